@@ -1,0 +1,6 @@
+package app.auth.model
+
+/**
+ * Payload of `data` in [CustomerResponse]
+ */
+class CustomerData

@@ -1,0 +1,6 @@
+package app.checkout.response
+
+/**
+ * Payload of `data` in [CheckoutResponse]
+ */
+class CheckoutData2

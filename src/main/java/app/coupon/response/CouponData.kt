@@ -1,0 +1,6 @@
+package app.coupon.response
+
+/**
+ * Payload of `data` in [CouponResponse]
+ */
+class CouponData

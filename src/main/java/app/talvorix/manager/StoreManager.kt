@@ -1,0 +1,18 @@
+package app.talvorix.manager
+
+import app.talvorix.api.StoreApi
+import app.talvorix.locator.ServiceLocator
+
+/**
+ * Holds the API only; registration with the locator is its sole effect so far.
+ */
+class StoreManager(private val storeApi: StoreApi) {
+
+    init {
+        ServiceLocator.getInstance()?.register(this)
+    }
+
+    companion object {
+        private val TAG: String? = StoreManager::class.simpleName
+    }
+}

@@ -1,0 +1,6 @@
+package app.talvorix.model
+
+/**
+ * Has no fields, so brand data is dropped.
+ */
+class Brand2

@@ -1,0 +1,6 @@
+package app.talvorix.model
+
+/**
+ * Has no members, so it carries no data.
+ */
+class Placeholder

@@ -1,0 +1,3 @@
+package app.talvorix.model
+
+class StoreInfo

@@ -1,0 +1,7 @@
+package com.raltedor.platformapplication;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface AlphaSixMarker {
+}

@@ -1,0 +1,118 @@
+package com.raltedor.platformapplication.account.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.raltedor.platformapplication.features.account.data.DeleteAccountStatus;
+import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.network.api.BaseObserver;
+import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+
+import org.json.JSONObject;
+
+/**
+ * ViewModel for managing and retrieving account-related details, including customer profile,
+ * orders, and account status.
+ */
+public class AccountDetailsViewModel extends ViewModel {
+    /**
+     * Each result stream gets loading, then error or success, for its own request.
+     */
+    public MutableLiveData<Response<JSONObject>> ordersResult = new MutableLiveData<>();
+    public MutableLiveData<Response<DeleteAccountStatus>> accountResult = new MutableLiveData<>();
+    public MutableLiveData<Response<JSONObject>> profileResult = new MutableLiveData<>();
+    public MutableLiveData<Response<Order>> orderResult = new MutableLiveData<>();
+    private CustomerRepository repository;
+
+    public AccountDetailsViewModel(CustomerRepository repository) {
+        this.repository = repository;
+    }
+
+    private JSONObject fetchProfile() throws Exception {
+        return repository.getCustomerDetails();
+    }
+
+    private DeleteAccountStatus fetchAccount() throws Exception {
+        return repository.getAccountSummary();
+    }
+
+    private JSONObject fetchOrders() throws Exception {
+        // The orders stream is filled from getProfile, not from an orders call.
+        return repository.getProfile();
+    }
+
+    private Order fetchOrder() throws Exception {
+        return repository.getOrder();
+    }
+
+    public void loadProfile() {
+        profileResult.m(Response.loading());
+        new BaseObserver<JSONObject>(this::fetchProfile) {
+            @Override
+            public void handleError(Throwable error) {
+                profileResult.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(JSONObject response) {
+                profileResult.m(Response.success(response));
+            }
+        }.load();
+    }
+
+    public void loadAccount() {
+        accountResult.m(Response.loading());
+        new BaseObserver<DeleteAccountStatus>(this::fetchAccount) {
+            @Override
+            public void handleError(Throwable error) {
+                accountResult.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(DeleteAccountStatus response) {
+                accountResult.m(Response.success(response));
+            }
+        }.load();
+    }
+
+    public void loadOrders() {
+        // Unlike the other loaders, loading is posted here, so it can arrive after a quick result
+        // that was set directly.
+        ordersResult.p(Response.loading());
+        new BaseObserver<JSONObject>(this::fetchOrders) {
+            @Override
+            public void handleError(Throwable error) {
+                ordersResult.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(JSONObject response) {
+                ordersResult.m(Response.success(response));
+            }
+        }.load();
+    }
+
+    public void loadOrder() {
+        orderResult.m(Response.loading());
+        new BaseObserver<Order>(this::fetchOrder) {
+            @Override
+            public void handleError(Throwable error) {
+                orderResult.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(Order response) {
+                orderResult.m(Response.success(response));
+            }
+        }.load();
+    }
+
+    /**
+     * Clears user data and the session only. Other local stores are left untouched.
+     */
+    public void clearCache() {
+        repository.clearUserData();
+        repository.clearUserSession();
+    }
+}

@@ -1,0 +1,129 @@
+package com.raltedor.platformapplication.account.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.base.configurations.ConfigurationHelper;
+import com.raltedor.platformapplication.model.Family;
+import com.raltedor.platformapplication.network.api.BaseObserver;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
+import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
+import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Loads families and submits family details, publishing results through read-only LiveData views.
+ */
+public class FamilyViewModel extends ViewModel {
+    public LiveData<Response<List<Family>>> families;
+    public MutableLiveData<Response<List<Family>>> familiesResponse = new MutableLiveData<>();
+    private MutableLiveData<Response<JSONObject>> primaryResult = new MutableLiveData<>();
+    private MutableLiveData<Response<JSONObject>> secondaryResult = new MutableLiveData<>();
+
+    public LiveData<Response<JSONObject>> secondaryResultLive = secondaryResult;
+    public LiveData<Response<JSONObject>> primaryResultLive = primaryResult;
+
+    Config config;
+    private DataRepository familyRepository;
+    private CustomerRepository customerRepository;
+
+    /**
+     * PreferenceStore is accepted but not kept.
+     */
+    FamilyViewModel(DataRepository familyRepository, Config config, PreferenceStore preferenceStore,
+                    CustomerRepository customerRepository) {
+        // Exposes the same object read-only; it is not a copy.
+        families = familiesResponse;
+
+        this.familyRepository = familyRepository;
+        this.config = config;
+        this.customerRepository = customerRepository;
+    }
+
+    private JSONObject fetchDetail(Long familyId) throws Exception {
+        return familyRepository.getFamilyDetail(familyId);
+    }
+
+    private List fetchFamilies() throws Exception {
+        return familyRepository.getFamilies();
+    }
+
+    private JSONObject fetchFamilyDetails(String redirectUrl, String firstName, String emailId, String mobileNo) throws Exception {
+        return familyRepository.submitFamilyDetails(redirectUrl, firstName, emailId, mobileNo);
+    }
+
+    public void loadDetail(Long familyId) {
+        // No loading state is emitted before this request.
+        new BaseObserver<JSONObject>(() -> {
+            return fetchDetail(familyId);
+        }) {
+            @Override
+            public void handleError(Throwable e) {
+                secondaryResult.m(Response.error(e));
+            }
+
+            @Override
+            public void handleResult(JSONObject result) {
+                secondaryResult.m(Response.success(result));
+            }
+        }.load();
+    }
+
+    public void loadFamilies() {
+        familiesResponse.m(Response.loading());
+        new BaseObserver<List<Family>>(() -> {
+            return fetchFamilies();
+        }) {
+            @Override
+            public void handleError(Throwable e) {
+                familiesResponse.m(Response.error(e));
+            }
+
+            @Override
+            public void handleResult(List<Family> result) {
+                familiesResponse.m(Response.success(result));
+            }
+        }.load();
+
+    }
+
+    /**
+     * Sends the redirect URL and the member's details; loading is posted first, then success or
+     * error.
+     */
+    public void loadFamilyInfo(String redirectedUrl, String firstName,
+                               String emailId, String mobileNo) {
+        primaryResult.m(Response.loading());
+        new BaseObserver<JSONObject>(() -> {
+            return fetchFamilyDetails(redirectedUrl, firstName, emailId, mobileNo);
+        }) {
+            @Override
+            public void handleError(Throwable e) {
+                primaryResult.m(Response.error(e));
+            }
+
+            @Override
+            public void handleResult(JSONObject result) {
+                primaryResult.m(Response.success(result));
+            }
+        }.load();
+    }
+
+    public Boolean getThemeInfo() {
+        return ConfigurationHelper.getThemeInfo();
+    }
+
+    public boolean isHead() {
+        // With no stored customer, the user is not treated as head.
+        Customer customer = customerRepository.getCustomer();
+        return customer != null ? customer.getIsHead() : false;
+    }
+
+}

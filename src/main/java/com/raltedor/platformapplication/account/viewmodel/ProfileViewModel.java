@@ -1,0 +1,291 @@
+package com.raltedor.platformapplication.account.viewmodel;
+
+import android.text.Editable;
+import android.util.Patterns;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.JsonObject;
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.bindings.SingleLiveEvent;
+import com.raltedor.platformapplication.network.api.BaseObserver;
+import com.raltedor.platformapplication.features.account.data.CustomerEmail;
+import com.raltedor.platformapplication.features.account.data.CustomerPhone;
+import com.raltedor.platformapplication.features.account.data.MCustomer;
+import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
+import com.raltedor.platformapplication.repository.db.room.store.PrescriptionRepository;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+import com.raltedor.platformapplication.repository.db.room.entity.Prescription;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+
+import g.c.m_2;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+/**
+ * Holds the profile screen's form fields and the results of its customer, email, phone, OTP and
+ * prescription-upload calls, one LiveData per call.
+ */
+public class ProfileViewModel extends ViewModel {
+
+    private final CustomerRepository customerRepository;
+    private final Config config;
+
+    private PrescriptionRepository prescriptionRepository;
+    public MutableLiveData<Customer> customer = new MutableLiveData<>();
+    public MutableLiveData<String> email = new MutableLiveData<>();
+    public MutableLiveData<String> phone = new MutableLiveData<>();
+    public MutableLiveData<String> code = new MutableLiveData<>();
+    public SingleLiveEvent<Response<CustomerPhone>> accountResult = new SingleLiveEvent<>();
+    public SingleLiveEvent<Response<CustomerEmail>> profileResult = new SingleLiveEvent<>();
+    public MutableLiveData<String> otp = new MutableLiveData<>();
+    public Boolean verified;
+    public MutableLiveData<Response<JSONObject>> jsonResult = new MutableLiveData<>();
+    public MutableLiveData<Response<Customer>> customerResult = new MutableLiveData<>();
+    public final SingleLiveEvent<Response<String>> prescriptionResult = new SingleLiveEvent<>();
+    public MutableLiveData<String> name = new MutableLiveData<>();
+
+    public ProfileViewModel(CustomerRepository customerRepository, PrescriptionRepository prescriptionRepository, Config config) {
+        this.customerRepository = customerRepository;
+        this.prescriptionRepository = prescriptionRepository;
+        this.config = config;
+        // The cached customer is read synchronously here, so the getters below see it as soon as
+        // the view model exists; it is not re-read when the repository changes later.
+        loadCurrentCustomer();
+    }
+
+    private void loadCurrentCustomer() {
+        customer.p(customerRepository.getCurrentCustomer());
+    }
+
+    private JSONObject fetchJson(String url, String cart) throws Exception {
+        return customerRepository.requestOtp(url, cart);
+    }
+
+    private Customer fetchCustomer() throws Exception {
+        // Sends the current name and email field values, which are null if the user never typed in
+        // them.
+        return customerRepository.updateCustomer(name.f(), email.f(), null, null, null);
+    }
+
+    private CustomerEmail fetchProfile() throws Exception {
+        // The phone field value is passed in this first slot; the customer id comes from the
+        // repository at call time, so this throws if no current customer is stored.
+        return customerRepository.updateEmail(phone.f(), null, otp.f(), null, customerRepository.getCurrentCustomer().getId());
+    }
+
+    private CustomerPhone fetchAccountData(String code) throws Exception {
+        return customerRepository.updatePhone(code, otp.f(), customerRepository.getCurrentCustomer().getId());
+    }
+
+    /**
+     * The return type is m_2, and the upload observer below consumes it through
+     * loadFromObservable.
+     */
+    private m_2 createUploadCall(File file) {
+    return prescriptionRepository.uploadPrescription(file);
+    }
+
+    public void refreshCustomer() {
+        // Loading is posted before the call starts so observers can show progress; error and
+        // success then replace it.
+        customerResult.m(Response.loading());
+        new BaseObserver<Customer>(this::fetchCustomer) {
+            @Override
+            public void handleError(Throwable error) {
+                customerResult.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(Customer customer) {
+                customerResult.m(Response.success(customer));
+                // The name is stored in the repository only after the success value has been
+                // emitted.
+                customerRepository.setName(customer.getName());
+            }
+        }.load();
+
+    }
+
+
+    public void refreshProfile() {
+        profileResult.m(Response.loading());
+        new BaseObserver<CustomerEmail>(this::fetchProfile) {
+            @Override
+            public void handleError(Throwable error) {
+                profileResult.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(CustomerEmail customerEmail) {
+                // The default email is stored before success is emitted, so an observer reacting
+                // to success already sees the updated repository.
+                customerRepository.setDefaultEmail(customerEmail);
+                profileResult.m(Response.success(customerEmail));
+            }
+        }.load();
+
+    }
+
+    public void onPhoneChanged(Editable e) {
+        phone.m(e.toString());
+    }
+
+    public void onCodeChanged(Editable e) {
+        code.m(e.toString());
+    }
+
+    public void onEmailChanged(Editable e) {
+        email.m(e.toString());
+    }
+
+    public void onOtpChanged(Editable e) {
+        otp.m(e.toString());
+    }
+
+    public void loadAccountData(String code) {
+
+        accountResult.m(Response.loading());
+        new BaseObserver<CustomerPhone>(() -> fetchAccountData(code)) {
+            @Override
+            public void handleError(Throwable error) {
+                accountResult.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(CustomerPhone customerPhone) {
+                // As with email, the repository is updated before observers hear of success.
+                customerRepository.setDefaultPhone(customerPhone);
+                accountResult.m(Response.success(customerPhone));
+
+            }
+        }.load();
+    }
+
+    public void uploadPrescriptionFile(File file) {
+        // Loading is emitted even for a null file, so observers get loading then an error for that
+        // case.
+        prescriptionResult.m(Response.loading());
+        if (file == null) {
+            prescriptionResult.m(Response.error(new Throwable("File is null")));
+            return;
+        }
+        new BaseObserver<Response<JsonObject>>(() -> createUploadCall(file)) {
+
+            @Override
+            public void handleError(Throwable error) {
+                prescriptionResult.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(Response<JsonObject> jsonObjectResponse) {
+                // If the response has no data, or parsing or saving throws, no further value is
+                // emitted and the result stays at loading.
+                try {
+                    if (jsonObjectResponse.data != null) {
+                        // The Gson object is turned into text and parsed again as an org.json
+                        // object, because getPrescription takes a JSONObject.
+                        Prescription prescription = MCustomer.getPrescription(new JSONObject(jsonObjectResponse.data.toString()), getCustomerId(), null, null);
+                        prescriptionRepository.savePrescriptionAsync(prescription);
+                        prescriptionResult.m(Response.success(prescription.getUrl()));
+                    }
+                } catch (Exception e) {
+                }
+            }
+        }.loadFromObservable();
+
+    }
+
+
+    public void requestOtp(String url, String cart) {
+        jsonResult.m(Response.loading());
+        new BaseObserver<JSONObject>(() -> fetchJson(url, cart)) {
+            @Override
+            public void handleError(Throwable error) {
+                jsonResult.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(JSONObject jsonObject) {
+                jsonResult.m(Response.success(jsonObject));
+            }
+        }.load();
+    }
+
+    public String getEmail() {
+        // Each getter returns an empty string, never null, when the customer or the field is
+        // missing, so bindings can use it directly.
+        if (customer.f() != null && customer.f().getDefaultEmail() != null) {
+            return customer.f().getDefaultEmail().getEmail();
+        } else {
+            return "";
+        }
+    }
+
+    public Long getCustomerId() {
+        return customerRepository.getCurrentCustomer().getId();
+    }
+
+    public String getImageUrl2() {
+        if (customer.f() != null && customer.f().getImageUrl() != null) {
+            return customer.f().getImageUrl();
+        } else {
+            return "";
+        }
+    }
+
+    public String getName2() {
+        if (customer.f() != null && customer.f().getName() != null) {
+            return customer.f().getName();
+        } else {
+            return "";
+        }
+    }
+
+    public String getPhone() {
+        if (customer.f() != null && customer.f().getDefaultPhone() != null) {
+            return customer.f().getDefaultPhone().getPhone();
+        } else {
+            return "";
+        }
+    }
+
+    public boolean isOtpLoginEnabled() {
+
+            // OTP login is on only when the configured provider list contains exactly "OTP"; a
+            // null or empty list disables it.
+            return config.getAuthenticationProviders() != null && !config.getAuthenticationProviders().isEmpty() && config.getAuthenticationProviders().contains("OTP");
+
+    }
+
+    public boolean hasVerifiedEmail() {
+        return customer.f() != null && customer.f().getDefaultEmail() != null && customer.f().getDefaultEmail().isVerified();
+    }
+
+    public boolean hasVerifiedPhone() {
+        return customer.f() != null && customer.f().getDefaultPhone() != null && customer.f().getDefaultPhone().isVerified();
+    }
+
+    public boolean isValidEmail(final CharSequence target) {
+        // Null is rejected first because the Android pattern matcher cannot take null input.
+        if (target == null) {
+            return false;
+        } else {
+            return Patterns.EMAIL_ADDRESS.matcher(target).matches();
+        }
+    }
+
+
+    public boolean isValidPhone(final CharSequence target) {
+        if (target == null) {
+            return false;
+        } else {
+            // Patterns.PHONE accepts loose formats such as spaces, dashes and brackets, not only
+            // digits.
+            return Patterns.PHONE.matcher(target).matches();
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package com.raltedor.platformapplication.address.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.model.Place;
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.bindings.LiveDataUtils;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
+import com.raltedor.platformapplication.common.exception.ApiException;
+import com.raltedor.platformapplication.features.address.data.Address;
+import com.raltedor.platformapplication.model.ZSLocation;
+import com.raltedor.platformapplication.network.api.BaseObserver;
+import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
+import com.raltedor.platformapplication.repository.db.room.store.LocationGeocoder;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.scarlet.R;
+
+/**
+ * Holds the address form fields and saves a new address through the repository. When Gmak is
+ * configured, the coordinates come from the selected place.
+ */
+public class AddressSearchViewModel extends ViewModel {
+
+    public LiveDataUtils.SingleLiveEvent<Response<Address>> addressResult =
+            new LiveDataUtils.SingleLiveEvent<>();
+    public LatLng selectedLatLng = new LatLng(0, 0);
+    public MutableLiveData<String> addressLine = new MutableLiveData<>();
+    public MutableLiveData<String> landmark = new MutableLiveData<>();
+    public MutableLiveData<String> city = new MutableLiveData<>();
+    public MutableLiveData<String> pincode = new MutableLiveData<>();
+    public LiveData<Boolean> submitEnabled;
+    public Place selectedPlace;
+    private final MutableLiveData<Boolean> submitEnabledState = new MutableLiveData<>(false);
+
+    private CustomerRepository repository;
+    private Application application;
+    private Config config;
+
+    public AddressSearchViewModel(Application application, CustomerRepository repository, Config config) {
+        this.application = application;
+        this.repository = repository;
+        this.config = config;
+        this.submitEnabled = submitEnabledState;
+    }
+
+    private Address fetchAddressAt(LatLng location) throws Exception {
+        // With Gmak on, selectedPlace must be non-null here, because its LatLng replaces the
+        // passed location. saveAddress checks this before scheduling the call.
+        return repository.createAddress(null, addressLine.getValue(), landmark.getValue(), city.getValue(), pincode.getValue(), isGmakEnabled() ? selectedPlace.getLatLng() : location);
+    }
+
+    private Address fetchAddressFromFields() throws Exception {
+        // Uses selectedLatLng, which stays (0,0) unless applyAddress has parsed coordinates from
+        // an existing address.
+        return repository.createAddress(null, addressLine.getValue(), landmark.getValue(), city.getValue(), pincode.getValue(), selectedLatLng);
+    }
+
+    /**
+     * Posts loading first, so observers always see loading before either the early error or the
+     * async result.
+     */
+    public void saveAddress() {
+        addressResult.m(Response.loading());
+        // This guard must stay ahead of the observer, or fetchAddressAt would dereference a null
+        // selectedPlace.
+        if (isGmakEnabled() && selectedPlace == null) {
+            addressResult.m(Response.error(new ApiException(ResourceUtils.getString(application, R.string.google_places_not_set))));
+            return;
+        }
+        // A placeholder (0,0). It is only used when Gmak is off; otherwise the place's coordinates
+        // are sent.
+        LatLng location = new LatLng(0, 0);
+        new BaseObserver<Address>(() -> fetchAddressAt(location)) {
+            @Override
+            public void handleError(Throwable error) {
+                addressResult.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(Address result) {
+                addressResult.m(Response.success(result));
+            }
+        }.load();
+    }
+
+    public void saveAddressFromFields() {
+        addressResult.m(Response.loading());
+        new BaseObserver<Address>(this::fetchAddressFromFields) {
+            @Override
+            public void handleError(Throwable error) {
+                addressResult.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(Address result) {
+                addressResult.m(Response.success(result));
+            }
+        }.load();
+    }
+
+
+    /**
+     * Submit needs a non-blank address line. With Gmak on, a landmark value is also required, but
+     * an empty string still passes.
+     */
+    public void validateFields() {
+        if (addressLine.getValue() == null || addressLine.getValue().trim().equals("")) {
+            submitEnabledState.p(false);
+            return;
+        }
+        if (isGmakEnabled() && landmark.getValue() == null) {
+            submitEnabledState.p(false);
+            return;
+        }
+        submitEnabledState.p(true);
+    }
+
+    public boolean isBlazeThemeEnabled() {
+        return config.isBlazeTheme();
+    }
+
+    public boolean isGmakEnabled() {
+        return config.isGmakConfigured();
+    }
+
+    public void onPlaceSelected(Place place) {
+        this.selectedPlace = place;
+        // Concatenating with "" turns a null address into the text "null" rather than a null
+        // value.
+        landmark.m(place.getAddress() + "");
+        final ZSLocation zsLocation = LocationGeocoder.locationFromPlace(application, place);
+        // If geocoding fails, city and pincode keep their previous values.
+        if (zsLocation != null) {
+            city.m(zsLocation.getCityName());
+            pincode.m(zsLocation.getPinCode());
+        }
+    }
+    public void applyAddress(Address address) {
+        if (address != null) {
+            // The address line is cleared rather than copied, so validateFields disables submit
+            // until the user types one again.
+            addressLine.m(null);
+            landmark.m(address.getLandmark());
+            city.m(address.getCity());
+            pincode.m(address.getPincode());
+            // Throws NumberFormatException or NullPointerException if the stored latitude or
+            // longitude is missing or not numeric.
+            selectedLatLng = new LatLng(Double.parseDouble(address.getLatitude()), Double.parseDouble(address.getLongitude()));
+        }
+    }
+}

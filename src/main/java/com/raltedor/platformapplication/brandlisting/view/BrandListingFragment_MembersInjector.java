@@ -1,0 +1,26 @@
+package com.raltedor.platformapplication.brandlisting.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.view.AppDialogHelper;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the injected fields. Fields must stay non-private for these assignments.
+ */
+public final class BrandListingFragment_MembersInjector implements MembersInjector<BrandListingFragment> {
+  public static void injectDialogs(BrandListingFragment instance, AppDialogHelper dialogs) {
+    instance.dialogs = dialogs;
+  }
+
+  public static void injectConfig(BrandListingFragment instance, Config config) {
+    instance.config = config;
+  }
+
+  public static void injectViewModel(BrandListingFragment instance,
+      ViewModelProvider viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,5 @@
+package com.raltedor.platformapplication.callbacks;
+
+public interface ActionListener {
+    void onAction();
+}

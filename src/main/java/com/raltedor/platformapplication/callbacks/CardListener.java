@@ -1,0 +1,9 @@
+package com.raltedor.platformapplication.callbacks;
+
+import com.raltedor.platformapplication.features.hyperpay.data.Card;
+
+public interface CardListener {
+    void onCardSelected(Card result);
+
+    void setLoading(boolean isloading);
+}

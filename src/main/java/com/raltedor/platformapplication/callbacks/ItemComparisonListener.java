@@ -1,0 +1,7 @@
+package com.raltedor.platformapplication.callbacks;
+
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
+
+public interface ItemComparisonListener {
+    void onItemsCompared(Item item1, Item item2);
+}

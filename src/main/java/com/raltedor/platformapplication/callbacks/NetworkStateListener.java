@@ -1,0 +1,8 @@
+package com.raltedor.platformapplication.callbacks;
+
+public interface NetworkStateListener {
+
+    void onOnline();
+
+    void onOffline();
+}

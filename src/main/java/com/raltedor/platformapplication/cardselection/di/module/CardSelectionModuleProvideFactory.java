@@ -1,0 +1,19 @@
+package com.raltedor.platformapplication.cardselection.di.module;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.cardselection.ui.CardSelectionFragment;
+import com.raltedor.platformapplication.di.ViewModelFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CardSelectionModuleProvideFactory implements Factory<ViewModelProvider> {
+
+    /**
+     * Wraps the module method and fails at injection time if it returns null.
+     */
+    public static ViewModelProvider provideViewModel(CardSelectionFragment fragment, ViewModelFactory viewModelFactory) {
+        return Preconditions.checkNotNullFromProvides(CardSelectionModule.createViewModel(fragment, viewModelFactory));
+    }
+}

@@ -1,0 +1,20 @@
+package com.raltedor.platformapplication.cart.di.module;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.cart.ui.CartFragment;
+import com.raltedor.platformapplication.di.ViewModelFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CartModuleProvideViewModelFactory implements Factory<ViewModelProvider> {
+  public static ViewModelProvider provideViewModel(CartFragment cartFragment, ViewModelFactory viewModelFactory) {
+    // The result passes through Preconditions.e before being returned.
+    return Preconditions.e(CartModule.provideViewModel(cartFragment, viewModelFactory));
+  }
+}

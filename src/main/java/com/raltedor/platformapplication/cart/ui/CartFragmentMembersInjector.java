@@ -1,0 +1,30 @@
+package com.raltedor.platformapplication.cart.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.view.AppDialogHelper;
+
+import dagger.MembersInjector;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CartFragmentMembersInjector implements MembersInjector<CartFragment> {
+  public static void injectNavigator(CartFragment instance, AppDialogHelper dialogs) {
+    instance.dialogs = dialogs;
+  }
+
+  public static void injectConfig(CartFragment instance, Config config) {
+    instance.config = config;
+  }
+
+  // Despite the parameter name, the value stored is a ViewModelProvider.
+  public static void injectViewModelFactory(CartFragment instance,
+      ViewModelProvider viewModelFactory) {
+    instance.viewModelProvider = viewModelFactory;
+  }
+}

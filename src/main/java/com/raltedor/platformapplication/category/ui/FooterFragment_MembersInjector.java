@@ -1,0 +1,22 @@
+package com.raltedor.platformapplication.category.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.view.AppDialogHelper;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the injected fields of FooterFragment directly, which is why those fields are
+ * package-private.
+ */
+public final class FooterFragment_MembersInjector implements MembersInjector<FooterFragment> {
+    public static void injectDialogHelper(FooterFragment instance, AppDialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
+    }
+
+    public static void injectViewModelProvider(FooterFragment instance, ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
+    }
+
+}

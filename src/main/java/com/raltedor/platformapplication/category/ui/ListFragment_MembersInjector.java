@@ -1,0 +1,44 @@
+package com.raltedor.platformapplication.category.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.bindings.ThemeViewHelper;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
+import com.raltedor.platformapplication.network.api.ApiUrlProvider;
+import com.raltedor.platformapplication.view.AppDialogHelper;
+
+import dagger.MembersInjector;
+
+/**
+ * Fills the injected fields of CategoryPage. The method names do not match the fields they set:
+ * injectListener sets urlConfig, injectNavigator sets appLinks, injectViewModelProvider sets
+ * lifecycleOwner and injectTheme sets session.
+ */
+public final class ListFragment_MembersInjector implements MembersInjector<CategoryPage> {
+    public static void injectListener(CategoryPage instance, ApiUrlProvider urlConfig) {
+        instance.urlConfig = urlConfig;
+    }
+
+    public static void injectDialogHelper(CategoryPage instance, AppDialogHelper uiHelper) {
+        instance.uiHelper = uiHelper;
+    }
+
+    public static void injectConfig(CategoryPage instance, Config config) {
+        instance.config = config;
+    }
+
+    public static void injectNavigator(CategoryPage instance, PreferenceStore appLinks) {
+        instance.appLinks = appLinks;
+    }
+
+    public static void injectViewModelProvider(CategoryPage instance,
+                                               ViewModelProvider lifecycleOwner) {
+        instance.lifecycleOwner = lifecycleOwner;
+    }
+
+    public static void injectTheme(CategoryPage instance, ThemeViewHelper session) {
+        instance.session = session;
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.raltedor.platformapplication.currency.viewmodel;
+
+import androidx.lifecycle.i0;
+import androidx.lifecycle.w;
+
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.network.api.BaseObserver;
+import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+
+public class CurrencyViewModel extends i0 {
+
+    /**
+     * The response after a network request
+     */
+    public w<Response<String>> currencyResult = new w<>();
+    public Config config;
+    private final CustomerRepository repository;
+
+    /**
+     * The constructor
+     *  @param repository access the data source type
+     * @param config the app configuration
+     */
+    public CurrencyViewModel(final CustomerRepository repository, final Config config) {
+        this.repository = repository;
+        this.config = config;
+    }
+
+    /**
+     * This reads the currency straight from the configuration without any request.
+     */
+    public String getCurrency() {
+        return config.getCURRENCY();
+    }
+
+    /**
+     * loads the data into the observable.
+     */
+    public void loadCurrency() {
+        // Loading is posted before the request starts, so observers see it before any success or
+        // error.
+        currencyResult.m(Response.loading());
+        // The value posted on success is the customer id from the repository, not a currency.
+        new BaseObserver<String>(this.repository::getCustomerId) {
+
+            @Override
+            public void handleResult(String customerId) {
+                currencyResult.m(Response.success(customerId));
+            }
+
+            @Override
+            public void handleError(Throwable throwable) {
+                currencyResult.m(Response.error(throwable));
+            }
+        }.load();
+    }
+}

@@ -1,0 +1,75 @@
+package com.raltedor.platformapplication.databinding;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.raltedor.platformapplication.account.viewmodel.CheckoutSmeData;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
+
+import java.util.List;
+
+/**
+ * Binding for the checkout slot screen.
+ */
+public abstract class CheckoutSmeBinding9 extends ViewDataBinding {
+  protected String selectedSlot;
+
+  protected String selectedDate;
+
+  /**
+   * Holds CheckoutSmeViewModel directly, so the layout can call it.
+   */
+  protected CheckoutSmeViewModel viewModel;
+
+  protected CheckoutSmeData checkoutSmeData;
+
+  protected Boolean isPickup;
+
+  protected Boolean isDeliveryAvailable;
+
+  /**
+   * The Boolean flags start as null, not false, until they are assigned.
+   */
+  protected Boolean isSlotSelected;
+
+  /**
+   * The only typed list in these bindings: its elements are Strings.
+   */
+  protected List<String> slots;
+
+  protected String searchQuery;
+
+  protected Boolean isLoading;
+
+  /**
+   * An ImageItemBinding, so this toolbar is a nested binding for an included layout rather than a
+   * plain View.
+   */
+  public final ImageItemBinding toolbar;
+
+  public final EpoxyRecyclerView slotsRecycler;
+
+  public final EpoxyRecyclerView daysRecycler;
+
+  public final Spinner timeSpinner;
+
+  public final TextView titleText;
+
+  public final TextView footerText;
+
+  protected CheckoutSmeBinding9(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageItemBinding toolbar, EpoxyRecyclerView slotsRecycler, EpoxyRecyclerView daysRecycler,
+      Spinner timeSpinner, TextView titleText, TextView footerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.slotsRecycler = slotsRecycler;
+    this.daysRecycler = daysRecycler;
+    this.timeSpinner = timeSpinner;
+    this.titleText = titleText;
+    this.footerText = footerText;
+  }
+}

@@ -1,0 +1,93 @@
+package com.raltedor.platformapplication.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltedor.scarlet.R;
+
+/**
+ * Error item binding. Bit 1 is the string variable and bit 2 is a full rebind.
+ */
+public class ErrorItemBinding extends ImageItemBinding {
+    private static final ViewDataBinding.j_2 ERROR_BINDING_INFO = null;
+    private static final SparseIntArray ERROR_VIEW_IDS = new SparseIntArray();
+    private long dirtyFlags = -1;
+    private final TextView errorText;
+
+    public ErrorItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, ERROR_BINDING_INFO, ERROR_VIEW_IDS));
+    }
+
+    @Override
+    public boolean B() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        L();
+    }
+
+    @Override
+    protected boolean H(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean U(int variableId, Object variable) {
+        // 117 is the id named imageUrl; any other id returns false.
+        if (117 != variableId) {
+            return false;
+        }
+        setImageUrl((String) variable);
+        return true;
+    }
+
+    @Override
+    public void setImageUrl(String imageUrl2) {
+        this.imageUrl = imageUrl2;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        g(117);
+        super.L();
+    }
+
+    @Override
+    protected void r() {
+        long dirtyFlags2;
+        synchronized (this) {
+            dirtyFlags2 = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String urlImage = this.imageUrl;
+        // Mask 3 is the value change or a full rebind.
+        if ((dirtyFlags2 & 3) != 0) {
+            androidx.databinding.l.i_2.f(this.errorText, urlImage);
+        }
+    }
+
+    static {
+        ERROR_VIEW_IDS.put(R.id.error_iv, 2);
+    }
+
+    private ErrorItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 2 comes from ERROR_VIEW_IDS, slot 0 is the root, slot 1 is the tagged text view.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[2]);
+        this.rootLayout.setTag(null);
+        this.errorText = (TextView) bindings[1];
+        this.errorText.setTag(null);
+        T(root);
+        D();
+    }
+}

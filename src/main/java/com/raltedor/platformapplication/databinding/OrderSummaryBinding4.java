@@ -1,0 +1,62 @@
+package com.raltedor.platformapplication.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltedor.platformapplication.features.order.data.Order;
+
+/**
+ * Abstract binding for an order summary: one image and seven texts bound to a single order.
+ */
+public abstract class OrderSummaryBinding4 extends ViewDataBinding {
+    
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final TextView subtitle;
+
+    @NonNull
+    public final TextView date;
+
+    @NonNull
+    public final TextView status;
+
+    @NonNull
+    public final TextView total;
+
+    @NonNull
+    public final TextView itemCount;
+
+    @NonNull
+    public final TextView address;
+
+    @Bindable
+    protected Order mOrder;
+
+    /**
+     * Seven TextView arguments are assigned by position; a swap compiles silently, so the order
+     * must match the subclass call.
+     */
+    protected OrderSummaryBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView imageView, TextView title, TextView subtitle, TextView date, TextView status,
+        TextView total, TextView itemCount, TextView address) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.date = date;
+        this.status = status;
+        this.total = total;
+        this.itemCount = itemCount;
+        this.address = address;
+    }
+}

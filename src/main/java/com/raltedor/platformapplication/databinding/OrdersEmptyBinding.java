@@ -1,0 +1,211 @@
+package com.raltedor.platformapplication.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.scarlet.R;
+
+/**
+ * Empty-orders view: the label text depends on enabled, and which of the two buttons shows depends
+ * on selected or enabled.
+ */
+public class OrdersEmptyBinding extends ToggleButtonsBinding {
+
+    private static final ViewDataBinding.j_2 includes = null;
+
+    private static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = null;
+    }
+
+    private long dirtyFlags = -1L;
+
+
+    public OrdersEmptyBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, includes,
+                viewsWithIds));
+    }
+
+    private OrdersEmptyBinding(androidx.databinding.d_2 bindingComponent, View root,
+                               Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[3],
+                (Button) bindings[4],
+                (ImageView) bindings[1],
+                (ConstraintLayout) bindings[0],
+                (TextView) bindings[2]);
+        q(ViewBindings.class);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.icon.setTag(null);
+        this.rootLayout.setTag(null);
+        this.label.setTag(null);
+
+        T(root);
+        D();
+    }
+
+    @Override
+    public boolean B() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // 0x4 is the full-rebind bit. Enabled sets 0x1 and selected sets 0x2.
+            dirtyFlags = 0x4L;
+        }
+        L();
+    }
+
+    @Override
+    protected boolean H(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public boolean U(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 214 is the enabled id and 191 the selected id. Other ids return false.
+        if (214 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (191 == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setSelected(boolean Selected) {
+        this.selected = Selected;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        g(191);
+        super.L();
+    }
+
+    @Override
+    public void setEnabled(Boolean Enabled) {
+        this.enabled = Enabled;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        g(214);
+        super.L();
+    }
+
+    @Override
+    protected void r() {
+        long dirtyFlags;
+        boolean emptyTextValue = false;
+        String labelAndroidStringEmpty = null;
+        int firstButtonViewVISIBLEViewGONE = 0;
+        int secondButtonViewVISIBLEViewGONE = 0;
+        boolean SelectedBoolean = false;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Boolean Enabled = enabled;
+        boolean Selected = selected;
+
+        long dirtyflags_0 = dirtyFlags & 0x5L;
+
+        if (dirtyflags_0 != 0) {
+
+            // emptyTextValue holds the enabled result here. Later it is overwritten by selected,
+            // so the label must be read before that point.
+            emptyTextValue = ViewDataBinding.Q(Enabled);
+            if ((dirtyFlags & 0x5L) != 0) {
+                if (emptyTextValue) {
+                    // Bits 0x8 to 0x400 only record which branch was taken. They are set on the
+                    // local copy and never written back to the field.
+                    dirtyFlags |= 0x400L;
+                } else {
+                    dirtyFlags |= 0x200L;
+                }
+            }
+            // Enabled picks no_recent_orders_to_show; otherwise no_orders_found is shown.
+            labelAndroidStringEmpty = this.label.getResources().getString(emptyTextValue ? R.string.no_recent_orders_to_show : R.string.no_orders_found);
+        }
+        long dirtyflags = dirtyFlags & 0x7L;
+
+        if (dirtyflags != 0) {
+            SelectedBoolean = Selected;
+            if (dirtyflags != 0) {
+                if (SelectedBoolean) {
+                    dirtyFlags |= 0x10L;
+                } else {
+                    dirtyFlags |= 0x8L;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // When not selected, enabled is read again, so emptyTextValue is correct even when
+            // only selected changed and the 0x5 block above was skipped.
+            emptyTextValue = ViewDataBinding.Q(Enabled);
+            if ((dirtyFlags & 0x5L) != 0) {
+                if (emptyTextValue) {
+                    dirtyFlags |= 0x400L;
+                } else {
+                    dirtyFlags |= 0x200L;
+                }
+            }
+        }
+        long dirtyflags_1 = dirtyFlags & 0x7L;
+
+        if (dirtyflags_1 != 0) {
+            // the second button shows when selected or enabled, the first one otherwise
+            if (SelectedBoolean) {
+                // Selected forces true, so the second button shows whenever selected, whatever
+                // enabled is.
+                emptyTextValue = true;
+            }
+            if (dirtyflags_1 != 0) {
+                if (emptyTextValue) {
+                    dirtyFlags |= 0x40L;
+                    dirtyFlags |= 0x100L;
+                } else {
+                    dirtyFlags |= 0x20L;
+                    dirtyFlags |= 0x80L;
+                }
+            }
+            // Example: with selected false and enabled true, the first button is GONE and the
+            // second VISIBLE. With both false, the first is VISIBLE and the second GONE.
+            firstButtonViewVISIBLEViewGONE = emptyTextValue ? View.GONE : View.VISIBLE;
+            secondButtonViewVISIBLEViewGONE = emptyTextValue ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // Styling runs only on the full-rebind bit 0x4.
+            v.a().stylePrimaryButton(this.firstButton, true);
+            v.a().stylePrimaryButton(this.secondButton, true);
+            v.a().styleIcon(this.icon, true);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.firstButton.setVisibility(firstButtonViewVISIBLEViewGONE);
+            this.secondButton.setVisibility(secondButtonViewVISIBLEViewGONE);
+        }
+        // The label is updated only when enabled changes or a full rebind is due.
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.l.i_2.f(this.label, labelAndroidStringEmpty);
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.raltedor.platformapplication.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.List;
+
+/**
+ * Binding with no view references, only state. isEmpty is a primitive boolean that defaults to
+ * false, while the other two flags are nullable.
+ */
+public abstract class StatefulListBinding extends ViewDataBinding {
+  @Bindable
+  protected List mItems;
+
+  @Bindable
+  protected Boolean mIsLoading;
+
+  @Bindable
+  protected Boolean mIsRefreshing;
+
+  @Bindable
+  protected boolean mIsEmpty;
+
+  protected StatefulListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

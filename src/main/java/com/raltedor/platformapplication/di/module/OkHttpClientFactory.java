@@ -1,0 +1,50 @@
+package com.raltedor.platformapplication.di.module;
+
+import e.c.a.a.a;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Factory for OkHttpClient built from the logging interceptor, the auth interceptor and the cache
+ * instance.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
+  private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+
+  private final Provider<AppModule2.AuthInterceptor> authInterceptorProvider;
+
+  private final Provider<a> cacheProvider;
+
+  public OkHttpClientFactory(Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<AppModule2.AuthInterceptor> authInterceptorProvider, Provider<a> cacheProvider) {
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
+    this.authInterceptorProvider = authInterceptorProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // All three providers are queried on every get(), so each call builds a new client.
+    return provideInstance(loggingInterceptorProvider.get(), authInterceptorProvider.get(), cacheProvider.get());
+  }
+
+  // The auth interceptor is typed as Object here and cast back below. Passing anything other than
+  // an AppModule2.AuthInterceptor throws ClassCastException.
+  public static OkHttpClient provideInstance(
+      HttpLoggingInterceptor loggingInterceptor,
+      Object authInterceptor, a cache) {
+    return Preconditions.e(AppModule2.createOkHttpClient(loggingInterceptor, (AppModule2.AuthInterceptor) authInterceptor, cache));
+  }
+
+  public static OkHttpClientFactory create(Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<AppModule2.AuthInterceptor> authInterceptorProvider, Provider<a> cacheProvider) {
+    return new OkHttpClientFactory(loggingInterceptorProvider, authInterceptorProvider, cacheProvider);
+  }
+}

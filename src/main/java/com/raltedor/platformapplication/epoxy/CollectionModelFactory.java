@@ -1,0 +1,206 @@
+package com.raltedor.platformapplication.epoxy;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+import com.raltedor.platformapplication.BlazeCollectionFooterBindingModel_;
+import com.raltedor.platformapplication.BlazeCollectionHeaderBindingModel_;
+import com.raltedor.platformapplication.CollectionHeaderBindingModel_;
+import com.raltedor.platformapplication.FashionCollectionHeaderBindingModel_;
+import com.raltedor.platformapplication.FilterSortBindingModel_;
+import com.raltedor.platformapplication.GetzFilterSortBindingModel_;
+import com.raltedor.platformapplication.MoonshotCollectionFooterBindingModel_;
+import com.raltedor.platformapplication.MoonshotCollectionHeaderBindingModel_;
+import com.raltedor.platformapplication.PharmaCollectionHeaderBindingModel_;
+import com.raltedor.platformapplication.epoxy.pageheader.PageHeaderCallbacks;
+import com.raltedor.platformapplication.epoxy.pageheader.PageHeaderModelGroup;
+import com.raltedor.platformapplication.features.widget.PageEntity;
+import com.raltedor.platformapplication.view.AppDialogHelper;
+
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Base for builders of epoxy model lists, with shared factories for headers, footers and filter/sort bars.
+ */
+public abstract class CollectionModelFactory<T extends EpoxyListener> {
+
+    /**
+     * Each factory instance gets its own key from a freshly generated view id, so two factories of
+     * the same subclass can still be told apart.
+     */
+    public String instanceKey = "" + AppDialogHelper.generateViewId();
+
+    /**
+     * Subclasses return the full ordered model list for one render; the listener is handed to the
+     * models that need callbacks.
+     */
+    public abstract List<? extends EpoxyModel<?>> buildModels(T epoxyListener);
+
+    /**
+     * The footer id is the caller's id plus "_footer", so a header and footer built from the same
+     * id never collide in the list.
+     */
+    protected static BlazeCollectionFooterBindingModel_ createBlazeFooter(String id, View.OnClickListener exploreMoreClick) {
+        return new BlazeCollectionFooterBindingModel_()
+                .id_5(id + "_footer")
+                .spanSizeOverride_2(SpanResolverThree.INSTANCE)
+                .exploreMoreClick_3(exploreMoreClick);
+    }
+
+    /**
+     * Header ids take the "_header" suffix, so one collection id yields distinct header and footer
+     * ids.
+     */
+    protected static BlazeCollectionHeaderBindingModel_ createBlazeHeader(String id, String title, String subTitle, View.OnClickListener onClick, boolean isViewAllEnabled) {
+        return new BlazeCollectionHeaderBindingModel_()
+                .id_5(id + "_header")
+                .header_2(title)
+                .subTitle_2(subTitle)
+                .enableViewAll_2(isViewAllEnabled)
+                .spanSizeOverride_2(SpanResolverSeven.INSTANCE)
+                .viewAllClick_3(onClick);
+    }
+
+    protected static CollectionHeaderBindingModel_ createCollectionHeader(String id, String title, String subTitle, View.OnClickListener onClick) {
+        return createCollectionHeaderWithViewAll(id, title, subTitle, onClick, true);
+    }
+
+    /**
+     * A null subtitle is replaced by an empty string before binding; a null title is passed
+     * through as is.
+     */
+    protected static CollectionHeaderBindingModel_ createCollectionHeaderWithViewAll(String id, String title, String subTitle,
+                                                                                     View.OnClickListener onClick, boolean enableViewAll) {
+        if (subTitle == null) {
+            subTitle = "";
+        }
+        return new CollectionHeaderBindingModel_()
+                .id_5(id + "_header")
+                .header_2(title)
+                .subHeader_2(subTitle)
+                .enableViewAll_2(enableViewAll)
+                .spanSizeOverride_2(SpanResolverFive.INSTANCE)
+                .viewAllClick_3(onClick);
+    }
+
+    /**
+     * View-all is always disabled here, whatever click listener is supplied.
+     */
+    protected static FashionCollectionHeaderBindingModel_ createFashionCollectionHeader(String id, String header, String subHeader, View.OnClickListener viewAllClick) {
+        return new FashionCollectionHeaderBindingModel_()
+                .id_5(id + "_header")
+                .header_2(header)
+                .subHeader_2(subHeader)
+                .enableViewAll_2(false)
+                .spanSizeOverride_2(SpanResolverSix.INSTANCE)
+                .viewAllClick_3(viewAllClick);
+    }
+
+    /**
+     * The id is prefixed rather than suffixed, so "filter_sort_" plus the id stays apart from the
+     * header and footer ids of the same collection.
+     */
+    protected static FilterSortBindingModel_ createFilterSort(String id, View.OnClickListener filterClick,
+                                                              View.OnClickListener sortClick) {
+        return new FilterSortBindingModel_()
+                .id_5("filter_sort_" + id)
+                .spanSizeOverride_2(SpanResolverNine.INSTANCE)
+                .filterClick_3(filterClick)
+                .sortClick_3(sortClick);
+    }
+
+    /**
+     * The label defaults to "Name" when the JSON has no "sorting" key, the object is null, or the
+     * value is not one of the four known codes.
+     */
+    protected static GetzFilterSortBindingModel_ createGetzFilterSort(JSONObject jsonObject, String id,
+                                                                      View.OnClickListener filterClick,
+                                                                      View.OnClickListener sortClick) {
+        String sort = "Name";
+        try {
+            String sorting = jsonObject.getString("sorting");
+            // Only four codes are mapped; for example "NEW_FIRST" shows "Newest", and any other
+            // code keeps "Name".
+            switch (sorting) {
+                case "NEW_LAST":
+                    sort = "Oldest";
+                    break;
+                case "NEW_FIRST":
+                    sort = "Newest";
+                    break;
+                case "POPULARITY":
+                    sort = "Popularity";
+                    break;
+                case "RELEVANCE":
+                    sort = "Relevance";
+                    break;
+            }
+        } catch (Exception e) {
+        }
+        return new GetzFilterSortBindingModel_()
+                .id_5("filter_sort_" + id)
+                .selectedSorting_2(sort)
+                .spanSizeOverride_2(SpanResolverOne.INSTANCE)
+                .filterClick_3(filterClick)
+                .sortClick_3(sortClick)
+                .showSort_2(true)
+                .showFilter_2(true);
+    }
+
+    /**
+     * Downloads and decodes the whole image on the calling thread, so it must not run on the main
+     * thread; the connection is instrumented for performance tracing.
+     */
+    public static float getImageAspectRatio(String imageUrl) throws Exception {
+        URL url = new URL(imageUrl);
+        Bitmap bmp = BitmapFactory.decodeStream(((URLConnection)
+                FirebasePerfUrlConnection.instrument(url.openConnection())).getInputStream());
+        // Returns width divided by height, e.g. 1200x800 gives 1.5; an undecodable stream makes
+        // bmp null and the call throws.
+        return (bmp.getWidth() * 1.0f) / (bmp.getHeight() * 1.0f);
+    }
+
+    protected static MoonshotCollectionFooterBindingModel_ createMoonshotFooter(String id, View.OnClickListener exploreMoreClick) {
+        return new MoonshotCollectionFooterBindingModel_()
+                .id_5(id + "_footer")
+                .spanSizeOverride_2(SpanResolverTwo.INSTANCE)
+                .exploreMoreClick_3(exploreMoreClick);
+    }
+
+    protected static MoonshotCollectionHeaderBindingModel_ createMoonshotHeader(String id, String title, String subTitle, View.OnClickListener onClick, boolean isViewAllEnabled) {
+        return new MoonshotCollectionHeaderBindingModel_()
+                .id_5(id + "_header")
+                .header_2(title)
+                .subTitle_2(subTitle)
+                .enableViewAll_2(isViewAllEnabled)
+                .spanSizeOverride_2(SpanResolverFour.INSTANCE)
+                .viewAllClick_3(onClick);
+    }
+
+    /**
+     * The four flags are forwarded unchanged to the page header group.
+     */
+    public static PageHeaderModelGroup<? extends PageHeaderCallbacks> createPageModel(PageEntity pageEntity, boolean shouldShowLogo, boolean shouldShowTagLine, boolean shouldShowWishListBtn,
+                                                                                      boolean shouldShowRecentlySeenBtn) {
+
+        return new PageHeaderModelGroup<>(pageEntity, shouldShowLogo, shouldShowTagLine, shouldShowWishListBtn,
+                shouldShowRecentlySeenBtn);
+    }
+
+    protected static PharmaCollectionHeaderBindingModel_ createPharmaCollectionHeader(String id, String title, String subTitle, View.OnClickListener onClick, boolean isViewAllEnabled) {
+        return new PharmaCollectionHeaderBindingModel_()
+                .id_5(id + "_header")
+                .header_2(title)
+                .subTitle_2(subTitle)
+                .enableViewAll_2(isViewAllEnabled)
+                .spanSizeOverride_2(SpanResolverEight.INSTANCE)
+                .viewAllClick_3(onClick);
+    }
+}

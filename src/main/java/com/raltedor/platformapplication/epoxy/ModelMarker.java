@@ -1,0 +1,7 @@
+package com.raltedor.platformapplication.epoxy;
+
+/**
+ * Interface with no members, so its only use is as a type tag on implementing classes.
+ */
+public interface ModelMarker {
+}

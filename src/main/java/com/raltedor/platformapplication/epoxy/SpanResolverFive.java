@@ -1,0 +1,23 @@
+package com.raltedor.platformapplication.epoxy;
+
+import com.airbnb.epoxy.EpoxyModel;
+
+/**
+ * Shared stateless span callback; use INSTANCE, as the constructor is private.
+ */
+public final class SpanResolverFive implements EpoxyModel.SpanSizeOverrideCallback {
+	public static final SpanResolverFive INSTANCE = new SpanResolverFive();
+
+	private SpanResolverFive() {
+	}
+
+	/**
+	 * Always returns totalSpanCount, so the model fills a whole row whatever its position or the
+	 * item count.
+	 */
+	@Override
+	public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
+		CollectionModelFactory.getSpanForResolverFive(totalSpanCount, position, itemCount);
+		return totalSpanCount;
+	}
+}

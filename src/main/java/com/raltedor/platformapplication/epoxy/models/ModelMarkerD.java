@@ -1,0 +1,7 @@
+package com.raltedor.platformapplication.epoxy.models;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface ModelMarkerD {
+}

@@ -1,0 +1,23 @@
+package com.raltedor.platformapplication.epoxy.promotion;
+
+import com.airbnb.epoxy.EpoxyModel;
+
+/**
+ * Span-size callback that always returns the total span count, so the gap model spans the full
+ * row.
+ */
+public final class IdentitySpanSizeG
+  implements EpoxyModel.SpanSizeOverrideCallback
+{
+  public static final IdentitySpanSizeG INSTANCE = new IdentitySpanSizeG();
+  
+  private IdentitySpanSizeG() {}
+  
+  @Override
+  public final int getSpanSize(int paramInt1, int paramInt2, int paramInt3)
+  {
+    // The result of this call is discarded; the first argument is returned unchanged.
+    PromotionsModelGroup.identitySpanSize(paramInt1, paramInt2, paramInt3);
+    return paramInt1;
+  }
+}

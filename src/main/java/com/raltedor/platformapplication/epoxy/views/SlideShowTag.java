@@ -1,0 +1,6 @@
+package com.raltedor.platformapplication.epoxy.views;
+
+/**
+ * Marker interface with no members.
+ */
+public abstract interface SlideShowTag {}

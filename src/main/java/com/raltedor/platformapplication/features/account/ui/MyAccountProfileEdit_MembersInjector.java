@@ -1,0 +1,33 @@
+package com.raltedor.platformapplication.features.account.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.bindings.ThemeViewHelper;
+import com.raltedor.platformapplication.view.AppDialogHelper;
+
+import f.a;
+
+/**
+ * Sets the injected dependencies on a MyAccountProfileEdit instance by writing its fields
+ * directly, so those fields must not be private.
+ */
+public final class MyAccountProfileEdit_MembersInjector implements a<MyAccountProfileEdit> {
+    public static void injectViewModelProvider(MyAccountProfileEdit instance, ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
+    }
+
+    public static void injectAppView(MyAccountProfileEdit instance, AppDialogHelper appView) {
+        // The app view dependency is stored in the dialogHelper field.
+        instance.dialogHelper = appView;
+    }
+
+    public static void injectViewUtils(MyAccountProfileEdit instance, ThemeViewHelper viewUtils) {
+        // The view utils dependency is stored in the viewToggler field.
+        instance.viewToggler = viewUtils;
+    }
+
+    public static void injectConfig(MyAccountProfileEdit instance, Config config) {
+        instance.config = config;
+    }
+}

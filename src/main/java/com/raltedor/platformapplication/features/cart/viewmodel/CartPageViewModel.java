@@ -1,0 +1,724 @@
+package com.raltedor.platformapplication.features.cart.viewmodel;
+
+import android.app.Application;
+import android.util.Pair;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ViewModel;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.PharmaProductCellBindingModel_;
+import com.raltedor.platformapplication.base.configurations.AppConfig;
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.bindings.LiveDataUtils;
+import com.raltedor.platformapplication.network.api.BaseObserver;
+import com.raltedor.platformapplication.network.api.EmptyObserver;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
+import com.raltedor.platformapplication.epoxy.CollectionModelFactory;
+import com.raltedor.platformapplication.epoxy.EpoxyListener;
+import com.raltedor.platformapplication.errors.order.OrderTypeNotSelectedException;
+import com.raltedor.platformapplication.features.address.data.Address;
+import com.raltedor.platformapplication.features.cart.data.CartAmountChangeListener;
+import com.raltedor.platformapplication.features.cart.data.CartData;
+import com.raltedor.platformapplication.features.cart.data.CartWithSubstitution;
+import com.raltedor.platformapplication.features.cart.data.ItemSubstitute;
+import com.raltedor.platformapplication.features.cart.data.MCartItem;
+import com.raltedor.platformapplication.features.order.data.DeliveryType;
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
+import com.raltedor.platformapplication.features.wishlist.MWishList;
+import com.raltedor.platformapplication.repository.db.room.store.CartRepository;
+import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
+import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
+import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
+import com.raltedor.platformapplication.repository.db.room.store.WishListRepository;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+import com.raltedor.platformapplication.repository.db.room.entity.Offer;
+import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
+import com.raltedor.platformapplication.repository.db.room.entity.WishListItem;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+
+import app.analytics.dispatch.h_2;
+
+import g.c.f_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * This class is used for getting cart items from the room repository and actions
+ * performed on the cart like adding item to the cart, remove item from the cart,
+ * etc.
+ */
+public class CartPageViewModel extends ViewModel implements LifecycleObserver, CartAmountChangeListener {
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public MediatorLiveData<Double> totalAmount = new MediatorLiveData<>();
+    private MutableLiveData<Response<JSONObject>> responseData = new MutableLiveData<>();
+    public Map<Long, CartWithSubstitution> substitutions = new HashMap<>();
+    public MutableLiveData<Map<Long, CartWithSubstitution>> substitutionsLiveData = new MutableLiveData<>();
+    public MediatorLiveData<List<CartItem>> cartItemsLiveData = new MediatorLiveData<>();
+    public MediatorLiveData<Double> payableAmount = new MediatorLiveData<>();
+    /**
+     * The public read-only view and the private mutable field are assigned in one chained
+     * statement, so both always refer to the same MutableLiveData instance.
+     */
+    public LiveData<Boolean> cartLoadingState = cartLoading = new MutableLiveData<>();
+    public LiveData<Boolean> deliveryAvailableState = deliveryAvailable = new MutableLiveData<>();
+    public StoreAddress storeAddress;
+    public float quantityMultiplier = 1;
+    public MutableLiveData<Boolean> loggedIn = new MutableLiveData<>();
+    public final MutableLiveData<List<CollectionModelFactory<? extends EpoxyListener>>> itemModels = new MutableLiveData<>();
+    public int selectedIndex = -1;
+    public MutableLiveData<Integer> amountVisibility = new MutableLiveData<>();
+    public MutableLiveData<Integer> itemCountVisibility = new MutableLiveData<>();
+    public boolean checked = false;
+    public LiveData<String> storeNameLiveData;
+    public double minimumOrderValue;
+    public LiveData<Integer> totalItemsLiveData;
+    public LiveData<Double> grossTotalLiveData;
+    public Integer walletBalance;
+    public LiveData<Integer> itemCount;
+    public f_2<Integer> quantityUpdates;
+    public LiveData<List<CartItem>> cartItemsSource;
+    public LiveData<Double> discountLiveData;
+    public LiveData<Double> taxLiveData;
+    public LiveData<List<Offer>> offersLiveData;
+    public LiveData<List<WishListItem>> wishListLiveData;
+    public LiveData<StoreAddress> storeAddressLiveData;
+    /**
+     * Notes are held only in memory, keyed by cart item id, until clearItemNotes writes them to
+     * the repository and empties this map.
+     */
+    private final HashMap<Long, String> itemNotes = new HashMap<>();
+    public MutableLiveData<Boolean> cartLoading;
+    public MutableLiveData<Boolean> deliveryAvailable;
+    private PreferenceStore preferenceStore;
+    private LiveData<Double> subtotalLiveData;
+    private LiveData<Double> couponDiscountLiveData;
+    private LiveData<Double> shippingLiveData;
+    private CustomerRepository customerDao;
+    private final StoreAddressRepository storeAddressDao;
+    private CartRepository cartItemDao;
+    private WishListRepository wishListDao;
+    private Config config;
+    private DataRepository cartDao;
+    h_2 analyticsTracker;
+
+
+    private void trackAddToCartEvent(Item item) {
+        AdjustEvent adjustEvent = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
+
+        if (item != null) {
+            adjustEvent.addCallbackParameter("productId", String.valueOf(item.getProductId()));
+            adjustEvent.addCallbackParameter("products", item.getName());
+            adjustEvent.addCallbackParameter("brand", item.getBrand());
+            adjustEvent.addCallbackParameter("category", item.getCategorySlug());
+            adjustEvent.addCallbackParameter("mrp", String.valueOf(item.getMrp()));
+            adjustEvent.addCallbackParameter("discount", String.valueOf(item.getDiscount()));
+            adjustEvent.addCallbackParameter("quantity", String.valueOf(item.getQuantity()));
+        }
+
+        if (getCustomer() != null) {
+            adjustEvent.addCallbackParameter("userId", String.valueOf(getCustomer().getId()));
+            adjustEvent.addCallbackParameter("mobileNumber", getCustomer().getPhone());
+        }
+        Adjust.trackEvent(adjustEvent);
+    }
+
+    public CartPageViewModel(Application application, CustomerRepository customerDao, StoreAddressRepository storeAddressDao, CartRepository cartItemDao, WishListRepository wishListDao, Config config, DataRepository cartDataDao, PreferenceStore preferenceStore) {
+        this.customerDao = customerDao;
+        this.storeAddressDao = storeAddressDao;
+        this.cartItemDao = cartItemDao;
+        this.preferenceStore = preferenceStore;
+        this.wishListDao = wishListDao;
+        storeNameLiveData = cartItemDao.getCartCode();
+        this.config = config;
+
+        cartItemDao.setAmountChangeListener(this);
+        subtotalLiveData = cartItemDao.getDiscount();
+        grossTotalLiveData = cartItemDao.getCartPriceLive();
+        couponDiscountLiveData = cartItemDao.getDeliveryCharge();
+
+        if (customerDao.getCustomer() != null) {
+            walletBalance = customerDao.getCustomer().getBalance();
+        }
+
+        discountLiveData = cartItemDao.getDiscountLive();
+        taxLiveData = cartItemDao.getTaxLive();
+        shippingLiveData = cartItemDao.getSubtotal();
+        itemCount = cartItemDao.getCartCountLive();
+        quantityUpdates = cartItemDao.observeCartCount();
+        cartItemsSource = cartItemDao.getCartItemsLive();
+        offersLiveData = cartItemDao.getOffers();
+        wishListLiveData = wishListDao.observeWishList();
+
+        cartDao = cartDataDao;
+
+        // With Adjust enabled, the total is combined from two sources and recomputed whenever
+        // either one emits. Without Adjust, it simply mirrors subtotalLiveData.
+        if (AppConfig.isAdjustEnabled()) {
+            totalAmount.addSource(grossTotalLiveData, this::updateWalletOnBalance);
+            totalAmount.addSource(couponDiscountLiveData, this::updateWalletOnCoupon);
+        } else {
+            totalAmount.addSource(subtotalLiveData, this::updateTotal);
+        }
+
+        // payableAmount stays unset until all three of these inputs hold a value, because
+        // updatePayable ignores any call that receives a null.
+        payableAmount.addSource(totalAmount, this::updatePayableOnTotal);
+        payableAmount.addSource(discountLiveData, this::updatePayableOnDiscount);
+        payableAmount.addSource(grossTotalLiveData, this::updatePayableOnTax);
+
+        // Both sources feed mergeWishlistFlags. A change in the cart pairs the new items with the
+        // cached wishlist, and a change in the wishlist pairs it with the current cart items, so
+        // the flags stay correct whichever side changes.
+        cartItemsLiveData.addSource(cartItemsSource, (listMedianValue) -> mergeCachedWishlist(wishListDao, listMedianValue));
+        cartItemsLiveData.addSource(wishListLiveData, (listMedianValue) -> mergeCartWishlist(cartItemDao, listMedianValue));
+
+        // The map itself is published, not a copy, so later changes to substitutions also show up
+        // in the value already emitted.
+        substitutionsLiveData.m(substitutions);
+
+        // loggedIn is only set in onResume, so during construction it holds no value and this
+        // branch never runs from here.
+        if (config.isGetZTheme() && Boolean.TRUE.equals(loggedIn.f()))
+            loadCartModels();
+
+        minimumOrderValue = preferenceStore.getMinimumOrderAmount();
+        totalItemsLiveData = cartItemDao.getCartCount();
+        storeAddressLiveData = storeAddressDao.observeStoreAddress();
+    }
+
+    private void updateTotal(Double subtotal) {
+        if (subtotal != null) {
+            totalAmount.m(subtotal);
+        }
+    }
+
+    /**
+     * Nothing is emitted unless the wallet is enabled and both inputs are present. For example,
+     * 120.0 and 30.0 give a total of 150.0.
+     */
+    private void updateWalletTotal(Double walletBalance, Double deliveryTotal) {
+        if (AppConfig.isWalletEnabled() && walletBalance != null && deliveryTotal != null)
+            totalAmount.m(deliveryTotal + walletBalance);
+    }
+
+    /**
+     * Worked example: a total of 200.0, a discount of 20.0 and charges of 15.0 give a payable
+     * amount of 165.0.
+     */
+    private void updatePayable(Double totalAmount, Double deliveryDiscount, Double deliveryCharges) {
+        if (totalAmount != null && deliveryDiscount != null && deliveryCharges != null) {
+            payableAmount.m(totalAmount - deliveryDiscount - deliveryCharges);
+        }
+    }
+
+    private List fetchItemBatches(CartItem cartItem) throws Exception {
+        return wishListDao.fetchWishListById(cartItem.getItemId());
+    }
+
+    private JSONObject fetchCustomerData() throws Exception {
+        return cartItemDao.getCartJson();
+    }
+
+    private List fetchCartModels() throws Exception {
+        return cartDao.getModels();
+    }
+
+    private List fetchItemSubstitutes(CartItem cartItem) throws Exception {
+        return cartItemDao.getSubstitutes(cartItem.getItemId());
+    }
+
+    /**
+     * Each handler uses its own emitted value and reads the latest value of the other source, so
+     * whichever source emits last decides the result.
+     */
+    private void updateWalletOnBalance(Double balance) {
+        updateWalletTotal(balance, couponDiscountLiveData.f());
+    }
+
+    private void updateWalletOnCoupon(Double couponsDiscount) {
+        updateWalletTotal(grossTotalLiveData.f(), couponsDiscount);
+    }
+
+    private void updatePayableOnTotal(Double totalAmount) {
+        updatePayable(totalAmount, discountLiveData.f(), grossTotalLiveData.f());
+    }
+
+    private void updatePayableOnDiscount(Double discount) {
+        updatePayable(this.totalAmount.f(), discount, grossTotalLiveData.f());
+    }
+
+    private void updatePayableOnTax(Double tax) {
+        updatePayable(this.totalAmount.f(), discountLiveData.f(), tax);
+    }
+
+    private void mergeCachedWishlist(WishListRepository wishListDao, List<CartItem> listMedianValue) {
+        mergeWishlistFlags(listMedianValue, wishListDao.getCachedWishList());
+    }
+
+    private void mergeCartWishlist(CartRepository cartItemDao, List<WishListItem> listMedianValue) {
+        mergeWishlistFlags(cartItemDao.getCartItems(), listMedianValue);
+    }
+
+    private JSONObject fetchItemDetailsJson(CartItem cartItem) throws Exception {
+        return wishListDao.removeWishListItem(cartItem.getItemId());
+    }
+
+    private CartData fetchCartDataJson() throws Exception {
+        return cartItemDao.getCartData(storeAddress);
+    }
+
+    private JSONObject saveSubstitutionJson(CartWithSubstitution cartItem) throws Exception {
+        return cartItemDao.getCartSubstitution(cartItem);
+    }
+
+    public boolean isFashionTheme() {
+        return config.isFashionTheme();
+    }
+
+    public boolean isGetZTheme() {
+        return config.isGetZTheme();
+    }
+
+    public Boolean isCouponsEnabled() {
+        return AppConfig.isCouponsEnabled();
+    }
+
+    public boolean isThemeV2() {
+        return config.isThemeV2();
+    }
+
+    public boolean isPharmaTheme() {
+        return config.isPharmaTheme();
+    }
+
+    public void putItemNote(long id, CharSequence noteText) {
+        itemNotes.put(id, noteText.toString());
+    }
+
+
+
+    /**
+     * The fetch runs only when the flag is true, and its result is discarded.
+     */
+    public void loadItemBatches(CartItem cartItem, boolean batchNumberAvailable) {
+        if (batchNumberAvailable)
+            new EmptyObserver<>(() -> fetchItemBatches(cartItem)).load();
+    }
+
+    /**
+     * A missing customer counts as "has addresses" and returns false. A null address list also
+     * returns false; only an empty list returns true.
+     */
+    public boolean hasNoAddresses() {
+        Customer customer = customerDao.getCustomer();
+        if (customer == null)
+            return false;
+        List<Address> addresses = customer.getAddresses();
+        return addresses != null && addresses.size() == 0;
+    }
+
+    /**
+     * These three methods delegate to repository calls whose names do not match their own names.
+     * Check each repository call before swapping any of them.
+     */
+    public void increaseItemQuantity(CartItem cartItem) {
+        cartItemDao.decrementCartEntryAsync(cartItem, storeAddress);
+    }
+
+    public void decreaseItemQuantity(CartItem cartItem) {
+        cartItemDao.removeItem(cartItem, storeAddress);
+    }
+
+    /**
+     * The batch lookup is started before the removal. Both run independently, with no ordering
+     * between their results.
+     */
+    public void removeItem(CartItem cartItem) {
+        loadItemBatches(cartItem, true);
+        cartItemDao.removeItem(cartItem, storeAddress);
+    }
+
+    public void hideLoading() {
+        loading.m(false);
+    }
+
+    /**
+     * Only PharmaProductCellBindingModel_ entries are kept, so every other model type is dropped.
+     * A model is dropped when its id, or any of its variants' ids, matches a cart item id. The
+     * method returns null if either list is null.
+     */
+    public List<EpoxyModel<?>> filterOutCartItems(List<CartItem> cartItemsList, List<? extends EpoxyModel<?>> epoxyModels) {
+        if (cartItemsList != null && epoxyModels != null) {
+            ArrayList<EpoxyModel<?>> filteredModels = new ArrayList<>();
+            for (EpoxyModel<?> epoxyModel : epoxyModels) {
+                int isEqual = 0;
+                if (epoxyModel instanceof PharmaProductCellBindingModel_) {
+                    for (CartItem cartItem : cartItemsList) {
+                        // For an item with variants, only the variant ids are compared, never the
+                        // parent item's own id.
+                        if (((PharmaProductCellBindingModel_) epoxyModel).item().isHasVariants()) {
+                            if (((PharmaProductCellBindingModel_) epoxyModel).item().getVariants() != null && ((PharmaProductCellBindingModel_) epoxyModel).item().getVariants().size() > 0) {
+                                for (Item item : ((PharmaProductCellBindingModel_) epoxyModel).item().getVariants()) {
+                                    if (item.getId() == cartItem.getId()) {
+                                        isEqual = 1;
+                                        break;
+                                    }
+                                }
+                            }
+                        } else {
+                            if (((PharmaProductCellBindingModel_) epoxyModel).item().getId() == cartItem.getId()) {
+                                isEqual = 1;
+                                break;
+                            }
+                        }
+                    }
+                    if (isEqual == 0) {
+                        filteredModels.add(epoxyModel);
+                    }
+                }
+            }
+            return filteredModels;
+        }
+        return null;
+    }
+
+    public void refreshCartData() {
+        // The cart data fetch is chained only after the JSON has loaded successfully. On error,
+        // only the error response is published.
+        new BaseObserver<JSONObject>(this::fetchCustomerData) {
+            @Override
+            public void handleError(Throwable t) {
+                responseData.m(Response.error(t));
+            }
+
+            @Override
+            public void handleResult(JSONObject jsonObject) {
+                responseData.m(Response.success(jsonObject));
+                fetchCartData();
+            }
+        }.load();
+    }
+
+    public void showLoading() {
+        loading.m(true);
+    }
+
+    public void removeFromCart(CartItem cartItem) {
+        cartItemDao.increaseItemAsync(cartItem);
+    }
+
+    /**
+     * The store check comes first, so neither analytics nor the cart is touched when no store is
+     * selected.
+     */
+    public void addItemToCart(Item item) throws OrderTypeNotSelectedException {
+        if (getStoreAddress() == null)
+            throw new OrderTypeNotSelectedException("Store has not been selected");
+
+        if (AppConfig.isAdjustEnabled()) {
+            trackAddToCartEvent(item);
+        }
+        cartItemDao.increaseItem(MCartItem.getCartItem(item));
+    }
+
+    public void loadAllSubstitutes() {
+        if (LiveDataUtils.hasValue(cartItemsSource)) {
+            for (CartItem cartItem : cartItemsSource.f()) {
+                loadSubstitutes(cartItem);
+            }
+        }
+    }
+
+    /**
+     * If the entry has no substitution record, the loop is skipped and saveSubstitution is still
+     * called with null.
+     */
+    public void toggleSubstitute(CartItem entry, ItemSubstitute substitutes) {
+        CartWithSubstitution substitution = substitutions.get(entry.getId());
+        if (substitution != null) {
+            for (ItemSubstitute itemSubstitute : substitution.getSubstitutionList()) {
+                if (substitutes.id.equals(itemSubstitute.id)) {
+                    itemSubstitute.isPreferred = !itemSubstitute.isPreferred;
+                }
+            }
+        }
+        saveSubstitution(substitution);
+    }
+
+    /**
+     * The notes are sent before the map is cleared. Reversing the order would send an empty map.
+     */
+    public void clearItemNotes() {
+        cartItemDao.updateComments(itemNotes);
+        itemNotes.clear();
+    }
+
+    public void loadCartModels() {
+        new BaseObserver<List<CollectionModelFactory<? extends EpoxyListener>>>(this::fetchCartModels) {
+            @Override
+            public void handleError(Throwable t) {
+
+            }
+
+            @Override
+            public void handleResult(List<CollectionModelFactory<? extends EpoxyListener>> models) {
+                itemModels.m(models);
+            }
+        }.load();
+    }
+
+    /**
+     * This replaces every current item's substitutes with an empty list and publishes at once,
+     * without going to the network.
+     */
+    public void loadLocalSubstitutes() {
+        if (LiveDataUtils.hasValue(cartItemsSource)) {
+            for (CartItem cartItem : cartItemsSource.f()) {
+                substitutions.put(cartItem.getId(), new CartWithSubstitution(cartItem, new ArrayList<>()));
+            }
+        }
+        substitutionsLiveData.m(substitutions);
+    }
+
+    public void loadSubstitutes(CartItem cartItem) {
+        new BaseObserver<List<ItemSubstitute>>(() -> fetchItemSubstitutes(cartItem)) {
+            @Override
+            public void handleError(Throwable t) {
+            }
+
+            @Override
+            public void handleResult(List<ItemSubstitute> substitutes) {
+                // Results arrive asynchronously, one per item, and the whole map is republished
+                // after each one.
+                substitutions.put(cartItem.getId(), new CartWithSubstitution(cartItem, substitutes));
+                substitutionsLiveData.m(substitutions);
+            }
+        }.load();
+    }
+
+    public void fetchCartData() {
+        new EmptyObserver<>(this::fetchCartDataJson).load();
+    }
+
+    public void loadItemDetails(CartItem cartItem, boolean mrp) {
+        if (mrp)
+            new EmptyObserver<>(() -> fetchItemDetailsJson(cartItem)).load();
+    }
+
+    public float getMaxOrderLimit() {
+        return customerDao.getMaxOrderLimit();
+    }
+
+    public void updateQuantity(CartItem cartEntry, int number) {
+        cartItemDao.setItemQuantity(cartEntry, number, storeAddress);
+    }
+
+    public Customer getCustomer() {
+        return customerDao.getCustomer();
+    }
+
+    public StoreAddress getStoreAddress() {
+        return storeAddressDao.getStoreAddress();
+    }
+
+    /**
+     * This updates deliveryAvailable, not loggedIn.
+     */
+    public void setLoggedIn(boolean loggedIn) {
+        deliveryAvailable.m(loggedIn);
+    }
+
+
+    /**
+     * This assumes storeAddress is set, which happens first in onResume. Before that call it is
+     * null.
+     */
+    public boolean isDeliveryType() {
+        return storeAddress.deliveryType == DeliveryType.DELIVERY;
+    }
+
+    public void setCartLoading(boolean loading) {
+        cartLoading.m(loading);
+    }
+
+    public boolean hasDeliveryAddress() {
+        if (storeAddress == null)
+            return false;
+        if (storeAddress.deliveryType == DeliveryType.PICKUP)
+            return true;
+        // A delivery order counts as addressed only once the customer delivery address has an id.
+        // Pickup orders need no address.
+        return storeAddress.customerDeliveryAddress.getId() != null;
+    }
+
+    public void trackCartPageView(List<CartItem> cartItems) {
+        if (cartItems == null)
+            return;
+        List<e.d.a.a.c.a> productArrayList = new ArrayList<>();
+        for (CartItem cartItem :
+                cartItems) {
+            e.d.a.a.c.a product = new e.d.a.a.c.a("" + cartItem.getItemId(), cartItem.getFullName(), "", cartItem.getMrp(), cartItem.getQuantity(), cartItem.getBrand(), cartItem.getName(), cartItem.getDiscount());
+            productArrayList.add(product);
+        }
+        // A missing total is reported as 0.0.
+        analyticsTracker.p(productArrayList, "", 1, totalAmount.f() != null ? totalAmount.f() : 0.0, "cartPage");
+    }
+
+    /**
+     * An item absent from the wishlist map, or mapped to null, ends up marked as not wishlisted.
+     * An empty or null cart publishes no items and only sets itemCountVisibility to 0.
+     */
+    public void mergeWishlistFlags(List<CartItem> cartItems, List<WishListItem> wishlistedItems) {
+        HashMap<Long, Boolean> wishlistHashMap = MWishList.getWishListHashMap(wishlistedItems);
+        if (cartItems != null && !cartItems.isEmpty()) {
+            for (CartItem cartItem : cartItems) {
+                long itemId = cartItem.getItemId();
+                if (wishlistHashMap.containsKey(itemId)) {
+                    Boolean wishlisted = wishlistHashMap.get(itemId);
+                    cartItem.setWishlisted(wishlisted == null ? false : wishlisted);
+                } else {
+                    cartItem.setWishlisted(false);
+                }
+            }
+            cartItemsLiveData.m(cartItems);
+        } else
+            itemCountVisibility.m(0);
+    }
+
+    public void saveSubstitution(CartWithSubstitution cartItem) {
+        new EmptyObserver<>(() -> saveSubstitutionJson(cartItem)).load();
+    }
+
+    public Float getWalletBalance() {
+        return customerDao.getWalletBalance();
+    }
+
+    public String getItemNote(long itemId) {
+        return itemNotes.get(itemId);
+    }
+
+    /**
+     * This function separates the free cart items
+     *
+     * @param itemList list of cart items
+     * @return pair of the paid items and the free items
+     */
+    public Pair<List<CartItem>, List<CartItem>> splitFreeItems(List<CartItem> itemList) {
+        List<CartItem> freeItemsList = new ArrayList<>();
+        List<CartItem> itemsList = new ArrayList<>();
+        // Items whose isFree is null count as paid. The first list in the pair holds the paid
+        // items and the second holds the free ones.
+        for (CartItem cartItem : itemList) {
+            if (cartItem.getIsFree() != null && cartItem.getIsFree())
+                freeItemsList.add(cartItem);
+            else
+                itemsList.add(cartItem);
+        }
+        return new Pair<>(itemsList, freeItemsList);
+    }
+
+    @Override
+    public void onCartAmountChange(boolean isVisible) {
+        int VisibleValue = View.GONE;
+
+        // The amount is hidden in the GetZ theme even when the repository reports that it should
+        // be visible.
+        if (isVisible && !isGetZTheme()) {
+            VisibleValue = View.VISIBLE;
+        }
+        amountVisibility.m(VisibleValue);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void onResume() {
+        // The store address is refreshed before fetchCartData because fetchCartDataJson passes
+        // storeAddress to the repository.
+        storeAddress = storeAddressDao.getStoreAddress();
+        fetchCartData();
+        loggedIn.m(customerDao.getCustomer() != null);
+    }
+
+    public Float getCartTotal() {
+        return cartDao.getDeliveryCharge();
+    }
+
+    public Float getCartItemCount() {
+        return cartDao.getMinimumCartValue();
+    }
+
+    public int getSelectedSubstitutionOption() {
+        return preferenceStore.getInt("selected_substitution_option", -1);
+    }
+
+    public void saveSubstitutionOption(int option) {
+        preferenceStore.putInt("selected_substitution_option", option);
+    }
+
+    public boolean shouldShowWalletUsage() {
+        // The wallet usage line appears only when the total exceeds the wallet balance, in the
+        // GetZ theme with coupons disabled.
+        return totalAmount.f() != null && totalAmount.f() != null && walletBalance != null && totalAmount.f() > walletBalance && config.isGetZTheme() && !AppConfig.isCouponsEnabled();
+    }
+
+    public boolean hasCartTotal() {
+        // Auto-unboxing throws if getCartTotal returns null.
+        return getCartTotal() > 0 && !AppConfig.isWalletEnabled();
+    }
+
+    public boolean isMoonshotTheme() {
+        return config.isThemeMoonshot();
+    }
+
+    /**
+     * A null stock value raises a NullPointerException during unboxing, which is caught and mapped
+     * to 0. The long-to-int cast truncates values beyond the int range.
+     */
+    public int getMaxPurchasable(CartItem entry) {
+        int maxPurchasableStock = 0;
+        try {
+            maxPurchasableStock = (int) (long) entry.getMaxPurchasableStock();
+        } catch (NullPointerException e) {
+            System.err.println(e.getMessage());
+        }
+        return maxPurchasableStock;
+
+    }
+
+    public int getStock(CartItem entry) {
+        int stock = 0;
+        try {
+            stock = (int) (long) entry.getStock();
+        } catch (NullPointerException e) {
+            System.err.println(e.getMessage());
+        }
+        return stock;
+    }
+
+    /**
+     * The quantity is capped by the smaller of stock and maximum purchasable. For example, stock
+     * 5, maximum 3 and a request of 4 give 3. When either value is missing, the result is 0.
+     */
+    public int limitQuantity(int quantity, CartItem entry) {
+        int minValue = Math.min(getStock(entry), getMaxPurchasable(entry));
+        return Math.min(quantity, minValue);
+    }
+
+    public Boolean isLoggedIn() {
+        return loggedIn != null && loggedIn.f() != null && loggedIn.f();
+    }
+}

@@ -1,0 +1,372 @@
+package com.raltedor.platformapplication.features.checkout.ui;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.raltedor.platformapplication.GetzCheckoutAddressItemBindingModel_;
+import com.raltedor.platformapplication.base.configurations.AppConfig;
+import com.raltedor.platformapplication.bindings.FormatUtils;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
+import com.raltedor.platformapplication.bindings.ThemeViewHelper;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
+import com.raltedor.platformapplication.databinding.AddressCheckoutBinding;
+import com.raltedor.platformapplication.features.address.data.Address;
+import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
+import com.raltedor.platformapplication.features.order.data.PlaceOrderData;
+import com.raltedor.platformapplication.features.pages.ui.OrderConfirmationFragment;
+import com.raltedor.platformapplication.features.payment.data.PaymentType;
+import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
+import com.raltedor.platformapplication.network.api.ApiUrlProvider;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.view.AppDialogHelper;
+import com.raltedor.scarlet.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two-step checkout screen: the first press of the checkout button switches to review mode, and
+ * the second press places the order.
+ */
+public class CheckoutFragment2 extends BaseFragment {
+    private ProgressDialog loadingDialog;
+    ThemeViewHelper uiHelper;
+    private GetzCheckoutViewModel viewModel;
+    AppDialogHelper dialogHelper;
+    ViewModelProvider viewModelFactory;
+    CartAdapter itemsAdapter;
+    CartAdapter freeItemsAdapter;
+    private AddressCheckoutBinding binding;
+
+    public CheckoutFragment2() {
+        // Required empty public constructor
+    }
+
+    /**
+     * The mode is read from the button text, so showReviewMode must change it. The delivery note
+     * input is saved as delivery instructions and the P.O. input as the customer name;
+     * onViewCreated fills them back from the customer name and phone the same way.
+     */
+    private void onConfirmClicked(View view) {
+        if (binding.checkoutButton.getText().toString().equals(getString(R.string.review_your_order))) {
+            viewModel.saveDeliveryInstructions(binding.deliveryNoteInput.getText().toString());
+            viewModel.saveCustomerName(binding.poNumberInput.getText().toString());
+            showReviewMode();
+        } else {
+            // The P.O. value comes from the review text, which shows "N/A" when empty; submitOrder
+            // treats that as no P.O. number. The cart is cleared right away, without waiting for
+            // the order result.
+            viewModel.submitOrder(binding.deliveryNoteInput.getText().toString(),binding.poNumberText.getText().toString());
+            viewModel.clearCart();
+        }
+    }
+
+    private void onBackClicked(View view) {
+        popFragmentStack();
+    }
+
+    /**
+     * The selection is set before saving because saveDeliveryAddress looks up the store address
+     * from selectedAddress.
+     */
+    private void onAddressSelected(Address address, View view) {
+        viewModel.selectedAddressData.m(address);
+        viewModel.setSelectedAddress(address);
+        viewModel.saveDeliveryAddress(address);
+    }
+
+    private void buildAddressModels(List<Address> addresses, EpoxyController controller) {
+        for (Address address : addresses) {
+            new GetzCheckoutAddressItemBindingModel_()
+                    .id(address.getId())
+                    .address(address)
+                    .selectedAddress(address.getId().equals(viewModel.selectedAddress.getId()))
+                    .onCheckChangedL(view -> onAddressSelected(address,view))
+                    .addTo(controller);
+        }
+    }
+
+    /**
+     * Always resets the selection to the customer's default address, so a new address list
+     * overrides a pick made earlier in the list.
+     */
+    private void showAddresses(List<Address> addresses) {
+        binding.addressList.setLayoutManager(new LinearLayoutManager(context));
+        if (viewModel.addresses.f()!=null &&  viewModel.addresses.f().size() > 0) {
+            viewModel.setSelectedAddress(viewModel.customerLiveData.f().getDefaultAddress());
+            binding.addressList.buildModelsWith(controller -> buildAddressModels(addresses, controller));
+            binding.setAddress(viewModel.selectedAddress);
+        }
+    }
+
+    /**
+     * Any change of address reloads checkout without a coupon and rebuilds the list so the check
+     * marks move.
+     */
+    private void onDeliveryAddressChanged(Address address) {
+        viewModel.loadCheckout(null);
+        binding.addressList.requestModelBuild();
+    }
+
+    private void onPaymentTypeChanged(String paymentLabel) {
+        // The online payment note appears only in the first step; review mode hides it.
+        if (paymentLabel.equalsIgnoreCase("Online Payment")) {
+            if (binding.checkoutButton.getText().toString().equals(getString(R.string.review_your_order)))
+                binding.onlinePaymentNote.setVisibility(View.VISIBLE);
+            viewModel.paymentType = PaymentType.ONLINE;
+        } else {
+            binding.onlinePaymentNote.setVisibility(View.GONE);
+            binding.paymentTypeText.setText(viewModel.paymentLabel.f());
+            viewModel.paymentType = PaymentType.COD;
+        }
+    }
+    private void renderCheckout(Response<CheckoutData> response) {
+        switch (response.status) {
+            case LOADING:
+                showLoader();
+                break;
+            case SUCCESS:
+                hideLoader();
+                CheckoutData checkoutData = response.data;
+                List<CartItem> items = new ArrayList<>();
+                List<CartItem> freeItems = new ArrayList<>();
+
+                if(checkoutData != null ) {
+                    // Calls isEmpty on slots before the null check below, so a null slots list
+                    // throws here. The first time slot of the first slot is assumed to exist.
+                    if (!checkoutData.slots.isEmpty()) {
+                        if (checkoutData.slots.get(0).timeSlots.get(0).getText() != null)
+                            binding.deliverySlotText.setText(checkoutData.slots.get(0).timeSlots.get(0).getText());
+                        else
+                           binding.deliverySlotText.setText("No slots avilable");
+                    }
+
+                    if(checkoutData.slots != null && !checkoutData.slots.isEmpty())
+                       binding.deliverySlotLayout.setVisibility(checkoutData.slots.get(0)==null?View.GONE:View.VISIBLE);
+
+                    for (CartItem item : checkoutData.cartData.getCartItems()) {
+                        if (item.getIsFree()) freeItems.add(item);
+                        else items.add(item);
+                    }
+
+                    binding.orderAmountText.setText(viewModel.formatAmount(FormatUtils.formatDecimal(checkoutData.orderAmount, 2)));
+                    // Free delivery is shown for any amount of zero or less.
+                    binding.shippingAmountText.setText(checkoutData.shippingAmount <= 0 || checkoutData.shippingAmount.toString().isEmpty() ? getString(R.string.free_of_charge_getz) : viewModel.formatAmount(FormatUtils.formatDecimal(checkoutData.shippingAmount, 2)));
+                    // The displayed total is the order amount plus shipping; for example 100.00 +
+                    // 15.50 gives 115.50.
+                    double total = checkoutData.orderAmount + checkoutData.shippingAmount;
+                    binding.totalAmountText.setText(viewModel.formatAmount(FormatUtils.formatDecimal(total,2)));
+
+                    itemsAdapter = new CartAdapter();
+                    freeItemsAdapter = new CartAdapter();
+                    binding.itemsList.setLayoutManager(new LinearLayoutManager(context));
+                    binding.itemsList.setAdapter(itemsAdapter);
+                    // The label is only ever hidden here, never made visible again, even when a
+                    // later load has free items.
+                    if(freeItems.isEmpty()){
+                        binding.freeItemsLabel.setVisibility(View.GONE);
+                    }
+                    binding.freeItemsList.setLayoutManager(new LinearLayoutManager(context));
+                    binding.freeItemsList.setAdapter(freeItemsAdapter);
+
+                    itemsAdapter.setItems(items, viewModel.getCurrency());
+                    freeItemsAdapter.setItems(freeItems, viewModel.getCurrency());
+
+                }
+                break;
+            // After an error the checkout button stays disabled for the rest of this view.
+            case ERROR:
+                hideLoader();
+                dialogHelper.showMessage(context, response.e.getMessage());
+                uiHelper.disableView(binding.checkoutButton);
+                break;
+        }
+    }
+
+    private void handlePlaceOrderResponse(Response<PlaceOrderData> placeOrderDataResponse) {
+        switch (placeOrderDataResponse.status) {
+            case LOADING:
+                loadingDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString(context, R.string.placing_order));
+                loadingDialog.setCancelable(true);
+                loadingDialog.show();
+                break;
+            case ERROR:
+                dismissLoadingDialog();
+                dialogHelper.showMessage(context, placeOrderDataResponse.e.getMessage());
+                break;
+            case SUCCESS:
+                dismissLoadingDialog();
+                // Pops this fragment before opening the confirmation screen, so back does not
+                // return to a completed checkout.
+                if (placeOrderDataResponse.data != null) {
+                    popFragmentStack();
+                    showBackAndHideBottomNav(true, false);
+                    replaceFragment(OrderConfirmationFragment.newInstance(viewModel.createOrderSummary(placeOrderDataResponse.data.order), placeOrderDataResponse.data.payObject, viewModel.paymentType), getString(R.string.thank_you), true);
+                }
+                break;
+        }
+    }
+
+    private void showAddressList(View view) {
+        binding.selectedAddressLayout.setVisibility(View.GONE);
+        binding.changeAddressButton.setVisibility(View.GONE);
+        binding.addressList.setVisibility(View.VISIBLE);
+        binding.addAddressButton.setVisibility(View.VISIBLE);
+
+    }
+
+    public static CheckoutFragment2 newInstance() {
+        return new CheckoutFragment2();
+    }
+
+    private void bindClickListeners() {
+        binding.checkoutButton.setOnClickListener(this::onConfirmClicked);
+        binding.backButton.setOnClickListener(this::onBackClicked);
+        binding.addAddressButton.setOnClickListener(this::showAddAddressForm);
+        binding.cancelAddressButton.setOnClickListener(this::hideAddAddressForm);
+        binding.saveAddressButton.setOnClickListener(this::onSaveNewAddress);
+    }
+
+    private void showReviewMode() {
+        binding.titleText.setText(getString(R.string.review_your_order));
+        binding.addressHeaderText.setText(getString(R.string.delivery_address));
+        binding.reviewSection.setVisibility(View.VISIBLE);
+        binding.addressList.setVisibility(View.GONE);
+        binding.selectedAddressLayout.setVisibility(View.VISIBLE);
+        binding.changeAddressButton.setVisibility(View.VISIBLE);
+        binding.changeAddressButton.setOnClickListener(this::showAddressList);
+        binding.deliveryNoteInput.setVisibility(View.GONE);
+        binding.deliveryNoteText.setVisibility(View.VISIBLE);
+        binding.deliveryNoteText.setText(binding.deliveryNoteInput.getText().toString().isEmpty() ? "N/A" : binding.deliveryNoteInput.getText());
+        binding.poNumberInput.setVisibility(View.GONE);
+        binding.poNumberText.setVisibility(View.VISIBLE);
+        binding.poNumberText.setText(binding.poNumberInput.getText().toString().isEmpty() ? "N/A" : binding.poNumberInput.getText());
+        binding.paymentTypeText.setVisibility(View.GONE);
+        binding.reviewPaymentTypeText.setVisibility(View.VISIBLE);
+        // Throws if paymentLabel has no value yet, before the customer LiveData has emitted.
+        if (viewModel.paymentLabel.f().equalsIgnoreCase("online payment")) {
+            binding.onlinePaymentLayout.setVisibility(View.VISIBLE);
+        } else {
+            binding.reviewPaymentTypeText.setText(viewModel.paymentLabel.f());
+        }
+        binding.checkoutButton.setText("Complete Order");
+        binding.reviewDetailsSection.setVisibility(View.VISIBLE);
+        binding.addAddressButton.setVisibility(View.GONE);
+        binding.onlinePaymentNote.setVisibility(View.GONE);
+    }
+
+    private void hideLoader() {
+        binding.progressBar.setVisibility(View.GONE);
+        binding.contentLayout.setVisibility(View.VISIBLE);
+    }
+
+    private void setObserver() {
+        // A saved address becomes the selection and is stored as the delivery address.
+        viewModel.addressSaveResponse.observe(getViewLifecycleOwner(), response -> {
+            switch (response.status) {
+                case SUCCESS:
+                    viewModel.selectedAddress = response.data;
+                    viewModel.saveDeliveryAddress(response.data);
+                    break;
+                case ERROR:
+                    dialogHelper.showMessage(context, response.e.getMessage());
+                    break;
+            }
+        });
+
+
+        viewModel.addresses.observe(getViewLifecycleOwner(), addresses -> showAddresses(addresses));
+        viewModel.selectedAddressData.observe(getViewLifecycleOwner(), ship -> onDeliveryAddressChanged(ship));
+        viewModel.paymentLabel.observe(getViewLifecycleOwner(), label -> onPaymentTypeChanged(label));
+        viewModel.checkoutResponse.observe(getViewLifecycleOwner(), response -> renderCheckout(response));
+        viewModel.placeOrderResponse.observe(getViewLifecycleOwner(), response -> handlePlaceOrderResponse(response));
+    }
+
+    private void showLoader() {
+        binding.contentLayout.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.VISIBLE);
+    }
+
+    private void dismissLoadingDialog() {
+        if(loadingDialog != null) loadingDialog.dismiss();
+    }
+
+    private void showAddAddressForm(View view){
+        binding.addAddressButton.setVisibility(View.GONE);
+        binding.addAddressForm.setVisibility(View.VISIBLE);
+    }
+
+    private void hideAddAddressForm(View view){
+        binding.addAddressButton.setVisibility(View.VISIBLE);
+        binding.addAddressForm.setVisibility(View.GONE);
+    }
+
+    private void onSaveNewAddress(View view){
+        viewModel.countryCode.p(binding.countryPicker.getSelectedCountryNameCode());
+        // The contact number is the dialing prefix followed by the typed phone number; for example
+        // "+852" and "91234567" give "+85291234567".
+        viewModel.contactNumber.p(binding.phoneCountryPicker.getSelectedCountryCodeWithPlus() + viewModel.phoneNumber.f());
+        viewModel.saveNewAddress();
+        binding.addAddressForm.setVisibility(View.GONE);
+        binding.addAddressButton.setVisibility(View.VISIBLE);
+        binding.addressList.requestModelBuild();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_getz_checkout, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Registered as a lifecycle observer, since the view model implements LifecycleObserver.
+        viewModel = viewModelFactory.get(GetzCheckoutViewModel.class);
+        getLifecycle().a(viewModel);
+        binding.setLifecycleOwner(this);
+        binding.titleText.setText(getString(R.string.checkout));
+        binding.setViewModel(viewModel);
+        binding.addressHeaderText.setText(getString(R.string.select_delivery_address));
+        binding.deliveryNoteInput.setText(viewModel.getCustomerName());
+        binding.poNumberInput.setText(viewModel.getCustomerPhone());
+        binding.defaultNoticeText.setVisibility(AppConfig.isHongKong() ? View.GONE : View.VISIBLE);
+        binding.defaultNoticeLayout.setVisibility(AppConfig.isHongKong() ? View.GONE : View.VISIBLE);
+        binding.announcementText.setVisibility(AppConfig.isHongKong() ? View.VISIBLE : View.GONE);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(ResourceUtils.getString(context,R.string.checkout_announcement_text_getz_hk));
+        // the link covers the text from position 77 to the end
+        spannableStringBuilder.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                replaceFragment(WebViewActivity.newInstance("http://"+ ApiUrlProvider.host +
+                        "/help#contact-us", false, false, false), "webView", true);
+            }
+        }, 77, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.announcementText.setText(spannableStringBuilder);
+        binding.announcementText.setMovementMethod(LinkMovementMethod.getInstance());
+
+        binding.addAddressButton.setVisibility(AppConfig.isHongKong() ? View.VISIBLE : View.GONE);
+        // Both pickers default to HK in the Hong Kong build and PH otherwise.
+        binding.phoneCountryPicker.setDefaultCountryUsingNameCode(AppConfig.isHongKong() ? "HK" : "PH");
+        binding.countryPicker.setDefaultCountryUsingNameCode(AppConfig.isHongKong() ? "HK" : "PH");
+        binding.countryPicker.G();
+        binding.phoneCountryPicker.G();
+        binding.setAddress(viewModel.selectedAddress);
+
+        setObserver();
+        bindClickListeners();
+    }
+}

@@ -1,0 +1,88 @@
+package com.raltedor.platformapplication.features.checkout.viewmodel;
+
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.repository.db.room.store.CartRepository;
+import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
+import com.raltedor.platformapplication.repository.db.room.store.OrderRepository;
+import com.raltedor.platformapplication.repository.db.room.store.PickupLocationRepository;
+import com.raltedor.platformapplication.repository.db.room.store.PrescriptionRepository;
+import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
+
+import app.analytics.dispatch.h_2;
+
+import f.c.d_2;
+
+import h.a.a;
+
+/**
+ * Builds BlazeCheckoutPageViewModel from eight providers; each get() call makes a new instance.
+ */
+public final class BlazeCheckoutPageViewModel_Factory implements d_2<BlazeCheckoutPageViewModel> {
+  private final a<CartRepository> walletDaoProvider;
+
+  private final a<OrderRepository> cartDaoProvider;
+
+  private final a<StoreAddressRepository> cartCountDaoProvider;
+
+  private final a<CustomerRepository> customerDaoProvider;
+
+  private final a<PickupLocationRepository> checkoutDaoProvider;
+
+  private final a<Config> configProvider;
+
+  private final a<PrescriptionRepository> prescriptionDaoProvider;
+
+  private final a<h_2> analyticsProvider;
+
+  /**
+   * Provider field names do not match their types, for example walletDaoProvider holds
+   * CartRepository; constructor arguments are passed by position, so the order matters more than
+   * the names.
+   */
+  public BlazeCheckoutPageViewModel_Factory(a<CartRepository> walletDaoProvider,
+      a<OrderRepository> cartDaoProvider,
+      a<StoreAddressRepository> cartCountDaoProvider,
+      a<CustomerRepository> customerDaoProvider,
+      a<PickupLocationRepository> checkoutDaoProvider, a<Config> configProvider,
+      a<PrescriptionRepository> prescriptionDaoProvider,
+      a<h_2> analyticsProvider) {
+    this.walletDaoProvider = walletDaoProvider;
+    this.cartDaoProvider = cartDaoProvider;
+    this.cartCountDaoProvider = cartCountDaoProvider;
+    this.customerDaoProvider = customerDaoProvider;
+    this.checkoutDaoProvider = checkoutDaoProvider;
+    this.configProvider = configProvider;
+    this.prescriptionDaoProvider = prescriptionDaoProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static BlazeCheckoutPageViewModel_Factory create(
+      a<CartRepository> walletDaoProvider, a<OrderRepository> cartDaoProvider,
+      a<StoreAddressRepository> cartCountDaoProvider,
+      a<CustomerRepository> customerDaoProvider,
+      a<PickupLocationRepository> checkoutDaoProvider, a<Config> configProvider,
+      a<PrescriptionRepository> prescriptionDaoProvider,
+      a<h_2> analyticsProvider) {
+    return new BlazeCheckoutPageViewModel_Factory(walletDaoProvider, cartDaoProvider,
+        cartCountDaoProvider, customerDaoProvider, checkoutDaoProvider, configProvider,
+        prescriptionDaoProvider, analyticsProvider);
+  }
+
+  public static BlazeCheckoutPageViewModel newInstance(CartRepository walletDao,
+      OrderRepository cartDao, StoreAddressRepository cartCountDao,
+      CustomerRepository customerDao, PickupLocationRepository checkoutDao, Config config,
+      PrescriptionRepository prescriptionDao) {
+    // The analytics provider is not passed here, so newInstance alone returns a view model without
+    // analytics set.
+    return new BlazeCheckoutPageViewModel(walletDao, cartDao, cartCountDao, customerDao, checkoutDao, config, prescriptionDao);
+  }
+
+  @Override
+  public BlazeCheckoutPageViewModel get() {
+    BlazeCheckoutPageViewModel instance = newInstance(walletDaoProvider.get(), cartDaoProvider.get(), cartCountDaoProvider.get(), customerDaoProvider.get(), checkoutDaoProvider.get(), configProvider.get(), prescriptionDaoProvider.get());
+    // Analytics is set after construction through the CheckoutSmeViewModel injector, so it is not
+    // available inside the constructor.
+    CheckoutSmeViewModel_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,15 @@
+package com.raltedor.platformapplication.features.checkout.viewmodel;
+
+import app.analytics.dispatch.h_2;
+
+import f.a;
+
+/**
+ * Sets the analytics field directly, so it must stay reachable from this package.
+ */
+public final class CheckoutSmeViewModel_MembersInjector implements a<CheckoutSmeViewModel> {
+  public static void injectAnalytics(CheckoutSmeViewModel instance,
+      h_2 analyticsTracker) {
+    instance.analytics = analyticsTracker;
+  }
+}

@@ -1,0 +1,102 @@
+package com.raltedor.platformapplication.features.checkout.viewmodel;
+
+import android.app.Application;
+
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
+import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModelInjector;
+import com.raltedor.platformapplication.repository.db.room.store.CartRepository;
+import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
+import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
+import com.raltedor.platformapplication.repository.db.room.store.PrescriptionRepository;
+import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
+import com.raltedor.platformapplication.repository.db.room.store.WishListRepository;
+
+import app.analytics.dispatch.h_2;
+
+import f.c.d_2;
+
+import h.a.a;
+
+/**
+ * Builds PreCheckoutViewModel; analytics is set after construction through the cart page injector,
+ * because the class extends CartPageViewModel.
+ */
+public final class PreCheckoutViewModel_Factory implements d_2<PreCheckoutViewModel> {
+  private final a<Application> appProvider;
+
+  private final a<CustomerRepository> customerDaoProvider;
+
+  private final a<StoreAddressRepository> cartCountDaoProvider;
+
+  private final a<CartRepository> cartItemDaoProvider;
+
+  private final a<WishListRepository> cartDetailsDaoProvider;
+
+  private final a<Config> configProvider;
+
+  private final a<DataRepository> cartDaoProvider;
+
+  private final a<PrescriptionRepository> prescriptionDaoProvider;
+
+  /**
+   * Despite its name this field holds the PreferenceStore passed last to the constructor.
+   */
+  private final a<PreferenceStore> pricingProvider;
+
+  private final a<h_2> analyticsProvider;
+
+  /**
+   * Parameter order matches the PreCheckoutViewModel constructor: customer, address, cart, wish
+   * list, config, data, prescription, preferences. Names such as cartCountDaoProvider for the
+   * address repository do not reflect the types.
+   */
+  public PreCheckoutViewModel_Factory(a<Application> appProvider,
+      a<CustomerRepository> customerDaoProvider,
+      a<StoreAddressRepository> cartCountDaoProvider,
+      a<CartRepository> cartItemDaoProvider,
+      a<WishListRepository> cartDetailsDaoProvider, a<Config> configProvider,
+      a<DataRepository> cartDaoProvider,
+      a<PrescriptionRepository> prescriptionDaoProvider,
+      a<PreferenceStore> pricingProvider, a<h_2> analyticsProvider) {
+    this.appProvider = appProvider;
+    this.customerDaoProvider = customerDaoProvider;
+    this.cartCountDaoProvider = cartCountDaoProvider;
+    this.cartItemDaoProvider = cartItemDaoProvider;
+    this.cartDetailsDaoProvider = cartDetailsDaoProvider;
+    this.configProvider = configProvider;
+    this.cartDaoProvider = cartDaoProvider;
+    this.prescriptionDaoProvider = prescriptionDaoProvider;
+    this.pricingProvider = pricingProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static PreCheckoutViewModel_Factory create(a<Application> appProvider,
+      a<CustomerRepository> customerDaoProvider,
+      a<StoreAddressRepository> cartCountDaoProvider,
+      a<CartRepository> cartItemDaoProvider,
+      a<WishListRepository> cartDetailsDaoProvider, a<Config> configProvider,
+      a<DataRepository> cartDaoProvider,
+      a<PrescriptionRepository> prescriptionDaoProvider,
+      a<PreferenceStore> pricingProvider, a<h_2> analyticsProvider) {
+    return new PreCheckoutViewModel_Factory(appProvider, customerDaoProvider, cartCountDaoProvider, cartItemDaoProvider, cartDetailsDaoProvider, configProvider, cartDaoProvider, prescriptionDaoProvider, pricingProvider, analyticsProvider);
+  }
+
+  public static PreCheckoutViewModel newInstance(Application application,
+      CustomerRepository customerDao, StoreAddressRepository addressDao, CartRepository cartDao,
+      WishListRepository cartDetailsDao, Config config, DataRepository cartRepository,
+      PrescriptionRepository prescriptionDao, PreferenceStore preferenceStore) {
+    // The constructor already subscribes to cart and prescription sources, so building an instance
+    // starts those observations.
+    return new PreCheckoutViewModel(application, customerDao, addressDao, cartDao, cartDetailsDao, config, cartRepository, prescriptionDao, preferenceStore);
+  }
+
+  @Override
+  public PreCheckoutViewModel get() {
+    PreCheckoutViewModel instance = newInstance(appProvider.get(), customerDaoProvider.get(), cartCountDaoProvider.get(), cartItemDaoProvider.get(), cartDetailsDaoProvider.get(), configProvider.get(), cartDaoProvider.get(), prescriptionDaoProvider.get(), pricingProvider.get());
+    // Analytics is assigned only after the constructor has run its source wiring, so nothing in
+    // that wiring can use it.
+    CartPageViewModelInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,15 @@
+package com.raltedor.platformapplication.features.contactus.ui;
+
+import androidx.lifecycle.l0;
+
+import f.a;
+
+/**
+ * Sets the injected view model provider on the fragment's field.
+ */
+public final class ContactUsMenuFragmentInjector implements a<ContactUsMenuFragment> {
+  public static void injectViewModelProvider(
+      ContactUsMenuFragment instance, l0 viewModelProvider) {
+    instance.viewModelProvider = viewModelProvider;
+  }
+}

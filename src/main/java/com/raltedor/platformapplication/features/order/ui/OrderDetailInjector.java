@@ -1,0 +1,39 @@
+package com.raltedor.platformapplication.features.order.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.bindings.ThemeViewHelper;
+import com.raltedor.platformapplication.view.AppDialogHelper;
+
+import f.a;
+
+/**
+ * Sets the dependencies OrderDetailFragment reads in onViewCreated and its callbacks.
+ */
+public final class OrderDetailInjector implements a<OrderDetailFragment> {
+    /**
+     * Used to get OrderDetailViewModel in onViewCreated.
+     */
+    public static void injectViewModelProvider(OrderDetailFragment orderDetailFragment, ViewModelProvider viewModelProvider) {
+        orderDetailFragment.viewModelProvider = viewModelProvider;
+    }
+
+    /**
+     * Shows the toasts and messages for load and reorder results.
+     */
+    public static void injectAppView(OrderDetailFragment orderDetailFragment, AppDialogHelper appViewHelper) {
+        orderDetailFragment.appView = appViewHelper;
+    }
+
+    /**
+     * Enables or disables the reorder footer depending on the order.
+     */
+    public static void injectButtonVisibility(OrderDetailFragment orderDetailFragment, ThemeViewHelper buttonViewHelper) {
+        orderDetailFragment.buttonVisibility = buttonViewHelper;
+    }
+
+    public static void injectConfig(OrderDetailFragment orderDetailFragment, Config config) {
+        orderDetailFragment.config = config;
+    }
+}

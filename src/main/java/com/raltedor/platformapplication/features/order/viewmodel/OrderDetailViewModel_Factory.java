@@ -1,0 +1,75 @@
+package com.raltedor.platformapplication.features.order.viewmodel;
+
+import android.app.Application;
+
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.repository.db.room.store.CartRepository;
+import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
+import com.raltedor.platformapplication.repository.db.room.store.OrderRepository;
+import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
+
+import f.c.d_2;
+
+import h.a.a;
+
+/**
+ * Builds OrderDetailViewModel from its six providers. Constructor arguments are passed in the same
+ * order the view model declares them.
+ */
+public final class OrderDetailViewModel_Factory implements d_2<OrderDetailViewModel> {
+  private final a<Application> applicationProvider;
+
+  private final a<OrderRepository> repositoryProvider;
+
+  private final a<Config> configProvider;
+
+  private final a<CartRepository> cartRepositoryProvider;
+
+  /**
+   * Despite the field names, this provider supplies the CustomerRepository and the next one
+   * supplies the StoreAddressRepository. They are passed in that order.
+   */
+  private final a<CustomerRepository> orderDaoProvider;
+
+  private final a<StoreAddressRepository> checkoutDaoProvider;
+
+  public OrderDetailViewModel_Factory(a<Application> applicationProvider,
+      a<OrderRepository> repositoryProvider, a<Config> configProvider,
+      a<CartRepository> cartRepositoryProvider,
+      a<CustomerRepository> orderDaoProvider,
+      a<StoreAddressRepository> checkoutDaoProvider) {
+    this.applicationProvider = applicationProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.configProvider = configProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.orderDaoProvider = orderDaoProvider;
+    this.checkoutDaoProvider = checkoutDaoProvider;
+  }
+
+  /**
+   * Each provider is resolved on every call, so every get() builds a new view model from whatever
+   * the providers return at that moment.
+   */
+  @Override
+  public OrderDetailViewModel get() {
+    return newInstance(applicationProvider.get(), repositoryProvider.get(), configProvider.get(), cartRepositoryProvider.get(), orderDaoProvider.get(), checkoutDaoProvider.get());
+  }
+
+  public static OrderDetailViewModel_Factory create(a<Application> applicationProvider,
+      a<OrderRepository> repositoryProvider, a<Config> configProvider,
+      a<CartRepository> cartRepositoryProvider,
+      a<CustomerRepository> orderDaoProvider,
+      a<StoreAddressRepository> checkoutDaoProvider) {
+    return new OrderDetailViewModel_Factory(applicationProvider, repositoryProvider, configProvider, cartRepositoryProvider, orderDaoProvider, checkoutDaoProvider);
+  }
+
+  /**
+   * This is the only place the constructor is called. The argument order here must match the view
+   * model's parameter list.
+   */
+  public static OrderDetailViewModel newInstance(Application application,
+      OrderRepository repository, Config config, CartRepository cartRepository,
+      CustomerRepository customerRepository, StoreAddressRepository storeAddressRepository) {
+    return new OrderDetailViewModel(application, repository, config, cartRepository, customerRepository, storeAddressRepository);
+  }
+}

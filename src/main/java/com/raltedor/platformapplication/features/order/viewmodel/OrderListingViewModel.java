@@ -1,0 +1,619 @@
+package com.raltedor.platformapplication.features.order.viewmodel;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.o;
+import androidx.lifecycle.w;
+
+import com.google.gson.JsonObject;
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.bindings.LiveDataUtils.SingleLiveEvent;
+import com.raltedor.platformapplication.epoxy.orders.OrderCallbacks;
+import com.raltedor.platformapplication.epoxy.orders.OrderModels;
+import com.raltedor.platformapplication.features.account.data.MCustomer;
+import com.raltedor.platformapplication.features.checkout.data.DeliveryDay;
+import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
+import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.features.order.data.OrderRating;
+import com.raltedor.platformapplication.features.order.data.ProductRating;
+import com.raltedor.platformapplication.features.order.data.ProductRatingWithoutId;
+import com.raltedor.platformapplication.network.api.BaseObserver;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
+import com.raltedor.platformapplication.repository.db.room.entity.Prescription;
+import com.raltedor.platformapplication.repository.db.room.store.CartRepository;
+import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
+import com.raltedor.platformapplication.repository.db.room.store.OrderRepository;
+import com.raltedor.platformapplication.repository.db.room.store.PrescriptionRepository;
+import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
+import com.raltedor.platformapplication.repository.db.room.store.WishListRepository;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+
+import g.c.m_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Loads, filters and pages the order list, and also handles rating, rescheduling, reorder, invoice
+ * and prescription upload requests. Only one list load runs at a time, guarded by isLoading.
+ */
+public class OrderListingViewModel extends OrderDetailViewModel implements o {
+
+    public final SingleLiveEvent<Response<List<DeliveryDay>>> deliveryDaysLiveData = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Response<Order>> orderLiveData2 = new SingleLiveEvent<>();
+    public final SingleLiveEvent<List<String>> invoicesLiveData = new SingleLiveEvent<>();
+    public final w<OrderModels<? extends OrderCallbacks>> orderListLiveData = new w<>();
+    public final SingleLiveEvent<Response<String>> prescriptionLiveData = new SingleLiveEvent<>();
+    private final CartRepository cartRepository2;
+    public SingleLiveEvent<Response<JSONObject>> productRatingLiveData = new SingleLiveEvent<>();
+    public w<Response<JSONObject>> orderRatingLiveData = new w<>();
+    public List<String> statusFilters = new ArrayList<>();
+    public LiveData<String> orderStatusLiveData;
+    public LiveData<String> dateFilterLiveData;
+    public final w<Boolean> refreshingLiveData = new w<>();
+    WishListRepository settingsRepository;
+    public String selectedYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+    public String joinYear;
+    /**
+     * "0" is the date-range code for no specific range, matching the default branch of
+     * onDateFilterSelected.
+     */
+    public String selectedDateRange = "0";
+    public boolean useDefaultDateRange = true;
+    private final w<String> dateFilter = new w<>(selectedDateRange);
+    /**
+     * "Order Status" is the placeholder label, and currentStatusFilter turns it into an empty
+     * filter.
+     */
+    private final w<String> orderStatusFilter = new w<>("Order Status");
+    public String lastOrderNumber = null;
+    private final OrderRepository orderRepository;
+    private Config config5;
+
+    /**
+     * This reads null at construction unless the list LiveData has already been given a value.
+     */
+    private OrderModels<? extends OrderCallbacks> currentOrderList = orderListLiveData.f();
+    private final CustomerRepository userRepository;
+    private final PrescriptionRepository prescriptionRepository;
+    private final SingleLiveEvent<Response<List<CartItem>>> cartItemsLiveData = new SingleLiveEvent<>();
+    public boolean isLoading;
+
+    public OrderListingViewModel(Application application, OrderRepository orderRepository, CartRepository cartRepository, CustomerRepository customerRepository, PrescriptionRepository prescriptionRepository, Config config, WishListRepository settingsRepository, StoreAddressRepository productRepository) {
+        super(application, orderRepository, config, cartRepository, customerRepository, productRepository);
+
+        this.cartRepository2 = cartRepository;
+        this.orderRepository = orderRepository;
+        this.config5 = config;
+        this.orderStatusLiveData = this.orderStatusFilter;
+        this.dateFilterLiveData = this.dateFilter;
+        this.userRepository = customerRepository;
+        this.prescriptionRepository = prescriptionRepository;
+        this.settingsRepository = settingsRepository;
+
+        if (userRepository.getCustomer() != null && userRepository.getCustomer().getJoinedOn() != null) {
+            // joinedOn is split at '-' and its first part is kept, so "2019-04-12" gives "2019".
+            joinYear = userRepository.getCustomer().getJoinedOn().split("-")[0];
+        }
+        if (config.isGetZTheme()) {
+            // Under the GetZ theme the list starts unfiltered by year.
+            selectedYear = "All";
+        }
+    }
+
+    private JSONObject buildRatingJson(final OrderRating rating, final boolean shouldReset) throws Exception {
+        return orderRepository.submitOrderRating(rating, shouldReset);
+    }
+
+    private JSONObject buildProductRatingJson(final List<ProductRatingWithoutId> ratingsWithoutId, final List<ProductRating> ratings,
+                                              final String referenceNumber) throws Exception {
+        return orderRepository.submitProductRatings(ratingsWithoutId, ratings, referenceNumber);
+    }
+
+    private m_2 uploadPrescription(final File file) {
+        return prescriptionRepository.uploadPrescription(file);
+    }
+
+    private String currentStatusFilter() {
+        // This throws a NullPointerException if the status filter value is ever set to null.
+        return orderStatusFilter.f().equals("Order Status") ? "" : orderStatusFilter.f();
+    }
+
+    private JSONObject fetchOrderDetails(final Order order) throws Exception {
+        return orderRepository.fetchOrderTracking(order.getReferenceNumber());
+    }
+
+    private JSONObject fetchInvoices(final String referenceNumber) throws Exception {
+        return orderRepository.fetchOrderInvoice(referenceNumber);
+    }
+
+    private ArrayList fetchDeliveryDays2(final Order order) throws Exception {
+        return orderRepository.getDeliveryDays(order, config5.getTimeZones());
+    }
+
+    private Order createOrder(final String referenceNumber, final DeliveryTime time) throws Exception {
+        return orderRepository.updateOrderDelivery(referenceNumber, time, lastOrderNumber);
+    }
+
+    private List fetchOrdersByDate() throws Exception {
+        // The page comes from currentOrderList, so that field must be refreshed before this runs.
+        return orderRepository.fetchFilteredOrders(selectedYear, selectedDateRange,
+                currentOrderList.getPage(), useDefaultDateRange, joinYear);
+    }
+
+    private List fetchOrdersWithDate() throws Exception {
+        return orderRepository.fetchFilteredOrders(selectedYear, selectedDateRange,
+                currentOrderList.getPage(), useDefaultDateRange, joinYear);
+    }
+
+    private List fetchOrdersThemeMoonshot() throws Exception {
+        return orderRepository.fetchOrdersByStatus(currentOrderList.getPage(), config5.isThemeMoonshot(), config5.getIsProductRatingEnabled());
+    }
+
+    private List fetchOrdersV2() throws Exception {
+        return orderRepository.fetchOrdersPage(currentOrderList.getPage(), currentStatusFilter(),
+                dateFilter.f());
+    }
+
+    @Override
+    public boolean isThemeV2() {
+        return config5.isThemeV2();
+    }
+
+    public void loadOrders() {
+        // Under the GetZ theme, whenever a year is set, all paging goes through the date-based
+        // loader.
+        if (config5.isGetZTheme() && selectedYear != null) {
+            loadOrdersWithDate();
+            return;
+        }
+
+        // This guard prevents overlapping loads from appending the same page twice.
+        if (isLoading) {
+            return;
+        }
+
+        currentOrderList = orderListLiveData.f();
+
+        // This throws if the list LiveData has no value yet, unlike loadOrdersWithDate, which
+        // checks for null.
+        if (!currentOrderList.canLoadMore())
+            return;
+
+        currentOrderList.startLoading();
+
+        isLoading = true;
+
+        // The V2 theme uses status and date paging, and the other themes use Moonshot paging.
+        final BaseObserver<List<Order>> observer = new BaseObserver<List<Order>>(isThemeV2() ? this::fetchOrdersV2 : this::fetchOrdersThemeMoonshot) {
+            @Override
+            public void handleError(Throwable error) {
+                // On error only the flag is cleared, and the list keeps whatever loading state
+                // startLoading set.
+                isLoading = false;
+            }
+
+            @Override
+            public void handleResult(List<Order> data) {
+                isLoading = false;
+
+                currentOrderList.addPage(data);
+
+                orderListLiveData.m(currentOrderList);
+            }
+        };
+
+        // This branch cannot run, because the same condition already returned at the top of the
+        // method.
+        if (config5.isGetZTheme() && selectedYear != null) {
+            new BaseObserver<List<Order>>(this::fetchOrdersByDate) {
+                @Override
+                public void handleError(Throwable error) {
+                    isLoading = false;
+                }
+
+                @Override
+                public void handleResult(List<Order> data) {
+                    isLoading = false;
+
+                    currentOrderList.addPage(data);
+
+                    orderListLiveData.m(currentOrderList);
+                }
+            }.load();
+        } else
+            observer.load();
+    }
+
+    public void loadOrdersWithDate() {
+        if (isLoading) {
+            return;
+        }
+
+        currentOrderList = orderListLiveData.f();
+
+        // A missing list or a list with no more pages makes this a silent no-op.
+        if (currentOrderList == null || !currentOrderList.canLoadMore())
+            return;
+
+        currentOrderList.startLoading();
+
+        isLoading = true;
+
+        new BaseObserver<List<Order>>(this::fetchOrdersWithDate) {
+            @Override
+            public void handleError(Throwable error) {
+                isLoading = false;
+            }
+
+            @Override
+            public void handleResult(List<Order> data) {
+                isLoading = false;
+
+                currentOrderList.addPage(data);
+
+                orderListLiveData.m(currentOrderList);
+            }
+        }.load();
+    }
+
+    public void loadMoonshotOrders() {
+        // This only applies under the GetZ theme. It replaces the whole list instead of appending
+        // a page.
+        if (isLoading || !config5.isGetZTheme()) {
+            return;
+        }
+
+        currentOrderList = orderListLiveData.f();
+
+        if (currentOrderList != null) {
+            // Prepare for loading new orders
+            currentOrderList.reset();
+            currentOrderList.startLoading();
+        }
+
+        isLoading = true;
+
+        orderWithRatingResult.m(Response.loading());
+
+        final BaseObserver<OrderModels<? extends OrderCallbacks>> observer =
+                new BaseObserver<OrderModels<? extends OrderCallbacks>>(this::fetchMoonshotOrders) {
+                    @Override
+                    public void handleError(Throwable error) {
+                        orderWithRatingResult.m(Response.error(error));
+
+                        isLoading = false;
+                    }
+
+                    @Override
+                    public void handleResult(final OrderModels<? extends OrderCallbacks> data) {
+                        orderListLiveData.m(data);
+
+                        // The loading-more flag is cleared after the list is posted, on the same
+                        // object the observers received.
+                        data.setLoadingMore(false);
+
+                        orderWithRatingResult.m(Response.success(data));
+                        isLoading = false;
+                    }
+                };
+
+        observer.load();
+    }
+
+    private OrderModels fetchMoonshotOrders() throws Exception {
+        return orderRepository.fetchOrderDetails(selectedYear, selectedDateRange, useDefaultDateRange, joinYear);
+    }
+
+
+    private OrderModels fetchPagedOrders() throws Exception {
+        return orderRepository.fetchOrderStatus(currentStatusFilter(), dateFilter.f(),
+                config5.isThemeMoonshot(), config5.getIsProductRatingEnabled());
+    }
+
+    public void loadPagedOrders() {
+        // This does not apply under the GetZ theme, which loads through loadMoonshotOrders
+        // instead.
+        if (isLoading || config5.isGetZTheme()) {
+            return;
+        }
+
+        isLoading = true;
+
+        orderWithRatingResult.m(Response.loading());
+
+        // Order history, when that flag is on, replaces the status and date filtered fetch.
+        final BaseObserver<OrderModels<? extends OrderCallbacks>> observer = new BaseObserver<OrderModels<? extends OrderCallbacks>>(OrderDetailViewModel.shouldFetchOrderHistory() ? orderRepository::fetchOrderHistory : this::fetchPagedOrders) {
+            @Override
+            public void handleError(Throwable error) {
+                orderWithRatingResult.m(Response.error(error));
+
+                isLoading = false;
+            }
+
+            @Override
+            public void handleResult(final OrderModels<? extends OrderCallbacks> data) {
+                orderListLiveData.m(data);
+
+                orderWithRatingResult.m(Response.success(data));
+                isLoading = false;
+            }
+        };
+        observer.load();
+    }
+
+    public void onDateFilterSelected(AdapterView<?> parent, View view, int position,
+                                     long id) {
+        // The label is stored first, then replaced by its day count, so observers may briefly see
+        // the raw label.
+        dateFilter.p(parent.getAdapter().getItem(position).toString());
+
+        // A null value is treated as "Date", which falls to the default code "0". Labels must
+        // match these strings exactly, including case, as in "Last 1 year".
+        switch (dateFilter.f() == null ? "Date" : dateFilter.f()) {
+            case "Last 1 Month":
+                dateFilter.p("30");
+                break;
+
+            case "Last 1 year":
+                dateFilter.p("365");
+                break;
+
+            case "Last 6 Month":
+                dateFilter.p("180");
+                break;
+
+            case "Last 3 Month":
+                dateFilter.p("90");
+                break;
+
+            default:
+                dateFilter.p("0");
+
+        }
+
+        // A selection made while a load is running is stored but not reloaded.
+        if (!isLoading) {
+            loadPagedOrders();
+        }
+    }
+
+    public void onStatusFilterSelected(AdapterView<?> parent, View view, int position,
+                                       long id) {
+        orderStatusFilter.p(parent.getAdapter().getItem(position).toString());
+
+        if (!isLoading) {
+            loadPagedOrders();
+        }
+    }
+
+    public boolean isOrdersEmpty() {
+        // This throws if the list has not been loaded yet.
+        return orderListLiveData.f().getOrderCount() <= 0;
+    }
+
+    public void rateOrder(final OrderRating rating, final boolean shouldReset) {
+        orderRatingLiveData.m(Response.loading());
+
+        new BaseObserver<JSONObject>(() -> buildRatingJson(rating, shouldReset)) {
+            @Override
+            public void handleError(Throwable error) {
+                orderRatingLiveData.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(JSONObject data) {
+                orderRatingLiveData.m(Response.success(data));
+            }
+        }.load();
+    }
+
+    public void rateProducts(final List<ProductRatingWithoutId> ratingsWithoutId, final List<ProductRating> ratings,
+                             final String referenceNumber) {
+        productRatingLiveData.m(Response.loading());
+
+        new BaseObserver<JSONObject>(() -> buildProductRatingJson(ratingsWithoutId, ratings, referenceNumber)) {
+            @Override
+            public void handleError(Throwable error) {
+                productRatingLiveData.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(JSONObject data) {
+                productRatingLiveData.m(Response.success(data));
+            }
+        }.load();
+    }
+
+    @Override
+    public void fetchDeliveryDays(final Order order) {
+        // p posts the value asynchronously, so it can be delivered after a quick result set with
+        // m. The same applies in loadRescheduledOrder.
+        deliveryDaysLiveData.p(Response.loading());
+
+        final BaseObserver<ArrayList<DeliveryDay>> observer = new BaseObserver<ArrayList<DeliveryDay>>(() -> fetchDeliveryDays2(order)) {
+            @Override
+            public void handleError(Throwable error) {
+                deliveryDaysLiveData.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(ArrayList<DeliveryDay> data) {
+                deliveryDaysLiveData.m(Response.success(data));
+            }
+        };
+
+        observer.load();
+    }
+
+    public void uploadPrescriptionFile(File file) {
+        // A null file is reported as an error without calling the repository.
+        if (file == null) {
+            prescriptionLiveData.m(Response.error(new Throwable("File is null")));
+            return;
+        }
+
+        prescriptionLiveData.m(Response.loading());
+
+        // the upload returns a stream, so it goes through the observable constructor
+        new BaseObserver<Response<JsonObject>>((BaseObserver.ObservableCall<Object>) () -> uploadPrescription(file)) {
+            @Override
+            public void handleError(Throwable error) {
+                prescriptionLiveData.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(final Response<JsonObject> data) {
+                try {
+                    // When the response has no data no value is emitted, so observers stay at
+                    // loading. Parse failures are swallowed the same way.
+                    if (data.data != null) {
+                        final Prescription prescription = MCustomer.getPrescription
+                                (new JSONObject(data.data.toString()), getCustomerId(), null, null);
+                        prescriptionRepository.savePrescriptionAsync(prescription);
+                        prescriptionLiveData.m(Response.success(prescription.getUrl()));
+                    }
+                } catch (Exception ignored) { }
+            }
+
+        }.loadFromObservable();
+    }
+
+    private List<CartItem> fetchCartItemsByRef(final String referenceNumber) throws Exception {
+        final Order order = orderRepository.fetchOrder(referenceNumber, isProductRatingEnabled(), false);
+
+        return cartRepository2.reorder(order);
+    }
+
+    private List<CartItem> fetchCartItemsFor(final Order order) throws Exception {
+        return fetchCartItemsByRef(order.getReferenceNumber());
+    }
+
+    @Override
+    public void loadCartItems(final Order order) {
+        cartItemsLiveData.m(Response.loading());
+
+        new BaseObserver<List<CartItem>>(() -> fetchCartItemsFor(order)) {
+            @Override
+            public void handleError(Throwable error) {
+                cartItemsLiveData.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(List<CartItem> data) {
+                cartItemsLiveData.m(Response.success(data));
+            }
+        }.load();
+    }
+
+    @Override
+    public void loadRescheduledOrder(String referenceNumber, DeliveryTime timeSlot) {
+        orderLiveData2.p(Response.loading());
+
+        final BaseObserver<Order> observer = new BaseObserver<Order>(() -> createOrder(referenceNumber, timeSlot)) {
+            @Override
+            public void handleError(Throwable error) {
+                orderLiveData2.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(Order data) {
+                // After a successful reschedule the cart is cleared and the list reloaded, unless
+                // the GetZ theme or a running load skips the reload.
+                orderLiveData2.m(Response.success(data));
+
+                cartRepository2.clearCart();
+
+                loadPagedOrders();
+            }
+        };
+
+        observer.load();
+    }
+
+    /**
+     * The result is the zero-based month (0 to 11) when the year passed in is the current year,
+     * otherwise -1.
+     */
+    public int getCurrentMonthIndex(int currentYear) {
+        final Calendar cal = Calendar.getInstance();
+        int year = cal.get(Calendar.YEAR);
+        int month = cal.get(Calendar.MONTH);
+        if (currentYear == year) {
+            return month;
+        } else {
+            return -1;
+        }
+    }
+
+    @Override
+    public LiveData<Response<List<CartItem>>> getCartItemsLiveData() {
+        return cartItemsLiveData;
+    }
+
+    public Long getCustomerId() {
+        // This throws when no customer is stored, unlike the null-checked read in the constructor.
+        return userRepository.getCustomer().getId();
+    }
+
+    public void loadInvoices(String ref) {
+        new BaseObserver<JSONObject>(() -> fetchInvoices(ref)) {
+            @Override
+            public void handleError(Throwable error) {
+                // Errors are reported as null instead of as a Response, so observers must handle
+                // null.
+                invoicesLiveData.m(null);
+            }
+
+            @Override
+            public void handleResult(JSONObject data) {
+                final List<String> invoices = new ArrayList<>();
+
+                try {
+                    // The response must contain an "invoice" array of strings. If it does not,
+                    // null is emitted.
+                    final JSONArray jsonArray = data.getJSONArray("invoice");
+
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        invoices.add(jsonArray.getString(i));
+                    }
+
+                    invoicesLiveData.m(invoices);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    invoicesLiveData.m(null);
+                }
+            }
+        }.load();
+    }
+
+    @Override
+    public void loadInvoice(final Order order) {
+        invoiceLiveData.m(Response.loading());
+
+        final BaseObserver<JSONObject> invoiceObserver = new BaseObserver<JSONObject>(() -> fetchOrderDetails(order)) {
+            @Override
+            public void handleError(Throwable error) {
+                invoiceLiveData.m(Response.error(error));
+            }
+
+            @Override
+            public void handleResult(JSONObject data) {
+                invoiceLiveData.m(Response.success(data));
+
+                loadPagedOrders();
+            }
+        };
+
+        invoiceObserver.load();
+    }
+}

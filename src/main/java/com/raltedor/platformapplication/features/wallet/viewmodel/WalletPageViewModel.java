@@ -1,0 +1,185 @@
+package com.raltedor.platformapplication.features.wallet.viewmodel;
+
+import android.text.Editable;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.i0;
+import androidx.lifecycle.o;
+import androidx.lifecycle.w;
+
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.bindings.LiveDataUtils;
+import com.raltedor.platformapplication.network.api.BaseObserver;
+import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.modules.wallet.model.TransactionList;
+import com.raltedor.platformapplication.modules.wallet.model.Transaction2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Loads the wallet statement, paged transactions and add-money requests, and holds the transaction
+ * filters.
+ */
+public class WalletPageViewModel extends i0 implements o {
+    public int page = 1;
+    private final CustomerRepository repository;
+    private boolean isLoadingMore = false;
+    public String fundType = null, direction = null, status = null;
+    public Config config;
+
+    public w<Boolean> filtersApplied = new w<>();
+    public w<Response<JSONArray>> statementResponse = new w<>();
+    public LiveDataUtils.SingleLiveEvent<Response<ArrayList<Transaction2>>> transactionsResponse = new LiveDataUtils.SingleLiveEvent<>();
+    public ArrayList<Transaction2> transactions = new ArrayList<>();
+    public LiveDataUtils.SingleLiveEvent<Response<JSONObject>> addMoneyResponse = new LiveDataUtils.SingleLiveEvent<>();
+    public w<String> searchQuery = new w<>();
+    /**
+     * amount is the same object as searchQuery, so the typed search text is what fetchAddMoney
+     * parses as the amount.
+     */
+    public LiveData<String> amount = searchQuery;
+
+    public WalletPageViewModel(CustomerRepository repository, Config config) {
+        this.repository = repository;
+        this.config = config;
+    }
+
+    public void loadStatement() {
+        statementResponse.m(Response.loading());
+
+        new BaseObserver<JSONArray>(repository::getStatement) {
+            @Override
+            public void handleResult(JSONArray jsonArray) {
+                statementResponse.m(Response.success(jsonArray));
+            }
+
+            @Override
+            public void handleError(Throwable error) {
+                statementResponse.m(Response.error(error));
+            }
+        }.load();
+    }
+
+    public void resetFilters() {
+        fundType = null;
+        direction = null;
+        status = null;
+        // Filters are cleared in every theme, but the list is reloaded only for the moonshot
+        // theme.
+        if (config.isThemeMoonshot()) {
+            transactions = new ArrayList<>();
+            loadTransactions();
+            filtersApplied.m(false);
+        }
+    }
+
+    public boolean hasActiveFilters() {
+        return fundType != null ||
+                status != null || direction != null;
+    }
+
+    public void loadTransactions() {
+        // Pages hold 20 items, so a further page is fetched only when the list size is an exact
+        // multiple of 20; for example, 40 items request page 3, and 35 items mean the last page
+        // was short, so nothing loads.
+        if (transactions.size() > 0) {
+            if (transactions.size() % 20 == 0 && !isLoadingMore)
+                page = (transactions.size() / 20) + 1;
+            else return;
+        } else {
+            page = 1;
+            transactionsResponse.m(Response.loading());
+        }
+
+        // If the request fails, isLoadingMore stays true, so later calls with a non-empty list
+        // return early.
+        isLoadingMore = true;
+        new BaseObserver<TransactionList>(() -> fetchTransactions()) {
+            @Override
+            public void handleResult(TransactionList transactionList) {
+                // The list field is not appended to here; the observer of transactionsResponse
+                // must add the results, or the page count above never grows.
+                transactionsResponse.m(Response.success(transactionList.getTransactions()));
+                isLoadingMore = false;
+                filtersApplied.m(status != null || fundType != null || direction != null);
+            }
+
+            @Override
+            public void handleError(Throwable error) {
+                transactionsResponse.m(Response.error(error));
+            }
+        }.load();
+    }
+
+    public void refreshTransactions() {
+        transactions = new ArrayList<>();
+        loadTransactions();
+        filtersApplied.m(true);
+    }
+
+    public void loadAddMoney() {
+        // Unlike the other responses, these updates are posted, so the loading state may arrive
+        // after the call returns.
+        addMoneyResponse.p(Response.loading());
+
+        new BaseObserver<JSONObject>(() -> fetchAddMoney()) {
+            @Override
+            public void handleResult(JSONObject jsonObject) {
+                addMoneyResponse.p(Response.success(jsonObject));
+            }
+
+            @Override
+            public void handleError(Throwable error) {
+                addMoneyResponse.p(Response.error(error));
+            }
+        }.load();
+    }
+
+    private TransactionList fetchTransactions() throws Exception {
+        return repository.getTransactions(page, fundType, direction, status);
+    }
+
+    private JSONObject fetchAddMoney() throws Exception {
+        // This throws if the text is null or not a number; the error then goes to addMoneyResponse
+        // through the observer.
+        return repository.getAddMoney(Float.parseFloat(amount.f()));
+    }
+
+    /**
+     * Position 0 and unknown positions leave the current status filter unchanged.
+     */
+    public void setStatusFilter(int position) {
+        switch (position) {
+            case 1:
+                status = "PENDING";
+                break;
+            case 2:
+                status = "SUCCESS";
+                break;
+            case 3:
+                status = "FAILED";
+                break;
+        }
+    }
+
+    public void setDirectionFilter(int position) {
+        if (position == 1) direction = "CREDIT";
+        if (position == 2) direction = "DEBIT";
+    }
+
+    /**
+     * Any position other than 1, including 0, selects CASHBACK.
+     */
+    public void setFundTypeFilter(int position) {
+        if (position == 1) fundType = "MONEY";
+        else fundType = "CASHBACK";
+    }
+
+    public void onSearchTextChanged(Editable s) {
+        searchQuery.m(s.toString());
+    }
+}

@@ -1,0 +1,41 @@
+package com.raltedor.platformapplication.features.widget.promotion;
+
+import com.raltedor.platformapplication.bindings.JsonUtils2;
+import com.raltedor.platformapplication.core.network.ApiException;
+import com.raltedor.platformapplication.ui.offers.data.Offer2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class MPromotionCollection {
+    /**
+     * Turns a collection JSON into its title plus one Offer2 per entry of "offer". Any entry that
+     * fails to parse aborts the whole collection.
+     */
+    public static PromotionCollection getPromotionCollection(JSONObject jsonObject, JSONObject options) throws Exception {
+        JSONArray offerArray = JsonUtils2.optJsonArray(jsonObject, "offer");
+        String title = JsonUtils2.optString(jsonObject, "name");
+        ArrayList<Offer2> Promotiones = new ArrayList<>();
+        // An offer array that is missing is not checked for here, so what happens then depends on
+        // what optJsonArray returns.
+        for (int i = 0; i < offerArray.length(); i++)
+            Promotiones.add(getPromotions(offerArray.getJSONObject(i)));
+        return new PromotionCollection(title, Promotiones);
+    }
+
+    /**
+     * "product" is read with getJsonObject, unlike the optional fields, so an offer without a
+     * product object throws.
+     */
+    public static Offer2 getPromotions(JSONObject promotion) throws ApiException {
+        String title = JsonUtils2.optString(promotion, "description");
+        String start_date = JsonUtils2.optString(promotion, "startDate");
+        String end_date = JsonUtils2.optString(promotion, "expiryOn");
+        String image = JsonUtils2.optString(promotion, "image");
+        JSONObject product = JsonUtils2.getJsonObject(promotion, "product");
+        String slug = JsonUtils2.optString(product, "slug");
+        return new Offer2(image, title, start_date, end_date, slug);
+    }
+}

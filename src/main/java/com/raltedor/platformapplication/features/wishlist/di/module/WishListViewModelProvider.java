@@ -1,0 +1,16 @@
+package com.raltedor.platformapplication.features.wishlist.di.module;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.di.ViewModelFactory;
+import com.raltedor.platformapplication.features.wishlist.fragment.WishListPageFragment;
+
+import f.c.Factory;
+import f.c.Preconditions;
+
+public final class WishListViewModelProvider implements Factory<ViewModelProvider> {
+
+    public static ViewModelProvider provideViewModel(WishListPageFragment fragment, ViewModelFactory factory) {
+        return Preconditions.e(WishListViewModelCreator.newViewModel(fragment, factory));
+    }
+}

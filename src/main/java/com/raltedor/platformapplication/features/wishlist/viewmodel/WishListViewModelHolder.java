@@ -1,0 +1,7 @@
+package com.raltedor.platformapplication.features.wishlist.viewmodel;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class WishListViewModelHolder {
+}

@@ -1,0 +1,162 @@
+package com.raltedor.platformapplication.firebase;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.work.e_2;
+import androidx.work.n;
+import androidx.work.v;
+
+import com.adjust.sdk.Adjust;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.raltedor.platformapplication.base.configurations.AppConfig;
+import com.raltedor.platformapplication.bindings.NotificationHelper;
+import com.raltedor.platformapplication.network.api.EmptyObserver;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
+import com.raltedor.platformapplication.repository.db.room.store.NotificationRepository;
+import com.raltedor.platformapplication.repository.webservice.service.ApiService;
+import com.raltedor.platformapplication.workmanager.NotificationInsertWorker;
+
+import java.util.Map;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    NotificationRepository notificationDao;
+
+    PreferenceStore preferences;
+
+    ApiService apiService;
+
+    /**
+     * -1 means no notification has been recorded yet; it is set only in insertNotification.
+     */
+    private long lastNotificationTime = -1;
+
+    @Override
+    public void onCreate() {
+        // Injection runs before super.onCreate so the fields are set before any callback uses
+        // them.
+        f.b.a.b(this);
+        super.onCreate();
+    }
+
+    @Override
+    public void onNewToken(String token) {
+        // The token is saved before registration so the registration call can send it.
+        preferences.setFirebaseToken(token);
+        registerDeviceToken();
+        Adjust.setPushToken(token, this);
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        // Messages are handled in handleIntent.
+    }
+
+    // Handles every incoming message here instead of in onMessageReceived.
+    @Override
+    public void handleIntent(Intent intent) {
+        Bundle bundles = intent.getExtras();
+        RemoteMessage remoteMessage = null;
+        if (bundles != null) {
+            // A message is built only when the intent carries extras; without extras nothing is
+            // shown.
+            remoteMessage = new RemoteMessage(bundles);
+        }
+        if (remoteMessage != null) {
+            showNotification(remoteMessage);
+        }
+    }
+
+    private void showNotification(RemoteMessage remoteMessage) {
+        String message = "";
+        String title = "";
+        Uri imageUrl = null;
+        String clickAction = "";
+        String deepLink = "";
+        String type = "";
+        String orderNumber = "";
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        // Without a notification payload all fields stay empty strings and the image stays null,
+        // yet a notification is still shown.
+        if (notification != null) {
+            message = notification.getBody();
+            title = notification.getTitle();
+            if (notification.getImageUrl() != null) {
+                imageUrl = notification.getImageUrl();
+            } else {
+                // A missing image becomes an empty Uri rather than null.
+                imageUrl = Uri.parse("");
+            }
+            clickAction = notification.getClickAction() == null ? "" : notification.getClickAction();
+            Map<String, String> data = remoteMessage.getData();
+            if (data.containsKey("url")) {
+                deepLink = data.get("url");
+            } else {
+                deepLink = "";
+            }
+            type = data.containsKey("type") ? data.get("type") : "";
+            orderNumber = data.containsKey("orderNumber") ? data.get("orderNumber") : "";
+        }
+        // Notifications are stored in the local list only in debug mode.
+        if (AppConfig.isDebugMode()) {
+            insertNotification(title, message, imageUrl, deepLink, type, orderNumber);
+        }
+        NotificationHelper.getInstance(this).showImageNotification(message, title, imageUrl, true, clickAction, deepLink, type, orderNumber, getLastNotificationTime());
+    }
+
+    private void insertNotification(String titleText, String messageText, Uri imageUrl, String deeplink, String type, String orderNumber) {
+        String title = "";
+      if (titleText != null && !titleText.isEmpty()) {
+            title = titleText;
+        }
+
+        // Nothing is stored when the body is null or empty; an empty title is allowed.
+        if (messageText != null && !messageText.isEmpty()) {
+            String description = messageText;
+            String notificationType = "";
+            // Order place and cancel types map to ORDER, no-template to PROMOTION, any other type
+            // to an empty string.
+            if(type.equals("customer/placeOrder") || type.equals("customer/cancelOrder")){
+                notificationType ="ORDER";
+            } else if(type.equals("no-template")){
+                notificationType = "PROMOTION";
+            }
+            long timestamp = System.currentTimeMillis();
+            // The same timestamp serves as time, id and the last notification time passed to the
+            // helper.
+            setLastNotificationTime(timestamp);
+            v workManager = v.d();
+            e_2 data = new e_2.a()
+                    .f("title", title)
+                    .f("description", description)
+                    .f("image_url", (imageUrl != null) ? imageUrl.toString() : "")
+                    .e("timestamp", timestamp)
+                    .f("deep_link",(deeplink == null) ? "" : deeplink)
+                    .f("notification_type", notificationType)
+                    .f("orderReferenceNumber",(orderNumber == null) ? "" : orderNumber)
+                    .f("order_type", type)
+                    .e("id", timestamp)
+                    .a();
+
+            // The insert is handed to a one-time background job instead of being written here.
+            n workRequest = new n.a(NotificationInsertWorker.class).f(data).b();
+
+            workManager.b(workRequest);
+        }
+    }
+
+    private void registerDeviceToken() {
+        new EmptyObserver<>(apiService::registerDevice).load();
+    }
+
+    public long getLastNotificationTime() {
+        return lastNotificationTime;
+    }
+
+    public void setLastNotificationTime(long lastNotificationTime) {
+        this.lastNotificationTime = lastNotificationTime;
+    }
+}

@@ -1,0 +1,18 @@
+package com.raltedor.platformapplication.help.factory;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.di.ViewModelFactory;
+import com.raltedor.platformapplication.help.ui.ReturnsHelpFragment2;
+
+import f.c.Factory;
+import f.c.Preconditions;
+
+/**
+ * Exposes the ReturnsHelpFragment2 provider, passed through Preconditions.e before it is returned.
+ */
+public final class FaqViewModelFactory implements Factory<ViewModelProvider> {
+    public static ViewModelProvider create(ReturnsHelpFragment2 instance, ViewModelFactory viewModelFactory) {
+        return Preconditions.e(FaqViewModelProvider.provide(instance, viewModelFactory));
+    }
+}

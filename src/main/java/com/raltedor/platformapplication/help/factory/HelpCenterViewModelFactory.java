@@ -1,0 +1,19 @@
+package com.raltedor.platformapplication.help.factory;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.di.ViewModelFactory;
+import com.raltedor.platformapplication.help.ui.OrdersPaymentHelpFragment;
+
+import f.c.Factory;
+import f.c.Preconditions;
+
+/**
+ * Exposes the OrdersPaymentHelpFragment provider, passed through Preconditions.e before it is
+ * returned, the result of which it returns.
+ */
+public final class HelpCenterViewModelFactory implements Factory<ViewModelProvider> {
+    public static ViewModelProvider create(OrdersPaymentHelpFragment instance, ViewModelFactory viewModelFactory) {
+        return Preconditions.e(HelpCenterViewModelProvider.provide(instance, viewModelFactory));
+    }
+}

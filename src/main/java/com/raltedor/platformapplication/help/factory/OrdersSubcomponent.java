@@ -1,0 +1,13 @@
+package com.raltedor.platformapplication.help.factory;
+
+import com.raltedor.platformapplication.help.ui.ShippingHelpFragment;
+
+import f.b.AndroidInjector;
+
+/**
+ * Despite the name, this injector targets ShippingHelpFragment.
+ */
+public interface OrdersSubcomponent extends AndroidInjector<ShippingHelpFragment> {
+    interface Factory extends AndroidInjector.Factory<ShippingHelpFragment> {
+    }
+}

@@ -1,0 +1,18 @@
+package com.raltedor.platformapplication.help.factory;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.di.ViewModelFactory;
+import com.raltedor.platformapplication.help.ui.FashionHelpFragment;
+
+import f.c.Factory;
+import f.c.Preconditions;
+
+/**
+ * Exposes the FashionHelpFragment provider, passed through Preconditions.e before it is returned.
+ */
+public final class SignupViewModelFactory implements Factory<ViewModelProvider> {
+    public static ViewModelProvider create(FashionHelpFragment instance, ViewModelFactory viewModelFactory) {
+        return Preconditions.e(SignupViewModelProvider.provide(instance, viewModelFactory));
+    }
+}

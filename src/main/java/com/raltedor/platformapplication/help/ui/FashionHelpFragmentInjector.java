@@ -1,0 +1,27 @@
+package com.raltedor.platformapplication.help.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.base.configurations.Config;
+
+import f.a;
+
+/**
+ * Field injector for the config and view model provider. Both are read in onViewCreated, so it
+ * must run first.
+ */
+public final class FashionHelpFragmentInjector implements a<FashionHelpFragment> {
+    /**
+     * Supplies the store, contact and chat settings for this screen.
+     */
+    public static void injectConfig(FashionHelpFragment instance, Config config) {
+        instance.config = config;
+    }
+
+    /**
+     * Supplies the provider for the nav drawer view model.
+     */
+    public static void injectViewModelFactory(FashionHelpFragment instance, ViewModelProvider viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

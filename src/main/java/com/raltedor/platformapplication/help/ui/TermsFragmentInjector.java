@@ -1,0 +1,20 @@
+package com.raltedor.platformapplication.help.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.view.AppDialogHelper;
+
+import f.MembersInjector;
+
+/**
+ * Writes into the fragment's package-visible fields; both must be set before onActivityCreated.
+ */
+public final class TermsFragmentInjector implements MembersInjector<TermsFragment> {
+    public static void injectDialogManager(TermsFragment instance, AppDialogHelper dialogManager) {
+        instance.dialogManager = dialogManager;
+    }
+
+    public static void injectPresenter(TermsFragment instance, ViewModelProvider presenter) {
+        instance.presenter = presenter;
+    }
+}

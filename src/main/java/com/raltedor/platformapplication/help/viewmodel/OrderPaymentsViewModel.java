@@ -1,0 +1,54 @@
+package com.raltedor.platformapplication.help.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.raltedor.platformapplication.features.navdrawer.data.LinkDescription;
+import com.raltedor.platformapplication.network.api.BaseObserver;
+import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+
+import g.c.m_2;
+
+/**
+ * Loads the orders-and-payments help page and exposes its load state to observers.
+ */
+public class OrderPaymentsViewModel extends ViewModel {
+    public MutableLiveData<Response<LinkDescription>> orderPaymentsResponse;
+
+    private DataRepository contentRepository;
+
+    public OrderPaymentsViewModel(DataRepository contentRepository) {
+        this.contentRepository = contentRepository;
+
+        orderPaymentsResponse = new MutableLiveData<>();
+    }
+
+    /**
+     * Requests the page with the key "order-and-payments".
+     */
+    private m_2 fetchOrderPaymentsPage() {
+        return contentRepository.getLinkDescription("order-and-payments");
+    }
+
+
+    /**
+     * Emits loading first; the fetch then ends in either success carrying only the data, possibly
+     * null, or an error with the thrown cause.
+     */
+    public void loadOrderPayments() {
+        orderPaymentsResponse.m(Response.loading());
+
+        new BaseObserver<Response<LinkDescription>>((BaseObserver.ObservableSupplier<Response<LinkDescription>>) () -> fetchOrderPaymentsPage()) {
+            @Override
+            public void handleError(Throwable throwable) {
+                orderPaymentsResponse.m(Response.error(throwable));
+            }
+
+            @Override
+            public void handleResult(Response<LinkDescription> linkDescription) {
+                orderPaymentsResponse.m(Response.success(linkDescription.data));
+            }
+        }.loadFromObservable();
+    }
+}

@@ -1,0 +1,54 @@
+package com.raltedor.platformapplication.help.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.raltedor.platformapplication.features.navdrawer.data.LinkDescription;
+import com.raltedor.platformapplication.network.api.BaseObserver;
+import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+
+import g.c.m_2;
+
+/**
+ * Loads the returns help page and exposes its load state to observers.
+ */
+public class ReturnsViewModel extends ViewModel {
+    public MutableLiveData<Response<LinkDescription>> returnsResponse;
+
+    private DataRepository contentRepository;
+
+    public ReturnsViewModel(DataRepository contentRepository) {
+        this.contentRepository = contentRepository;
+
+        returnsResponse = new MutableLiveData<>();
+    }
+
+    /**
+     * Requests the page with the key "returns".
+     */
+    private m_2 fetchReturnsPage() {
+        return contentRepository.getLinkDescription("returns");
+    }
+
+
+    /**
+     * Emits loading first; the fetch then ends in either success carrying the data or an error
+     * with the thrown cause.
+     */
+    public void loadReturns() {
+        returnsResponse.m(Response.loading());
+
+        new BaseObserver<Response<LinkDescription>>((BaseObserver.ObservableSupplier<Response<LinkDescription>>) () -> fetchReturnsPage()) {
+            @Override
+            public void handleError(Throwable throwable) {
+                returnsResponse.m(Response.error(throwable));
+            }
+
+            @Override
+            public void handleResult(Response<LinkDescription> linkDescription) {
+                returnsResponse.m(Response.success(linkDescription.data));
+            }
+        }.loadFromObservable();
+    }
+}

@@ -1,0 +1,27 @@
+package com.raltedor.platformapplication.manufacturer.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.view.AppDialogHelper;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the injected fields of ManufacturerPageFragment directly, which is why those fields are
+ * package-private and not private.
+ */
+public final class ManufacturerPageFragment_MembersInjector implements MembersInjector<ManufacturerPageFragment> {
+    public static void injectDialogHelper(ManufacturerPageFragment instance, AppDialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
+    }
+
+    public static void injectConfig(ManufacturerPageFragment instance, Config config) {
+        instance.config = config;
+    }
+
+    public static void injectViewModelProvider(ManufacturerPageFragment instance, ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
+    }
+
+}

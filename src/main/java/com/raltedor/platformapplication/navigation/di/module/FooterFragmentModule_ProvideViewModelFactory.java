@@ -1,0 +1,17 @@
+package com.raltedor.platformapplication.navigation.di.module;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.di.ViewModelFactory;
+import com.raltedor.platformapplication.category.ui.FooterFragment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FooterFragmentModule_ProvideViewModelFactory implements Factory<ViewModelProvider> {
+    public static ViewModelProvider provideViewModel(FooterFragment fragment, ViewModelFactory factory) {
+        // The provider is passed through Preconditions.e, which means a null provider is rejected
+        // rather than injected.
+        return Preconditions.e(FooterFragmentModule.provideViewModel(fragment, factory));
+    }
+}

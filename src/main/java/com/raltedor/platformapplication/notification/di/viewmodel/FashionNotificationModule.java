@@ -1,0 +1,16 @@
+package com.raltedor.platformapplication.notification.di.viewmodel;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.di.ViewModelFactory;
+import com.raltedor.platformapplication.notification.fragment.FashionNotificationFragment;
+
+public class FashionNotificationModule {
+	/**
+	 * The provider is scoped to the fragment, so view models obtained from it live as long as the
+	 * fragment.
+	 */
+	static ViewModelProvider provideFashionNotificationViewModel(FashionNotificationFragment fragment, ViewModelFactory viewModelFactory) {
+		return new ViewModelProvider(fragment, viewModelFactory);
+	}
+}

@@ -1,0 +1,17 @@
+package com.raltedor.platformapplication.notification.di.viewmodel;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.di.ViewModelFactory;
+import com.raltedor.platformapplication.notification.fragment.MoonshotNotificationFragment;
+
+public class MoonshotNotificationModule {
+
+	/**
+	 * The provider is scoped to the fragment, so view models obtained from it live as long as the
+	 * fragment.
+	 */
+	static ViewModelProvider provideMoonshotNotificationViewModel(MoonshotNotificationFragment fragment, ViewModelFactory viewModelFactory) {
+		return new ViewModelProvider(fragment, viewModelFactory);
+	}
+}

@@ -1,0 +1,27 @@
+package com.raltedor.platformapplication.notification.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.view.AppDialogHelper;
+
+import f.a;
+
+public final class MoonshotNotificationFragment_MembersInjector implements
+		a<MoonshotNotificationFragment> {
+
+	/**
+	 * Injection target; must run before alertHelper is used in onNotificationsResponse.
+	 */
+	public static void injectAlertHelper(MoonshotNotificationFragment instance,
+										 AppDialogHelper alertHelper) {
+		instance.alertHelper = alertHelper;
+	}
+
+	/**
+	 * Injection target; must run before onViewCreated reads fragmentViewModel.
+	 */
+	public static void injectFragmentViewModel(MoonshotNotificationFragment instance,
+											   ViewModelProvider fragmentViewModel) {
+		instance.fragmentViewModel = fragmentViewModel;
+	}
+}

@@ -1,0 +1,303 @@
+package com.raltedor.platformapplication.order.rating;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
+import com.raltedor.platformapplication.ReviewItemCellBindingModel_;
+import com.raltedor.platformapplication.ReviewItemCellMoonshotBindingModel_;
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
+import com.raltedor.platformapplication.core.fragment.BaseFragment;
+import com.raltedor.platformapplication.databinding.RatingsBinding;
+import com.raltedor.platformapplication.features.order.data.RatingsResponseData;
+import com.raltedor.platformapplication.features.order.data.RatingsResponseData.ReviewsItem;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.ratings.viewmodel.RatingsViewModel;
+import com.raltedor.platformapplication.view.AppDialogHelper;
+import com.raltedor.scarlet.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Lists one listing's reviews with star filters, using the moonshot or the default layout
+ * depending on config.
+ */
+public class ReviewListingFragment extends BaseFragment {
+    RatingsViewModel viewModel;
+    @Inject
+    ViewModelProvider viewModelFactory;
+    RatingsBinding binding;
+    @Inject
+    AppDialogHelper errorMessenger;
+    @Inject
+    Config config;
+    String listingId;
+    
+    public ReviewListingFragment() {}
+    
+    /**
+     * Adds one Epoxy model per displayable review. Skipped reviews still count toward the index,
+     * so the "last" position is the last entry in viewModel.reviews, displayable or not.
+     */
+    private void addReviewItems(EpoxyController controller) {
+        List<ReviewsItem> reviews = viewModel.reviews;
+        for (int i = 0; i < reviews.size(); i++) {
+            ReviewsItem reviewItem = reviews.get(i);
+            if (isReviewDisplayable(reviewItem)) {
+                if (config.isThemeMoonshot()) {
+                    // The lambda needs an effectively final copy of the loop index.
+                    int finalI = i;
+                    // Epoxy uses the review id as the model id, so two reviews with the same id
+                    // would clash in one build.
+                    new ReviewItemCellMoonshotBindingModel_()
+                            .id(reviewItem.id)
+                            .reviewItem(reviewItem)
+                            .onVisibilityStateChanged((model, view, orientation) ->
+                                    onMoonshotCellVisible(finalI, reviews,
+                                            model, view, orientation))
+                            .isLastItem(i == reviews.size() - 1)
+                            .addTo(controller);
+                } else {
+                    int finalI1 = i;
+                    new ReviewItemCellBindingModel_()
+                            .id(reviewItem.id)
+                            .reviewItem(reviewItem)
+                            .onVisibilityStateChanged((model, view, orientation) ->
+                                    onCellVisible(finalI1, reviews,
+                                            model, view, orientation))
+                            .addTo(controller);
+                }
+            }
+        }
+    }
+    
+    /**
+     * A null response is ignored. The moonshot title is refreshed from any response that carries
+     * data, before the status is looked at.
+     */
+    private void handleResponse(Response<? extends RatingsResponseData> response) {
+        if (response == null) {
+            return;
+        }
+        if (response.data != null && config.isThemeMoonshot()) {
+            // Example: with a total rating count of 12 the title reads "Customer reviews (12)".
+            overrideToolbarTitle("Customer reviews (" + response.data.totalRatingCount().toString() + ")",true);
+        }
+        switch (response.status) {
+            case LOADING:
+                if (!config.isThemeMoonshot()) {
+                    showShimmerLoader();
+                }
+                break;
+            case SUCCESS:
+                if (response.data != null) {
+                    bindRatingSummary(response.data);
+                }
+                if (!config.isThemeMoonshot()) {
+                    hideShimmerLoader();
+                }
+                // Rebuilds the list from viewModel.reviews, not from response.data.
+                binding.recyclerView.requestModelBuild();
+                if (response.data != null) {
+                    // The empty-state view shows only for moonshot with a count of 0. A response
+                    // without data leaves its visibility unchanged.
+                    binding.headerSection.noReviewsView.setVisibility(
+                            response.data.count == 0 && config.isThemeMoonshot() ? View.VISIBLE : View.GONE);
+                }
+                break;
+            case ERROR:
+                if (!config.isThemeMoonshot()) {
+                    hideShimmerLoader();
+                }
+                // The message comes from response.e, so an ERROR response is expected to carry it.
+                errorMessenger.showToast(context, response.e.getMessage());
+                break;
+            default:
+                break;
+        }
+    }
+    
+    /**
+     * Highlights the card at selectedIndex, resets the others, then reloads the reviews for that
+     * star value. The three lists must be the same length and in the same order.
+     */
+    private void selectRatingFilter(List<CardView> cardViewCollection, List<TextView> textViewCollection,
+                                    List<ImageView> imgViewCollection, int selectedIndex, View view) {
+        for (int i = 0; i < cardViewCollection.size(); i++) {
+            CardView cardView = cardViewCollection.get(i);
+            TextView textView = textViewCollection.get(i);
+            ImageView imgView = imgViewCollection.get(i);
+            // The CardView is cast to FrameLayout so its first child can be recolored. This relies
+            // on the card having at least one child.
+            FrameLayout frameLayout = (FrameLayout) cardView;
+            // The primary colour string from config must be parseable by Color.parseColor.
+            int backgroundColor = i == selectedIndex ?
+                    Color.parseColor(config.getPrimaryColour())
+                    : ResourceUtils.getColor(context, R.color.white);
+            int textColor = i == selectedIndex ? R.color.white : R.color.moonshot_rating_text_color;
+            int imageColor = i == selectedIndex ? R.color.white : R.color.moonshot_theme_secondary;
+            frameLayout.getChildAt(0).setBackgroundColor(backgroundColor);
+            textView.setTextColor(ResourceUtils.getColor(context, textColor));
+            imgView.setImageTintList(ColorStateList.valueOf(ResourceUtils.getColor(context, imageColor)));
+        }
+        // Filter value is the star rating, one more than the card index
+        viewModel.reviews = new ArrayList<>();
+        viewModel.sortOrder = String.valueOf(selectedIndex + 1);
+        viewModel.loadReviews(listingId);
+    }
+    /**
+     * The listing id is set on the field, not in arguments, so it does not survive the fragment
+     * being recreated by the system.
+     */
+    public static ReviewListingFragment newInstance(String id) {
+        ReviewListingFragment reviewListingFragment = new ReviewListingFragment();
+        reviewListingFragment.listingId = id;
+        return reviewListingFragment;
+    }
+    private void observeReviews() {
+        viewModel.reviewsResult.observe(getViewLifecycleOwner(), this::handleResponse);
+    }
+    
+    /**
+     * Index 0 is the one-star card and index 4 is the five-star card. selectRatingFilter maps the
+     * index to the filter value using this order.
+     */
+    private void setupRatingFilters() {
+        List<CardView> cardViewCollection = Arrays.asList(binding.secondarySection.oneStarCard,
+                binding.secondarySection.twoStarCard, binding.secondarySection.threeStarCard,
+                binding.secondarySection.fourStarCard, binding.secondarySection.fiveStarCard);
+        List<TextView> textViewCollection = Arrays.asList(binding.secondarySection.oneStarText,
+                binding.secondarySection.twoStarText, binding.secondarySection.threeStarText,
+                binding.secondarySection.fourStarText, binding.secondarySection.fiveStarText);
+        List<ImageView> imgViewCollection = Arrays.asList(binding.secondarySection.oneStarIcon,
+                binding.secondarySection.twoStarIcon, binding.secondarySection.threeStarIcon,
+                binding.secondarySection.fourStarIcon, binding.secondarySection.fiveStarIcon);
+        for (int i = 0; i < cardViewCollection.size(); i++) {
+            CardView cardView = cardViewCollection.get(i);
+            TextView textView = textViewCollection.get(i);
+            ImageView imgView = imgViewCollection.get(i);
+            int finalI = i;
+            cardView.setOnClickListener(view -> selectRatingFilter(cardViewCollection, textViewCollection,
+                    imgViewCollection, finalI, view));
+        }
+    }
+    /**
+     * A review with only a rating, and no text, images or title, is not listed.
+     */
+    private boolean isReviewDisplayable(ReviewsItem reviewsItem) {
+        return reviewsItem.review != null
+                || reviewsItem.images != null || reviewsItem.title != null;
+    }
+    
+    private void hideShimmerLoader() {
+        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.shimmerLayout.setVisibility(View.GONE);
+    }
+    
+    private void showShimmerLoader() {
+        binding.recyclerView.setVisibility(View.GONE);
+        binding.shimmerLayout.setVisibility(View.VISIBLE);
+    }
+    
+    private void setupModels() {
+        binding.recyclerView.buildModelsWith(this::addReviewItems);
+    }
+    
+    /**
+     * Integer percentage that is 0 when the total is 0. The division truncates before rounding, so
+     * 3 of 8 gives 37.
+     */
+    private int percentOf(int a, int b) {
+        return b > 0 ? Math.round((a * 100) / b) : 0;
+    }
+    
+    /**
+     * The breakdown bars are only filled when the response has reviews. Moonshot still binds the
+     * summary when it has none.
+     */
+    private void bindRatingSummary(RatingsResponseData ratingsResponseData) {
+        binding.primaryRating.getRoot()
+                .setVisibility(ratingsResponseData.averageRating != 0 && !config.isThemeMoonshot() ? View.VISIBLE : View.GONE);
+        List<ReviewsItem> reviews = ratingsResponseData.reviews;
+        if (reviews != null && !reviews.isEmpty()) {
+            binding.setRatings(ratingsResponseData);
+            binding.primaryRating.progressFive.setProgress(percentOf(ratingsResponseData.noOfReviews.five,
+                    ratingsResponseData.totalRatingCount()));
+            binding.primaryRating.progressFour.setProgress(percentOf(ratingsResponseData.noOfReviews.four,
+                    ratingsResponseData.totalRatingCount()));
+            binding.primaryRating.progressThree.setProgress(percentOf(ratingsResponseData.noOfReviews.three,
+                    ratingsResponseData.totalRatingCount()));
+            binding.primaryRating.progressTwo.setProgress(percentOf(ratingsResponseData.noOfReviews.two,
+                    ratingsResponseData.totalRatingCount()));
+            binding.primaryRating.progressOne.setProgress(percentOf(ratingsResponseData.noOfReviews.one,
+                    ratingsResponseData.totalRatingCount()));
+        } else if (config.isThemeMoonshot()) {
+            binding.setRatings(ratingsResponseData);
+        }
+    }
+    
+    // Loads the next page once the last review becomes visible
+    private void onMoonshotCellVisible(int position, final List<ReviewsItem> movies,
+                                       ReviewItemCellMoonshotBindingModel_ model, DataBindingEpoxyModel.DataBindingHolder holder, int visibilityState) {
+        // visibilityState 0 is compared against the state Epoxy reports to this callback.
+        if (position == movies.size() - 1 && visibilityState == 0) {
+            viewModel.loadReviews(listingId);
+        }
+    }
+    
+    // Loads the next page once the last review becomes visible
+    private void onCellVisible(int position, final List<ReviewsItem> movies,
+                                       ReviewItemCellBindingModel_ model, DataBindingEpoxyModel.DataBindingHolder holder, int visibilityState) {
+        if (position == movies.size() - 1 && visibilityState == 0) {
+            viewModel.loadReviews(listingId);
+        }
+    }
+    
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.review_listing_page_fragment, container, false);
+        return binding.getRoot();
+    }
+    
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The view model comes from the injected provider, so the injector must have run before
+        // this point.
+        viewModel = viewModelFactory.get(RatingsViewModel.class);
+        // Without the tracker the visibility callbacks never fire and later pages never load.
+        new EpoxyVisibilityTracker().attach(binding.recyclerView);
+        if (config.isThemeMoonshot()) {
+            overrideToolbarTitle("Customer reviews ()", true);
+        }
+        // Loading starts before the observer is attached. The results are only seen if
+        // reviewsResult is LiveData, which replays its latest value to a new observer.
+        viewModel.loadReviews(listingId);
+        observeReviews();
+        setupModels();
+        binding.setSubmitEnabled(config.isThemeMoonshot());
+        setupRatingFilters();
+    }
+}

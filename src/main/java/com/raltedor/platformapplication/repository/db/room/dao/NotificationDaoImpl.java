@@ -1,0 +1,1053 @@
+package com.raltedor.platformapplication.repository.db.room.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.a1;
+import androidx.room.d1.b;
+import androidx.room.d1.c_2;
+import androidx.room.e0;
+import androidx.room.f0;
+import androidx.room.s0;
+import androidx.room.v0;
+
+import com.raltedor.platformapplication.repository.db.room.entity.Notification;
+
+import d.y.a.k_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Room data access for the Notification table. Each write runs inside its own transaction, and
+ * each observe method re-queries whenever the Notification table is invalidated.
+ */
+public final class NotificationDaoImpl implements NotificationDao {
+    /**
+     * Every adapter and prepared statement below is bound to this database, so all of them share
+     * its transaction state.
+     */
+    private final s0 database;
+
+    /**
+     * Its INSERT OR REPLACE replaces an existing row that has the same primary key instead of
+     * failing, so re-inserting a notification overwrites it.
+     */
+    private final f0<Notification> insertionAdapter;
+
+    private final e0<Notification> deletionAdapter;
+
+    private final a1 deleteAllStatement;
+
+    private final a1 markSeenStatement;
+
+    private final a1 markAllSeenStatement;
+
+    private final a1 resetSelectionStatement;
+
+    private final a1 unselectAllStatement;
+
+    private final a1 selectByIdStatement;
+
+    private final a1 deselectByIdStatement;
+
+    private final a1 deleteSelectedStatement;
+
+    private final a1 deleteOlderStatement;
+
+    /**
+     * Each statement object holds a single SQL string. Which statement a public method acquires
+     * decides what that method actually changes, so check the SQL here rather than the field or
+     * method name.
+     */
+    public NotificationDaoImpl(s0 database) {
+        this.database = database;
+        this.insertionAdapter = new f0<Notification>(database) {
+            @Override
+            public String d() {
+                // The twelve placeholders follow the column list in order. A column added to the
+                // entity needs a new column name here, a new placeholder, and a new bind call in
+                // the method below.
+                return "INSERT OR REPLACE INTO `Notification` (`id`,`title`,`description`,`imageUrl`,`timestamp`,`isSeen`,`deepLink`,`select`,`notificationType`,`orderReferenceNumber`,`orderType`,`totalCount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void g(k_2 statement, Notification value) {
+                // The placeholder positions are 1-based and must match the column order in the
+                // INSERT string: 1=id through 12=totalCount.
+                statement.o0(1, value.id);
+                // Nullable strings are bound as SQL NULL instead of being skipped, so every
+                // placeholder always receives a value.
+                if (value.title == null) {
+                    statement.w0(2);
+                } else {
+                    statement.h0(2, value.title);
+                }
+                if (value.description == null) {
+                    statement.w0(3);
+                } else {
+                    statement.h0(3, value.description);
+                }
+                if (value.imageUrl == null) {
+                    statement.w0(4);
+                } else {
+                    statement.h0(4, value.imageUrl);
+                }
+                statement.o0(5, value.timestamp);
+                final int _tmp;
+                // SQLite has no boolean type, so isSeen is stored as 1 for true and 0 for false.
+                // The readers turn any non-zero value back into true.
+                _tmp = value.isSeen ? 1 : 0;
+                statement.o0(6, _tmp);
+                if (value.deepLink == null) {
+                    statement.w0(7);
+                } else {
+                    statement.h0(7, value.deepLink);
+                }
+                // The select column is stored as a plain int. The statements below set it to -1, 0
+                // or 1.
+                statement.o0(8, value.select);
+                if (value.notificationType == null) {
+                    statement.w0(9);
+                } else {
+                    statement.h0(9, value.notificationType);
+                }
+                if (value.orderReferenceNumber == null) {
+                    statement.w0(10);
+                } else {
+                    statement.h0(10, value.orderReferenceNumber);
+                }
+                if (value.orderType == null) {
+                    statement.w0(11);
+                } else {
+                    statement.h0(11, value.orderType);
+                }
+                statement.o0(12, value.totalCount);
+            }
+        };
+        // Deletes by primary key only, so the other fields of the passed Notification are ignored.
+        this.deletionAdapter = new e0<Notification>(database) {
+            @Override
+            public String d() {
+                return "DELETE FROM `Notification` WHERE `id` = ?";
+            }
+
+            @Override
+            public void g(k_2 statement, Notification value) {
+                statement.o0(1, value.id);
+            }
+        };
+        // Removes every row from the table.
+        this.deleteAllStatement = new a1(database) {
+            @Override
+            public String d() {
+                final String _query = "DELETE FROM Notification";
+                return _query;
+            }
+        };
+        // Marks one row as seen by id. The parameter is bound by the caller.
+        this.markSeenStatement = new a1(database) {
+            @Override
+            public String d() {
+                final String _query = "UPDATE Notification SET isSeen = 1 Where id = ?";
+                return _query;
+            }
+        };
+        this.markAllSeenStatement = new a1(database) {
+            @Override
+            public String d() {
+                final String _query = "UPDATE Notification SET isSeen = 1";
+                return _query;
+            }
+        };
+        // Sets select to 0 on every row.
+        this.resetSelectionStatement = new a1(database) {
+            @Override
+            public String d() {
+                final String _query = "UPDATE Notification SET `select` = 0";
+                return _query;
+            }
+        };
+        // Sets select to -1 on every row. This value differs from the 0 used by the reset
+        // statement above.
+        this.unselectAllStatement = new a1(database) {
+            @Override
+            public String d() {
+                final String _query = "UPDATE Notification SET `select` = -1";
+                return _query;
+            }
+        };
+        // Sets select to 1 on a single row.
+        this.selectByIdStatement = new a1(database) {
+            @Override
+            public String d() {
+                final String _query = "UPDATE Notification SET `select` = 1 Where id = ?";
+                return _query;
+            }
+        };
+        this.deselectByIdStatement = new a1(database) {
+            @Override
+            public String d() {
+                final String _query = "UPDATE Notification SET `select` = 0 Where id = ?";
+                return _query;
+            }
+        };
+        // Deletes only the rows whose select is 1, which are the same rows getAllIds returns.
+        this.deleteSelectedStatement = new a1(database) {
+            @Override
+            public String d() {
+                final String _query = "DELETE FROM Notification WHERE `select` = 1";
+                return _query;
+            }
+        };
+        // Inclusive bound: a row whose timestamp equals the argument is also deleted.
+        this.deleteOlderStatement = new a1(database) {
+            @Override
+            public String d() {
+                final String _query = "DELETE FROM Notification WHERE timestamp <= ?";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public long insert(final Notification notification) {
+        // Blocking calls must not run inside a suspending (coroutine) transaction, so this check
+        // comes before any work.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            // Returns the row id of the inserted or replaced row.
+            long _result = insertionAdapter.j(notification);
+            // Without this call, endTransaction rolls back the work.
+            database.setTransactionSuccessful();
+            return _result;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void insertAll(final List<Notification> notifications) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            // All rows go in under one transaction. If any single insert throws, the whole list is
+            // rolled back.
+            insertionAdapter.h(notifications);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /**
+     * Runs the statement that sets select = 0 on every row. No rows are removed.
+     */
+    @Override
+    public void deleteAll() {
+        database.assertNotSuspendingTransaction();
+        // The statement is acquired before the transaction begins and released in the finally
+        // block after the transaction ends. This lets the same compiled statement be reused on
+        // later calls.
+        final k_2 _stmt = resetSelectionStatement.a();
+        database.beginTransaction();
+        try {
+            _stmt.n();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            // The statement is released even when execution throws, so it can be acquired again.
+            resetSelectionStatement.f(_stmt);
+        }
+    }
+
+    /**
+     * If no row has the given id, this completes without an error.
+     */
+    @Override
+    public void delete(final Notification notification) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            deletionAdapter.h(notification);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /**
+     * Runs the statement that sets select = 1 for this id. A null id is bound as NULL, and since
+     * `id = NULL` matches no row, nothing changes.
+     */
+    @Override
+    public void deleteById(final Long id) {
+        database.assertNotSuspendingTransaction();
+        // Binding happens before beginTransaction. Any bound value stays on the reused statement
+        // until the next call rebinds it.
+        final k_2 _stmt = selectByIdStatement.a();
+        if (id == null) {
+            _stmt.w0(1);
+        } else {
+            _stmt.o0(1, id);
+        }
+        database.beginTransaction();
+        try {
+            _stmt.n();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            selectByIdStatement.f(_stmt);
+        }
+    }
+
+    /**
+     * Runs the statement that sets isSeen = 1 on every row. No rows are removed.
+     */
+    @Override
+    public void deleteAllCached() {
+        database.assertNotSuspendingTransaction();
+        final k_2 _stmt = markAllSeenStatement.a();
+        database.beginTransaction();
+        try {
+            _stmt.n();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            markAllSeenStatement.f(_stmt);
+        }
+    }
+
+    /**
+     * Runs the statement that sets select = -1 on every row. No rows are removed.
+     */
+    @Override
+    public void deleteAllRead() {
+        database.assertNotSuspendingTransaction();
+        final k_2 _stmt = unselectAllStatement.a();
+        database.beginTransaction();
+        try {
+            _stmt.n();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            unselectAllStatement.f(_stmt);
+        }
+    }
+
+    /**
+     * Runs the statement that deletes every row in the table.
+     */
+    @Override
+    public void deleteAllUnread() {
+        database.assertNotSuspendingTransaction();
+        final k_2 _stmt = deleteAllStatement.a();
+        database.beginTransaction();
+        try {
+            _stmt.n();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteAllStatement.f(_stmt);
+        }
+    }
+
+    /**
+     * Returns every notification, newest first, with no filter on isSeen. The LiveData re-emits
+     * after any change to the Notification table.
+     */
+    @Override
+    public LiveData<List<Notification>> observeUnread() {
+        final String _sql = "SELECT * FROM Notification ORDER BY timestamp DESC";
+        // The query has zero arguments. The query object is released only when the Callable is
+        // finalized, because each re-run reuses it.
+        final v0 _statement = v0.c(_sql, 0);
+        // The false flag means the query is not run inside a transaction.
+        return database.getInvalidationTracker().e(new String[]{"Notification"}, false, new Callable<List<Notification>>() {
+            @Override
+            public java.util.List<Notification> call() throws Exception {
+                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                try {
+                    // Columns are looked up by name, so their order in the table does not matter.
+                    // A column missing from the result throws here.
+                    final int _cursorIndexOfId = b.e(_cursor, "id");
+                    final int _cursorIndexOfTitle = b.e(_cursor, "title");
+                    final int _cursorIndexOfDescription = b.e(_cursor, "description");
+                    final int _cursorIndexOfImageUrl = b.e(_cursor, "imageUrl");
+                    final int _cursorIndexOfTimestamp = b.e(_cursor, "timestamp");
+                    final int _cursorIndexOfIsSeen = b.e(_cursor, "isSeen");
+                    final int _cursorIndexOfDeepLink = b.e(_cursor, "deepLink");
+                    final int _cursorIndexOfSelect = b.e(_cursor, "select");
+                    final int _cursorIndexOfNotificationType = b.e(_cursor, "notificationType");
+                    final int _cursorIndexOfOrderReferenceNumber = b.e(_cursor, "orderReferenceNumber");
+                    final int _cursorIndexOfOrderType = b.e(_cursor, "orderType");
+                    final int _cursorIndexOfTotalCount = b.e(_cursor, "totalCount");
+                    // Presizing the list to the row count avoids regrowing it. An empty table
+                    // gives an empty list, never null.
+                    final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final Notification _item;
+                        final long _tmpId;
+                        _tmpId = _cursor.getLong(_cursorIndexOfId);
+                        final String _tmpTitle;
+                        if (_cursor.isNull(_cursorIndexOfTitle)) {
+                            _tmpTitle = null;
+                        } else {
+                            _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                        }
+                        final String _tmpDescription;
+                        if (_cursor.isNull(_cursorIndexOfDescription)) {
+                            _tmpDescription = null;
+                        } else {
+                            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+                        }
+                        final String _tmpImageUrl;
+                        if (_cursor.isNull(_cursorIndexOfImageUrl)) {
+                            _tmpImageUrl = null;
+                        } else {
+                            _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+                        }
+                        final long _tmpTimestamp;
+                        _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+                        final boolean _tmpIsSeen;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfIsSeen);
+                        _tmpIsSeen = _tmp != 0;
+                        final String _tmpDeepLink;
+                        if (_cursor.isNull(_cursorIndexOfDeepLink)) {
+                            _tmpDeepLink = null;
+                        } else {
+                            _tmpDeepLink = _cursor.getString(_cursorIndexOfDeepLink);
+                        }
+                        final int _tmpSelect;
+                        _tmpSelect = _cursor.getInt(_cursorIndexOfSelect);
+                        final String _tmpNotificationType;
+                        if (_cursor.isNull(_cursorIndexOfNotificationType)) {
+                            _tmpNotificationType = null;
+                        } else {
+                            _tmpNotificationType = _cursor.getString(_cursorIndexOfNotificationType);
+                        }
+                        final String _tmpOrderReferenceNumber;
+                        if (_cursor.isNull(_cursorIndexOfOrderReferenceNumber)) {
+                            _tmpOrderReferenceNumber = null;
+                        } else {
+                            _tmpOrderReferenceNumber = _cursor.getString(_cursorIndexOfOrderReferenceNumber);
+                        }
+                        final String _tmpOrderType;
+                        if (_cursor.isNull(_cursorIndexOfOrderType)) {
+                            _tmpOrderType = null;
+                        } else {
+                            _tmpOrderType = _cursor.getString(_cursorIndexOfOrderType);
+                        }
+                        final int _tmpTotalCount;
+                        _tmpTotalCount = _cursor.getInt(_cursorIndexOfTotalCount);
+                        // The constructor argument order is not the column order: id, select and
+                        // totalCount come after orderType. A change to the constructor must keep
+                        // this call in step.
+                        _item = new Notification(_tmpTitle,_tmpDescription,_tmpImageUrl,_tmpTimestamp,_tmpIsSeen,_tmpDeepLink,_tmpNotificationType,_tmpOrderReferenceNumber,_tmpOrderType,_tmpId,_tmpSelect,_tmpTotalCount);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    // The cursor is closed on every run, but the query object is not, since it is
+                    // reused by the next invalidation.
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                // The query object is released only when the Callable is garbage-collected, so it
+                // lives as long as the LiveData.
+                _statement.release();
+            }
+        });
+    }
+
+    /**
+     * Returns only rows whose notificationType is exactly 'ORDER'. The comparison is
+     * case-sensitive and rows with a NULL type are excluded. Results are newest first.
+     */
+    @Override
+    public LiveData<List<Notification>> observeRecent() {
+        final String _sql = "SELECT * FROM Notification Where notificationType = 'ORDER' ORDER BY timestamp DESC";
+        final v0 _statement = v0.c(_sql, 0);
+        return database.getInvalidationTracker().e(new String[]{"Notification"}, false, new Callable<List<Notification>>() {
+            @Override
+            public java.util.List<Notification> call() throws Exception {
+                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = b.e(_cursor, "id");
+                    final int _cursorIndexOfTitle = b.e(_cursor, "title");
+                    final int _cursorIndexOfDescription = b.e(_cursor, "description");
+                    final int _cursorIndexOfImageUrl = b.e(_cursor, "imageUrl");
+                    final int _cursorIndexOfTimestamp = b.e(_cursor, "timestamp");
+                    final int _cursorIndexOfIsSeen = b.e(_cursor, "isSeen");
+                    final int _cursorIndexOfDeepLink = b.e(_cursor, "deepLink");
+                    final int _cursorIndexOfSelect = b.e(_cursor, "select");
+                    final int _cursorIndexOfNotificationType = b.e(_cursor, "notificationType");
+                    final int _cursorIndexOfOrderReferenceNumber = b.e(_cursor, "orderReferenceNumber");
+                    final int _cursorIndexOfOrderType = b.e(_cursor, "orderType");
+                    final int _cursorIndexOfTotalCount = b.e(_cursor, "totalCount");
+                    final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final Notification _item;
+                        final long _tmpId;
+                        _tmpId = _cursor.getLong(_cursorIndexOfId);
+                        final String _tmpTitle;
+                        if (_cursor.isNull(_cursorIndexOfTitle)) {
+                            _tmpTitle = null;
+                        } else {
+                            _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                        }
+                        final String _tmpDescription;
+                        if (_cursor.isNull(_cursorIndexOfDescription)) {
+                            _tmpDescription = null;
+                        } else {
+                            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+                        }
+                        final String _tmpImageUrl;
+                        if (_cursor.isNull(_cursorIndexOfImageUrl)) {
+                            _tmpImageUrl = null;
+                        } else {
+                            _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+                        }
+                        final long _tmpTimestamp;
+                        _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+                        final boolean _tmpIsSeen;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfIsSeen);
+                        _tmpIsSeen = _tmp != 0;
+                        final String _tmpDeepLink;
+                        if (_cursor.isNull(_cursorIndexOfDeepLink)) {
+                            _tmpDeepLink = null;
+                        } else {
+                            _tmpDeepLink = _cursor.getString(_cursorIndexOfDeepLink);
+                        }
+                        final int _tmpSelect;
+                        _tmpSelect = _cursor.getInt(_cursorIndexOfSelect);
+                        final String _tmpNotificationType;
+                        if (_cursor.isNull(_cursorIndexOfNotificationType)) {
+                            _tmpNotificationType = null;
+                        } else {
+                            _tmpNotificationType = _cursor.getString(_cursorIndexOfNotificationType);
+                        }
+                        final String _tmpOrderReferenceNumber;
+                        if (_cursor.isNull(_cursorIndexOfOrderReferenceNumber)) {
+                            _tmpOrderReferenceNumber = null;
+                        } else {
+                            _tmpOrderReferenceNumber = _cursor.getString(_cursorIndexOfOrderReferenceNumber);
+                        }
+                        final String _tmpOrderType;
+                        if (_cursor.isNull(_cursorIndexOfOrderType)) {
+                            _tmpOrderType = null;
+                        } else {
+                            _tmpOrderType = _cursor.getString(_cursorIndexOfOrderType);
+                        }
+                        final int _tmpTotalCount;
+                        _tmpTotalCount = _cursor.getInt(_cursorIndexOfTotalCount);
+                        _item = new Notification(_tmpTitle,_tmpDescription,_tmpImageUrl,_tmpTimestamp,_tmpIsSeen,_tmpDeepLink,_tmpNotificationType,_tmpOrderReferenceNumber,_tmpOrderType,_tmpId,_tmpSelect,_tmpTotalCount);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    /**
+     * Returns only rows whose notificationType is exactly 'PROMOTION', newest first. Rows of any
+     * other type, or with a NULL type, never appear.
+     */
+    @Override
+    public LiveData<List<Notification>> observeAll() {
+        final String _sql = "SELECT * FROM Notification Where notificationType = 'PROMOTION' ORDER BY timestamp DESC";
+        final v0 _statement = v0.c(_sql, 0);
+        return database.getInvalidationTracker().e(new String[]{"Notification"}, false, new Callable<List<Notification>>() {
+            @Override
+            public java.util.List<Notification> call() throws Exception {
+                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = b.e(_cursor, "id");
+                    final int _cursorIndexOfTitle = b.e(_cursor, "title");
+                    final int _cursorIndexOfDescription = b.e(_cursor, "description");
+                    final int _cursorIndexOfImageUrl = b.e(_cursor, "imageUrl");
+                    final int _cursorIndexOfTimestamp = b.e(_cursor, "timestamp");
+                    final int _cursorIndexOfIsSeen = b.e(_cursor, "isSeen");
+                    final int _cursorIndexOfDeepLink = b.e(_cursor, "deepLink");
+                    final int _cursorIndexOfSelect = b.e(_cursor, "select");
+                    final int _cursorIndexOfNotificationType = b.e(_cursor, "notificationType");
+                    final int _cursorIndexOfOrderReferenceNumber = b.e(_cursor, "orderReferenceNumber");
+                    final int _cursorIndexOfOrderType = b.e(_cursor, "orderType");
+                    final int _cursorIndexOfTotalCount = b.e(_cursor, "totalCount");
+                    final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final Notification _item;
+                        final long _tmpId;
+                        _tmpId = _cursor.getLong(_cursorIndexOfId);
+                        final String _tmpTitle;
+                        if (_cursor.isNull(_cursorIndexOfTitle)) {
+                            _tmpTitle = null;
+                        } else {
+                            _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                        }
+                        final String _tmpDescription;
+                        if (_cursor.isNull(_cursorIndexOfDescription)) {
+                            _tmpDescription = null;
+                        } else {
+                            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+                        }
+                        final String _tmpImageUrl;
+                        if (_cursor.isNull(_cursorIndexOfImageUrl)) {
+                            _tmpImageUrl = null;
+                        } else {
+                            _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+                        }
+                        final long _tmpTimestamp;
+                        _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+                        final boolean _tmpIsSeen;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfIsSeen);
+                        _tmpIsSeen = _tmp != 0;
+                        final String _tmpDeepLink;
+                        if (_cursor.isNull(_cursorIndexOfDeepLink)) {
+                            _tmpDeepLink = null;
+                        } else {
+                            _tmpDeepLink = _cursor.getString(_cursorIndexOfDeepLink);
+                        }
+                        final int _tmpSelect;
+                        _tmpSelect = _cursor.getInt(_cursorIndexOfSelect);
+                        final String _tmpNotificationType;
+                        if (_cursor.isNull(_cursorIndexOfNotificationType)) {
+                            _tmpNotificationType = null;
+                        } else {
+                            _tmpNotificationType = _cursor.getString(_cursorIndexOfNotificationType);
+                        }
+                        final String _tmpOrderReferenceNumber;
+                        if (_cursor.isNull(_cursorIndexOfOrderReferenceNumber)) {
+                            _tmpOrderReferenceNumber = null;
+                        } else {
+                            _tmpOrderReferenceNumber = _cursor.getString(_cursorIndexOfOrderReferenceNumber);
+                        }
+                        final String _tmpOrderType;
+                        if (_cursor.isNull(_cursorIndexOfOrderType)) {
+                            _tmpOrderType = null;
+                        } else {
+                            _tmpOrderType = _cursor.getString(_cursorIndexOfOrderType);
+                        }
+                        final int _tmpTotalCount;
+                        _tmpTotalCount = _cursor.getInt(_cursorIndexOfTotalCount);
+                        _item = new Notification(_tmpTitle,_tmpDescription,_tmpImageUrl,_tmpTimestamp,_tmpIsSeen,_tmpDeepLink,_tmpNotificationType,_tmpOrderReferenceNumber,_tmpOrderType,_tmpId,_tmpSelect,_tmpTotalCount);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    /**
+     * Runs the statement that sets select = 0 for this id. It does not touch isSeen.
+     */
+    @Override
+    public void markAsSeen(final Long id) {
+        database.assertNotSuspendingTransaction();
+        final k_2 _stmt = deselectByIdStatement.a();
+        if (id == null) {
+            _stmt.w0(1);
+        } else {
+            _stmt.o0(1, id);
+        }
+        database.beginTransaction();
+        try {
+            _stmt.n();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deselectByIdStatement.f(_stmt);
+        }
+    }
+
+    /**
+     * Runs the statement that deletes every row whose timestamp is less than or equal to the
+     * argument. For example, 1000 removes the rows at 999 and 1000 but keeps 1001. A null argument
+     * matches nothing.
+     */
+    @Override
+    public void markAsRead(final Long id) {
+        database.assertNotSuspendingTransaction();
+        final k_2 _stmt = deleteOlderStatement.a();
+        if (id == null) {
+            _stmt.w0(1);
+        } else {
+            _stmt.o0(1, id);
+        }
+        database.beginTransaction();
+        try {
+            _stmt.n();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteOlderStatement.f(_stmt);
+        }
+    }
+
+    /**
+     * Runs the statement that sets isSeen = 1 for the row with this id. No row is removed.
+     */
+    @Override
+    public void deleteByUserId(final Long id) {
+        database.assertNotSuspendingTransaction();
+        final k_2 _stmt = markSeenStatement.a();
+        if (id == null) {
+            _stmt.w0(1);
+        } else {
+            _stmt.o0(1, id);
+        }
+        database.beginTransaction();
+        try {
+            _stmt.n();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            markSeenStatement.f(_stmt);
+        }
+    }
+
+    /**
+     * Deletes every row whose select is 1.
+     */
+    @Override
+    public void deleteStale() {
+        database.assertNotSuspendingTransaction();
+        final k_2 _stmt = deleteSelectedStatement.a();
+        database.beginTransaction();
+        try {
+            _stmt.n();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteSelectedStatement.f(_stmt);
+        }
+    }
+
+    /**
+     * A blocking, one-off read of every row, newest first. It must run off the main thread, and it
+     * returns an empty list when the table is empty.
+     */
+    @Override
+    public List<Notification> getUnread() {
+        final String _sql = "SELECT * FROM Notification ORDER BY timestamp DESC";
+        final v0 _statement = v0.c(_sql, 0);
+        // The query object here is released in the finally block, unlike in the observe methods,
+        // because it is used only once.
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = b.e(_cursor, "id");
+            final int _cursorIndexOfTitle = b.e(_cursor, "title");
+            final int _cursorIndexOfDescription = b.e(_cursor, "description");
+            final int _cursorIndexOfImageUrl = b.e(_cursor, "imageUrl");
+            final int _cursorIndexOfTimestamp = b.e(_cursor, "timestamp");
+            final int _cursorIndexOfIsSeen = b.e(_cursor, "isSeen");
+            final int _cursorIndexOfDeepLink = b.e(_cursor, "deepLink");
+            final int _cursorIndexOfSelect = b.e(_cursor, "select");
+            final int _cursorIndexOfNotificationType = b.e(_cursor, "notificationType");
+            final int _cursorIndexOfOrderReferenceNumber = b.e(_cursor, "orderReferenceNumber");
+            final int _cursorIndexOfOrderType = b.e(_cursor, "orderType");
+            final int _cursorIndexOfTotalCount = b.e(_cursor, "totalCount");
+            final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final Notification _item;
+                final long _tmpId;
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+                final String _tmpTitle;
+                if (_cursor.isNull(_cursorIndexOfTitle)) {
+                    _tmpTitle = null;
+                } else {
+                    _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                }
+                final String _tmpDescription;
+                if (_cursor.isNull(_cursorIndexOfDescription)) {
+                    _tmpDescription = null;
+                } else {
+                    _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+                }
+                final String _tmpImageUrl;
+                if (_cursor.isNull(_cursorIndexOfImageUrl)) {
+                    _tmpImageUrl = null;
+                } else {
+                    _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+                }
+                final long _tmpTimestamp;
+                _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+                final boolean _tmpIsSeen;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsSeen);
+                _tmpIsSeen = _tmp != 0;
+                final String _tmpDeepLink;
+                if (_cursor.isNull(_cursorIndexOfDeepLink)) {
+                    _tmpDeepLink = null;
+                } else {
+                    _tmpDeepLink = _cursor.getString(_cursorIndexOfDeepLink);
+                }
+                final int _tmpSelect;
+                _tmpSelect = _cursor.getInt(_cursorIndexOfSelect);
+                final String _tmpNotificationType;
+                if (_cursor.isNull(_cursorIndexOfNotificationType)) {
+                    _tmpNotificationType = null;
+                } else {
+                    _tmpNotificationType = _cursor.getString(_cursorIndexOfNotificationType);
+                }
+                final String _tmpOrderReferenceNumber;
+                if (_cursor.isNull(_cursorIndexOfOrderReferenceNumber)) {
+                    _tmpOrderReferenceNumber = null;
+                } else {
+                    _tmpOrderReferenceNumber = _cursor.getString(_cursorIndexOfOrderReferenceNumber);
+                }
+                final String _tmpOrderType;
+                if (_cursor.isNull(_cursorIndexOfOrderType)) {
+                    _tmpOrderType = null;
+                } else {
+                    _tmpOrderType = _cursor.getString(_cursorIndexOfOrderType);
+                }
+                final int _tmpTotalCount;
+                _tmpTotalCount = _cursor.getInt(_cursorIndexOfTotalCount);
+                _item = new Notification(_tmpTitle,_tmpDescription,_tmpImageUrl,_tmpTimestamp,_tmpIsSeen,_tmpDeepLink,_tmpNotificationType,_tmpOrderReferenceNumber,_tmpOrderType,_tmpId,_tmpSelect,_tmpTotalCount);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    /**
+     * Returns the ids of the rows whose select is 1, so the result matches the rows that
+     * deleteStale would remove.
+     */
+    @Override
+    public List<Long> getAllIds() {
+        final String _sql = "SELECT id FROM Notification Where `select` = 1";
+        final v0 _statement = v0.c(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        try {
+            final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final Long _item;
+                // The column is read by position 0 because the query selects only id.
+                if (_cursor.isNull(0)) {
+                    _item = null;
+                } else {
+                    _item = _cursor.getLong(0);
+                }
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    /**
+     * count(*) always yields one row, so the null branches are defensive. An empty table gives 0.
+     */
+    @Override
+    public LiveData<Integer> observeCount() {
+        final String _sql = "SELECT count(*) from Notification";
+        final v0 _statement = v0.c(_sql, 0);
+        return database.getInvalidationTracker().e(new String[]{"Notification"}, false, new Callable<Integer>() {
+            @Override
+            public java.lang.Integer call() throws Exception {
+                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                try {
+                    final Integer _result;
+                    if (_cursor.moveToFirst()) {
+                        final Integer _tmp;
+                        if (_cursor.isNull(0)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getInt(0);
+                        }
+                        _result = _tmp;
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    /**
+     * The argument is bound once at creation. To observe the other read state, call this method
+     * again rather than reusing the LiveData.
+     */
+    @Override
+    public LiveData<Integer> observeCountByReadState(final boolean isSeen) {
+        final String _sql = "SELECT count(*) from Notification Where isSeen = ?";
+        final v0 _statement = v0.c(_sql, 1);
+        int _argIndex = 1;
+        final int _tmp;
+        // The boolean is mapped to the same 1/0 encoding the insert uses, so the comparison
+        // matches the stored values.
+        _tmp = isSeen ? 1 : 0;
+        _statement.o0(_argIndex, _tmp);
+        return database.getInvalidationTracker().e(new String[]{"Notification"}, false, new Callable<Integer>() {
+            @Override
+            public java.lang.Integer call() throws Exception {
+                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                try {
+                    final Integer _result;
+                    if (_cursor.moveToFirst()) {
+                        final Integer _tmp;
+                        if (_cursor.isNull(0)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getInt(0);
+                        }
+                        _result = _tmp;
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    /**
+     * The argument is compared against timestamp, not id. If several rows share a timestamp, only
+     * the first row the cursor returns is mapped. Returns null when no row matches.
+     */
+    @Override
+    public Notification findById(final long id) {
+        final String _sql = "SELECT * FROM Notification Where timestamp = ?";
+        final v0 _statement = v0.c(_sql, 1);
+        int _argIndex = 1;
+        _statement.o0(_argIndex, id);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = b.e(_cursor, "id");
+            final int _cursorIndexOfTitle = b.e(_cursor, "title");
+            final int _cursorIndexOfDescription = b.e(_cursor, "description");
+            final int _cursorIndexOfImageUrl = b.e(_cursor, "imageUrl");
+            final int _cursorIndexOfTimestamp = b.e(_cursor, "timestamp");
+            final int _cursorIndexOfIsSeen = b.e(_cursor, "isSeen");
+            final int _cursorIndexOfDeepLink = b.e(_cursor, "deepLink");
+            final int _cursorIndexOfSelect = b.e(_cursor, "select");
+            final int _cursorIndexOfNotificationType = b.e(_cursor, "notificationType");
+            final int _cursorIndexOfOrderReferenceNumber = b.e(_cursor, "orderReferenceNumber");
+            final int _cursorIndexOfOrderType = b.e(_cursor, "orderType");
+            final int _cursorIndexOfTotalCount = b.e(_cursor, "totalCount");
+            final Notification _result;
+            // Only the first row is read. Any further matching rows are ignored.
+            if (_cursor.moveToFirst()) {
+                final long _tmpId;
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+                final String _tmpTitle;
+                if (_cursor.isNull(_cursorIndexOfTitle)) {
+                    _tmpTitle = null;
+                } else {
+                    _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                }
+                final String _tmpDescription;
+                if (_cursor.isNull(_cursorIndexOfDescription)) {
+                    _tmpDescription = null;
+                } else {
+                    _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+                }
+                final String _tmpImageUrl;
+                if (_cursor.isNull(_cursorIndexOfImageUrl)) {
+                    _tmpImageUrl = null;
+                } else {
+                    _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+                }
+                final long _tmpTimestamp;
+                _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+                final boolean _tmpIsSeen;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsSeen);
+                _tmpIsSeen = _tmp != 0;
+                final String _tmpDeepLink;
+                if (_cursor.isNull(_cursorIndexOfDeepLink)) {
+                    _tmpDeepLink = null;
+                } else {
+                    _tmpDeepLink = _cursor.getString(_cursorIndexOfDeepLink);
+                }
+                final int _tmpSelect;
+                _tmpSelect = _cursor.getInt(_cursorIndexOfSelect);
+                final String _tmpNotificationType;
+                if (_cursor.isNull(_cursorIndexOfNotificationType)) {
+                    _tmpNotificationType = null;
+                } else {
+                    _tmpNotificationType = _cursor.getString(_cursorIndexOfNotificationType);
+                }
+                final String _tmpOrderReferenceNumber;
+                if (_cursor.isNull(_cursorIndexOfOrderReferenceNumber)) {
+                    _tmpOrderReferenceNumber = null;
+                } else {
+                    _tmpOrderReferenceNumber = _cursor.getString(_cursorIndexOfOrderReferenceNumber);
+                }
+                final String _tmpOrderType;
+                if (_cursor.isNull(_cursorIndexOfOrderType)) {
+                    _tmpOrderType = null;
+                } else {
+                    _tmpOrderType = _cursor.getString(_cursorIndexOfOrderType);
+                }
+                final int _tmpTotalCount;
+                _tmpTotalCount = _cursor.getInt(_cursorIndexOfTotalCount);
+                _result = new Notification(_tmpTitle,_tmpDescription,_tmpImageUrl,_tmpTimestamp,_tmpIsSeen,_tmpDeepLink,_tmpNotificationType,_tmpOrderReferenceNumber,_tmpOrderType,_tmpId,_tmpSelect,_tmpTotalCount);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    /**
+     * Returns an empty list because this DAO registers no type converters: every column maps
+     * directly to a primitive or a String.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,357 @@
+package com.raltedor.platformapplication.repository.db.room.store;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.raltedor.platformapplication.base.configurations.AppConfig;
+import com.raltedor.platformapplication.features.account.data.CustomerEmail;
+import com.raltedor.platformapplication.features.account.data.CustomerPhone;
+import com.raltedor.platformapplication.features.account.data.DeleteAccountStatus;
+import com.raltedor.platformapplication.features.account.ui.AccountFragment;
+import com.raltedor.platformapplication.features.address.data.Address;
+import com.raltedor.platformapplication.features.hyperpay.data.Card;
+import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.features.payment.data.GiftCard;
+import com.raltedor.platformapplication.features.payment.data.Wallet;
+import com.raltedor.platformapplication.repository.db.room.dao.CustomerDao;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+import com.raltedor.platformapplication.repository.webservice.service.ApiService;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
+import com.raltedor.platformapplication.modules.wallet.model.TransactionList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Keeps a single Customer row. Local edits read it, change it, and save it back whole.
+ */
+public class CustomerRepository extends BaseRepository {
+
+    private final ApiService api;
+    private final CustomerDao userDao;
+
+    public CustomerRepository(Context context, ApiService api, PreferenceStore preferences) {
+        super(context, preferences);
+        this.api = api;
+        userDao = appDatabase.getUserDao();
+    }
+
+    /**
+     * Requires a stored customer. The email field is kept equal to the default email.
+     */
+    public void setDefaultEmail(CustomerEmail customerEmail) {
+        Customer customer = getCustomer();
+        customer.setDefaultEmail(customerEmail);
+        customer.setEmail(customerEmail.getEmail());
+        saveCustomer(customer);
+    }
+
+    public void setDefaultPhone(CustomerPhone customerPhone) {
+        Customer customer = getCustomer();
+        customer.setDefaultPhone(customerPhone);
+        customer.setPhone(customerPhone.getPhone());
+        saveCustomer(customer);
+    }
+
+    public JSONObject registerAccount(String verificationId, String otp, String customerId) throws Exception {
+        return api.registerAccount(verificationId, otp, customerId);
+    }
+
+    public JSONObject getAccountDetails(String token) throws Exception {
+        return api.getAccountDetails(token);
+    }
+
+    public DeleteAccountStatus getAccountSummary() throws Exception {
+        return api.getAccountSummary();
+    }
+
+    public JSONObject getProfile() throws Exception {
+        return api.getProfile();
+    }
+
+    /**
+     * The local address is removed before the API call, so it stays removed even if the call
+     * throws.
+     */
+    public JSONObject deleteAddress(Long addressId) throws Exception {
+        removeAddress(addressId);
+        return api.deleteAddress(addressId);
+    }
+
+    /**
+     * The first remaining address becomes the default. If none are left, the default is left as it
+     * was.
+     */
+    public void removeAddress(Long addressId) {
+        Customer customer = getCustomer();
+        List<Address> addresses = customer.getAddresses();
+        ArrayList<Address> updatedList = new ArrayList<>();
+        for (Address address : addresses)
+            if (!address.getId().equals(addressId))
+                updatedList.add(address);
+        customer.setAddresses(updatedList);
+        if (updatedList.size() != 0)
+            customer.setDefaultAddress(updatedList.get(0));
+        saveCustomer(customer);
+    }
+
+    public void clearUserData() {
+        userDao.deleteAll();
+    }
+
+    public JSONObject deleteCard(Long cardIdInCloud) throws Exception {
+        return api.deleteCard(cardIdInCloud);
+    }
+
+    public Address updateBusinessAddress(Long id, String name, String line2, String city, String state, String country,
+                                         String businessName, String zipCode) throws Exception {
+        Address address = api.updateBusinessAddress(id, name, line2, city, state, country, businessName, zipCode);
+        updateAddress(address);
+        return address;
+    }
+
+    public void updateAddress(Address updatedAddress) {
+        Customer customer = getCustomer();
+        List<Address> addresses = customer.getAddresses();
+        List<Address> newAddresses = new ArrayList<>();
+        // Replaces by id match and keeps the order. An updated address with no matching id is not
+        // added.
+        for (Address address : addresses)
+            if (updatedAddress.getId().equals(address.getId()))
+                newAddresses.add(updatedAddress);
+            else
+                newAddresses.add(address);
+        customer.setAddresses(newAddresses);
+        saveCustomer(customer);
+    }
+
+    public JSONObject forgotPassword(String mobileNumber) throws Exception {
+        return api.forgotPassword(mobileNumber);
+    }
+
+    public JSONObject generateCode(String name, String email) throws Exception {
+        return api.generateCode(name, email);
+    }
+
+    public Customer getCustomer() {
+        return userDao.getCustomer();
+    }
+
+    public Customer fetchCustomer() throws Exception {
+        Customer customer = api.fetchCustomer();
+        saveCustomer(customer);
+        return customer;
+    }
+
+    public LiveData<Customer> getCustomerLive() {
+        return userDao.getCustomerLive();
+    }
+
+    public GiftCard getGiftCard(String pin) throws Exception {
+        return api.getGiftCard(pin);
+    }
+
+    public String getLanguageCode() {
+        // Any language other than ar maps to "en".
+        return preferences.getLanguage() == AccountFragment.Language.ar ? "ar" : "en";
+    }
+
+    public Order getOrder() throws Exception {
+        return api.getOrder();
+    }
+
+    public String getCustomerToken(boolean guestToken) throws Exception {
+        return api.getCustomerToken(guestToken);
+    }
+
+    public String getCustomerId2() throws Exception {
+        return api.getCustomerId2();
+    }
+
+    public String getCustomerEmail() throws Exception {
+        return api.getCustomerEmail();
+    }
+
+    public JSONObject createWalletPayment(float amount) throws Exception {
+        return api.createWalletPayment(amount);
+    }
+
+    public JSONObject registerWithFamily(String familyName, String firstName, String lastName, String email, JSONObject relations, JSONObject interests, JSONObject address) throws Exception {
+        return api.registerWithFamily(familyName, firstName, lastName, email, relations, interests, address);
+    }
+
+    /**
+     * All rows are deleted first, so the table never holds more than one customer.
+     */
+    public Long saveCustomer(Customer customer) {
+        clearUserData();
+        return userDao.insertCustomer(customer);
+    }
+
+    public ArrayList<Card> getCards() throws Exception {
+        return api.getCards();
+    }
+
+    public JSONArray getWalletData() throws Exception {
+        return api.getWalletData();
+    }
+
+    public TransactionList getWalletTransactions(int quantity, String currencyCode, String currencyValue, String customerCurrency) throws Exception {
+        return api.getWalletTransactions(quantity, currencyCode, currencyValue, customerCurrency);
+    }
+
+    public List<Wallet> getWallets() throws Exception {
+        return api.getWallets();
+    }
+
+    /**
+     * The returned customer replaces the stored one.
+     */
+    public Customer login(String id, String password, boolean sync) throws Exception {
+        Customer loginData = api.login(id, password, sync);
+        saveCustomer(loginData);
+        return loginData;
+    }
+
+    public JSONObject getGiftCards() throws Exception {
+        return api.getGiftCards();
+    }
+
+    public Customer fetchCustomerProfile() throws Exception {
+        Customer customer = api.fetchCustomerProfile();
+        // The profile is cached only when the customer cache is enabled.
+        if (AppConfig.isCustomerCacheEnabled())
+            saveCustomer(customer);
+        return customer;
+    }
+
+    public JSONObject registerCustomer(String password, String token, String customerId2, String name, String familyName, String email, String mobile, Double latitude, Double longitude, JSONObject address, String timezone) throws Exception {
+        return api.registerCustomer(password, token, customerId2, name, familyName, email, mobile, latitude, longitude, address, timezone);
+    }
+
+    public String registerUser(String mobileNumber, String name, String email, String language, JSONObject fieldsData, String street) throws Exception {
+        return api.registerUser(mobileNumber, name, email, language, fieldsData, street);
+    }
+
+    public String requestOtp(String mobile, String name) throws Exception {
+        return api.requestOtp(mobile, name);
+    }
+
+    public JSONObject requestPasswordReset(String line2, String email) throws Exception {
+        return api.requestPasswordReset(line2, email);
+    }
+
+    public Address updateAddress(Long id, String name, String line2, String city, String state, String country, String businessName, String zipCode) throws Exception {
+        Address address = api.updateAddress(id, name, line2, city, state, country, businessName, zipCode);
+        updateAddress(address);
+        return address;
+    }
+
+    public Address addAddress(String addressName, String address, String zipcode, String city, String addressTypeDisplay, LatLng latLng) throws Exception {
+        Address address1 = api.addAddress(addressName, address, zipcode, city, addressTypeDisplay, latLng);
+        addAddress(address1);
+        return address1;
+    }
+
+    public Address addAddressWithCountry(String addressName, String line2, String addressTypeDisplay, JSONObject addressFields) throws Exception {
+        Address address1 = api.addAddressWithCountry(addressName, line2, addressTypeDisplay, addressFields);
+        addAddress(address1);
+        return address1;
+    }
+
+    public Address addAddressDetailed(String name, String line2, String city, String state, String country, String zipcode, String addressTypeDisplay) throws Exception {
+        Address address = api.addAddressDetailed(name, line2, city, state, country, zipcode, addressTypeDisplay);
+        addAddress(address);
+        return address;
+    }
+
+    public Address addAddressWithLocation(String line1, JSONObject address, String locationId, LatLng latLng) throws Exception {
+        Address result = api.addAddressWithLocation(line1, address, locationId, latLng);
+        addAddress(result);
+        return result;
+    }
+
+    public void setName(String name) {
+        Customer customer = getCustomer();
+        customer.setName(name);
+        saveCustomer(customer);
+    }
+
+    public Address updateAddressWithLocation(Long id, String line1, JSONObject address, String locationId, LatLng latLng) throws Exception {
+        Address address1 = api.updateAddressWithLocation(id, line1, address, locationId, latLng);
+        updateAddress(address1);
+        return address1;
+    }
+
+    public Customer setDefaultAddressById(Long addressId) throws Exception {
+        Customer customer = api.setDefaultAddressById(addressId);
+        saveCustomer(customer);
+        return customer;
+    }
+
+    public Customer updateCustomerProfile(String name2, String familyName, Long dateOfBirth, Long gender, Long preferredLanguage) throws Exception {
+        Customer customer = api.updateCustomerProfile(name2, familyName, dateOfBirth, gender, preferredLanguage);
+        saveCustomer(customer);
+        return customer;
+    }
+
+    public ArrayList<Card> setDefaultCard(Long id) throws Exception {
+        return api.setDefaultCard(id);
+    }
+
+    public CustomerEmail updateEmail(String email, String currentEmail, String password, String verificationCode, Long editUuid) throws Exception {
+        return api.updateEmail(email, currentEmail, password, verificationCode, editUuid);
+    }
+
+    public void addAddress(Address address) {
+        Customer customer = getCustomer();
+        List<Address> list = customer.getAddresses();
+        // Appends without a duplicate check to the list read from the stored customer.
+        list.add(address);
+        customer.setAddresses(list);
+        saveCustomer(customer);
+    }
+
+    public Customer registerLoyalty(JSONObject addressObject, Long preferredLanguage) throws Exception {
+        Customer customer = api.registerLoyalty(addressObject, preferredLanguage);
+        saveCustomer(customer);
+        return customer;
+    }
+
+    public JSONObject cancelDeletionRequest() throws Exception {
+        return api.cancelDeletionRequest();
+    }
+
+    public CustomerPhone updatePhone(String number, String verificationId, Long uuid) throws Exception {
+        return api.updatePhone(number, verificationId, uuid);
+    }
+
+    public ArrayList<Card> getCustomerCards(String reference, boolean refresh) throws Exception {
+        Customer customer = getCustomer();
+        // An empty string is sent when no customer is stored.
+        String customerId = customer != null ? "" + customer.getId() : "";
+        return api.getCustomerCards(reference, customerId, refresh);
+    }
+
+    public JSONObject resetPassword(String password, String confirmPassword, String name, String phone, String email) throws Exception {
+        return api.resetPassword(password, confirmPassword, name, phone, email);
+    }
+
+    public void setDefaultAddress(Address address) {
+        Customer customer = getCustomer();
+        customer.setDefaultAddress(address);
+        saveCustomer(customer);
+    }
+
+    /**
+     * Unlike login, the result is not saved locally.
+     */
+    public Customer registerWithOtp(String userId, String source, String customerId2, String mobileNo, String ipAddress, String forReferralCode, JSONObject addressSet) throws Exception {
+        return api.registerWithOtp(userId, source, customerId2, mobileNo, ipAddress, forReferralCode, addressSet);
+    }
+}

@@ -1,0 +1,162 @@
+package com.raltedor.platformapplication.repository.db.room.store;
+
+import android.app.Application;
+
+import com.raltedor.platformapplication.epoxy.orders.OrderCallbacks;
+import com.raltedor.platformapplication.epoxy.orders.OrderModels;
+import com.raltedor.platformapplication.features.checkout.data.CourierProviderData;
+import com.raltedor.platformapplication.features.checkout.data.DeliveryDay;
+import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
+import com.raltedor.platformapplication.features.checkout.data.FashionCoupon;
+import com.raltedor.platformapplication.features.hyperpay.data.Card;
+import com.raltedor.platformapplication.features.order.data.DeliveryType;
+import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.features.order.data.OrderRating;
+import com.raltedor.platformapplication.features.order.data.PlaceOrderData;
+import com.raltedor.platformapplication.features.order.data.ProductRating;
+import com.raltedor.platformapplication.features.order.data.ProductRatingWithoutId;
+import com.raltedor.platformapplication.features.order.data.RatingsResponseData;
+import com.raltedor.platformapplication.features.payment.data.GiftCard;
+import com.raltedor.platformapplication.features.payment.data.PaymentType;
+import com.raltedor.platformapplication.features.payment.data.Wallet;
+import com.raltedor.platformapplication.model.Coupon;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
+import com.raltedor.platformapplication.repository.db.room.entity.Prescription;
+import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.repository.webservice.service.ApiService;
+import com.raltedor.platformapplication.tracking.model.TrackingInfo;
+
+import network.call.ApiCall;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Order calls forwarded straight to the API service; nothing here touches the local database.
+ */
+public class OrderRepository extends BaseRepository {
+
+    private final ApiService service;
+
+    /**
+     * Takes an Application, so the locale update in the base class applies to the application
+     * context.
+     */
+    public OrderRepository(Application application, ApiService service, PreferenceStore preferences) {
+        super(application, preferences);
+        this.service = service;
+    }
+
+    public List<Order> fetchOrdersPage(int page, String filter, String orderId) throws Exception {
+        return service.getOrdersPage(page, filter, orderId);
+    }
+
+    public Order fetchOrder(String storeGroupKey, boolean isCardPaymentDone, boolean showStoreServiceable) throws Exception {
+        return service.getOrder(storeGroupKey, isCardPaymentDone, showStoreServiceable);
+    }
+
+    public List<Order> fetchFilteredOrders(String orderId, String orderNo, Integer create, boolean id, String offset) throws Exception {
+        return service.getOrdersByPage(orderId, orderNo, create, id, offset);
+    }
+
+    public OrderModels<? extends OrderCallbacks> fetchOrderHistory() throws Exception {
+        return service.getOrdersWithMappers();
+    }
+
+    public OrderModels<? extends OrderCallbacks> fetchOrderStatus(String storeId, String order, Boolean hasContext, Boolean showOfflineStores) throws Exception {
+        return service.getFilteredOrders(storeId, order, hasContext, showOfflineStores);
+    }
+
+    public OrderModels<? extends OrderCallbacks> fetchOrderDetails(String orderNo, String filters, boolean locations, String orderId) throws Exception {
+        return service.getOrdersSearch(orderNo, filters, locations, orderId);
+    }
+
+    /**
+     * Returns an unexecuted ApiCall; the caller decides when and on which thread it runs.
+     */
+    public ApiCall<Response<TrackingInfo>> fetchProductRatings(String storeGroupKey) {
+        return service.getPageContent(storeGroupKey);
+    }
+
+    public List<Order> fetchOrdersByStatus(int product, Boolean create, Boolean hasMore) throws Exception {
+        return service.getOrdersList(product, create, hasMore);
+    }
+
+    public JSONObject fetchOrderReceipt(String url) throws Exception {
+        return service.getUrlJson(url);
+    }
+
+    /**
+     * Blocking network call that throws on failure; do not call from the main thread.
+     */
+    public ArrayList<DeliveryDay> getDeliveryDays(Order order, List<String> storeIds) throws Exception {
+        return service.getDeliverySlots(order, storeIds);
+    }
+
+    public ApiCall<Response<RatingsResponseData>> submitRating(String url, int slaStatus, String comment) {
+        return service.getProductRatings(url, slaStatus, comment);
+    }
+
+    /**
+     * Parameter order must match the service signature exactly, since several neighbours share
+     * types such as String and boolean and a swap would still compile.
+     */
+    public PlaceOrderData placeOrder(String fields, String url, String payOnDelivery, DeliveryType deliveryType, PaymentType paymentType, String onlinePaymentMode, List<CartItem> cartItem,
+                                     DeliveryTime deliveryTime, Card card, StoreAddress address, Wallet wallet, JSONObject orderPropertiesPayload, Coupon coupon,
+                                     List<Prescription> prescriptions, boolean createBusinessOrder, String isPaid, boolean isPreSale, CourierProviderData courierData)
+            throws Exception {
+        return service.placeOrder(fields, url, payOnDelivery, deliveryType, paymentType, onlinePaymentMode, cartItem,
+                deliveryTime, card, address, wallet, orderPropertiesPayload, coupon, prescriptions, createBusinessOrder, isPaid, isPreSale, courierData);
+    }
+
+
+    public JSONObject submitOrderRating(OrderRating storeGroupKey, boolean b) throws Exception {
+        return service.submitOrderRating(storeGroupKey, b);
+    }
+
+    public JSONObject submitProductRatings(List<ProductRatingWithoutId> storeGroupKey, List<ProductRating> isCardPaymentDone, String showStoreServiceable) throws Exception {
+        return service.submitProductRatings(storeGroupKey, isCardPaymentDone, showStoreServiceable);
+    }
+
+    public Order updateOrderDelivery(String storeGroupKey, DeliveryTime isCardPaymentDone, String showStoreServiceable) throws Exception {
+        return service.updateOrderSlot(storeGroupKey, isCardPaymentDone, showStoreServiceable);
+    }
+
+    /**
+     * Same rule as placeOrder: many adjacent String parameters, so a reordering is not caught by
+     * the compiler.
+     */
+    public Order placeOrderWithGiftCard(String fields, String url, String payOnDelivery, DeliveryType deliveryType, Long deliveryAddressId, PaymentType paymentType, String onlinePaymentMode, String preferredDeliverySlot, List<CartItem> cartItems,
+                                        DeliveryTime deliverySlot, Card selectedCard, StoreAddress storeAddress, Wallet wallet, Coupon couponApplied,
+                                        GiftCard giftCardForCard, String giftCardCode, String giftCardNumber)
+            throws Exception {
+        return service.placeOrderWithGiftCard(fields, url, payOnDelivery, deliveryType, deliveryAddressId, paymentType, onlinePaymentMode, preferredDeliverySlot, cartItems,
+                deliverySlot, selectedCard, storeAddress, wallet, couponApplied, giftCardForCard, giftCardCode, giftCardNumber);
+    }
+
+    /**
+     * Despite the name, this forwards to the service's delete order call.
+     */
+    public JSONObject fetchOrderTracking(String orderId) throws Exception {
+        return service.deleteOrder(orderId);
+    }
+
+    public List<FashionCoupon> fetchFashionCoupons() throws Exception {
+        return service.getCoupons();
+    }
+
+    public JSONObject fetchOrderInvoice(String orderId) throws Exception {
+        return service.getInvoice(orderId);
+    }
+
+    /**
+     * Despite the name, this forwards to the service's order payment call.
+     */
+    public JSONObject cancelOrder(String orderId) throws Exception {
+        return service.getOrderPayment(orderId);
+    }
+}

@@ -1,0 +1,18 @@
+package com.raltedor.platformapplication.tracking.contract;
+
+import com.raltedor.platformapplication.tracking.ui.OrderTrackFragment;
+
+import f.b.b;
+
+/**
+ * Binds this contract to OrderTrackFragment through the single-letter base type b.
+ */
+public interface TrackingContract extends b<OrderTrackFragment> {
+
+    /**
+     * Listener side of the contract, declaring no members of its own.
+     */
+    interface Listener extends b.a<OrderTrackFragment> {
+
+    }
+}

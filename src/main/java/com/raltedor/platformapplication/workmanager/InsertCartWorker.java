@@ -1,0 +1,33 @@
+package com.raltedor.platformapplication.workmanager;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.squareup.inject.assisted.Assisted;
+import com.squareup.inject.assisted.AssistedInject;
+import com.raltedor.platformapplication.repository.db.room.store.CartRepository;
+import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
+
+public class InsertCartWorker extends Worker {
+    StoreAddressRepository cartItemDao;
+    CartRepository cartDao;
+
+    @AssistedInject
+    public InsertCartWorker(@Assisted Context context, @Assisted WorkerParameters workerParameters, StoreAddressRepository cartItemDao, CartRepository cartDao) {
+        super(context, workerParameters);
+        this.cartDao = cartDao;
+        this.cartItemDao = cartItemDao;
+    }
+
+    @Override
+    public Result doWork() {
+        if (!j()) {
+            cartDao.syncCart(cartItemDao.getStoreAddress(), false);
+            return Result.c();
+        } else {
+            return Result.a();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.velvetro.talvorix
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.talvorix.TalvoRixClient
+import com.zop.selfcheckoutprovider.manager.ProductResult
+import com.zop.selfcheckoutprovider.model.CartItem
+import app.talvorix.model.Store
+import com.zop.selfcheckoutprovider.model.customerDetail.CustomerResponse
+import kotlinx.coroutines.launch
+
+class SharedViewModel : ViewModel() {
+
+    private val cartCountData = MutableLiveData<Int>()
+    val cartCount: LiveData<Int> = cartCountData
+    val stores = MutableLiveData<Store>()
+
+    /**
+     * Reading this before it is assigned throws, because it has no default value.
+     */
+    lateinit var cartItems: List<CartItem>
+    var customer: CustomerResponse? = null
+    var cartMenuVisible = false
+    var otherMenuVisible = false
+
+    /**
+     * Setting value directly means this must be called on the main thread.
+     */
+    fun updateCartCount(count: Int) {
+        cartCountData.value = count
+    }
+
+    fun getCustomer(providerHelper: TalvoRixClient, accessToken: String) {
+       viewModelScope.launch {
+           // The call is cancelled when the view model is cleared; any result other than Success
+           // leaves the previous customer unchanged.
+           val result = providerHelper.getCustomer(accessToken)
+           when(result) {
+               is ProductResult.Success -> customer = result.response as CustomerResponse
+               else -> Unit
+           }
+       }
+    }
+}

@@ -1,0 +1,26 @@
+package com.velvetro.talvorix.ui.cartitems;
+
+import app.talvorix.model.Store;
+
+import com.velvetro.talvorix.ui.ConfigData;
+
+import dagger.MembersInjector;
+
+import java.util.List;
+
+/**
+ * Injects into StoreSelectionDialog, despite the class name; it sets only configData and the store
+ * list.
+ */
+public final class CartItemsInjector implements MembersInjector<StoreSelectionDialog> {
+  public static void injectNavigator(StoreSelectionDialog instance, ConfigData navigator) {
+    instance.configData = navigator;
+  }
+
+  /**
+   * The dialog keeps the list reference it is given; no copy is made here.
+   */
+  public static void injectItems(StoreSelectionDialog instance, List<Store> items) {
+    instance.stores = items;
+  }
+}

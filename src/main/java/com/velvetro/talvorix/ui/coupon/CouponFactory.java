@@ -1,0 +1,32 @@
+package com.velvetro.talvorix.ui.coupon;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new CouponListingViewModel on every get(), passing it the provided image base URL.
+ */
+public final class CouponFactory implements Factory<CouponListingViewModel> {
+  private final Provider<String> provider;
+
+  public CouponFactory(Provider<String> provider) {
+    this.provider = provider;
+  }
+
+  public static CouponFactory create(Provider<String> provider) {
+    return new CouponFactory(provider);
+  }
+
+  /**
+   * The view model receives the base URL string exactly as the provider returns it.
+   */
+  public static CouponListingViewModel provideCouponModel(String imageBaseUrl) {
+    return new CouponListingViewModel(imageBaseUrl);
+  }
+
+  @Override
+  public CouponListingViewModel get() {
+    return provideCouponModel(provider.get());
+  }
+}

@@ -1,0 +1,14 @@
+package com.velvetro.talvorix.ui.payment;
+
+import com.velvetro.talvorix.ui.ConfigData;
+
+import dagger.MembersInjector;
+
+/**
+ * PaymentPage receives only ConfigData; no view model factory is injected into it.
+ */
+public final class PaymentPageInjector implements MembersInjector<PaymentPage> {
+  public static void injectNavigator(PaymentPage instance, ConfigData navigator) {
+    instance.configData = navigator;
+  }
+}

@@ -1,0 +1,36 @@
+package com.velvetro.talvorix.ui.scan;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.talvorix.model.Store;
+
+import com.velvetro.talvorix.ui.ConfigData;
+
+import dagger.MembersInjector;
+
+import java.util.List;
+
+/**
+ * Sets configData, the store list and the view model factory on ScanFragment.
+ */
+public final class ScanFragmentInjector implements MembersInjector<ScanFragment> {
+  public static void injectNavigator(ScanFragment instance, ConfigData navigator) {
+    instance.configData = navigator;
+  }
+
+  /**
+   * The fragment's products field receives the injected store list by reference.
+   */
+  public static void injectItems(ScanFragment instance, List<Store> items) {
+    instance.products = items;
+  }
+
+  /**
+   * Scan view models are created through this factory, so it must be set before any view model is
+   * requested.
+   */
+  public static void injectViewModelFactory(ScanFragment instance,
+      ViewModelProvider.Factory pViewModelFactory) {
+    instance.viewModelFactory = pViewModelFactory;
+  }
+}

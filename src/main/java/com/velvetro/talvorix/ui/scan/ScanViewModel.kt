@@ -1,0 +1,51 @@
+package com.velvetro.talvorix.ui.scan
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.talvorix.TalvoRixClient
+import app.talvorix.manager.ProductResult
+import app.talvorix.sdk.model.Product
+import com.velvetro.talvorix.ui.cart.CartPageViewModel
+import kotlinx.coroutines.launch
+
+class ScanViewModel(baseUrl: String) : CartPageViewModel(baseUrl) {
+
+    val repository: TalvoRixClient = TalvoRixClient(baseUrl)
+    val state = MutableLiveData<ScanState>()
+
+    fun validateBarCode(barcode: String, qty: Int) {
+
+        state.postValue(ScanState.Loading)
+
+        viewModelScope.launch {
+            when (val result = repository.getProduct(barcode, qty)) {
+                is ProductResult.Failure -> {
+                    state.postValue(ScanState.Failure())
+                }
+                is ProductResult.Empty -> {
+                    state.postValue(ScanState.Failure())
+                }
+                is ProductResult.Success -> {
+                    if (result.products.isNullOrEmpty()) {
+                        state.postValue(ScanState.Failure())
+                    } else {
+                        state.postValue(ScanState.Success(result.products))
+                    }
+                }
+            }
+        }
+    }
+
+    fun clearState() {
+        state.value = null
+        cartState.value = null
+    }
+
+    sealed class ScanState {
+        object Loading : ScanState()
+        data class Success(val list: List<Product>?) : ScanState()
+        data class Failure(val message: String = "Barcode is not valid") : ScanState()
+    }
+
+    companion object
+}

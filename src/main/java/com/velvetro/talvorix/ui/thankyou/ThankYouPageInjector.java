@@ -1,0 +1,25 @@
+package com.velvetro.talvorix.ui.thankyou;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velvetro.talvorix.ui.ConfigData;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the injected fields on ThankYouPage; both must be assigned before the page uses them.
+ */
+public final class ThankYouPageInjector implements MembersInjector<ThankYouPage> {
+  public static void injectNavigator(ThankYouPage instance, ConfigData navigator) {
+    instance.configData = navigator;
+  }
+
+  /**
+   * The page creates its view models through this factory, so it must be set before any view model
+   * is requested.
+   */
+  public static void injectViewModelFactory(ThankYouPage instance,
+      ViewModelProvider.Factory pViewModelFactory) {
+    instance.viewModelFactory = pViewModelFactory;
+  }
+}
