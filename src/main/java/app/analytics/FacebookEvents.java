@@ -2,14 +2,14 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import com.facebook.y0.w;
+import com.facebook.appevents.AppEventsLogger;
 
 import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.HashMap;
 
 /**
- * Sends commerce events through the w logger using Facebook's standard event and parameter names.
+ * Sends commerce events through the AppEventsLogger using Facebook's standard event and parameter names.
  * Every method builds a fresh Bundle, so no state is shared between calls.
  */
 public class FacebookEvents {
@@ -39,11 +39,11 @@ public class FacebookEvents {
     }
 
     /**
-     * The price goes as the event value through logger.b, not inside the Bundle. Callers should
+     * The price goes as the event value through logger.logEvent, not inside the Bundle. Callers should
      * pass a currency code that matches the price.
      */
     public static void logAddToCart(
-            w logger, String id,
+            AppEventsLogger logger, String id,
             String type,
             String currency,
             double price,
@@ -57,12 +57,12 @@ public class FacebookEvents {
         param.putString("fb_content", content);
         param.putString("fb_screen_name", screenName);
         // This event name must stay equal to the value stored under "add-to-cart" in eventNames.
-        logger.b("fb_mobile_add_to_cart", price,
+        logger.logEvent("fb_mobile_add_to_cart", price,
                 param);
     }
 
     public static void logCheckout(
-            w logger,
+            AppEventsLogger logger,
             String id,
             String type,
             int numItem,
@@ -82,17 +82,17 @@ public class FacebookEvents {
         param.putString("fb_currency", currency);
         param.putString("fb_content", content);
         param.putString("fb_screen_name", screenName);
-        logger.b("fb_mobile_initiated_checkout",
+        logger.logEvent("fb_mobile_initiated_checkout",
                 price,
                 param);
     }
 
     /**
-     * Unlike the other methods, this one uses logger.d with a BigDecimal amount and a Currency
+     * Unlike the other methods, this one uses logger.logPurchase with a BigDecimal amount and a Currency
      * object. For example, 9.99 with "USD" becomes BigDecimal 9.99.
      */
     public static void logPurchase(
-            w logger,
+            AppEventsLogger logger,
             int quantity,
             String type,
             String id,
@@ -111,7 +111,7 @@ public class FacebookEvents {
         // argument.
         param.putString("fb_content", itemCategory);
         param.putString("fb_screen_name", screenName);
-        logger.d(
+        logger.logPurchase(
                 BigDecimal.valueOf(price),
                 Currency.getInstance(currency),
                 param
@@ -119,7 +119,7 @@ public class FacebookEvents {
     }
 
     public static void logRemoveFromCart(
-            w logger,
+            AppEventsLogger logger,
             String id,
             String type,
             String currency,
@@ -132,17 +132,17 @@ public class FacebookEvents {
         param.putString("fb_currency", currency);
         param.putString("fb_content", content);
         param.putString("fb_screen_name", screenName);
-        logger.b("fb_remove_from_cart",
+        logger.logEvent("fb_remove_from_cart",
                 price,
                 param);
 
     }
 
     /**
-     * Screen views carry no amount, so they use logger.c with parameters only.
+     * Screen views carry no amount, so they use logger.logEvent with parameters only.
      */
     public static void logScreenView(
-            w logger,
+            AppEventsLogger logger,
             String screenClass,
             String screenName
     ) {
@@ -150,12 +150,12 @@ public class FacebookEvents {
         param.putString("fb_screen_class", screenClass);
         param.putString("fb_screen_name", screenName);
 
-        logger.c("fb_screen_view", param);
+        logger.logEvent("fb_screen_view", param);
     }
 
 
     public static void logSearch(
-            w logger,
+            AppEventsLogger logger,
             String content,
             String query,
             boolean success,
@@ -170,7 +170,7 @@ public class FacebookEvents {
         param.putString("fb_content", itemCategory);
         param.putString("fb_screen_name", screenName);
 
-        logger.c("fb_mobile_search", param);
+        logger.logEvent("fb_mobile_search", param);
 
     }
 
@@ -179,7 +179,7 @@ public class FacebookEvents {
      * The price goes as the event value, as in the add-to-cart method.
      */
     public static void logViewItem(
-            w logger,
+            AppEventsLogger logger,
             String content,
             String id,
             String currency,
@@ -194,7 +194,7 @@ public class FacebookEvents {
         bundle.putString("fb_content", itemCategory);
         bundle.putString("fb_screen_name", screenName);
 
-        logger.b("fb_mobile_content_view", price, bundle);
+        logger.logEvent("fb_mobile_content_view", price, bundle);
 
     }
 

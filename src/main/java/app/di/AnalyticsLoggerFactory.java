@@ -8,13 +8,13 @@ import app.settings.AppPreferences;
 /**
  * Builds the FacebookLogger from the application and the stored preferences.
  */
-public final class AnalyticsLoggerFactory implements f.c.d_2<FacebookLogger> {
-    private final h.a.a<Application> applicationProvider;
+public final class AnalyticsLoggerFactory implements dagger.internal.Factory<FacebookLogger> {
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final h.a.a<AppPreferences> preferencesProvider;
+    private final javax.inject.Provider<AppPreferences> preferencesProvider;
 
-    public AnalyticsLoggerFactory(h.a.a<Application> applicationProvider,
-                                  h.a.a<AppPreferences> preferencesProvider) {
+    public AnalyticsLoggerFactory(javax.inject.Provider<Application> applicationProvider,
+                                  javax.inject.Provider<AppPreferences> preferencesProvider) {
         this.applicationProvider = applicationProvider;
         this.preferencesProvider = preferencesProvider;
     }
@@ -26,12 +26,12 @@ public final class AnalyticsLoggerFactory implements f.c.d_2<FacebookLogger> {
     }
 
     public static AnalyticsLoggerFactory create(
-            h.a.a<Application> applicationProvider, h.a.a<AppPreferences> preferencesProvider) {
+            javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<AppPreferences> preferencesProvider) {
         return new AnalyticsLoggerFactory(applicationProvider, preferencesProvider);
     }
 
     public static FacebookLogger provideAnalyticsLogger(Application application, AppPreferences preferences) {
-        return f.c.g_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 AppModule.provideAnalyticsLogger(application, preferences));
     }
 }

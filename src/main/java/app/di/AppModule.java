@@ -13,7 +13,7 @@ import app.settings.AppPreferences;
 import app.settings.Config2;
 
 /**
- * Provider methods called by the factory classes, each of which wraps the result in f.c.g_2.e.
+ * Provider methods called by the factory classes, each of which wraps the result in Preconditions.checkNotNullFromProvides.
  */
 public class AppModule {
 

@@ -5,7 +5,7 @@ import app.settings.Config2;
 /**
  * Has no dependencies, so one shared factory instance is enough.
  */
-public final class ConfigFactory implements f.c.d_2<Config2> {
+public final class ConfigFactory implements dagger.internal.Factory<Config2> {
     @Override
     public Config2 get() {
         return createConfig();
@@ -18,7 +18,7 @@ public final class ConfigFactory implements f.c.d_2<Config2> {
     }
 
     public static Config2 createConfig() {
-        return f.c.g_2.e(AppModule.provideConfig());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.provideConfig());
     }
 
     private static final class InstanceHolder {

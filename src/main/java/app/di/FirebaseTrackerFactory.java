@@ -7,10 +7,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Wraps the FirebaseAnalytics instance in a FirebaseLogger.
  */
-public final class FirebaseTrackerFactory implements f.c.d_2<FirebaseLogger> {
-    private final h.a.a<FirebaseAnalytics> firebaseAnalyticsProvider;
+public final class FirebaseTrackerFactory implements dagger.internal.Factory<FirebaseLogger> {
+    private final javax.inject.Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-    public FirebaseTrackerFactory(h.a.a<FirebaseAnalytics> firebaseAnalyticsProvider) {
+    public FirebaseTrackerFactory(javax.inject.Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
         this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     }
 
@@ -21,11 +21,11 @@ public final class FirebaseTrackerFactory implements f.c.d_2<FirebaseLogger> {
     }
 
     public static FirebaseTrackerFactory create(
-            h.a.a<FirebaseAnalytics> firebaseAnalyticsProvider) {
+            javax.inject.Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
         return new FirebaseTrackerFactory(firebaseAnalyticsProvider);
     }
 
     public static FirebaseLogger provideFirebaseTracker(FirebaseAnalytics firebaseAnalytics) {
-        return f.c.g_2.e(AppModule.provideFirebaseTracker(firebaseAnalytics));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.provideFirebaseTracker(firebaseAnalytics));
     }
 }

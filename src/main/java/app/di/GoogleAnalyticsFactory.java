@@ -7,10 +7,10 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 /**
  * Supplies the GoogleAnalytics instance for the application.
  */
-public final class GoogleAnalyticsFactory implements f.c.d_2<GoogleAnalytics> {
-    private final h.a.a<Application> applicationProvider;
+public final class GoogleAnalyticsFactory implements dagger.internal.Factory<GoogleAnalytics> {
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public GoogleAnalyticsFactory(h.a.a<Application> applicationProvider) {
+    public GoogleAnalyticsFactory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -21,11 +21,11 @@ public final class GoogleAnalyticsFactory implements f.c.d_2<GoogleAnalytics> {
         return provideGoogleAnalytics(applicationProvider.get());
     }
 
-    public static GoogleAnalyticsFactory create(h.a.a<Application> applicationProvider) {
+    public static GoogleAnalyticsFactory create(javax.inject.Provider<Application> applicationProvider) {
         return new GoogleAnalyticsFactory(applicationProvider);
     }
 
     public static GoogleAnalytics provideGoogleAnalytics(Application application) {
-        return f.c.g_2.e(AppModule.provideGoogleAnalytics(application));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.provideGoogleAnalytics(application));
     }
 }

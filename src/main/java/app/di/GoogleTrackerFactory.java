@@ -9,13 +9,13 @@ import com.google.android.gms.analytics.GoogleAnalytics;
  * Builds the GoogleAnalyticsLogger from the SDK instance and the preferences, where the tracking
  * key lives.
  */
-public final class GoogleTrackerFactory implements f.c.d_2<GoogleAnalyticsLogger> {
-    private final h.a.a<GoogleAnalytics> googleAnalyticsProvider;
+public final class GoogleTrackerFactory implements dagger.internal.Factory<GoogleAnalyticsLogger> {
+    private final javax.inject.Provider<GoogleAnalytics> googleAnalyticsProvider;
 
-    private final h.a.a<AppPreferences> preferencesProvider;
+    private final javax.inject.Provider<AppPreferences> preferencesProvider;
 
-    public GoogleTrackerFactory(h.a.a<GoogleAnalytics> googleAnalyticsProvider,
-                                h.a.a<AppPreferences> preferencesProvider) {
+    public GoogleTrackerFactory(javax.inject.Provider<GoogleAnalytics> googleAnalyticsProvider,
+                                javax.inject.Provider<AppPreferences> preferencesProvider) {
         this.googleAnalyticsProvider = googleAnalyticsProvider;
         this.preferencesProvider = preferencesProvider;
     }
@@ -26,15 +26,15 @@ public final class GoogleTrackerFactory implements f.c.d_2<GoogleAnalyticsLogger
         return provideGoogleTracker(googleAnalyticsProvider.get(), preferencesProvider.get());
     }
 
-    public static GoogleTrackerFactory create(h.a.a<GoogleAnalytics> googleAnalyticsProvider,
-                                              h.a.a<AppPreferences> preferencesProvider) {
+    public static GoogleTrackerFactory create(javax.inject.Provider<GoogleAnalytics> googleAnalyticsProvider,
+                                              javax.inject.Provider<AppPreferences> preferencesProvider) {
         return new GoogleTrackerFactory(googleAnalyticsProvider, preferencesProvider);
     }
 
     public static GoogleAnalyticsLogger provideGoogleTracker(GoogleAnalytics googleAnalytics,
                                                              AppPreferences preferences) {
-        // The result passes through f.c.g_2.e before it is returned, as in the other factories.
-        return f.c.g_2.e(
+        // The result passes through Preconditions.checkNotNullFromProvides before it is returned, as in the other factories.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 AppModule.provideGoogleTracker(googleAnalytics, preferences));
     }
 }

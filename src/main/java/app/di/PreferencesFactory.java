@@ -7,10 +7,10 @@ import app.settings.AppPreferences;
 /**
  * Supplies AppPreferences backed by the application's default SharedPreferences.
  */
-public final class PreferencesFactory implements f.c.d_2<AppPreferences> {
-    private final h.a.a<Application> applicationProvider;
+public final class PreferencesFactory implements dagger.internal.Factory<AppPreferences> {
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public PreferencesFactory(h.a.a<Application> applicationProvider) {
+    public PreferencesFactory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -21,11 +21,11 @@ public final class PreferencesFactory implements f.c.d_2<AppPreferences> {
         return providePreferences(applicationProvider.get());
     }
 
-    public static PreferencesFactory create(h.a.a<Application> applicationProvider) {
+    public static PreferencesFactory create(javax.inject.Provider<Application> applicationProvider) {
         return new PreferencesFactory(applicationProvider);
     }
 
     public static AppPreferences providePreferences(Application application) {
-        return f.c.g_2.e(AppModule.providePreferences(application));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.providePreferences(application));
     }
 }

@@ -10,18 +10,18 @@ import app.settings.Config2;
  * Pulls each dependency from its provider on every get() call, so caching depends on those
  * providers.
  */
-public final class TrackerFactory implements f.c.d_2<EventTracker> {
-    private final h.a.a<Config2> configProvider;
+public final class TrackerFactory implements dagger.internal.Factory<EventTracker> {
+    private final javax.inject.Provider<Config2> configProvider;
 
-    private final h.a.a<FirebaseLogger> firebaseTrackerProvider;
+    private final javax.inject.Provider<FirebaseLogger> firebaseTrackerProvider;
 
-    private final h.a.a<GoogleAnalyticsLogger> googleTrackerProvider;
+    private final javax.inject.Provider<GoogleAnalyticsLogger> googleTrackerProvider;
 
-    private final h.a.a<FacebookLogger> analyticsLoggerProvider;
+    private final javax.inject.Provider<FacebookLogger> analyticsLoggerProvider;
 
-    public TrackerFactory(h.a.a<Config2> configProvider,
-                          h.a.a<FirebaseLogger> firebaseTrackerProvider,
-                          h.a.a<GoogleAnalyticsLogger> googleTrackerProvider, h.a.a<FacebookLogger> analyticsLoggerProvider) {
+    public TrackerFactory(javax.inject.Provider<Config2> configProvider,
+                          javax.inject.Provider<FirebaseLogger> firebaseTrackerProvider,
+                          javax.inject.Provider<GoogleAnalyticsLogger> googleTrackerProvider, javax.inject.Provider<FacebookLogger> analyticsLoggerProvider) {
         this.configProvider = configProvider;
         this.firebaseTrackerProvider = firebaseTrackerProvider;
         this.googleTrackerProvider = googleTrackerProvider;
@@ -34,9 +34,9 @@ public final class TrackerFactory implements f.c.d_2<EventTracker> {
         return provideTracker(configProvider.get(), firebaseTrackerProvider.get(), googleTrackerProvider.get(), analyticsLoggerProvider.get());
     }
 
-    public static TrackerFactory create(h.a.a<Config2> configProvider,
-                                        h.a.a<FirebaseLogger> firebaseTrackerProvider,
-                                        h.a.a<GoogleAnalyticsLogger> googleTrackerProvider, h.a.a<FacebookLogger> analyticsLoggerProvider) {
+    public static TrackerFactory create(javax.inject.Provider<Config2> configProvider,
+                                        javax.inject.Provider<FirebaseLogger> firebaseTrackerProvider,
+                                        javax.inject.Provider<GoogleAnalyticsLogger> googleTrackerProvider, javax.inject.Provider<FacebookLogger> analyticsLoggerProvider) {
         return new TrackerFactory(configProvider, firebaseTrackerProvider, googleTrackerProvider, analyticsLoggerProvider);
     }
 
@@ -45,6 +45,6 @@ public final class TrackerFactory implements f.c.d_2<EventTracker> {
      * because the types differ.
      */
     public static EventTracker provideTracker(Config2 config, FirebaseLogger tracker, GoogleAnalyticsLogger googleTracker, FacebookLogger analyticsLogger) {
-        return f.c.g_2.e(AppModule.provideTracker(config, tracker, googleTracker, analyticsLogger));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.provideTracker(config, tracker, googleTracker, analyticsLogger));
     }
 }

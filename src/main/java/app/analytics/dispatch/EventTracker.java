@@ -130,12 +130,12 @@ public class EventTracker {
                              final int quantity,
                              final String screenName) {
         // logging is dispatched in background
-        g.c.b.b(
+        io.reactivex.Completable.fromAction(
                 () -> {
                     // The mode value goes into the brand slot of addToCart.
                     addToCart(mode, item, quantity, screenName);
                 }
-        ).e(g.c.x.a.c()).c();
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 
     public void logCheckout(final List<Item2> item,
@@ -144,20 +144,20 @@ public class EventTracker {
                             final double value,
                             final String instrument) {
         // logging is dispatched in background
-        g.c.b.b(
+        io.reactivex.Completable.fromAction(
                 () -> {
                     checkout(item, mode, step, value, instrument);
                 }
-        ).e(g.c.x.a.c()).c();
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 
     public void logProductClick(final Item2 item, final String listName) {
         // logging is dispatched in background
-        g.c.b.b(
+        io.reactivex.Completable.fromAction(
                 () -> {
                     productClick(item, listName);
                 }
-        ).e(g.c.x.a.c()).c();
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 
     /**
@@ -173,43 +173,43 @@ public class EventTracker {
                                   final String promoCode,
                                   final String screenName) {
         // logging is dispatched in background
-        g.c.b.b(
+        io.reactivex.Completable.fromAction(
                 () -> {
                     actionPurchase(item, affiliation, checkoutId, value, tax, shipping, promoCode,
                             screenName);
                 }
-        ).e(g.c.x.a.c()).c();
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 
     public void logRemoveFromCart(final String brand,
                                   final Item2 item, final int quantity,
                                   final String screenName) {
         // logging is dispatched in background
-        g.c.b.b(
+        io.reactivex.Completable.fromAction(
                 () -> {
                     removeFromCart(brand, item, quantity, screenName);
                 }
-        ).e(g.c.x.a.c()).c();
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 
     public void logScreenView(final String screenName,
                               final String currentSection) {
         // logging is dispatched in background
-        g.c.b.b(
+        io.reactivex.Completable.fromAction(
                 () -> {
                     screenView(screenName, currentSection);
                 }
-        ).e(g.c.x.a.c()).c();
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 
     public void logSearch(final List<Item2> item,
                           final String searchString,
                           final String screenName) {
         // logging is dispatched in background
-        g.c.b.b(
+        io.reactivex.Completable.fromAction(
                 () -> {
                     search(item, searchString, screenName);
                 }
-        ).e(g.c.x.a.c()).c();
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 }

@@ -3,8 +3,8 @@ package app.analytics.sdk;
 import android.app.Application;
 import android.util.Log;
 
-import com.facebook.g0;
-import com.facebook.y0.w;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 
 import app.analytics.FacebookEvents;
 import app.model.Item2;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public class FacebookLogger {
 
     public static final String TAG = "a";
-    w appEventsLogger;
+    AppEventsLogger appEventsLogger;
 
     public FacebookLogger(Application application, AppPreferences preferences) {
         // Facebook SDK is initialized from this method
@@ -34,13 +34,13 @@ public class FacebookLogger {
             // Analytics SDK can only be initialized if facebook app id is available
             try {
                 //1. Setting facebook app id
-                g0.U(preferences.getFacebookAppId());
+                FacebookSdk.setApplicationId(preferences.getFacebookAppId());
                 //2. Setting event prefix
-                g0.V(preferences.getFacebookEventPrefix());
+                FacebookSdk.setApplicationName(preferences.getFacebookEventPrefix());
                 //3. Initializing SDK
-                g0.L(application);
+                FacebookSdk.sdkInitialize(application);
                 //4. Getting events logger
-                appEventsLogger = w.e(application);
+                appEventsLogger = AppEventsLogger.newLogger(application);
             } catch (Exception e) {
                 // A failed init is only logged; the instance stays usable but sends nothing.
                 Log.e(TAG, "FaceBookAnalyticsLogger: Error while init");
@@ -125,7 +125,7 @@ public class FacebookLogger {
                     // Item2 that is still logged.
                     if (item != null) {
                         try {
-                            FacebookEvents.logAddToCart(appEventsLogger, item.contentId, item.getContentType(), "", item.getPrice(),
+                            FacebookEvents.logAddToCart(appEventsLogger, item.itemId, item.getContentType(), "", item.getPrice(),
                                     toJsonArray(new ArrayList<Item2>() {{
                                         add(item);
                                     }}), getStringOrEmpty(value, "screen-name"));
@@ -146,7 +146,7 @@ public class FacebookLogger {
                     if (item != null) {
                         try {
 
-                            FacebookEvents.logRemoveFromCart(appEventsLogger, item.contentId, item.getContentType(), "",
+                            FacebookEvents.logRemoveFromCart(appEventsLogger, item.itemId, item.getContentType(), "",
                                     item.getPrice(), toJsonArray(new ArrayList<Item2>() {{
                                         add(item);
                                     }}), getStringOrEmpty(value, "screen-name"));
@@ -192,7 +192,7 @@ public class FacebookLogger {
                     if (item != null) {
                         try {
 
-                            FacebookEvents.logViewItem(appEventsLogger, item.getContentType(), item.getId(), "",
+                            FacebookEvents.logViewItem(appEventsLogger, item.getContentType(), item.getItemId(), "",
                                     item.getPrice(), toJsonArray(new ArrayList<Item2>() {{
                                         add(item);
                                     }}), getStringOrEmpty(value, "screen-name"));
@@ -227,12 +227,12 @@ public class FacebookLogger {
         JSONArray array = new JSONArray();
         for (Item2 i : item) {
             JSONObject obj = new JSONObject();
-            obj.put("id", i.getId());
-            obj.put("item_name", i.getName());
+            obj.put("id", i.getItemId());
+            obj.put("item_name", i.getItemName());
             obj.put("item_brand", i.getBrand());
             obj.put("item_price", i.getPrice());
             obj.put("quantity", i.getQuantity());
-            obj.put("item_category", i.getCategory());
+            obj.put("item_category", i.getItemCategory());
             obj.put("discount", i.getDiscount());
             array.put(obj);
         }

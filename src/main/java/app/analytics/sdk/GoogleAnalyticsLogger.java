@@ -91,10 +91,10 @@ public class GoogleAnalyticsLogger {
 
                 moduleBuilder.addProduct(new Product()
 
-                        .setId(item.getId() != null ? item.getId() : "")
+                        .setId(item.getItemId() != null ? item.getItemId() : "")
 
-                        .setName(item.getName())
-                        .setCategory(item.getCategory())
+                        .setName(item.getItemName())
+                        .setCategory(item.getItemCategory())
                         .setQuantity(item.getQuantity())
                         .setPrice(item.getPrice()));
                 break;
@@ -107,10 +107,10 @@ public class GoogleAnalyticsLogger {
                 for (Item2 item2 : itemList) {
                     moduleBuilder.addProduct(new Product()
 
-                            .setId(item2.getId() != null ? item2.getId() : "")
+                            .setId(item2.getItemId() != null ? item2.getItemId() : "")
 
-                            .setName(item2.getName())
-                            .setCategory(item2.getCategory())
+                            .setName(item2.getItemName())
+                            .setCategory(item2.getItemCategory())
                             .setQuantity(item2.getQuantity())
                             .setPrice(item2.getPrice()));
                 }
