@@ -1,0 +1,286 @@
+/*
+ * Stands in for the shop backend's organization and catalogue endpoints: GET /api/organization,
+ * /api/layout/{slug} and /public/layout/{slug} (pages the app's LayoutParser builds its widgets
+ * from), /api/layout/page (footer link pages), /api/nav, /api/footerLinks, /api/category,
+ * /api/brand, /api/product (search and scan & go barcode lookup), /api/store,
+ * /api/serviceable-area, and the placeholder images under /img/.
+ */
+package com.raltedor.backendstub;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
+
+import static com.raltedor.backendstub.ShopServer.arr;
+import static com.raltedor.backendstub.ShopServer.obj;
+
+class CatalogueRoutes {
+
+    static void register(ShopServer server) {
+        ShopState s = server.state;
+        server.route("GET", "/api/organization", c -> organization(s));
+        server.route("GET", "/api/layout", c -> layout(s, c));
+        server.route("GET", "/public/layout", c -> layout(s, c));
+        server.route("GET", "/api/nav", c -> arr(s.topCategories(c.storeId())));
+        server.route("GET", "/api/footerLinks", c -> footerLinks(s));
+        server.route("GET", "/api/category", c -> obj("category", s.topCategories(c.storeId())));
+        server.route("GET", "/api/brand", c -> obj("brand", brands(s, c.storeId())));
+        server.route("GET", "/api/product", c -> products(s, c));
+        server.route("GET", "/api/store", c -> stores(s, c));
+        server.route("GET", "/api/serviceable-area", c -> serviceableArea(s, c));
+        server.route("GET", "/img", c -> png(c.seg(1)));
+    }
+
+    /** The organization answer that Config.initConfigurations reads; httpsEnabled is off. */
+    static JSONObject organization(ShopState s) throws Exception {
+        JSONArray pickup = new JSONArray(), scanAndGo = new JSONArray();
+        for (JSONObject p : s.pickupLocations) {
+            JSONObject store = ShopState.find(s.stores, "id", p.getLong("storeId"));
+            JSONObject out = new JSONObject(p.toString());
+            out.put("Store", obj("city", store.getString("city"), "clientStoreId", store.getString("clientStoreId"),
+                    "latitude", store.getDouble("latitude"), "longitude", store.getDouble("longitude")));
+            pickup.put(out);
+        }
+        for (JSONObject st : s.stores) if (st.getBoolean("hasTalvoRix")) scanAndGo.put(st);
+        JSONObject website = obj("announcementBar", obj("description", "Free delivery on orders above " + s.currency + (int) s.freeDeliveryFrom,
+                        "backgroundColour", "#1B7F3B", "fontColour", "#FFFFFF"),
+                "authProviders", new JSONArray(), "primaryColour", "#1B7F3B", "secondaryColour", "#F2A900",
+                "isProductRatingEnabled", true, "isReferralManagement", false, "underMaintenance", false,
+                "twoFactorAuthenticationEnabled", false, "hideStoreSpecificDataToNonLoggedInCustomers", false,
+                "accountRetentionPeriod", 30, "theme", obj("externalLinks", new JSONArray(), "staticAsserts", new JSONArray()));
+        JSONObject config = obj("basic", obj("supportEmail", "help@central-market.test", "supportPhone", "+911234567890",
+                        "address", s.stores.get(0).getString("address") + ", " + s.stores.get(0).getString("city"), "whatsappSupportLink", ""),
+                "order", obj("minimumOrderValue", 0, "minimumOrderValueForDelivery", 100, "minimumOrderValueForFreeDelivery", s.freeDeliveryFrom,
+                        "orderTypes", arr("DELIVERY", "PICKUP"), "paymentMethods", arr("COD", "ONLINE")),
+                "logistics", obj("deliveryFee", s.deliveryFee),
+                "website", website,
+                "social", obj("facebookHandle", "", "twitterHandle", "", "instagramHandle", ""),
+                "customer", obj("canManageAddress", obj("default", true)),
+                "passwordPolicy", obj("minPasswordLength", 6),
+                "customFields", obj("customer", new JSONObject(), "order", new JSONObject()));
+        return obj("id", 1, "name", "Central Market", "logo", s.image("logo"), "countryCode", "IN", "httpsEnabled", 0,
+                "currency", obj("id", 1, "name", "INR", "symbol", s.currency), "defaultStoreId", s.defaultStoreId,
+                "theme", obj("id", 1, "name", "Default", "slug", "default"), "timeZones", arr("+05:30"),
+                "pickupLocations", pickup, "talvoRixLocations", scanAndGo, "config", config);
+    }
+
+    static JSONObject layout(ShopState s, ShopServer.Call c) throws Exception {
+        String slug = c.seg(2) == null ? "home" : c.seg(2);
+        long store = c.storeId();
+        String url = c.q("url", "");
+        JSONObject page;
+        switch (slug) {
+            case "home":
+                page = homePage(s, store);
+                break;
+            case "page":
+                JSONObject link = null;
+                for (JSONObject l : s.footerLinks) if (l.getString("url").endsWith("/" + url)) link = l;
+                if (link == null) throw new ShopServer.HttpError(404, "Page not found");
+                JSONObject text = obj("text", link.getString("text"));
+                page = obj("id", link.getLong("id"), "name", link.getString("name"), "showFilter", false,
+                        "layouts", arr(obj("name", "RichText", "data", text, "value", text)));
+                break;
+            case "category": {
+                JSONObject cat = ShopState.find(s.categories, "slug", url.replaceFirst("^/?category/", ""));
+                if (cat == null) throw new ShopServer.HttpError(404, "Category not found");
+                JSONArray list = s.productsWhere(store, p -> s.inCategory(p, cat));
+                page = obj("id", cat.getLong("id"), "name", "CATEGORY", "entity", s.categoryJson(cat, store),
+                        "layouts", arr(productCollection(cat.getString("name"), list)));
+                break;
+            }
+            case "brand":
+            case "manufacturer": {
+                JSONObject brand = ShopState.find(s.brands, "slug", url);
+                if (brand == null) throw new ShopServer.HttpError(404, "Brand not found");
+                JSONArray list = s.productsWhere(store, p -> p.getJSONObject("brand").getLong("id") == brand.getLong("id"));
+                JSONObject entity = new JSONObject(brand.toString());
+                entity.put("productsCount", list.length());
+                page = obj("id", brand.getLong("id"), "name", slug.toUpperCase(), "entity", entity,
+                        "layouts", arr(productCollection(brand.getString("name"), list)));
+                break;
+            }
+            case "product": {
+                JSONObject product = null;
+                for (JSONObject p : s.products.values()) if (p.getString("slug").equals(url)) product = p;
+                if (product == null) throw new ShopServer.HttpError(404, "Product not found");
+                long id = product.getLong("id");
+                JSONObject cat = product.getJSONArray("categories").getJSONObject(0);
+                JSONArray similar = s.productsWhere(store, p -> p.getLong("id") != id
+                        && p.getJSONArray("categories").getJSONObject(0).getLong("id") == cat.getLong("id"));
+                page = obj("id", id, "name", "PRODUCT", "layouts", arr(obj("name", "ProductDetail", "value", s.productJson(id, store)),
+                        productCollection("Similar products", similar)));
+                break;
+            }
+            case "search": {
+                String q = c.q("q", "").toLowerCase();
+                page = obj("id", 0, "name", "SEARCH", "layouts", arr(productCollection("Results for \"" + q + "\"", search(s, store, q))));
+                break;
+            }
+            case "offers":
+                page = obj("id", 0, "name", "OFFERS", "entity", obj("name", "Offers", "slug", "offers"),
+                        "layouts", arr(productCollection("Offers", s.productsWhere(store, p -> p.getDouble("discount") > 0))));
+                break;
+            case "tag":
+                page = obj("id", 0, "name", "TAG", "entity", obj("name", url, "slug", url),
+                        "layouts", arr(productCollection(url, s.productsWhere(store, p -> fastSelling(s, p) && url.equals("fast-selling")))));
+                break;
+            default:
+                throw new ShopServer.HttpError(404, "Page not found");
+        }
+        return obj("page", page);
+    }
+
+    /** The home page: slide show, categories, deals, essentials, brands and a delivery note. */
+    static JSONObject homePage(ShopState s, long store) throws Exception {
+        JSONArray slides = new JSONArray(), categories = new JSONArray();
+        JSONArray tops = s.topCategories(store);
+        for (int i = 0; i < tops.length(); i++) {
+            JSONObject cat = tops.getJSONObject(i);
+            categories.put(obj("category", cat));
+            slides.put(obj("imageUrl", s.image("slide" + cat.getLong("id")), "link", cat.getString("url"),
+                    "text", cat.getString("name"), "subtitle", cat.getInt("productsCount") + " products"));
+        }
+        JSONArray deals = s.productsWhere(store, p -> p.getDouble("discount") > 0);
+        JSONArray essentials = s.productsWhere(store, p -> fastSelling(s, p));
+        return obj("id", 1, "name", "HOME", "layouts", arr(
+                obj("name", "ImageSlideShow", "value", obj("images", slides)),
+                obj("name", "CategoryCollection", "value", obj("title", "Shop by category", "collection", categories),
+                        "data", obj("layoutType", "scroller", "subtitle", tops.length() + " departments")),
+                productCollection("Deals of the day", deals),
+                productCollection("Daily essentials", essentials),
+                obj("name", "BrandCollection", "value", obj("title", "Our brands", "brand", brands(s, store)), "data", obj("layoutType", "scroller")),
+                obj("name", "RichText", "value", obj("title", "Free delivery above " + s.currency + (int) s.freeDeliveryFrom,
+                        "description", "Orders below that pay " + s.currency + (int) s.deliveryFee + " for delivery."))));
+    }
+
+    static JSONObject productCollection(String title, JSONArray products) throws Exception {
+        return obj("name", "ProductCollection", "value", obj("title", title,
+                "collection", obj("product", products, "count", products.length())), "data", obj("title", title));
+    }
+
+    /** Products the central store keeps at least 50 of. */
+    static boolean fastSelling(ShopState s, JSONObject p) throws Exception {
+        return s.stockOf(s.defaultStoreId, p.getLong("id")) >= 50;
+    }
+
+    static JSONArray search(ShopState s, long store, String q) throws Exception {
+        return s.productsWhere(store, p -> !q.isEmpty() && (p.getString("name").toLowerCase().contains(q)
+                || p.getJSONObject("brand").getString("name").toLowerCase().contains(q)
+                || p.getJSONArray("categories").getJSONObject(0).getString("name").toLowerCase().contains(q)));
+    }
+
+    static JSONArray brands(ShopState s, long store) throws Exception {
+        JSONArray out = new JSONArray();
+        for (JSONObject b : s.brands) {
+            JSONObject o = new JSONObject(b.toString());
+            o.put("productsCount", s.productsWhere(store, p -> p.getJSONObject("brand").getLong("id") == b.getLong("id")).length());
+            out.put(o);
+        }
+        return out;
+    }
+
+    static JSONArray footerLinks(ShopState s) throws Exception {
+        JSONArray groups = new JSONArray();
+        for (int i = 0; i < s.footerLinks.size(); i += 2) {
+            JSONArray group = new JSONArray();
+            for (int j = i; j < Math.min(i + 2, s.footerLinks.size()); j++) {
+                JSONObject l = new JSONObject(s.footerLinks.get(j).toString());
+                l.remove("text");
+                group.put(l);
+            }
+            groups.put(group);
+        }
+        return groups;
+    }
+
+    /** Search (q), scan & go barcode lookup (barcode or qrCode), category or brand filters, 20 a page. */
+    static JSONObject products(ShopState s, ShopServer.Call c) throws Exception {
+        long store = c.storeId();
+        String barcode = c.q("barcode", c.q("qrCode", ""));
+        String category = c.q("category", ""), brand = c.q("brand", "");
+        JSONArray all;
+        if (!barcode.isEmpty()) {
+            all = s.productsWhere(store, p -> p.getJSONArray("barcodes").toString().contains("\"" + barcode + "\""));
+            if (all.length() == 0) throw new ShopServer.HttpError(404, "No product with barcode " + barcode);
+        } else if (!category.isEmpty() || !brand.isEmpty()) {
+            JSONObject cat = ShopState.find(s.categories, "slug", category);
+            all = s.productsWhere(store, p -> (cat == null || s.inCategory(p, cat))
+                    && (brand.isEmpty() || p.getJSONObject("brand").getString("slug").equals(brand)));
+        } else {
+            all = search(s, store, c.q("q", "").toLowerCase());
+        }
+        int page = Integer.parseInt(c.q("page", "1")), size = 20;
+        JSONArray slice = new JSONArray();
+        for (int i = Math.max(0, page - 1) * size; i < Math.min(all.length(), page * size); i++) slice.put(all.get(i));
+        return obj("product", slice, "count", all.length(), "offset", Math.max(0, page - 1) * size, "limit", size,
+                "collection", obj("product", slice, "count", all.length()));
+    }
+
+    static JSONObject stores(ShopState s, ShopServer.Call c) throws Exception {
+        if (!c.q("id", "").isEmpty()) {
+            JSONObject st = ShopState.find(s.stores, "id", c.q("id", ""));
+            if (st == null) throw new ShopServer.HttpError(404, "Store not found");
+            return obj("store", arr(st));
+        }
+        double lat = Double.parseDouble(c.q("latitude", "0")), lng = Double.parseDouble(c.q("longitude", "0"));
+        JSONArray near = new JSONArray();
+        JSONObject best;
+        java.util.List<JSONObject> left = new java.util.ArrayList<>(s.stores);
+        while ((best = nearest(left, lat, lng, 50)) != null) {
+            near.put(best);
+            left.remove(best);
+        }
+        return near.length() == 0 ? new JSONObject() : obj("store", near);
+    }
+
+    /** The store serving a point (within 25 km), or an empty answer that the app reads as "not served". */
+    static JSONObject serviceableArea(ShopState s, ShopServer.Call c) throws Exception {
+        double lat, lng;
+        if (!c.q("addressId", "").isEmpty()) {
+            JSONObject a = ShopState.find(ShopState.list(c.customer().getJSONArray("addresses")), "id", c.q("addressId", ""));
+            if (a == null) throw new ShopServer.HttpError(404, "Address not found");
+            lat = Double.parseDouble(a.optString("latitude", "0"));
+            lng = Double.parseDouble(a.optString("longitude", "0"));
+        } else {
+            lat = Double.parseDouble(c.q("latitude", "0"));
+            lng = Double.parseDouble(c.q("longitude", "0"));
+        }
+        JSONObject st = nearest(s.stores, lat, lng, 25);
+        return st == null ? new JSONObject() : obj("store", st);
+    }
+
+    static JSONObject nearest(java.util.List<JSONObject> stores, double lat, double lng, double maxKm) throws Exception {
+        JSONObject best = null;
+        double bestKm = maxKm;
+        for (JSONObject st : stores) {
+            double km = km(lat, lng, st.getDouble("latitude"), st.getDouble("longitude"));
+            if (km <= bestKm) {
+                best = st;
+                bestKm = km;
+            }
+        }
+        return best;
+    }
+
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** A one-colour placeholder PNG whose colour follows from the image name. */
+    static byte[] png(String name) throws Exception {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((Math.abs(String.valueOf(name).hashCode()) % 360) / 360f, 0.45f, 0.85f);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+}

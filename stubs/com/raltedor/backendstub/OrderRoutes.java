@@ -1,0 +1,290 @@
+/*
+ * Stands in for the shop backend's cart, checkout and order endpoints: GET/POST/DELETE /api/cart
+ * (also scan & go's cart, items given as {variantId, quantity}), GET/POST /api/checkout (totals,
+ * coupons, delivery slots, pickup locations), POST /api/order (an order made from the cart),
+ * GET /api/order[/{ref}], PUT and DELETE /api/order/{ref}, POST /api/order/{ref}/payment,
+ * GET /api/order-location and the gateway's /payment-response. No payment is ever taken here:
+ * online payments stay unpaid; only the shop's own wallet can pay an order.
+ */
+package com.raltedor.backendstub;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import static com.raltedor.backendstub.ShopServer.arr;
+import static com.raltedor.backendstub.ShopServer.obj;
+
+class OrderRoutes {
+
+    static void register(ShopServer server) {
+        ShopState s = server.state;
+        server.route("GET", "/api/cart", c -> {
+            JSONObject customer = c.customerOrNull();
+            String channel = channel(c);
+            return s.cartAnswer(s.cart(customer, channel), c.storeId(), "TALVORIX".equals(channel) ? "SELF_CHECKOUT" : c.q("orderType", "DELIVERY"), null);
+        });
+        server.route("POST", "/api/cart", c -> {
+            String channel = channel(c);
+            Map<Long, Integer> cart = s.cart(c.customerOrNull(), channel);
+            s.applyItems(cart, c.body.optJSONObject("cart") == null ? null : c.body.getJSONObject("cart").optJSONArray("items"));
+            return s.cartAnswer(cart, storeFor(s, c), "TALVORIX".equals(channel) ? "SELF_CHECKOUT" : orderType(c.body), null);
+        });
+        server.route("DELETE", "/api/cart", c -> {
+            s.cart(c.customerOrNull(), channel(c)).clear();
+            return "Cart cleared";
+        });
+        server.route("GET", "/api/checkout", c -> obj("pickupLocation", new JSONArray(s.pickupLocations.toString()), "slot", s.slots()));
+        server.route("POST", "/api/checkout", c -> checkout(s, c));
+        server.route("POST", "/api/order", c -> {
+            if (c.seg(2) != null) return pay(s, c, findOrder(s, c));
+            return obj("order", placeOrder(s, c));
+        });
+        server.route("GET", "/api/order", c -> c.seg(2) == null ? orders(s, c) : obj("order", findOrder(s, c)));
+        server.route("PUT", "/api/order", c -> obj("order", updateOrder(s, c)));
+        server.route("DELETE", "/api/order", c -> obj("order", cancelOrder(s, c)));
+        server.route("GET", "/api/order-location", c -> orderLocation(s, c));
+        server.route("GET", "/payment-response", c -> {
+            JSONObject o = ShopState.find(s.orders, "referenceNumber", c.q("orderId", ""));
+            if (o == null) throw new ShopServer.HttpError(404, "Order not found");
+            return obj("order", obj("referenceNumber", o.getString("referenceNumber"), "paymentStatus", o.getString("paymentStatus"),
+                    "pendingAmount", o.getDouble("pendingAmount")));
+        });
+    }
+
+    /** Scan & go carts are kept apart from the delivery/pickup cart. */
+    static String channel(ShopServer.Call c) throws Exception {
+        String ch = c.q("orderChannel", c.body.optString("orderChannel", ""));
+        if (!ch.isEmpty()) return ch;
+        JSONObject cart = c.body.optJSONObject("cart");
+        JSONArray items = cart == null ? null : cart.optJSONArray("items");
+        return items != null && items.length() > 0 && items.getJSONObject(0).has("variantId") ? "TALVORIX" : "WEB";
+    }
+
+    static String orderType(JSONObject b) {
+        String t = b.optString("orderType", b.optString("type", ""));
+        if (t.isEmpty()) t = b.has("pickupLocationId") || b.has("pickupStoreId") ? "PICKUP" : "DELIVERY";
+        return t;
+    }
+
+    /** The store that serves the request: the pickup location's store, the store nearest the address, or the named store. */
+    static long storeFor(ShopState s, ShopServer.Call c) throws Exception {
+        JSONObject b = c.body;
+        if (b.has("pickupStoreId")) return b.getLong("pickupStoreId");
+        if (b.has("pickupLocationId")) {
+            JSONObject p = ShopState.find(s.pickupLocations, "id", b.get("pickupLocationId"));
+            if (p == null) throw new ShopServer.HttpError(404, "Pickup location not found");
+            return p.getLong("storeId");
+        }
+        if (b.has("addressId") && c.customerOrNull() != null) {
+            JSONObject a = ShopState.find(ShopState.list(c.customer().getJSONArray("addresses")), "id", b.get("addressId"));
+            if (a == null) throw new ShopServer.HttpError(404, "Address not found");
+            JSONObject st = CatalogueRoutes.nearest(s.stores, Double.parseDouble(a.optString("latitude", "0")),
+                    Double.parseDouble(a.optString("longitude", "0")), 25);
+            if (st == null) throw new ShopServer.HttpError(400, "We do not deliver to this address yet");
+            return st.getLong("id");
+        }
+        if (ShopState.find(s.stores, "id", c.storeId()) == null) throw new ShopServer.HttpError(404, "Store not found");
+        return c.storeId();
+    }
+
+    /** The items a request names, else what the caller's cart holds. */
+    static Map<Long, Integer> requestedItems(ShopState s, ShopServer.Call c) throws Exception {
+        Object cart = c.body.opt("cart");
+        JSONArray items = cart instanceof JSONObject ? ((JSONObject) cart).optJSONArray("items") : cart instanceof JSONArray ? (JSONArray) cart : null;
+        if (items == null) return new LinkedHashMap<>(s.cart(c.customerOrNull(), channel(c)));
+        Map<Long, Integer> out = new LinkedHashMap<>();
+        s.applyItems(out, items);
+        return out;
+    }
+
+    static JSONArray couponCodes(JSONObject b) {
+        JSONArray codes = b.optJSONArray("couponCodes");
+        return codes != null ? codes : b.optJSONArray("coupons");
+    }
+
+    static JSONObject checkout(ShopState s, ShopServer.Call c) throws Exception {
+        long store = storeFor(s, c);
+        JSONObject answer = s.cartAnswer(requestedItems(s, c), store, orderType(c.body), couponCodes(c.body));
+        JSONObject org = CatalogueRoutes.organization(s);
+        answer.put("paymentMethods", org.getJSONObject("config").getJSONObject("order").getJSONArray("paymentMethods"));
+        answer.put("slot", s.slots());
+        answer.put("discount", 0);
+        answer.put("orderDiscount", 0);
+        answer.put("charge", 0);
+        answer.put("thirdPartyDeliveryEstimates", new JSONArray());
+        answer.put("storeId", store);
+        return answer;
+    }
+
+    /** Makes an order from the requested items (or the cart): checks stock, address, minimum and coupons; takes stock; empties the cart. */
+    static JSONObject placeOrder(ShopState s, ShopServer.Call c) throws Exception {
+        JSONObject customer = c.customer(), b = c.body;
+        long store = storeFor(s, c);
+        String type = b.has("pickupStoreId") ? "SELF_CHECKOUT" : orderType(b);
+        Map<Long, Integer> items = requestedItems(s, c);
+        if (items.isEmpty()) throw new ShopServer.HttpError(400, "The cart is empty");
+        for (Map.Entry<Long, Integer> e : items.entrySet())
+            if (s.stockOf(store, e.getKey()) < e.getValue())
+                throw new ShopServer.HttpError(400, s.products.get(e.getKey()).getString("name") + ": only " + s.stockOf(store, e.getKey()) + " left");
+        JSONObject cart = s.cartAnswer(items, store, "DELIVERY".equals(type) ? "DELIVERY" : "PICKUP", couponCodes(b));
+        for (JSONObject r : ShopState.list(cart.getJSONArray("couponDiscounts")))
+            if (!r.getBoolean("applied")) throw new ShopServer.HttpError(400, r.getString("error"));
+        JSONObject amounts = cart.getJSONObject("cart").getJSONObject("amounts");
+        if ("DELIVERY".equals(type) && amounts.getDouble("orderAmount") < 100)
+            throw new ShopServer.HttpError(400, "The minimum order for delivery is " + s.currency + "100");
+
+        String ref = String.valueOf(++s.nextId);
+        JSONObject order = obj("id", s.nextId, "referenceNumber", ref, "customerId", customer.getLong("id"), "status", "PENDING",
+                "placedOn", ShopState.now(), "createdAt", ShopState.now(), "type", obj("name", type),
+                "orderChannel", channel(c), "notes", b.optString("notes"), "metaData", b.optJSONObject("metaData") == null ? new JSONObject() : b.getJSONObject("metaData"),
+                "couponCodes", couponCodes(b) == null ? new JSONArray() : couponCodes(b), "paymentMethod", b.optString("paymentMethod", b.optString("paymentMode", "COD")),
+                "customer", obj("id", customer.getLong("id"), "name", customer.getString("name"), "defaultPhone", obj("phone", customer.getString("phone"))),
+                "store", obj("id", store, "name", ShopState.find(s.stores, "id", store).getString("name")), "payment", new JSONArray(), "refund", new JSONArray());
+        if ("DELIVERY".equals(type)) {
+            JSONObject address = ShopState.find(ShopState.list(customer.getJSONArray("addresses")), "id", b.opt("addressId"));
+            if (address == null) throw new ShopServer.HttpError(400, "Choose a delivery address");
+            order.put("address", address);
+        } else if (b.has("pickupLocationId")) {
+            order.put("pickupLocation", ShopState.find(s.pickupLocations, "id", b.get("pickupLocationId")));
+        }
+        JSONArray lines = new JSONArray();
+        for (JSONObject line : ShopState.list(cart.getJSONObject("cart").getJSONArray("items"))) {
+            long id = line.getLong("id");
+            JSONObject p = line.getJSONObject("product");
+            p.put("orderDetails", obj("orderedQuantity", line.getInt("q"), "deliveredQuantity", "0", "mrp", line.getDouble("mrp"),
+                    "discount", line.getDouble("discount"), "status", "PENDING"));
+            lines.put(p);
+            s.stock.get(store).put(id, s.stockOf(store, id) - line.getInt("q"));
+        }
+        double total = cart.getJSONObject("cart").getDouble("youPay");
+        order.put("items", lines);
+        order.put("itemCount", lines.length());
+        order.put("amount", total);
+        order.put("invoiceAmount", total);
+        order.put("shipping", amounts.getDouble("shippingAmount"));
+        order.put("discount", cart.getJSONObject("cart").getDouble("savings") - amounts.getDouble("totalCouponDiscount"));
+        order.put("couponDiscount", amounts.getDouble("totalCouponDiscount"));
+        order.put("paidAmount", 0.0);
+        order.put("pendingAmount", total);
+        order.put("refundAmount", 0.0);
+        setSlot(s, order, b);
+        if (b.optBoolean("useWallet") || "WALLET".equals(order.getString("paymentMethod")))
+            payFromWallet(s, customer, order);
+        updatePaymentStatus(order);
+        s.orders.add(order);
+        s.cart(customer, order.getString("orderChannel")).clear();
+        s.notify(customer, "Order " + ref + " placed", "We have your order of " + lines.length() + " items.", ref, "order-placed");
+        if ("ONLINE".equals(order.getString("paymentMethod")) && order.getDouble("pendingAmount") > 0)
+            order.put("pay", payLink(s, order));
+        return order;
+    }
+
+    static void setSlot(ShopState s, JSONObject order, JSONObject b) throws Exception {
+        if (!b.has("preferredSlotId") || b.isNull("preferredSlotId")) return;
+        JSONObject slot = s.slot(Long.parseLong(b.get("preferredSlotId").toString()));
+        if (slot == null) throw new ShopServer.HttpError(400, "This delivery slot is not available");
+        order.put("preferredDate", slot.getString("startTime").substring(0, 10));
+        order.put("slotStartTime", slot.getString("startTime"));
+        order.put("slotEndTime", slot.getString("endTime"));
+        order.put("slotType", slot.getString("type"));
+    }
+
+    static void payFromWallet(ShopState s, JSONObject customer, JSONObject order) throws Exception {
+        double paid = Math.min(customer.getDouble("walletBalance"), order.getDouble("pendingAmount"));
+        if (paid <= 0) return;
+        customer.put("walletBalance", ShopState.round(customer.getDouble("walletBalance") - paid));
+        customer.getJSONArray("transactions").put(obj("id", ++s.nextId, "amount", paid, "type", "DEBIT", "transactionType", "ORDER",
+                "status", "COMPLETED", "createdAt", ShopState.now(), "description", "Order " + order.getString("referenceNumber"),
+                "orderReferenceNumber", order.getString("referenceNumber")));
+        order.getJSONArray("payment").put(obj("id", s.nextId, "mode", "WALLET", "amount", paid, "transactionId", "W" + s.nextId,
+                "gatewayTransactionId", "", "createdAt", ShopState.now(), "status", "COMPLETED"));
+        order.put("paidAmount", ShopState.round(order.getDouble("paidAmount") + paid));
+        order.put("pendingAmount", ShopState.round(order.getDouble("pendingAmount") - paid));
+    }
+
+    static void updatePaymentStatus(JSONObject order) throws Exception {
+        order.put("paymentStatus", order.getDouble("pendingAmount") <= 0 ? "PAID" : "PENDING");
+    }
+
+    static JSONObject payLink(ShopState s, JSONObject order) throws Exception {
+        return obj("orderId", order.getString("referenceNumber"), "amount", order.getDouble("pendingAmount"),
+                "url", s.baseUrl + "/payment-response?orderId=" + order.getString("referenceNumber"));
+    }
+
+    /** POST /api/order/{ref}/payment: the link to pay what is still due (the stand-in never marks it paid). */
+    static JSONObject pay(ShopState s, ShopServer.Call c, JSONObject order) throws Exception {
+        if (!"payment".equals(c.seg(3))) throw new ShopServer.HttpError(404, "No such endpoint");
+        if (order.getDouble("pendingAmount") <= 0) throw new ShopServer.HttpError(400, "Nothing is due on this order");
+        return obj("pay", payLink(s, order));
+    }
+
+    static JSONObject findOrder(ShopState s, ShopServer.Call c) throws Exception {
+        JSONObject order = ShopState.find(s.orders, "referenceNumber", c.seg(2));
+        if (order == null || order.getLong("customerId") != c.customer().getLong("id")) throw new ShopServer.HttpError(404, "Order not found");
+        return order;
+    }
+
+    /** The caller's orders, newest first, 20 a page (page 0 and 1 are the first), filtered by status. */
+    static JSONObject orders(ShopState s, ShopServer.Call c) throws Exception {
+        long id = c.customer().getLong("id");
+        String status = c.q("status", "");
+        JSONArray mine = new JSONArray();
+        for (int i = s.orders.size() - 1; i >= 0; i--) {
+            JSONObject o = s.orders.get(i);
+            if (o.getLong("customerId") == id && (status.isEmpty() || ("," + status + ",").contains("," + o.getString("status") + ",")))
+                mine.put(o);
+        }
+        int page = Math.max(1, Integer.parseInt(c.q("page", "1"))), size = 20;
+        JSONArray slice = new JSONArray();
+        for (int i = (page - 1) * size; i < Math.min(mine.length(), page * size); i++) slice.put(mine.get(i));
+        return obj("order", slice, "count", mine.length(), "offset", (page - 1) * size, "limit", size);
+    }
+
+    static JSONObject updateOrder(ShopState s, ShopServer.Call c) throws Exception {
+        JSONObject order = findOrder(s, c);
+        if (!"PENDING".equals(order.getString("status"))) throw new ShopServer.HttpError(400, "Only pending orders can be changed");
+        setSlot(s, order, c.body);
+        if (c.body.has("addressId")) {
+            JSONObject a = ShopState.find(ShopState.list(c.customer().getJSONArray("addresses")), "id", c.body.get("addressId"));
+            if (a == null) throw new ShopServer.HttpError(404, "Address not found");
+            order.put("address", a);
+        }
+        return order;
+    }
+
+    /** Cancels a pending order: puts the stock back and returns wallet payments to the wallet. */
+    static JSONObject cancelOrder(ShopState s, ShopServer.Call c) throws Exception {
+        JSONObject order = findOrder(s, c), customer = c.customer();
+        if (!"PENDING".equals(order.getString("status"))) throw new ShopServer.HttpError(400, "Only pending orders can be cancelled");
+        long store = order.getJSONObject("store").getLong("id");
+        for (JSONObject line : ShopState.list(order.getJSONArray("items"))) {
+            long id = line.getLong("id");
+            s.stock.get(store).put(id, s.stockOf(store, id) + line.getJSONObject("orderDetails").getInt("orderedQuantity"));
+        }
+        double refund = order.getDouble("paidAmount");
+        if (refund > 0) {
+            customer.put("walletBalance", ShopState.round(customer.getDouble("walletBalance") + refund));
+            customer.getJSONArray("transactions").put(obj("id", ++s.nextId, "amount", refund, "type", "CREDIT", "transactionType", "REFUND",
+                    "status", "COMPLETED", "createdAt", ShopState.now(), "description", "Refund of order " + order.getString("referenceNumber")));
+            order.getJSONArray("refund").put(obj("orderPaymentId", s.nextId, "refundReference", "R" + s.nextId, "gatewayTransactionId", "",
+                    "createdAt", ShopState.now(), "amount", refund, "method", "WALLET"));
+            order.put("refundAmount", refund);
+        }
+        order.put("status", "CANCELLED");
+        order.put("completedAt", ShopState.now());
+        s.notify(customer, "Order " + order.getString("referenceNumber") + " cancelled",
+                refund > 0 ? s.currency + refund + " went back to your wallet." : "Your order was cancelled.", order.getString("referenceNumber"), "order-cancelled");
+        return order;
+    }
+
+    /** Where an order is: at its store until it is dispatched (the stand-in has no vehicles). */
+    static JSONObject orderLocation(ShopState s, ShopServer.Call c) throws Exception {
+        JSONObject order = ShopState.find(s.orders, "referenceNumber", c.q("orderId", ""));
+        if (order == null || order.getLong("customerId") != c.customer().getLong("id")) throw new ShopServer.HttpError(404, "Order not found");
+        JSONObject store = ShopState.find(s.stores, "id", order.getJSONObject("store").getLong("id"));
+        return obj("latitude", store.getDouble("latitude"), "longitude", store.getDouble("longitude"), "trackURL", JSONObject.NULL);
+    }
+}
