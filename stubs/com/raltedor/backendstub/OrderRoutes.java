@@ -3,7 +3,8 @@
  * (also scan & go's cart, items given as {variantId, quantity}), GET/POST /api/checkout (totals,
  * coupons, delivery slots, pickup locations), POST /api/order (an order made from the cart),
  * GET /api/order[/{ref}], PUT and DELETE /api/order/{ref}, POST /api/order/{ref}/payment,
- * GET /api/order-location and the gateway's /payment-response. No payment is ever taken here:
+ * GET /api/order-location, GET /api/my-product (what the customer bought) and the gateway's
+ * /payment-response. No payment is ever taken here:
  * online payments stay unpaid; only the shop's own wallet can pay an order.
  */
 package com.raltedor.backendstub;
@@ -46,6 +47,7 @@ class OrderRoutes {
         server.route("PUT", "/api/order", c -> obj("order", updateOrder(s, c)));
         server.route("DELETE", "/api/order", c -> obj("order", cancelOrder(s, c)));
         server.route("GET", "/api/order-location", c -> orderLocation(s, c));
+        server.route("GET", "/api/my-product", c -> myProducts(s, c));
         server.route("GET", "/payment-response", c -> {
             JSONObject o = ShopState.find(s.orders, "referenceNumber", c.q("orderId", ""));
             if (o == null) throw new ShopServer.HttpError(404, "Order not found");
@@ -278,6 +280,23 @@ class OrderRoutes {
         s.notify(customer, "Order " + order.getString("referenceNumber") + " cancelled",
                 refund > 0 ? s.currency + refund + " went back to your wallet." : "Your order was cancelled.", order.getString("referenceNumber"), "order-cancelled");
         return order;
+    }
+
+    /** Products the caller bought before (orders not cancelled), most recent first, 20 a page. */
+    static JSONObject myProducts(ShopState s, ShopServer.Call c) throws Exception {
+        long id = c.customer().getLong("id");
+        Map<Long, Boolean> seen = new LinkedHashMap<>();
+        for (int i = s.orders.size() - 1; i >= 0; i--) {
+            JSONObject o = s.orders.get(i);
+            if (o.getLong("customerId") != id || "CANCELLED".equals(o.getString("status"))) continue;
+            for (JSONObject line : ShopState.list(o.getJSONArray("items"))) seen.put(line.getLong("id"), true);
+        }
+        JSONArray all = new JSONArray();
+        for (long p : seen.keySet()) all.put(s.productJson(p, c.storeId()));
+        int page = Math.max(1, Integer.parseInt(c.q("page", "1"))), size = 20;
+        JSONArray slice = new JSONArray();
+        for (int i = (page - 1) * size; i < Math.min(all.length(), page * size); i++) slice.put(all.get(i));
+        return obj("product", slice, "count", all.length(), "collection", obj("product", slice, "count", all.length()));
     }
 
     /** Where an order is: at its store until it is dispatched (the stand-in has no vehicles). */

@@ -201,8 +201,12 @@ public class ShopState {
 
     JSONObject findCustomer(String username) throws Exception {
         String u = username == null ? "" : username.trim();
-        for (JSONObject c : customers.values())
-            if (u.equalsIgnoreCase(c.optString("email")) || u.equals(c.optString("phone"))) return c;
+        String digits = u.replaceAll("[^0-9]", "");
+        for (JSONObject c : customers.values()) {
+            String phone = c.optString("phone").replaceAll("[^0-9]", "");
+            // A username with the country code in front still names the stored phone number.
+            if (u.equalsIgnoreCase(c.optString("email")) || (phone.length() >= 6 && !u.contains("@") && digits.endsWith(phone))) return c;
+        }
         return null;
     }
 
