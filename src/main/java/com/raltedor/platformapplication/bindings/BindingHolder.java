@@ -1,20 +1,21 @@
 package com.raltedor.platformapplication.bindings;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Hands the single BindingAdapters instance given at construction to the d_2 contract through a().
+ * Hands the single ViewBindings instance given at construction to the DataBindingComponent contract
+ * through getViewBindings().
  */
-public class BindingHolder implements d_2 {
+public class BindingHolder implements DataBindingComponent {
 
-    private BindingAdapters model;
+    private ViewBindings model;
 
-    public BindingHolder(BindingAdapters model){
+    public BindingHolder(ViewBindings model){
         this.model = model;
     }
 
     @Override
-    public BindingAdapters a() {
+    public ViewBindings getViewBindings() {
         return model;
     }
 

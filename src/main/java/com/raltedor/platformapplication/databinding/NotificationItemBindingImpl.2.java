@@ -345,13 +345,13 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
         }
 
         if ((dirtyFlags & 0x84L) != 0L) {
-            this.mBindingComponent.a().bindNotificationSelection(this.checkBox, notification);
+            this.mBindingComponent.getViewBindings().bindNotificationSelection(this.checkBox, notification);
             this.checkBox.setVisibility(checkBoxVisibility);
-            this.mBindingComponent.a().bindNotificationImage(this.ivNotification, notification);
-            this.mBindingComponent.a().loadIconImage(this.ivTypeIcon, imageUrl, notificationType);
-            this.mBindingComponent.a().setDateText(this.tvDate, notificationTimestamp);
+            this.mBindingComponent.getViewBindings().bindNotificationImage(this.ivNotification, notification);
+            this.mBindingComponent.getViewBindings().loadIconImage(this.ivTypeIcon, imageUrl, notificationType);
+            this.mBindingComponent.getViewBindings().setDateText(this.tvDate, notificationTimestamp);
             TextViewBindingAdapter.setText(this.tvDescription, description);
-            this.mBindingComponent.a().setTimeAgo(this.tvTime, timestampValue);
+            this.mBindingComponent.getViewBindings().setTimeAgo(this.tvTime, timestampValue);
             TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((0x81L & dirtyFlags) != 0L) {

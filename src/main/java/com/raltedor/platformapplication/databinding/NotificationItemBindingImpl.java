@@ -194,7 +194,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding impleme
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-                mBindingComponent.a().loadNotificationImage(this.rightIcon, notificationImageUrl, notificationNotificationType);
+                mBindingComponent.getViewBindings().loadNotificationImage(this.rightIcon, notificationImageUrl, notificationNotificationType);
 
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootCard, androidx.databinding.adapters.Converters.convertColorToDrawable(notificationIsSeenColorLightGrayColorWhite));
 
@@ -204,7 +204,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding impleme
 
                 // The message view receives the timestamp, which may be null when there is no
                 // notification.
-                mBindingComponent.a().setDateText(this.messageText, notificationTimestamp);
+                mBindingComponent.getViewBindings().setDateText(this.messageText, notificationTimestamp);
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, notificationTitle);
         }

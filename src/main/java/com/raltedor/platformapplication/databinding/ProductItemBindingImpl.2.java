@@ -685,22 +685,22 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ra
         }
         if ((dirtyFlags & 0x4002L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.productImage, wishlistDrawable);
-            this.mBindingComponent.a().setAnimationActive(this.icon1, canIncrement);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.icon1, canIncrement);
             this.icon1.setVisibility(quantityVisibility);
             this.icon2.setVisibility(quantityVisibility);
-            this.mBindingComponent.a().loadImage(this.icon3, imageUrl);
+            this.mBindingComponent.getViewBindings().loadImage(this.icon3, imageUrl);
             this.textViewPrice.setVisibility(addButtonVisibility);
-            this.mBindingComponent.a().setAnimationActive(this.textViewPrice, canIncrement);
-            this.mBindingComponent.a().setItemTitle(this.titleText, itemViewModel);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.textViewPrice, canIncrement);
+            this.mBindingComponent.getViewBindings().setItemTitle(this.titleText, itemViewModel);
             this.priceText.setVisibility(mrpVisibility);
-            this.mBindingComponent.a().setPriceText(this.priceText, mrp);
-            this.mBindingComponent.a().setStrikethrough(this.priceText, showDiscount);
-            this.mBindingComponent.a().setDiscountText(this.oldPriceText, itemViewModel);
+            this.mBindingComponent.getViewBindings().setPriceText(this.priceText, mrp);
+            this.mBindingComponent.getViewBindings().setStrikethrough(this.priceText, showDiscount);
+            this.mBindingComponent.getViewBindings().setDiscountText(this.oldPriceText, itemViewModel);
             this.brandText.setVisibility(outOfStockVisibility);
             this.ratingText.setVisibility(quantityVisibility);
-            this.mBindingComponent.a().setNumberText(this.ratingText, quantity);
+            this.mBindingComponent.getViewBindings().setNumberText(this.ratingText, quantity);
             TextViewBindingAdapter.setText(this.reviewCountText, averageRatingText);
-            this.mBindingComponent.a().setPriceText(this.stockText, sellingPrice);
+            this.mBindingComponent.getViewBindings().setPriceText(this.stockText, sellingPrice);
             // View.setAlpha needs API 11; the check guards older builds.
             if (getBuildSdkInt() >= 11) {
                 this.icon3.setAlpha(imageAlpha);
@@ -708,14 +708,14 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ra
         }
         // Tints and fixed click handlers never change, so they are set only on a full rebind.
         if ((0x4000L & dirtyFlags) != 0L) {
-            ViewBindings viewBindings = this.mBindingComponent.a();
+            ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             ImageView view = this.icon1;
             Boolean enabled = Boolean.TRUE;
             viewBindings.setPrimaryTint(view, enabled);
             this.icon1.setOnClickListener(addClickListener);
-            this.mBindingComponent.a().applyPrimaryBackgroundTint(this.layoutAddRemove, enabled);
+            this.mBindingComponent.getViewBindings().applyPrimaryBackgroundTint(this.layoutAddRemove, enabled);
             this.textViewPrice.setOnClickListener(priceTextClickListener);
-            this.mBindingComponent.a().applyPrimaryTextTint(this.textViewPrice, enabled);
+            this.mBindingComponent.getViewBindings().applyPrimaryTextTint(this.textViewPrice, enabled);
         }
         if ((0x4200L & dirtyFlags) != 0L) {
             this.icon2.setOnClickListener(onFavoriteClickListener);
@@ -725,7 +725,7 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ra
             this.oldPriceText.setVisibility(discountLabelVisibility);
         }
         if ((0x4024L & dirtyFlags) != 0L) {
-            this.mBindingComponent.a().setupAutoCompletePlaceActions(this.layout, selectedItem, state, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setupAutoCompletePlaceActions(this.layout, selectedItem, state, Boolean.TRUE);
         }
         if ((0x4001L & dirtyFlags) != 0L) {
             this.titleText.setOnClickListener(detailClickListener);

@@ -216,12 +216,12 @@ public class ProductItemBindingImpl extends ListCardBinding  {
         }
         // 0x9 is items or invalidate-all. The list is handed over even when the card is hidden.
         if ((dirtyFlags & 0x9L) != 0) {
-                this.mBindingComponent.a().setModelsIfNotNull(this.recyclerView, items);
+                this.mBindingComponent.getViewBindings().setModelsIfNotNull(this.recyclerView, items);
         }
         if ((dirtyFlags & 0xaL) != 0) {
                 // The price text is refreshed only when the amount or everything changes (mask
                 // 0xa), not when enabled toggles.
-                this.mBindingComponent.a().setPriceText(this.totalView, amount, false, false);
+                this.mBindingComponent.getViewBindings().setPriceText(this.totalView, amount, false, false);
         }
     }
 }

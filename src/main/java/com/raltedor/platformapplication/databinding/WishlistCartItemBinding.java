@@ -320,9 +320,9 @@ public class WishlistCartItemBinding extends WishListCartItemBinding {
             this.BtnAddToCart.setOnClickListener(onAddToCartClickListener);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            mBindingComponent.a().applyPrimaryButtonTint(this.BtnAddToCart, true);
-            mBindingComponent.a().applySecondaryButtonTint(this.BtnRemove, true);
-            mBindingComponent.a().setPrimaryLinkColor(this.textviewQuantity, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.BtnAddToCart, true);
+            mBindingComponent.getViewBindings().applySecondaryButtonTint(this.BtnRemove, true);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(this.textviewQuantity, true);
         }
         if ((dirtyFlags & 0x69L) != 0) {
             this.BtnRemove.setOnClickListener(onCartClickListener);
@@ -331,13 +331,13 @@ public class WishlistCartItemBinding extends WishListCartItemBinding {
             TextViewBindingAdapter.setText(this.BtnRemove, btnRemoveText);
         }
         if ((dirtyFlags & 0x55L) != 0) {
-            mBindingComponent.a().loadThemedImage(this.image, image);
+            mBindingComponent.getViewBindings().loadThemedImage(this.image, image);
             TextViewBindingAdapter.setText(this.textTitle, name);
             // The price view gets the MRP, while the quantity view gets the selling price.
-            mBindingComponent.a().bindPriceText(this.textviewPrice, mrp);
-            mBindingComponent.a().setStrikethrough(this.textviewPrice, hasDiscount);
-            mBindingComponent.a().setDiscountVisibility(this.textviewPrice, discount, false);
-            mBindingComponent.a().setPriceText(this.textviewQuantity, sellingPrice);
+            mBindingComponent.getViewBindings().bindPriceText(this.textviewPrice, mrp);
+            mBindingComponent.getViewBindings().setStrikethrough(this.textviewPrice, hasDiscount);
+            mBindingComponent.getViewBindings().setDiscountVisibility(this.textviewPrice, discount, false);
+            mBindingComponent.getViewBindings().setPriceText(this.textviewQuantity, sellingPrice);
         }
 
     }

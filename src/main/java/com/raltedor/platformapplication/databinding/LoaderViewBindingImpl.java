@@ -12,7 +12,7 @@ import com.raltedor.scarlet.R;
 /**
  * Loader layout has no variables; only the view references matter.
  */
-public class LoaderViewBinding extends SplashBinding2 {
+public class LoaderViewBindingImpl extends SplashBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,12 +26,12 @@ public class LoaderViewBinding extends SplashBinding2 {
         sViewsWithIds.put(R.id.iv_loader, 1);
     }
 
-    public LoaderViewBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public LoaderViewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // Array size 2 covers slots 0 (root) and 1 (iv_loader).
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private LoaderViewBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
+    private LoaderViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
             , Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
