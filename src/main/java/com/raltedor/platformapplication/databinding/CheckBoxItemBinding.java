@@ -29,9 +29,9 @@ public class CheckBoxItemBinding extends CheckBoxFormBinding  {
             , (android.widget.CheckBox) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.checkboxSecondary.setTag(null);
-        this.checkboxTertiary.setTag(null);
-        this.rootLayout.setTag(null);
+        this.checkBoxFirst.setTag(null);
+        this.checkBoxSecond.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Sets bit 0x10, which every mask in executeBindings contains, so the first pass applies
         // every value.
@@ -83,7 +83,7 @@ public class CheckBoxItemBinding extends CheckBoxFormBinding  {
      * Bit 0x4 selects which checkbox shows; a null value acts as false.
      */
     public void setAlternateVisible(@androidx.annotation.Nullable java.lang.Boolean AlternateVisible) {
-        this.mAlternateVisible = AlternateVisible;
+        this.required = AlternateVisible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -91,7 +91,7 @@ public class CheckBoxItemBinding extends CheckBoxFormBinding  {
         super.requestRebind();
     }
     public void setChecked(@androidx.annotation.Nullable java.lang.Boolean checked) {
-        this.mChecked = checked;
+        this.checked = checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class CheckBoxItemBinding extends CheckBoxFormBinding  {
         super.requestRebind();
     }
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -107,7 +107,7 @@ public class CheckBoxItemBinding extends CheckBoxFormBinding  {
         super.requestRebind();
     }
     public void setTitle(@androidx.annotation.Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.label = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,10 +122,10 @@ public class CheckBoxItemBinding extends CheckBoxFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean checked = mChecked;
-        java.lang.String Title = mTitle;
-        java.lang.Boolean AlternateVisible = mAlternateVisible;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        java.lang.Boolean checked = this.checked;
+        java.lang.String Title = this.label;
+        java.lang.Boolean AlternateVisible = this.required;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         int androidxDatabindingViewDataBindingSafeUnboxAlternateVisibleViewGONEViewVISIBLE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxChecked = false;
         int androidxDatabindingViewDataBindingSafeUnboxAlternateVisibleViewVISIBLEViewGONE = 0;
@@ -142,8 +142,8 @@ public class CheckBoxItemBinding extends CheckBoxFormBinding  {
                 }
             }
         }
-        // The two visibilities are always opposite: true shows the tertiary box, false or null
-        // shows the secondary.
+        // The two visibilities are always opposite: true shows the second box, false or null
+        // shows the first.
         if ((dirtyFlags & 0x14L) != 0) {
                 // read ViewDataBinding.safeUnbox(AlternateVisible)
                 boolean androidxDatabindingViewDataBindingSafeUnboxAlternateVisible = ViewDataBinding.safeUnbox(AlternateVisible);
@@ -165,20 +165,20 @@ public class CheckBoxItemBinding extends CheckBoxFormBinding  {
         // Both boxes get the same checked state and title, so switching between them keeps what is
         // on screen.
         if ((dirtyFlags & 0x11L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkboxSecondary, androidxDatabindingViewDataBindingSafeUnboxChecked);
-            CompoundButtonBindingAdapter.setChecked(this.checkboxTertiary, androidxDatabindingViewDataBindingSafeUnboxChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxFirst, androidxDatabindingViewDataBindingSafeUnboxChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxSecond, androidxDatabindingViewDataBindingSafeUnboxChecked);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.checkboxSecondary, Title);
-            TextViewBindingAdapter.setText(this.checkboxTertiary, Title);
+            TextViewBindingAdapter.setText(this.checkBoxFirst, Title);
+            TextViewBindingAdapter.setText(this.checkBoxSecond, Title);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.checkboxSecondary.setVisibility(androidxDatabindingViewDataBindingSafeUnboxAlternateVisibleViewGONEViewVISIBLE);
-            this.checkboxTertiary.setVisibility(androidxDatabindingViewDataBindingSafeUnboxAlternateVisibleViewVISIBLEViewGONE);
+            this.checkBoxFirst.setVisibility(androidxDatabindingViewDataBindingSafeUnboxAlternateVisibleViewGONEViewVISIBLE);
+            this.checkBoxSecond.setVisibility(androidxDatabindingViewDataBindingSafeUnboxAlternateVisibleViewVISIBLEViewGONE);
         }
         // The listener goes on the root layout, not on the checkboxes.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.rootLayout.setOnClickListener(clickListener);
+            this.container.setOnClickListener(clickListener);
         }
     }
     // dirty flag
