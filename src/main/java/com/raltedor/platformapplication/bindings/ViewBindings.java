@@ -3429,7 +3429,7 @@ public class ViewBindings {
         } else if (config.isMoonshotOrBlazeTheme()) {
             carouselView.setBackgroundColor(ContextCompat.getColor(carouselView.getContext(), R.color.moonshot_theme_tertiary));
         }
-        carouselView.setViewListener(position -> createTestimonialPage(carouselView, visibleSlides, type, backgroundColor, position));
+        carouselView.setViewListener(position -> createTestimonialView(carouselView, visibleSlides, type, backgroundColor, position));
         ConstraintLayout container = (ConstraintLayout) carouselView.getParent();
         ImageView arrowLeft = container.findViewById(R.id.arrow_left);
         ImageView arrowRight = container.findViewById(R.id.arrow_right);
@@ -3439,19 +3439,19 @@ public class ViewBindings {
         ImageView genericArrowRight = container.findViewById(R.id.generic_arrow_right);
         // Sets the starting arrow state before any paging happens; the listener below only runs
         // once the pager moves.
-        initArrowVisibility(type, arrowLeftMoonshot, arrowRightMoonshot, arrowLeft, arrowRight, genericArrowLeft, genericArrowRight);
+        applyImageAlpha(type, arrowLeftMoonshot, arrowRightMoonshot, arrowLeft, arrowRight, genericArrowLeft, genericArrowRight);
         carouselView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Updates on every scroll frame as well as on selection, so the arrows follow the
                 // page under the finger during a drag.
-                updateArrowVisibility(type, arrowLeftMoonshot, arrowRightMoonshot, arrowLeft, arrowRight,
+                applyImageTransform(type, arrowLeftMoonshot, arrowRightMoonshot, arrowLeft, arrowRight,
                         genericArrowLeft, genericArrowRight, position, carouselView.getPageCount());
             }
 
             @Override
             public void onPageSelected(int position) {
-                updateArrowVisibility(type, arrowLeftMoonshot, arrowRightMoonshot, arrowLeft, arrowRight,
+                applyImageTransform(type, arrowLeftMoonshot, arrowRightMoonshot, arrowLeft, arrowRight,
                         genericArrowLeft, genericArrowRight, position, carouselView.getPageCount());
             }
 
