@@ -20,10 +20,10 @@ import com.raltedor.platformapplication.databinding.CartEmptyBinding;
 import com.raltedor.platformapplication.databinding.CartItemCellBinding;
 import com.raltedor.platformapplication.databinding.CategoryListingBinding;
 import com.raltedor.platformapplication.databinding.CategoryListingPlaceholderBinding;
-import com.raltedor.platformapplication.databinding.CategoryRowBinding;
+import com.raltedor.platformapplication.databinding.CategoryListItemBinding;
 import com.raltedor.platformapplication.databinding.CategoryRowHkBinding;
 import com.raltedor.platformapplication.databinding.CautionMessageBinding;
-import com.raltedor.platformapplication.databinding.ChangeAddressMenuBinding;
+import com.raltedor.platformapplication.databinding.ChangeAddressBinding;
 import com.raltedor.platformapplication.databinding.ChangePasswordBinding;
 import com.raltedor.platformapplication.databinding.ChangePasswordBindingImpl;
 import com.raltedor.platformapplication.databinding.CheckoutAddressBinding;
@@ -56,7 +56,6 @@ import com.raltedor.platformapplication.databinding.VerifyEmailBinding;
 import com.raltedor.platformapplication.databinding.VerifyPasswordBinding;
 import com.raltedor.platformapplication.databinding.VisionAccountPageBindingImpl;
 import com.raltedor.platformapplication.databinding.WebPageBinding;
-import com.raltedor.platformapplication.databinding.WebViewBinding;
 import com.raltedor.platformapplication.databinding.AddressFormBinding3;
 import com.raltedor.platformapplication.databinding.AddressFormBinding7;
 import com.raltedor.platformapplication.databinding.AddressSearchBinding3;
@@ -481,8 +480,8 @@ import java.util.List;
 
 /**
  * The binding class for each case is fixed by the layout tag it checks, not by any likeness
- * between names. For example, activity_payment maps to WebPageBinding and activity_web_view maps
- * to WebViewBinding. Edit the mapping one case at a time and don't rely on naming patterns.
+ * between names. For example, activity_payment and activity_web_view both map to WebPageBinding.
+ * Edit the mapping one case at a time and don't rely on naming patterns.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -701,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 26: {
                 if ("layout/activity_web_view_0".equals(tag_)) {
-                    return new WebViewBinding(component_, view_);
+                    return new WebPageBinding(component_, view_);
                 }
                 throw new IllegalArgumentException("The tag for activity_web_view is invalid. " +
                     "Received: " + tag_);
@@ -787,7 +786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 37: {
                 if ("layout/category_row_view_0".equals(tag_)) {
-                    return new CategoryRowBinding(component_, view_);
+                    return new CategoryListItemBinding(component_, view_);
                 }
                 throw new IllegalArgumentException("The tag for category_row_view is invalid. " +
                     "Received: " + tag_);
@@ -829,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 42: {
                 if ("layout/change_address_menu_moonshot_0".equals(tag_)) {
-                    return new ChangeAddressMenuBinding(component_, view_);
+                    return new ChangeAddressBinding(component_, view_);
                 }
                 throw new IllegalArgumentException("The tag for change_address_menu_moonshot is invalid. " +
                     "Received: " + tag_);
