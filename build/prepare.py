@@ -143,12 +143,63 @@ def run_aapt(libs):
     for d in res_dirs:
         cmd += ["-S", d]
     subprocess.run(cmd, check=True)
+    restore_android_attrs(gen, libs)
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w", encoding="utf-8") as f:
         f.write("android_merged_manifest=%s\n" % MANIFEST)
         f.write("android_resource_apk=%s\n" % os.path.join(TARGET, "resources.ap_"))
         f.write("android_custom_package=com.raltedor.scarlet\n")
+
+
+def restore_android_attrs(gen, libs):
+    """The rewrite above drops android: attrs that the API-29 framework-res doesn't make public (lStar,
+    ...), but the libraries' code reads their styleable indexes: put each back into its styleable
+    with the id from the library's R.txt, in id order as aapt does, so those fields exist."""
+    wanted = {}
+    for name, _, _ in libs:
+        r_txt = os.path.join(TARGET, "aar", name, "R.txt")
+        if not os.path.exists(r_txt):
+            continue
+        arrays, fields = {}, []
+        for line in open(r_txt, encoding="utf-8"):
+            m = re.match(r"int\[\] styleable (\w+) \{(.*)\}", line)
+            if m:
+                arrays[m.group(1)] = [int(v, 16) for v in m.group(2).replace(",", " ").split()]
+            m = re.match(r"int styleable (\w+)_(android_\w+) (\d+)", line)
+            if m:
+                fields.append(m.groups())
+        for styleable, field, index in fields:
+            if styleable in arrays and arrays[styleable][int(index)]:
+                wanted.setdefault(styleable, {})[field] = arrays[styleable][int(index)]
+    for root, _, files in os.walk(gen):
+        if "R.java" not in files:
+            continue
+        path = os.path.join(root, "R.java")
+        text = open(path, encoding="utf-8").read()
+        for styleable, extra in wanted.items():
+            m = re.search(r"public static final int\[\] %s = \{([^}]*)\};" % styleable, text)
+            if not m:
+                continue
+            ids = [int(v, 16) for v in m.group(1).replace(",", " ").split()]
+            index_fields = dict(re.findall(r"public static final int (%s_\w+) = (\d+);" % styleable, text))
+            names = {int(i): f for f, i in index_fields.items() if f[len(styleable) + 1:] and int(i) < len(ids)}
+            missing = {f: v for f, v in extra.items() if "%s_%s" % (styleable, f) not in index_fields}
+            if not missing:
+                continue
+            entries = [(ids[i], names.get(i)) for i in range(len(ids))]
+            entries += [(v, "%s_%s" % (styleable, f)) for f, v in missing.items()]
+            entries.sort(key=lambda e: e[0])
+            array = "public static final int[] %s = {\n            %s\n        };" % (
+                styleable, ", ".join("0x%08x" % e[0] for e in entries))
+            decls = "".join("\n        public static final int %s = %d;" % (f, i)
+                            for i, (_, f) in enumerate(entries) if f in {"%s_%s" % (styleable, k) for k in missing})
+            text = text[:m.start()] + array + decls + text[m.end():]
+            for i, (_, f) in enumerate(entries):
+                if f and f in index_fields:
+                    text = re.sub(r"public static final int %s = \d+;" % f, "public static final int %s = %d;" % (f, i), text)
+        with open(path, "w", encoding="utf-8") as f:
+            f.write(text)
 
 
 def copy_sources():
