@@ -45,7 +45,7 @@ public class PlatformApplication extends DaggerApplication {
         super.attachBaseContext(base);
         // This runs right after the base context is attached, before onCreate and before any
         // injection takes place.
-        d.w.a.l(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     @Override
@@ -71,8 +71,8 @@ public class PlatformApplication extends DaggerApplication {
         com.bugsnag.android.Configuration config = new com.bugsnag.android.Configuration(ResourceUtils.getString(this, R.string.bugsnag_key));
         // Bugsnag's settings must be applied to the Configuration before init; changing them
         // afterwards has no effect on the running client.
-        config.H(new String[]{"production"});
-        config.J("release");
+        config.setNotifyReleaseStages(new String[]{"production"});
+        config.setReleaseStage("release");
         Bugsnag.init(this, config);
         //[END BUGSNAG]
 

@@ -2,12 +2,23 @@ package com.velvetro.talvorix;
 
 import com.velvetro.talvorix.ui.ConfigData;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Implements the generic interface a for TalvoRixActivity; its own instance holds no state.
  */
-public final class TalvoRixActivityInjector implements a<TalvoRixActivity> {
+public final class TalvoRixActivityInjector implements MembersInjector<TalvoRixActivity> {
+  private final javax.inject.Provider<ConfigData> configDataProvider;
+
+  public TalvoRixActivityInjector(javax.inject.Provider<ConfigData> configDataProvider) {
+    this.configDataProvider = configDataProvider;
+  }
+
+  @Override
+  public void injectMembers(TalvoRixActivity instance) {
+    injectActivity(instance, configDataProvider.get());
+  }
+
 
   public TalvoRixActivityInjector() {
   }

@@ -1,11 +1,11 @@
 package com.raltedor.platformapplication.bindings;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Hands the single BindingAdapters instance given at construction to the d_2 contract through a().
+ * Hands the single BindingAdapters instance given at construction to the DataBindingComponent contract through a().
  */
-public class BindingHolder implements d_2 {
+public class BindingHolder implements DataBindingComponent {
 
     private BindingAdapters model;
 

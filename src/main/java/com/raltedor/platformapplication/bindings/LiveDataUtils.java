@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.features.payment.data.GiftCard;
 import com.raltedor.platformapplication.features.payment.data.Wallet;
@@ -89,7 +89,7 @@ public class LiveDataUtils {
      *
      * @param <T> Type of the value to be emitted as event
      */
-    public static class SingleLiveEvent<T> extends w<T> {
+    public static class SingleLiveEvent<T> extends MutableLiveData<T> {
 
         private final AtomicBoolean pending = new AtomicBoolean(false);
 
@@ -98,7 +98,7 @@ public class LiveDataUtils {
 
             // A second observer is only logged; both are registered, but the single pending flag
             // lets only the first notified one receive each value.
-            if (h()) {
+            if (hasActiveObservers()) {
                 Log.i("multipleObservers", "multipleObservers");
             }
 
@@ -116,11 +116,11 @@ public class LiveDataUtils {
         }
 
         @Override
-        public void p(T t) {
-            // The flag is raised before the base p dispatches, so the wrapped observer sees the
+        public void setValue(T t) {
+            // The flag is raised before the base setValue dispatches, so the wrapped observer sees the
             // value as pending.
             pending.set(true);
-            super.p(t);
+            super.setValue(t);
         }
    }
 }

@@ -3,25 +3,25 @@ package com.raltedor.platformapplication.bindings;
 import android.content.Context;
 import android.util.Patterns;
 
-import g.a.a.a.f_2;
-import g.a.a.a.k_2;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import io.michaelrocks.libphonenumber.android.Phonenumber.PhoneNumber;
 
 public class LookupHelper {
     /**
-     * Lookup exceptions are swallowed and the value comes from a fresh k_2 instead.
+     * Lookup exceptions are swallowed and the value comes from a fresh PhoneNumber instead.
      */
     public static int getIntValue(Context context, String index)
     {
-        f_2 table = f_2.e(context);
-        k_2 element = new k_2();
+        PhoneNumberUtil table = PhoneNumberUtil.createInstance(context);
+        PhoneNumber element = new PhoneNumber();
         try
         {
-            element = table.V(index,null) ;
+            element = table.parse(index,null) ;
         }
         catch(Exception e)
         {
         }
-        return element.c();
+        return element.getCountryCode();
     }
 
     public static boolean isValidEmail(CharSequence target) {
@@ -34,19 +34,19 @@ public class LookupHelper {
     }
 
     /**
-     * Lookup exceptions are swallowed and the value comes from a fresh k_2 instead.
+     * Lookup exceptions are swallowed and the value comes from a fresh PhoneNumber instead.
      */
     public static String getStringValue(Context context, String index)
     {
-        f_2 table = f_2.e(context);
-        k_2 element = new k_2();
+        PhoneNumberUtil table = PhoneNumberUtil.createInstance(context);
+        PhoneNumber element = new PhoneNumber();
         try
         {
-            element = table.V(index,null) ;
+            element = table.parse(index,null) ;
         }
         catch(Exception e)
         {
         }
-        return String.valueOf(element.f()) ;
+        return String.valueOf(element.getNationalNumber()) ;
     }
 }

@@ -97,21 +97,21 @@ public class NotificationHelper {
                     channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setDescription(channelDescription);
             notificationManager.createNotificationChannel(notificationChannel);
-            builder = new NotificationCompat.Builder(contextRef.get(), channelId).l(channelId);
+            builder = new NotificationCompat.Builder(contextRef.get(), channelId).setChannelId(channelId);
         } else {
             builder = new NotificationCompat.Builder(contextRef.get());
         }
 
-        builder.E(R.drawable.favicon)
-                .q(title)
-                .j(true)
-                .o(pendingIntent)
-                .p(description);
+        builder.setSmallIcon(R.drawable.favicon)
+                .setContentTitle(title)
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent)
+                .setContentText(description);
 
         if (image != null) {
             builder.setLargeIcon(image);
             NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle()
-                    .n(image);
+                    .bigPicture(image);
 
             builder.setStyle(bigPictureStyle);
         }
@@ -145,7 +145,7 @@ public class NotificationHelper {
         Glide.with(contextRef.get())
                 .asBitmap()
                 .load(imageUrl)
-                .i(R.drawable.favicon)
+                .error(R.drawable.favicon)
                 .into(new CustomTarget<Bitmap>() {
 
                     @Override

@@ -1,8 +1,8 @@
 package com.raltedor.platformapplication.bindings;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.network.api.BaseObserver;
@@ -26,8 +26,8 @@ public class OrganizationViewModel {
     private StoreAddressRepository locationDao;
     private DataRepository themeDao;
     private Config config;
-    public u<UiState> screenState = new u<>();
-    private w<Response<OrganizationData>> responseSource = new w<>();
+    public MediatorLiveData<UiState> screenState = new MediatorLiveData<>();
+    private MutableLiveData<Response<OrganizationData>> responseSource = new MutableLiveData<>();
     public LiveData<Response<OrganizationData>> response = responseSource;
 
     public OrganizationViewModel(PickupLocationRepository pickupDao, StoreAddressRepository locationDao, DataRepository themeDao, Config config) {
@@ -36,7 +36,7 @@ public class OrganizationViewModel {
         this.themeDao = themeDao;
         this.config = config;
         // Recomputes the UI state every time responseSource emits a new value.
-        screenState.q(responseSource, this::onResponseChanged);
+        screenState.addSource(responseSource, this::onResponseChanged);
     }
 
     private void onResponseChanged(Response response) {
@@ -46,20 +46,20 @@ public class OrganizationViewModel {
     private void updateScreenState() {
 
         // A null value means nothing has loaded yet, and it is treated the same as LOADING.
-        if (responseSource.f() == null || responseSource.f().status == Response.Status.LOADING) {
-            screenState.m(UiState.LOADING);
+        if (responseSource.getValue() == null || responseSource.getValue().status == Response.Status.LOADING) {
+            screenState.postValue(UiState.LOADING);
 
         } else {
             // The maintenance check comes before the plain SUCCESS check so that a successful
             // response flagged as under maintenance still shows the maintenance screen.
-            if (config.isGetZTheme() && responseSource.f().status == Response.Status.SUCCESS && responseSource.f().data != null && responseSource.f().data.getConfig().getWebsite().getUnderMaintenance()) {
-                screenState.m(UiState.UNDER_MAINTENANCE);
-            } else if (responseSource.f().status == Response.Status.SUCCESS) {
-                screenState.m(UiState.LOADED);
-            } else if (config.isGetZTheme() && responseSource.f().e.getMessage() != null && responseSource.f().e.getMessage().contains("401")) {
-                screenState.m(UiState.SESSION_EXPIRED);
+            if (config.isGetZTheme() && responseSource.getValue().status == Response.Status.SUCCESS && responseSource.getValue().data != null && responseSource.getValue().data.getConfig().getWebsite().getUnderMaintenance()) {
+                screenState.postValue(UiState.UNDER_MAINTENANCE);
+            } else if (responseSource.getValue().status == Response.Status.SUCCESS) {
+                screenState.postValue(UiState.LOADED);
+            } else if (config.isGetZTheme() && responseSource.getValue().e.getMessage() != null && responseSource.getValue().e.getMessage().contains("401")) {
+                screenState.postValue(UiState.SESSION_EXPIRED);
             } else {
-                screenState.m(UiState.ERROR);
+                screenState.postValue(UiState.ERROR);
 
             }
         }
@@ -67,17 +67,17 @@ public class OrganizationViewModel {
 
     public void loadOrganization() {
         // p posts the value, so the LOADING state may reach observers after later m updates.
-        responseSource.p(Response.loading());
+        responseSource.setValue(Response.loading());
         BaseObserver<OrganizationData> baseObserver = new BaseObserver<OrganizationData>(themeDao::getOrganizationData) {
             @Override
             public void handleError(Throwable e) {
-                responseSource.m(Response.error(e));
+                responseSource.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(OrganizationData data) {
                 if (data != null) {
-                    responseSource.m(Response.success(data));
+                    responseSource.postValue(Response.success(data));
 
                     // init config
                     try {
@@ -85,7 +85,7 @@ public class OrganizationViewModel {
                         // and theme steps below still run.
                         config.initConfigurations(data);
                     } catch (Exception e) {
-                        responseSource.m(Response.error(e));
+                        responseSource.postValue(Response.error(e));
                     }
 
                     // update pickup points
@@ -94,7 +94,7 @@ public class OrganizationViewModel {
                         pickupLocations = PickupLocation.getPickupLocations(data);
                         pickupDao.replacePickupLocations(pickupLocations);
                     } catch (Exception e) {
-                        responseSource.m(Response.error(e));
+                        responseSource.postValue(Response.error(e));
                     }
                     // Runs even if the step above failed, in which case it gets an empty list.
                     locationDao.syncStoreAddresses(pickupLocations, new ArrayList<>());
@@ -105,7 +105,7 @@ public class OrganizationViewModel {
                     }
 
                 } else {
-                    responseSource.m(Response.error(new Exception("Something went wrong!")));
+                    responseSource.postValue(Response.error(new Exception("Something went wrong!")));
                 }
             }
         };

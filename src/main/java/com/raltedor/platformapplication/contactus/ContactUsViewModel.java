@@ -42,7 +42,7 @@ public class ContactUsViewModel extends AndroidViewModel {
         menuItems.add(new ContactUsMenuItem(R.drawable.ic_how_to_order, R.drawable.ic_how_to_order,
                 R.string.how_to_order, 1005L));
         // Starts with the first entry selected, so observers see a value before any tap.
-        selectedMenuId.p(menuItems.get(0).getId());
+        selectedMenuId.setValue(menuItems.get(0).getId());
 
 
     }
@@ -51,7 +51,7 @@ public class ContactUsViewModel extends AndroidViewModel {
      * Any id is accepted; an id matching no entry is stored as it stands.
      */
     public void selectMenuItem(Long id) {
-        selectedMenuId.p(id);
+        selectedMenuId.setValue(id);
     }
 
     /**

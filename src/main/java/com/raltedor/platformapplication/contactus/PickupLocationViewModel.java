@@ -58,7 +58,7 @@ public class PickupLocationViewModel extends ViewModel {
             @Override
             public void handleResult(List<PickupLocation> locations) {
                 PickupLocationViewModel.this.locations = locations;
-                locationNames.p(getLocationNames());
+                locationNames.setValue(getLocationNames());
                 // Assumes a non-empty result; an empty list throws here.
                 selectedLocation.p(locations.get(0));
             }

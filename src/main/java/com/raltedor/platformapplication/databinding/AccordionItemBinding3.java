@@ -436,8 +436,8 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
         if ((dirtyFlags & 0x60L) != 0L) {
             // Tint, card background and description visibility depend only on expanded, so a theme
             // change alone leaves them untouched.
-            mBindingComponent.a().tintIcon(this.ivArrow, tintArrow);
-            mBindingComponent.a().setCardBackground(this.rootLayout, expanded);
+            mBindingComponent.getViewBindings().tintIcon(this.ivArrow, tintArrow);
+            mBindingComponent.getViewBindings().setCardBackground(this.rootLayout, expanded);
             this.tvDescription.setVisibility(descriptionVisibility);
         }
         if (arrowFlags != 0L) {
@@ -445,7 +445,7 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
             this.tvQuestion.setTextColor(questionColor);
         }
         if ((dirtyFlags & 0x43L) != 0L) {
-            mBindingComponent.a().setTextColorByTheme(this.tvDescription, anyTheme);
+            mBindingComponent.getViewBindings().setTextColorByTheme(this.tvDescription, anyTheme);
             this.tvSubText.setTextColor(subTextColor);
         }
         if ((dirtyFlags & 0x48L) != 0L) {

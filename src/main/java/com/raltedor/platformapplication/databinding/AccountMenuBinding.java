@@ -98,7 +98,7 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
             , (com.raltedor.platformapplication.databinding.UserCardBinding) bindings[32]
             );
         // Fails early if the component does not supply ViewBindings, since executeBindings calls
-        // its adapters through mBindingComponent.a().
+        // its adapters through mBindingComponent.getViewBindings().
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.titleText.setTag(null);
         this.defaultLayout.setTag(null);
@@ -544,7 +544,7 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
             this.textEight.setVisibility(viewModelIsWalletEnabledViewVISIBLEViewGONE);
             this.textNine.setOnClickListener(viewModelOnMenuClickListener);
             this.textNine.setVisibility(viewModelIsReferAndEarnConfiguredViewVISIBLEViewGONE);
-            this.mBindingComponent.a().clearStateListAnimator(this.actionButton, viewModelIsC360);
+            this.mBindingComponent.getViewBindings().clearStateListAnimator(this.actionButton, viewModelIsC360);
             this.textTen.setOnClickListener(viewModelOnMenuClickListener);
             this.includeUserProfile.setViewModel(viewModel);
             this.includeUserCard.setViewModel(viewModel);
@@ -552,33 +552,33 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
         // Runs only after invalidateAll: tints and the fixed click callbacks do not depend on any
         // variable.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewBindings viewBindings = this.mBindingComponent.a();
+            ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             TextView titleTextView = this.titleText;
             Boolean enabled = Boolean.TRUE;
             viewBindings.setCheckableTint(titleTextView, enabled);
-            this.mBindingComponent.a().tintIcon(this.imageOne, enabled);
-            this.mBindingComponent.a().tintIcon(this.imageTwo, enabled);
-            this.mBindingComponent.a().tintIcon(this.imageFour, enabled);
-            this.mBindingComponent.a().tintIcon(this.imageFive, enabled);
-            this.mBindingComponent.a().tintIcon(this.imageSix, enabled);
-            this.mBindingComponent.a().tintIcon(this.imageSeven, enabled);
-            this.mBindingComponent.a().tintIcon(this.imageEight, enabled);
-            this.mBindingComponent.a().tintIcon(this.imageNine, enabled);
+            this.mBindingComponent.getViewBindings().tintIcon(this.imageOne, enabled);
+            this.mBindingComponent.getViewBindings().tintIcon(this.imageTwo, enabled);
+            this.mBindingComponent.getViewBindings().tintIcon(this.imageFour, enabled);
+            this.mBindingComponent.getViewBindings().tintIcon(this.imageFive, enabled);
+            this.mBindingComponent.getViewBindings().tintIcon(this.imageSix, enabled);
+            this.mBindingComponent.getViewBindings().tintIcon(this.imageSeven, enabled);
+            this.mBindingComponent.getViewBindings().tintIcon(this.imageEight, enabled);
+            this.mBindingComponent.getViewBindings().tintIcon(this.imageNine, enabled);
             this.imageTen.setOnClickListener(mCallback2);
-            this.mBindingComponent.a().tintIcon(this.imageEleven, enabled);
-            this.mBindingComponent.a().tintIcon(this.imageTwelve, enabled);
-            this.mBindingComponent.a().setCheckableTint(this.textOne, enabled);
-            this.mBindingComponent.a().setCheckableTint(this.textTwo, enabled);
-            this.mBindingComponent.a().setCheckableTint(this.textThree, enabled);
-            this.mBindingComponent.a().setCheckableTint(this.textFour, enabled);
-            this.mBindingComponent.a().setCheckableTint(this.textFive, enabled);
-            this.mBindingComponent.a().setCheckableTint(this.textSix, enabled);
-            this.mBindingComponent.a().setCheckableTint(this.textSeven, enabled);
-            this.mBindingComponent.a().setCheckableTint(this.textEight, enabled);
-            this.mBindingComponent.a().setCheckableTint(this.textNine, enabled);
+            this.mBindingComponent.getViewBindings().tintIcon(this.imageEleven, enabled);
+            this.mBindingComponent.getViewBindings().tintIcon(this.imageTwelve, enabled);
+            this.mBindingComponent.getViewBindings().setCheckableTint(this.textOne, enabled);
+            this.mBindingComponent.getViewBindings().setCheckableTint(this.textTwo, enabled);
+            this.mBindingComponent.getViewBindings().setCheckableTint(this.textThree, enabled);
+            this.mBindingComponent.getViewBindings().setCheckableTint(this.textFour, enabled);
+            this.mBindingComponent.getViewBindings().setCheckableTint(this.textFive, enabled);
+            this.mBindingComponent.getViewBindings().setCheckableTint(this.textSix, enabled);
+            this.mBindingComponent.getViewBindings().setCheckableTint(this.textSeven, enabled);
+            this.mBindingComponent.getViewBindings().setCheckableTint(this.textEight, enabled);
+            this.mBindingComponent.getViewBindings().setCheckableTint(this.textNine, enabled);
             this.actionButton.setOnClickListener(mCallback1);
-            this.mBindingComponent.a().setButtonStroke(this.actionButton, enabled);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.actionButton, enabled);
+            this.mBindingComponent.getViewBindings().setButtonStroke(this.actionButton, enabled);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.actionButton, enabled);
             this.textEleven.setOnClickListener(mCallback3);
         }
         // While loading, the divider and profile header are hidden and the card and view 23 are

@@ -163,7 +163,7 @@ public class AccountMenuItemBinding2 extends AccountMenuItemBinding implements c
 			this.rootLayout.setOnClickListener(mCallback);
 		}
         if ((dirtyFlags & 0x5L) != 0) {
-            mBindingComponent.a().setImageResourceId(this.iconImage, MenuItemGetMenuIcon);
+            mBindingComponent.getViewBindings().setImageResourceId(this.iconImage, MenuItemGetMenuIcon);
             this.titleText.setText(MenuItemMenuTextId);
         }
     }

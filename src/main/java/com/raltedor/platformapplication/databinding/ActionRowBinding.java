@@ -220,11 +220,11 @@ public class ActionRowBinding extends LabelsBinding {
             this.valueText.setOnClickListener(onClickListenerValue);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            mBindingComponent.a().setLocalizedText(this.titleText, titleLabelValue);
+            mBindingComponent.getViewBindings().setLocalizedText(this.titleText, titleLabelValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.subtitleText.setVisibility(subtitleTextVisibility);
-            mBindingComponent.a().setLocalizedText(this.subtitleText, subtitleLabelValue);
+            mBindingComponent.getViewBindings().setLocalizedText(this.subtitleText, subtitleLabelValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.valueText.setVisibility(isVisibleViewVisibility);

@@ -126,7 +126,7 @@ public class AddToCartBinding extends ProductDetailItemBinding {
         // Mask 0x7 covers item, selected and full rebind, since the adapter needs both values
         // together; a null item is passed on as is.
         if ((dirtyFlags & 0x7L) != 0) {
-            mBindingComponent.a().bindItemPrice(this.priceText, item, selected);
+            mBindingComponent.getViewBindings().bindItemPrice(this.priceText, item, selected);
         }
     }
 

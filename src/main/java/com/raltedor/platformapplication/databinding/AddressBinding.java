@@ -224,11 +224,11 @@ public class AddressBinding extends AddressActionBinding2 {
 
         // Tints are applied only on a full rebind, since they do not depend on any variable.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.mBindingComponent.a().applyBackgroundTint(this.editButton, true);
-            this.mBindingComponent.a().applyTextColor(this.editButton, true);
-            this.mBindingComponent.a().applyBackgroundTint(this.deleteButton, true);
-            this.mBindingComponent.a().applyTextColor(this.deleteButton, true);
-            this.mBindingComponent.a().applyImageTint(this.defaultIcon, true);
+            this.mBindingComponent.getViewBindings().applyBackgroundTint(this.editButton, true);
+            this.mBindingComponent.getViewBindings().applyTextColor(this.editButton, true);
+            this.mBindingComponent.getViewBindings().applyBackgroundTint(this.deleteButton, true);
+            this.mBindingComponent.getViewBindings().applyTextColor(this.deleteButton, true);
+            this.mBindingComponent.getViewBindings().applyImageTint(this.defaultIcon, true);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.editButton.setOnClickListener(editClickListener);

@@ -403,10 +403,10 @@ public class AddressFormBinding7 extends AddressFormBinding6 {
             this.saveButton.setOnClickListener(onCancelClick);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
-            this.mBindingComponent.a().setAnimationActive(this.saveButton, submitEnabledValue);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.saveButton, submitEnabledValue);
         }
         if ((dirtyFlags & 0x100L) != 0L) {
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.saveButton, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.saveButton, Boolean.TRUE);
             // Watchers are attached only on a full rebind; they are fields, so the same instances
             // stay attached across passes.
             TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nameInputduplicateAddressLineWatcher);

@@ -170,8 +170,8 @@ public class AddressItemBinding10 extends AddressItemBinding8 {
         // The tints depend on no variable, so they are applied only on a full invalidate.
         if ((dirtyFlags & 8) != 0) {
             Boolean IsPrimaryColorTheme = Boolean.TRUE;
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.editButton, IsPrimaryColorTheme);
-            this.mBindingComponent.a().applySecondaryButtonTint(this.deleteButton, IsPrimaryColorTheme);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.editButton, IsPrimaryColorTheme);
+            this.mBindingComponent.getViewBindings().applySecondaryButtonTint(this.deleteButton, IsPrimaryColorTheme);
         }
         // 9 = invalidate | setEditClickListener's bit.
         if ((dirtyFlags & 9) != 0) {

@@ -41,7 +41,7 @@ public class AddressItemBinding11 extends AddressFormBinding8 {
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[8]
             );
-        // executeBindings calls mBindingComponent.a(), so construction fails early without a
+        // executeBindings calls mBindingComponent.getViewBindings(), so construction fails early without a
         // component.
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         this.titleText.setTag(null);
@@ -266,7 +266,7 @@ public class AddressItemBinding11 extends AddressFormBinding8 {
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The label style is applied once, on the full-bind pass only.
-            mBindingComponent.a().applyLabelStyle(this.line1Text, java.lang.Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyLabelStyle(this.line1Text, java.lang.Boolean.TRUE);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             this.line1Text.setVisibility(defaultLabelVisibility);

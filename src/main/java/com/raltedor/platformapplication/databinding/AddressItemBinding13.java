@@ -203,7 +203,7 @@ public class AddressItemBinding13 extends AddressSelectBinding {
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Only on a full invalidate, since the drawable is fixed and not tied to any variable.
-            mBindingComponent.a().setFashionCheckBoxDrawable(this.checkBox, true);
+            mBindingComponent.getViewBindings().setFashionCheckBoxDrawable(this.checkBox, true);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             this.editLayout.setOnClickListener(onEditClickListener);
@@ -222,7 +222,7 @@ public class AddressItemBinding13 extends AddressSelectBinding {
             TextViewBindingAdapter.setText(this.addressText, addressAddress);
             // Landmark and city are read in the same 0x48 pass as the address, so they stay
             // consistent with the address line.
-            mBindingComponent.a().setTitleWithSubtitle(this.detailsText, addressLandmark, addressCity);
+            mBindingComponent.getViewBindings().setTitleWithSubtitle(this.detailsText, addressLandmark, addressCity);
         }
     }
 }

@@ -228,11 +228,11 @@ public class AddressItemBinding2 extends AddressItemBinding  {
             this.clAddressItem.setOnClickListener(pickupListener);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            mBindingComponent.a().setSearchBoxBackground(this.clAddressItem, deliverableBoolean);
+            mBindingComponent.getViewBindings().setSearchBoxBackground(this.clAddressItem, deliverableBoolean);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, addressAddress);
-            mBindingComponent.a().bindAddressText(this.tvAddressDetails, address);
+            mBindingComponent.getViewBindings().bindAddressText(this.tvAddressDetails, address);
         }
     }
 }

@@ -228,7 +228,7 @@ public class AddressItemBinding3 extends AddressActionBinding {
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Applied only on a full invalidate, since no setter sets bit 0x20.
-            this.mBindingComponent.a().applySecondaryTextTint(this.titleText, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().applySecondaryTextTint(this.titleText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.deleteIcon.setOnClickListener(secondaryClickHandler);
@@ -237,9 +237,9 @@ public class AddressItemBinding3 extends AddressActionBinding {
             this.actionsLayout.setOnClickListener(primaryClickHandler);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            androidx.databinding.l.i_2.f(this.nameText, nameTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTextValue);
             // phoneText shows Address.toString(), not a phone field.
-            androidx.databinding.l.i_2.f(this.phoneText, addressToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, addressToString);
         }
     }
 

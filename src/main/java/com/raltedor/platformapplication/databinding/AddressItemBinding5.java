@@ -198,7 +198,7 @@ public class AddressItemBinding5 extends AddressItemBinding4 {
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, addressNameJavaLangObjectNullAddressNameAddressAddress);
-            this.mBindingComponent.a().bindAddressText(this.subtitleText, address);
+            this.mBindingComponent.getViewBindings().bindAddressText(this.subtitleText, address);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -120,13 +120,13 @@ public class AddressItemBinding7 extends AddressRadioBinding {
         }
         long clickDirty = dirtyFlags & 12;
         if (selectedDirty != 0) {
-            androidx.databinding.l.c_2.a(this.rbAddress, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbAddress, checked);
         }
         if (clickDirty != 0) {
             this.rbAddress.setOnClickListener(onClickListener);
         }
         if (addressDirty != 0) {
-            this.mBindingComponent.a().setAddressText(this.rbAddress, address);
+            this.mBindingComponent.getViewBindings().setAddressText(this.rbAddress, address);
         }
     }
 

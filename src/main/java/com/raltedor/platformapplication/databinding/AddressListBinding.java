@@ -74,7 +74,7 @@ public class AddressListBinding extends CartSummaryBinding {
                 , (TextView) bindings[2]
         );
         // The ViewBindings component must be present, because executeBindings calls
-        // mBindingComponent.a() for tinting.
+        // mBindingComponent.getViewBindings() for tinting.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.addButton.setTag(null);
         this.checkoutButton.setTag(null);
@@ -291,9 +291,9 @@ public class AddressListBinding extends CartSummaryBinding {
         // Tinting uses only static values, so it runs on a full bind only.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.addButton, true);
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.checkoutButton, true);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.totalText, true);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.addButton, true);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.checkoutButton, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.totalText, true);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

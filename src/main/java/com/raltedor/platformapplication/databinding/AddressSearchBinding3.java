@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltedor.platformapplication.address.viewmodel.PickupAddressViewModel;
@@ -112,12 +112,12 @@ public class AddressSearchBinding3 extends AddressFormBinding10 {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the only observed field; any other id is reported as no change.
-                return onLiveTextChanged((w<String>) object, fieldId);
+                return onLiveTextChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLiveTextChanged(w<String> object, int fieldId) {
+    private boolean onLiveTextChanged(MutableLiveData<String> object, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -165,7 +165,7 @@ public class AddressSearchBinding3 extends AddressFormBinding10 {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        w<String> searchTextAddressModel = null;
+        MutableLiveData<String> searchTextAddressModel = null;
         synchronized (this) {
             // Copy and clear under the lock so changes arriving during binding set fresh bits for
             // the next pass instead of being lost.
@@ -191,10 +191,10 @@ public class AddressSearchBinding3 extends AddressFormBinding10 {
         }
         // Theme tints are fixed values, so they are applied only on a full rebind (0x8).
         if ((dirtyFlags & 8) != 0) {
-            mBindingComponent.a().applyPrimaryButtonTint(this.submitButton, Boolean.TRUE);
-            mBindingComponent.a().applyPrimaryTextTint(this.titleView, Boolean.TRUE);
-            mBindingComponent.a().setRadioButtonTint(this.maleRadio, Boolean.TRUE);
-            mBindingComponent.a().setRadioButtonTint(this.femaleRadio, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.submitButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryTextTint(this.titleView, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setRadioButtonTint(this.maleRadio, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setRadioButtonTint(this.femaleRadio, Boolean.TRUE);
         }
         if ((dirtyFlags & 11) != 0) {
             // A null view model or a null LiveData value leaves the text as null.

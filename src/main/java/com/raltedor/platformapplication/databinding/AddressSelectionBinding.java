@@ -96,7 +96,7 @@ public class AddressSelectionBinding extends com.raltedor.platformapplication.da
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSearchTextChanged((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onSearchTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -104,7 +104,7 @@ public class AddressSelectionBinding extends com.raltedor.platformapplication.da
      * Only fieldId 0, which means the whole value changed, marks the text dirty; any other field
      * id is ignored and reported as unhandled.
      */
-    private boolean onSearchTextChanged(androidx.lifecycle.w<java.lang.String> modelSearchText, int fieldId) {
+    private boolean onSearchTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> modelSearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -169,7 +169,7 @@ public class AddressSelectionBinding extends com.raltedor.platformapplication.da
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            mBindingComponent.a().applyButtonTheme(this.actionButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyButtonTheme(this.actionButton, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // A null model or a null LiveData value sets the field text to null.

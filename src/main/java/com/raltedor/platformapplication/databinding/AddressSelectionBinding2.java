@@ -172,11 +172,11 @@ public class AddressSelectionBinding2 extends FilterSheetBinding2 {
     // the binding dirty.
     switch (localFieldId) {
       case 0 :
-        return onSearchTextChanged((androidx.lifecycle.w) object, fieldId);
+        return onSearchTextChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onSearchTextChanged(androidx.lifecycle.w<String> FilterViewModelSearchText, int fieldId) {
+  private boolean onSearchTextChanged(androidx.lifecycle.MutableLiveData<String> FilterViewModelSearchText, int fieldId) {
     switch (fieldId) {
       // Any change to the observed value sets bit 0x1 so only the search input text is rebound.
       case 0: {
@@ -502,12 +502,12 @@ public class AddressSelectionBinding2 extends FilterSheetBinding2 {
     }
       // Tints depend on no variable, so they are applied only on a full rebind.
       if ((dirtyFlags & 0x10L) != 0) {
-        ViewBindings viewBindings = mBindingComponent.a();
+        ViewBindings viewBindings = mBindingComponent.getViewBindings();
         Button button = this.applyButton;
         Boolean enabled = Boolean.TRUE;
         viewBindings.applyPrimaryButtonTint(button, enabled);
-        mBindingComponent.a().setPrimaryLinkColor(this.titleText, enabled);
-        mBindingComponent.a().setPrimaryLinkColor(this.linkText, enabled);
+        mBindingComponent.getViewBindings().setPrimaryLinkColor(this.titleText, enabled);
+        mBindingComponent.getViewBindings().setPrimaryLinkColor(this.linkText, enabled);
       }
       if ((dirtyFlags & 0x14L) != 0) {
         // The autocomplete layout and the search text view share one visibility value.

@@ -1074,20 +1074,20 @@ public class AddressSelectionBinding3 extends CheckoutFormBinding2 {
         if ((0x10000L & dirtyFlags) != 0L) {
             // mBindingComponent is checked in the constructor by ensureBindingComponentIsNotNull,
             // so it is expected here.
-            ViewBindings viewBindings = mBindingComponent.a();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             java.lang.Boolean trueValue = java.lang.Boolean.TRUE;
             viewBindings.setPrimaryLinkColor(headerText, trueValue);
             TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, pincodeInverseListener);
             TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, cityInverseListener);
             TextViewBindingAdapter.setTextWatcher(streetInput, null, null, null, localityInverseListener);
-            mBindingComponent.a().setPrimaryLinkColor(labelTwo, trueValue);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(labelTwo, trueValue);
         }
         if ((0x10400L & dirtyFlags) != 0L) {
             cancelButton.setOnClickListener(onSecondaryClick);
         }
         if ((0x14010L & dirtyFlags) != 0L) {
             // Button state comes from item.submitEnabled, and a missing value counts as false.
-            mBindingComponent.a().setButtonEnabled(cancelButton, submitEnabled);
+            mBindingComponent.getViewBindings().setButtonEnabled(cancelButton, submitEnabled);
         }
         if ((dirtyFlags & 0x10200L) != 0L) {
             rowOne.setVisibility(rowOneVisibility);

@@ -328,11 +328,11 @@ public class AttachFilesBinding extends CollectionLayoutBinding {
         // Runs only on a full rebind. The strokes and the required-field text are set once and are
         // not refreshed by variable changes.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewBindings v2 = mBindingComponent.a();
+            ViewBindings v2 = mBindingComponent.getViewBindings();
             TextView p0 = this.attachButton;
             Boolean bindingAttrSelected = Boolean.TRUE;
             v2.applyPrimaryStroke(p0, bindingAttrSelected);
-            mBindingComponent.a().applyPrimaryStroke(this.attachButtonMoonshot, bindingAttrSelected);
+            mBindingComponent.getViewBindings().applyPrimaryStroke(this.attachButtonMoonshot, bindingAttrSelected);
             this.mandatoryFieldError.setImageUrl(getRoot().getResources().getString(R.string.the_field_is_required));
         }
         if ((dirtyFlags & 0x26L) != 0) {

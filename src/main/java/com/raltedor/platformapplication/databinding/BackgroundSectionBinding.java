@@ -271,16 +271,16 @@ public class BackgroundSectionBinding extends RecyclerBinding3 {
             backgroundColorValue = useDefaultColor ? ViewDataBinding.getColorFromResource(mRootLayout, R.color.white) : parsedColor;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            mBindingComponent.a().setModelsIfNotNull(this.recyclerView, Items);
+            mBindingComponent.getViewBindings().setModelsIfNotNull(this.recyclerView, Items);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            mBindingComponent.a().setGridSpanCount(this.recyclerView, visible);
+            mBindingComponent.getViewBindings().setGridSpanCount(this.recyclerView, visible);
         }
         // Image visibility, image load and root colour are all set together on any background or
         // full invalidation; the image load still runs with a null URL.
         if (dirtyFlagsBackgroundColor != 0) {
             this.backgroundImage.setVisibility(backgroundImageVisibility);
-            mBindingComponent.a().loadImage(this.backgroundImage, backgroundImageUrl);
+            mBindingComponent.getViewBindings().loadImage(this.backgroundImage, backgroundImageUrl);
             ViewBindingAdapter.setBackground(this.mRootLayout, Converters.convertColorToDrawable(backgroundColorValue));
         }
     }

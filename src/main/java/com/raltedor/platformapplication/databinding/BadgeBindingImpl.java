@@ -243,7 +243,7 @@ public class BadgeBindingImpl extends DividerLabelBinding {
       // 0x100 is set.
       if ((dirtyFlags & 0x104L) != 0) {
         // read safeUnbox(ShowDivider) ? @drawable/circle_filled_theme_color : @drawable/circle_filled_lightgray
-        mboundView1AndroidDrawableCircleFilledThemeColorMbound = d.a.k.a.a.b(this.ivIcon.getContext(), (BooleanSafeUnboxShowDivider) ? R.drawable.circle_filled_theme_color : R.drawable.circle_filled_lightgray);
+        mboundView1AndroidDrawableCircleFilledThemeColorMbound = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), (BooleanSafeUnboxShowDivider) ? R.drawable.circle_filled_theme_color : R.drawable.circle_filled_lightgray);
       }
     }
     if ((dirtyFlags & 0x110L) != 0) {
@@ -278,8 +278,8 @@ public class BadgeBindingImpl extends DividerLabelBinding {
     if ((dirtyFlags & 0x184L) != 0) {
 
       // Both dividers get the same state, so they always stay in step.
-      mBindingComponent.a().setDividerState(this.include4, BooleanSafeUnboxShowDivider, BooleanSafeUnboxIsChecked);
-      mBindingComponent.a().setDividerState(this.include9, BooleanSafeUnboxShowDivider, BooleanSafeUnboxIsChecked);
+      mBindingComponent.getViewBindings().setDividerState(this.include4, BooleanSafeUnboxShowDivider, BooleanSafeUnboxIsChecked);
+      mBindingComponent.getViewBindings().setDividerState(this.include9, BooleanSafeUnboxShowDivider, BooleanSafeUnboxIsChecked);
     }
     if ((dirtyFlags & 0x102L) != 0) {
 
@@ -287,11 +287,11 @@ public class BadgeBindingImpl extends DividerLabelBinding {
     }
     if ((dirtyFlags & 0x104L) != 0) {
 
-      androidx.databinding.l.j_2.b(this.ivIcon, mboundView1AndroidDrawableCircleFilledThemeColorMbound);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivIcon, mboundView1AndroidDrawableCircleFilledThemeColorMbound);
     }
     if ((dirtyFlags & 0x12cL) != 0) {
 
-      mBindingComponent.a().setImageTint(this.ivIcon, TextColorSafeUnboxTextColor);
+      mBindingComponent.getViewBindings().setImageTint(this.ivIcon, TextColorSafeUnboxTextColor);
     }
     if ((dirtyFlags & 0x101L) != 0) {
 

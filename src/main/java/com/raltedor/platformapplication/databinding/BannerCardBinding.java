@@ -279,27 +279,27 @@ public class BannerCardBinding extends BannerBinding {
             this.primaryButton.setOnClickListener(primaryClickListener);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.primaryButton, bannerPrimaryButtonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, bannerPrimaryButtonLabel);
             this.primaryButton.setVisibility(primaryButtonVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.secondaryButton, bannerSecondaryButtonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, bannerSecondaryButtonLabel);
             this.secondaryButton.setVisibility(secondaryButtonVisibility);
             this.imageOne.setVisibility(imageOneVisibility);
             // Both images receive the same URL. Only the visibility set just above decides which
             // one shows.
-            this.mBindingComponent.a().setImage(this.imageOne, bannerImageUrl);
+            this.mBindingComponent.getViewBindings().setImage(this.imageOne, bannerImageUrl);
             this.imageTwo.setVisibility(imageTwoVisibility);
-            this.mBindingComponent.a().setImage(this.imageTwo, bannerImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.titleText, bannerDescription);
+            this.mBindingComponent.getViewBindings().setImage(this.imageTwo, bannerImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bannerDescription);
             this.titleText.setVisibility(titleTextVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.subtitleText, bannerSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, bannerSubtitle);
             this.subtitleText.setVisibility(subtitleTextVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.actionText, bannerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, bannerTitle);
             this.actionText.setVisibility(actionTextVisibility);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The tint arguments are fixed, so this runs only on a full invalidate (0x10).
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.primaryButton, Boolean.TRUE);
-            this.mBindingComponent.a().applySecondaryButtonTint(this.secondaryButton, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.primaryButton, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().applySecondaryButtonTint(this.secondaryButton, Boolean.TRUE);
         }
         // 0x12 = secondary-listener bit 0x2 | whole-layout bit.
         if ((dirtyFlags & 0x12L) != 0) {

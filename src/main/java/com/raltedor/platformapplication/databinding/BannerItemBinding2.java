@@ -275,10 +275,10 @@ public class BannerItemBinding2 extends BannerItemBinding {
 
         if ((dirtyFlags & 0x20L) != 0) {
             {
-                ViewBindings viewBindings = mBindingComponent.a();
+                ViewBindings viewBindings = mBindingComponent.getViewBindings();
                 // Tints are applied only on a full invalidate, since they depend on no variable.
                 viewBindings.applyPrimaryButtonTint(btnPrimary, true);
-                mBindingComponent.a().applySecondaryButtonTint(btnSecondary, true);
+                mBindingComponent.getViewBindings().applySecondaryButtonTint(btnSecondary, true);
             }
 
         }
@@ -301,13 +301,13 @@ public class BannerItemBinding2 extends BannerItemBinding {
                 ivTopImage.setVisibility(topImageVisibility);
             }
             {
-                mBindingComponent.a().loadImage(ivTopImage, imageUrl);
+                mBindingComponent.getViewBindings().loadImage(ivTopImage, imageUrl);
             }
             {
                 ivImage.setVisibility(imageVisibility);
             }
             {
-                mBindingComponent.a().loadImage(ivImage, imageUrl);
+                mBindingComponent.getViewBindings().loadImage(ivImage, imageUrl);
             }
             TextViewBindingAdapter.setText(tvDescription, description);
             TextViewBindingAdapter.setText(tvSubtitle, subtitle);

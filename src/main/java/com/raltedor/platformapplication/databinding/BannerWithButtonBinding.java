@@ -16,7 +16,7 @@ import com.raltedor.scarlet.R;
 
 public class BannerWithButtonBinding extends BannerBinding2 {
 
-    private static final ViewDataBinding.j_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private final ConstraintLayout rootLayout;
     private long dirtyFlags = -1;
@@ -29,11 +29,11 @@ public class BannerWithButtonBinding extends BannerBinding2 {
     }
 
 
-    public BannerWithButtonBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+    public BannerWithButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
-    private BannerWithButtonBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BannerWithButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[5]
                 , (Guideline) bindings[6]
@@ -42,7 +42,7 @@ public class BannerWithButtonBinding extends BannerBinding2 {
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
         );
-        this.q(ViewBindings.class);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.actionButton.setTag(null);
         this.image.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -50,12 +50,12 @@ public class BannerWithButtonBinding extends BannerBinding2 {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.descriptionText.setTag(null);
-        this.T(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,21 +65,21 @@ public class BannerWithButtonBinding extends BannerBinding2 {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-invalidation bit, used only for the one-time button tint.
             dirtyFlags = 4;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (29 == variableId) {
             setBanner((BannerWithButton) variable);
@@ -98,8 +98,8 @@ public class BannerWithButtonBinding extends BannerBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        g(29);
-        super.L();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     public void setClickListener(View.OnClickListener onButtonClickListener) {
@@ -107,12 +107,12 @@ public class BannerWithButtonBinding extends BannerBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        g(306);
-        super.L();
+        notifyPropertyChanged(306);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -162,22 +162,22 @@ public class BannerWithButtonBinding extends BannerBinding2 {
             this.actionButton.setOnClickListener(onButtonClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.l.i_2.f(this.actionButton, bannerButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, bannerButtonText);
             this.actionButton.setVisibility(bannerButtonTextNotNullViewGONEViewVISIBLE);
-            v.a().loadImage(this.image, bannerGetImageUrl);
-            androidx.databinding.l.i_2.f(this.titleText, bannerGetDetails);
+            mBindingComponent.getViewBindings().loadImage(this.image, bannerGetImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bannerGetDetails);
             // The title view takes the description colour and subtitle/description take the title
             // colour, following the getters as written.
-            v.a().setTextColorFromHex(this.titleText, bannerGetTextColorForDesc);
-            androidx.databinding.l.i_2.f(this.subtitleText, bannerGetTitle);
-            v.a().setTextColorFromHex(this.subtitleText, bannerGetTextColorForTitle);
-            androidx.databinding.l.i_2.f(this.descriptionText, bannerGetTitle);
-            v.a().setTextColorFromHex(this.descriptionText, bannerGetTextColorForTitle);
+            mBindingComponent.getViewBindings().setTextColorFromHex(this.titleText, bannerGetTextColorForDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, bannerGetTitle);
+            mBindingComponent.getViewBindings().setTextColorFromHex(this.subtitleText, bannerGetTextColorForTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, bannerGetTitle);
+            mBindingComponent.getViewBindings().setTextColorFromHex(this.descriptionText, bannerGetTextColorForTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full invalidation, so the tint is applied once rather than on each
             // banner change.
-            v.a().applyPrimaryButtonTint(this.actionButton, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.actionButton, true);
         }
     }
 }

@@ -204,9 +204,9 @@ public class BannerWithMultipleButtonsBinding extends BannerButtonsBinding {
 
         if ((dirtyFlags & 0x10L) != 0) {
             // Button tints are theme-only and applied just on a full invalidate.
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.primaryButton, true);
-            this.mBindingComponent.a().applySecondaryButtonTint(this.secondaryButton, true);
-            this.mBindingComponent.a().applySecondaryButtonTint(this.tertiaryButton, true);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.primaryButton, true);
+            this.mBindingComponent.getViewBindings().applySecondaryButtonTint(this.secondaryButton, true);
+            this.mBindingComponent.getViewBindings().applySecondaryButtonTint(this.tertiaryButton, true);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.primaryButton.setOnClickListener(firstClickListener);
@@ -217,15 +217,15 @@ public class BannerWithMultipleButtonsBinding extends BannerButtonsBinding {
             // The secondary and tertiary buttons share the second button's text and listener
             // because only one of them is visible at a time.
             TextViewBindingAdapter.setText(this.tertiaryButton, bannerGetTextForButtonTwo);
-            this.mBindingComponent.a().loadImage(this.backgroundImage, bannerGetImageUrl);
+            this.mBindingComponent.getViewBindings().loadImage(this.backgroundImage, bannerGetImageUrl);
             // The mapping is not one-to-one by name: titleText shows details in the description
             // color, while bodyText shows title in the title color.
             TextViewBindingAdapter.setText(this.titleText, bannerGetDetails);
-            this.mBindingComponent.a().setTextColorFromHex(this.titleText, bannerGetTextColorForDesc);
+            this.mBindingComponent.getViewBindings().setTextColorFromHex(this.titleText, bannerGetTextColorForDesc);
             TextViewBindingAdapter.setText(this.subtitleText, bannerGetSubTitle);
-            this.mBindingComponent.a().setTextColorFromHex(this.subtitleText, bannerGetTextColorForTitle);
+            this.mBindingComponent.getViewBindings().setTextColorFromHex(this.subtitleText, bannerGetTextColorForTitle);
             TextViewBindingAdapter.setText(this.bodyText, bannerGetTitle);
-            this.mBindingComponent.a().setTextColorFromHex(this.bodyText, bannerGetTextColorForTitle);
+            this.mBindingComponent.getViewBindings().setTextColorFromHex(this.bodyText, bannerGetTextColorForTitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.secondaryButton.setOnClickListener(secondClickListener);

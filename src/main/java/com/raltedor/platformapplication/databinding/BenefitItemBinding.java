@@ -42,7 +42,7 @@ public class BenefitItemBinding extends IconRowBinding {
                 , (ImageView) bindings[1]
                 , (ImageView) bindings[2]
                 , (TextView) bindings[3]);
-        // executeBindings calls mBindingComponent.a() for icon theming, so a component that lacks
+        // executeBindings calls mBindingComponent.getViewBindings() for icon theming, so a component that lacks
         // ViewBindings fails here instead.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         startIcon.setTag(null);
@@ -158,7 +158,7 @@ public class BenefitItemBinding extends IconRowBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Theming is applied only on a full invalidate, not when label or selection changes.
-            mBindingComponent.a().applyIconTheme(this.endIcon, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyIconTheme(this.endIcon, Boolean.TRUE);
         }
         // The mask 0x5 covers a label change or a full rebind. A null label is passed on as is.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -286,13 +286,13 @@ public class BenefitsBinding extends BenefitsListBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Mask 0x9 covers the item list (0x1) and a full rebind (0x8).
-            this.mBindingComponent.a().setModelsIfNotNull(this.benefitsList, items);
+            this.mBindingComponent.getViewBindings().setModelsIfNotNull(this.benefitsList, items);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.benefitIcon.setVisibility(benefitIconVisibility);
             // The image is still loaded when the icon is GONE, and the URL may be null here.
-            this.mBindingComponent.a().loadImage(this.benefitIcon, layoutBackgroundBackgroundImageUrl);
+            this.mBindingComponent.getViewBindings().loadImage(this.benefitIcon, layoutBackgroundBackgroundImageUrl);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mLayouts, androidx.databinding.adapters.Converters.convertColorToDrawable(layoutBackgroundColor));
             // Title shows subHeading and description shows heading, as the bindings are written.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.benefitTitle, benefitsSubHeading);

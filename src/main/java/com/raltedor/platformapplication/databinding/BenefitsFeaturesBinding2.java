@@ -152,7 +152,7 @@ public class BenefitsFeaturesBinding2 extends BenefitsItemBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
             // With null data the image URL and texts are all null, so the card is cleared rather
             // than left with old content.
-            mBindingComponent.a().loadImage(this.iconImage, ItemImageUrl);
+            mBindingComponent.getViewBindings().loadImage(this.iconImage, ItemImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, ItemSubTitle);
             this.descriptionText.setVisibility(ItemIsSubTitleEmptyViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ItemTitle);

@@ -273,7 +273,7 @@ public class BrandCardBinding extends BrandCategoryCardBinding {
         }
         if ((dirtyFlags & 0x59L) != 0) {
             // The image URL can be null; loadImage in ViewBindings decides what that shows.
-            mBindingComponent.a().loadImage(this.imageView, imageUrl);
+            mBindingComponent.getViewBindings().loadImage(this.imageView, imageUrl);
             TextViewBindingAdapter.setText(this.nameText,
                     name);
         }

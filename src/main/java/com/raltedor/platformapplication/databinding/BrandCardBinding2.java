@@ -167,7 +167,7 @@ public class BrandCardBinding2 extends com.raltedor.platformapplication.databind
 
             // The image is loaded again whenever either the url or the ratio changes; a null brand
             // passes a null url.
-            this.mBindingComponent.a().loadImageWithAspectRatio(this.brandLogo, brandImageUrl, aspectRatio);
+            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.brandLogo, brandImageUrl, aspectRatio);
         }
         // 0xa: the listener is attached to the whole card, and a null listener is passed as is.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -178,7 +178,7 @@ public class BrandCardBinding2 extends com.raltedor.platformapplication.databind
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBrandName, brandName);
             // With no brand the count passed to the adapter is 0.
-            this.mBindingComponent.a().setProductCountText(this.textViewproductCount, brandProductsCount);
+            this.mBindingComponent.getViewBindings().setProductCountText(this.textViewproductCount, brandProductsCount);
         }
     }
 }

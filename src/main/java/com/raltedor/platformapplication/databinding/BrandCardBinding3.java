@@ -169,7 +169,7 @@ public class BrandCardBinding3 extends BrandItemBinding6 {
         }
         if ((dirtyFlags & 0x15) != 0) {
             // A change to the aspect ratio alone reloads the image with the current brand URL.
-            this.mBindingComponent.a().loadImageWithAspectRatio(this.brandImage, brandImageUrl, imageAspectRatio);
+            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.brandImage, brandImageUrl, imageAspectRatio);
         }
         if ((dirtyFlags & 0x12) != 0) {
             this.brandLayout.setOnClickListener(clickListener);
@@ -182,7 +182,7 @@ public class BrandCardBinding3 extends BrandItemBinding6 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameText, brandName);
             // The count goes through the component's formatter rather than setText, so a zero
             // count is still passed to it.
-            this.mBindingComponent.a().setProductsCountText(this.productsCountText, brandProductsCount);
+            this.mBindingComponent.getViewBindings().setProductsCountText(this.productsCountText, brandProductsCount);
         }
     }
 

@@ -233,7 +233,7 @@ public class BrandCardBinding4 extends BrandCollectionBinding {
             this.cardContainer.setOnClickListener(pickedOnClickListener);
         }
         if (contentFlags != 0) {
-            this.mBindingComponent.a().loadImage(this.cardImage, selectedImage);
+            this.mBindingComponent.getViewBindings().loadImage(this.cardImage, selectedImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitle, pickedName);
         }
     }

@@ -143,14 +143,14 @@ public class BrandItemBinding5 extends BrandItemBinding4 {
         if ((dirtyFlags & 0xdL) != 0) {
             // The image is reloaded when either the brand or the aspect ratio changes, because
             // both feed the load.
-            mBindingComponent.a().loadImageWithAspectRatio(this.imageView, brandImageUrl, aspectRatio);
+            mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.imageView, brandImageUrl, aspectRatio);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.brandLayout.setOnClickListener(onBrandClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, brandName);
-            mBindingComponent.a().setProductCountText(this.countText, brandProductCount);
+            mBindingComponent.getViewBindings().setProductCountText(this.countText, brandProductCount);
         }
     }
 }

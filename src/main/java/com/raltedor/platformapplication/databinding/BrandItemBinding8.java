@@ -132,7 +132,7 @@ public class BrandItemBinding8 extends BrandTileBinding {
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            this.mBindingComponent.a().loadImageWithAspectRatio(this.logo, brandGetImageUrl, ratio);
+            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.logo, brandGetImageUrl, ratio);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The listener goes on the root layout, so the whole tile is clickable; a null

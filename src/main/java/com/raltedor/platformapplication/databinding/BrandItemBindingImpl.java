@@ -134,7 +134,7 @@ public class BrandItemBindingImpl extends BrandItemBinding7 {
 
         if ((dirtyFlags & 0xdL) != 0) {
             // With a null brand, a null URL is passed on, and opacity may be null.
-            mBindingComponent.a().loadImageWithAlpha(this.brandImage, brandImageUrl, opacity);
+            mBindingComponent.getViewBindings().loadImageWithAlpha(this.brandImage, brandImageUrl, opacity);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.brandLayout.setOnClickListener(clickListener);

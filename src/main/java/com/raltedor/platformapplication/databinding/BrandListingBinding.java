@@ -16,38 +16,38 @@ import com.raltedor.scarlet.R;
  * Brand listing binding. Bits: 1 is loading, 2 is the click handler, 4 is a full rebind.
  */
 public class BrandListingBinding extends LoaderListBinding {
-    private static final ViewDataBinding.j_2 BRAND_BINDING_INFO = null;
+    private static final ViewDataBinding.IncludedLayouts BRAND_BINDING_INFO = null;
     private static final SparseIntArray BRAND_VIEW_IDS = new SparseIntArray();
     private long dirtyFlags = -1;
     private final ConstraintLayout brandLayout;
 
-    public BrandListingBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 9, BRAND_BINDING_INFO, BRAND_VIEW_IDS));
+    public BrandListingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, BRAND_BINDING_INFO, BRAND_VIEW_IDS));
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so no change notification is ever handled.
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // 197 is the loading variable and 20 is the click handler; other ids return false.
         if (197 == variableId) {
             setLoading((Boolean) variable);
@@ -65,8 +65,8 @@ public class BrandListingBinding extends LoaderListBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        g(20);
-        super.L();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class BrandListingBinding extends LoaderListBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(197);
-        super.L();
+        notifyPropertyChanged(197);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags2;
         int textViewVisibility = 0;
         View.OnClickListener titleTextViewOnViewClick;
@@ -92,7 +92,7 @@ public class BrandListingBinding extends LoaderListBinding {
         titleTextViewOnViewClick = this.clickHandler;
         if ((dirtyFlags2 & 5) != 0) {
             // Q turns a null Boolean into false, so a null loading hides both views.
-            boolean brandLayoutViewLoaderVisible = ViewDataBinding.Q(loading3);
+            boolean brandLayoutViewLoaderVisible = ViewDataBinding.safeUnbox(loading3);
             if ((dirtyFlags2 & 5) != 0) {
                 // Bits 16 and 8 only record which branch was taken.
                 dirtyFlags2 |= brandLayoutViewLoaderVisible ? 16 : 8;
@@ -120,7 +120,7 @@ public class BrandListingBinding extends LoaderListBinding {
         BRAND_VIEW_IDS.put(R.id.epoxy_brand_listing, 8);
     }
 
-    private BrandListingBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BrandListingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes follow BRAND_VIEW_IDS; slots 1 to 4 are tagged views in the layout.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (EpoxyRecyclerView) bindings[8], (GetzLoaderView) bindings[7], (EpoxyRecyclerView) bindings[6], (ShimmerFrameLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (View) bindings[5]);
         this.rootLayout.setTag(null);
@@ -129,7 +129,7 @@ public class BrandListingBinding extends LoaderListBinding {
         this.shimmerLayout.setTag(null);
         this.titleText.setTag(null);
         this.messageText.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -51,7 +51,7 @@ public class BubbleBinding extends ImageActionsBinding {
             , (AppCompatImageView) bindings[4]
         );
         // Fails early when the component lacks ViewBindings, since executeBindings calls through
-        // mBindingComponent.a().
+        // mBindingComponent.getViewBindings().
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.arrowIv.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
@@ -102,8 +102,8 @@ public class BubbleBinding extends ImageActionsBinding {
         }
         // Both calls take constant arguments, so they run only on the first or a forced rebind.
         if ((dirtyFlags & 1) != 0) {
-            mBindingComponent.a().openImageViewer(this.arrowIv, true);
-            mBindingComponent.a().setPrimaryTint(this.mRootView, true);
+            mBindingComponent.getViewBindings().openImageViewer(this.arrowIv, true);
+            mBindingComponent.getViewBindings().setPrimaryTint(this.mRootView, true);
         }
     }
 }

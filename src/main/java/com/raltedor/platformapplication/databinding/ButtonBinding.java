@@ -113,7 +113,7 @@ public class ButtonBinding extends ButtonTextBinding  {
         // The retention label depends on no variable, so it is set only on a full rebind, never
         // when the listener alone changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().bindRetentionText(this.labelText, true);
+            mBindingComponent.getViewBindings().bindRetentionText(this.labelText, true);
         }
     }
 }

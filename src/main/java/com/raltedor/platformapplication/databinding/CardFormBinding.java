@@ -43,7 +43,7 @@ public class CardFormBinding extends FormBinding implements ClickHandler.Listene
             if (viewModel != null) {
                 MutableLiveData<String> addressLineLiveData = viewModel.addressLineLiveData;
                 if (addressLineLiveData != null) {
-                    addressLineLiveData.p(text);
+                    addressLineLiveData.setValue(text);
                 }
             }
         }
@@ -56,7 +56,7 @@ public class CardFormBinding extends FormBinding implements ClickHandler.Listene
             if (viewModel != null) {
                 MutableLiveData<String> cityLiveData = viewModel.cityLiveData;
                 if (cityLiveData != null) {
-                    cityLiveData.p(text);
+                    cityLiveData.setValue(text);
                 }
             }
         }
@@ -69,7 +69,7 @@ public class CardFormBinding extends FormBinding implements ClickHandler.Listene
             if (viewModel != null) {
                 MutableLiveData<String> pincodeLiveData = viewModel.pincodeLiveData;
                 if (pincodeLiveData != null) {
-                    pincodeLiveData.p(text);
+                    pincodeLiveData.setValue(text);
                 }
             }
         }
@@ -82,7 +82,7 @@ public class CardFormBinding extends FormBinding implements ClickHandler.Listene
             if (viewModel != null) {
                 MutableLiveData<String> landmarkLiveData = viewModel.landmarkLiveData;
                 if (landmarkLiveData != null) {
-                    landmarkLiveData.p(text);
+                    landmarkLiveData.setValue(text);
                 }
             }
         }
@@ -327,7 +327,7 @@ public class CardFormBinding extends FormBinding implements ClickHandler.Listene
         }
         if ((dirtyFlags & 0x80L) != 0) {
             this.saveButton.setOnClickListener(saveClickListener);
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.saveButton, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.saveButton, Boolean.TRUE);
             // The inverse-binding watchers are attached only on a full rebind, not on every text
             // refresh.
             TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstInputCallback);

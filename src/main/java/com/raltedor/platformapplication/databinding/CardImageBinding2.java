@@ -141,7 +141,7 @@ public class CardImageBinding2 extends CardImageBinding {
         }
         // 0x9 is the url bit 0x1 plus 0x8; a null url is still passed to loadImage.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.mBindingComponent.a().loadImage(this.imageView, url);
+            this.mBindingComponent.getViewBindings().loadImage(this.imageView, url);
         }
     }
 }

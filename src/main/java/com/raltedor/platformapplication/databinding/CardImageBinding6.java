@@ -120,7 +120,7 @@ public class CardImageBinding6 extends CardImageBinding5 {
 
             // loadImage runs only when the text or full bit changes. Changing the highlight alone
             // does not reload the image.
-            mBindingComponent.a().loadImage(this.imageView, imageUri);
+            mBindingComponent.getViewBindings().loadImage(this.imageView, imageUri);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

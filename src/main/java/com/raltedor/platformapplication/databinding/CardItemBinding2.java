@@ -250,9 +250,9 @@ public class CardItemBinding2 extends SavedCardBinding  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
                 this.lockImage.setVisibility(isDebitIsVisibleIsGone);
-                mBindingComponent.a().setCardBrandLogoByName(this.lockImage, cardBrand);
-                mBindingComponent.a().setCardLogo(this.editImage, card);
-                mBindingComponent.a().setCardLabel(this.numberText, card);
+                mBindingComponent.getViewBindings().setCardBrandLogoByName(this.lockImage, cardBrand);
+                mBindingComponent.getViewBindings().setCardLogo(this.editImage, card);
+                mBindingComponent.getViewBindings().setCardLabel(this.numberText, card);
                 // expiryLabel is written to holderText and numberSuffix is written to expiryText.
                 // These views are filled purely by these values.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.holderText, expiryLabel);

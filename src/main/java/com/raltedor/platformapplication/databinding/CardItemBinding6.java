@@ -18,7 +18,7 @@ import com.raltedor.scarlet.R;
  */
 public class CardItemBinding6 extends CardItemBinding5 {
 
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -30,28 +30,28 @@ public class CardItemBinding6 extends CardItemBinding5 {
 
     private long dirtyFlags = -1L;
 
-    public CardItemBinding6(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, includes,
+    public CardItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes,
                 viewsWithIds));
     }
 
-    private CardItemBinding6(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0],
                 (ImageView) bindings[1],
                 (TextView) bindings[2],
                 (TextView) bindings[3]);
-        q(ViewBindings.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
 
         rootLayout.setTag(null);
         icon.setTag(null);
         titleText.setTag(null);
 
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,22 +61,22 @@ public class CardItemBinding6 extends CardItemBinding5 {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit. A card change sets 0x1 and a listener change sets 0x2.
             dirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 50 is the card id and 51 the listener id. Other ids return false.
         if (50 == variableId) {
@@ -95,8 +95,8 @@ public class CardItemBinding6 extends CardItemBinding5 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        g(50);
-        super.L();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     public void setClickListener(View.OnClickListener ClickListener) {
@@ -104,12 +104,12 @@ public class CardItemBinding6 extends CardItemBinding5 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        g(51);
-        super.L();
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -134,8 +134,8 @@ public class CardItemBinding6 extends CardItemBinding5 {
             this.rootLayout.setOnClickListener(ClickListener);
         }
         if (dirtyflags != 0) {
-            v.a().setCardBrandIcon(this.icon, cardFirstDigits);
-            androidx.databinding.l.i_2.f(this.titleText, cardLastDigits);
+            mBindingComponent.getViewBindings().setCardBrandIcon(this.icon, cardFirstDigits);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, cardLastDigits);
         }
     }
 

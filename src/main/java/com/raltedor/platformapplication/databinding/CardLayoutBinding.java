@@ -127,7 +127,7 @@ public class CardLayoutBinding extends ImageCardBinding2 {
         // A change to either title or progress, or a full rebind, reloads the image with both
         // current values. Mask 0xE is 0x2, 0x4 and 0x8.
         if ((dirtyFlags & 0xEL) != 0) {
-            mBindingComponent.a().loadImageWithAspectRatio(this.ivImage, Title, Progress);
+            mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.ivImage, Title, Progress);
         }
     }
 }

@@ -118,7 +118,7 @@ public class CardTextBinding4 extends CardActionBinding2 {
 
         if ((dirtyFlags & 0x9L) != 0) {
             // highlighted may be null; the binding adapter receives it boxed as it is.
-            this.mBindingComponent.a().setSelectedStyle(this.titleText, highlighted);
+            this.mBindingComponent.getViewBindings().setSelectedStyle(this.titleText, highlighted);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The listener is on the text, not the card, so taps outside the text are not handled.

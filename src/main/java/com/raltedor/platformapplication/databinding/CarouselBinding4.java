@@ -89,7 +89,7 @@ public class CarouselBinding4 extends CarouselBinding3 {
         // text even while the count is still null.
         if ((dirtyFlags & 0x3L) != 0) {
             // itemCount can be null here, so the adapter must handle it.
-            mBindingComponent.a().setDroppedText(this.droppedText, itemCount);
+            mBindingComponent.getViewBindings().setDroppedText(this.droppedText, itemCount);
         }
     }
 

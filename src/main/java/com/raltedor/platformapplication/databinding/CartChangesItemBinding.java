@@ -149,13 +149,13 @@ public class CartChangesItemBinding extends CartChangesSummaryBinding {
         long dirtyFlagsValue = dirtyFlags & 3L;
         if (dirtyFlagsValue != 0L) {
             TextViewBindingAdapter.setText(this.titleText, price);
-            this.mBindingComponent.a().setTextStyle(this.titleText, reasonFlag);
+            this.mBindingComponent.getViewBindings().setTextStyle(this.titleText, reasonFlag);
             TextViewBindingAdapter.setText(this.quantityText, title);
-            this.mBindingComponent.a().setTextStyle(this.quantityText, reasonFlag);
+            this.mBindingComponent.getViewBindings().setTextStyle(this.quantityText, reasonFlag);
             TextViewBindingAdapter.setText(this.priceText, quantity);
-            this.mBindingComponent.a().setTextStyle(this.priceText, reasonFlag);
+            this.mBindingComponent.getViewBindings().setTextStyle(this.priceText, reasonFlag);
             TextViewBindingAdapter.setText(this.totalText, reason);
-            this.mBindingComponent.a().setTextStyle(this.totalText, reasonFlag);
+            this.mBindingComponent.getViewBindings().setTextStyle(this.totalText, reasonFlag);
         }
     }
 }

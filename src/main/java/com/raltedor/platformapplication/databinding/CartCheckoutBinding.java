@@ -537,19 +537,19 @@ public class CartCheckoutBinding extends SinglePageBinding3 {
             thirdText.setOnClickListener(checkoutListener);
         }
         if (animationFlag != 0L) {
-            // mBindingComponent.a() is the ViewBindings adapter that the constructor requires to
+            // mBindingComponent.getViewBindings() is the ViewBindings adapter that the constructor requires to
             // be present.
-            mBindingComponent.a().setAnimationActive(firstImage, showAnimation);
-            mBindingComponent.a().setAnimationActive(thirdText, showAnimation);
+            mBindingComponent.getViewBindings().setAnimationActive(firstImage, showAnimation);
+            mBindingComponent.getViewBindings().setAnimationActive(thirdText, showAnimation);
         }
         if (imageFlag != 0L) {
-            mBindingComponent.a().loadImage(secondImage, cartImage);
+            mBindingComponent.getViewBindings().loadImage(secondImage, cartImage);
         }
         if (backgroundFlag != 0L) {
             ViewBindingAdapter.setBackground(mRootContainer, Converters.convertColorToDrawable(backgroundColor));
         }
         if (priceFlag != 0L) {
-            mBindingComponent.a().setPriceText(firstText, displayedPrice);
+            mBindingComponent.getViewBindings().setPriceText(firstText, displayedPrice);
         }
         if (itemsFlag != 0L) {
             TextViewBindingAdapter.setText(secondText, itemsText);
@@ -562,7 +562,7 @@ public class CartCheckoutBinding extends SinglePageBinding3 {
     private CartCheckoutBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         super(bindingComponent, root, 6, (CardView) objectArray[0], (CardView) objectArray[7], (ImageView) objectArray[6], (ImageView) objectArray[2], (TextView) objectArray[4], (TextView) objectArray[3], (TextView) objectArray[5]);
         // Fails early if the DataBindingComponent cannot supply ViewBindings, which
-        // executeBindings calls through mBindingComponent.a().
+        // executeBindings calls through mBindingComponent.getViewBindings().
         ensureBindingComponentIsNotNull(ViewBindings.class);
         // Clearing the layout tags marks these views as bound, so a later mapBindings over the
         // same tree does not bind them again.

@@ -81,7 +81,7 @@ public class CartFragmentBindingImpl extends CartBinding2 {
         return false;
     }
 
-    private boolean onChangeSubTotalData(androidx.lifecycle.u<Double> SubTotalData, int fieldId) {
+    private boolean onChangeSubTotalData(androidx.lifecycle.MediatorLiveData<Double> SubTotalData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -101,7 +101,7 @@ public class CartFragmentBindingImpl extends CartBinding2 {
         return false;
     }
 
-    private boolean onChangeTotalVatData(androidx.lifecycle.u<Double> TotalVatData, int fieldId) {
+    private boolean onChangeTotalVatData(androidx.lifecycle.MediatorLiveData<Double> TotalVatData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -111,7 +111,7 @@ public class CartFragmentBindingImpl extends CartBinding2 {
         return false;
     }
 
-    private boolean onChangeCheckoutEnabledData(androidx.lifecycle.w<Boolean> CheckoutEnabledData, int fieldId) {
+    private boolean onChangeCheckoutEnabledData(androidx.lifecycle.MutableLiveData<Boolean> CheckoutEnabledData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -224,17 +224,17 @@ public class CartFragmentBindingImpl extends CartBinding2 {
             case 0:
                 return onChangeFreeShippingBinding((CartItemActionBinding) object, fieldId);
             case 1:
-                return onChangeCheckoutEnabledData((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeCheckoutEnabledData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
                 return onChangeTotalAmountData((LiveData<Double>) object, fieldId);
             case 3:
                 return onChangeDeliveryChargesData((LiveData<Double>) object, fieldId);
             case 4:
-                return onChangeSubTotalData((androidx.lifecycle.u<Double>) object, fieldId);
+                return onChangeSubTotalData((androidx.lifecycle.MediatorLiveData<Double>) object, fieldId);
             case 5:
                 return onChangeEmptyCartBinding((TestimonialArrowsBinding) object, fieldId);
             case 6:
-                return onChangeTotalVatData((androidx.lifecycle.u<Double>) object, fieldId);
+                return onChangeTotalVatData((androidx.lifecycle.MediatorLiveData<Double>) object, fieldId);
         }
         return false;
     }
@@ -511,21 +511,21 @@ public class CartFragmentBindingImpl extends CartBinding2 {
             // safeUnbox turns a null quantity into 0 before it is passed to
             // setMinimumPurchaseText.
             androidxDatabindingViewDataBindingSafeUnboxToolsQuantity = ViewDataBinding.safeUnbox(quantity);
-            mBindingComponent.a().setMinimumPurchaseText(this.taxText, androidxDatabindingViewDataBindingSafeUnboxToolsQuantity);
+            mBindingComponent.getViewBindings().setMinimumPurchaseText(this.taxText, androidxDatabindingViewDataBindingSafeUnboxToolsQuantity);
         }
         if ((dirtyFlags & 0x100808L) != 0) {
             // deliveryText shows the discount value. The rows are paired by mask, not by name:
             // discount uses bit 0x8.
-            mBindingComponent.a().setPriceText(this.deliveryText, discountLiveDataGetValue);
+            mBindingComponent.getViewBindings().setPriceText(this.deliveryText, discountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x100840L) != 0) {
-            mBindingComponent.a().setPriceText(this.discountText, payableAmountGetValue);
+            mBindingComponent.getViewBindings().setPriceText(this.discountText, payableAmountGetValue);
         }
         if ((dirtyFlags & 0x100810L) != 0) {
-            mBindingComponent.a().setPriceText(this.savingsText, totalAmountGetValue);
+            mBindingComponent.getViewBindings().setPriceText(this.savingsText, totalAmountGetValue);
         }
         if ((dirtyFlags & 0x100804L) != 0) {
-            mBindingComponent.a().setPriceText(this.totalText, grossTotalLiveDataGetValue);
+            mBindingComponent.getViewBindings().setPriceText(this.totalText, grossTotalLiveDataGetValue);
         }
         // The included bindings run last, whether or not any flag of this binding was set.
         executeBindingsOn(this.headerView);

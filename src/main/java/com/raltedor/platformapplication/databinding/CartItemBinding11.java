@@ -553,16 +553,16 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
         String displayName = nameBits != 0L ? hasOffers != 0 ? shortName : fullName : noName;
         if ((dirtyFlags & 0x2008L) != 0L) {
             offerBinding.getRoot().setVisibility(offerViewVisibility);
-            mBindingComponent.a().setActive(ivCartAction, inStock);
-            mBindingComponent.a().loadImage(ivItemImage, image);
-            mBindingComponent.a().setNumberText(tvQuantity, quantity);
+            mBindingComponent.getViewBindings().setActive(ivCartAction, inStock);
+            mBindingComponent.getViewBindings().loadImage(ivItemImage, image);
+            mBindingComponent.getViewBindings().setNumberText(tvQuantity, quantity);
             TextViewBindingAdapter.setText(tvBrand, brand);
             tvBrand.setVisibility(brandVisibility);
             tvMrp.setVisibility(mrpVisibility);
-            mBindingComponent.a().setPriceText(tvMrp, mrpValue);
-            mBindingComponent.a().setStrikethrough(tvMrp, hasDiscount);
-            mBindingComponent.a().setNumberText(tvSellingPriceQty, quantity);
-            mBindingComponent.a().setPriceText(tvSellingPrice, sellingPriceValue);
+            mBindingComponent.getViewBindings().setPriceText(tvMrp, mrpValue);
+            mBindingComponent.getViewBindings().setStrikethrough(tvMrp, hasDiscount);
+            mBindingComponent.getViewBindings().setNumberText(tvSellingPriceQty, quantity);
+            mBindingComponent.getViewBindings().setPriceText(tvSellingPrice, sellingPriceValue);
         }
         if ((0x2004L & dirtyFlags) != 0L) {
             offerBinding.setRootClickListener(rootClickListener);
@@ -571,7 +571,7 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
             rvOffers.setVisibility(offersVisibility);
         }
         if ((0x2100L & dirtyFlags) != 0L) {
-            mBindingComponent.a().setModelsNestedScroll(rvOffers, offers);
+            mBindingComponent.getViewBindings().setModelsNestedScroll(rvOffers, offers);
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
             clFreeItem.setVisibility(freeVisibility);
@@ -582,15 +582,15 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
         // Colours, tints and the cart-action click are set only on a full rebind. They do not
         // depend on any variable.
         if ((0x2000L & dirtyFlags) != 0L) {
-            ViewBindings bindings = mBindingComponent.a();
+            ViewBindings bindings = mBindingComponent.getViewBindings();
             TextView freeLabel = tvFreeLabel;
             Boolean enabled = Boolean.TRUE;
             bindings.setPrimaryLinkColor(freeLabel, enabled);
-            mBindingComponent.a().setIconTint(ivCartAction, enabled);
+            mBindingComponent.getViewBindings().setIconTint(ivCartAction, enabled);
             ivCartAction.setOnClickListener(mCallback1);
-            mBindingComponent.a().setIconTint(ivDelete, enabled);
-            mBindingComponent.a().setPrimaryLinkColor(tvDiscount, enabled);
-            mBindingComponent.a().setPrimaryLinkColor(tvSellingPrice, enabled);
+            mBindingComponent.getViewBindings().setIconTint(ivDelete, enabled);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(tvDiscount, enabled);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(tvSellingPrice, enabled);
         }
         if ((0x2200L & dirtyFlags) != 0L) {
             ivDelete.setOnClickListener(deleteListener);
@@ -602,7 +602,7 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
             clRoot.setOnClickListener(addListener);
         }
         if ((0x3008L & dirtyFlags) != 0L) {
-            mBindingComponent.a().cartItemDiscountPercentage(tvDiscount, item, isEnabled);
+            mBindingComponent.getViewBindings().cartItemDiscountPercentage(tvDiscount, item, isEnabled);
         }
         if ((dirtyFlags & 0x2400L) != 0L) {
             imageButton.setOnClickListener(imageClickListener);

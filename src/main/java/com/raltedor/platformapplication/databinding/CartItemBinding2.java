@@ -54,7 +54,7 @@ public class CartItemBinding2 extends CartPageBinding implements ClickHandler.Li
         // toolbar binding, is watched; see onFieldChange.
         super(bindingComponent, view, 1, (ClickableItemBinding) objArr[19], (ConstraintLayout) objArr[15], (ConstraintLayout) objArr[20], (ConstraintLayout) objArr[21], (EpoxyRecyclerView) objArr[5], (ConstraintLayout) objArr[9], (TextView) objArr[11],  (ImageView) objArr[16], (ImageView) objArr[18], (ImageView) objArr[10], (ImageView) objArr[2],  (ConstraintLayout) objArr[1], (TextView) objArr[12], (TextView) objArr[22], (ImageButton) objArr[13], (TextView) objArr[3], (TextView) objArr[4],  (TextView) objArr[8], (TextView) objArr[14],  (TextView) objArr[7], (TextView) objArr[17]);
         // Fails early unless the DataBindingComponent provides ViewBindings, because
-        // executeBindings calls mBindingComponent.a() for most views.
+        // executeBindings calls mBindingComponent.getViewBindings() for most views.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         // Registers the included binding as a child, so its pending state and lifecycle owner
         // follow this binding.
@@ -422,9 +422,9 @@ public class CartItemBinding2 extends CartPageBinding implements ClickHandler.Li
             }
             if ((dirtyFlags & 0x40008L) != 0L) {
                 if (getZTheme) {
-                    increaseDrawable = d.a.k.a.a.b(this.increaseIcon.getContext(), R.drawable.white_square_bg);
+                    increaseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.increaseIcon.getContext(), R.drawable.white_square_bg);
                 } else {
-                    increaseDrawable = d.a.k.a.a.b(this.increaseIcon.getContext(), R.drawable.minus_icon);
+                    increaseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.increaseIcon.getContext(), R.drawable.minus_icon);
                 }
             } else {
                 increaseDrawable = null;
@@ -673,15 +673,15 @@ public class CartItemBinding2 extends CartPageBinding implements ClickHandler.Li
         // changed views are touched.
         if ((dirtyFlags & 0x40020L) != 0L) {
             this.toolbar.getRoot().setVisibility(toolbarVisibility);
-            this.mBindingComponent.a().setAddToCartEnabled(this.decreaseIcon, canAddToCart);
-            this.mBindingComponent.a().loadImage(this.thumbnailIcon, image);
-            this.mBindingComponent.a().setQuantityText(this.subtotalText, itemQuantity);
-            this.mBindingComponent.a().bindCartItem(this.nameText, cartItem);
+            this.mBindingComponent.getViewBindings().setAddToCartEnabled(this.decreaseIcon, canAddToCart);
+            this.mBindingComponent.getViewBindings().loadImage(this.thumbnailIcon, image);
+            this.mBindingComponent.getViewBindings().setQuantityText(this.subtotalText, itemQuantity);
+            this.mBindingComponent.getViewBindings().bindCartItem(this.nameText, cartItem);
             this.mrpText.setVisibility(mrpVisibility);
-            this.mBindingComponent.a().setPrice(this.mrpText, mrpValue);
-            this.mBindingComponent.a().setStrikeThrough(this.mrpText, hasDiscount);
-            this.mBindingComponent.a().setPrice(this.taxText, sellingPriceValue);
-            this.mBindingComponent.a().setQuantityText(this.shippingText, itemQuantity);
+            this.mBindingComponent.getViewBindings().setPrice(this.mrpText, mrpValue);
+            this.mBindingComponent.getViewBindings().setStrikeThrough(this.mrpText, hasDiscount);
+            this.mBindingComponent.getViewBindings().setPrice(this.taxText, sellingPriceValue);
+            this.mBindingComponent.getViewBindings().setQuantityText(this.shippingText, itemQuantity);
         }
         if ((0x40010L & dirtyFlags) != 0L) {
             this.toolbar.setClickListener(removeClickListener);
@@ -696,25 +696,25 @@ public class CartItemBinding2 extends CartPageBinding implements ClickHandler.Li
             this.cartList.setVisibility(offerListVisibility);
         }
         if ((0x40800L & dirtyFlags) != 0L) {
-            this.mBindingComponent.a().setOfferItems(this.cartList, offerList);
+            this.mBindingComponent.getViewBindings().setOfferItems(this.cartList, offerList);
         }
         // Fixed settings that depend on no variable, applied only on a full rebind.
         if ((0x40000L & dirtyFlags) != 0L) {
-            ViewBindings viewBindings = this.mBindingComponent.a();
+            ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             TextView textView = this.emptyText;
             Boolean enabled = Boolean.TRUE;
             viewBindings.setTwoLines(textView, enabled);
             // The decrease icon always uses the internal clickHandler, which removes the item. No
             // variable setter replaces it.
             this.decreaseIcon.setOnClickListener(this.clickHandler);
-            this.mBindingComponent.a().setImageFitXY(this.decreaseIcon, enabled);
-            this.mBindingComponent.a().setTextBold(this.quantityText, enabled);
+            this.mBindingComponent.getViewBindings().setImageFitXY(this.decreaseIcon, enabled);
+            this.mBindingComponent.getViewBindings().setTextBold(this.quantityText, enabled);
         }
         if ((dirtyFlags & 0x40008L) != 0L) {
-            this.mBindingComponent.a().applyThemeToButton(this.decreaseIcon, getZTheme);
+            this.mBindingComponent.getViewBindings().applyThemeToButton(this.decreaseIcon, getZTheme);
             ImageViewBindingAdapter.setImageDrawable(this.increaseIcon, increaseDrawable);
-            this.mBindingComponent.a().applyThemeToImage(this.thumbnailIcon, getZTheme);
-            this.mBindingComponent.a().applyThemeToText(this.nameText, getZTheme);
+            this.mBindingComponent.getViewBindings().applyThemeToImage(this.thumbnailIcon, getZTheme);
+            this.mBindingComponent.getViewBindings().applyThemeToText(this.nameText, getZTheme);
         }
         if ((0x41000L & dirtyFlags) != 0L) {
             this.increaseIcon.setOnClickListener(itemClickListener);

@@ -503,26 +503,26 @@ public class CartItemBinding3 extends CartPageBinding2 {
 
         if ((dirtyFlags & 0x500L) != 0) {
             this.suggestionsCard.setVisibility(suggestionsVisibility);
-            this.mBindingComponent.a().setSuggestions(this.suggestionsList, cartDetail);
+            this.mBindingComponent.getViewBindings().setSuggestions(this.suggestionsList, cartDetail);
         }
         if ((dirtyFlags & 0x440L) != 0) {
             this.decreaseQuantityButton.setOnClickListener(decreaseQuantityListener);
         }
         // The icon tint depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.mBindingComponent.a().applyIconTint(this.decreaseQuantityButton, true);
+            this.mBindingComponent.getViewBindings().applyIconTint(this.decreaseQuantityButton, true);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            this.mBindingComponent.a().setEnabledState(this.decreaseQuantityButton, canAddToCart);
-            this.mBindingComponent.a().loadImage(this.productImage, image);
-            this.mBindingComponent.a().setStockText(this.stockText, cartItem);
+            this.mBindingComponent.getViewBindings().setEnabledState(this.decreaseQuantityButton, canAddToCart);
+            this.mBindingComponent.getViewBindings().loadImage(this.productImage, image);
+            this.mBindingComponent.getViewBindings().setStockText(this.stockText, cartItem);
             TextViewBindingAdapter.setText(this.manufacturerText, manufacturerName);
-            this.mBindingComponent.a().setProductName(this.productNameText, cartItem);
+            this.mBindingComponent.getViewBindings().setProductName(this.productNameText, cartItem);
             this.mrpText.setVisibility(mrpVisibility);
-            this.mBindingComponent.a().setPrice(this.mrpText, mrpValue);
-            this.mBindingComponent.a().setStrikeThrough(this.mrpText, hasDiscount);
-            this.mBindingComponent.a().setPrice(this.sellingPriceText, sellingPriceValue);
-            this.mBindingComponent.a().setQuantity(this.quantityText, quantity);
+            this.mBindingComponent.getViewBindings().setPrice(this.mrpText, mrpValue);
+            this.mBindingComponent.getViewBindings().setStrikeThrough(this.mrpText, hasDiscount);
+            this.mBindingComponent.getViewBindings().setPrice(this.sellingPriceText, sellingPriceValue);
+            this.mBindingComponent.getViewBindings().setQuantity(this.quantityText, quantity);
         }
         if ((dirtyFlags & 0x420L) != 0) {
             this.increaseQuantityButton.setOnClickListener(increaseQuantityListener);

@@ -218,13 +218,13 @@ public class CartItemBinding6 extends CartItemBinding4
         }
         if ((dirtyFlags2 & 9L) != 0)
         {
-            this.mBindingComponent.a().loadImage(this.productImage, cartItemGetImage);
+            this.mBindingComponent.getViewBindings().loadImage(this.productImage, cartItemGetImage);
             TextViewBindingAdapter.setText(this.nameText, cartItemGetBrand);
-            this.mBindingComponent.a().bindCartItem(this.sizeText, cartItem);
+            this.mBindingComponent.getViewBindings().bindCartItem(this.sizeText, cartItem);
             this.originalPriceText.setVisibility(visibleGONE);
-            this.mBindingComponent.a().setPriceText(this.originalPriceText, mrpDouble);
-            this.mBindingComponent.a().setPriceText(this.discountPriceText, sellingPriceDouble);
-            this.mBindingComponent.a().setQuantityText(this.quantityText, cartItemGetQuantity);
+            this.mBindingComponent.getViewBindings().setPriceText(this.originalPriceText, mrpDouble);
+            this.mBindingComponent.getViewBindings().setPriceText(this.discountPriceText, sellingPriceDouble);
+            this.mBindingComponent.getViewBindings().setQuantityText(this.quantityText, cartItemGetQuantity);
             this.stockText.setVisibility(offerVisibility);
             TextViewBindingAdapter.setText(this.stockText, priceJavaLangStringCartItemGetDiscount);
         }

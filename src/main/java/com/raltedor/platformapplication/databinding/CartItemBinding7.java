@@ -134,13 +134,13 @@ public class CartItemBinding7 extends CartItemBinding5 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mBindingComponent.a().loadImage(this.productImage, cartItemImage);
+            this.mBindingComponent.getViewBindings().loadImage(this.productImage, cartItemImage);
             // The brand goes into nameText and the name into priceText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, cartItemBrand);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, cartItemName);
             // The selling price is a nullable Double and goes unconverted to the price adapter,
             // which receives null when there is no item.
-            this.mBindingComponent.a().setPriceText(this.quantityText, cartItemSellingPrice);
+            this.mBindingComponent.getViewBindings().setPriceText(this.quantityText, cartItemSellingPrice);
         }
     }
     // dirty flag

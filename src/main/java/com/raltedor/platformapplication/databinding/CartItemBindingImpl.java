@@ -315,14 +315,14 @@ public class CartItemBindingImpl extends CartItemBinding implements com.raltedor
         // The item bits are tested before the note and listener updates, but these blocks write to
         // different views, so their order between them has no effect.
         if ((dirtyFlags & 0x82L) != 0) {
-            this.mBindingComponent.a().setEnabledState(this.productImage, canAddToCart);
+            this.mBindingComponent.getViewBindings().setEnabledState(this.productImage, canAddToCart);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemBrand);
-            this.mBindingComponent.a().setItemName(this.priceText, item);
+            this.mBindingComponent.getViewBindings().setItemName(this.priceText, item);
             this.oldPriceText.setVisibility(mrpVisibility);
-            this.mBindingComponent.a().setPrice(this.oldPriceText, mrp);
-            this.mBindingComponent.a().setPrice(this.sizeText, sellingPrice);
-            this.mBindingComponent.a().setQuantity(this.colorText, quantity);
-            this.mBindingComponent.a().setDiscount(this.stockText, discount);
+            this.mBindingComponent.getViewBindings().setPrice(this.oldPriceText, mrp);
+            this.mBindingComponent.getViewBindings().setPrice(this.sizeText, sellingPrice);
+            this.mBindingComponent.getViewBindings().setQuantity(this.colorText, quantity);
+            this.mBindingComponent.getViewBindings().setDiscount(this.stockText, discount);
             this.stockText.setVisibility(discountVisibility);
         }
         if ((dirtyFlags & 0x80L) != 0) {
@@ -333,12 +333,12 @@ public class CartItemBindingImpl extends CartItemBinding implements com.raltedor
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.qtyInput, null, this.mCallbackDecrement, null, null);
         }
         if (noteFlags != 0) {
-            this.mBindingComponent.a().loadImage(this.editIcon, itemImage, quantityMultiplier);
+            this.mBindingComponent.getViewBindings().loadImage(this.editIcon, itemImage, quantityMultiplier);
             // This is what an edit made in qtyInput writes back to, through onTextChanged.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qtyInput, itemText);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            this.mBindingComponent.a().setValueSelectionListener(this.qtyInput, eventHandler, false);
+            this.mBindingComponent.getViewBindings().setValueSelectionListener(this.qtyInput, eventHandler, false);
         }
         if ((dirtyFlags & 0xA0L) != 0) {
             this.colorText.setOnClickListener(onItemClick);

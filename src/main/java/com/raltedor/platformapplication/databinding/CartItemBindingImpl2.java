@@ -161,7 +161,7 @@ public class CartItemBindingImpl2 extends CartItemRowBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            mBindingComponent.a().setOfferLabel(this.tvOffer, BooleanSafeUnboxIsOffer);
+            mBindingComponent.getViewBindings().setOfferLabel(this.tvOffer, BooleanSafeUnboxIsOffer);
         }
     }
 

@@ -144,13 +144,13 @@ public class CartOfferBinding2 extends CartOfferBinding {
         if ((dirtyFlags & 0x40l) != 0) {
             // Tinting happens only on a full invalidation, never on a plain offer or view-model
             // change.
-            this.mBindingComponent.a().setPrimaryTint(this.layout, Boolean.TRUE);
-            this.mBindingComponent.a().tintIcon(this.icon, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setPrimaryTint(this.layout, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().tintIcon(this.icon, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x49l) != 0) {
             // Mask 0x49 reruns the summary when the offer, the view model or everything changes,
             // and passes either of them even when it is null.
-            this.mBindingComponent.a().setOfferProgressText(this.summary, offer, viewModel);
+            this.mBindingComponent.getViewBindings().setOfferProgressText(this.summary, offer, viewModel);
         }
     }
 }

@@ -162,18 +162,18 @@ public class CategoryCardBinding2 extends CategoryItemBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.mBindingComponent.a().setPrimaryBackground(this.innerLayout, selected1);
+            this.mBindingComponent.getViewBindings().setPrimaryBackground(this.innerLayout, selected1);
             this.divider.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.mBindingComponent.a().loadPlaceholderImage2(this.image, imageUrl);
+            this.mBindingComponent.getViewBindings().loadPlaceholderImage2(this.image, imageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, name);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Applied only on a full rebind, because it does not depend on any variable.
-            this.mBindingComponent.a().applyPrimaryBackgroundTint(this.divider, true);
+            this.mBindingComponent.getViewBindings().applyPrimaryBackgroundTint(this.divider, true);
         }
     }
 

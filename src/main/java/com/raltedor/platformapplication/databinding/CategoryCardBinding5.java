@@ -153,7 +153,7 @@ public class CategoryCardBinding5 extends CategoryCardBinding4 {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.mBindingComponent.a().loadImage(this.icon, categoryImageUrl);
+            this.mBindingComponent.getViewBindings().loadImage(this.icon, categoryImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, categoryNameText);
         }
     }

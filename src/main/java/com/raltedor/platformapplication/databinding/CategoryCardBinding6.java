@@ -198,11 +198,11 @@ public class CategoryCardBinding6 extends CategoryItemBinding11 {
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // The rating is passed as it stands and may be null.
-            this.mBindingComponent.a().loadImageWithAspectRatio(this.image, categoryItemImageUrl, rating);
+            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.image, categoryItemImageUrl, rating);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.nameText, categoryItemImageUrlCount);
-            this.mBindingComponent.a().setProductCountText(this.countText, categoryProductsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, categoryItemImageUrlCount);
+            this.mBindingComponent.getViewBindings().setProductCountText(this.countText, categoryProductsCount);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.nameText.setVisibility(secondProductTextVisible8);

@@ -208,11 +208,11 @@ public class CategoryCardBinding7 extends CategoryItemBinding14  {
             radiusValue = 0.0f;
         }
         if ((j & 40) != 0) {
-            this.mBindingComponent.a().setImageFitXY(this.ivCategory, isPartSelected);
+            this.mBindingComponent.getViewBindings().setImageFitXY(this.ivCategory, isPartSelected);
             this.cardView.setRadius(radiusValue);
         }
         if ((j & 38) != 0) {
-            this.mBindingComponent.a().loadImageWithAspectRatio(this.ivCategory, categoryImage, ratio);
+            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.ivCategory, categoryImage, ratio);
         }
         if ((j & 48) != 0) {
             this.cardView.setOnClickListener(clickHandler);
@@ -221,7 +221,7 @@ public class CategoryCardBinding7 extends CategoryItemBinding14  {
             TextViewBindingAdapter.setText(this.tvCategoryName, categoryName);
             // A null category leaves the count at 0 and the name at null, so the card shows an
             // empty name rather than the previous item's.
-            this.mBindingComponent.a().setProductCountText(this.tvProductCount, productsCount);
+            this.mBindingComponent.getViewBindings().setProductCountText(this.tvProductCount, productsCount);
         }
         if ((j & 33) != 0) {
             this.tvCategoryName.setVisibility(viewVisibility);

@@ -263,12 +263,12 @@ public class CategoryExpandableBinding extends CategoryGroupBinding  {
             this.categoryName.setTextColor(categoryNameTextColor);
             // Runs after setTextColor. setBoldText gets the adjusted expanded flag and the name,
             // which is null when the category is null.
-            ForgotPasswordBinding.a().setBoldText(this.categoryName, expanded, categoryName);
+            mBindingComponent.getViewBindings().setBoldText(this.categoryName, expanded, categoryName);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // Runs when the category (0x4) or the action handler (0x8) changes, so the sub-list is
             // rebuilt with both.
-            ForgotPasswordBinding.a().buildSubCategoryModels(this.subCategoryList, categoryGroup, viewModel);
+            mBindingComponent.getViewBindings().buildSubCategoryModels(this.subCategoryList, categoryGroup, viewModel);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // The root click listener is set on categoryImage, the arrow view, not on the root

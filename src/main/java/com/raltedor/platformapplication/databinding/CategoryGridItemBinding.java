@@ -182,7 +182,7 @@ public class CategoryGridItemBinding extends CategoryChipBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.mBindingComponent.a().loadImage(this.icon, categoryImageUrl);
+            this.mBindingComponent.getViewBindings().loadImage(this.icon, categoryImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, categoryName);
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -168,15 +168,15 @@ public class CategoryItemBinding10 extends CategoryItemBinding9 {
         }
         long clickDirty = dirtyFlags & 24;
         if (imageDirty != 0) {
-            this.mBindingComponent.a().loadImageWithRatio(this.ivCategory, str, ratio);
+            this.mBindingComponent.getViewBindings().loadImageWithRatio(this.ivCategory, str, ratio);
         }
         if (clickDirty != 0) {
             this.cardView.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 20) != 0) {
-            androidx.databinding.l.i_2.f(this.tvName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
             // A null category gives a count of 0.
-            this.mBindingComponent.a().setProductsCount(this.tvProductsCount, productsCount);
+            this.mBindingComponent.getViewBindings().setProductsCount(this.tvProductsCount, productsCount);
         }
         if ((dirtyFlags & 17) != 0) {
             this.tvName.setVisibility(nameVisibility);

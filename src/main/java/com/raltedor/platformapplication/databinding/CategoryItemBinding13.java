@@ -182,8 +182,8 @@ public class CategoryItemBinding13 extends CategoryItemBinding12 {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // Background, text colour and indicator all follow selected in the same pass.
-            mBindingComponent.a().setPrimaryBackground(this.container, Selected);
-            mBindingComponent.a().setTextColorWithOpacity(this.mboundView2, Selected, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setPrimaryBackground(this.container, Selected);
+            mBindingComponent.getViewBindings().setTextColorWithOpacity(this.mboundView2, Selected, Boolean.TRUE);
             this.indicator.setVisibility(indicatorVisibility);
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -192,7 +192,7 @@ public class CategoryItemBinding13 extends CategoryItemBinding12 {
         if ((dirtyFlags & 0x10L) != 0) {
             // The indicator's primary colour is applied only on a full rebind, not when selection
             // changes.
-            mBindingComponent.a().applyPrimaryColor(this.indicator, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryColor(this.indicator, Boolean.TRUE);
         }
     }
 }

@@ -50,7 +50,7 @@ public class CategoryItemBinding2 extends CategoryCardBinding  {
             , (TextView) r[3]
             , (TextView) r[2]
             );
-        // executeBindings calls mBindingComponent.a(), so a binding component of this type must be
+        // executeBindings calls mBindingComponent.getViewBindings(), so a binding component of this type must be
         // supplied.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout.setTag(null);
@@ -180,10 +180,10 @@ public class CategoryItemBinding2 extends CategoryCardBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Called even when the category is null, so the adapter receives a null image url.
-            this.mBindingComponent.a().loadImage(this.iconImage, categoryCategoryImage);
+            this.mBindingComponent.getViewBindings().loadImage(this.iconImage, categoryCategoryImage);
             this.imgBadgeIcon.setVisibility(intSubCategoriesTxtBadgeVisibility);
             // Receives the whole category, which may be null.
-            this.mBindingComponent.a().setSubCategoryNames(this.txtTitle, category);
+            this.mBindingComponent.getViewBindings().setSubCategoryNames(this.txtTitle, category);
             TextViewBindingAdapter.setText(this.txtView, categoryCategoryNameTrim);
         }
     }

@@ -308,7 +308,7 @@ public class CategoryItemBinding4 extends CategoryBinding  {
         if ((dirtyFlags & 0x34L) != 0) {
             this.bottomSeparator.setVisibility(separatorVisibility);
             this.topSeparator.setVisibility(separatorVisibility);
-            mBindingComponent.a().setDeleteBoldText(this.tvCategoryName, expanded, categoryGetName);
+            mBindingComponent.getViewBindings().setDeleteBoldText(this.tvCategoryName, expanded, categoryGetName);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rvSubCategories, androidx.databinding.adapters.Converters.convertColorToDrawable(ColorExpanded));
@@ -318,7 +318,7 @@ public class CategoryItemBinding4 extends CategoryBinding  {
         if ((dirtyFlags & 0x2cL) != 0) {
             // Rebuilds the sub-category list whenever the category or the callback changes,
             // passing nulls straight through.
-            mBindingComponent.a().buildSubCategories(this.rvSubCategories, category, callback);
+            mBindingComponent.getViewBindings().buildSubCategories(this.rvSubCategories, category, callback);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.ivArrow.setOnClickListener(bottomClickListener);

@@ -166,12 +166,12 @@ public class CategoryItemBinding5 extends CategoryCardBinding3  {
             this.rootLayout.setOnClickListener(clickListener1);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            ForgotPasswordBinding.a().loadImage(this.categoryImage, categoryImageUrl);
+            mBindingComponent.getViewBindings().loadImage(this.categoryImage, categoryImageUrl);
         }
         // The tint is applied only on full invalidation, because it does not depend on any
         // variable.
         if ((dirtyFlags & 0x10L) != 0) {
-            ForgotPasswordBinding.a().applyPrimaryBackgroundTint(this.badgeView, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryBackgroundTint(this.badgeView, Boolean.TRUE);
         }
     }
 

@@ -58,7 +58,7 @@ public class CategoryItemBinding6 extends CategoryItemBinding3 {
                 , (TextView) bindings[1]
         );
         // Throws early if no ViewBindings component is present, since executeBindings calls
-        // mBindingComponent.a().
+        // mBindingComponent.getViewBindings().
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.image.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
@@ -271,7 +271,7 @@ public class CategoryItemBinding6 extends CategoryItemBinding3 {
         }
         if ((dirtyFlags & 0x2c) != 0) {
             // Mask 0x2c rebinds the list when the category or handler changes.
-            mBindingComponent.a().setSubCategories(subCategoriesList, category, viewModel);
+            mBindingComponent.getViewBindings().setSubCategories(subCategoriesList, category, viewModel);
         }
 
         if ((dirtyFlags & 0x21) != 0) {
@@ -280,7 +280,7 @@ public class CategoryItemBinding6 extends CategoryItemBinding3 {
         if ((dirtyFlags & 0x34) != 0) {
             // Label styling takes both selection and name, so it runs when either bit 0x10 or 0x4
             // changes.
-            mBindingComponent.a().setCategoryLabel(this.label, selectedFlag, nameText);
+            mBindingComponent.getViewBindings().setCategoryLabel(this.label, selectedFlag, nameText);
         }
     }
 }

@@ -196,7 +196,7 @@ public class CategoryItemBinding8 extends CategoryItemBinding7 {
                 }
             }
             // The arrow icon follows the raw expanded flag, even when there are no sub-categories.
-            imageExpandDrawable = d.a.k.a.a.b(this.ivArrow.getContext(),
+            imageExpandDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivArrow.getContext(),
                     showSubCategory ? R.drawable.ic_moonshot_theme_down_arrow : R.drawable.ic_arrow_right_moonshot);
         }
         if ((dirtyFlags & 0x2000L) != 0 && (dirtyFlags & 0x30L) != 0) {
@@ -234,11 +234,11 @@ public class CategoryItemBinding8 extends CategoryItemBinding7 {
             this.tvCategoryName.setTextColor(categoryNameTextColor);
             // Bold, highlight color and list visibility all depend on the combined flag, so they
             // share mask 0x34.
-            mBindingComponent.a().setBoldText(this.tvCategoryName, showSubCategory, categoryName);
+            mBindingComponent.getViewBindings().setBoldText(this.tvCategoryName, showSubCategory, categoryName);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // The list models are rebuilt when the category or the handler changes.
-            mBindingComponent.a().buildSubCategoryModels(this.rvSubCategories, category, categoryActionHandler);
+            mBindingComponent.getViewBindings().buildSubCategoryModels(this.rvSubCategories, category, categoryActionHandler);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             {

@@ -148,7 +148,7 @@ public class CategoryListItemBinding extends CategoryRowBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.mBindingComponent.a().loadImage(this.rightIcon, categoryImageUrl);
+            this.mBindingComponent.getViewBindings().loadImage(this.rightIcon, categoryImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, placeHolderCategoryNameText);
         }
         // 0x6 = listener bit 0x2 plus full-rebind bit 0x4; the listener goes on the name text, not

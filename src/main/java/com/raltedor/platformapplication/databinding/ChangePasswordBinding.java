@@ -71,7 +71,7 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
         // with ClassCastException.
         super(bindingComponent, view, 7, (Button) objects[20], (ConstraintLayout) objects[2], (CardView) objects[25], (ConstraintLayout) objects[28], (CardView) objects[31], (ConstraintLayout) objects[7], (ImageView) objects[23], (EditText) objects[8], (EditText) objects[5], (EditText) objects[3], (View) objects[27], (ImageView) objects[29], (ImageView) objects[10], (ImageView) objects[12], (ImageView) objects[14], (ImageView) objects[16], (ImageView) objects[18], (ImageView) objects[9], (ImageView) objects[6], (ImageView) objects[4], (TextView) objects[24], (TextView) objects[30], (TextView) objects[22], (TextView) objects[21], (TextView) objects[17], (TextView) objects[15], (TextView) objects[19], (TextView) objects[11], (TextView) objects[13], (TextView) objects[1], (TextView) objects[26]);
         // Fails at construction if no component supplies ViewBindings, because executeBindings
-        // calls mBindingComponent.a() for tinting and password visibility.
+        // calls mBindingComponent.getViewBindings() for tinting and password visibility.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.submitButton.setTag((Object) null);
         this.passwordForm.setTag((Object) null);
@@ -127,15 +127,15 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
     protected boolean onFieldChange(int id, Object obj, int dirtyCategory) {
         switch(id) {
             case 0:
-                return this.onDirtyOldPasswordFlag((androidx.lifecycle.w) obj, dirtyCategory);
+                return this.onDirtyOldPasswordFlag((androidx.lifecycle.MutableLiveData) obj, dirtyCategory);
             case 1:
                 return this.onDirtyConfirmText((LiveData) obj, dirtyCategory);
             case 2:
                 return this.onDirtyOldText((LiveData) obj, dirtyCategory);
             case 3:
-                return this.onDirtyConfirmPasswordFlag((androidx.lifecycle.w) obj, dirtyCategory);
+                return this.onDirtyConfirmPasswordFlag((androidx.lifecycle.MutableLiveData) obj, dirtyCategory);
             case 4:
-                return this.onDirtyNewPasswordFlag((androidx.lifecycle.w) obj, dirtyCategory);
+                return this.onDirtyNewPasswordFlag((androidx.lifecycle.MutableLiveData) obj, dirtyCategory);
             case 5:
                 return this.onDirtyNewPasswordError((LiveData) obj, dirtyCategory);
             case 6:
@@ -148,7 +148,7 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
     /**
      * Only dirty category 0 counts as a change. Any other category is ignored and returns false.
      */
-    private boolean onDirtyOldPasswordFlag(androidx.lifecycle.w<Boolean> value, int dirtyCategory) {
+    private boolean onDirtyOldPasswordFlag(androidx.lifecycle.MutableLiveData<Boolean> value, int dirtyCategory) {
         if (dirtyCategory == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -181,7 +181,7 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
         }
     }
 
-    private boolean onDirtyConfirmPasswordFlag(androidx.lifecycle.w<Boolean> value, int dirtyCategory) {
+    private boolean onDirtyConfirmPasswordFlag(androidx.lifecycle.MutableLiveData<Boolean> value, int dirtyCategory) {
         if (dirtyCategory == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
@@ -192,7 +192,7 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
         }
     }
 
-    private boolean onDirtyNewPasswordFlag(androidx.lifecycle.w<Boolean> value, int dirtyCategory) {
+    private boolean onDirtyNewPasswordFlag(androidx.lifecycle.MutableLiveData<Boolean> value, int dirtyCategory) {
         if (dirtyCategory == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
@@ -452,8 +452,8 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
         // not depend on any variable.
         if ((dirtyFlags & 8192L) != 0L) {
             this.submitButton.setOnClickListener(this.mCallback);
-            this.mBindingComponent.a().setAnimationActive(this.submitButton, false);
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.submitButton, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.submitButton, false);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.submitButton, Boolean.TRUE);
         }
 
         if ((dirtyFlags & 10240L) != 0L) {
@@ -462,7 +462,7 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
         }
 
         if ((dirtyFlags & 12320L) != 0L) {
-            this.mBindingComponent.a().setNewPasswordError(this.newPasswordErrorContainer, errorFlag);
+            this.mBindingComponent.getViewBindings().setNewPasswordError(this.newPasswordErrorContainer, errorFlag);
         }
 
         if ((dirtyFlags & 12352L) != 0L) {
@@ -472,7 +472,7 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
         }
 
         if ((dirtyFlags & 12304L) != 0L) {
-            this.mBindingComponent.a().setPasswordVisible(this.newPasswordInput, newFlag);
+            this.mBindingComponent.getViewBindings().setPasswordVisible(this.newPasswordInput, newFlag);
         }
 
         if ((dirtyFlags & 12288L) != 0L) {
@@ -501,7 +501,7 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
         }
 
         if ((dirtyFlags & 12289L) != 0L) {
-            this.mBindingComponent.a().setPasswordVisible(this.oldPasswordInput, oldFlag);
+            this.mBindingComponent.getViewBindings().setPasswordVisible(this.oldPasswordInput, oldFlag);
         }
 
         if ((dirtyFlags & 12290L) != 0L) {
@@ -509,7 +509,7 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
         }
 
         if ((dirtyFlags & 12296L) != 0L) {
-            this.mBindingComponent.a().setPasswordVisible(this.confirmPasswordInput, confirmFlag);
+            this.mBindingComponent.getViewBindings().setPasswordVisible(this.confirmPasswordInput, confirmFlag);
         }
 
         // 8704 is 8192 plus 512, the back-listener bit. The two branches after it use 1024 and 256

@@ -137,7 +137,7 @@ public class ChangePasswordBinding2 extends SearchFormBinding3 implements ClickH
         // 0x10, 5 -> 0x20. These bits select which view-model value is reread in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeSubmitEnabled((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeSubmitEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeOldText((LiveData<String>) object, fieldId);
             case 2:
@@ -145,9 +145,9 @@ public class ChangePasswordBinding2 extends SearchFormBinding3 implements ClickH
             case 3:
                 return onChangeConfirmText((LiveData<String>) object, fieldId);
             case 4:
-                return onChangeVisible((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeLoading((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         // An unknown field id reports no change, so no rebind is scheduled.
         return false;
@@ -374,9 +374,9 @@ public class ChangePasswordBinding2 extends SearchFormBinding3 implements ClickH
             this.submitButton.setOnClickListener(mClickListener);
             // Tints and the click listener are applied only on a full rebind, because they depend
             // on no variable.
-            mBindingComponent.a().applyPrimaryButtonTint(this.submitButton, true);
-            mBindingComponent.a().setPrimaryTint(this.contentLayout, true);
-            mBindingComponent.a().tintIcon(this.iconOne, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.submitButton, true);
+            mBindingComponent.getViewBindings().setPrimaryTint(this.contentLayout, true);
+            mBindingComponent.getViewBindings().tintIcon(this.iconOne, true);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             this.headerLayout.setVisibility(viewOne);
@@ -384,7 +384,7 @@ public class ChangePasswordBinding2 extends SearchFormBinding3 implements ClickH
             this.labelFour.setVisibility(viewTwo);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            mBindingComponent.a().setPasswordVisible(this.firstInput, showCurrentPassword);
+            mBindingComponent.getViewBindings().setPasswordVisible(this.firstInput, showCurrentPassword);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // TextViewBindingAdapter.setText skips the write when the text is unchanged, which
@@ -409,13 +409,13 @@ public class ChangePasswordBinding2 extends SearchFormBinding3 implements ClickH
             TextViewBindingAdapter.setText(this.mTitleText, passwordPolicyHint);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            mBindingComponent.a().setPasswordVisible(this.secondInput, showConfirmPassword);
+            mBindingComponent.getViewBindings().setPasswordVisible(this.secondInput, showConfirmPassword);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             TextViewBindingAdapter.setText(this.secondInput, confirmPasswordLiveDataGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            mBindingComponent.a().setPasswordVisible(this.thirdInput, showNewPassword);
+            mBindingComponent.getViewBindings().setPasswordVisible(this.thirdInput, showNewPassword);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             TextViewBindingAdapter.setText(this.thirdInput, newPasswordLiveDataGet);
@@ -515,7 +515,7 @@ public class ChangePasswordBinding2 extends SearchFormBinding3 implements ClickH
         return false;
     }
 
-    private boolean onChangeSubmitEnabled(androidx.lifecycle.w<Boolean> viewModelSubmitEnabledMutableLiveData, int fieldId) {
+    private boolean onChangeSubmitEnabled(androidx.lifecycle.MutableLiveData<Boolean> viewModelSubmitEnabledMutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -525,7 +525,7 @@ public class ChangePasswordBinding2 extends SearchFormBinding3 implements ClickH
         return false;
     }
 
-    private boolean onChangeVisible(androidx.lifecycle.w<Boolean> viewModelVisibleMutableLiveData, int fieldId) {
+    private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<Boolean> viewModelVisibleMutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -535,7 +535,7 @@ public class ChangePasswordBinding2 extends SearchFormBinding3 implements ClickH
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.w<Boolean> viewModelLoadingMutableLiveData, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> viewModelLoadingMutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

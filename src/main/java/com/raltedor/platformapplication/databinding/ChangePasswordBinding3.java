@@ -163,7 +163,7 @@ public class ChangePasswordBinding3 extends AddressFormBinding11 implements Clic
 		// index must stay aligned.
 		switch (localFieldId) {
 			case 0 :
-				return onChangeCancelFlag((androidx.lifecycle.w) object, fieldId);
+				return onChangeCancelFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 1 :
 				return onChangeEmail((LiveData<String>) object, fieldId);
 			case 2 :
@@ -171,13 +171,13 @@ public class ChangePasswordBinding3 extends AddressFormBinding11 implements Clic
 			case 3 :
 				return onChangeCurrentPassword((LiveData<String>) object, fieldId);
 			case 4 :
-				return onChangeSubmitFlag((androidx.lifecycle.w) object, fieldId);
+				return onChangeSubmitFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
 			case 5 :
-				return onChangeConfirmPassword((androidx.lifecycle.w<Boolean>) object, fieldId);
+				return onChangeConfirmPassword((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeConfirmPassword(androidx.lifecycle.w<Boolean> ConfirmPassword, int fieldId) {
+	private boolean onChangeConfirmPassword(androidx.lifecycle.MutableLiveData<Boolean> ConfirmPassword, int fieldId) {
 		// fieldId 0 is a change of the whole observed value. Any other field id is ignored and
 		// does not schedule a rebind.
 		if (fieldId == 0) {
@@ -197,7 +197,7 @@ public class ChangePasswordBinding3 extends AddressFormBinding11 implements Clic
 		}
 		return false;
 	}
-	private boolean onChangeSubmitFlag(androidx.lifecycle.w<Boolean> submitFlag, int fieldId) {
+	private boolean onChangeSubmitFlag(androidx.lifecycle.MutableLiveData<Boolean> submitFlag, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x10L;
@@ -224,7 +224,7 @@ public class ChangePasswordBinding3 extends AddressFormBinding11 implements Clic
 		}
 		return false;
 	}
-	private boolean onChangeCancelFlag(androidx.lifecycle.w<Boolean> cancelFlag, int fieldId) {
+	private boolean onChangeCancelFlag(androidx.lifecycle.MutableLiveData<Boolean> cancelFlag, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
@@ -515,11 +515,11 @@ public class ChangePasswordBinding3 extends AddressFormBinding11 implements Clic
 			// The click listener and styling are set only on a full rebind, because none of them
 			// depend on a variable.
 			this.submitButton.setOnClickListener(mBackClickListener);
-			ViewBindings viewBindings = this.mBindingComponent.a();
+			ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
 			android.widget.Button button = this.submitButton;
 			java.lang.Boolean applyStyle = java.lang.Boolean.TRUE;
 			viewBindings.applyButtonStyle(button, applyStyle);
-			this.mBindingComponent.a().applyLayoutStyle(this.passwordPolicyLayout, applyStyle);
+			this.mBindingComponent.getViewBindings().applyLayoutStyle(this.passwordPolicyLayout, applyStyle);
 		}
 		// With a null view model, the watchers are null and are removed, the toggles stay visible,
 		// and the title text is cleared.
@@ -537,26 +537,26 @@ public class ChangePasswordBinding3 extends AddressFormBinding11 implements Clic
 		// 0x400 comes from setFocusListener. A null listener is passed through to
 		// setFocusChangeListener unchanged.
 		if ((dirtyFlags & 0x1400L) != 0) {
-			this.mBindingComponent.a().setFocusChangeListener(this.currentPasswordInput, focusListener);
-			this.mBindingComponent.a().setFocusChangeListener(this.confirmPasswordInput, focusListener);
-			this.mBindingComponent.a().setFocusChangeListener(this.newPasswordInput, focusListener);
+			this.mBindingComponent.getViewBindings().setFocusChangeListener(this.currentPasswordInput, focusListener);
+			this.mBindingComponent.getViewBindings().setFocusChangeListener(this.confirmPasswordInput, focusListener);
+			this.mBindingComponent.getViewBindings().setFocusChangeListener(this.newPasswordInput, focusListener);
 		}
 		if ((dirtyFlags & 0x1820L) != 0) {
 			// Error state is written before the text on each input. Both depend on separate bits,
 			// so either can update alone.
-			this.mBindingComponent.a().setErrorState(this.currentPasswordInput, vmCurrentPasswordErrorGetValue);
+			this.mBindingComponent.getViewBindings().setErrorState(this.currentPasswordInput, vmCurrentPasswordErrorGetValue);
 		}
 		if ((dirtyFlags & 0x1808L) != 0) {
 			TextViewBindingAdapter.setText(this.currentPasswordInput, vmCurrentPasswordGetValue);
 		}
 		if ((dirtyFlags & 0x1801L) != 0) {
-			this.mBindingComponent.a().setErrorState(this.confirmPasswordInput, vmConfirmPasswordErrorGetValue);
+			this.mBindingComponent.getViewBindings().setErrorState(this.confirmPasswordInput, vmConfirmPasswordErrorGetValue);
 		}
 		if ((dirtyFlags & 0x1804L) != 0) {
 			TextViewBindingAdapter.setText(this.confirmPasswordInput, vmConfirmPasswordGetValue);
 		}
 		if ((dirtyFlags & 0x1810L) != 0) {
-			this.mBindingComponent.a().setErrorState(this.newPasswordInput, vmNewPasswordErrorGetValue);
+			this.mBindingComponent.getViewBindings().setErrorState(this.newPasswordInput, vmNewPasswordErrorGetValue);
 		}
 		if ((dirtyFlags & 0x1802L) != 0) {
 			TextViewBindingAdapter.setText(this.newPasswordInput, vmNewPasswordGetValue);

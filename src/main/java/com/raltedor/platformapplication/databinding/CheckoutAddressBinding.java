@@ -65,7 +65,7 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
     /**
      * Only fieldId 0, a change of the LiveData value, marks bit 0x1 and causes a rebind.
      */
-    private boolean onChangeViewModelEmailVerified(androidx.lifecycle.w<Boolean> viewModelEmailVerified, int fieldId) {
+    private boolean onChangeViewModelEmailVerified(androidx.lifecycle.MutableLiveData<Boolean> viewModelEmailVerified, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelEmailVerified((androidx.lifecycle.w) object, fieldId);
+        return onChangeViewModelEmailVerified((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The save button animates only while emailVerified holds true.
-            this.mBindingComponent.a().setAnimationActive(this.saveAddress, androidxDatabindingViewDataBindingSafeUnboxViewModelEmailVerifiedGet);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.saveAddress, androidxDatabindingViewDataBindingSafeUnboxViewModelEmailVerifiedGet);
         }
     }
     // dirty flag

@@ -112,7 +112,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
 
 
 
-                    checkoutViewModelAddressLine4.p(((java.lang.String) (addressLine4Input)));
+                    checkoutViewModelAddressLine4.setValue(((java.lang.String) (addressLine4Input)));
                 }
             }
         }
@@ -147,7 +147,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
 
 
 
-                    checkoutViewModelPhoneNumber.p(((java.lang.String) (phoneNumberInput)));
+                    checkoutViewModelPhoneNumber.setValue(((java.lang.String) (phoneNumberInput)));
                 }
             }
         }
@@ -182,7 +182,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
 
 
 
-                    checkoutViewModelAddressLine1.p(((java.lang.String) (addressLine1Input)));
+                    checkoutViewModelAddressLine1.setValue(((java.lang.String) (addressLine1Input)));
                 }
             }
         }
@@ -217,7 +217,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
 
 
 
-                    checkoutViewModelAddressLine2.p(((java.lang.String) (addressLine2Input)));
+                    checkoutViewModelAddressLine2.setValue(((java.lang.String) (addressLine2Input)));
                 }
             }
         }
@@ -252,7 +252,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
 
 
 
-                    checkoutViewModelBusinessName.p(((java.lang.String) (businessNameInput)));
+                    checkoutViewModelBusinessName.setValue(((java.lang.String) (businessNameInput)));
                 }
             }
         }
@@ -287,7 +287,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
 
 
 
-                    checkoutViewModelAddressLine3.p(((java.lang.String) (addressLine3Input)));
+                    checkoutViewModelAddressLine3.setValue(((java.lang.String) (addressLine3Input)));
                 }
             }
         }
@@ -384,7 +384,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
         this.rootLayout.setTag(null);
         this.addressText.setTag(null);
         this.manageAddressView.setTag(null);
-        this.T(root);
+        this.setRootTag(root);
         // Sets the full-rebind bit, so the first pass reads every input and installs the text
         // watchers.
         invalidateAll();
@@ -399,7 +399,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
                 // needed, because every block in executeBindings includes it in its mask.
                 mDirtyFlags = 0x100L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -440,8 +440,8 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
             // LiveData fields and recomputes visibility.
             mDirtyFlags |= 0x40L;
         }
-        g(532);
-        super.L();
+        notifyPropertyChanged(532);
+        super.requestRebind();
     }
     @Override
     public void setAddress(@Nullable com.raltedor.platformapplication.features.address.data.Address Address) {
@@ -450,8 +450,8 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
             // Bit 0x80 affects only the address text binding.
             mDirtyFlags |= 0x80L;
         }
-        g(16);
-        super.L();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -586,7 +586,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
                         // below is given null text.
                         if (checkoutViewModelAddressLine1 != null) {
                             // read the value of checkoutViewModel.addressLine1
-                            addressLine1 = checkoutViewModelAddressLine1.f();
+                            addressLine1 = checkoutViewModelAddressLine1.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x142L) != 0) {
@@ -602,7 +602,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
 
                         if (checkoutViewModelBusinessName != null) {
                             // read the value of checkoutViewModel.businessName
-                            businessName = checkoutViewModelBusinessName.f();
+                            businessName = checkoutViewModelBusinessName.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x144L) != 0) {
@@ -618,7 +618,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
 
                         if (checkoutViewModelAddressLine4 != null) {
                             // read the value of checkoutViewModel.addressLine4
-                            addressLine4 = checkoutViewModelAddressLine4.f();
+                            addressLine4 = checkoutViewModelAddressLine4.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x140L) != 0) {
@@ -655,7 +655,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
 
                         if (checkoutViewModelAddressLine3 != null) {
                             // read the value of checkoutViewModel.addressLine3
-                            addressLine3 = checkoutViewModelAddressLine3.f();
+                            addressLine3 = checkoutViewModelAddressLine3.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x150L) != 0) {
@@ -671,7 +671,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
 
                         if (checkoutViewModelAddressLine2 != null) {
                             // read the value of checkoutViewModel.addressLine2
-                            addressLine2 = checkoutViewModelAddressLine2.f();
+                            addressLine2 = checkoutViewModelAddressLine2.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x160L) != 0) {
@@ -687,7 +687,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
 
                         if (checkoutViewModelPhoneNumber != null) {
                             // read the value of checkoutViewModel.phoneNumber
-                            phoneNumber = checkoutViewModelPhoneNumber.f();
+                            phoneNumber = checkoutViewModelPhoneNumber.getValue();
                         }
                 }
         }
@@ -734,7 +734,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
         // (0x100) is dirty.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.mBindingComponent.a().bindAddressText(this.addressText, address);
+            this.mBindingComponent.getViewBindings().bindAddressText(this.addressText, address);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 

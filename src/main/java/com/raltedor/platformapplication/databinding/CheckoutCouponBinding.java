@@ -44,7 +44,7 @@ public class CheckoutCouponBinding extends CheckoutSmeBinding20 {
             // viewModel
             CheckoutSmeViewModel viewModel = mViewModel;
             // viewModel.selectedCode
-            androidx.lifecycle.w<String> viewModelSelectedCode = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelSelectedCode = null;
             // viewModel.selectedCode != null
             boolean viewModelSelectedCodeJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -53,7 +53,7 @@ public class CheckoutCouponBinding extends CheckoutSmeBinding20 {
                 viewModelSelectedCodeJavaLangObjectNull = (viewModelSelectedCode) != (null);
                 if (viewModelSelectedCodeJavaLangObjectNull) {
                     // Called on each text change and posts the field's text into the LiveData.
-                    viewModelSelectedCode.p(selectedCodeGetValue);
+                    viewModelSelectedCode.setValue(selectedCodeGetValue);
                 }
             }
         }
@@ -107,7 +107,7 @@ public class CheckoutCouponBinding extends CheckoutSmeBinding20 {
         requestRebind();
     }
 
-    private boolean onCouponChanged(androidx.lifecycle.w<String> CouponChanged, int fieldId) {
+    private boolean onCouponChanged(androidx.lifecycle.MutableLiveData<String> CouponChanged, int fieldId) {
         // fieldId 0 stands for any property of the observed value
         if (fieldId == 0) {
             synchronized (this) {
@@ -122,7 +122,7 @@ public class CheckoutCouponBinding extends CheckoutSmeBinding20 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onCouponChanged((androidx.lifecycle.w<String>) object, fieldId);
+                return onCouponChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -181,11 +181,11 @@ public class CheckoutCouponBinding extends CheckoutSmeBinding20 {
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            mBindingComponent.a().applyPrimaryButtonTint(this.button, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.button, true);
             // The watcher is attached only on a full rebind, once per binding, not on each value
             // change.
             TextViewBindingAdapter.setTextWatcher(this.couponCode, null, null, null, mCouponTextWatcher);
-            mBindingComponent.a().setSecondaryTextColor(this.tvHaveCoupons, true);
+            mBindingComponent.getViewBindings().setSecondaryTextColor(this.tvHaveCoupons, true);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Writes the LiveData value back into the field; the adapter is expected to skip equal

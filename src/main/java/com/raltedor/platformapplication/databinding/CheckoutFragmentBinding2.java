@@ -55,9 +55,9 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
                     String firstNameTextReference = TextViewBindingAdapter.getTextString(firstNameInput);
                     CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.viewModel;
                     if ((viewModel != null) ? true : false) {
-                        androidx.lifecycle.w<String> firstName = viewModel.firstName;
+                        androidx.lifecycle.MutableLiveData<String> firstName = viewModel.firstName;
                         if ((firstName != null) ? true : false) {
-                            firstName.p(firstNameTextReference);
+                            firstName.setValue(firstNameTextReference);
                         }
                     }
                 }
@@ -69,9 +69,9 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
                     String emailTextReference = TextViewBindingAdapter.getTextString(emailInput);
                     CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.viewModel;
                     if ((viewModel != null) ? true : false) {
-                        androidx.lifecycle.w<String> email = viewModel.email;
+                        androidx.lifecycle.MutableLiveData<String> email = viewModel.email;
                         if ((email != null) ? true : false) {
-                            email.p(emailTextReference);
+                            email.setValue(emailTextReference);
                         }
                     }
                 }
@@ -83,9 +83,9 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
                     String lastNameTextReference = TextViewBindingAdapter.getTextString(lastNameInput);
                     CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.viewModel;
                     if ((viewModel != null) ? true : false) {
-                        androidx.lifecycle.w<String> lastName = viewModel.lastName;
+                        androidx.lifecycle.MutableLiveData<String> lastName = viewModel.lastName;
                         if ((lastName != null) ? true : false) {
-                            lastName.p(lastNameTextReference);
+                            lastName.setValue(lastNameTextReference);
                         }
                     }
                 }
@@ -97,9 +97,9 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
                     String phoneTextReference = TextViewBindingAdapter.getTextString(phoneInput);
                     CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.viewModel;
                     if ((viewModel != null) ? true : false) {
-                        androidx.lifecycle.w<String> phone = viewModel.phone;
+                        androidx.lifecycle.MutableLiveData<String> phone = viewModel.phone;
                         if ((phone != null) ? true : false) {
-                            phone.p(phoneTextReference);
+                            phone.setValue(phoneTextReference);
                         }
                     }
                 }
@@ -111,9 +111,9 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
                     String commentInputTextReference = TextViewBindingAdapter.getTextString(commentInput);
                     CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.viewModel;
                     if ((viewModel != null) ? true : false) {
-                        androidx.lifecycle.w<String> orderNote = viewModel.orderNote;
+                        androidx.lifecycle.MutableLiveData<String> orderNote = viewModel.orderNote;
                         if ((orderNote != null) ? true : false) {
-                            orderNote.p(commentInputTextReference);
+                            orderNote.setValue(commentInputTextReference);
                         }
                     }
                 }
@@ -129,9 +129,9 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
                     String couponEditTextReference = TextViewBindingAdapter.getTextString(couponInput);
                     CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.viewModel;
                     if ((viewModel != null) ? true : false) {
-                        androidx.lifecycle.w<String> couponCode = viewModel.couponCode;
+                        androidx.lifecycle.MutableLiveData<String> couponCode = viewModel.couponCode;
                         if ((couponCode != null) ? true : false) {
-                            couponCode.p(couponEditTextReference);
+                            couponCode.setValue(couponEditTextReference);
                         }
                     }
                 }
@@ -274,42 +274,42 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
     protected boolean onFieldChange(int localFieldId, Object object, int variableId) {
         switch (localFieldId) {
             case 0:
-                return onChangeWalletAmount((androidx.lifecycle.u<Double>) object, variableId);
+                return onChangeWalletAmount((androidx.lifecycle.MediatorLiveData<Double>) object, variableId);
             case 1:
-                return onChangeCouponDiscount((androidx.lifecycle.u<Double>) object, variableId);
+                return onChangeCouponDiscount((androidx.lifecycle.MediatorLiveData<Double>) object, variableId);
             case 2:
-                return onChangeGiftCardBalance((androidx.lifecycle.u<Double>) object, variableId);
+                return onChangeGiftCardBalance((androidx.lifecycle.MediatorLiveData<Double>) object, variableId);
             case 3:
-                return onChangeTaxAmount((androidx.lifecycle.w<Double>) object, variableId);
+                return onChangeTaxAmount((androidx.lifecycle.MutableLiveData<Double>) object, variableId);
             case 4:
-                return onChangeFirstName((androidx.lifecycle.w<String>) object, variableId);
+                return onChangeFirstName((androidx.lifecycle.MutableLiveData<String>) object, variableId);
             case 5:
-                return onChangeStoreAddress((androidx.lifecycle.w<StoreAddress>) object, variableId);
+                return onChangeStoreAddress((androidx.lifecycle.MutableLiveData<StoreAddress>) object, variableId);
             case 6:
-                return onChangeLastName((androidx.lifecycle.w<String>) object, variableId);
+                return onChangeLastName((androidx.lifecycle.MutableLiveData<String>) object, variableId);
             case 7:
-                return onChangeTotalAmount((androidx.lifecycle.u<Double>) object, variableId);
+                return onChangeTotalAmount((androidx.lifecycle.MediatorLiveData<Double>) object, variableId);
             case 8:
-                return onChangePhone((androidx.lifecycle.w<String>) object, variableId);
+                return onChangePhone((androidx.lifecycle.MutableLiveData<String>) object, variableId);
             case 9:
                 return onChangePaymentCard((CardPaymentFormBinding) object, variableId);
             case 10:
-                return onChangeCartAmount((androidx.lifecycle.u<Double>) object, variableId);
+                return onChangeCartAmount((androidx.lifecycle.MediatorLiveData<Double>) object, variableId);
             case 11:
-                return onChangeCouponCode((androidx.lifecycle.w<String>) object, variableId);
+                return onChangeCouponCode((androidx.lifecycle.MutableLiveData<String>) object, variableId);
             case 12:
-                return onChangeDeliveryFee((androidx.lifecycle.w<Double>) object, variableId);
+                return onChangeDeliveryFee((androidx.lifecycle.MutableLiveData<Double>) object, variableId);
             case 13:
-                return onChangeIsLoading((androidx.lifecycle.w<Boolean>) object, variableId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, variableId);
             case 14:
-                return onChangeOrderNote((androidx.lifecycle.w<String>) object, variableId);
+                return onChangeOrderNote((androidx.lifecycle.MutableLiveData<String>) object, variableId);
             case 15:
-                return onChangeEmail((androidx.lifecycle.w<String>) object, variableId);
+                return onChangeEmail((androidx.lifecycle.MutableLiveData<String>) object, variableId);
         }
         return false;
     }
 
-    private boolean onChangeWalletAmount(androidx.lifecycle.u<Double> LiveData, int variableId) {
+    private boolean onChangeWalletAmount(androidx.lifecycle.MediatorLiveData<Double> LiveData, int variableId) {
         // variableId 0 means the whole observable changed. Any other id is ignored and reported as
         // not handled, so no rebind is scheduled.
         if (variableId == 0) {
@@ -321,7 +321,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         return false;
     }
 
-    private boolean onChangeCouponDiscount(androidx.lifecycle.u<Double> LiveData, int variableId) {
+    private boolean onChangeCouponDiscount(androidx.lifecycle.MediatorLiveData<Double> LiveData, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -331,7 +331,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         return false;
     }
 
-    private boolean onChangeGiftCardBalance(androidx.lifecycle.u<Double> LiveData, int variableId) {
+    private boolean onChangeGiftCardBalance(androidx.lifecycle.MediatorLiveData<Double> LiveData, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -341,7 +341,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         return false;
     }
 
-    private boolean onChangeTaxAmount(androidx.lifecycle.w<Double> LiveData, int variableId) {
+    private boolean onChangeTaxAmount(androidx.lifecycle.MutableLiveData<Double> LiveData, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -351,7 +351,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         return false;
     }
 
-    private boolean onChangeFirstName(androidx.lifecycle.w<String> LiveData, int variableId) {
+    private boolean onChangeFirstName(androidx.lifecycle.MutableLiveData<String> LiveData, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -361,7 +361,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         return false;
     }
 
-    private boolean onChangeStoreAddress(androidx.lifecycle.w<StoreAddress> LiveData, int variableId) {
+    private boolean onChangeStoreAddress(androidx.lifecycle.MutableLiveData<StoreAddress> LiveData, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -371,7 +371,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         return false;
     }
 
-    private boolean onChangeLastName(androidx.lifecycle.w<String> LiveData, int variableId) {
+    private boolean onChangeLastName(androidx.lifecycle.MutableLiveData<String> LiveData, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -381,7 +381,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         return false;
     }
 
-    private boolean onChangeTotalAmount(androidx.lifecycle.u<Double> LiveData, int variableId) {
+    private boolean onChangeTotalAmount(androidx.lifecycle.MediatorLiveData<Double> LiveData, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -391,7 +391,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         return false;
     }
 
-    private boolean onChangePhone(androidx.lifecycle.w<String> LiveData, int variableId) {
+    private boolean onChangePhone(androidx.lifecycle.MutableLiveData<String> LiveData, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -415,7 +415,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         return false;
     }
 
-    private boolean onChangeCartAmount(androidx.lifecycle.u<Double> LiveData, int variableId) {
+    private boolean onChangeCartAmount(androidx.lifecycle.MediatorLiveData<Double> LiveData, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -425,7 +425,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         return false;
     }
 
-    private boolean onChangeCouponCode(androidx.lifecycle.w<String> LiveData, int variableId) {
+    private boolean onChangeCouponCode(androidx.lifecycle.MutableLiveData<String> LiveData, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -435,7 +435,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         return false;
     }
 
-    private boolean onChangeDeliveryFee(androidx.lifecycle.w<Double> LiveData, int variableId) {
+    private boolean onChangeDeliveryFee(androidx.lifecycle.MutableLiveData<Double> LiveData, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -445,7 +445,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         return false;
     }
 
-    private boolean onChangeIsLoading(androidx.lifecycle.w<Boolean> LiveData, int variableId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -455,7 +455,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         return false;
     }
 
-    private boolean onChangeOrderNote(androidx.lifecycle.w<String> LiveData, int variableId) {
+    private boolean onChangeOrderNote(androidx.lifecycle.MutableLiveData<String> LiveData, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -465,7 +465,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         return false;
     }
 
-    private boolean onChangeEmail(androidx.lifecycle.w<String> LiveData, int variableId) {
+    private boolean onChangeEmail(androidx.lifecycle.MutableLiveData<String> LiveData, int variableId) {
         if (variableId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
@@ -884,12 +884,12 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, commentWatcher);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
             TextViewBindingAdapter.setTextWatcher(this.couponInput, null, null, null, couponWatcher);
-            androidx.databinding.l.b.b(this.spinner, 0);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.spinner, 0);
         }
         if ((dirtyFlags & 0x222000L) != 0L) {
             // The loading state is drawn through the binding component's ViewBindings, which the
             // constructor requires to be present.
-            this.mBindingComponent.a().setLoading(this.placeOrderButton, isLoading);
+            this.mBindingComponent.getViewBindings().setLoading(this.placeOrderButton, isLoading);
         }
         if (cardDirty != 0L) {
             paymentCardLayout.setCard(card);
@@ -924,35 +924,35 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             TextViewBindingAdapter.setText(this.phoneInput, phone);
         }
         if ((0x221000L & dirtyFlags) != 0L) {
-            this.mBindingComponent.a().setPrice(this.deliveryFeeText, deliveryFee);
+            this.mBindingComponent.getViewBindings().setPrice(this.deliveryFeeText, deliveryFee);
         }
         if ((0x220800L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.couponInput, couponCode);
         }
         if ((dirtyFlags & 0x220020L) != 0L) {
-            this.mBindingComponent.a().setStoreAddress(this.storeAddressText, storeAddress);
+            this.mBindingComponent.getViewBindings().setStoreAddress(this.storeAddressText, storeAddress);
         }
         if ((dirtyFlags & 0x220002L) != 0L) {
-            this.mBindingComponent.a().setAmount(this.couponDiscountText, couponDiscount, true);
+            this.mBindingComponent.getViewBindings().setAmount(this.couponDiscountText, couponDiscount, true);
         }
         if ((dirtyFlags & 0x220004L) != 0L) {
-            this.mBindingComponent.a().setAmount(this.giftCardText, giftCardBalance, true);
+            this.mBindingComponent.getViewBindings().setAmount(this.giftCardText, giftCardBalance, true);
         }
         if ((dirtyFlags & 0x220400L) != 0L) {
-            this.mBindingComponent.a().setPrice(this.cartAmountText, cartAmount);
+            this.mBindingComponent.getViewBindings().setPrice(this.cartAmountText, cartAmount);
         }
         if ((dirtyFlags & 0x220080L) != 0L) {
-            ViewBindings viewBindings = this.mBindingComponent.a();
+            ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             TextView totalView = this.totalAmountText;
             // The label is read from resources on every total change rather than cached, so it
             // follows the current configuration.
             viewBindings.setLabeledAmount(totalView, totalView.getResources().getString(R.string.total_amount_upper_case), totalAmount, true);
         }
         if ((dirtyFlags & 0x220008L) != 0L) {
-            this.mBindingComponent.a().setPrice(this.taxAmountText, taxAmount);
+            this.mBindingComponent.getViewBindings().setPrice(this.taxAmountText, taxAmount);
         }
         if ((dirtyFlags & 0x220001L) != 0L) {
-            this.mBindingComponent.a().setAmount(this.walletAmountText, walletAmount, true);
+            this.mBindingComponent.getViewBindings().setAmount(this.walletAmountText, walletAmount, true);
         }
         // The included layout is executed last, after it has received its card, loader, view model
         // and wallet above, so it binds against current values in the same pass.

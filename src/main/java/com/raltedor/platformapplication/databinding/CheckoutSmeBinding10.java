@@ -228,35 +228,35 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSubtotal((androidx.lifecycle.u<Double>) object, fieldId);
+                return onChangeSubtotal((androidx.lifecycle.MediatorLiveData<Double>) object, fieldId);
             case 1:
                 return onChangeCouponLayout((CouponLayoutPharmaDefaultBinding) object, fieldId);
             case 2:
-                return onChangeDeliveryCharge((androidx.lifecycle.w<Double>) object, fieldId);
+                return onChangeDeliveryCharge((androidx.lifecycle.MutableLiveData<Double>) object, fieldId);
             case 3:
                 return onChangePersonalDetails((PersonalDetailsCardCheckoutBinding) object, fieldId);
             case 4:
-                return onChangeHeaderText((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeHeaderText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeTitleText((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeTitleText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6:
-                return onChangeDiscount((androidx.lifecycle.u<Double>) object, fieldId);
+                return onChangeDiscount((androidx.lifecycle.MediatorLiveData<Double>) object, fieldId);
             case 7:
                 return onChangeTotalAmount((LiveData<Double>) object, fieldId);
             case 8:
-                return onChangeCityText((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeCityText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 9:
-                return onChangeWalletAmount((androidx.lifecycle.w<Double>) object, fieldId);
+                return onChangeWalletAmount((androidx.lifecycle.MutableLiveData<Double>) object, fieldId);
             case 10:
-                return onChangeWalletEnabled((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeWalletEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 11:
-                return onChangeAddressText((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeAddressText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeSubtotal(androidx.lifecycle.u<Double> Subtotal, int fieldId) {
+    private boolean onChangeSubtotal(androidx.lifecycle.MediatorLiveData<Double> Subtotal, int fieldId) {
         // Only field id 0 means the observed object itself changed; any other id is ignored and
         // reported as not handled.
         if (fieldId == 0) {
@@ -278,7 +278,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeDeliveryCharge(androidx.lifecycle.w<Double> DeliveryCharge, int fieldId) {
+    private boolean onChangeDeliveryCharge(androidx.lifecycle.MutableLiveData<Double> DeliveryCharge, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -298,7 +298,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeHeaderText(androidx.lifecycle.w<String> HeaderText, int fieldId) {
+    private boolean onChangeHeaderText(androidx.lifecycle.MutableLiveData<String> HeaderText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -308,7 +308,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeTitleText(androidx.lifecycle.w<String> TitleText, int fieldId) {
+    private boolean onChangeTitleText(androidx.lifecycle.MutableLiveData<String> TitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -318,7 +318,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeDiscount(androidx.lifecycle.u<Double> Discount, int fieldId) {
+    private boolean onChangeDiscount(androidx.lifecycle.MediatorLiveData<Double> Discount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -338,7 +338,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeCityText(androidx.lifecycle.w<String> CityText, int fieldId) {
+    private boolean onChangeCityText(androidx.lifecycle.MutableLiveData<String> CityText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -348,7 +348,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeWalletAmount(androidx.lifecycle.w<Double> WalletAmount, int fieldId) {
+    private boolean onChangeWalletAmount(androidx.lifecycle.MutableLiveData<Double> WalletAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -358,7 +358,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeWalletEnabled(androidx.lifecycle.w<Boolean> WalletEnabled, int fieldId) {
+    private boolean onChangeWalletEnabled(androidx.lifecycle.MutableLiveData<Boolean> WalletEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -368,7 +368,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeAddressText(androidx.lifecycle.w<String> AddressText, int fieldId) {
+    private boolean onChangeAddressText(androidx.lifecycle.MutableLiveData<String> AddressText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -513,7 +513,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
         if ((dirtyFlags & 0x81ff5L) != 0) {
 
             if ((dirtyFlags & 0x81001L) != 0) {
-                androidx.lifecycle.u<Double> viewModelSubtotalValue = null;
+                androidx.lifecycle.MediatorLiveData<Double> viewModelSubtotalValue = null;
                 if (viewModel != null) {
                     // read viewModel.subtotalValue
                     viewModelSubtotalValue = viewModel.subtotalValue;
@@ -527,7 +527,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
                 subtotal = ViewDataBinding.safeUnbox(viewModelSubtotalValue != null ? viewModelSubtotalValue.getValue() : null);
             }
             if ((dirtyFlags & 0x81004L) != 0) {
-                androidx.lifecycle.w<Double> viewModelDeliveryChargesValue = null;
+                androidx.lifecycle.MutableLiveData<Double> viewModelDeliveryChargesValue = null;
                 if (viewModel != null) {
                     // read viewModel.deliveryChargesValue
                     viewModelDeliveryChargesValue = viewModel.deliveryChargesValue;
@@ -536,7 +536,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
                 deliveryCharge = ViewDataBinding.safeUnbox(viewModelDeliveryChargesValue != null ? viewModelDeliveryChargesValue.getValue() : null);
             }
             if ((dirtyFlags & 0x81010L) != 0) {
-                androidx.lifecycle.w<String> viewModelHeaderText = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelHeaderText = null;
                 if (viewModel != null) {
                     // read viewModel.headerText
                     viewModelHeaderText = viewModel.headerText;
@@ -547,7 +547,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
                 }
             }
             if ((dirtyFlags & 0x81020L) != 0) {
-                androidx.lifecycle.w<String> viewModelTitleText = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelTitleText = null;
                 if (viewModel != null) {
                     // read viewModel.titleText
                     viewModelTitleText = viewModel.titleText;
@@ -558,7 +558,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
                 }
             }
             if ((dirtyFlags & 0x81040L) != 0) {
-                androidx.lifecycle.u<Double> viewModelDiscount = null;
+                androidx.lifecycle.MediatorLiveData<Double> viewModelDiscount = null;
                 if (viewModel != null) {
                     // read viewModel.discount
                     viewModelDiscount = viewModel.discount;
@@ -576,7 +576,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
                 totalAmount = ViewDataBinding.safeUnbox(viewModelTotalAmount != null ? viewModelTotalAmount.getValue() : null);
             }
             if ((dirtyFlags & 0x81100L) != 0) {
-                androidx.lifecycle.w<String> viewModelCityText = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelCityText = null;
                 if (viewModel != null) {
                     // read viewModel.cityText
                     viewModelCityText = viewModel.cityText;
@@ -587,7 +587,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
                 }
             }
             if ((dirtyFlags & 0x81200L) != 0) {
-                androidx.lifecycle.w<Double> viewModelWalletAmount = null;
+                androidx.lifecycle.MutableLiveData<Double> viewModelWalletAmount = null;
                 if (viewModel != null) {
                     // read viewModel.walletAmount
                     viewModelWalletAmount = viewModel.walletAmount;
@@ -596,7 +596,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
                 walletAmount = ViewDataBinding.safeUnbox(viewModelWalletAmount != null ? viewModelWalletAmount.getValue() : null);
             }
             if ((dirtyFlags & 0x81400L) != 0) {
-                androidx.lifecycle.w<Boolean> viewModelPlacingOrder = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelPlacingOrder = null;
                 if (viewModel != null) {
                     // read viewModel.placingOrder
                     viewModelPlacingOrder = viewModel.placingOrder;
@@ -625,7 +625,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
                 deliveryAvailableVisibility = viewModelIsDeliveryAvailable ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x81800L) != 0) {
-                androidx.lifecycle.w<String> viewModelAddressText = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelAddressText = null;
                 if (viewModel != null) {
                     // read viewModel.addressText
                     viewModelAddressText = viewModel.addressText;
@@ -734,19 +734,19 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
             // The tint, price and amount helpers come from the binding component; the
             // constructor's ensureBindingComponentIsNotNull makes a missing component fail at
             // creation, not here.
-            ViewBindings viewBindings = this.mBindingComponent.a();
+            ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             Boolean enabled = Boolean.TRUE;
             viewBindings.applyPrimaryButtonTint(this.primaryButton, enabled);
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.secondaryButton, enabled);
-            this.mBindingComponent.a().setRadioButtonTint(this.paymentOffLabel, enabled);
-            this.mBindingComponent.a().setRadioButtonTint(this.paymentOnLabel, enabled);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.secondaryButton, enabled);
+            this.mBindingComponent.getViewBindings().setRadioButtonTint(this.paymentOffLabel, enabled);
+            this.mBindingComponent.getViewBindings().setRadioButtonTint(this.paymentOnLabel, enabled);
             this.couponsButton.setOnClickListener(mCallback1);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.linkText, enabled);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.deliveryBoxText, enabled);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.linkText, enabled);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.deliveryBoxText, enabled);
         }
         if ((dirtyFlags & 0x81400L) != 0) {
-            this.mBindingComponent.a().setAnimationActive(this.primaryButton, placingOrder);
-            this.mBindingComponent.a().setAnimationActive(this.secondaryButton, placingOrder);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.primaryButton, placingOrder);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.secondaryButton, placingOrder);
         }
         if ((dirtyFlags & 0x81000L) != 0) {
             // The view model is passed down to both included layouts so they bind against the same
@@ -778,7 +778,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
             TextViewBindingAdapter.setText(this.redeemPrice, titleText);
         }
         if ((dirtyFlags & 0x81001L) != 0) {
-            this.mBindingComponent.a().setPriceText(this.priceText, subtotal, true);
+            this.mBindingComponent.getViewBindings().setPriceText(this.priceText, subtotal, true);
         }
         if ((dirtyFlags & 0x81800L) != 0) {
             TextViewBindingAdapter.setText(this.shipmentOrderSummary, addressText);
@@ -795,16 +795,16 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
             TextViewBindingAdapter.setText(this.placeholderProduct, headerText);
         }
         if ((dirtyFlags & 0x81080L) != 0) {
-            this.mBindingComponent.a().setPriceText(this.amountText, totalAmount, true);
+            this.mBindingComponent.getViewBindings().setPriceText(this.amountText, totalAmount, true);
         }
         if ((dirtyFlags & 0x81040L) != 0) {
-            this.mBindingComponent.a().setAmountText(this.pin, discount);
+            this.mBindingComponent.getViewBindings().setAmountText(this.pin, discount);
         }
         if ((dirtyFlags & 0x81004L) != 0) {
-            this.mBindingComponent.a().setAmountText(this.rated, deliveryCharge);
+            this.mBindingComponent.getViewBindings().setAmountText(this.rated, deliveryCharge);
         }
         if ((dirtyFlags & 0x81200L) != 0) {
-            this.mBindingComponent.a().setAmountText(this.deliveryBoxText, walletAmount);
+            this.mBindingComponent.getViewBindings().setAmountText(this.deliveryBoxText, walletAmount);
         }
         // Included bindings run after this binding's own views so they see the view model just set
         // on them.

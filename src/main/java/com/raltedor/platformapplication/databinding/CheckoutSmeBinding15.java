@@ -85,9 +85,9 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
             String textCoupon = TextViewBindingAdapter.getTextString(couponInput);
             CheckoutSmeViewModel viewModel = CheckoutSmeBinding15.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.w<String> viewModelCouponCode = viewModel.couponCode;
+                androidx.lifecycle.MutableLiveData<String> viewModelCouponCode = viewModel.couponCode;
                 if (viewModelCouponCode != null) {
-                    viewModelCouponCode.p(textCoupon);
+                    viewModelCouponCode.setValue(textCoupon);
                 }
             }
         }
@@ -148,7 +148,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[21]
         );
-        // executeBindings calls theming and amount methods on mBindingComponent.a(), so a null
+        // executeBindings calls theming and amount methods on mBindingComponent.getViewBindings(), so a null
         // component fails here at construction rather than during the first bind.
         this.ensureBindingComponentIsNotNull(BindingAdapters.class);
         // Clearing the tags marks these views as bound. Only views driven by expressions are
@@ -237,16 +237,16 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeDeliveryFee((androidx.lifecycle.u<java.lang.Double>) object, fieldId);
+                return onChangeDeliveryFee((androidx.lifecycle.MediatorLiveData<java.lang.Double>) object, fieldId);
             }
             case 1: {
-                return onChangeSubTotal((androidx.lifecycle.w<java.lang.Double>) object, fieldId);
+                return onChangeSubTotal((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
             }
             case 2: {
-                return onChangeSavings((androidx.lifecycle.w<java.lang.Double>) object, fieldId);
+                return onChangeSavings((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
             }
             case 3: {
-                return onChangeCartTotal((androidx.lifecycle.w<java.lang.Double>) object, fieldId);
+                return onChangeCartTotal((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
             }
             case 4: {
                 return onChangeErrorLayout((ImageItemBinding) object, fieldId);
@@ -255,22 +255,22 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
                 return onChangeTopBarLayout((ImageCardBinding) object, fieldId);
             }
             case 6: {
-                return onChangeTaxAmount((androidx.lifecycle.u<java.lang.Double>) object, fieldId);
+                return onChangeTaxAmount((androidx.lifecycle.MediatorLiveData<java.lang.Double>) object, fieldId);
             }
             case 7: {
                 return onChangeCouponAmount((androidx.lifecycle.LiveData<java.lang.Double>) object, fieldId);
             }
             case 8: {
-                return onChangeCouponCode((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeCouponCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             }
             case 9: {
-                return onChangePayableTotal((androidx.lifecycle.w<java.lang.Double>) object, fieldId);
+                return onChangePayableTotal((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
             }
             case 10: {
-                return onChangeDiscountTotal((androidx.lifecycle.w<java.lang.Double>) object, fieldId);
+                return onChangeDiscountTotal((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
             }
             case 11: {
-                return onChangeWalletBalance((androidx.lifecycle.w<java.lang.Double>) object, fieldId);
+                return onChangeWalletBalance((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
             }
         }
         return false;
@@ -304,7 +304,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
      * The remaining handlers follow the same pattern. A whole-value change sets that field's bit
      * and asks for a rebind; any other field id is ignored.
      */
-    private boolean onChangeDiscountTotal(androidx.lifecycle.w<Double> discountTotal, int fieldId) {
+    private boolean onChangeDiscountTotal(androidx.lifecycle.MutableLiveData<Double> discountTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 privateDirtyFlags |= 0x400L;
@@ -324,7 +324,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         return false;
     }
 
-    private boolean onChangeCouponCode(androidx.lifecycle.w<String> couponCode, int fieldId) {
+    private boolean onChangeCouponCode(androidx.lifecycle.MutableLiveData<String> couponCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 privateDirtyFlags |= 0x100L;
@@ -334,7 +334,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         return false;
     }
 
-    private boolean onChangeDeliveryFee(androidx.lifecycle.u<Double> deliveryFee, int fieldId) {
+    private boolean onChangeDeliveryFee(androidx.lifecycle.MediatorLiveData<Double> deliveryFee, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 privateDirtyFlags |= 0x1L;
@@ -344,7 +344,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         return false;
     }
 
-    private boolean onChangeCartTotal(androidx.lifecycle.w<Double> cartTotal, int fieldId) {
+    private boolean onChangeCartTotal(androidx.lifecycle.MutableLiveData<Double> cartTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 privateDirtyFlags |= 0x8L;
@@ -354,7 +354,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         return false;
     }
 
-    private boolean onChangeTaxAmount(androidx.lifecycle.u<Double> taxAmount, int fieldId) {
+    private boolean onChangeTaxAmount(androidx.lifecycle.MediatorLiveData<Double> taxAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 privateDirtyFlags |= 0x40L;
@@ -364,7 +364,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         return false;
     }
 
-    private boolean onChangePayableTotal(androidx.lifecycle.w<Double> payableTotal, int fieldId) {
+    private boolean onChangePayableTotal(androidx.lifecycle.MutableLiveData<Double> payableTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 privateDirtyFlags |= 0x200L;
@@ -374,7 +374,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         return false;
     }
 
-    private boolean onChangeSavings(androidx.lifecycle.w<Double> savings, int fieldId) {
+    private boolean onChangeSavings(androidx.lifecycle.MutableLiveData<Double> savings, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 privateDirtyFlags |= 0x4L;
@@ -384,7 +384,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         return false;
     }
 
-    private boolean onChangeSubTotal(androidx.lifecycle.w<Double> subTotal, int fieldId) {
+    private boolean onChangeSubTotal(androidx.lifecycle.MutableLiveData<Double> subTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 privateDirtyFlags |= 0x2L;
@@ -394,7 +394,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         return false;
     }
 
-    private boolean onChangeWalletBalance(androidx.lifecycle.w<Double> walletBalance, int fieldId) {
+    private boolean onChangeWalletBalance(androidx.lifecycle.MutableLiveData<Double> walletBalance, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 privateDirtyFlags |= 0x800L;
@@ -640,17 +640,17 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         // watcher. The watcher attaches couponInverseListener, and a normal variable change does
         // not reattach it.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            BindingAdapters adapters = this.mBindingComponent.a();
+            BindingAdapters adapters = this.mBindingComponent.getViewBindings();
             adapters.applyButtonTheme(this.applyButton, true);
-            this.mBindingComponent.a().applyButtonTheme(this.removeButton, true);
+            this.mBindingComponent.getViewBindings().applyButtonTheme(this.removeButton, true);
             this.errorLayout.setImageUrl(this.getRoot().getResources().getString(R.string.enter_valid_code));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.couponInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.couponInverseListener);
-            this.mBindingComponent.a().applyRadioButtonTheme(this.codRadio, true);
-            this.mBindingComponent.a().applyRadioButtonTheme(this.onlineRadio, true);
+            this.mBindingComponent.getViewBindings().applyRadioButtonTheme(this.codRadio, true);
+            this.mBindingComponent.getViewBindings().applyRadioButtonTheme(this.onlineRadio, true);
             this.topBarLayout.setFirstVisible(true);
-            this.mBindingComponent.a().applyTextTheme(this.payableAmountText, true);
-            this.mBindingComponent.a().applyTextTheme(this.couponLabel, true);
-            this.mBindingComponent.a().applyTextTheme(this.couponHint, true);
+            this.mBindingComponent.getViewBindings().applyTextTheme(this.payableAmountText, true);
+            this.mBindingComponent.getViewBindings().applyTextTheme(this.couponLabel, true);
+            this.mBindingComponent.getViewBindings().applyTextTheme(this.couponHint, true);
         }
         // Pushes couponCode into the field. Together with the inverse listener, this makes the
         // coupon text two-way.
@@ -671,38 +671,38 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
             // The amount binding for couponAmountText reads from deliveryFee (bit 0x1), and the
             // targets below are paired by mask in the same way. Changing a pairing means changing
             // both the mask and the value used.
-            this.mBindingComponent.a().setAmount(this.couponAmountText, deliveryFeeValue);
+            this.mBindingComponent.getViewBindings().setAmount(this.couponAmountText, deliveryFeeValue);
         }
         if ((dirtyFlags & 0x9004L) != 0L) {
-            this.mBindingComponent.a().setAmount(this.shippingText, savingsValue);
+            this.mBindingComponent.getViewBindings().setAmount(this.shippingText, savingsValue);
         }
         if ((dirtyFlags & 0x9008L) != 0L) {
             this.deliveryDiscountLabel.setVisibility(cartTotalVisibility);
             this.deliveryDiscountText.setVisibility(cartTotalVisibility);
-            this.mBindingComponent.a().setAmount(this.deliveryDiscountText, cartTotalValue);
+            this.mBindingComponent.getViewBindings().setAmount(this.deliveryDiscountText, cartTotalValue);
         }
         if ((dirtyFlags & 0x9080L) != 0L) {
-            this.mBindingComponent.a().setAmount(this.cartTotalText, couponAmountValue);
+            this.mBindingComponent.getViewBindings().setAmount(this.cartTotalText, couponAmountValue);
         }
         if ((dirtyFlags & 0x9002L) != 0L) {
             this.slotChargeLabel.setVisibility(subTotalVisibility);
             this.slotChargeText.setVisibility(subTotalVisibility);
-            this.mBindingComponent.a().setAmount(this.slotChargeText, subTotalValue);
+            this.mBindingComponent.getViewBindings().setAmount(this.slotChargeText, subTotalValue);
         }
         if ((dirtyFlags & 0x9800L) != 0L) {
             this.slotDiscountLabel.setVisibility(walletBalanceVisibility);
             this.slotDiscountText.setVisibility(walletBalanceVisibility);
-            this.mBindingComponent.a().setAmount(this.slotDiscountText, walletBalanceValue);
+            this.mBindingComponent.getViewBindings().setAmount(this.slotDiscountText, walletBalanceValue);
         }
         if ((dirtyFlags & 0x9400L) != 0L) {
-            this.mBindingComponent.a().setAmount(this.orderAmountText, discountTotalValue);
+            this.mBindingComponent.getViewBindings().setAmount(this.orderAmountText, discountTotalValue);
         }
         if ((dirtyFlags & 0x9200L) != 0L) {
             // The payable total uses setTotalAmount, not the setAmount used for the other rows.
-            this.mBindingComponent.a().setTotalAmount(this.payableAmountText, payableTotalValue);
+            this.mBindingComponent.getViewBindings().setTotalAmount(this.payableAmountText, payableTotalValue);
         }
         if ((dirtyFlags & 0x9040L) != 0L) {
-            this.mBindingComponent.a().setAmount(this.totalAmountText, taxAmountValue);
+            this.mBindingComponent.getViewBindings().setAmount(this.totalAmountText, taxAmountValue);
         }
 
         // The included layouts run their own pending bindings after this one, so they see the

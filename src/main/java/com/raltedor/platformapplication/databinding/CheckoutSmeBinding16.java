@@ -267,18 +267,18 @@ public class CheckoutSmeBinding16 extends CheckoutSpinnerBinding {
             androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.spinner, itemsOptions);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            androidx.databinding.adapters.AdapterViewBindingAdapter.b(this.spinner, intVisibilityBindingAdapter);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.spinner, intVisibilityBindingAdapter);
         }
         // 0x70d = 0x400 | 0x200 | 0x100 | 0x8 | 0x4 | 0x1. A change to the view model, items,
         // checkout item, label or title rebinds the selection.
         if ((dirtyFlags & 0x70dL) != 0) {
-            this.mBindingComponent.a().bindSpinnerSelection(this.spinner, viewModel, itemsOptions, spinnerSelectedOption, Boolean.FALSE, checkoutItemPaymentMethod, titleText);
+            this.mBindingComponent.getViewBindings().bindSpinnerSelection(this.spinner, viewModel, itemsOptions, spinnerSelectedOption, Boolean.FALSE, checkoutItemPaymentMethod, titleText);
         }
         if ((dirtyFlags & 0x402L) != 0) {
             this.titleText.setVisibility(titleTextViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.hintText, subtitleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, subtitleLabel);
         }
     }
 }

@@ -350,7 +350,7 @@ public class CheckoutSmeBinding19 extends CheckoutSmeBinding17 {
         // Mask 0x18d8 covers options, label, hint, cartItem, viewModel and the full invalidate
         // bit, so any of them reruns setupSpinner.
         if ((dirtyFlags & 0x18d8L) != 0) {
-            mBindingComponent.a().setupSpinner(this.spinner, options, viewModel, options, hint, Boolean.FALSE, cartItem, title);
+            mBindingComponent.getViewBindings().setupSpinner(this.spinner, options, viewModel, options, hint, Boolean.FALSE, cartItem, title);
         }
         if ((dirtyFlags & 0x1002L) != 0) {
             // setLetterSpacing is available from API 21, so older builds skip it.

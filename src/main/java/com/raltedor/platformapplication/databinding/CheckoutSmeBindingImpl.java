@@ -54,7 +54,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeEditBinding2 {
                 , (TextView) bindings[1]
         );
         // Fails fast when the component lacks ViewBindings, which executeBindings calls through
-        // mBindingComponent.a().
+        // mBindingComponent.getViewBindings().
         this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         this.editText.setTag(null);
         this.setContainedBinding(mandatoryFieldError);
@@ -432,7 +432,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeEditBinding2 {
                 : defaultTextSize;
 
         if ((dirtyFlags & 0x804l) != 0) {
-            androidx.databinding.l.j_2.e(this.editText, editTextDimension);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.editText, editTextDimension);
             // setLetterSpacing exists only from API 21, so on older platforms the spacing is
             // skipped.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -440,28 +440,28 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeEditBinding2 {
             }
         }
         if ((dirtyFlags & 0x802l) != 0) {
-            androidx.databinding.l.i_2.f(this.editText, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, value);
         }
         if (textSizeApplyFlags != 0) {
-            androidx.databinding.l.i_2.g(this.editText, textSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.editText, textSize);
         }
         if ((dirtyFlags & 0x800l) != 0) {
             // The cursor tint and the "required" string are set only on a full rebind (0x800),
             // because neither depends on a variable.
-            this.mBindingComponent.a().setCursorTint(this.editText, java.lang.Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setCursorTint(this.editText, java.lang.Boolean.TRUE);
             mandatoryFieldError.setImageUrl(getRoot().getResources().getString(R.string.the_field_is_required));
         }
         if ((dirtyFlags & 0xc68l) != 0) {
             // 0xc68 covers hint, label, paymentMethod, viewModel and full rebind, so a change to
             // any of them re-runs bindCheckoutField with all four values.
-            this.mBindingComponent.a().bindCheckoutField(this.editText, viewModel, label, paymentMethod, hint);
+            this.mBindingComponent.getViewBindings().bindCheckoutField(this.editText, viewModel, label, paymentMethod, hint);
         }
         if ((dirtyFlags & 0x814l) != 0) {
             this.mandatoryFieldError.getRoot().setVisibility(errorLayoutVisibility);
             this.labelView.setVisibility(labelVisibility);
         }
         if ((dirtyFlags & 0x880l) != 0) {
-            androidx.databinding.l.i_2.f(this.errorView, error);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorView, error);
         }
         // The included layout is bound last, after this layout's views are updated.
         ViewDataBinding.executeBindingsOn(mandatoryFieldError);

@@ -317,7 +317,7 @@ public class CheckoutSmeFieldBinding extends CheckoutSmeEditBinding {
                 ? editText.getResources().getDimension(com.raltedor.scarlet.R.dimen.text_size_16) : focusedTextSize
                 : defaultTextSize;
         if ((dirtyFlags & 0x804L) != 0L) {
-            androidx.databinding.l.j_2.e(this.editText, editTextSpacing);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.editText, editTextSpacing);
             // setLetterSpacing exists only from API 21, so older devices keep their default letter
             // spacing.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -331,10 +331,10 @@ public class CheckoutSmeFieldBinding extends CheckoutSmeEditBinding {
             inputLayout.setErrorText(getRoot().getResources().getString(com.raltedor.scarlet.R.string.the_field_is_required));
         }
         if (textSizeDirty != 0L) {
-            androidx.databinding.l.i_2.g(this.editText, textSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.editText, textSize);
         }
         if ((0x802L & dirtyFlags) != 0L) {
-            androidx.databinding.l.i_2.f(this.editText, fieldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, fieldText);
         }
         if ((0xc68L & dirtyFlags) != 0L) {
             // The checkout field adapter reruns when the view model (0x400), hint (0x20), checkout
@@ -346,7 +346,7 @@ public class CheckoutSmeFieldBinding extends CheckoutSmeEditBinding {
             this.titleView.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x880L) != 0L) {
-            androidx.databinding.l.i_2.f(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         // Runs any pending bindings of the included layout after this layout's views are updated.
         executeBindingsOn(inputLayout);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.hbb20.CountryCodePicker;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
@@ -67,7 +67,7 @@ public class CheckoutSmeFormBinding extends CheckoutSmeBinding3 {
    * Dirty bits: 0x1 emailEnabled, 0x2 emailText, 0x4 emailFocus, 0x8 view model, 0x10 full rebind.
    * Only fieldId 0 (the value itself) marks a change.
    */
-  private boolean onChangeModelEmailEnabled(w<Boolean> modelEmailEnabled, int fieldId) {
+  private boolean onChangeModelEmailEnabled(MutableLiveData<Boolean> modelEmailEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1;
@@ -77,7 +77,7 @@ public class CheckoutSmeFormBinding extends CheckoutSmeBinding3 {
     return false;
   }
   
-  private boolean onChangeModelEmailFocus(w<Boolean> modelEmailFocus, int fieldId) {
+  private boolean onChangeModelEmailFocus(MutableLiveData<Boolean> modelEmailFocus, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x4;
@@ -87,7 +87,7 @@ public class CheckoutSmeFormBinding extends CheckoutSmeBinding3 {
     return false;
   }
   
-  private boolean onChangeModelEmailText(w<String> modelEmailText, int fieldId) {
+  private boolean onChangeModelEmailText(MutableLiveData<String> modelEmailText, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x2;
@@ -124,13 +124,13 @@ public class CheckoutSmeFormBinding extends CheckoutSmeBinding3 {
       default:
         return false;
       case 2:
-        return onChangeModelEmailFocus((w<Boolean>)object, fieldId);
+        return onChangeModelEmailFocus((MutableLiveData<Boolean>)object, fieldId);
       case 1:
-        return onChangeModelEmailText((w<String>)object, fieldId);
+        return onChangeModelEmailText((MutableLiveData<String>)object, fieldId);
       case 0:
         break;
     } 
-    return onChangeModelEmailEnabled((w<Boolean>)object, fieldId);
+    return onChangeModelEmailEnabled((MutableLiveData<Boolean>)object, fieldId);
   }
   
   @Override

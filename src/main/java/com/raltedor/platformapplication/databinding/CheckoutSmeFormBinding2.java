@@ -343,13 +343,13 @@ public class CheckoutSmeFormBinding2 extends CountryCodeInputBinding {
         }
         if ((dirtyFlags & 0x404L) != 0) {
 
-            this.mBindingComponent.a().setCountryPreference(this.codePicker, hint);
+            this.mBindingComponent.getViewBindings().setCountryPreference(this.codePicker, hint);
         }
         // 0x668 = label text 0x20, checkout data 0x40, view model 0x200 and full rebind 0x400; a
         // change in any of them rebinds the country input with all current values.
         if ((dirtyFlags & 0x668L) != 0) {
 
-            this.mBindingComponent.a().bindCountryInput(this.codePicker, viewModel, dialCode, checkoutData, countryName);
+            this.mBindingComponent.getViewBindings().bindCountryInput(this.codePicker, viewModel, dialCode, checkoutData, countryName);
         }
         if ((dirtyFlags & 0x480L) != 0) {
 

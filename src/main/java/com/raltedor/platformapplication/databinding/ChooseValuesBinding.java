@@ -88,7 +88,7 @@ public class ChooseValuesBinding extends CheckBoxLabelBinding {
         if (dirtyFlagsValue != 0L) {
             // Boolean.TRUE is passed as a constant; the tint itself is chosen inside the
             // ViewBindings adapter.
-            this.mBindingComponent.a().setCheckBoxTintOrReset(this.checkBox, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setCheckBoxTintOrReset(this.checkBox, Boolean.TRUE);
         }
     }
 }

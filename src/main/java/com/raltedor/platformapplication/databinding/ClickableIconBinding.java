@@ -93,7 +93,7 @@ public class ClickableIconBinding extends ImageTextItemBinding {
 
         if ((dirtyFlags & 0x2L) != 0) {
             // The link color depends on no variable and is applied only after invalidateAll.
-            mBindingComponent.a().setPrimaryLinkColor(tvLabel, true);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(tvLabel, true);
         }
     }
 

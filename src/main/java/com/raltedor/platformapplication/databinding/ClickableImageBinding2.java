@@ -150,7 +150,7 @@ public class ClickableImageBinding2 extends ToggleImageBinding {
             this.iconImage.setVisibility(isSelectedViewVisibility);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            mBindingComponent.a().loadImage(this.imageView, labelValue);
+            mBindingComponent.getViewBindings().loadImage(this.imageView, labelValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.imageView.setOnClickListener(onToggleClickValue);

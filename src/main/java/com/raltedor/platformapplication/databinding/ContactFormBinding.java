@@ -40,10 +40,10 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
             AddressSearchViewModel viewModel = ContactFormBinding.this.viewModel;
             boolean viewModelFlag = (viewModel != null);
             if (viewModelFlag) {
-                androidx.lifecycle.w<String> viewModelAddressLine = viewModel.addressLine;
+                androidx.lifecycle.MutableLiveData<String> viewModelAddressLine = viewModel.addressLine;
                 boolean viewModelAddressLineFlag = (viewModelAddressLine != null);
                 if (viewModelAddressLineFlag) {
-                    viewModelAddressLine.p(firstFieldValue);
+                    viewModelAddressLine.setValue(firstFieldValue);
                 }
             }
         }
@@ -59,10 +59,10 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
             AddressSearchViewModel viewModel = ContactFormBinding.this.viewModel;
             boolean viewModelFlag = (viewModel != null);
             if (viewModelFlag) {
-                androidx.lifecycle.w<String> viewModelCity = viewModel.city;
+                androidx.lifecycle.MutableLiveData<String> viewModelCity = viewModel.city;
                 boolean viewModelCityFlag = (viewModelCity != null);
                 if (viewModelCityFlag) {
-                    viewModelCity.p(secondFieldValue);
+                    viewModelCity.setValue(secondFieldValue);
                 }
             }
         }
@@ -78,10 +78,10 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
             AddressSearchViewModel viewModel = ContactFormBinding.this.viewModel;
             boolean viewModelFlag = (viewModel != null);
             if (viewModelFlag) {
-                androidx.lifecycle.w<String> viewModelPincode = viewModel.pincode;
+                androidx.lifecycle.MutableLiveData<String> viewModelPincode = viewModel.pincode;
                 boolean viewModelPincodeFlag = (viewModelPincode != null);
                 if (viewModelPincodeFlag) {
-                    viewModelPincode.p(thirdFieldValue);
+                    viewModelPincode.setValue(thirdFieldValue);
                 }
             }
         }
@@ -96,10 +96,10 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
             AddressSearchViewModel viewModel = ContactFormBinding.this.viewModel;
             boolean viewModelFlag = (viewModel != null);
             if (viewModelFlag) {
-                androidx.lifecycle.w<String> viewModelLandmark = viewModel.landmark;
+                androidx.lifecycle.MutableLiveData<String> viewModelLandmark = viewModel.landmark;
                 boolean viewModelLandmarkFlag = (viewModelLandmark != null);
                 if (viewModelLandmarkFlag) {
-                    viewModelLandmark.p(messageViewValue);
+                    viewModelLandmark.setValue(messageViewValue);
                 }
             }
         }
@@ -155,7 +155,7 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
      * Registration slot 4 (addressLine) maps to bit 0x10. Only fieldId 0, a whole-value change,
      * marks the binding dirty.
      */
-    private boolean onChangeFieldFive(androidx.lifecycle.w<String> fieldFive, int fieldId) {
+    private boolean onChangeFieldFive(androidx.lifecycle.MutableLiveData<String> fieldFive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -165,7 +165,7 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
         return false;
     }
 
-    private boolean onChangeFieldFour(androidx.lifecycle.w<String> fieldFour, int fieldId) {
+    private boolean onChangeFieldFour(androidx.lifecycle.MutableLiveData<String> fieldFour, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8;
@@ -191,7 +191,7 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
     /**
      * Registration slot 2 (landmark) maps to bit 0x4.
      */
-    private boolean onChangeFieldThree(androidx.lifecycle.w<String> fieldThree, int fieldId) {
+    private boolean onChangeFieldThree(androidx.lifecycle.MutableLiveData<String> fieldThree, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4;
@@ -204,7 +204,7 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
     /**
      * Registration slot 1 (pincode) maps to bit 0x2.
      */
-    private boolean onChangeFieldTwo(androidx.lifecycle.w<String> fieldTwo, int fieldId) {
+    private boolean onChangeFieldTwo(androidx.lifecycle.MutableLiveData<String> fieldTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2;
@@ -228,7 +228,7 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
             // every mask in executeBindings includes it.
             dirtyFlags = 0x100;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -239,13 +239,13 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
             case 0:
                 return onChangeLoading((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeFieldTwo((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeFieldTwo((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeFieldThree((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeFieldThree((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeFieldFour((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeFieldFour((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeFieldFive((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeFieldFive((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -272,8 +272,8 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
         synchronized (this) {
             dirtyFlags |= 0x80;
         }
-        g(268);
-        super.L();
+        notifyPropertyChanged(268);
+        super.requestRebind();
     }
 
     @Override
@@ -284,8 +284,8 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
             // model refreshes all derived values.
             dirtyFlags |= 0x40;
         }
-        g(532);
-        super.L();
+        notifyPropertyChanged(532);
+        super.requestRebind();
     }
 
     // Submit button callback: saves the address through the view model.
@@ -407,7 +407,7 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
         // set once rather than on every value change.
         if (clickListenerLongFlag) {
             this.submitButton.setOnClickListener(this.clickListener);
-            mBindingComponent.a().applyPrimaryButtonTint(this.submitButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.submitButton, Boolean.TRUE);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput
                     , null
                     , null
@@ -434,12 +434,12 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
         if (viewModelSubmitEnabledGetValueFlag) {
             // Driven by submitEnabled, which is false whenever the view model or its value is
             // null.
-            mBindingComponent.a().setAnimationActive(this.submitButton, viewModelSubmitEnabledGetValue);
+            mBindingComponent.getViewBindings().setAnimationActive(this.submitButton, viewModelSubmitEnabledGetValue);
         }
 
         boolean viewModelFlagForAddressLineGetValue = ((dirtyFlags & 0x150) != 0);
         if (viewModelFlagForAddressLineGetValue) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.searchInput, viewModelAddressLineGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelAddressLineGetValue);
         }
 
         boolean viewModelIsGmakEnabledFlag = ((dirtyFlags & 0x140) != 0);
@@ -457,12 +457,12 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
 
         boolean viewModelCityGetValueFlag = ((dirtyFlags & 0x148) != 0);
         if (viewModelCityGetValueFlag) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.nameInput, viewModelCityGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelCityGetValue);
         }
 
         boolean viewModelPincodeGetValueFlag = ((dirtyFlags & 0x142) != 0);
         if (viewModelPincodeGetValueFlag) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.emailInput, viewModelPincodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelPincodeGetValue);
         }
 
         // 0x180 also covers the full rebind, so a null clickHandler is still applied and clears
@@ -474,7 +474,7 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
 
         boolean viewModelLandmarkGetValueFlag = ((dirtyFlags & 0x144) != 0);
         if (viewModelLandmarkGetValueFlag) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.messageView, viewModelLandmarkGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, viewModelLandmarkGetValue);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ContainerBinding extends BaseLayoutBinding {
 
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -24,24 +24,24 @@ public class ContainerBinding extends BaseLayoutBinding {
 
     private long dirtyFlags = -1L;
 
-    public ContainerBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has a single slot, holding the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 1, includes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes,
                 viewsWithIds));
     }
 
-    private ContainerBinding(androidx.databinding.d_2 bindingComponent, View root,
+    private ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,27 +51,27 @@ public class ContainerBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized (this) {
             // There is nothing to bind. Clearing the flags is enough to stop B from reporting
             // pending work.

@@ -168,7 +168,7 @@ public class CountBadgeBinding extends ItemBaseBinding {
             // The label decides the icon's visibility and is also passed to the image loader for
             // that icon.
             this.icon.setVisibility(labelJavaLangStringAEmptyStringVisibilityGone);
-            mBindingComponent.a().loadImage(this.icon, Label);
+            mBindingComponent.getViewBindings().loadImage(this.icon, Label);
         }
     }
 }

@@ -43,7 +43,7 @@ public class CountBinding extends ItemCountBinding {
             , (TextView) bindings[1]
         );
         // Fails early when the component lacks ViewBindings, since the count text is set through
-        // mBindingComponent.a().
+        // mBindingComponent.getViewBindings().
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
@@ -116,7 +116,7 @@ public class CountBinding extends ItemCountBinding {
         }
         // Mask 3 rebinds on a new count or a full rebind; both steps share the same condition.
         if ((dirtyFlags & 3) != 0) {
-            mBindingComponent.a().setVariantCount(this.countText, countUnboxed);
+            mBindingComponent.getViewBindings().setVariantCount(this.countText, countUnboxed);
         }
     }
 }

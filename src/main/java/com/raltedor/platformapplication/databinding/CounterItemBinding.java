@@ -140,11 +140,11 @@ public class CounterItemBinding extends CardImageBinding3  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Mask 0x9: reruns when the count changes or on a full rebind.
-            this.mBindingComponent.a().setBoxedImageResourceId(this.imageView, count);
+            this.mBindingComponent.getViewBindings().setBoxedImageResourceId(this.imageView, count);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // the tint is applied once, on the first binding after invalidation
-            this.mBindingComponent.a().tintIcon(this.imageView, true);
+            this.mBindingComponent.getViewBindings().tintIcon(this.imageView, true);
         }
         // Mask 0xa: the title bit 0x2 or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {

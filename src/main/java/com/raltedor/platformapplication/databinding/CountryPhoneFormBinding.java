@@ -452,7 +452,7 @@ public class CountryPhoneFormBinding extends PhoneInputBinding5 implements com.r
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            this.mBindingComponent.a().setButtonState(this.saveButton, viewModelValidF);
+            this.mBindingComponent.getViewBindings().setButtonState(this.saveButton, viewModelValidF);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 

@@ -43,7 +43,7 @@ public class CouponBinding2 extends CouponBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
             );
-        // Tint and date formatting go through mBindingComponent.a(), so a component is required.
+        // Tint and date formatting go through mBindingComponent.getViewBindings(), so a component is required.
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         this.container.setTag(null);
         this.icon2.setTag(null);
@@ -173,18 +173,18 @@ public class CouponBinding2 extends CouponBinding {
             this.container.setOnClickListener(applyClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            mBindingComponent.a().setTintByToggle(this.container, available);
-            mBindingComponent.a().setImageTint(this.icon2, available);
+            mBindingComponent.getViewBindings().setTintByToggle(this.container, available);
+            mBindingComponent.getViewBindings().setImageTint(this.icon2, available);
             this.icon3.setVisibility(icon3Visibility);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            com.raltedor.platformapplication.bindings.ViewBindings viewBindings = mBindingComponent.a();
+            com.raltedor.platformapplication.bindings.ViewBindings viewBindings = mBindingComponent.getViewBindings();
             android.widget.ImageView icon = this.icon3;
             java.lang.Boolean enabled = java.lang.Boolean.TRUE;
             viewBindings.tintIcon(icon, enabled);
             // On the full bind descText gets the link colour; line 1002 later fills it with the
             // coupon code.
-            mBindingComponent.a().setPrimaryLinkColor(this.descText, enabled);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(this.descText, enabled);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // descText shows the code, expiryText the HTML description and valueText the expiry
@@ -192,7 +192,7 @@ public class CouponBinding2 extends CouponBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, couponCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, couponDescriptionHtml);
             // Formatting of the expiry value is left to setValidUntil on the binding component.
-            mBindingComponent.a().setValidUntil(this.valueText, couponValidUntil);
+            mBindingComponent.getViewBindings().setValidUntil(this.valueText, couponValidUntil);
         }
     }
     // dirty flag

@@ -78,7 +78,7 @@ public class CouponListingBinding extends FashionCouponPageBinding {
             , (TextView) bindings[10]
         );
         // Fails early when the component lacks ViewBindings, since executeBindings calls through
-        // mBindingComponent.a().
+        // mBindingComponent.getViewBindings().
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.clearButton.setTag(null);
         this.applyIcon.setTag(null);
@@ -176,7 +176,7 @@ public class CouponListingBinding extends FashionCouponPageBinding {
             this.clearButton.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 4) != 0) {
-            mBindingComponent.a().tintIcon(this.applyIcon, true);
+            mBindingComponent.getViewBindings().tintIcon(this.applyIcon, true);
         }
         // The child binding runs after this binding's own views are set.
         ViewDataBinding.executeBindingsOn(this.mCategoryPlaceholder);

@@ -181,7 +181,7 @@ public class CouponSearchBinding extends SearchListBinding2 {
             this.recyclerView.setVisibility(emptyOne);
             // The list is handed over even when it is null or empty, so the adapter can clear its
             // previous models.
-            mBindingComponent.a().setModelsNestedScroll(this.recyclerView, coupons);
+            mBindingComponent.getViewBindings().setModelsNestedScroll(this.recyclerView, coupons);
             this.searchBar.getRoot().setVisibility(emptyTwo);
         }
         // The include runs after this binding has set its visibility, so it binds in its final

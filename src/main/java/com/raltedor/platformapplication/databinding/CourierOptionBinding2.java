@@ -248,16 +248,16 @@ public class CourierOptionBinding2 extends CourierOptionBinding implements Click
 		}
 		// 0x20 is only set by invalidateAll(), so the static styling runs once per full rebind
 		if ((dirtyFlags & 0x20L) != 0) {
-			ViewBindings viewBindings = this.mBindingComponent.a();
+			ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
 			androidx.constraintlayout.widget.ConstraintLayout layout = this.selectedLayout;
 			java.lang.Boolean applyStyle = java.lang.Boolean.TRUE;
 			viewBindings.applyContainerStyle(layout, applyStyle);
-			this.mBindingComponent.a().applyIconStyle(this.courierImage, applyStyle);
-			this.mBindingComponent.a().applyIconStyle(this.detailsImage, applyStyle);
-			this.mBindingComponent.a().applyContainerStyle(this.detailsLayout, applyStyle);
+			this.mBindingComponent.getViewBindings().applyIconStyle(this.courierImage, applyStyle);
+			this.mBindingComponent.getViewBindings().applyIconStyle(this.detailsImage, applyStyle);
+			this.mBindingComponent.getViewBindings().applyContainerStyle(this.detailsLayout, applyStyle);
 			this.radioButton.setOnClickListener(mItemClickListener);
-			this.mBindingComponent.a().applyTextStyle(this.courierInfoText, applyStyle);
-			this.mBindingComponent.a().applyTextStyle(this.detailsText, applyStyle);
+			this.mBindingComponent.getViewBindings().applyTextStyle(this.courierInfoText, applyStyle);
+			this.mBindingComponent.getViewBindings().applyTextStyle(this.detailsText, applyStyle);
 		}
 		if ((dirtyFlags & 0x30L) != 0) {
 			this.detailsLayout.setVisibility(expandedVisibility);
@@ -268,8 +268,8 @@ public class CourierOptionBinding2 extends CourierOptionBinding implements Click
 			CompoundButtonBindingAdapter.setChecked(this.radioButton, defaultChecked);
 		}
 		if ((dirtyFlags & 0x24L) != 0) {
-			this.mBindingComponent.a().setPriceText(this.shippingCostText, courierProviderShippingCost);
-			this.mBindingComponent.a().setEstimateText(this.deliveryEstimateText, courierProviderDeliveryEndEstimate);
+			this.mBindingComponent.getViewBindings().setPriceText(this.shippingCostText, courierProviderShippingCost);
+			this.mBindingComponent.getViewBindings().setEstimateText(this.deliveryEstimateText, courierProviderDeliveryEndEstimate);
 			TextViewBindingAdapter.setText(this.courierNameText, courierProviderName);
 		}
 	}

@@ -46,7 +46,7 @@ public class CourierProviderItemBinding extends CourierProviderBinding {
                 , (android.widget.TextView) bindings[6]
         );
         // Throws at construction if no component exposing ViewBindings was passed, because
-        // executeBindings calls its adapters through mBindingComponent.a().
+        // executeBindings calls its adapters through mBindingComponent.getViewBindings().
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.courierCard.setTag(null);
         this.inStockIcon.setTag(null);
@@ -347,7 +347,7 @@ public class CourierProviderItemBinding extends CourierProviderBinding {
         if ((dirtyFlags & 0x51L) != 0) {
             // Passes both checked and expanded, so a change to either one rebinds the selection
             // state.
-            this.mBindingComponent.a().setSelectionState(this.rootLayout, checkedBoolean, isExpandedBoolean);
+            this.mBindingComponent.getViewBindings().setSelectionState(this.rootLayout, checkedBoolean, isExpandedBoolean);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.footer.setVisibility(collapsedContentVisibility);
@@ -363,12 +363,12 @@ public class CourierProviderItemBinding extends CourierProviderBinding {
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Bound with a constant, so it only runs on a full invalidate (0x40).
-            this.mBindingComponent.a().setTextFlag(this.expandedTitle, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setTextFlag(this.expandedTitle, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            this.mBindingComponent.a().setShippingCost(this.shippingCostText, shippingCost);
+            this.mBindingComponent.getViewBindings().setShippingCost(this.shippingCostText, shippingCost);
             this.deliveryEstimateText.setVisibility(courierProviderEndDateVisibility);
-            this.mBindingComponent.a().setDeliveryEstimate(this.deliveryEstimateText, courierProviderEndDate);
+            this.mBindingComponent.getViewBindings().setDeliveryEstimate(this.deliveryEstimateText, courierProviderEndDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, CourierProviderName);
             this.deliveryEstimateLabel.setVisibility(courierProviderEndDateVisibility);
         }

@@ -249,15 +249,15 @@ public class DefaultFeatureGridBinding extends ProfileSectionBinding  {
             this.ivCenterImage.setVisibility(IconVisibleViewVISIBLEViewGONE);
             this.ivLeftIcon.setVisibility(IconVisibleViewGONEViewVISIBLE);
             // The top margin is applied to the root layout, not to the images.
-            this.mBindingComponent.a().setConstraintTopMargin(this.mboundView0, constraintTopMargin);
+            this.mBindingComponent.getViewBindings().setConstraintTopMargin(this.mboundView0, constraintTopMargin);
             this.tvSubtitle.setGravity(gravity);
             this.tvTitle.setGravity(gravity);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // Both image views always get the same URL; which one shows depends only on the icon
             // flag.
-            this.mBindingComponent.a().loadImage(this.ivCenterImage, IconUrl);
-            this.mBindingComponent.a().loadImage(this.ivLeftIcon, IconUrl);
+            this.mBindingComponent.getViewBindings().loadImage(this.ivCenterImage, IconUrl);
+            this.mBindingComponent.getViewBindings().loadImage(this.ivLeftIcon, IconUrl);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, Subtitle);

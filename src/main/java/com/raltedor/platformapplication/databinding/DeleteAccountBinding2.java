@@ -152,9 +152,9 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding implements Click
         // All four calls use constants and run only on a full rebind, not on later page changes.
         if ((dirtyFlags & 0x2L) != 0) {
             this.deleteButton.setOnClickListener(mClickHandler0);
-            mBindingComponent.a().setAnimationActive(this.deleteButton, false);
-            mBindingComponent.a().setPrimaryTint(this.cardLayout, Boolean.TRUE);
-            mBindingComponent.a().setDeleteAccountNote(this.noteText, true);
+            mBindingComponent.getViewBindings().setAnimationActive(this.deleteButton, false);
+            mBindingComponent.getViewBindings().setPrimaryTint(this.cardLayout, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setDeleteAccountNote(this.noteText, true);
         }
     }
 

@@ -61,7 +61,7 @@ public class DeleteAccountBinding3 extends PaymentOptionBinding2 {
             , (ShimmerFrameLayout) bindings[2]
         );
         // Requires a component providing ViewBindings, since executeBindings calls through
-        // mBindingComponent.a().
+        // mBindingComponent.getViewBindings().
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.actionButton.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
@@ -144,7 +144,7 @@ public class DeleteAccountBinding3 extends PaymentOptionBinding2 {
         // The button animation is turned off only on a full rebind, not when the child reports a
         // change.
         if ((dirtyFlags & 2) != 0) {
-            mBindingComponent.a().setAnimationActive(this.actionButton, false);
+            mBindingComponent.getViewBindings().setAnimationActive(this.actionButton, false);
         }
         ViewDataBinding.executeBindingsOn(this.priceSection);
     }

@@ -165,7 +165,7 @@ public class DeliveryDayItemBinding extends DeliveryDayBinding2 implements com.r
                 dateTextColor = ((androidxDatabindingViewDataBindingSafeUnboxIsSelected) ? (androidx.databinding.ViewDataBinding.getColorFromResource(dateText, R.color.white)) : (androidx.databinding.ViewDataBinding.getColorFromResource(dateText, R.color.hint_color)));
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                mBindingComponent.a().applyLayoutBackground(this.container, androidxDatabindingViewDataBindingSafeUnboxIsSelected);
+                mBindingComponent.getViewBindings().applyLayoutBackground(this.container, androidxDatabindingViewDataBindingSafeUnboxIsSelected);
                 this.dayText.setTextColor(dayTextColor);
                 this.dateText.setTextColor(dateTextColor);
         }
@@ -174,8 +174,8 @@ public class DeliveryDayItemBinding extends DeliveryDayBinding2 implements com.r
         }
         // 0xc means the day changed or everything was invalidated.
         if ((dirtyFlags & 0xcL) != 0) {
-            mBindingComponent.a().bindDeliveryDay(this.dayText, deliveryDay);
-            mBindingComponent.a().setDayLabel(this.dateText, deliveryDay);
+            mBindingComponent.getViewBindings().bindDeliveryDay(this.dayText, deliveryDay);
+            mBindingComponent.getViewBindings().setDayLabel(this.dateText, deliveryDay);
         }
     }
 

@@ -16,7 +16,7 @@ import com.raltedor.scarlet.R;
  */
 public class DeliveryOptionsBinding extends PriceSummaryBinding {
 
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -47,12 +47,12 @@ public class DeliveryOptionsBinding extends PriceSummaryBinding {
 
     private long dirtyFlags = -1L;
 
-    public DeliveryOptionsBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 18, includes,
+    public DeliveryOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes,
                 viewsWithIds));
     }
 
-    private DeliveryOptionsBinding(androidx.databinding.d_2 bindingComponent, View root,
+    private DeliveryOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[5],
                 (ConstraintLayout) bindings[12],
@@ -74,12 +74,12 @@ public class DeliveryOptionsBinding extends PriceSummaryBinding {
         this.rootLayout7 = (ConstraintLayout) bindings[0];
         this.rootLayout7.setTag(null);
 
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,22 +89,22 @@ public class DeliveryOptionsBinding extends PriceSummaryBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit for this binding.
             dirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 100 is the label's variable id. Other ids return false.
         if (100 == variableId) {
@@ -121,7 +121,7 @@ public class DeliveryOptionsBinding extends PriceSummaryBinding {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to evaluate, so clearing the flags ends the pending state.
             dirtyFlags = 0;

@@ -152,7 +152,7 @@ public class DeliveryTimeBinding2 extends DeliveryTimeBinding implements ClickHa
             CompoundButtonBindingAdapter.setChecked(this.checkBox, selected);
         }
         if (dirtyFlagsAnd12 != 0) {
-            this.mBindingComponent.a().setDeliveryTimeText(this.deliveryTimeText, deliveryTime);
+            this.mBindingComponent.getViewBindings().setDeliveryTimeText(this.deliveryTimeText, deliveryTime);
         }
     }
 }

@@ -170,7 +170,7 @@ public class DeliveryTimeBinding3 extends CheckoutDeliveryTimeBinding implements
         }
         // 0xc is time 0x4 plus invalidate.
         if ((dirtyFlags & 0xcL) != 0) {
-            mBindingComponent.a().bindDeliveryTime(this.textView, deliveryTime);
+            mBindingComponent.getViewBindings().bindDeliveryTime(this.textView, deliveryTime);
         }
     }
 

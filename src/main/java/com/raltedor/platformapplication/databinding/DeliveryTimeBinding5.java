@@ -192,7 +192,7 @@ public void setSelected( Boolean  selected) {
         }
         // 0xc is deliveryTime (0x4) or a full invalidate (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            mBindingComponent.a().bindDeliveryTime(label, deliveryTime);
+            mBindingComponent.getViewBindings().bindDeliveryTime(label, deliveryTime);
         }
     }
 }

@@ -137,7 +137,7 @@ public class DeliveryTimeBinding7 extends DeliveryTimeBinding6 implements ClickH
                 dirtyFlags |= extraFlags;
             }
 
-            background = d.a.k.a.a.b(this.mRoot.getContext(), selected ? R.drawable.edit_text_with_border_aqua_green : R.drawable.edit_text_with_border);
+            background = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mRoot.getContext(), selected ? R.drawable.edit_text_with_border_aqua_green : R.drawable.edit_text_with_border);
             TextView colorView;
             int colorRes;
             if (selected) {

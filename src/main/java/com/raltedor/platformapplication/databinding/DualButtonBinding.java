@@ -15,43 +15,43 @@ import com.raltedor.platformapplication.bindings.ViewBindings;
  */
 public class DualButtonBinding extends ButtonPairBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout mRootLayout;
     private long mDirtyFlags = -1L;
 
-    public DualButtonBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public DualButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DualButtonBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings
+    private DualButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
                 , (Button) bindings[2]
         );
-        // This happens before the first D(), since the tint step in r() reads this.v.
-        q(ViewBindings.class);
+        // This happens before the first invalidateAll(), since the tint step in r() reads this.v.
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind sets only 0x10. Every mask in r() contains 0x10, so all five steps run
             // on the first pass.
             mDirtyFlags = 0x10L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class DualButtonBinding extends ButtonPairBinding {
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 503 is primary text and 504 secondary text. Their dirty bits are crossed: primary uses
         // 0x8 and secondary uses 0x4. Keep the masks in r() in step if either changes.
@@ -85,8 +85,8 @@ public class DualButtonBinding extends ButtonPairBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        g(343);
-        super.L();
+        notifyPropertyChanged(343);
+        super.requestRebind();
     }
 
     @Override
@@ -95,8 +95,8 @@ public class DualButtonBinding extends ButtonPairBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        g(353);
-        super.L();
+        notifyPropertyChanged(353);
+        super.requestRebind();
     }
 
     @Override
@@ -107,8 +107,8 @@ public class DualButtonBinding extends ButtonPairBinding {
             // only.
             mDirtyFlags |= 0x8L;
         }
-        g(503);
-        super.L();
+        notifyPropertyChanged(503);
+        super.requestRebind();
     }
 
     @Override
@@ -117,17 +117,17 @@ public class DualButtonBinding extends ButtonPairBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        g(504);
-        super.L();
+        notifyPropertyChanged(504);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -145,14 +145,14 @@ public class DualButtonBinding extends ButtonPairBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.l.i_2.f(this.primaryButton, PrimaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, PrimaryText);
         }
         // Only the full-rebind bit triggers the tints. They are applied once with a fixed true and
         // are not re-applied when text or listeners change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.v.a().applyPrimaryButtonTint(this.primaryButton, true);
-            this.v.a().applySecondaryButtonTint(this.secondaryButton, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.primaryButton, true);
+            mBindingComponent.getViewBindings().applySecondaryButtonTint(this.secondaryButton, true);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -160,7 +160,7 @@ public class DualButtonBinding extends ButtonPairBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.l.i_2.f(this.secondaryButton, SecondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, SecondaryText);
         }
     }
 

@@ -364,14 +364,14 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         // the menu is not re-inflated.
         int menuRes = menuDirtyFlags != 0 ? BottomNavVisible ? R.menu.bottom_navigation_fashion : bottomNavigationRes : 0;
         if (menuDirtyFlags != 0) {
-            this.mBindingComponent.a().inflateNavMenu(this.bottomNav, menuRes);
+            this.mBindingComponent.getViewBindings().inflateNavMenu(this.bottomNav, menuRes);
         }
         if ((dirtyFlags & 0x2288L) != 0) {
-            this.mBindingComponent.a().styleBottomNavigation(this.bottomNav, anyMenuVisible, IsLoggedIn);
+            this.mBindingComponent.getViewBindings().styleBottomNavigation(this.bottomNav, anyMenuVisible, IsLoggedIn);
         }
         // 0x2400 = invalidate | drawer.
         if ((dirtyFlags & 0x2400) != 0) {
-            this.mBindingComponent.a().setDrawerDirection(this.drawerLayout, DrawerOpen);
+            this.mBindingComponent.getViewBindings().setDrawerDirection(this.drawerLayout, DrawerOpen);
         }
         // 8200 is 0x2008, which is invalidate | view model.
         if ((dirtyFlags & 8200) != 0) {

@@ -137,7 +137,7 @@ public class EmptyNotificationBinding extends ImageToggleBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // Tinting runs after the drawable is set and only on a full rebind, so a later
             // drawable change is not retinted here.
-            mBindingComponent.a().tintIcon(icon, true);
+            mBindingComponent.getViewBindings().tintIcon(icon, true);
         }
     }
 

@@ -126,8 +126,8 @@ public class EmptyStateBinding extends ToggleCardBinding2  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Tints are reapplied only on a full rebind, not when Checked or Expanded change.
-            mBindingComponent.a().applyPrimaryButtonTint(this.actionButton, true);
-            mBindingComponent.a().tintIcon(this.iconImage, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.actionButton, true);
+            mBindingComponent.getViewBindings().tintIcon(this.iconImage, true);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.actionButton.setVisibility(ExpandedViewVISIBLEViewGONE);

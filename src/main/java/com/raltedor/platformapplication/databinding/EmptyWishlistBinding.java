@@ -261,12 +261,12 @@ public class EmptyWishlistBinding extends ButtonPairBinding2 {
             this.secondaryButton.setVisibility(secondaryButtonVisibility);
             // The message style follows the loading flag, in the same pass that switches the
             // button visibility.
-            this.mBindingComponent.a().setTextStyleState(this.messageText, loading);
+            this.mBindingComponent.getViewBindings().setTextStyleState(this.messageText, loading);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.primaryButton, Boolean.TRUE);
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.secondaryButton, Boolean.TRUE);
-            this.mBindingComponent.a().tintIcon(this.iconImage, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.primaryButton, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.secondaryButton, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().tintIcon(this.iconImage, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconDrawable);

@@ -118,7 +118,7 @@ public class EpoxyListBinding extends ListBinding {
       // 0x6 is items (0x2) or full rebind (0x4); the list is left untouched when only the title
       // changed.
       if ((dirtyFlags & 0x6L) != 0) {
-        mBindingComponent.a().setModelsIfNotNull(recyclerView, items);
+        mBindingComponent.getViewBindings().setModelsIfNotNull(recyclerView, items);
       }
       // 0x5 is title (0x1) or full rebind (0x4).
       if ((dirtyFlags & 0x5L) != 0) {

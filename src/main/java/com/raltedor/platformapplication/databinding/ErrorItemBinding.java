@@ -14,37 +14,37 @@ import com.raltedor.scarlet.R;
  * Error item binding. Bit 1 is the string variable and bit 2 is a full rebind.
  */
 public class ErrorItemBinding extends ImageItemBinding {
-    private static final ViewDataBinding.j_2 ERROR_BINDING_INFO = null;
+    private static final ViewDataBinding.IncludedLayouts ERROR_BINDING_INFO = null;
     private static final SparseIntArray ERROR_VIEW_IDS = new SparseIntArray();
     private long dirtyFlags = -1;
     private final TextView errorText;
 
-    public ErrorItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, ERROR_BINDING_INFO, ERROR_VIEW_IDS));
+    public ErrorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, ERROR_BINDING_INFO, ERROR_VIEW_IDS));
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // 117 is the id named imageUrl; any other id returns false.
         if (117 != variableId) {
             return false;
@@ -59,12 +59,12 @@ public class ErrorItemBinding extends ImageItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(117);
-        super.L();
+        notifyPropertyChanged(117);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -73,7 +73,7 @@ public class ErrorItemBinding extends ImageItemBinding {
         String urlImage = this.imageUrl;
         // Mask 3 is the value change or a full rebind.
         if ((dirtyFlags2 & 3) != 0) {
-            androidx.databinding.l.i_2.f(this.errorText, urlImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, urlImage);
         }
     }
 
@@ -81,13 +81,13 @@ public class ErrorItemBinding extends ImageItemBinding {
         ERROR_VIEW_IDS.put(R.id.error_iv, 2);
     }
 
-    private ErrorItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ErrorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 comes from ERROR_VIEW_IDS, slot 0 is the root, slot 1 is the tagged text view.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[2]);
         this.rootLayout.setTag(null);
         this.errorText = (TextView) bindings[1];
         this.errorText.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -199,7 +199,7 @@ public class ExpandableListBinding2 extends StatefulListBinding {
         }
         if ((dirtyFlags & 0x14l) != 0) {
             // Rebinds the list only when items changed or everything was invalidated (mask 0x14).
-            this.mBindingComponent.a().bindItems(this.list, items);
+            this.mBindingComponent.getViewBindings().bindItems(this.list, items);
         }
     }
 }

@@ -148,7 +148,7 @@ public class FaqItemBinding extends FaqBinding {
 
             // TextViewBindingAdapter.d is applied to questionText with the drawable picked above,
             // before the question text is set.
-            TextViewBindingAdapter.d(this.questionText, questionTextQuestionTextContextGetDrawableR3drawableIcRadioButtonCheckedRed15dpQuestionTextContextGetDrawableR3drawableIcRadioButtonUncheckedRed15dp);
+            TextViewBindingAdapter.setDrawableStart(this.questionText, questionTextQuestionTextContextGetDrawableR3drawableIcRadioButtonCheckedRed15dpQuestionTextContextGetDrawableR3drawableIcRadioButtonUncheckedRed15dp);
             TextViewBindingAdapter.setText(this.questionText, faqQuestion);
         }
     }

@@ -222,18 +222,18 @@ public class FashionCouponBinding extends CouponItemBinding  {
             couponGetCoupon = null;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            mBindingComponent.a().setThemeBackground(this.cvFlatContent, applied);
+            mBindingComponent.getViewBindings().setThemeBackground(this.cvFlatContent, applied);
             this.ivIcon.setVisibility(appliedViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApply, appliedAppliedVApply);
-            mBindingComponent.a().setTextColorForTheme(this.tvApply, applied);
+            mBindingComponent.getViewBindings().setTextColorForTheme(this.tvApply, applied);
         }
         if (clickListenerFlags != 0) {
             this.cvFlatContent.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Tinting is fixed, not data-driven, so it runs only on a full rebind.
-            mBindingComponent.a().tintIcon(this.ivIcon, true);
-            mBindingComponent.a().applySecondaryTextTint(this.tvCouponCode, true);
+            mBindingComponent.getViewBindings().tintIcon(this.ivIcon, true);
+            mBindingComponent.getViewBindings().applySecondaryTextTint(this.tvCouponCode, true);
         }
         if (couponFlags != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, formatUtilsToHtmlSpannedCouponDescription);

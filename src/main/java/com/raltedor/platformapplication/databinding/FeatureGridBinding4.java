@@ -356,20 +356,20 @@ public class FeatureGridBinding4 extends FeatureGridBinding3  {
         if ((dirtyFlags & 0xcL) != 0) {
             // Items are rebound on a full rebind or when the list changes, through the adapter's
             // null guarded setter.
-            mBindingComponent.a().setModelsIfNotNull(this.recyclerView, Items);
+            mBindingComponent.getViewBindings().setModelsIfNotNull(this.recyclerView, Items);
         }
 		if ((dirtyFlags & 0x9L) != 0L) {
-			mBindingComponent.a().setTopMargin(this.recyclerView, recyclerViewTopMargin);
+			mBindingComponent.getViewBindings().setTopMargin(this.recyclerView, recyclerViewTopMargin);
 			// The span count follows the same loading flag as the margins so layout and spacing
 			// stay in step.
-			mBindingComponent.a().setGridSpanCount(this.recyclerView, SafeUnboxLoading);
-			mBindingComponent.a().setHorizontalMargin(this.recyclerView, recyclerViewHorizontalMargin);
+			mBindingComponent.getViewBindings().setGridSpanCount(this.recyclerView, SafeUnboxLoading);
+			mBindingComponent.getViewBindings().setHorizontalMargin(this.recyclerView, recyclerViewHorizontalMargin);
 		}
         if ((dirtyFlags & 0xaL) != 0L) {
             this.iconImage.setVisibility(HideBackgroundImageViewGONEViewVISIBLE);
             // The URL is loaded even when the image is hidden, so a hidden view may still receive
             // an image.
-            mBindingComponent.a().loadImage(this.iconImage, GridDataLayoutBackgroundBackgroundImageUrl);
+            mBindingComponent.getViewBindings().loadImage(this.iconImage, GridDataLayoutBackgroundBackgroundImageUrl);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mRootView, androidx.databinding.adapters.Converters.convertColorToDrawable(RootViewBackgroundColor));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, GridDataSubHeading);
             this.subtitleText.setVisibility(GridDataIsSubHeadingNullOrEmptyViewGONEViewVISIBLE);

@@ -282,13 +282,13 @@ public class FeatureGridBinding7 extends FeatureGridBinding6 {
         if ((dirtyFlags & 0x50) != 0) {
             // Models are pushed only when the items or invalidate-all bit is dirty, not on a
             // header change.
-            this.mBindingComponent.a().setModels(this.recyclerView, items);
+            this.mBindingComponent.getViewBindings().setModels(this.recyclerView, items);
         }
         if ((dirtyFlags & 0x68) != 0) {
-            this.mBindingComponent.a().setVisibleOrGone(this.rootLayout, containerVisible);
+            this.mBindingComponent.getViewBindings().setVisibleOrGone(this.rootLayout, containerVisible);
         }
         if (marginFlags != 0) {
-            this.mBindingComponent.a().setLayoutMargin(this.rootLayout, containerMargin);
+            this.mBindingComponent.getViewBindings().setLayoutMargin(this.rootLayout, containerMargin);
         }
         if ((dirtyFlags & 0x44) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subHeadingText, dataSubHeading);

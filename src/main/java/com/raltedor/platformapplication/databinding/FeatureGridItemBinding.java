@@ -226,7 +226,7 @@ public class FeatureGridItemBinding extends HighlightsWidgetBinding {
             backgroundColor = isNot ? getColorFromResource(rootLayout, R.color.white) : backgroundColorInt;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            mBindingComponent.a().loadImage(this.ivImage, imageURL);
+            mBindingComponent.getViewBindings().loadImage(this.ivImage, imageURL);
             TextViewBindingAdapter.setText(tvDescription, desc);
             TextViewBindingAdapter.setText(tvTitle, header);
         }

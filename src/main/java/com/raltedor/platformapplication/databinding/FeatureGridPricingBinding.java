@@ -190,7 +190,7 @@ public class FeatureGridPricingBinding extends GridItemBinding  {
 			this.rootLayout.setVisibility(IsSelectedViewVISIBLEViewGONE);
 		}
         if ((dirtyFlags & 0x6L) != 0) {
-            mBindingComponent.a().loadImage(this.iconImage, GridItemUrl);
+            mBindingComponent.getViewBindings().loadImage(this.iconImage, GridItemUrl);
             // The description goes to titleText and the grid title to badgeText; keep this cross
             // mapping in line with the layout.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, GridItemDescription);
@@ -200,7 +200,7 @@ public class FeatureGridPricingBinding extends GridItemBinding  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The primary link colour is constant, so it is applied only on a full rebind.
-            mBindingComponent.a().setPrimaryLinkColor(this.subtitleText, java.lang.Boolean.TRUE);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(this.subtitleText, java.lang.Boolean.TRUE);
         }
     }
 }

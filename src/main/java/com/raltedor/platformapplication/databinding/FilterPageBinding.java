@@ -203,8 +203,8 @@ public class FilterPageBinding extends PageHeaderBinding {
             this.toolbarBinding.setClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.mBindingComponent.a().setLocalizedText(this.titleText, pageName);
-            this.mBindingComponent.a().setProductCountText(this.subtitleText, pageProductsCount);
+            this.mBindingComponent.getViewBindings().setLocalizedText(this.titleText, pageName);
+            this.mBindingComponent.getViewBindings().setProductCountText(this.subtitleText, pageProductsCount);
         }
         // Runs the included binding's pending work after its listener and visibility are set here.
         ViewDataBinding.executeBindingsOn(toolbarBinding);

@@ -229,8 +229,8 @@ public class FilterSelectionItemBinding extends FilterItemBinding {
             // Text and style are applied after setChecked, and all come from the same item
             // snapshot taken at the top.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, itemDataName);
-            this.mBindingComponent.a().setTextStyle(this.checkBox, itemTypeface);
-            this.mBindingComponent.a().setCountText(this.countText, itemDataCount);
+            this.mBindingComponent.getViewBindings().setTextStyle(this.checkBox, itemTypeface);
+            this.mBindingComponent.getViewBindings().setCountText(this.countText, itemDataCount);
         }
         if ((dirtyFlags & 0x28) != 0) {
             this.checkBox.setOnClickListener(clickListener);

@@ -87,7 +87,7 @@ public class FilterSheetBindingImpl extends AddressFormBinding9 {
                 , (TextView) bindings[16]
                 , (TextView) bindings[6]
         );
-        // executeBindings calls mBindingComponent.a(), so a binding component must be present when
+        // executeBindings calls mBindingComponent.getViewBindings(), so a binding component must be present when
         // the binding is built.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // The tag is cleared on views the binding drives so that their layout tags are not read
@@ -161,7 +161,7 @@ public class FilterSheetBindingImpl extends AddressFormBinding9 {
         final android.view.View.OnClickListener onClick1 = onClick;
         // The tint is applied only on a full invalidation, because no variable feeds it.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().applySecondaryButtonTint(saveButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applySecondaryButtonTint(saveButton, Boolean.TRUE);
         }
         // 0x3 covers both a listener change (0x1) and a full invalidation (0x2). A null listener
         // is passed on as it is.

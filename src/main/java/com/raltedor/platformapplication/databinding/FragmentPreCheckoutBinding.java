@@ -154,14 +154,14 @@ public class FragmentPreCheckoutBinding extends PreCheckoutBinding {
         // registered by updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangePrescriptionCount((androidx.lifecycle.w<Integer>) object, fieldId);
+                return onChangePrescriptionCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1:
-                return onChangeNonPrescriptionCount((androidx.lifecycle.w<Integer>) object, fieldId);
+                return onChangeNonPrescriptionCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePrescriptionCount(androidx.lifecycle.w<Integer> prescriptionItemCount, int fieldId) {
+    private boolean onChangePrescriptionCount(androidx.lifecycle.MutableLiveData<Integer> prescriptionItemCount, int fieldId) {
         // Only field id 0, the whole-value change, marks the binding dirty; other ids are ignored
         // and return false.
         if (fieldId == 0) {
@@ -173,7 +173,7 @@ public class FragmentPreCheckoutBinding extends PreCheckoutBinding {
         return false;
     }
 
-    private boolean onChangeNonPrescriptionCount(androidx.lifecycle.w<Integer> nonPrescriptionItemCount, int fieldId) {
+    private boolean onChangeNonPrescriptionCount(androidx.lifecycle.MutableLiveData<Integer> nonPrescriptionItemCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -367,13 +367,13 @@ public class FragmentPreCheckoutBinding extends PreCheckoutBinding {
             this.editIcon.setVisibility(displayNonPresItem);
             this.couponLabel.setVisibility(displayNonPresItem);
             // Passes the unboxed count, so a null value shows as 0.
-            mBindingComponent.a().bindItemCount(this.couponLabel, countInfoOptional1prescriptionItemCountInt);
+            mBindingComponent.getViewBindings().bindItemCount(this.couponLabel, countInfoOptional1prescriptionItemCountInt);
             this.paymentList.setVisibility(displayNonPresItem);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
             this.errorText.setVisibility(displayPresItem);
-            mBindingComponent.a().bindItemCount(this.errorText, countInfoOptional2nonPrescriptionItemCountInt);
+            mBindingComponent.getViewBindings().bindItemCount(this.errorText, countInfoOptional2nonPrescriptionItemCountInt);
             this.addressList.setVisibility(displayPresItem);
         }
     }

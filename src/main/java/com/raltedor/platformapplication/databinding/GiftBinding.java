@@ -159,13 +159,13 @@ public class GiftBinding extends OrderSummaryBinding11 {
         }
         if ((dirtyFlags & 0x9L) != 0L) {
             // Both texts receive the same CartFragment; what each shows is decided by setGiftText.
-            mBindingComponent.a().setGiftText(this.titleText, item);
-            mBindingComponent.a().setGiftText(this.valueText, item);
+            mBindingComponent.getViewBindings().setGiftText(this.titleText, item);
+            mBindingComponent.getViewBindings().setGiftText(this.valueText, item);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            mBindingComponent.a().setMarginStart(this.titleText, titleMargin);
-            mBindingComponent.a().setMarginTop(this.giftLayout, giftLayoutTopMargin);
-            mBindingComponent.a().setMarginBottom(this.giftLayout, giftLayoutBottomMargin);
+            mBindingComponent.getViewBindings().setMarginStart(this.titleText, titleMargin);
+            mBindingComponent.getViewBindings().setMarginTop(this.giftLayout, giftLayoutTopMargin);
+            mBindingComponent.getViewBindings().setMarginBottom(this.giftLayout, giftLayoutBottomMargin);
         }
     }
 

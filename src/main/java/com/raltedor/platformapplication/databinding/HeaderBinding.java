@@ -295,13 +295,13 @@ public class HeaderBinding extends ExpandableInfoBinding  {
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-                mBindingComponent.a().setLocalizedText(this.titleText, title);
+                mBindingComponent.getViewBindings().setLocalizedText(this.titleText, title);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
                 this.subtitleText.setVisibility(dynamicHideVISIBLEGONE);
 
-                mBindingComponent.a().setLocalizedText(this.subtitleText, subtitle);
+                mBindingComponent.getViewBindings().setLocalizedText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
@@ -310,7 +310,7 @@ public class HeaderBinding extends ExpandableInfoBinding  {
         // The link color depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
 
-                mBindingComponent.a().setPrimaryLinkColor(this.captionText, Boolean.TRUE);
+                mBindingComponent.getViewBindings().setPrimaryLinkColor(this.captionText, Boolean.TRUE);
         }
     }
 

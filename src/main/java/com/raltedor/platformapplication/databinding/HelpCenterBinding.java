@@ -177,7 +177,7 @@ public class HelpCenterBinding extends SettingsBinding2  {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         );
         // Fails early if the binding component cannot supply ViewBindings, which executeBindings
-        // calls through mBindingComponent.a() for tinting.
+        // calls through mBindingComponent.getViewBindings() for tinting.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // Clearing the layout tags marks these views as consumed by the binding, so a later
         // mapBindings pass does not treat them as unbound tagged views.
@@ -435,12 +435,12 @@ public class HelpCenterBinding extends SettingsBinding2  {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvSocialMediaHeader, tvSocialMediaHeaderTextSize);
             // Applies the computed padding to the tawk label through the adapter's f method; the
             // same call is used for the whatsapp label below.
-            androidx.databinding.adapters.ViewBindingAdapter.f(this.tvTawk, tvTawkPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.tvTawk, tvTawkPadding);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTawk, tvTawkText);
             this.tvTawk.setTextColor(tvTawkTextColor);
             this.tvTwitter.setTextColor(tvTwitterTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvTwitter, tvTwitterTextSize);
-            androidx.databinding.adapters.ViewBindingAdapter.f(this.tvWhatsapp, tvWhatsappPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.tvWhatsapp, tvWhatsappPadding);
             this.tvWhatsapp.setTextColor(tvWhatsappTextColor);
             this.tvYoutube.setTextColor(tvYoutubeTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvYoutube, tvYoutubeTextSize);
@@ -451,12 +451,12 @@ public class HelpCenterBinding extends SettingsBinding2  {
         // invalidateAll but not on every expanded change; it always passes true regardless of the
         // flag.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().tintIcon(this.ivAddress, true);
-            mBindingComponent.a().tintIcon(this.ivEmail, true);
-            mBindingComponent.a().tintIcon(this.ivEmptyHelpCenter, true);
-            mBindingComponent.a().tintIcon(this.ivPhone, true);
-            mBindingComponent.a().tintIcon(this.ivTawk, true);
-            mBindingComponent.a().tintIcon(this.ivWhatsapp, true);
+            mBindingComponent.getViewBindings().tintIcon(this.ivAddress, true);
+            mBindingComponent.getViewBindings().tintIcon(this.ivEmail, true);
+            mBindingComponent.getViewBindings().tintIcon(this.ivEmptyHelpCenter, true);
+            mBindingComponent.getViewBindings().tintIcon(this.ivPhone, true);
+            mBindingComponent.getViewBindings().tintIcon(this.ivTawk, true);
+            mBindingComponent.getViewBindings().tintIcon(this.ivWhatsapp, true);
         }
     }
 

@@ -124,7 +124,7 @@ public class HelpMenuBindingImpl extends OrderStatusBinding3 {
         if ((dirtyFlags & 0x3L) != 0) {
             // The raw Boolean is passed on, so setDeliveryLabel receives null when visible was
             // never set.
-            mBindingComponent.a().setDeliveryLabel(this.labelFive, visible);
+            mBindingComponent.getViewBindings().setDeliveryLabel(this.labelFive, visible);
         }
     }
 

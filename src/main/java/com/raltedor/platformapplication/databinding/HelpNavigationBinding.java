@@ -193,7 +193,7 @@ public class HelpNavigationBinding extends ContentPageBinding implements ClickHa
                 , (ConstraintLayout) bindings[25]
         );
         // Fails early if the component lacks ViewBindings, because executeBindings calls its
-        // adapters through mBindingComponent.a().
+        // adapters through mBindingComponent.getViewBindings().
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // Tags are cleared so layout tags used during mapping are not left on the views.
         this.headerLayout.setTag(null);
@@ -538,12 +538,12 @@ public class HelpNavigationBinding extends ContentPageBinding implements ClickHa
         if ((dirtyFlags & 0x100L) != 0) {
             this.headerLayout.setOnClickListener(this.contactClickListener);
             this.actionLayout.setOnClickListener(this.linksClickListener);
-            this.mBindingComponent.a().tintIcon(this.deleteIcon, true);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.accountLabel, true);
+            this.mBindingComponent.getViewBindings().tintIcon(this.deleteIcon, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.accountLabel, true);
             this.priceText.setOnClickListener(this.headerClickListener);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.ribbonText, true);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.captionText, true);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.colorText, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.ribbonText, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.captionText, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.colorText, true);
             this.deliveryText.setOnClickListener(this.languageClickListener);
         }
 

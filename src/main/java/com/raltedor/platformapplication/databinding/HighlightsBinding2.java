@@ -216,11 +216,11 @@ public class HighlightsBinding2 extends HighlightsBinding {
             rootLayoutColor = useWhiteBackground ? getColorFromResource(rootLayout, R.color.white) : parsedBackgroundColor;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.raltedor.platformapplication.bindings.ViewBindings viewBindings9 = mBindingComponent.a();
+            com.raltedor.platformapplication.bindings.ViewBindings viewBindings9 = mBindingComponent.getViewBindings();
             // The list receives the whole data object, even when it is null.
             viewBindings9.setHighlightDetails(this.recyclerView, highlightsDataValue);
             this.iconImage.setVisibility(iconImageVisibility);
-            mBindingComponent.a().loadImage(this.iconImage, highlightsDataLayoutBackgroundBackgroundImageUrl);
+            mBindingComponent.getViewBindings().loadImage(this.iconImage, highlightsDataLayoutBackgroundBackgroundImageUrl);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(rootLayoutColor));
         }
     }

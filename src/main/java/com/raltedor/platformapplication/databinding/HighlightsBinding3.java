@@ -249,7 +249,7 @@ public class HighlightsBinding3 extends HighlightItemBinding  {
                 detailsLayoutBackgroundColor = useWhiteBackground ? getColorFromResource(this.detailsLayout, R.color.white) : parsedBackgroundColor;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ForgotPasswordBinding.a().loadImage(this.highlightIcon, detailsImageURL);
+            mBindingComponent.getViewBindings().loadImage(this.highlightIcon, detailsImageURL);
             // The title view shows the description and the value view shows the title; the names
             // are crossed.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailsDescription);

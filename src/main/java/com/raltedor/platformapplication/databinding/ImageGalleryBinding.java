@@ -183,8 +183,8 @@ public class ImageGalleryBinding extends ImageViewerBinding {
         if ((dirtyFlags & 0x12L) != 0) {
 
             // Both images load the same title string as their source.
-            mBindingComponent.a().loadImage(this.primaryImage, title);
-            mBindingComponent.a().loadImage(this.secondaryImage, title);
+            mBindingComponent.getViewBindings().loadImage(this.primaryImage, title);
+            mBindingComponent.getViewBindings().loadImage(this.secondaryImage, title);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.primaryImage.setVisibility(leftArrowViewAndroidVisibility);

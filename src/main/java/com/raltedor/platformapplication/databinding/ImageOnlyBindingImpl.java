@@ -77,7 +77,7 @@ public class ImageOnlyBindingImpl extends ImageBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-                mBindingComponent.a().tintIcon(this.listImage, true);
+                mBindingComponent.getViewBindings().tintIcon(this.listImage, true);
         }
     }
 }

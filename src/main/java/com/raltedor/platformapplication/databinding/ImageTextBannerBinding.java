@@ -329,9 +329,9 @@ public class ImageTextBannerBinding extends ImageBannerBinding  {
 
                 // The image and the icon load the same URL. Only one of their cards is visible at
                 // a time, as set just above.
-                mBindingComponent.a().loadImage(this.bannerImage, bannerItemImageUrl);
+                mBindingComponent.getViewBindings().loadImage(this.bannerImage, bannerItemImageUrl);
 
-                mBindingComponent.a().loadImage(this.bannerIcon, bannerItemImageUrl);
+                mBindingComponent.getViewBindings().loadImage(this.bannerIcon, bannerItemImageUrl);
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bannerSubtitle, bannerItemSubtitle);
 
@@ -340,9 +340,9 @@ public class ImageTextBannerBinding extends ImageBannerBinding  {
         // The button tints depend on no variable, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-                mBindingComponent.a().applyPrimaryButtonTint(this.primaryButton, Boolean.TRUE);
+                mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.primaryButton, Boolean.TRUE);
 
-                mBindingComponent.a().applySecondaryButtonTint(this.secondaryButton, Boolean.TRUE);
+                mBindingComponent.getViewBindings().applySecondaryButtonTint(this.secondaryButton, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

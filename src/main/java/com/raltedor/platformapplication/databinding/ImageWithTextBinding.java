@@ -196,13 +196,13 @@ public class ImageWithTextBinding extends ImageTextBinding3  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ForgotPasswordBinding.a().loadImage(this.imageView, imageWithTextImageUrl);
+            mBindingComponent.getViewBindings().loadImage(this.imageView, imageWithTextImageUrl);
             // titleText shows the description, and its visibility follows the description being
             // empty, not the title.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, imageWithTextDescription);
             this.titleText.setVisibility(descriptionIsEmptyViewGONEViewVISIBLE);
             this.subtitleText.setVisibility(titleAndSubtitleEmptyViewGONEViewVISIBLE);
-            ForgotPasswordBinding.a().setTitleSubtitle(this.subtitleText, imageWithText);
+            mBindingComponent.getViewBindings().setTitleSubtitle(this.subtitleText, imageWithText);
         }
     }
 

@@ -34,7 +34,7 @@ public class ImageWithTextBinding3 extends ImageWithTextBinding2 {
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
         );
-        // Image loading and title formatting go through mBindingComponent.a(), so a missing
+        // Image loading and title formatting go through mBindingComponent.getViewBindings(), so a missing
         // component fails at construction.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.icon.setTag(null);
@@ -166,13 +166,13 @@ public class ImageWithTextBinding3 extends ImageWithTextBinding2 {
             subTitletitleVisible = titletitleVisibletitleDescriptionDescriptiontitleVisible ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            this.mBindingComponent.a().loadImage(this.icon, titletitleVisible);
+            this.mBindingComponent.getViewBindings().loadImage(this.icon, titletitleVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleDescriptionDescriptionVisible);
             this.titleText.setVisibility(subTitle1);
             this.tvTitle.setVisibility(subTitletitleVisible);
             // setTitleSubtitle receives the whole item, which may be null, after the visibility
             // has been set.
-            this.mBindingComponent.a().setTitleSubtitle(this.tvTitle, imageWithText);
+            this.mBindingComponent.getViewBindings().setTitleSubtitle(this.tvTitle, imageWithText);
         }
     }
 }

@@ -287,19 +287,19 @@ public class ImageWithTextBindingImpl extends ImageWithTextBinding4 {
         // showing a blank line.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.l.i_2.f(this.tvDescription, javaLangStringDescriptionInF2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, javaLangStringDescriptionInF2);
             this.tvDescription.setVisibility(VISIBLEVISIBLEGONE);
-            mBindingComponent.a().loadImage(this.ivImage, javaLangStringImageUrlInF3);
-            androidx.databinding.l.i_2.f(this.tvSubtitle, javaLangStringSubtitleInF0);
+            mBindingComponent.getViewBindings().loadImage(this.ivImage, javaLangStringImageUrlInF3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, javaLangStringSubtitleInF0);
             this.tvSubtitle.setVisibility(VISIBLEVISIBLEGONEF7);
-            androidx.databinding.l.i_2.f(this.tvTitle, javaLangStringTitleInF1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, javaLangStringTitleInF1);
             this.tvTitle.setVisibility(VISIBLEVISIBLEGONEF8);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // This runs only when the margin bit or the initial 0x4 bit is set, so changing the
             // item never resets the margin.
-            mBindingComponent.a().setCardMargin(this.mRootCard, dimensionRootCard);
+            mBindingComponent.getViewBindings().setCardMargin(this.mRootCard, dimensionRootCard);
         }
     }
 

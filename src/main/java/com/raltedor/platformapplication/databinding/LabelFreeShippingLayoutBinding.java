@@ -149,7 +149,7 @@ public class LabelFreeShippingLayoutBinding extends LabelFreeShippingBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            mBindingComponent.a().bindFreeDeliveryText(this.labelText, viewModelCartTotalString);
+            mBindingComponent.getViewBindings().bindFreeDeliveryText(this.labelText, viewModelCartTotalString);
         }
     }
 }

@@ -279,12 +279,12 @@ public class LayoutBackgroundBinding2 extends LayoutBackgroundBinding {
             this.imageView.setVisibility(imageViewAndroidViewViewVISIBLEViewGONE);
             // loadImage is called even when the view is hidden, with a null or empty URL in that
             // case.
-            mBindingComponent.a().loadImage(this.imageView, backgroundBackgroundImageUrl);
+            mBindingComponent.getViewBindings().loadImage(this.imageView, backgroundBackgroundImageUrl);
             ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(containerContextGetColorRMoonshotThemeTertiaryBackgroundColorDefaultX));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // 0x5 is items 0x1 plus invalidate, so background changes do not touch the list.
-            mBindingComponent.a().setModelsIfNotNull(this.itemList, items);
+            mBindingComponent.getViewBindings().setModelsIfNotNull(this.itemList, items);
         }
     }
 }

@@ -294,8 +294,8 @@ public class LayoutBackgroundBinding4 extends LayoutBackgroundBinding3 {
             // The image is loaded even when hidden, using whatever URL the background holds,
             // possibly null.
             BindingAdapters.getInstance().loadImage(this.imageView, backgroundImageUrl);
-            androidx.databinding.l.j_2.b(this.rootLayout, androidx.databinding.l.d_2.b(rootBackgroundColor));
-            androidx.databinding.l.j_2.f(this.rootLayout, spacing);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(rootBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.rootLayout, spacing);
         }
     }
 

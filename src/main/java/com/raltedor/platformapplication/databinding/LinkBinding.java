@@ -91,7 +91,7 @@ public class LinkBinding extends ImageTextBinding4 {
 
         // Only on a full rebind. The icon tint does not depend on the text.
         if ((dirtyFlags & 2L) != 0L) {
-            ViewBindings viewBindings = this.mBindingComponent.a();
+            ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             viewBindings.tintIcon(this.iconView, Boolean.TRUE);
         }
 

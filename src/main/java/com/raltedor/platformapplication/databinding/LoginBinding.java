@@ -101,7 +101,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
         return false;
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.u<Boolean> viewModel, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MediatorLiveData<Boolean> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -121,7 +121,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
         return false;
     }
 
-    private boolean onAutoLoginChanged(androidx.lifecycle.w<Boolean> viewModel, int fieldId) {
+    private boolean onAutoLoginChanged(androidx.lifecycle.MutableLiveData<Boolean> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -131,7 +131,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
         return false;
     }
 
-    private boolean onCountryChanged(androidx.lifecycle.u<Boolean> viewModel, int fieldId) {
+    private boolean onCountryChanged(androidx.lifecycle.MediatorLiveData<Boolean> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -151,7 +151,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
         return false;
     }
 
-    private boolean onPhoneValidChanged(androidx.lifecycle.w<Boolean> viewModel, int fieldId) {
+    private boolean onPhoneValidChanged(androidx.lifecycle.MutableLiveData<Boolean> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
         return false;
     }
 
-    private boolean onTermsChanged(androidx.lifecycle.w<Boolean> viewModel, int fieldId) {
+    private boolean onTermsChanged(androidx.lifecycle.MutableLiveData<Boolean> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -182,7 +182,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -192,20 +192,20 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit. Every mask tested in r() includes 0x40000, so every
             // block runs once after this.
             dirtyFlags = 0x40000L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onPhoneValidChanged((androidx.lifecycle.w) object, fieldId);
+                return onPhoneValidChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onEmailChanged((LiveData) object, fieldId);
             case 2:
@@ -213,19 +213,19 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
             case 3:
                 return onPasswordChanged((LiveData) object, fieldId);
             case 4:
-                return onTermsChanged((androidx.lifecycle.w) object, fieldId);
+                return onTermsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onAutoLoginChanged((androidx.lifecycle.w) object, fieldId);
+                return onAutoLoginChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
                 return onErrorMessageChanged((LiveData) object, fieldId);
             case 7:
                 return onRememberMeChanged((LiveData) object, fieldId);
             case 8:
-                return onCountryChanged((androidx.lifecycle.u) object, fieldId);
+                return onCountryChanged((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 9:
                 return onSubmitEnabledChanged((LiveData) object, fieldId);
             case 10:
-                return onLoadingChanged((androidx.lifecycle.u) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MediatorLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -293,8 +293,8 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
-        g(136);
-        super.L();
+        notifyPropertyChanged(136);
+        super.requestRebind();
     }
 
     public void setShowPassword(Boolean showPassword) {
@@ -302,8 +302,8 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
-        g(185);
-        super.L();
+        notifyPropertyChanged(185);
+        super.requestRebind();
     }
 
     public void setAutoLogin(Boolean isChecked) {
@@ -315,8 +315,8 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
         synchronized (this) {
             dirtyFlags |= 0x8000L;
         }
-        g(474);
-        super.L();
+        notifyPropertyChanged(474);
+        super.requestRebind();
     }
 
     public void setOnSignupClickListener(View.OnClickListener OnPrimaryClick) {
@@ -324,8 +324,8 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
         synchronized (this) {
             dirtyFlags |= 0x10000L;
         }
-        g(480);
-        super.L();
+        notifyPropertyChanged(480);
+        super.requestRebind();
     }
 
     public void setViewModel(SignInViewModel ViewModel) {
@@ -333,12 +333,12 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
         synchronized (this) {
             dirtyFlags |= 0x20000L;
         }
-        g(528);
-        super.L();
+        notifyPropertyChanged(528);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // Take the pending bits and clear them under the lock. A change that arrives while views
         // are being updated sets fresh bits, which lead to another pass instead of being lost.
         long dirtyFlags = 0;
@@ -411,7 +411,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
                 updateLiveDataRegistration(1, viewModelPassword);
 
                 if (viewModelPassword != null) {
-                    passwordValue = viewModelPassword.f();
+                    passwordValue = viewModelPassword.getValue();
                 }
             }
             if ((dirtyFlags & 0x60004L) != 0) {
@@ -423,7 +423,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
 
                 Boolean viewModelSubmitEnabledGetValue = null;
                 if (viewModelSubmitEnabled != null) {
-                    viewModelSubmitEnabledGetValue = viewModelSubmitEnabled.f();
+                    viewModelSubmitEnabledGetValue = viewModelSubmitEnabled.getValue();
                 }
                 submitEnabledValue = ViewDataBinding.safeUnbox(viewModelSubmitEnabledGetValue);
             }
@@ -456,7 +456,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
                 updateLiveDataRegistration(3, viewModelLoginId);
 
                 if (viewModelLoginId != null) {
-                    loginIdValue = viewModelLoginId.f();
+                    loginIdValue = viewModelLoginId.getValue();
                 }
             }
             if ((dirtyFlags & 0x60020L) != 0) {
@@ -468,7 +468,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
 
                 Boolean viewModelPasswordVisibleGetValue = null;
                 if (viewModelPasswordVisible != null) {
-                    viewModelPasswordVisibleGetValue = viewModelPasswordVisible.f();
+                    viewModelPasswordVisibleGetValue = viewModelPasswordVisible.getValue();
                 }
                 passwordVisibleValue = ViewDataBinding.safeUnbox(viewModelPasswordVisibleGetValue);
             }
@@ -480,7 +480,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
                 updateLiveDataRegistration(6, viewModelSubmitText);
 
                 if (viewModelSubmitText != null) {
-                    submitTextValue = viewModelSubmitText.f();
+                    submitTextValue = viewModelSubmitText.getValue();
                 }
             }
             if ((dirtyFlags & 0x60080L) != 0) {
@@ -492,7 +492,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
 
                 Boolean viewModelIsOtpGetValue = null;
                 if (viewModelIsOtp != null) {
-                    viewModelIsOtpGetValue = viewModelIsOtp.f();
+                    viewModelIsOtpGetValue = viewModelIsOtp.getValue();
                 }
                 boolean otpModeValue = ViewDataBinding.safeUnbox(viewModelIsOtpGetValue);
                 if ((dirtyFlags & 0x60080L) != 0) {
@@ -530,7 +530,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
 
                 Boolean viewModelPasswordFieldVisibleGetValue = null;
                 if (viewModelPasswordFieldVisible != null) {
-                    viewModelPasswordFieldVisibleGetValue = viewModelPasswordFieldVisible.f();
+                    viewModelPasswordFieldVisibleGetValue = viewModelPasswordFieldVisible.getValue();
                 }
                 boolean passwordFieldVisibleValue = ViewDataBinding.safeUnbox(viewModelPasswordFieldVisibleGetValue);
                 if ((dirtyFlags & 0x60100L) != 0) {
@@ -555,7 +555,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
 
                 Boolean viewModelCheckBoxCheckedGetValue = null;
                 if (viewModelCheckBoxChecked != null) {
-                    viewModelCheckBoxCheckedGetValue = viewModelCheckBoxChecked.f();
+                    viewModelCheckBoxCheckedGetValue = viewModelCheckBoxChecked.getValue();
                 }
                 checkBoxChecked = ViewDataBinding.safeUnbox(viewModelCheckBoxCheckedGetValue);
                 if ((dirtyFlags & 0x60200L) != 0) {
@@ -586,7 +586,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
                 updateLiveDataRegistration(10, viewModelCheckBoxVisible);
                 Boolean viewModelCheckBoxVisibleGetValue = null;
                 if (viewModelCheckBoxVisible != null) {
-                    viewModelCheckBoxVisibleGetValue = viewModelCheckBoxVisible.f();
+                    viewModelCheckBoxVisibleGetValue = viewModelCheckBoxVisible.getValue();
                 }
                 boolean checkBoxVisibleValue = ViewDataBinding.safeUnbox(viewModelCheckBoxVisibleGetValue);
 
@@ -629,7 +629,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
 
             Boolean viewModelToggleHiddenGetValue = null;
             if (viewModelToggleHidden != null) {
-                viewModelToggleHiddenGetValue = viewModelToggleHidden.f();
+                viewModelToggleHiddenGetValue = viewModelToggleHidden.getValue();
             }
             toggleShown = !ViewDataBinding.safeUnbox(viewModelToggleHiddenGetValue);
         }
@@ -682,7 +682,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
 
             Boolean viewModelToggleDisabledGetValue = null;
             if (viewModelToggleDisabled != null) {
-                viewModelToggleDisabledGetValue = viewModelToggleDisabled.f();
+                viewModelToggleDisabledGetValue = viewModelToggleDisabled.getValue();
             }
             toggleVisible = !ViewDataBinding.safeUnbox(viewModelToggleDisabledGetValue);
         }
@@ -713,7 +713,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
             this.countryCodePicker.setVisibility(countryCodeVisibility);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
-            TextViewBindingAdapter.f(this.passwordInput, passwordValue);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordValue);
         }
 
         if ((dirtyFlags & 0x60100L) != 0) {
@@ -722,8 +722,8 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
         }
 
         if ((dirtyFlags & 0x60020L) != 0) {
-            v.a().setPasswordVisible(this.passwordInput, passwordVisibleValue);
-            v.a().setPasswordToggleIcon(this.passwordToggle, passwordVisibleValue);
+            mBindingComponent.getViewBindings().setPasswordVisible(this.passwordInput, passwordVisibleValue);
+            mBindingComponent.getViewBindings().setPasswordToggleIcon(this.passwordToggle, passwordVisibleValue);
         }
         if ((dirtyFlags & 0x60000L) != 0) {
             // The password field gets emailWatcher, which calls onPasswordTextChanged, and the
@@ -733,7 +733,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
             TextViewBindingAdapter.setTextWatcher(this.loginIdInput, null, null, phoneWatcherValue, null);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
-            TextViewBindingAdapter.f(this.loginIdInput, loginIdValue);
+            TextViewBindingAdapter.setText(this.loginIdInput, loginIdValue);
         }
         // 0x48000 is the forgot-listener bit or a full rebind. That listener is attached to
         // passwordToggle.
@@ -747,24 +747,24 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
         // by a space, plus fixed styles and the listeners made in the constructor.
         if ((dirtyFlags & 0x40000L) != 0) {
 
-            TextViewBindingAdapter.f(this.titleText,
+            TextViewBindingAdapter.setText(this.titleText,
                     this.titleText.getResources().getString(R.string.login_to) + " "
                     + this.titleText.getResources().getString(R.string.app_name));
-            v.a().applyTextStyle(this.titleText, Boolean.TRUE);
-            v.a().applyCheckBoxStyle(this.checkBox, true);
+            mBindingComponent.getViewBindings().applyTextStyle(this.titleText, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyCheckBoxStyle(this.checkBox, true);
             CompoundButtonBindingAdapter.setListeners(this.checkBox, checkedChangeListener, null);
             this.submitButton.setOnClickListener(secondClickListener);
-            v.a().applyPrimaryButtonStyle(this.submitButton, Boolean.TRUE);
-            v.a().applySecondaryButtonStyle(this.signupButton, Boolean.TRUE);
-            v.a().applyTextStyle(this.signupButton, Boolean.TRUE);
-            v.a().applyLinkStyle(this.actionText, Boolean.TRUE);
-            v.a().applyLinkStyle(this.secondActionText, Boolean.TRUE);
-            v.a().applyTextStyle(this.otpText, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryButtonStyle(this.submitButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applySecondaryButtonStyle(this.signupButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyTextStyle(this.signupButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyLinkStyle(this.actionText, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyLinkStyle(this.secondActionText, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyTextStyle(this.otpText, Boolean.TRUE);
             this.otpText.setOnClickListener(firstClickListener);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
 
-            TextViewBindingAdapter.f(this.passwordLabel, passwordLabelText);
+            TextViewBindingAdapter.setText(this.passwordLabel, passwordLabelText);
             this.otpText.setVisibility(otpTextVisibility);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
@@ -781,11 +781,11 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
 
         if ((dirtyFlags & 0x60040L) != 0) {
 
-            TextViewBindingAdapter.f(this.submitButton, submitTextValue);
+            TextViewBindingAdapter.setText(this.submitButton, submitTextValue);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
 
-            v.a().setButtonEnabled(this.submitButton, submitEnabledValue);
+            mBindingComponent.getViewBindings().setButtonEnabled(this.submitButton, submitEnabledValue);
         }
 
         if ((dirtyFlags & 0x50000L) != 0) {
@@ -845,7 +845,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
         this.checkedChangeListener = new CheckedChangeHandler(this, 2);
         this.secondClickListener = new ClickHandler(this, 3);
         // Schedules the first full bind.
-        this.D();
+        this.invalidateAll();
     }
 
     public static class EmailTextWatcher implements TextViewBindingAdapter.AfterTextChanged {

@@ -353,10 +353,10 @@ public class MoonshotFilterBinding extends FilterSheetBinding {
         if ((dirtyFlags & 0x80L) != 0) {
             // These tints and focus listeners use constants, so they are applied only on a full
             // rebind.
-            mBindingComponent.a().applyPrimaryButtonTint(this.resetButton, Boolean.TRUE);
-            mBindingComponent.a().applySecondaryButtonTint(this.applyButton, Boolean.TRUE);
-            mBindingComponent.a().setMinMaxFocusListener(this.minPriceInput, false);
-            mBindingComponent.a().setMinMaxFocusListener(this.maxPriceInput, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.resetButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applySecondaryButtonTint(this.applyButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setMinMaxFocusListener(this.minPriceInput, false);
+            mBindingComponent.getViewBindings().setMinMaxFocusListener(this.maxPriceInput, true);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.contentLayout.setVisibility(hasFiltersViewGONEViewVISIBLE);

@@ -114,17 +114,17 @@ public class MoonshotIconsBinding extends ImageCardBinding {
 
         // Icons are tinted only on a full rebind, not when the visibility values change.
         if ((dirtyFlags & 0x8L) != 0) {
-            mBindingComponent.a().tintIcon(firstIcon, true);
-            mBindingComponent.a().tintIcon(secondIcon, true);
-            mBindingComponent.a().tintIcon(thirdIcon, true);
-            mBindingComponent.a().tintIcon(fourthIcon, true);
-            mBindingComponent.a().tintIcon(fifthIcon, true);
+            mBindingComponent.getViewBindings().tintIcon(firstIcon, true);
+            mBindingComponent.getViewBindings().tintIcon(secondIcon, true);
+            mBindingComponent.getViewBindings().tintIcon(thirdIcon, true);
+            mBindingComponent.getViewBindings().tintIcon(fourthIcon, true);
+            mBindingComponent.getViewBindings().tintIcon(fifthIcon, true);
         }
 
         if (visibilityChanged) {
             // The three Booleans are passed as they are and may be null. The fifth icon is the
             // view that receives them.
-            mBindingComponent.a().tintOrderProgressIcons(fifthIcon, secondVisible, firstVisible, thirdVisible);
+            mBindingComponent.getViewBindings().tintOrderProgressIcons(fifthIcon, secondVisible, firstVisible, thirdVisible);
         }
     }
 

@@ -19,7 +19,7 @@ import com.raltedor.scarlet.R;
  * rebind: 1 for the included header, 2 for the query, 4 for a full rebind.
  */
 public class MoonshotRatingBinding extends LoadingListBinding {
-    private static final ViewDataBinding.j_2 CELL_BINDING_INFO;
+    private static final ViewDataBinding.IncludedLayouts CELL_BINDING_INFO;
     private static final SparseIntArray CELL_VIEW_IDS;
     /**
      * Starts at -1 so every bit is set and the first pass of r() binds everything.
@@ -27,12 +27,12 @@ public class MoonshotRatingBinding extends LoadingListBinding {
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
 
-    public MoonshotRatingBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 14, CELL_BINDING_INFO, CELL_VIEW_IDS));
+    public MoonshotRatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, CELL_BINDING_INFO, CELL_VIEW_IDS));
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -40,24 +40,24 @@ public class MoonshotRatingBinding extends LoadingListBinding {
         }
         // The included header binding can have pending work even when this binding has none, so it
         // is checked as well.
-        boolean loaderBindingHasPendingBindings = this.loaderBinding.B();
+        boolean loaderBindingHasPendingBindings = this.loaderBinding.hasPendingBindings();
         return loaderBindingHasPendingBindings;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone stands for a full rebind; r() treats it with mask 6, so the query gets
             // pushed down again.
             this.dirtyFlags = 4;
         }
         // The included binding is invalidated first so it rebinds in the same pass.
-        this.loaderBinding.D();
-        L();
+        this.loaderBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onRatingChanged((SearchHeaderBinding) object, fieldId);
@@ -81,13 +81,13 @@ public class MoonshotRatingBinding extends LoadingListBinding {
     }
 
     @Override
-    public void S(androidx.lifecycle.p lifecycleOwner) {
-        super.S(lifecycleOwner);
-        this.loaderBinding.S(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.loaderBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // 378 is the id of the query variable; any other id is reported as not handled.
         if (378 != variableId) {
             return false;
@@ -103,12 +103,12 @@ public class MoonshotRatingBinding extends LoadingListBinding {
             this.dirtyFlags |= 2;
         }
         // Notifies listeners of variable 378 before a rebind is scheduled.
-        g(378);
-        super.L();
+        notifyPropertyChanged(378);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -120,11 +120,11 @@ public class MoonshotRatingBinding extends LoadingListBinding {
             this.loaderBinding.setSearchQuery(str);
         }
         // Runs the included binding's pending bindings right after its query is set.
-        ViewDataBinding.t(this.loaderBinding);
+        ViewDataBinding.executeBindingsOn(this.loaderBinding);
     }
 
     static {
-        CELL_BINDING_INFO = new ViewDataBinding.j_2(14);
+        CELL_BINDING_INFO = new ViewDataBinding.IncludedLayouts(14);
         // Index 1 holds an included layout whose binding lands at slot 3 of the bindings array.
         CELL_BINDING_INFO.a(1, new String[]{"moonshot_rating_cell_edit_layout"}, new int[]{3}, new int[]{R.layout.moonshot_rating_cell_edit_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -141,16 +141,16 @@ public class MoonshotRatingBinding extends LoadingListBinding {
         CELL_VIEW_IDS.put(R.id.btn_submit_product_rating, 13);
     }
 
-    private MoonshotRatingBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private MoonshotRatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indexes match the view ids put in CELL_VIEW_IDS and the include slot.
         super(bindingComponent, root, 1, (Button) bindings[12], (Button) bindings[11], (Button) bindings[13], (Chip) bindings[6], (Chip) bindings[7], (ChipGroup) bindings[5], (EpoxyRecyclerView) bindings[9], (View) bindings[8], (View) bindings[10], (NestedScrollView) bindings[1], (ConstraintLayout) bindings[4], (SearchHeaderBinding) bindings[3], (ShimmerFrameLayout) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.scrollView.setTag(null);
         // Registers the included binding so its changes reach H with local field id 0.
-        R(this.loaderBinding);
+        setContainedBinding(this.loaderBinding);
         this.shimmerLayout.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 }

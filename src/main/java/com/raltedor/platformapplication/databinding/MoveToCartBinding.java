@@ -194,7 +194,7 @@ public class MoveToCartBinding extends CartItemBinding10 {
         }
 
         if ((dirtyFlags & 0x12) != 0) {
-            mBindingComponent.a().loadImage(this.tvItemImage, cartItemGetImage);
+            mBindingComponent.getViewBindings().loadImage(this.tvItemImage, cartItemGetImage);
         }
         if ((dirtyFlags & 0x14) != 0) {
             // The decrement listener goes on tvItmQuantity and the increment listener on
@@ -208,8 +208,8 @@ public class MoveToCartBinding extends CartItemBinding10 {
         // On a full rebind this runs after the stock colours, so these adapter colour calls are
         // applied last and can override the stock colours.
         if ((dirtyFlags & 0x10) != 0) {
-            mBindingComponent.a().setSecondaryTextColor(this.tvItmQuantity, Boolean.TRUE);
-            mBindingComponent.a().setPrimaryLinkColor(this.tvItemRate, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setSecondaryTextColor(this.tvItmQuantity, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(this.tvItemRate, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x11) != 0) {
             this.tvItemRate.setOnClickListener(onIncrementClick);

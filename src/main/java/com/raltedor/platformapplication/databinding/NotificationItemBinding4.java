@@ -293,14 +293,14 @@ public class NotificationItemBinding4 extends NotificationItemBinding3 {
         }
         if((dirtyFlags & 0x44L) != 0) {
             this.checkBox.setVisibility(checkBoxVisibility);
-            this.mBindingComponent.a().setNotificationCheckBox(checkBox, notification);
+            this.mBindingComponent.getViewBindings().setNotificationCheckBox(checkBox, notification);
             ViewBindingAdapter.setBackground(container, containerBackground);
-            this.mBindingComponent.a().setNotificationIcon(iconImage, notification);
-            this.mBindingComponent.a().loadNotificationImage(badgeImage, imageUrl, notificationType);
+            this.mBindingComponent.getViewBindings().setNotificationIcon(iconImage, notification);
+            this.mBindingComponent.getViewBindings().loadNotificationImage(badgeImage, imageUrl, notificationType);
             // Despite its name, titleText shows the date and countText shows the title.
-            this.mBindingComponent.a().setDateText(titleText, timestamp);
+            this.mBindingComponent.getViewBindings().setDateText(titleText, timestamp);
             TextViewBindingAdapter.setText(messageText, description);
-            this.mBindingComponent.a().setTimeAgo(timeText, timestampValue);
+            this.mBindingComponent.getViewBindings().setTimeAgo(timeText, timestampValue);
             TextViewBindingAdapter.setText(countText, title);
         }
         if((dirtyFlags & 0x60L) != 0) {

@@ -48,7 +48,7 @@ public class NotificationItemBinding6 extends NotificationItemBinding5 {
                 , (TextView) bindings[7]
                 , (TextView) bindings[5]
         );
-        // The row calls adapters through mBindingComponent.a(), so construction fails early if no
+        // The row calls adapters through mBindingComponent.getViewBindings(), so construction fails early if no
         // component supplying ViewBindings was given.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.checkbox.setTag(null);
@@ -333,10 +333,10 @@ public class NotificationItemBinding6 extends NotificationItemBinding5 {
             // All notification-derived views are bound together under mask 144, which is bits 128
             // and 16.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, contentSelected);
-            this.mBindingComponent.a().setNotificationIcon(this.icon, notification);
-            this.mBindingComponent.a().setTimestamp(this.titleText, valueOfNotification);
+            this.mBindingComponent.getViewBindings().setNotificationIcon(this.icon, notification);
+            this.mBindingComponent.getViewBindings().setTimestamp(this.titleText, valueOfNotification);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, notificationContent);
-            this.mBindingComponent.a().setTimeText(this.tvTime, createdAt);
+            this.mBindingComponent.getViewBindings().setTimeText(this.tvTime, createdAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, valueOfNotificationContent);
         }
 

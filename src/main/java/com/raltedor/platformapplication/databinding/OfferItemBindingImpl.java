@@ -157,10 +157,10 @@ public class OfferItemBindingImpl extends OfferBinding2 {
         // The tint and backgrounds are applied only on a full invalidate, not when the offer
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindings viewBindings = mBindingComponent.a();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             viewBindings.applyImageTint(appliedImage, Boolean.TRUE);
-            mBindingComponent.a().applyBackground(offerContainer, Boolean.TRUE);
-            mBindingComponent.a().applyBackground(appliedLayout, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyBackground(offerContainer, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyBackground(appliedLayout, Boolean.TRUE);
         }
     }
 

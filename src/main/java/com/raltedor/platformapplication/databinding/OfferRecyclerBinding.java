@@ -106,7 +106,7 @@ public class OfferRecyclerBinding extends EpoxyListBinding2 {
         final List items = this.items;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            mBindingComponent.a().setModelsNoNestedScroll(this.recyclerView, items);
+            mBindingComponent.getViewBindings().setModelsNoNestedScroll(this.recyclerView, items);
         }
     }
 }

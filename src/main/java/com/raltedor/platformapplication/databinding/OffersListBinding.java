@@ -139,7 +139,7 @@ public class OffersListBinding extends OfferListBinding2 {
         // 0xf covers every variable and invalidate, so any change rebuilds the whole offer list
         // through buildCartOffers.
         if ((dirtyFlags & 0xfL) != 0) {
-            mBindingComponent.a().buildCartOffers(this.recyclerView, offers, clickListener, showOffers);
+            mBindingComponent.getViewBindings().buildCartOffers(this.recyclerView, offers, clickListener, showOffers);
         }
         // 0xc is the click listener 0x4 plus invalidate; the title only rebinds when the listener
         // changes.

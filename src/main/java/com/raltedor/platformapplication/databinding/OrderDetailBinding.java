@@ -284,7 +284,7 @@ public class OrderDetailBinding extends OrderActionsBinding implements com.ralte
             // The internal click handler and the subtitle style are fixed, so they are set only on
             // a full rebind.
             this.primaryButton.setOnClickListener(clickListener3);
-            this.mBindingComponent.a().applyTextStyle(this.subtitleText, java.lang.Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().applyTextStyle(this.subtitleText, java.lang.Boolean.TRUE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // Both buttons show the same label text.
@@ -299,7 +299,7 @@ public class OrderDetailBinding extends OrderActionsBinding implements com.ralte
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.secondaryButton.setVisibility(secondaryButtonVisibility);
-            this.mBindingComponent.a().setCarouselModels(this.carousel, viewModelOrderSteps);
+            this.mBindingComponent.getViewBindings().setCarouselModels(this.carousel, viewModelOrderSteps);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.carousel.setVisibility(carouselVisibility);

@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public class OrderDetailBinding13 extends OrderDetailBinding12 {
 
-    private static final ViewDataBinding.j_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private final ConstraintLayout rootLayout;
     private long dirtyFlags = -1;
@@ -30,10 +30,10 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
     static {
         // The tree has 29 binding slots; slots 8 to 11 hold the included layouts hung under
         // containers 1, 2 and 4, and must match the casts in the constructor.
-        includedLayouts = new ViewDataBinding.j_2(29);
-        includedLayouts.a(1, new String[]{"view_holder_order_detail_header"}, new int[]{8}, new int[]{R.layout.view_holder_order_detail_header});
-        includedLayouts.a(2, new String[]{"order_address_layout", "order_stepper_view"}, new int[]{9, 10}, new int[]{R.layout.order_address_layout, R.layout.order_stepper_view});
-        includedLayouts.a(4, new String[]{"order_stepper_moonshot"}, new int[]{11}, new int[]{R.layout.order_stepper_moonshot});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(29);
+        includedLayouts.setIncludes(1, new String[]{"view_holder_order_detail_header"}, new int[]{8}, new int[]{R.layout.view_holder_order_detail_header});
+        includedLayouts.setIncludes(2, new String[]{"order_address_layout", "order_stepper_view"}, new int[]{9, 10}, new int[]{R.layout.order_address_layout, R.layout.order_stepper_view});
+        includedLayouts.setIncludes(4, new String[]{"order_stepper_moonshot"}, new int[]{11}, new int[]{R.layout.order_stepper_moonshot});
         viewsWithIds = new SparseIntArray();
         // Views without a binding expression are still given fixed slots, 12 to 28, so the
         // superclass can receive them by index.
@@ -57,12 +57,12 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
     }
 
 
-    public OrderDetailBinding13(androidx.databinding.d_2 bindingComponent, View root) {
+    public OrderDetailBinding13(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The tag walk fills an array of 29 entries, indexed by the slot numbers declared above.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 29, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, includedLayouts, viewsWithIds));
     }
 
-    private OrderDetailBinding13(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private OrderDetailBinding13(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 passed here is the count of observed local fields, one per include, matching the
         // cases 0 to 3 in H.
         super(bindingComponent, root, 4
@@ -97,7 +97,7 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
         );
         // Tags are cleared on bound views after the walk so the tag-based lookup does not run
         // again on them.
-        this.q(ViewBindings.class);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.actionButton.setTag(null);
         this.headerLayout.setTag(null);
         this.paymentLayout.setTag(null);
@@ -106,55 +106,55 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
         this.rootLayout.setTag(null);
         // Each include is registered as a child so its own pending changes are run from this
         // binding's r().
-        this.R(this.firstInclude);
-        this.R(this.secondInclude);
-        this.R(this.thirdInclude);
-        this.R(this.fourthInclude);
+        this.setContainedBinding(this.firstInclude);
+        this.setContainedBinding(this.secondInclude);
+        this.setContainedBinding(this.thirdInclude);
+        this.setContainedBinding(this.fourthInclude);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.priceText.setTag(null);
-        this.T(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (secondInclude.B()) {
+        if (secondInclude.hasPendingBindings()) {
             return true;
         }
-        if (firstInclude.B()) {
+        if (firstInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdInclude.B()) {
+        if (this.thirdInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.fourthInclude.B()) {
+        if (this.fourthInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 is 0x40, the full-invalidation bit; r() treats it as covering the order bit 0x20
             // through its 0x60 masks.
             dirtyFlags = 64;
         }
-        this.secondInclude.D();
-        this.firstInclude.D();
-        this.thirdInclude.D();
-        this.fourthInclude.D();
-        this.L();
+        this.secondInclude.invalidateAll();
+        this.firstInclude.invalidateAll();
+        this.thirdInclude.invalidateAll();
+        this.fourthInclude.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only fieldId 0 from an include marks this binding dirty; any other field change
@@ -211,16 +211,16 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
     }
 
     @Override
-    public void S(androidx.lifecycle.p lifecycleOwner) {
-        super.S(lifecycleOwner);
-        this.secondInclude.S(lifecycleOwner);
-        this.firstInclude.S(lifecycleOwner);
-        this.thirdInclude.S(lifecycleOwner);
-        this.fourthInclude.S(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.secondInclude.setLifecycleOwner(lifecycleOwner);
+        this.firstInclude.setLifecycleOwner(lifecycleOwner);
+        this.thirdInclude.setLifecycleOwner(lifecycleOwner);
+        this.fourthInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (532 == variableId) {
             setDetailsViewModel((DeliveryMapViewModel) variable);
@@ -239,8 +239,8 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
             dirtyFlags |= 0x20L;
         }
         // Notifies observers of variable 370 before scheduling the rebind.
-        g(370);
-        super.L();
+        notifyPropertyChanged(370);
+        super.requestRebind();
     }
 
     @Override
@@ -251,7 +251,7 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // The flags are taken and cleared under the lock so a change arriving during r() is kept
         // for the next pass.
         long dirtyFlags = 0;
@@ -286,9 +286,9 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
 
         // 0x40 is only set by a full invalidation, so the button styling is applied once per rebind of everything.
         if ((dirtyFlags & 0x40L) != 0) {
-            v.a().setSecondaryButtonStroke
+            mBindingComponent.getViewBindings().setSecondaryButtonStroke
                     (this.actionButton, true);
-            v.a().setSecondaryTextColor
+            mBindingComponent.getViewBindings().setSecondaryTextColor
                     (this.actionButton, true);
         }
 
@@ -299,14 +299,14 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
             this.secondInclude.setOrder(oOrder);
             this.thirdInclude.setCount(orderOrderProgress);
             this.fourthInclude.setCount(orderOrderProgress);
-            androidx.databinding.l.i_2.f(this.titleText, addressToString);
-            androidx.databinding.l.i_2.f(this.subtitleText, orderCustomerName);
-            androidx.databinding.l.i_2.f(this.priceText, orderContactNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, addressToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, orderCustomerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, orderContactNumber);
         }
         // Includes are executed last so they see values set just above.
-        ViewDataBinding.t(this.secondInclude);
-        ViewDataBinding.t(this.firstInclude);
-        ViewDataBinding.t(this.thirdInclude);
-        ViewDataBinding.t(this.fourthInclude);
+        ViewDataBinding.executeBindingsOn(this.secondInclude);
+        ViewDataBinding.executeBindingsOn(this.firstInclude);
+        ViewDataBinding.executeBindingsOn(this.thirdInclude);
+        ViewDataBinding.executeBindingsOn(this.fourthInclude);
     }
 }

@@ -143,11 +143,11 @@ public class OrderDetailBinding14 extends OrderDetailsBinding5 {
             case 0 :
                 return onChangeOrderSummaryLayout((OrderSummaryBinding9) object, fieldId);
             case 1 :
-                return onChangeViewModelDeliveryType((androidx.lifecycle.w) object, fieldId);
+                return onChangeViewModelDeliveryType((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelAddress((androidx.lifecycle.w) object, fieldId);
+                return onChangeViewModelAddress((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelNote((androidx.lifecycle.w) object, fieldId);
+                return onChangeViewModelNote((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -164,7 +164,7 @@ public class OrderDetailBinding14 extends OrderDetailsBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelAddress(androidx.lifecycle.w<String> ViewModelAddress, int fieldId) {
+    private boolean onChangeViewModelAddress(androidx.lifecycle.MutableLiveData<String> ViewModelAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -174,7 +174,7 @@ public class OrderDetailBinding14 extends OrderDetailsBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelDeliveryType(androidx.lifecycle.w<DeliveryType> ViewModelDeliveryType, int fieldId) {
+    private boolean onChangeViewModelDeliveryType(androidx.lifecycle.MutableLiveData<DeliveryType> ViewModelDeliveryType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class OrderDetailBinding14 extends OrderDetailsBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelNote(androidx.lifecycle.w<String> ViewModelNote, int fieldId) {
+    private boolean onChangeViewModelNote(androidx.lifecycle.MutableLiveData<String> ViewModelNote, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -382,10 +382,10 @@ public class OrderDetailBinding14 extends OrderDetailsBinding5 {
             summaryInclude.setOrder(viewModelOrder);
             TextViewBindingAdapter.setText(this.subtotalText, viewModelCustomerNameString);
             // The reference is formatted with the order_reference string as its label.
-            mBindingComponent.a().setAmountText(this.discountText, this.discountText.getResources().getString(R.string.order_reference), viewModelNumberString);
-            mBindingComponent.a().setOrderDate(this.deliveryText, viewModelOrder);
-            mBindingComponent.a().setPreferredDate(this.preferredDateText, viewModelOrder);
-            mBindingComponent.a().setPreferredSlotText(this.actionText, viewModelOrder);
+            mBindingComponent.getViewBindings().setAmountText(this.discountText, this.discountText.getResources().getString(R.string.order_reference), viewModelNumberString);
+            mBindingComponent.getViewBindings().setOrderDate(this.deliveryText, viewModelOrder);
+            mBindingComponent.getViewBindings().setPreferredDate(this.preferredDateText, viewModelOrder);
+            mBindingComponent.getViewBindings().setPreferredSlotText(this.actionText, viewModelOrder);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // dateText shows the address label, either delivery or pickup.

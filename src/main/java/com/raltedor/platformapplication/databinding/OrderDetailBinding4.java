@@ -62,7 +62,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2  {
         super(bindingComponent, root, 6, (ExpandableListBinding) bindings[14], (Button)bindings[2]
             , (Button)bindings[4], (Button)bindings[5], (CardView) bindings[17], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (ConstraintLayout) bindings[3], (NestedScrollView) bindings[18], (OrderItemBinding3) bindings[12], (OrderItemBinding5) bindings[13], (EpoxyRecyclerView) bindings[16], (OrderDetailBinding6) bindings[10], (OrderCarouselBinding) bindings[11], (OrderSummaryBinding9) bindings[15], (ShimmerFrameLayout) bindings[1]);
         // Throws if the binding component cannot supply ViewBindings. executeBindings later calls
-        // mBindingComponent.a() without a null check.
+        // mBindingComponent.getViewBindings() without a null check.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         setContainedBinding(additionalDetailsLayout);
         // Tags are cleared so the binding's placeholder tags are not left on the views after
@@ -370,8 +370,8 @@ public class OrderDetailBinding4 extends OrderDetailBinding2  {
             // An enabled config hides the additional details section. This, and the button tint,
             // are applied only on a full rebind.
             additionalDetailsLayout.getRoot().setVisibility(OrderDetailViewModel.isConfigEnabled() ? View.GONE : View.VISIBLE);
-            mBindingComponent.a().applyPrimaryButtonTint(retryButton, Boolean.TRUE);
-            mBindingComponent.a().applyPrimaryButtonTint(bottomRetryButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(retryButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(bottomRetryButton, Boolean.TRUE);
         }
         // The retry listener goes to both the top and the bottom retry buttons.
         if ((dirtyFlags & 0x880) != 0) {

@@ -388,11 +388,11 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
         // them.
         if ((dirtyFlags & 0x800L) != 0) {
             this.cancelButton.setOnClickListener(mCallback1);
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.cancelButton, true);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.cancelButton, true);
             this.trackButton.setOnClickListener(mCallback2);
-            this.mBindingComponent.a().setSecondaryTextColor(this.trackButton, true);
+            this.mBindingComponent.getViewBindings().setSecondaryTextColor(this.trackButton, true);
             this.reorderButton.setOnClickListener(mCallback3);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.reorderButton, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.reorderButton, true);
         }
         if ((dirtyFlags & 0x840L) != 0) {
             TextViewBindingAdapter.setText(this.cancelButton, primaryText);
@@ -412,13 +412,13 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
         // Field mapping is as written: the amount goes to orderIdText, the item count to
         // totalText, the reference to statusText, the status code to itemsText.
         if ((dirtyFlags & 0x820L) != 0) {
-            this.mBindingComponent.a().setPriceText(this.orderIdText, orderAmountSafeInvoiceTotalAmount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.orderIdText, orderAmountSafeInvoiceTotalAmount);
             TextViewBindingAdapter.setText(this.dateText, dtOrderLocalPlacementText);
-            this.mBindingComponent.a().setItemCountText(this.totalText, orderItemCount);
+            this.mBindingComponent.getViewBindings().setItemCountText(this.totalText, orderItemCount);
             TextViewBindingAdapter.setText(this.statusText, stringHash);
             TextViewBindingAdapter.setText(this.itemsText, stringCode);
-            this.mBindingComponent.a().setOrderStatusText(this.addressText, order);
-            this.mBindingComponent.a().setStatusTint(this.divider, orderStatus);
+            this.mBindingComponent.getViewBindings().setOrderStatusText(this.addressText, order);
+            this.mBindingComponent.getViewBindings().setStatusTint(this.divider, orderStatus);
         }
     }
 

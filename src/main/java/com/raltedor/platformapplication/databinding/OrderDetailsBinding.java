@@ -18,37 +18,37 @@ import com.raltedor.scarlet.R;
  * Bits 8 to 256 only record branches in r().
  */
 public class OrderDetailsBinding extends OrderItemBinding3 {
-    private static final ViewDataBinding.j_2 ORDER_BINDING_INFO = null;
+    private static final ViewDataBinding.IncludedLayouts ORDER_BINDING_INFO = null;
     private static final SparseIntArray ORDER_VIEW_IDS = new SparseIntArray();
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
 
-    public OrderDetailsBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, ORDER_BINDING_INFO, ORDER_VIEW_IDS));
+    public OrderDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, ORDER_BINDING_INFO, ORDER_VIEW_IDS));
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (370 == variableId) {
             setOrder((Order) variable);
         } else if (191 != variableId) {
@@ -65,8 +65,8 @@ public class OrderDetailsBinding extends OrderItemBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        g(370);
-        super.L();
+        notifyPropertyChanged(370);
+        super.requestRebind();
     }
 
     public void setIsDelivery(boolean isDelivery) {
@@ -75,12 +75,12 @@ public class OrderDetailsBinding extends OrderItemBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(191);
-        super.L();
+        notifyPropertyChanged(191);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         int addressLabelTextViewDeliveryAddressResourceId;
         String contactNumber;
         String customerName;
@@ -158,12 +158,12 @@ public class OrderDetailsBinding extends OrderItemBinding3 {
         }
         // The order-derived texts are written only when the order or a full rebind changed them.
         if ((6 & dirtyFlags2) != 0) {
-            androidx.databinding.l.i_2.f(this.totalText, addressText);
-            androidx.databinding.l.i_2.f(this.statusText, customerName);
-            androidx.databinding.l.i_2.f(this.orderIdText, contactNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, addressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, customerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderIdText, contactNumber);
         }
         if ((dirtyFlags2 & 7) != 0) {
-            androidx.databinding.l.i_2.f(this.dateText, addressLabelTextViewDeliveryAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, addressLabelTextViewDeliveryAddress);
         }
     }
 
@@ -171,7 +171,7 @@ public class OrderDetailsBinding extends OrderItemBinding3 {
         ORDER_VIEW_IDS.put(R.id.tv_email, 5);
     }
 
-    private OrderDetailsBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private OrderDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 comes from ORDER_VIEW_IDS; slots 1 to 4 are the tagged text views.
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -180,7 +180,7 @@ public class OrderDetailsBinding extends OrderItemBinding3 {
         this.dateText.setTag(null);
         this.statusText.setTag(null);
         this.orderIdText.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -369,18 +369,18 @@ public class OrderDetailsBinding4 extends OrderDetailBinding11 {
             this.creditCardView.setVisibility(creditVisibility);
             this.poNumberCard.setVisibility(poNumberVisibility);
             this.notesCard.setVisibility(notesVisibility);
-            mBindingComponent.a().setAddressText(this.addressText, address);
+            mBindingComponent.getViewBindings().setAddressText(this.addressText, address);
             TextViewBindingAdapter.setText(this.customerNameText, customerName);
-            mBindingComponent.a().setContactNumber(this.contactNumberText, contactNumber);
-            mBindingComponent.a().setOrderHeader(this.orderInfoText, order);
-            mBindingComponent.a().setPriceText(this.invoiceAmountText, invoiceAmount, false, false);
+            mBindingComponent.getViewBindings().setContactNumber(this.contactNumberText, contactNumber);
+            mBindingComponent.getViewBindings().setOrderHeader(this.orderInfoText, order);
+            mBindingComponent.getViewBindings().setPriceText(this.invoiceAmountText, invoiceAmount, false, false);
             TextViewBindingAdapter.setText(this.creditText, displayCredit);
             TextViewBindingAdapter.setText(this.poNumberText, displayPoNumber);
-            mBindingComponent.a().setPriceText(this.amountText, amount, false, false);
+            mBindingComponent.getViewBindings().setPriceText(this.amountText, amount, false, false);
             // The two boolean flags differ per field: discount passes (false, true) and shipping
             // passes (true, false). How they change the text depends on setPriceText.
-            mBindingComponent.a().setPriceText(this.discountText, discount, false, true);
-            mBindingComponent.a().setPriceText(this.shippingChargesText, shippingCharges, true, false);
+            mBindingComponent.getViewBindings().setPriceText(this.discountText, discount, false, true);
+            mBindingComponent.getViewBindings().setPriceText(this.shippingChargesText, shippingCharges, true, false);
             TextViewBindingAdapter.setText(this.notesText, displayNotes);
         }
         if ((dirtyFlags & 0x6L) != 0L) {

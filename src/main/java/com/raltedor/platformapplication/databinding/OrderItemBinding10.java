@@ -299,7 +299,7 @@ public class OrderItemBinding10 extends OrderItemBinding9 {
         }
         if((dirtyFlags & 0x88L) != 0) {
             this.itemsRecycler.setVisibility(subItemsVisibility);
-            this.mBindingComponent.a().setModelsIfNotNull(itemsRecycler, subItems);
+            this.mBindingComponent.getViewBindings().setModelsIfNotNull(itemsRecycler, subItems);
         }
         if((dirtyFlags & 0x90L) != 0) {
             this.productImage.setVisibility(expandedVisibility);
@@ -307,11 +307,11 @@ public class OrderItemBinding10 extends OrderItemBinding9 {
             this.deliveryText.setVisibility(collapsedVisibility);
         }
         if((dirtyFlags & 0x81L) != 0) {
-            this.mBindingComponent.a().loadImage(statusIcon, imageUrl);
+            this.mBindingComponent.getViewBindings().loadImage(statusIcon, imageUrl);
             TextViewBindingAdapter.setText(quantityText, itemName);
-            this.mBindingComponent.a().bindPriceText(dateText, mrp);
-            this.mBindingComponent.a().setStrikethrough(dateText, hasDiscount);
-            this.mBindingComponent.a().setSellingPrice(deliveryText, sellingPrice);
+            this.mBindingComponent.getViewBindings().bindPriceText(dateText, mrp);
+            this.mBindingComponent.getViewBindings().setStrikethrough(dateText, hasDiscount);
+            this.mBindingComponent.getViewBindings().setSellingPrice(deliveryText, sellingPrice);
             TextViewBindingAdapter.setText(totalText, quantityLabel);
         }
         if((dirtyFlags & 0xa0L) != 0) {
@@ -321,12 +321,12 @@ public class OrderItemBinding10 extends OrderItemBinding9 {
         if((dirtyFlags & 0x91L) != 0) {
             // Both the discount amount and the expanded flag feed this adapter, so it reruns when
             // either changes.
-            this.mBindingComponent.a().setDiscountVisibility(dateText, itemDiscount, isExpanded);
+            this.mBindingComponent.getViewBindings().setDiscountVisibility(dateText, itemDiscount, isExpanded);
         }
         // This constant link colour is applied only on a full rebind, because no variable feeds
         // it.
         if((dirtyFlags & 0x80L) != 0) {
-            this.mBindingComponent.a().setPrimaryLinkColor(deliveryText, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(deliveryText, Boolean.TRUE);
         }
     }
 }

@@ -261,8 +261,8 @@ public class OrderItemBinding14 extends OrderItemBinding12 {
         if ((dirtyFlags & 0x9) != 0) {
             // The image, details, status and name are all refreshed together whenever the item
             // changes, from the same item snapshot.
-            this.mBindingComponent.a().loadImage(this.itemImage, itemImageUrl);
-            this.mBindingComponent.a().setOrderItemDetails(this.orderItemDetailText, item);
+            this.mBindingComponent.getViewBindings().loadImage(this.itemImage, itemImageUrl);
+            this.mBindingComponent.getViewBindings().setOrderItemDetails(this.orderItemDetailText, item);
             this.statusText.setVisibility(statusVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNameText, itemItemName);

@@ -320,7 +320,7 @@ public class OrderItemBinding16 extends OrderItemBinding15 {
             imagesRecycler.setVisibility(listVisibility);
         }
         if ((0x48L & dirtyFlags) != 0L) {
-            mBindingComponent.a().setModelsIfNotNull(imagesRecycler, images);
+            mBindingComponent.getViewBindings().setModelsIfNotNull(imagesRecycler, images);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             stockLabel.setVisibility(selectedVisibility);
@@ -329,11 +329,11 @@ public class OrderItemBinding16 extends OrderItemBinding15 {
             orderSellingPrice.setVisibility(unselectedVisibility);
         }
         if ((0x40L & dirtyFlags) != 0L) {
-            ViewBindings bindings = mBindingComponent.a();
+            ViewBindings bindings = mBindingComponent.getViewBindings();
             TextView label = stockLabel;
             Boolean enabled = Boolean.TRUE;
             bindings.setPrimaryLinkColor(label, enabled);
-            mBindingComponent.a().setSecondaryTextColor(orderSellingPrice, enabled);
+            mBindingComponent.getViewBindings().setSecondaryTextColor(orderSellingPrice, enabled);
         }
         if ((0x44L & dirtyFlags) != 0L) {
             addButton.setOnClickListener(clickListener);
@@ -342,12 +342,12 @@ public class OrderItemBinding16 extends OrderItemBinding15 {
             mboundView0.setOnClickListener(rootClickListener);
         }
         if ((dirtyFlags & 0x41L) != 0L) {
-            mBindingComponent.a().loadImage(orderImage, imageUrl);
+            mBindingComponent.getViewBindings().loadImage(orderImage, imageUrl);
             TextViewBindingAdapter.setText(orderItemName, itemName);
-            mBindingComponent.a().setPriceText(orderMrpPrice, mrp);
-            mBindingComponent.a().setOrderQuantityText(orderQuantity, item);
+            mBindingComponent.getViewBindings().setPriceText(orderMrpPrice, mrp);
+            mBindingComponent.getViewBindings().setOrderQuantityText(orderQuantity, item);
             TextViewBindingAdapter.setText(sellerName, brandName);
-            mBindingComponent.a().setPriceText(orderSellingPrice, sellingPrice);
+            mBindingComponent.getViewBindings().setPriceText(orderSellingPrice, sellingPrice);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
             orderMrpPrice.setVisibility(mrpVisibility);

@@ -200,7 +200,7 @@ public class OrderItemBinding2 extends OrderItemBinding {
             this.cardView2.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.mBindingComponent.a().loadImage(this.itemImage, itemImageUrl);
+            this.mBindingComponent.getViewBindings().loadImage(this.itemImage, itemImageUrl);
             // The brand name goes into orderIdText and the item name into dateText, as the views
             // are wired.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderIdText, orderItemBrandName);
@@ -210,7 +210,7 @@ public class OrderItemBinding2 extends OrderItemBinding {
             this.imagesList.setVisibility(itemsVisibility);
             // Visibility is set before the models are passed, both on an items change or full
             // rebind.
-            this.mBindingComponent.a().setModelsNestedScroll(this.imagesList, items);
+            this.mBindingComponent.getViewBindings().setModelsNestedScroll(this.imagesList, items);
         }
     }
 }

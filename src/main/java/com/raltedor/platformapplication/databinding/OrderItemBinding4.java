@@ -339,17 +339,17 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickCallback
         }
 
         if ((dirtyFlags & 0x420L) != 0) {
-            this.mBindingComponent.a().loadImage(this.statusIcon, orderFirstItemImage);
-            this.mBindingComponent.a().setOrderStatusIcon(this.mArrowImage, orderStatus);
-            this.mBindingComponent.a().setPriceText(this.statusText, orderInvoiceAmountValue);
-            androidx.databinding.l.i_2.f(this.dateText, orderIdLabel);
-            androidx.databinding.l.i_2.f(this.amountText, placedAtLabel);
+            this.mBindingComponent.getViewBindings().loadImage(this.statusIcon, orderFirstItemImage);
+            this.mBindingComponent.getViewBindings().setOrderStatusIcon(this.mArrowImage, orderStatus);
+            this.mBindingComponent.getViewBindings().setPriceText(this.statusText, orderInvoiceAmountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, orderIdLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, placedAtLabel);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             this.mCardView.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x402L) != 0) {
-            androidx.databinding.l.i_2.f(this.mPromoText, promoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPromoText, promoText);
         }
         if ((dirtyFlags & 0x408L) != 0) {
             this.mPromoText.setVisibility(returnableVisibility);
@@ -359,7 +359,7 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickCallback
         }
         if ((dirtyFlags & 0x480L) != 0) {
             this.mImageCard.setVisibility(cancellableVisibility);
-            androidx.databinding.l.j_2.d(this.footerLayout, footerDimension);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.footerLayout, footerDimension);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             this.orderIdText.setOnClickListener(this.mCallback5);
@@ -367,7 +367,7 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickCallback
         if ((dirtyFlags & 0x460L) != 0) {
             // Runs when the order, the reference text or everything changes, because both are
             // inputs.
-            this.mBindingComponent.a().setPendingPaymentText(this.orderIdText, order, referenceText);
+            this.mBindingComponent.getViewBindings().setPendingPaymentText(this.orderIdText, order, referenceText);
         }
     }
 

@@ -156,10 +156,10 @@ public class OrderItemBinding8 extends OrderItemBinding7 {
     if ((dirtyFlags & 0x3L) != 0) {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemItemName);
-      mBindingComponent.a().setFormattedNumber(this.priceText, itemMrp);
+      mBindingComponent.getViewBindings().setFormattedNumber(this.priceText, itemMrp);
       // Receives the whole item, including null, rather than a single field.
-      mBindingComponent.a().setOrderItemQuantity(this.quantityText, item);
-      mBindingComponent.a().setFormattedNumber(this.totalText, itemYouPay);
+      mBindingComponent.getViewBindings().setOrderItemQuantity(this.quantityText, item);
+      mBindingComponent.getViewBindings().setFormattedNumber(this.totalText, itemYouPay);
     }
   }
 }

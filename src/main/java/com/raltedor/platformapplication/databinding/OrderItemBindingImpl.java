@@ -491,7 +491,7 @@ public class OrderItemBindingImpl extends OrderSummaryBinding8 {
             this.mDetailsLayout.setOnClickListener(itemClickListener);
         }
         if ((dirtyFlags & 0x4008L) != 0) {
-            mBindingComponent.a().setAmount(this.orderIdText, totalTextViewApiTextDoubleItemInvokeOrderGetInvoiceAmountTRUE, false, false);
+            mBindingComponent.getViewBindings().setAmount(this.orderIdText, totalTextViewApiTextDoubleItemInvokeOrderGetInvoiceAmountTRUE, false, false);
         }
         if ((dirtyFlags & 0x4001L) != 0) {
             this.statusText.setText(label);
@@ -503,7 +503,7 @@ public class OrderItemBindingImpl extends OrderSummaryBinding8 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtotalText, statusText);
         }
         if ((dirtyFlags & 0x4100L) != 0) {
-            mBindingComponent.a().setFormattedText(this.discountText, address);
+            mBindingComponent.getViewBindings().setFormattedText(this.discountText, address);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingText, actionTextViewTextCount2String);
@@ -516,7 +516,7 @@ public class OrderItemBindingImpl extends OrderSummaryBinding8 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, poNumber);
         }
         if ((dirtyFlags & 0x4088L) != 0) {
-            mBindingComponent.a().setStatus(this.deliveryText, deliveryTextViewTextTextUtilsIsEmpty2StringDeliveredOrderClientStatus);
+            mBindingComponent.getViewBindings().setStatus(this.deliveryText, deliveryTextViewTextTextUtilsIsEmpty2StringDeliveredOrderClientStatus);
         }
         if ((dirtyFlags & 0x6088L) != 0) {
             this.deliveryText.setVisibility(deliveryTextViewVISIBILITY);

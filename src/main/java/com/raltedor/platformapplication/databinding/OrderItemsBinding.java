@@ -181,8 +181,8 @@ public class OrderItemsBinding extends OrderItemsBindingBase  {
         if ((dirtyFlags & 0x8L) != 0) {
             // initial bind: style the action button
 
-            this.mBindingComponent.a().setSecondaryButtonStroke(this.actionButton, true);
-            this.mBindingComponent.a().setSecondaryTextColor(this.actionButton, true);
+            this.mBindingComponent.getViewBindings().setSecondaryButtonStroke(this.actionButton, true);
+            this.mBindingComponent.getViewBindings().setSecondaryTextColor(this.actionButton, true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -450,17 +450,17 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
             TextViewBindingAdapter.setText(houseNumberText, houseNumberLabel);
             TextViewBindingAdapter.setText(landmarkText, landmarkLabel);
             landmarkText.setVisibility(landmarkVisible);
-            mBindingComponent.a().bindText(customerNameText, customerName);
-            mBindingComponent.a().bindText(customerPhoneText, customerPhone);
-            mBindingComponent.a().setPrice(netDeliveryFeeText, netDeliveryFeeUnwrapped);
-            mBindingComponent.a().setFormattedPrice(taxText, taxUnwrapped, true);
+            mBindingComponent.getViewBindings().bindText(customerNameText, customerName);
+            mBindingComponent.getViewBindings().bindText(customerPhoneText, customerPhone);
+            mBindingComponent.getViewBindings().setPrice(netDeliveryFeeText, netDeliveryFeeUnwrapped);
+            mBindingComponent.getViewBindings().setFormattedPrice(taxText, taxUnwrapped, true);
             TextViewBindingAdapter.setText(deliveryModeText, deliveryLabel);
-            mBindingComponent.a().setFormattedPrice(serviceFeeText, serviceFeeUnwrapped, true);
-            mBindingComponent.a().setPrice(subtotalText, subtotalUnwrapped);
-            mBindingComponent.a().setPrice(distanceText, distanceUnwrapped);
+            mBindingComponent.getViewBindings().setFormattedPrice(serviceFeeText, serviceFeeUnwrapped, true);
+            mBindingComponent.getViewBindings().setPrice(subtotalText, subtotalUnwrapped);
+            mBindingComponent.getViewBindings().setPrice(distanceText, distanceUnwrapped);
             TextViewBindingAdapter.setText(instructionsText, instructions);
             instructionsText.setVisibility(instructionsVisible);
-            mBindingComponent.a().setPrice(discountText, discountUnwrapped);
+            mBindingComponent.getViewBindings().setPrice(discountText, discountUnwrapped);
             TextViewBindingAdapter.setText(elneviaText, elneviaLabel);
             elneviaText.setVisibility(elneviaVisible);
         }
@@ -475,7 +475,7 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
         // the ids in sViewsWithIds are 19 to 38.
         super(bindingComponent, root, 0, (TextView) bindings[7], (TextView) bindings[8], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[30], (ConstraintLayout) bindings[1], (TextView) bindings[36], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[11], (Button) bindings[20], (Carousel) bindings[23], (TextView) bindings[33], (RatingBar) bindings[25], (TextView) bindings[32], (TextView) bindings[34], (TextView) bindings[37], (TextView) bindings[38], (ConstraintLayout) bindings[19], (TextView) bindings[24], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[17], (TextView) bindings[29], (TextView) bindings[2], (TextView) bindings[22], (TextView) bindings[28], (TextView) bindings[31], (TextView) bindings[27], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[21], (TextView) bindings[18], (TextView) bindings[4], (TextView) bindings[16], (TextView) bindings[35], (TextView) bindings[12]);
         // This fails fast if the DataBindingComponent does not provide ViewBindings, which
-        // executeBindings calls through mBindingComponent.a().
+        // executeBindings calls through mBindingComponent.getViewBindings().
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // Clears the data-binding tags once the views are mapped.
         addressLabelText.setTag(null);

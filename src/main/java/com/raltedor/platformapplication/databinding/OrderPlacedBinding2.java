@@ -277,9 +277,9 @@ public class OrderPlacedBinding2 extends SinglePageBinding4 implements ClickHand
         if ((dirtyFlags & 0x10l) != 0) {
             // Listeners and tints are set only on a full invalidation; the click handlers need no
             // rebinding because they read the state when clicked.
-            this.mBindingComponent.a().tintIcon(this.icon, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().tintIcon(this.icon, Boolean.TRUE);
             this.actionButton.setOnClickListener(this.onPrimaryClickListener);
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.actionButton, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.actionButton, Boolean.TRUE);
             this.actionIcon.setOnClickListener(this.onSecondaryClickListener);
         }
         // Mask 0x1C reruns when either the view model or the order changes, because the label

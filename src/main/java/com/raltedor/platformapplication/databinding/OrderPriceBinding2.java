@@ -194,19 +194,19 @@ public class OrderPriceBinding2 extends OrderDetailBinding7 {
             this.tvInvoiceAmountLabel.setVisibility(invoiceAmountVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mBindingComponent.a().setPriceText(this.tvCouponDiscount, orderCouponDiscount);
-            this.mBindingComponent.a().setPriceText(this.tvDiscount, orderDiscount);
-            this.mBindingComponent.a().setPriceText(this.tvAmount, orderAmount);
-            this.mBindingComponent.a().setPriceText(this.tvShippingCharges, orderShippingCharges);
-            this.mBindingComponent.a().setPriceText(this.tvInvoiceAmount, orderInvoiceAmount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvCouponDiscount, orderCouponDiscount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvDiscount, orderDiscount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvAmount, orderAmount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvShippingCharges, orderShippingCharges);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvInvoiceAmount, orderInvoiceAmount);
             // The total payable shows the invoice amount, not the amount field, so both views
             // always hold the same value.
-            this.mBindingComponent.a().setPriceText(this.tvTotalPayable, orderInvoiceAmount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvTotalPayable, orderInvoiceAmount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Applied only on full invalidation; setters never raise 0x4, so the link colour is
             // set once.
-            this.mBindingComponent.a().setPrimaryLinkColor(this.tvTotalPayable, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.tvTotalPayable, Boolean.TRUE);
         }
     }
     // dirty flag

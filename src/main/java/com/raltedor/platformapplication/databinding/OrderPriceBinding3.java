@@ -267,14 +267,14 @@ public class OrderPriceBinding3 extends OrderDetailBinding8  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.mBindingComponent.a().setPriceText(this.couponDiscountAmount, couponDiscount);
-            this.mBindingComponent.a().setPriceText(this.tvDiscountAmountNegative, discount);
-            this.mBindingComponent.a().setPriceText(this.tvSubTotalAmount, amount);
-            this.mBindingComponent.a().setPriceText(this.tvShippingCharges, shippingCharges);
+            this.mBindingComponent.getViewBindings().setPriceText(this.couponDiscountAmount, couponDiscount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvDiscountAmountNegative, discount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvSubTotalAmount, amount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvShippingCharges, shippingCharges);
             // The two false arguments are passed unchanged to the binding component's
             // setAmountText.
-            this.mBindingComponent.a().setAmountText(this.tvRefundAmount, refundAmount2, false, false);
-            this.mBindingComponent.a().setAmountText(this.tvTotalAmount, androidxDatabindingViewDataBindingSafeUniboxInvoiceAmount, false, false);
+            this.mBindingComponent.getViewBindings().setAmountText(this.tvRefundAmount, refundAmount2, false, false);
+            this.mBindingComponent.getViewBindings().setAmountText(this.tvTotalAmount, androidxDatabindingViewDataBindingSafeUniboxInvoiceAmount, false, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -285,8 +285,8 @@ public class OrderPriceBinding3 extends OrderDetailBinding8  {
         // variable.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.mBindingComponent.a().setPrimaryLinkColor(this.tvRefundAmount, Boolean.TRUE);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.tvTotalAmount, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.tvRefundAmount, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.tvTotalAmount, Boolean.TRUE);
         }
     }
 }

@@ -81,7 +81,7 @@ public class OrderRatingBinding2 extends ProductDetailBinding5 {
                 , (TextView) bindings[18]
                 , (TextView) bindings[20]
         );
-        // The styling and text calls in executeBindings go through mBindingComponent.a(), so this
+        // The styling and text calls in executeBindings go through mBindingComponent.getViewBindings(), so this
         // checks at construction that a component providing ViewBindings is present.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.actionButton.setTag(null);
@@ -175,13 +175,13 @@ public class OrderRatingBinding2 extends ProductDetailBinding5 {
         if ((dirtyFlags & 0x4L) != 0) {
             // The style flag is set only by invalidateAll, so these styling calls run on the first
             // pass and after each full invalidation, not when title or subtitle change.
-            mBindingComponent.a().applyButtonBackground(this.actionButton,  true);
-            mBindingComponent.a().applyButtonTextColor(this.actionButton,  true);
-            mBindingComponent.a().applyButtonFont(this.actionButton,  true);
-            mBindingComponent.a().applySecondaryButtonStyle(this.secondaryButton,  true);
-            mBindingComponent.a().applyRatingBarTint(this.ratingBar,  true);
-            mBindingComponent.a().applyButtonStyle(this.submitButton,  true);
-            mBindingComponent.a().applyTextColor(this.orderNumberText,  true);
+            mBindingComponent.getViewBindings().applyButtonBackground(this.actionButton,  true);
+            mBindingComponent.getViewBindings().applyButtonTextColor(this.actionButton,  true);
+            mBindingComponent.getViewBindings().applyButtonFont(this.actionButton,  true);
+            mBindingComponent.getViewBindings().applySecondaryButtonStyle(this.secondaryButton,  true);
+            mBindingComponent.getViewBindings().applyRatingBarTint(this.ratingBar,  true);
+            mBindingComponent.getViewBindings().applyButtonStyle(this.submitButton,  true);
+            mBindingComponent.getViewBindings().applyTextColor(this.orderNumberText,  true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.orderNumberText, titleJavaLangStringHashTitle);
@@ -189,7 +189,7 @@ public class OrderRatingBinding2 extends ProductDetailBinding5 {
         if ((dirtyFlags & 0x6L) != 0) {
             // Unlike the title, the subtitle goes through the component's setTextValue, which is
             // passed the raw value, null included.
-            mBindingComponent.a().setTextValue(sizeText, Subtitle);
+            mBindingComponent.getViewBindings().setTextValue(sizeText, Subtitle);
         }
     }
     // dirty flag

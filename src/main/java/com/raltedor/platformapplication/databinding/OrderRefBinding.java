@@ -185,14 +185,14 @@ public class OrderRefBinding extends OrderSummaryBinding3  {
             this.tvDeliveryLabel.setVisibility(deliveryDateVisibility);
             TextViewBindingAdapter.setText(this.tvOrderDate, orderCreatedAtText);
 
-            this.mBindingComponent.a().setNumericText(this.tvOrderRefNo, orderReferenceNumberText);
+            this.mBindingComponent.getViewBindings().setNumericText(this.tvOrderRefNo, orderReferenceNumberText);
 
             TextViewBindingAdapter.setText(this.tvStatus, orderStatusCode);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only after invalidateAll, since no setter raises 0x2, so the colour is applied
             // once rather than on each order change.
-            this.mBindingComponent.a().setSecondaryTextColor(this.tvOrderRefNo, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setSecondaryTextColor(this.tvOrderRefNo, Boolean.TRUE);
         }
     }
     // dirty flag

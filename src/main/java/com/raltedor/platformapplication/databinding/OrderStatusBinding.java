@@ -151,7 +151,7 @@ public class OrderStatusBinding extends OrderCarouselBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only on the full bind, because the colour depends on no variable.
-            this.mBindingComponent.a().setPrimaryLinkColor(this.titleText, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.titleText, Boolean.TRUE);
         }
     }
 }

@@ -190,7 +190,7 @@ public class OrderStatusBinding4 extends CartFooterBinding {
             // Runs only on a full invalidate (0x4), so these fixed settings are applied once and
             // not on every state change.
             this.headerInclude.setThirdVisible(true);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.totalLabel, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.totalLabel, true);
         }
         // Run last so the include's pending changes, including setThirdVisible, are applied in the
         // same pass.

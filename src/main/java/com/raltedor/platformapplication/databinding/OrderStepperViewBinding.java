@@ -173,13 +173,13 @@ public class OrderStepperViewBinding extends RatingStarsBinding {
 
 
             // read safeUnbox(count) > 75 ? @drawable/circle_filled_theme_color : @drawable/circle_filled_lightgray
-            starFourDrawable = (countInt75) ? (d.a.k.a.a.b(this.starFour.getContext(), R.drawable.circle_filled_theme_color)) : (d.a.k.a.a.b(this.starFour.getContext(), R.drawable.circle_filled_lightgray));
+            starFourDrawable = (countInt75) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.starFour.getContext(), R.drawable.circle_filled_theme_color)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.starFour.getContext(), R.drawable.circle_filled_lightgray));
             // read safeUnbox(count) > 0 ? @drawable/circle_filled_theme_color : @drawable/circle_filled_lightgray
-            starTwoDrawable = (countInt0) ? (d.a.k.a.a.b(this.starTwo.getContext(), R.drawable.circle_filled_theme_color)) : (d.a.k.a.a.b(this.starTwo.getContext(), R.drawable.circle_filled_lightgray));
+            starTwoDrawable = (countInt0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.starTwo.getContext(), R.drawable.circle_filled_theme_color)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.starTwo.getContext(), R.drawable.circle_filled_lightgray));
             // read safeUnbox(count) > 25 ? @drawable/circle_filled_theme_color : @drawable/circle_filled_lightgray
-            starThreeDrawable = (countInt25) ? (d.a.k.a.a.b(this.starThree.getContext(), R.drawable.circle_filled_theme_color)) : (d.a.k.a.a.b(this.starThree.getContext(), R.drawable.circle_filled_lightgray));
+            starThreeDrawable = (countInt25) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.starThree.getContext(), R.drawable.circle_filled_theme_color)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.starThree.getContext(), R.drawable.circle_filled_lightgray));
             // read safeUnbox(count) > 50 ? @drawable/circle_filled_theme_color : @drawable/circle_filled_lightgray
-            starOneDrawable = (countInt50) ? (d.a.k.a.a.b(this.starOne.getContext(), R.drawable.circle_filled_theme_color)) : (d.a.k.a.a.b(this.starOne.getContext(), R.drawable.circle_filled_lightgray));
+            starOneDrawable = (countInt50) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.starOne.getContext(), R.drawable.circle_filled_theme_color)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.starOne.getContext(), R.drawable.circle_filled_lightgray));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -190,7 +190,7 @@ public class OrderStepperViewBinding extends RatingStarsBinding {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.starThree, starThreeDrawable);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.starTwo, starTwoDrawable);
             // Receives the unboxed count, 0 when count is null.
-            mBindingComponent.a().bindProgress(this.mboundView1, countInt);
+            mBindingComponent.getViewBindings().bindProgress(this.mboundView1, countInt);
         }
     }
 }

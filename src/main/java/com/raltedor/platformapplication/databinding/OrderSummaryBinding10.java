@@ -122,15 +122,15 @@ public class OrderSummaryBinding10 extends OrderSummaryBinding9  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs when the order changes or on a full rebind. A rebind with no order still clears
             // all the price texts.
-            mBindingComponent.a().setPriceText(this.subtotalText, orderAmountPaid);
-            mBindingComponent.a().setPriceText(this.shippingText, orderPendingAmount);
-            mBindingComponent.a().setAmountText(this.taxText, orderCouponDiscount, true);
-            mBindingComponent.a().setWalletAmount(this.discountText, OrderOrder);
-            mBindingComponent.a().setGiftCardAmount(this.grandTotalText, OrderOrder);
-            mBindingComponent.a().setPriceText(this.couponText, orderAmount);
-            mBindingComponent.a().setAmountText(this.productDiscountText, orderDiscount, true);
-            mBindingComponent.a().setPriceText(this.walletText, orderRefundAmount);
-            mBindingComponent.a().setPriceText(this.noteText, orderShippingCharges);
+            mBindingComponent.getViewBindings().setPriceText(this.subtotalText, orderAmountPaid);
+            mBindingComponent.getViewBindings().setPriceText(this.shippingText, orderPendingAmount);
+            mBindingComponent.getViewBindings().setAmountText(this.taxText, orderCouponDiscount, true);
+            mBindingComponent.getViewBindings().setWalletAmount(this.discountText, OrderOrder);
+            mBindingComponent.getViewBindings().setGiftCardAmount(this.grandTotalText, OrderOrder);
+            mBindingComponent.getViewBindings().setPriceText(this.couponText, orderAmount);
+            mBindingComponent.getViewBindings().setAmountText(this.productDiscountText, orderDiscount, true);
+            mBindingComponent.getViewBindings().setPriceText(this.walletText, orderRefundAmount);
+            mBindingComponent.getViewBindings().setPriceText(this.noteText, orderShippingCharges);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The first four rows and the last two are shown for opposite values of the switch, so

@@ -261,12 +261,12 @@ public class OrderSummaryBinding5 extends OrderSummaryBinding4  {
 
             // The status icon and pending payment text are set through the binding component, and
             // receive the null status and null order when no order is bound.
-            this.mBindingComponent.a().setOrderStatusIcon(this.ivOrderStatus, orderStatus);
-            this.mBindingComponent.a().setPendingPaymentText(this.tvCancelButton, order);
+            this.mBindingComponent.getViewBindings().setOrderStatusIcon(this.ivOrderStatus, orderStatus);
+            this.mBindingComponent.getViewBindings().setPendingPaymentText(this.tvCancelButton, order);
             this.tvCancelButton.setVisibility(vcancelButtonvisibilityVcancelButtonGoneVcancelButtonVisible);
             this.tvOrderAction.setVisibility(vcancelButtonvisibilityVcancelButtonGoneVcancelButtonVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDate, orderCams);
-            this.mBindingComponent.a().setNumericText(this.tvOrderNumber, orderTotalCount);
+            this.mBindingComponent.getViewBindings().setNumericText(this.tvOrderNumber, orderTotalCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderStatus, codeWithOnlyFirstLetterCapital);
         }
     }

@@ -74,10 +74,10 @@ public class OrderSummaryBinding7 extends OrderSummaryBinding6 {
 
         // 0x12 is the secondary-text bit (0x2) plus the full-rebind bit.
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.l.i_2.f(this.titleView, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, secondaryText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.l.i_2.f(this.amountView, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, primaryText);
         }
     }
 

@@ -241,12 +241,12 @@ public class OrderSummaryBindingImpl extends OrderDetailBinding6 implements com.
             this.actionButton.setVisibility(viewINVISIBLEViewVISIBLE);
                 // The text is set before visibility, so a hidden orderDate still holds current
                 // text when it is shown again.
-                this.mBindingComponent.a().setPendingPaymentText(this.orderDate, orderPendingAmount);
+                this.mBindingComponent.getViewBindings().setPendingPaymentText(this.orderDate, orderPendingAmount);
             this.orderDate.setVisibility(viewGONEViewVISIBLE);
-                this.mBindingComponent.a().setOrderDate(this.orderStatus, order);
-                this.mBindingComponent.a().setNumericText(this.refNumber, orderReferenceNumber);
-                this.mBindingComponent.a().setPreferredDate(this.shippingAddress, order);
-                this.mBindingComponent.a().setPreferredSlotText(this.slotDate, order);
+                this.mBindingComponent.getViewBindings().setOrderDate(this.orderStatus, order);
+                this.mBindingComponent.getViewBindings().setNumericText(this.refNumber, orderReferenceNumber);
+                this.mBindingComponent.getViewBindings().setPreferredDate(this.shippingAddress, order);
+                this.mBindingComponent.getViewBindings().setPreferredSlotText(this.slotDate, order);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The external listener goes on orderDate, not actionButton. It updates when the

@@ -149,7 +149,7 @@ public class OrdersBinding extends ProductListBinding {
             dirtyFlags = 0x800;
         }
         this.toolbar.invalidateAll();
-        L();
+        requestRebind();
     }
 
     @Override
@@ -209,8 +209,8 @@ public class OrdersBinding extends ProductListBinding {
         synchronized (this) {
             dirtyFlags |= 0x100;
         }
-        g(82);
-        super.L();
+        notifyPropertyChanged(82);
+        super.requestRebind();
     }
 
     @Override
@@ -219,8 +219,8 @@ public class OrdersBinding extends ProductListBinding {
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
-        g(86);
-        super.L();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
@@ -229,8 +229,8 @@ public class OrdersBinding extends ProductListBinding {
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
-        g(102);
-        super.L();
+        notifyPropertyChanged(102);
+        super.requestRebind();
     }
 
     @Override
@@ -239,8 +239,8 @@ public class OrdersBinding extends ProductListBinding {
         synchronized (this) {
             dirtyFlags |= 0x200;
         }
-        g(191);
-        super.L();
+        notifyPropertyChanged(191);
+        super.requestRebind();
     }
 
     @Override
@@ -249,8 +249,8 @@ public class OrdersBinding extends ProductListBinding {
         synchronized (this) {
             dirtyFlags |= 0x400;
         }
-        g(198);
-        super.L();
+        notifyPropertyChanged(198);
+        super.requestRebind();
     }
 
     @Override
@@ -259,8 +259,8 @@ public class OrdersBinding extends ProductListBinding {
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
-        g(199);
-        super.L();
+        notifyPropertyChanged(199);
+        super.requestRebind();
     }
 
     @Override
@@ -269,8 +269,8 @@ public class OrdersBinding extends ProductListBinding {
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
-        g(214);
-        super.L();
+        notifyPropertyChanged(214);
+        super.requestRebind();
     }
 
     @Override
@@ -279,8 +279,8 @@ public class OrdersBinding extends ProductListBinding {
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
-        g(267);
-        super.L();
+        notifyPropertyChanged(267);
+        super.requestRebind();
     }
 
     @Override
@@ -289,8 +289,8 @@ public class OrdersBinding extends ProductListBinding {
         synchronized (this) {
             dirtyFlags |= 0x40;
         }
-        g(455);
-        super.L();
+        notifyPropertyChanged(455);
+        super.requestRebind();
     }
 
     @Override
@@ -299,8 +299,8 @@ public class OrdersBinding extends ProductListBinding {
         synchronized (this) {
             dirtyFlags |= 0x80;
         }
-        g(491);
-        super.L();
+        notifyPropertyChanged(491);
+        super.requestRebind();
     }
 
     @Override
@@ -388,8 +388,8 @@ public class OrdersBinding extends ProductListBinding {
 
         if ((dirtyFlags & 0x800) != 0) {
             // This is attached only on a full rebind, not on every change.
-            mBindingComponent.a().setSpinnerFocusListener(this.sortSpinner, true);
-            mBindingComponent.a().setSpinnerFocusListener(this.categorySpinner, true);
+            mBindingComponent.getViewBindings().setSpinnerFocusListener(this.sortSpinner, true);
+            mBindingComponent.getViewBindings().setSpinnerFocusListener(this.categorySpinner, true);
         }
 
         if ((dirtyFlags & 0x804) != 0) {
@@ -423,7 +423,7 @@ public class OrdersBinding extends ProductListBinding {
         if ((dirtyFlags & 0x982) != 0) {
             // 0x982 is subtitle (0x2), filter (0x80), title (0x100) and a full rebind. A change to
             // any one of the three reruns the setup with all three current values.
-            mBindingComponent.a().setupYearSpinner(this.priceSpinner, subtitleValue, filterValue, titleValue);
+            mBindingComponent.getViewBindings().setupYearSpinner(this.priceSpinner, subtitleValue, filterValue, titleValue);
         }
 
         if ((dirtyFlags & 0x840) != 0) {

@@ -18,7 +18,7 @@ import com.raltedor.scarlet.R;
  */
 public class OrdersEmptyBinding extends ToggleButtonsBinding {
 
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -29,31 +29,31 @@ public class OrdersEmptyBinding extends ToggleButtonsBinding {
     private long dirtyFlags = -1L;
 
 
-    public OrdersEmptyBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, includes,
+    public OrdersEmptyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes,
                 viewsWithIds));
     }
 
-    private OrdersEmptyBinding(androidx.databinding.d_2 bindingComponent, View root,
+    private OrdersEmptyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[3],
                 (Button) bindings[4],
                 (ImageView) bindings[1],
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[2]);
-        q(ViewBindings.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
         this.icon.setTag(null);
         this.rootLayout.setTag(null);
         this.label.setTag(null);
 
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,22 +63,22 @@ public class OrdersEmptyBinding extends ToggleButtonsBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit. Enabled sets 0x1 and selected sets 0x2.
             dirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 214 is the enabled id and 191 the selected id. Other ids return false.
         if (214 == variableId) {
@@ -97,8 +97,8 @@ public class OrdersEmptyBinding extends ToggleButtonsBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        g(191);
-        super.L();
+        notifyPropertyChanged(191);
+        super.requestRebind();
     }
 
     @Override
@@ -107,12 +107,12 @@ public class OrdersEmptyBinding extends ToggleButtonsBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        g(214);
-        super.L();
+        notifyPropertyChanged(214);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         boolean emptyTextValue = false;
         String labelAndroidStringEmpty = null;
@@ -132,7 +132,7 @@ public class OrdersEmptyBinding extends ToggleButtonsBinding {
 
             // emptyTextValue holds the enabled result here. Later it is overwritten by selected,
             // so the label must be read before that point.
-            emptyTextValue = ViewDataBinding.Q(Enabled);
+            emptyTextValue = ViewDataBinding.safeUnbox(Enabled);
             if ((dirtyFlags & 0x5L) != 0) {
                 if (emptyTextValue) {
                     // Bits 0x8 to 0x400 only record which branch was taken. They are set on the
@@ -160,7 +160,7 @@ public class OrdersEmptyBinding extends ToggleButtonsBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             // When not selected, enabled is read again, so emptyTextValue is correct even when
             // only selected changed and the 0x5 block above was skipped.
-            emptyTextValue = ViewDataBinding.Q(Enabled);
+            emptyTextValue = ViewDataBinding.safeUnbox(Enabled);
             if ((dirtyFlags & 0x5L) != 0) {
                 if (emptyTextValue) {
                     dirtyFlags |= 0x400L;
@@ -194,9 +194,9 @@ public class OrdersEmptyBinding extends ToggleButtonsBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Styling runs only on the full-rebind bit 0x4.
-            v.a().stylePrimaryButton(this.firstButton, true);
-            v.a().stylePrimaryButton(this.secondButton, true);
-            v.a().styleIcon(this.icon, true);
+            mBindingComponent.getViewBindings().stylePrimaryButton(this.firstButton, true);
+            mBindingComponent.getViewBindings().stylePrimaryButton(this.secondButton, true);
+            mBindingComponent.getViewBindings().styleIcon(this.icon, true);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.firstButton.setVisibility(firstButtonViewVISIBLEViewGONE);
@@ -204,7 +204,7 @@ public class OrdersEmptyBinding extends ToggleButtonsBinding {
         }
         // The label is updated only when enabled changes or a full rebind is due.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.l.i_2.f(this.label, labelAndroidStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelAndroidStringEmpty);
         }
     }
 

@@ -57,7 +57,7 @@ public class OtpVerificationBinding extends CheckoutSmeBinding4 {
      * Named for a loading flag, but it is called for the email verification LiveData registered at
      * id 0.
      */
-    private boolean onChangeIsLoading(androidx.lifecycle.w<Boolean> modelIsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<Boolean> modelIsLoading, int fieldId) {
         boolean status = true;
         switch (fieldId) {
             case 0:
@@ -96,7 +96,7 @@ public class OtpVerificationBinding extends CheckoutSmeBinding4 {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeIsLoading((androidx.lifecycle.w<Boolean>) object, fieldId);
+        return onChangeIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class OtpVerificationBinding extends CheckoutSmeBinding4 {
             }
         }
         if ((dirtyFlags & 4L) != 0) {
-            mBindingComponent.a().applyPrimaryButtonTint(checkoutButton, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(checkoutButton, true);
         }
         if ((dirtyFlags & 6L) != 0) {
             // A null watcher, from a null model, removes any watcher installed earlier.

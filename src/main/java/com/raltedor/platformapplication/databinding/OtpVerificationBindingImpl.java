@@ -257,7 +257,7 @@ public class OtpVerificationBindingImpl extends AddressFormBinding4{
             // rebind.
             this.toolbar.setPrimaryText(getRoot().getResources().getString(R.string.btn_submit_forgot_password));
             this.toolbar.setSecondaryText(getRoot().getResources().getString(R.string.text_cancel));
-            this.mBindingComponent.a().setPrimaryLinkColor(this.helperText, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.helperText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // Passing null for the other callbacks leaves only the after-change hook on the input.

@@ -168,7 +168,7 @@ public class PageItemBinding2 extends PageItemBinding {
             this.mboundView4.setOnClickListener(ClickListener);
         }
         if ((dirtyFlags & 0xAL) != 0) {
-            mBindingComponent.a().loadImage(this.ivLogo, pageLogoValue);
+            mBindingComponent.getViewBindings().loadImage(this.ivLogo, pageLogoValue);
             TextViewBindingAdapter.setText(this.tvDescription, pageBodyValue);
             TextViewBindingAdapter.setText(this.tvName, pageNameValue);
         }

@@ -52,7 +52,7 @@ public class PastItemsBinding extends ActionDialogBinding {
             , (TextView) bindings[5]
         );
         // Fails early when the component lacks ViewBindings, since the tints use
-        // mBindingComponent.a().
+        // mBindingComponent.getViewBindings().
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
@@ -146,9 +146,9 @@ public class PastItemsBinding extends ActionDialogBinding {
         }
         // The tints depend on no variable, so they run only on a full rebind.
         if ((dirtyFlags & 2) != 0) {
-            mBindingComponent.a().applyPrimaryButtonTint(this.primaryButton, true);
-            mBindingComponent.a().applyPrimaryButtonTint(this.secondaryButton, true);
-            mBindingComponent.a().tintIcon(this.closeIcon, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.primaryButton, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.secondaryButton, true);
+            mBindingComponent.getViewBindings().tintIcon(this.closeIcon, true);
         }
         // The two buttons swap visibility; for example, enabled true hides the primary button and
         // shows the secondary one.

@@ -44,7 +44,7 @@ public class PaymentCardBinding extends CardItemBinding  {
             , (TextView) bindings[2]
             , (View) bindings[3]
             );
-        // executeBindings calls mBindingComponent.a() for the brand logo, so building without a
+        // executeBindings calls mBindingComponent.getViewBindings() for the brand logo, so building without a
         // component that supplies ViewBindings fails here rather than at first bind.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.clCard.setTag(null);
@@ -177,7 +177,7 @@ public class PaymentCardBinding extends CardItemBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
             // Runs after the listener update; the three write groups use separate masks, so a card
             // change alone never touches the click listener or the dot background.
-            mBindingComponent.a().setCardBrandLogoByName(this.ivCardIcon, cardCardBrand);
+            mBindingComponent.getViewBindings().setCardBrandLogoByName(this.ivCardIcon, cardCardBrand);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNumber, cardNumber);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -204,10 +204,10 @@ public class PaymentDetailBinding3 extends PaymentDetailBinding2 {
             paymentDetailTransactionStatusCode = null;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.mBindingComponent.a().setPriceText(this.tvAmount, paymentAmount);
-            this.mBindingComponent.a().setPaymentIcon(this.ivPaymentType, transactionType);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvAmount, paymentAmount);
+            this.mBindingComponent.getViewBindings().setPaymentIcon(this.ivPaymentType, transactionType);
             TextViewBindingAdapter.setText(this.tvTransactionId, transactionId);
-            this.mBindingComponent.a().setPaymentTypeLabel(this.tvPaymentType, paymentDetail);
+            this.mBindingComponent.getViewBindings().setPaymentTypeLabel(this.tvPaymentType, paymentDetail);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.horizontalLineInclude.setVisibility(dividerVisibility);

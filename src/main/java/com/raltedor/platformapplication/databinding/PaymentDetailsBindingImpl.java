@@ -131,8 +131,8 @@ public class PaymentDetailsBindingImpl extends OrderDetailsBinding2{
         // Mask 0x3 runs on an order change or a full rebind; both adapters receive the order even
         // when it is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            mBindingComponent.a().setPaymentDetailsTitle(this.dateText, order);
-            mBindingComponent.a().setOrderTotal(this.totalText, order);
+            mBindingComponent.getViewBindings().setPaymentDetailsTitle(this.dateText, order);
+            mBindingComponent.getViewBindings().setOrderTotal(this.totalText, order);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Total is hidden when BNPL is supported; the config is read only on a full rebind, so

@@ -163,7 +163,7 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
                 , (android.widget.TextView) bindings[29]
                 , (android.widget.TextView) bindings[18]
         );
-        // The binding adapters used in executeBindings come from mBindingComponent.a(), so a
+        // The binding adapters used in executeBindings come from mBindingComponent.getViewBindings(), so a
         // component supplying ViewBindings has to be present or binding fails here.
         this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         this.payButton.setTag(null);
@@ -709,7 +709,7 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
 
                 viewModelGiftValueJavaLangObjectNull = (viewModelGiftValue) != (null);
                 // A null gift card or null amount becomes 0.0 before price formatting.
-                savedCardIncludeGiftCardAmount = ViewDataBinding.M(viewModelGiftValueJavaLangObjectNull ? viewModelGiftValue.amount : null);
+                savedCardIncludeGiftCardAmount = ViewDataBinding.safeUnbox(viewModelGiftValueJavaLangObjectNull ? viewModelGiftValue.amount : null);
             }
             if ((dirtyFlags & 0x4810L) != 0) {
 
@@ -774,7 +774,7 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
             // wallet != null
             walletJavaLangObjectNull = (wallet) != (null);
             // A missing wallet shows a price of 0.0.
-            cashAmount = ViewDataBinding.M(walletJavaLangObjectNull ? wallet.getBalance() : null);
+            cashAmount = ViewDataBinding.safeUnbox(walletJavaLangObjectNull ? wallet.getBalance() : null);
         }
         if ((dirtyFlags & 0x110000L) != 0) {
 
@@ -839,13 +839,13 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
 
             // A null list is passed straight to the adapters when viewModel or its paymentMethods
             // is null.
-            mBindingComponent.a().setVisibilityByTag(this.saveCheckBox, savedCardPaymentMethodsValue);
-            mBindingComponent.a().setVisibleIfListContains(this.cardIcon, savedCardPaymentMethodsValue);
-            mBindingComponent.a().setVisibilityByTag(this.creditRadio, savedCardPaymentMethodsValue);
-            mBindingComponent.a().setVisibilityByTag(this.debitRadio, savedCardPaymentMethodsValue);
-            mBindingComponent.a().setVisibilityByTag(this.cashRadio, savedCardPaymentMethodsValue);
-            mBindingComponent.a().setVisibilityByTag(this.termsCheckBox, savedCardPaymentMethodsValue);
-            mBindingComponent.a().setVisibilityByTag(this.totalText, savedCardPaymentMethodsValue);
+            mBindingComponent.getViewBindings().setVisibilityByTag(this.saveCheckBox, savedCardPaymentMethodsValue);
+            mBindingComponent.getViewBindings().setVisibleIfListContains(this.cardIcon, savedCardPaymentMethodsValue);
+            mBindingComponent.getViewBindings().setVisibilityByTag(this.creditRadio, savedCardPaymentMethodsValue);
+            mBindingComponent.getViewBindings().setVisibilityByTag(this.debitRadio, savedCardPaymentMethodsValue);
+            mBindingComponent.getViewBindings().setVisibilityByTag(this.cashRadio, savedCardPaymentMethodsValue);
+            mBindingComponent.getViewBindings().setVisibilityByTag(this.termsCheckBox, savedCardPaymentMethodsValue);
+            mBindingComponent.getViewBindings().setVisibilityByTag(this.totalText, savedCardPaymentMethodsValue);
         }
         if ((dirtyFlags & 0x4802L) != 0) {
 
@@ -867,7 +867,7 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
         // 0x6000 is saveCard changed or full rebind.
         if ((dirtyFlags & 0x6000L) != 0) {
 
-            mBindingComponent.a().setScrollDirection(this.mboundView0, saveCard);
+            mBindingComponent.getViewBindings().setScrollDirection(this.mboundView0, saveCard);
         }
         if ((dirtyFlags & 0x4810L) != 0) {
 
@@ -883,11 +883,11 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
         }
         if ((dirtyFlags & 0x5000L) != 0) {
 
-            mBindingComponent.a().setPriceText(this.totalText, cashAmount);
+            mBindingComponent.getViewBindings().setPriceText(this.totalText, cashAmount);
         }
         if ((dirtyFlags & 0x4808L) != 0) {
 
-            mBindingComponent.a().setPriceText(this.expiryLabel, savedCardIncludeGiftCardAmount);
+            mBindingComponent.getViewBindings().setPriceText(this.expiryLabel, savedCardIncludeGiftCardAmount);
         }
         // The included layouts bind after this binding so they see the card set above in the same
         // pass.

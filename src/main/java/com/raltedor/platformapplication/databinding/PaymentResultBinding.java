@@ -132,16 +132,16 @@ public class PaymentResultBinding extends FooterBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionButtonAndroidStringBackToWalletActionButtonAndroidStringRetry);
-            this.mBindingComponent.a().setWalletRechargeIcon(this.icon, loading);
+            this.mBindingComponent.getViewBindings().setWalletRechargeIcon(this.icon, loading);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitleAndroidStringCongratulationsSubtitleAndroidStringOops);
-            this.mBindingComponent.a().setTextColorByTheme(this.subtitle, loading);
+            this.mBindingComponent.getViewBindings().setTextColorByTheme(this.subtitle, loading);
         }
 
         // Only on a full rebind. The tints take a constant true, so a loading change does not need
         // to reapply them.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.actionButton, true);
-            this.mBindingComponent.a().tintIcon(this.icon, true);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.actionButton, true);
+            this.mBindingComponent.getViewBindings().tintIcon(this.icon, true);
         }
     }
 

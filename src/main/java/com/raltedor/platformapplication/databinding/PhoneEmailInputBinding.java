@@ -61,7 +61,7 @@ public class PhoneEmailInputBinding extends SignupFormBinding implements ClickHa
         // The 1 passed up is the number of observed local fields; only the username LiveData is
         // watched, at id 0.
         super(bindingComponent, root, 1, (Button) bindings[4], (AppCompatCheckBox) bindings[1], (ConstraintLayout) bindings[5], (CountryCodePicker) bindings[3], (EditText) bindings[2]);
-        // executeBindings calls mBindingComponent.a() for tint and input-type adapters, so
+        // executeBindings calls mBindingComponent.getViewBindings() for tint and input-type adapters, so
         // construction fails early without that component.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         submitButton.setTag(null);
@@ -240,9 +240,9 @@ public class PhoneEmailInputBinding extends SignupFormBinding implements ClickHa
         // Click listener and static tints are applied once, on a full rebind only.
         if ((dirtyFlags & 0x10L) != 0) {
             this.submitButton.setOnClickListener(mClickListener);
-            mBindingComponent.a().applyPrimaryButtonTint(submitButton, true);
-            mBindingComponent.a().setPrimaryLinkColor(termsCheckBox, true);
-            mBindingComponent.a().setCheckBoxTintOrReset(termsCheckBox, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(submitButton, true);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(termsCheckBox, true);
+            mBindingComponent.getViewBindings().setCheckBoxTintOrReset(termsCheckBox, true);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             CompoundButtonBindingAdapter.setListeners(termsCheckBox, androidDatabindingLibraryBindingStandardsTermsCheckBoxAndroidCheckedAttrChanged, null);
@@ -254,7 +254,7 @@ public class PhoneEmailInputBinding extends SignupFormBinding implements ClickHa
         if ((dirtyFlags & 0x14L) != 0) {
             this.countryPicker.setVisibility(countryPickerVisibility);
             phoneInput.setHint(phoneInputHint);
-            mBindingComponent.a().setInputTypeForMode(phoneInput, countryCodeDynamic);
+            mBindingComponent.getViewBindings().setInputTypeForMode(phoneInput, countryCodeDynamic);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Username text is pushed back into the input; TextViewBindingAdapter skips the write

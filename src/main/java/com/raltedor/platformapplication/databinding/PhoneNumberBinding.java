@@ -17,7 +17,7 @@ import com.raltedor.scarlet.R;
 public class PhoneNumberBinding extends PhoneInputBinding3 implements com.raltedor.platformapplication.binding.callback.ClickHandler.Listener {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 sIncludes
+    private static final ViewDataBinding.IncludedLayouts sIncludes
             = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -40,13 +40,13 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
     // dirty bits: 0x1 viewModel.usernameLive, 0x4 hint text, 0x10 viewModel, 0x20 visible, 0x40 full rebind
     private long mDirtyFlags = -1;
 
-    public PhoneNumberBinding(@androidx.annotation.NonNull androidx.databinding.d_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public PhoneNumberBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 7 is the size of the bindings array, indices 0 to 6. Index 0 is the root view.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
     }
 
-    private PhoneNumberBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private PhoneNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[6]
                 , (CountryCodePicker) bindings[4]
@@ -55,7 +55,7 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
                 , (Button) bindings[5]
                 , (TextView) bindings[1]
         );
-        this.q(com.raltedor.platformapplication.bindings.ViewBindings.class);
+        this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         // Each view's tag is cleared after it is captured.
         this.countryPicker.setTag(null);
         this.codeLabel.setTag(null);
@@ -64,11 +64,11 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
         this.mRootView.setTag(null);
         this.submitButton.setTag(null);
         this.errorView.setTag(null);
-        this.T(root);
+        this.setRootTag(root);
         // listeners
         mClickCallback = new com.raltedor.platformapplication.binding.callback.ClickHandler(this, 1);
         // This marks everything dirty so that the first pass binds every view.
-        D();
+        invalidateAll();
     }
 
     /**
@@ -90,7 +90,7 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,17 +100,17 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR, is used here. A full rebind replaces any pending partial bits,
             // because 0x40 already covers every branch of r().
             mDirtyFlags = 0x40L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the username LiveData, is observed. Other ids are ignored.
         switch (localFieldId) {
             case 0:
@@ -120,7 +120,7 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
     }
 
     @Override
-    public boolean U(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // The return value is false for an unknown variable id, so the caller can tell that this
         // layout does not use it.
         boolean variableSet = true;
@@ -150,8 +150,8 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        g(185);
-        super.L();
+        notifyPropertyChanged(185);
+        super.requestRebind();
     }
 
     @Override
@@ -174,8 +174,8 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        g(513);
-        super.L();
+        notifyPropertyChanged(513);
+        super.requestRebind();
     }
 
     public void setViewModel(@androidx.annotation.Nullable com.raltedor.platformapplication.account.viewmodel.LoginViewModel viewModel) {
@@ -183,12 +183,12 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        g(528);
-        super.L();
+        notifyPropertyChanged(528);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read the flags and clear them in one locked step. A setter that runs while this pass
@@ -233,19 +233,19 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
 
             // Local field 0 is the slot that H routes to onChangeLiveData. It must be given the
             // current LiveData, even when that is null, whenever the view model changes.
-            X(0, viewModelUsernameLive);
+            updateLiveDataRegistration(0, viewModelUsernameLive);
 
 
             if (viewModelUsernameLive != null) {
                 // read viewModel.usernameLive.getValue()
-                viewModelUsernameLiveGetValue = viewModelUsernameLive.f();
+                viewModelUsernameLiveGetValue = viewModelUsernameLive.getValue();
             }
         }
         // Bit 0x60 is visible or a full rebind.
         if ((dirtyFlags & 0x60L) != 0) {
 
             // read visible
-            visibleJavaLangObjectNull = ViewDataBinding.Q(visible);
+            visibleJavaLangObjectNull = ViewDataBinding.safeUnbox(visible);
 
 
             if ((dirtyFlags & 0x60L) != 0) {
@@ -270,31 +270,31 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
         // and the input hint.
         if ((dirtyFlags & 0x44L) != 0) {
 
-            androidx.databinding.l.i_2.f(this.codeLabel, hintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeLabel, hintText);
             this.phoneInput.setHint(hintText);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            androidx.databinding.l.i_2.f(this.phoneInput, viewModelUsernameLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelUsernameLiveGetValue);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            androidx.databinding.l.i_2.h(this.phoneInput, null, null, viewModelJavaLangObjectNullViewModelPhoneNumberBindingPhoneTextWatcherViewModelUsernameChangedAndroidTextEditableNull, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, viewModelJavaLangObjectNullViewModelPhoneNumberBindingPhoneTextWatcherViewModelUsernameChangedAndroidTextEditableNull, null);
         }
-        // Bit 0x40 is set only by D(). The click listener and the button and link tints are
+        // Bit 0x40 is set only by invalidateAll(). The click listener and the button and link tints are
         // therefore applied once per full rebind, not on every change.
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.submitButton.setOnClickListener(mClickCallback);
-            com.raltedor.platformapplication.bindings.ViewBindings viewBindings = v.a();
+            com.raltedor.platformapplication.bindings.ViewBindings viewBindings = mBindingComponent.getViewBindings();
             Button button = submitButton;
             Boolean enabledTint = Boolean.TRUE;
             viewBindings.applyPrimaryButtonTintCompat(button, enabledTint);
-            v.a().setPrimaryLinkColorCompat(errorView, enabledTint);
+            mBindingComponent.getViewBindings().setPrimaryLinkColorCompat(errorView, enabledTint);
         }
     }
 
-    public static class PhoneTextWatcher implements androidx.databinding.l.i_2.b
+    public static class PhoneTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged
     {
         private com.raltedor.platformapplication.account.viewmodel.LoginViewModel viewModel;
         public PhoneNumberBinding.PhoneTextWatcher bindViewModel(@androidx.annotation.Nullable com.raltedor.platformapplication.account.viewmodel.LoginViewModel value) {

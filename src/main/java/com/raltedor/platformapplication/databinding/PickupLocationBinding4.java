@@ -155,19 +155,19 @@ public class PickupLocationBinding4 extends PickupLocationBinding3 {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.l.c_2.a(this.selectBox, componentIsChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectBox, componentIsChecked);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on a full invalidate, since no setter sets bit 0x8 alone.
-            this.mBindingComponent.a().setFashionCheckBoxDrawable(this.selectBox, true);
+            this.mBindingComponent.getViewBindings().setFashionCheckBoxDrawable(this.selectBox, true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.rootLayout.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // setTextOrHide receives null when the location is null.
-            this.mBindingComponent.a().setTextOrHide(this.nameText, locationName);
-            this.mBindingComponent.a().setTextOrHide(this.addressText, locationAddress);
+            this.mBindingComponent.getViewBindings().setTextOrHide(this.nameText, locationName);
+            this.mBindingComponent.getViewBindings().setTextOrHide(this.addressText, locationAddress);
         }
     }
 

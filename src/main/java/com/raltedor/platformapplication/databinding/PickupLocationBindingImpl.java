@@ -108,11 +108,11 @@ public class PickupLocationBindingImpl extends MapSpinnerBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePickupLocation((androidx.lifecycle.w<PickupLocation>) object, fieldId);
+                return onChangePickupLocation((androidx.lifecycle.MutableLiveData<PickupLocation>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePickupLocation(androidx.lifecycle.w<PickupLocation> PickupLocation, int fieldId) {
+    private boolean onChangePickupLocation(androidx.lifecycle.MutableLiveData<PickupLocation> PickupLocation, int fieldId) {
         // field id 0 means "all properties changed"
         if (fieldId == 0) {
             synchronized(this) {

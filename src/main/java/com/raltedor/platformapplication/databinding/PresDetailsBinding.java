@@ -80,7 +80,7 @@ public class PresDetailsBinding extends FabBinding2 {
         }
 
         if ((dirtyFlags & 1L) != 0L) {
-            ViewBindings viewBindings = this.mBindingComponent.a();
+            ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             // Fills the label from a string array resource. It is rebound only on invalidateAll.
             viewBindings.setThreeLineText(this.labelView, this.labelView.getResources().getStringArray(R.array.pres_details));
         }

@@ -164,13 +164,13 @@ public class PricingPlanBinding extends PricingPlansBinding  {
             buttonText = btnText;
         }
         if ((j & 6) != 0) {
-            this.mBindingComponent.a().buildListModels(this.rvBenefits, benefits);
-            this.mBindingComponent.a().loadImage(this.ivPlanImage, imageLink);
+            this.mBindingComponent.getViewBindings().buildListModels(this.rvBenefits, benefits);
+            this.mBindingComponent.getViewBindings().loadImage(this.ivPlanImage, imageLink);
             TextViewBindingAdapter.setText(this.planButton, buttonText);
             TextViewBindingAdapter.setText(this.tvInfo, info);
             // The price adapter is given the whole plan, which may be null, rather than a single
             // field.
-            this.mBindingComponent.a().setPlanPrice(this.tvPrice, plansData);
+            this.mBindingComponent.getViewBindings().setPlanPrice(this.tvPrice, plansData);
             TextViewBindingAdapter.setText(this.tvPlanType, planType);
         }
         if (j2 != 0) {

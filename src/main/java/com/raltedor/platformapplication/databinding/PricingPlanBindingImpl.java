@@ -154,12 +154,12 @@ public class PricingPlanBindingImpl extends PricingPlanBinding {
                 planImage = plansData.getImageLink();
             }
 
-            this.mBindingComponent.a().buildListModels(this.plansRecyclerView, benefits);
-            this.mBindingComponent.a().loadImage(this.icon, planImage);
+            this.mBindingComponent.getViewBindings().buildListModels(this.plansRecyclerView, benefits);
+            this.mBindingComponent.getViewBindings().loadImage(this.icon, planImage);
             TextViewBindingAdapter.setText(this.buttonBuy, pinCodeHeaderText);
             TextViewBindingAdapter.setText(this.titleText, planType);
             TextViewBindingAdapter.setText(this.subtitleText, pinCodeText);
-            this.mBindingComponent.a().setPlanPrice(this.priceText, plansData);
+            this.mBindingComponent.getViewBindings().setPlanPrice(this.priceText, plansData);
         }
         // The click listener is reapplied only when it changes (0x1) or on a full rebind, not when
         // the plan data changes.
@@ -169,7 +169,7 @@ public class PricingPlanBindingImpl extends PricingPlanBinding {
 
         if ((dirtyFlags & 0x4L) != 0) {
             // The button tint is fixed, so it is applied only on a full rebind.
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.buttonBuy, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.buttonBuy, Boolean.TRUE);
         }
     }
 }

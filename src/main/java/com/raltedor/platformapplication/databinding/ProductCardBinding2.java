@@ -219,14 +219,14 @@ public class ProductCardBinding2 extends CardTextBinding2 {
     // colour, since it depends on all three.
     if ((dirtyFlags & 0x17L) != 0) {
 
-      mBindingComponent.a().setCardColor(this.cardView, title, active, large);
+      mBindingComponent.getViewBindings().setCardColor(this.cardView, title, active, large);
     }
     if ((dirtyFlags & 0x11L) != 0) {
 
       // The colour int is wrapped as a ColorDrawable because setBackground takes a drawable.
       androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout,
           androidx.databinding.adapters.Converters.convertColorToDrawable(activeViewCOLORwhiteViewMoonshot_theme_primary_opacity_10));
-      mBindingComponent.a().setPrimaryLinkColor(this.titleView,active);
+      mBindingComponent.getViewBindings().setPrimaryLinkColor(this.titleView,active);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 

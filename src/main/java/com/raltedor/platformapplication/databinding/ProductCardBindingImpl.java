@@ -44,7 +44,7 @@ public class ProductCardBindingImpl extends InfoCardBinding {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
-        // Calls to mBindingComponent.a() in executeBindings need a component that supplies
+        // Calls to mBindingComponent.getViewBindings() in executeBindings need a component that supplies
         // ViewBindings. This fails at construction rather than later during a rebind.
         this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         // Clears the layout binding tags so that these views are not mistaken for unbound tagged
@@ -195,7 +195,7 @@ public class ProductCardBindingImpl extends InfoCardBinding {
         if ((dirtyFlags & 0x11L) != 0) {
             // The background is derived from the title, so it is refreshed together with the title
             // texts.
-            mBindingComponent.a().setCardBackground(this.cardView, title, false, false);
+            mBindingComponent.getViewBindings().setCardBackground(this.cardView, title, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, firstLetter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, title);
         }
@@ -207,7 +207,7 @@ public class ProductCardBindingImpl extends InfoCardBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Touch feedback depends on no variable, so it is applied only on a full invalidation.
-            mBindingComponent.a().setTouchFeedback(this.titleText, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setTouchFeedback(this.titleText, Boolean.TRUE);
 
         }
     }

@@ -582,19 +582,19 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
             this.shareIcon.setVisibility(quantityVisibility);
             // The adapter is reached through the component's a() accessor. The constructor checks
             // that ViewBindings is supplied.
-            mBindingComponent.a().setAnimationActive(this.shareIcon, productCanAddToCart);
+            mBindingComponent.getViewBindings().setAnimationActive(this.shareIcon, productCanAddToCart);
             this.wishlistIcon.setVisibility(quantityVisibility);
-            mBindingComponent.a().loadThemedImage(this.closeIcon, imageUrl);
-            mBindingComponent.a().setProductStockText(this.quantityText, item);
-            mBindingComponent.a().setItemNameHighlight(this.priceText, item);
-            mBindingComponent.a().setPriceText(this.oldPriceText, priceValue, false, false);
+            mBindingComponent.getViewBindings().loadThemedImage(this.closeIcon, imageUrl);
+            mBindingComponent.getViewBindings().setProductStockText(this.quantityText, item);
+            mBindingComponent.getViewBindings().setItemNameHighlight(this.priceText, item);
+            mBindingComponent.getViewBindings().setPriceText(this.oldPriceText, priceValue, false, false);
             TextViewBindingAdapter.setText(this.stockText, productName);
             this.skuText.setVisibility(quantityVisibility);
-            mBindingComponent.a().setNumberText(this.skuText, productQuantity);
+            mBindingComponent.getViewBindings().setNumberText(this.skuText, productQuantity);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            mBindingComponent.a().setCartButtonClick(this.optionLayout, isExpanded, handler, this.closeIcon);
+            mBindingComponent.getViewBindings().setCartButtonClick(this.optionLayout, isExpanded, handler, this.closeIcon);
         }
         if ((dirtyFlags & 0x2000L) != 0) {
 
@@ -618,16 +618,16 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
         }
         if ((dirtyFlags & 0x2005L) != 0) {
 
-            mBindingComponent.a().setPromoIconVisibility(this.mboundView2, item, isExpanded);
+            mBindingComponent.getViewBindings().setPromoIconVisibility(this.mboundView2, item, isExpanded);
         }
         if ((dirtyFlags & 0x2022L) != 0) {
 
             // Boolean.TRUE is passed as a fixed third argument on every bind.
-            mBindingComponent.a().setVariantAdapter(this.variantSpinner, selectedItem, Boolean.TRUE, viewState);
+            mBindingComponent.getViewBindings().setVariantAdapter(this.variantSpinner, selectedItem, Boolean.TRUE, viewState);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
 
-            mBindingComponent.a().openSpinnerIfSelected(this.variantSpinner, available, productId);
+            mBindingComponent.getViewBindings().openSpinnerIfSelected(this.variantSpinner, available, productId);
         }
         if ((dirtyFlags & 0x2040L) != 0) {
 
@@ -647,7 +647,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
         }
         if ((dirtyFlags & 0x2002L) != 0) {
 
-            mBindingComponent.a().setVariantCount(this.descriptionText, variantCount);
+            mBindingComponent.getViewBindings().setVariantCount(this.descriptionText, variantCount);
         }
     }
 

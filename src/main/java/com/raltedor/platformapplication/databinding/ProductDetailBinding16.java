@@ -426,13 +426,13 @@ public class ProductDetailBinding16 extends ProductDetailBinding14 {
         }
         if ((dirtyFlags & 0x2002L) != 0L) {
             ViewBindingAdapter.setBackground(this.productImage, wishlistDrawable);
-            mBindingComponent.a().loadImage(this.zoomIcon, imageUrl);
+            mBindingComponent.getViewBindings().loadImage(this.zoomIcon, imageUrl);
             this.closeIcon.setVisibility(closeIconVisibility);
-            mBindingComponent.a().setItemName(this.titleText, selectedItem);
+            mBindingComponent.getViewBindings().setItemName(this.titleText, selectedItem);
             this.brandText.setVisibility(mrpVisibility);
-            mBindingComponent.a().setPrice(this.brandText, mrp);
-            mBindingComponent.a().setPrice(this.priceText, sellingPrice);
-            mBindingComponent.a().setItemLabel(this.oldPriceText, selectedItem);
+            mBindingComponent.getViewBindings().setPrice(this.brandText, mrp);
+            mBindingComponent.getViewBindings().setPrice(this.priceText, sellingPrice);
+            mBindingComponent.getViewBindings().setItemLabel(this.oldPriceText, selectedItem);
         }
         if ((dirtyFlags & 0x2100L) != 0L) {
             this.actionContainer.setOnClickListener(imageClickListener);
@@ -445,13 +445,13 @@ public class ProductDetailBinding16 extends ProductDetailBinding14 {
         }
         // Style adapters run only on a full refresh because their inputs are constants.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            ViewBindings viewBindings = mBindingComponent.a();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             ConstraintLayout stockLayout = this.stockLayout;
             Boolean enabled = Boolean.TRUE;
             viewBindings.applyLayoutStyle(stockLayout, enabled);
-            mBindingComponent.a().applyTitleStyle(this.titleText, enabled);
-            mBindingComponent.a().applyMrpStyle(this.brandText, true);
-            mBindingComponent.a().applyPriceStyle(this.priceText, enabled);
+            mBindingComponent.getViewBindings().applyTitleStyle(this.titleText, enabled);
+            mBindingComponent.getViewBindings().applyMrpStyle(this.brandText, true);
+            mBindingComponent.getViewBindings().applyPriceStyle(this.priceText, enabled);
         }
         if ((dirtyFlags & 0x2024L) != 0L) {
             this.discountCard.setVisibility(discountCardVisibility);
@@ -487,7 +487,7 @@ public class ProductDetailBinding16 extends ProductDetailBinding14 {
                 , (android.widget.TextView) varibles[6]
                 );
         // Throws at construction if the DataBindingComponent cannot supply ViewBindings, since
-        // executeBindings calls mBindingComponent.a() unconditionally.
+        // executeBindings calls mBindingComponent.getViewBindings() unconditionally.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // Clearing the binding tags stops mapBindings-era tags from being mistaken for app tags
         // later.

@@ -177,7 +177,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
                 , (TextView) bindings[53]
                 , (TextView) bindings[26]);
         // Fails fast when no binding component supplies ViewBindings, because executeBindings
-        // calls mBindingComponent.a() unconditionally.
+        // calls mBindingComponent.getViewBindings() unconditionally.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // Tags are cleared after mapping so these views carry no leftover layout tag once bound.
         this.tvBrand.setTag(null);
@@ -891,10 +891,10 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
             TextViewBindingAdapter.setText(this.tvGenericName, genericName);
             this.ivIncrement.setVisibility(quantityVisibility);
             // Increment is enabled only when the item reports canAddToCart.
-            mBindingComponent.a().bindEnabled(this.ivIncrement, canAddToCart);
+            mBindingComponent.getViewBindings().bindEnabled(this.ivIncrement, canAddToCart);
             this.ivDecrement.setVisibility(quantityVisibility);
             TextViewBindingAdapter.setText(this.tvItemCode, itemCode);
-            mBindingComponent.a().bindCarouselImages(this.carouselView, detailItem);
+            mBindingComponent.getViewBindings().bindCarouselImages(this.carouselView, detailItem);
             ViewBindingAdapter.setBackground(this.stockButtonLayout, stockButtonBackground);
             this.stockButtonLayout.setVisibility(stockButtonVisibility);
             TextViewBindingAdapter.setText(this.tvUom, uom);
@@ -907,11 +907,11 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
             TextViewBindingAdapter.setText(this.tvSubCategory, subCategory);
             TextViewBindingAdapter.setText(this.tvManufacturer, manufacturer);
             TextViewBindingAdapter.setText(this.tvDescription, description);
-            mBindingComponent.a().bindItemName(this.tvName, detailItem);
+            mBindingComponent.getViewBindings().bindItemName(this.tvName, detailItem);
             this.tvQuantity.setVisibility(quantityVisibility);
-            mBindingComponent.a().bindQuantity(this.tvQuantity, quantity);
+            mBindingComponent.getViewBindings().bindQuantity(this.tvQuantity, quantity);
             // The two false flags are passed as they stand to bindPrice.
-            mBindingComponent.a().bindPrice(this.tvPrice, price, false, false);
+            mBindingComponent.getViewBindings().bindPrice(this.tvPrice, price, false, false);
             TextViewBindingAdapter.setText(this.tvType, type);
         }
         if ((dirtyFlags & 0x80004L) != 0) {
@@ -933,7 +933,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
         if ((dirtyFlags & 0x88000L) != 0) {
             this.cvImages.setVisibility(imagesVisibility);
             this.imagesDivider.setVisibility(imagesVisibility);
-            mBindingComponent.a().bindImageList(this.rvImages, images);
+            mBindingComponent.getViewBindings().bindImageList(this.rvImages, images);
         }
         if (wishlistFlags != 0) {
             this.clWishlist.setOnClickListener(wishlistClickListener);
@@ -942,16 +942,16 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
             // The increment click is the generated callback that forwards to the view model, not a
             // layout variable. It is set only on a full rebind.
             this.ivIncrement.setOnClickListener(mCallback);
-            mBindingComponent.a().bindExpandButton(this.imageButton, this.tvDescription);
+            mBindingComponent.getViewBindings().bindExpandButton(this.imageButton, this.tvDescription);
             // The info texts are static strings and the expand button depends only on views, so
             // they are bound only on a full rebind.
-            ViewBindings mpuBindings = mBindingComponent.a();
+            ViewBindings mpuBindings = mBindingComponent.getViewBindings();
             TextView mpuInfo = this.tvMpuInfo;
             mpuBindings.bindInfoText(mpuInfo, mpuInfo.getResources().getString(R.string.mpu_desc_getz));
-            ViewBindings sellingUomBindings = mBindingComponent.a();
+            ViewBindings sellingUomBindings = mBindingComponent.getViewBindings();
             TextView sellingUomInfo = this.tvSellingUomInfo;
             sellingUomBindings.bindInfoText(sellingUomInfo, sellingUomInfo.getResources().getString(R.string.suom_desc_getz));
-            ViewBindings uomBindings = mBindingComponent.a();
+            ViewBindings uomBindings = mBindingComponent.getViewBindings();
             TextView uomInfo = this.tvUomInfo;
             uomBindings.bindInfoText(uomInfo, uomInfo.getResources().getString(R.string.uom_desc_getz));
         }
@@ -974,15 +974,15 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
         if ((dirtyFlags & 0xc0004L) != 0) {
             // This reruns when login state or the view model changes, and always receives the
             // carousel view.
-            mBindingComponent.a().bindStockButton(this.stockButtonLayout, loggedIn, viewModel, this.carouselView);
+            mBindingComponent.getViewBindings().bindStockButton(this.stockButtonLayout, loggedIn, viewModel, this.carouselView);
         }
         if ((dirtyFlags & 0x80042L) != 0) {
             // Boolean.FALSE is passed unchanged as the spinner's last argument.
-            mBindingComponent.a().bindQuantitySpinner(this.spinnerQuantity, item, quantityHandler, Boolean.FALSE);
+            mBindingComponent.getViewBindings().bindQuantitySpinner(this.spinnerQuantity, item, quantityHandler, Boolean.FALSE);
         }
         if ((0x80002L & dirtyFlags) != 0) {
-            mBindingComponent.a().bindTitle(this.tvHeader, item);
-            mBindingComponent.a().bindDetailTabs(this.tvTabContent, this.tabLayout, item);
+            mBindingComponent.getViewBindings().bindTitle(this.tvHeader, item);
+            mBindingComponent.getViewBindings().bindDetailTabs(this.tvTabContent, this.tabLayout, item);
         }
         if ((0x80020L & dirtyFlags) != 0) {
             this.tvManufacturer.setOnClickListener(manufacturerClickListener);

@@ -106,7 +106,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
             , (android.widget.TextView) admPair[7]
             , (android.widget.TextView) admPair[11]
             );
-        // Every BindingAdapter call below goes through mBindingComponent.a(), so a component that
+        // Every BindingAdapter call below goes through mBindingComponent.getViewBindings(), so a component that
         // supplies ViewBindings is required.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.discountContainer.setTag(null);
@@ -700,7 +700,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
             if ((dirtyFlags & 0x42000L) != 0) {
                 // The drawable is resolved through the mainImage context. A wishlisted product
                 // gets the filled-heart icon.
-                wishlistDrawable = d.a.k.a.a.b(this.mainImage.getContext(),
+                wishlistDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainImage.getContext(),
                         wishlisted ? R.drawable.ic_filled_heart_product_detail_moonshot
                         : R.drawable.ic_heart_product_detail_moonshot);
             }
@@ -785,24 +785,24 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
         if ((dirtyFlags & 0x42000L) != 0) {
             this.variantContainer.setVisibility(quantityControlsVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mainImage, wishlistDrawable);
-            this.mBindingComponent.a().bindCarousel(this.imageCarousel, productItem);
+            this.mBindingComponent.getViewBindings().bindCarousel(this.imageCarousel, productItem);
             this.mboundView21.setVisibility(addButtonVisibility);
-            this.mBindingComponent.a().setAnimationActive(this.mboundView21, canAddMore);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.mboundView21, canAddMore);
             // The footer shows only for a non-null offer list that has entries.
             this.footer.setVisibility(offersSectionVisibility);
             TextViewBindingAdapter.setText(this.titleText, brand);
             TextViewBindingAdapter.setText(this.mrpText, fullName);
             this.discountText.setVisibility(mrpVisibility);
-            this.mBindingComponent.a().setMrpText(this.discountText, mrp);
-            this.mBindingComponent.a().setNumberText(this.colorText, quantity);
-            this.mBindingComponent.a().setPriceText(this.reviewCountText, sellingPrice);
+            this.mBindingComponent.getViewBindings().setMrpText(this.discountText, mrp);
+            this.mBindingComponent.getViewBindings().setNumberText(this.colorText, quantity);
+            this.mBindingComponent.getViewBindings().setPriceText(this.reviewCountText, sellingPrice);
         }
         if ((dirtyFlags & 0x40102L) != 0) {
             this.offerContainer.setVisibility(ratingRowVisibility);
         }
         if ((dirtyFlags & 0x40400L) != 0) {
             this.reviewList.setVisibility(offersVisibility);
-            this.mBindingComponent.a().setModelsIfNotNull(this.reviewList, offerList);
+            this.mBindingComponent.getViewBindings().setModelsIfNotNull(this.reviewList, offerList);
         }
         if ((dirtyFlags & 0x42030L) != 0) {
             this.mainImage.setOnClickListener(wishlistClickListener);
@@ -811,20 +811,20 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
             this.wishlistIcon.setOnClickListener(optionsListener);
         }
         if ((dirtyFlags & 0x40200L) != 0) {
-            this.mBindingComponent.a().setToggleIcon(this.wishlistIcon, showOffersValue);
+            this.mBindingComponent.getViewBindings().setToggleIcon(this.wishlistIcon, showOffersValue);
             this.brandText.setVisibility(showOffersVisibility);
-            this.mBindingComponent.a().setTextColor(this.priceText, showOffersValue);
+            this.mBindingComponent.getViewBindings().setTextColor(this.priceText, showOffersValue);
         }
         // One-time settings are applied only on a full invalidate: the click callback, the button
         // tint, the strikethrough and the link colours.
         if ((dirtyFlags & 0x40000L) != 0) {
             this.mboundView21.setOnClickListener(mCallback);
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.mboundView21, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.mboundView21, Boolean.TRUE);
             this.mboundView24.setExpanded(true);
-            this.mBindingComponent.a().setStrikethrough(this.discountText, true);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.stockText, Boolean.TRUE);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.reviewCountText, Boolean.TRUE);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.offerText, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setStrikethrough(this.discountText, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.stockText, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.reviewCountText, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.offerText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x48000L) != 0) {
             this.zoomIcon.setOnClickListener(shareListener);
@@ -843,7 +843,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
             this.stockText.setOnClickListener(readMoreListener);
         }
         if ((dirtyFlags & 0x40202L) != 0) {
-            this.mBindingComponent.a().setMultilineVisibility(this.stockText, showOffersValue, descriptionString);
+            this.mBindingComponent.getViewBindings().setMultilineVisibility(this.stockText, showOffersValue, descriptionString);
         }
         if ((dirtyFlags & 0x50400L) != 0) {
             // The offer text stays clickable only while the offer list has entries.

@@ -167,7 +167,7 @@ public class ProductInfoBindingImpl extends ConfirmDialogBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             // The highlighted flag passes through as a possibly null Boolean. Unlike the label, it
             // is not unboxed here.
-            mBindingComponent.a().bindHighlighted(this.messageText, isDismissibleJava);
+            mBindingComponent.getViewBindings().bindHighlighted(this.messageText, isDismissibleJava);
         }
     }
 }

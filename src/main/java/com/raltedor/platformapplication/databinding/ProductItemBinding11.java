@@ -585,10 +585,10 @@ public class ProductItemBinding11 extends ProductDetailSheetBinding implements C
             // Because it reads handler when the click happens, a later setHandler needs no rebind
             // of this listener.
             this.buyButton.setOnClickListener(mCallback);
-            this.mBindingComponent.a().setImageTintPrimary(this.shareIcon, Boolean.TRUE);
-            this.mBindingComponent.a().setStrikeThrough(this.priceText, true);
-            this.mBindingComponent.a().setTextColorPrimary(this.reviewText, Boolean.TRUE);
-            this.mBindingComponent.a().setTextColorPrimary(this.brandText, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setImageTintPrimary(this.shareIcon, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setStrikeThrough(this.priceText, true);
+            this.mBindingComponent.getViewBindings().setTextColorPrimary(this.reviewText, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setTextColorPrimary(this.brandText, Boolean.TRUE);
         }
         // 0x2006 covers product and item, since buy and price visibility depend on both quantity
         // and variant count.
@@ -597,17 +597,17 @@ public class ProductItemBinding11 extends ProductDetailSheetBinding implements C
             this.priceLayout.setVisibility(priceLayoutVisibility);
         }
         if ((dirtyFlags & 0x2002L) != 0L) {
-            this.mBindingComponent.a().setEnableOnDisable(this.buyButton, productBelowStock);
-            this.mBindingComponent.a().setEnableOnDisable(this.headerLayout, productBelowStock);
-            this.mBindingComponent.a().loadImage(this.wishlistIcon, productImageUrl);
+            this.mBindingComponent.getViewBindings().setEnableOnDisable(this.buyButton, productBelowStock);
+            this.mBindingComponent.getViewBindings().setEnableOnDisable(this.headerLayout, productBelowStock);
+            this.mBindingComponent.getViewBindings().loadImage(this.wishlistIcon, productImageUrl);
             this.arrowIcon.setVisibility(stockLabelVisibility);
             this.priceText.setVisibility(priceTextVisibility);
-            this.mBindingComponent.a().bindPriceText2(this.priceText, productMrp);
-            this.mBindingComponent.a().setDiscountText(this.discountLabel, product);
+            this.mBindingComponent.getViewBindings().bindPriceText2(this.priceText, productMrp);
+            this.mBindingComponent.getViewBindings().setDiscountText(this.discountLabel, product);
             this.reviewText.setVisibility(reviewTextVisibility);
             // The quantity is passed as the review count.
-            this.mBindingComponent.a().setNumberofReviews(this.reviewText, productQuantity);
-            this.mBindingComponent.a().setPriceTextDeal(this.brandText, productSellingPrice);
+            this.mBindingComponent.getViewBindings().setNumberofReviews(this.reviewText, productQuantity);
+            this.mBindingComponent.getViewBindings().setPriceTextDeal(this.brandText, productSellingPrice);
             this.skuText.setVisibility(stockLabelVisibility);
         }
         if ((dirtyFlags & 0x2400L) != 0L) {
@@ -673,7 +673,7 @@ public class ProductItemBinding11 extends ProductDetailSheetBinding implements C
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
             );
-        // executeBindings calls mBindingComponent.a() for image, colour and price adapters, so a
+        // executeBindings calls mBindingComponent.getViewBindings() for image, colour and price adapters, so a
         // component providing them must be present.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // Clearing the layout's binding tags marks each view as claimed by this binding.

@@ -271,14 +271,14 @@ public class ProductItemBinding2 extends ProductItemBinding  {
             if ((dirtyFlags & 0x42) != 0) {
             this.addButton.setVisibility(addButtonVisibility);
             this.quantityLayout.setVisibility(quantityVisibility);
-            mBindingComponent.a().loadImage(this.productImage, vmSellingPriceItemImageUrl);
+            mBindingComponent.getViewBindings().loadImage(this.productImage, vmSellingPriceItemImageUrl);
             TextViewBindingAdapter.setText(this.nameText, vmSellingPriceItemName);
             this.mrpText.setVisibility(vmSellingPriceString0StringFalseVmSellingPriceString0StringFalseString0StringFalse);
-            mBindingComponent.a().bindPriceText(this.mrpText, vmSellingPriceItemMrp);
-            mBindingComponent.a().setStrikethrough(this.mrpText, vmBooleanCastVmAdapterPositionItemDiscountDoubleLessThanOrEquals0);
-            mBindingComponent.a().setPriceText(this.priceText, vmSellingPriceItemSellingPrice);
+            mBindingComponent.getViewBindings().bindPriceText(this.mrpText, vmSellingPriceItemMrp);
+            mBindingComponent.getViewBindings().setStrikethrough(this.mrpText, vmBooleanCastVmAdapterPositionItemDiscountDoubleLessThanOrEquals0);
+            mBindingComponent.getViewBindings().setPriceText(this.priceText, vmSellingPriceItemSellingPrice);
             this.quantityText.setVisibility(quantityVisibility);
-            mBindingComponent.a().setNumberText(this.quantityText, vmAdapterPositionItemQuantity0Int0A);
+            mBindingComponent.getViewBindings().setNumberText(this.quantityText, vmAdapterPositionItemQuantity0Int0A);
         }
             if ((dirtyFlags & 0x50) != 0) {
             this.quantityLayout.setOnClickListener(removeListener);
@@ -289,11 +289,11 @@ public class ProductItemBinding2 extends ProductItemBinding  {
             if ((dirtyFlags & 0x41) != 0) {
             // The background follows the selected state. A null selected value is treated as not
             // selected.
-            mBindingComponent.a().setLayoutBackground(this.itemLayout, vmIsSelected, false);
+            mBindingComponent.getViewBindings().setLayoutBackground(this.itemLayout, vmIsSelected, false);
         }
             if ((dirtyFlags & 0x40) != 0) {
             // The price colour is applied only on a full rebind, not on each item change.
-            mBindingComponent.a().setPrimaryLinkColor(this.priceText, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(this.priceText, Boolean.TRUE);
         }
     }
 

@@ -196,16 +196,16 @@ public class ProductItemBinding3 extends ProductDetailItemBinding4 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            mBindingComponent.a().setAnimationActive(this.image1, belowStock);
+            mBindingComponent.getViewBindings().setAnimationActive(this.image1, belowStock);
             this.image2.setVisibility(quantityVisibility);
             this.image4.setVisibility(discountVisibility);
-            mBindingComponent.a().setPriceText(this.strikedPrice, itemMrp);
+            mBindingComponent.getViewBindings().setPriceText(this.strikedPrice, itemMrp);
             this.strikedPrice.setVisibility(discountVisibility);
-            mBindingComponent.a().setItemNameHighlight(this.titleText, item);
-            mBindingComponent.a().setPriceText(this.txtBrand, itemSellingPrice);
+            mBindingComponent.getViewBindings().setItemNameHighlight(this.titleText, item);
+            mBindingComponent.getViewBindings().setPriceText(this.txtBrand, itemSellingPrice);
             this.txtSave.setVisibility(txtSaveVisibility);
             this.tvQuantity.setVisibility(quantityVisibility);
-            mBindingComponent.a().setNumberText(this.tvQuantity, quantity);
+            mBindingComponent.getViewBindings().setNumberText(this.tvQuantity, quantity);
             this.txtTotal.setVisibility(discountVisibility);
             TextViewBindingAdapter.setText(this.txtTotal, saveText);
             // setAlpha needs API 11, so the check keeps older builds from calling it.

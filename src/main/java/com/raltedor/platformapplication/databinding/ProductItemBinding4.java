@@ -56,7 +56,7 @@ public class ProductItemBinding4 extends ProductDetailBinding7 {
         // view of the cast type, or the cast fails at inflation.
         super(rootBindingComponent, view, 0, (ConstraintLayout) bindingComponentsOrViews[14], (ConstraintLayout) bindingComponentsOrViews[13], (ImageView) bindingComponentsOrViews[9], (ImageView) bindingComponentsOrViews[11], (ImageView) bindingComponentsOrViews[1], (ConstraintLayout) bindingComponentsOrViews[12], (TextView) bindingComponentsOrViews[2], (TextView) bindingComponentsOrViews[3], (TextView) bindingComponentsOrViews[5], (TextView) bindingComponentsOrViews[6], (TextView) bindingComponentsOrViews[4], (TextView) bindingComponentsOrViews[10]);
         // Fails fast when the DataBindingComponent has no ViewBindings, since executeBindings
-        // calls mBindingComponent.a() without a null check.
+        // calls mBindingComponent.getViewBindings() without a null check.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         // Declare view holders
         productImage.setTag(null);
@@ -572,31 +572,31 @@ public void setAddClickListener( View.OnClickListener  addClickListener) {
         if ((dirtyFlags & 0x2000L) != 0) {
             // These fixed styles depend on no variable, so they are applied only on a full
             // invalidate (0x2000).
-            mBindingComponent.a().applyPrimaryImageTint(productImage, Boolean.TRUE);
-            mBindingComponent.a().setPrimaryTint(addRemoveLayout, Boolean.TRUE);
-            mBindingComponent.a().applyPrimaryButtonTint(addToCartButton, Boolean.TRUE);
-            mBindingComponent.a().setPrimaryLinkColor(titleView, Boolean.TRUE);
-            mBindingComponent.a().setStrikethrough(oldPriceView, true);
+            mBindingComponent.getViewBindings().applyPrimaryImageTint(productImage, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setPrimaryTint(addRemoveLayout, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(addToCartButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(titleView, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setStrikethrough(oldPriceView, true);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             productImage.setVisibility(productImageVisibility);
             addToCartButton.setVisibility(addButtonVisibility);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-            mBindingComponent.a().setCircleImageBackground(productImage, inCart);
+            mBindingComponent.getViewBindings().setCircleImageBackground(productImage, inCart);
             ViewBindingAdapter.setBackground(shareIcon, zoomBgDrawable);
         }
         if ((dirtyFlags & 0x2002L) != 0) {
-            mBindingComponent.a().setAnimationActive(productImage, canAddToCart);
+            mBindingComponent.getViewBindings().setAnimationActive(productImage, canAddToCart);
             shareIcon.setVisibility(quantityVisibility);
-            mBindingComponent.a().loadImage(wishlistIcon, imageUrl);
+            mBindingComponent.getViewBindings().loadImage(wishlistIcon, imageUrl);
             TextViewBindingAdapter.setText(titleView, brandName);
-            mBindingComponent.a().setItemNameHighlight(priceView, pairProduct);
-            mBindingComponent.a().setPriceText(oldPriceView, price);
-            mBindingComponent.a().setDiscountText(discountView, pairProduct);
-            mBindingComponent.a().setPriceText(ratingView, sellingPrice);
+            mBindingComponent.getViewBindings().setItemNameHighlight(priceView, pairProduct);
+            mBindingComponent.getViewBindings().setPriceText(oldPriceView, price);
+            mBindingComponent.getViewBindings().setDiscountText(discountView, pairProduct);
+            mBindingComponent.getViewBindings().setPriceText(ratingView, sellingPrice);
             stockView.setVisibility(quantityVisibility);
-            mBindingComponent.a().setNumberText(stockView, quantity);
+            mBindingComponent.getViewBindings().setNumberText(stockView, quantity);
             // View.setAlpha exists only from API 11; on older builds the opacity is skipped.
             if (getBuildSdkInt() >= 11) {
                 wishlistIcon.setAlpha(availabilityBasedOpacity);
@@ -617,13 +617,13 @@ public void setAddClickListener( View.OnClickListener  addClickListener) {
             ratingView.setVisibility(ratingViewVisibility);
         }
         if ((dirtyFlags & 0x2012L) != 0) {
-            mBindingComponent.a().setAnimationActive(addToCartButton, buttonActive);
+            mBindingComponent.getViewBindings().setAnimationActive(addToCartButton, buttonActive);
             oldPriceView.setVisibility(oldPriceVisibility);
         }
         if ((dirtyFlags & 0x2810L) != 0) {
             // Runs when loggedIn or the remove listener changes, because the adapter needs both
             // values together.
-            mBindingComponent.a().setButtonClickOrSignIn(addToCartButton, loggedIn, removeClickListener);
+            mBindingComponent.getViewBindings().setButtonClickOrSignIn(addToCartButton, loggedIn, removeClickListener);
         }
         if ((0x2001 & dirtyFlags) != 0) {
             titleView.setOnClickListener(addClickListener);

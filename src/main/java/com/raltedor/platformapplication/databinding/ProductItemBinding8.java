@@ -636,10 +636,10 @@ public class ProductItemBinding8 extends ProductItemBinding7 implements ClickHan
         if ((dirtyFlags & 0x2000L) != 0) {
 
             this.addButton.setOnClickListener(callback26);
-            mBindingComponent.a().tintIcon(this.mainImage, Boolean.TRUE);
-            mBindingComponent.a().setStrikethrough(this.priceText, true);
-            mBindingComponent.a().setPrimaryLinkColor(this.ratingText, Boolean.TRUE);
-            mBindingComponent.a().setPrimaryLinkColor(this.brandText, Boolean.TRUE);
+            mBindingComponent.getViewBindings().tintIcon(this.mainImage, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setStrikethrough(this.priceText, true);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(this.ratingText, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(this.brandText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x2006L) != 0) {
 
@@ -648,18 +648,18 @@ public class ProductItemBinding8 extends ProductItemBinding7 implements ClickHan
         }
         if ((dirtyFlags & 0x2002L) != 0) {
 
-            mBindingComponent.a().setAnimationActive(this.addButton, belowStock);
-            mBindingComponent.a().setAnimationActive(this.priceLayout, belowStock);
+            mBindingComponent.getViewBindings().setAnimationActive(this.addButton, belowStock);
+            mBindingComponent.getViewBindings().setAnimationActive(this.priceLayout, belowStock);
             // A null item loads a null URL.
-            mBindingComponent.a().loadImage(this.thumbnailOne, imageUrl);
+            mBindingComponent.getViewBindings().loadImage(this.thumbnailOne, imageUrl);
             this.thumbnailFour.setVisibility(stockVisibility);
             this.priceText.setVisibility(mrpVisibility);
-            mBindingComponent.a().bindPriceText(this.priceText, mrp);
-            mBindingComponent.a().setDiscountText2(this.originalPriceText, item);
+            mBindingComponent.getViewBindings().bindPriceText(this.priceText, mrp);
+            mBindingComponent.getViewBindings().setDiscountText2(this.originalPriceText, item);
             this.ratingText.setVisibility(quantityVisibility);
             // A null item shows quantity 0.
-            mBindingComponent.a().setNumberText(this.ratingText, quantity);
-            mBindingComponent.a().setPriceText(this.brandText, sellingPrice);
+            mBindingComponent.getViewBindings().setNumberText(this.ratingText, quantity);
+            mBindingComponent.getViewBindings().setPriceText(this.brandText, sellingPrice);
             this.stockText.setVisibility(stockVisibility);
         }
         if ((dirtyFlags & 0x2400L) != 0) {

@@ -151,10 +151,10 @@ public class ProductItemBinding9 extends ProductListBinding3  {
         }
         if ((j2 & 5) != 0) {
             // Runs on item or full-rebind changes (mask 5); the item may be null.
-            this.mBindingComponent.a().buildProductOffers(this.rvOffers, item);
+            this.mBindingComponent.getViewBindings().buildProductOffers(this.rvOffers, item);
         }
         if ((j2 & 6) != 0) {
-            this.mBindingComponent.a().setHorizontalMargin(this.rvOffers, f);
+            this.mBindingComponent.getViewBindings().setHorizontalMargin(this.rvOffers, f);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l.b;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -115,13 +115,13 @@ public abstract class ProductListBinding extends ViewDataBinding {
   protected String mTitle;
 
   /**
-   * The type is used exactly as imported from androidx.databinding.l.b.
+   * The type is used exactly as imported from androidx.databinding.adapters.AdapterViewBindingAdapter.
    */
   @Bindable
-  protected b.a mStartDate;
+  protected AdapterViewBindingAdapter.OnItemSelected mStartDate;
 
   @Bindable
-  protected b.a mEndDate;
+  protected AdapterViewBindingAdapter.OnItemSelected mEndDate;
 
   /**
    * Primitive flags start as false until their setter runs. They can never be null.
@@ -195,9 +195,9 @@ public abstract class ProductListBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
-  public abstract void setStartDate(@Nullable b.a startDate);
+  public abstract void setStartDate(@Nullable AdapterViewBindingAdapter.OnItemSelected startDate);
 
-  public abstract void setEndDate(@Nullable b.a endDate);
+  public abstract void setEndDate(@Nullable AdapterViewBindingAdapter.OnItemSelected endDate);
 
   /**
    * Takes a primitive, so no null state can be passed. Compare setSelected, which accepts null.

@@ -16,7 +16,7 @@ import com.raltedor.scarlet.R;
 
 public class ProductPriceBinding3 extends ProductPriceBinding2 {
 
-    private static final ViewDataBinding.j_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags = -1;
 
@@ -27,11 +27,11 @@ public class ProductPriceBinding3 extends ProductPriceBinding2 {
     }
 
 
-    public ProductPriceBinding3(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, includedLayouts, viewsWithIds));
+    public ProductPriceBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
-    private ProductPriceBinding3(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProductPriceBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (View) bindings[1]
@@ -39,18 +39,18 @@ public class ProductPriceBinding3 extends ProductPriceBinding2 {
                 , (StrikedTextView) bindings[3]
                 , (TextView) bindings[2]
         );
-        this.q(ViewBindings.class);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout.setTag(null);
         this.divider.setTag(null);
         this.titleText.setTag(null);
         this.originalPriceText.setTag(null);
         this.priceText.setTag(null);
-        this.T(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,22 +60,22 @@ public class ProductPriceBinding3 extends ProductPriceBinding2 {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is the full-invalidation bit; it is in neither mask 0x9 nor 0xa, so the first pass
             // only sets values if a setter ran.
             dirtyFlags = 8;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (198 == variableId) {
             setDiscountVisible((Boolean) variable);
@@ -102,8 +102,8 @@ public class ProductPriceBinding3 extends ProductPriceBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        g(238);
-        super.L();
+        notifyPropertyChanged(238);
+        super.requestRebind();
     }
 
     @Override
@@ -112,12 +112,12 @@ public class ProductPriceBinding3 extends ProductPriceBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        g(7);
-        super.L();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -134,7 +134,7 @@ public class ProductPriceBinding3 extends ProductPriceBinding2 {
         // Filled circle when the flag is set, hollow otherwise.
         if ((dirtyFlags & 0x9L) != 0) {
             // A null flag counts as false and yields the hollow circle.
-            boolean discountVisibleDRAWABLE2 = ViewDataBinding.Q(discountVisible);
+            boolean discountVisibleDRAWABLE2 = ViewDataBinding.safeUnbox(discountVisible);
             if ((dirtyFlags & 0x9L) != 0) {
                 if (discountVisibleDRAWABLE2) {
                     dirtyFlags |= 0x20L;
@@ -142,7 +142,7 @@ public class ProductPriceBinding3 extends ProductPriceBinding2 {
                     dirtyFlags |= 0x10L;
                 }
             }
-            discountVisibleDRAWABLE = discountVisibleDRAWABLE2 ? d.a.k.a.a.b(this.divider.getContext(), R.drawable.circle_filled) : d.a.k.a.a.b(this.divider.getContext(), R.drawable.circle_hollow);
+            discountVisibleDRAWABLE = discountVisibleDRAWABLE2 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.divider.getContext(), R.drawable.circle_filled) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.divider.getContext(), R.drawable.circle_hollow);
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
@@ -156,9 +156,9 @@ public class ProductPriceBinding3 extends ProductPriceBinding2 {
                 sellingPrice = item.getSellingPrice();
             }
             // Null prices unbox to 0.0, so a missing item shows prices of zero.
-            computeOriginalPrice = ViewDataBinding.M(itemMrp);
-            boolean discountGreatThanZero = ViewDataBinding.M(discount) > 0.0;
-            sellingPriceOriginalPrice = ViewDataBinding.M(sellingPrice);
+            computeOriginalPrice = ViewDataBinding.safeUnbox(itemMrp);
+            boolean discountGreatThanZero = ViewDataBinding.safeUnbox(discount) > 0.0;
+            sellingPriceOriginalPrice = ViewDataBinding.safeUnbox(sellingPrice);
             if ((dirtyFlags & 0xaL) != 0) {
                 if (discountGreatThanZero) {
                     dirtyFlags |= 0x80L;
@@ -172,13 +172,13 @@ public class ProductPriceBinding3 extends ProductPriceBinding2 {
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.l.j_2.b(this.divider, discountVisibleDRAWABLE);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.divider, discountVisibleDRAWABLE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.l.i_2.f(this.titleText, mrpGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mrpGetName);
             this.originalPriceText.setVisibility(originalPriceTextVISIBLEViewINVISIBLE);
-            v.a().setPriceText(this.originalPriceText, computeOriginalPrice);
-            v.a().setPriceText(this.priceText, sellingPriceOriginalPrice);
+            mBindingComponent.getViewBindings().setPriceText(this.originalPriceText, computeOriginalPrice);
+            mBindingComponent.getViewBindings().setPriceText(this.priceText, sellingPriceOriginalPrice);
         }
     }
 }

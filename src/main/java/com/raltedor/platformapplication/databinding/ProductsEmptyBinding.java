@@ -82,7 +82,7 @@ public class ProductsEmptyBinding extends IconLabelBinding {
         }
         // Only runs on the first binding pass after invalidateAll()
         if ((dirtyFlags & 0x1L) != 0) {
-            this.mBindingComponent.a().tintIcon(this.iconView, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().tintIcon(this.iconView, Boolean.TRUE);
         }
     }
 

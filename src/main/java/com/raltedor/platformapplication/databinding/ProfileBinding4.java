@@ -310,8 +310,8 @@ public class ProfileBinding4 extends ProfileBinding4Base  {
         if ((dirtyFlags & 0x40L) != 0) {
             // initial bind: button styling and error messages of the included layouts
 
-            this.mBindingComponent.a().applySecondaryButtonTint(this.secondaryButton, true);
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.primaryButton, true);
+            this.mBindingComponent.getViewBindings().applySecondaryButtonTint(this.secondaryButton, true);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.primaryButton, true);
             this.emailLayout.setImageUrl(getRoot().getResources().getString(R.string.mpos_error_invalid_email));
             this.phoneLayout.setImageUrl(getRoot().getResources().getString(R.string.invalid_phone));
             this.nameLayout.setImageUrl(getRoot().getResources().getString(R.string.please_enter_your_name));

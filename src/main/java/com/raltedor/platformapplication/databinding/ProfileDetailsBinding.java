@@ -94,13 +94,13 @@ public class ProfileDetailsBinding extends UserCardBinding {
         // and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeCustomerInfo((androidx.lifecycle.w<com.raltedor.platformapplication.repository.db.room.entity.Customer>) object, fieldId);
+                return onChangeCustomerInfo((androidx.lifecycle.MutableLiveData<com.raltedor.platformapplication.repository.db.room.entity.Customer>) object, fieldId);
             case 1 :
                 return onChangeCustomerData((LiveData<com.raltedor.platformapplication.repository.db.room.entity.Customer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCustomerInfo(androidx.lifecycle.w<com.raltedor.platformapplication.repository.db.room.entity.Customer> CustomerInfo, int fieldId) {
+    private boolean onChangeCustomerInfo(androidx.lifecycle.MutableLiveData<com.raltedor.platformapplication.repository.db.room.entity.Customer> CustomerInfo, int fieldId) {
         // Only a change to the LiveData value itself (fieldId 0) dirties the binding.
         if (fieldId == 0) {
             synchronized(this) {

@@ -185,7 +185,7 @@ public class ProgressIndicatorBinding extends IconGridBinding {
             ImageViewBindingAdapter.setImageDrawable(this.topRightIcon, topRightIconDrawable);
             // progress stays 0 unless the count changed; it is the unboxed count itself, so a
             // count of 120 is passed as 120 unclamped.
-            mBindingComponent.a().animateProgress(this.progressBar, progress);
+            mBindingComponent.getViewBindings().animateProgress(this.progressBar, progress);
             this.valueOne.setTextColor(valueOneColor);
             this.valueThree.setTextColor(valueThreeColor);
             this.valueTwo.setTextColor(valueTwoColor);

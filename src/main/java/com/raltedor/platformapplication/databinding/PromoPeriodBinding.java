@@ -53,7 +53,7 @@ public class PromoPeriodBinding extends ContentRowBinding {
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[2]
         );
-        // executeBindings calls mBindingComponent.a(), so a component without ViewBindings must
+        // executeBindings calls mBindingComponent.getViewBindings(), so a component without ViewBindings must
         // fail here rather than during the first rebind.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.icon.setTag(null);
@@ -234,7 +234,7 @@ public class PromoPeriodBinding extends ContentRowBinding {
         if ((dirtyFlags & 0x4cL) != 0) {
             // Receives a null URL when promoItem is null; how that is handled is up to
             // loadImageWithAspectRatio.
-            mBindingComponent.a().loadImageWithAspectRatio(this.icon, offerImage, promoAlpha);
+            mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.icon, offerImage, promoAlpha);
         }
         if (roundedCornersFlagDirtyValuePromoClickListener != 0) {
             this.mCardView.setOnClickListener(promoClickListener);

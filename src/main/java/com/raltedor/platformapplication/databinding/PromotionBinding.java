@@ -183,16 +183,16 @@ public class PromotionBinding extends ProductCardBinding {
         // 0x4c covers the period (0x4), the discount (0x8) and a full invalidate, since the image
         // load uses both values.
         if ((dirtyFlags & 0x4cL) != 0) {
-            this.mBindingComponent.a().loadImageWithAspectRatio(this.productImage, promoPeriod, discount);
+            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.productImage, promoPeriod, discount);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             this.cardView.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            androidx.databinding.l.i_2.f(this.nameText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, title);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            androidx.databinding.l.i_2.f(this.stockText, promoCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, promoCode);
         }
     }
 

@@ -18,7 +18,7 @@ import com.raltedor.scarlet.R;
  */
 public class QuickLinksBinding extends CardRecyclerBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -38,11 +38,11 @@ public class QuickLinksBinding extends CardRecyclerBinding {
 
     private long mDirtyFlags = -1L;
 
-    public QuickLinksBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public QuickLinksBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private QuickLinksBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings
+    private QuickLinksBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[5]
@@ -54,21 +54,21 @@ public class QuickLinksBinding extends CardRecyclerBinding {
         );
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit. r() tests 0x3, so this alone makes it apply the tint.
             mDirtyFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class QuickLinksBinding extends CardRecyclerBinding {
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 245 is the id for the visible variable. Any other id returns false so the caller knows
         // it was not handled.
@@ -98,17 +98,17 @@ public class QuickLinksBinding extends CardRecyclerBinding {
             // made during a rebind is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        g(245);
-        super.L();
+        notifyPropertyChanged(245);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared in one locked step. A setter that runs after this
@@ -122,7 +122,7 @@ public class QuickLinksBinding extends CardRecyclerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The 0x4 and 0x8 bits are only written into the local copy and are never read
             // afterwards. Only VisibleBoolean decides the color.
-            boolean VisibleBoolean = ViewDataBinding.Q(Visible);
+            boolean VisibleBoolean = ViewDataBinding.safeUnbox(Visible);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (VisibleBoolean) {
                     dirtyFlags |= 0x8L;
@@ -134,11 +134,11 @@ public class QuickLinksBinding extends CardRecyclerBinding {
 
             // True gives the tertiary theme color, and false gives white. With dirty flags 0x2 and
             // visible still unset, the result is white.
-            VisibleViewMoonshotThemeTertiaryViewWhite = VisibleBoolean ? ViewDataBinding.z(mRootLayout, R.color.moonshot_theme_tertiary) : ViewDataBinding.z(mRootLayout, R.color.white);
+            VisibleViewMoonshotThemeTertiaryViewWhite = VisibleBoolean ? ViewDataBinding.getColorFromResource(mRootLayout, R.color.moonshot_theme_tertiary) : ViewDataBinding.getColorFromResource(mRootLayout, R.color.white);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.l.j_2.b(this.mRootLayout, androidx.databinding.l.d_2.b(VisibleViewMoonshotThemeTertiaryViewWhite));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mRootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(VisibleViewMoonshotThemeTertiaryViewWhite));
         }
     }
 

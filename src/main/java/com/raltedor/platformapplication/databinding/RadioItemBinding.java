@@ -153,8 +153,8 @@ public class RadioItemBinding extends ImageTextBinding2  {
             ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconDrawable);
             // Tint and text colour are applied after the drawable, so they act on the newly set
             // icon.
-            this.mBindingComponent.a().tintIcon(this.iconImage, checked);
-            this.mBindingComponent.a().setTextColorWithOpacity(this.labelText, checked, Boolean.FALSE);
+            this.mBindingComponent.getViewBindings().tintIcon(this.iconImage, checked);
+            this.mBindingComponent.getViewBindings().setTextColorWithOpacity(this.labelText, checked, Boolean.FALSE);
         }
         // Mask 0xc is the label bit 0x4 plus the full-rebind bit; the label changes nothing else.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -264,26 +264,26 @@ public class RatingSummaryBinding extends RatingsBinding5 {
         // the current total. For example, total 10 and four-star 3 fills the four-star bar to 30
         // percent.
         if ((dirtyFlags & 0x3L) != 0) {
-            mBindingComponent.a().setRatingTint(this.ratingBar, averageRating);
+            mBindingComponent.getViewBindings().setRatingTint(this.ratingBar, averageRating);
             this.oneStarProgress.setMax(ratingsTotalRatingCount1);
             // The float argument is the star level (1 to 5), and the last argument is the review
             // count for that level.
-            mBindingComponent.a().setProgressWithTint(this.oneStarProgress, (float) 1.0f, ratingsNoOfReviewsOne1);
+            mBindingComponent.getViewBindings().setProgressWithTint(this.oneStarProgress, (float) 1.0f, ratingsNoOfReviewsOne1);
             this.twoStarProgress.setMax(ratingsTotalRatingCount1);
-            mBindingComponent.a().setProgressWithTint(this.twoStarProgress, (float) 2.0f, javaLangIntegerTwo);
+            mBindingComponent.getViewBindings().setProgressWithTint(this.twoStarProgress, (float) 2.0f, javaLangIntegerTwo);
             this.threeStarProgress.setMax(ratingsTotalRatingCount1);
-            mBindingComponent.a().setProgressWithTint(this.threeStarProgress, (float) 3.0f, javaLangIntegerThree);
+            mBindingComponent.getViewBindings().setProgressWithTint(this.threeStarProgress, (float) 3.0f, javaLangIntegerThree);
             this.fourStarProgress.setMax(ratingsTotalRatingCount1);
-            mBindingComponent.a().setProgressWithTint(this.fourStarProgress, (float) 4.0f, javaLangIntegerFour);
+            mBindingComponent.getViewBindings().setProgressWithTint(this.fourStarProgress, (float) 4.0f, javaLangIntegerFour);
             this.fiveStarProgress.setMax(ratingsTotalRatingCount1);
-            mBindingComponent.a().setProgressWithTint(this.fiveStarProgress, (float) 5.0f, javaLangIntegerFive);
+            mBindingComponent.getViewBindings().setProgressWithTint(this.fiveStarProgress, (float) 5.0f, javaLangIntegerFive);
             // All five small rating bars are tinted from the same average rating, not from their
             // own star level.
-            mBindingComponent.a().setRatingTint(this.ratingBarOne, averageRating);
-            mBindingComponent.a().setRatingTint(this.ratingBarTwo, averageRating);
-            mBindingComponent.a().setRatingTint(this.ratingBarThree, averageRating);
-            mBindingComponent.a().setRatingTint(this.ratingBarFour, averageRating);
-            mBindingComponent.a().setRatingTint(this.ratingBarFive, averageRating);
+            mBindingComponent.getViewBindings().setRatingTint(this.ratingBarOne, averageRating);
+            mBindingComponent.getViewBindings().setRatingTint(this.ratingBarTwo, averageRating);
+            mBindingComponent.getViewBindings().setRatingTint(this.ratingBarThree, averageRating);
+            mBindingComponent.getViewBindings().setRatingTint(this.ratingBarFour, averageRating);
+            mBindingComponent.getViewBindings().setRatingTint(this.ratingBarFive, averageRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageRatingText, stringValueOfRatingsAverageRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fiveCountText, stringValueOfRatingsNoOfReviewsFive);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourCountText, stringValueOfNoOfReviewsFour);

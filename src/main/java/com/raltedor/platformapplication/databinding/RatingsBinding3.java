@@ -43,7 +43,7 @@ public class RatingsBinding3 extends EmptyLayoutBinding {
                 , (TextView) bindings[2]
         );
         // The ViewBindings component must be present, because executeBindings calls
-        // mBindingComponent.a().tintIcon.
+        // mBindingComponent.getViewBindings().tintIcon.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout.setTag(null);
         this.iconView.setTag(null);
@@ -92,7 +92,7 @@ public class RatingsBinding3 extends EmptyLayoutBinding {
         // initial -1 flags.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            this.mBindingComponent.a().tintIcon(this.iconView, true);
+            this.mBindingComponent.getViewBindings().tintIcon(this.iconView, true);
         }
     }
 

@@ -262,15 +262,15 @@ public class RatingsBindingImpl extends RatingsBinding6 {
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.btnShowAll.setVisibility(VISIBLEVISIBLEGONE);
-            mBindingComponent.a().setReviews(this.rvReviews, RatingsDataReviewsItemF4);
+            mBindingComponent.getViewBindings().setReviews(this.rvReviews, RatingsDataReviewsItemF4);
             this.ratingChart.setRatingsData(RatingsData);
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The button styling is constant, so it is applied only on a full invalidation.
-            mBindingComponent.a().setButtonStyle(this.btnShowAll, Boolean.TRUE);
-            mBindingComponent.a().setButtonTextStyle(this.btnShowAll, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setButtonStyle(this.btnShowAll, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setButtonTextStyle(this.btnShowAll, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -74,7 +74,7 @@ public class RatingsReviewsBinding extends RatingsBinding {
                 , (TextView) bindings[3]
         );
         // Throws early if no component with ViewBindings was supplied, since executeBindings calls
-        // mBindingComponent.a().
+        // mBindingComponent.getViewBindings().
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.submitButton.setTag(null);
         this.rootLayout.setTag(null);
@@ -340,23 +340,23 @@ public class RatingsReviewsBinding extends RatingsBinding {
 
         if ((dirtyFlags & 0x24) != 0) {
             this.submitButton.setVisibility(traverseChildrenCount);
-            mBindingComponent.a().setReviews(ratingsList, reviews);
+            mBindingComponent.getViewBindings().setReviews(ratingsList, reviews);
             TextViewBindingAdapter.setText(this.title, reviewsText);
         }
         if ((dirtyFlags & 0x20) != 0) {
             // Runs only on a full rebind, so the button state is set once and not on each ratings
             // change.
-            mBindingComponent.a().bindButtonState(this.submitButton, true);
+            mBindingComponent.getViewBindings().bindButtonState(this.submitButton, true);
         }
         if ((dirtyFlags & 0x30) != 0) {
             this.rootLayout.setOnClickListener(writeReviewListener);
         }
         if ((dirtyFlags & 0x28) != 0) {
-            mBindingComponent.a().bindToggleIcon(ratingIcon, showReviewsFlag);
+            mBindingComponent.getViewBindings().bindToggleIcon(ratingIcon, showReviewsFlag);
             this.reviewsLayout.setVisibility(reviewsLayoutVisibleFlag);
             // Title text is set under 0x24 and toggled under 0x28; on a full rebind both run, text
             // first.
-            mBindingComponent.a().bindToggleTitle(title, showReviewsFlag);
+            mBindingComponent.getViewBindings().bindToggleTitle(title, showReviewsFlag);
         }
         // The included empty layout is rebound last, every pass.
         ViewDataBinding.executeBindingsOn(this.toolbar);

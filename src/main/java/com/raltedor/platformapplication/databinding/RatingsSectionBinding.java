@@ -228,7 +228,7 @@ public class RatingsSectionBinding extends OrderRatingBinding {
             this.submitButton.setVisibility(viewVisibility);
             // Gets null reviews when ratingsData or its list is null. The adapter receives that
             // null as is.
-            this.mBindingComponent.a().bindReviews(this.ratingList, reviews);
+            this.mBindingComponent.getViewBindings().bindReviews(this.ratingList, reviews);
             this.headerBlock.setRatingsData(ratingsData);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -236,8 +236,8 @@ public class RatingsSectionBinding extends OrderRatingBinding {
 
             // Runs only on a full rebind, because the stroke and colour do not depend on any
             // variable.
-            this.mBindingComponent.a().setButtonStroke(this.submitButton, true);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.submitButton, true);
+            this.mBindingComponent.getViewBindings().setButtonStroke(this.submitButton, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.submitButton, true);
         }
         // Flushes the included header after setRatingsData so it draws in the same frame.
         ViewDataBinding.executeBindingsOn(this.headerBlock);

@@ -74,7 +74,7 @@ public class RatingsSummaryBinding extends OrderRatingBinding3  {
             , (android.widget.TextView) bindings[20]
             );
         // Fails fast at construction if the component cannot supply the ViewBindings adapter that
-        // executeBindings reaches through mBindingComponent.a().
+        // executeBindings reaches through mBindingComponent.getViewBindings().
         this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -220,7 +220,7 @@ public class RatingsSummaryBinding extends OrderRatingBinding3  {
         // invalidateAll, not on each ratings change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                this.mBindingComponent.a().applyTextStyle(this.labelOne, java.lang.Boolean.TRUE);
+                this.mBindingComponent.getViewBindings().applyTextStyle(this.labelOne, java.lang.Boolean.TRUE);
         }
     }
 

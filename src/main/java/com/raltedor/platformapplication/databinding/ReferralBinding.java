@@ -112,10 +112,10 @@ public class ReferralBinding extends CheckoutSummaryBinding {
         // only after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            mBindingComponent.a().applyPrimaryButtonTint(this.checkoutButton, true);
-            mBindingComponent.a().tintIcon(this.logoView, true);
-            mBindingComponent.a().tintIcon(this.iconThree, true);
-            mBindingComponent.a().setPrimaryTint(this.footerLayout, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.checkoutButton, true);
+            mBindingComponent.getViewBindings().tintIcon(this.logoView, true);
+            mBindingComponent.getViewBindings().tintIcon(this.iconThree, true);
+            mBindingComponent.getViewBindings().setPrimaryTint(this.footerLayout, true);
         }
     }
 

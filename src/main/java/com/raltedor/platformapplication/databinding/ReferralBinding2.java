@@ -265,10 +265,10 @@ public class ReferralBinding2 extends VariantItemBinding  {
         if ((128 & dirtyFlags2) != 0) {
             // Applied only on a full rebind, because these values are constants that never change
             // after the first pass.
-            this.mBindingComponent.a().setImageIcon(this.ivReferral, Boolean.TRUE);
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.shareButton, Boolean.TRUE);
-            this.mBindingComponent.a().setSpannedText(this.tvReferTitle, this.tvReferTitle.getResources().getString(R.string.refer_and_earn));
-            this.mBindingComponent.a().setPrimaryTint(this.clReferHeader, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setImageIcon(this.ivReferral, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.shareButton, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setSpannedText(this.tvReferTitle, this.tvReferTitle.getResources().getString(R.string.refer_and_earn));
+            this.mBindingComponent.getViewBindings().setPrimaryTint(this.clReferHeader, Boolean.TRUE);
         }
         if (shareClickListenerDirtyFlags != 0) {
             this.shareButton.setOnClickListener(shareClickListener);

@@ -79,7 +79,7 @@ public class ReferralBinding3 extends ProductCardBinding4 {
             , (ConstraintLayout) bindings[1]
         );
         // Fails early when the component lacks ViewBindings, since all binds go through
-        // mBindingComponent.a().
+        // mBindingComponent.getViewBindings().
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.imageThree.setTag(null);
         this.priceContainer.setTag(null);
@@ -132,11 +132,11 @@ public class ReferralBinding3 extends ProductCardBinding4 {
         }
         // Everything here is constant, so it runs only once after invalidateAll.
         if ((dirtyFlags & 1) != 0) {
-            mBindingComponent.a().tintIcon(this.imageThree, true);
-            mBindingComponent.a().applyPrimaryButtonTint(this.mboundView4, true);
+            mBindingComponent.getViewBindings().tintIcon(this.imageThree, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.mboundView4, true);
             // The title is read from resources at bind time, so it follows the current locale.
-            mBindingComponent.a().setSpannedText(this.titleText, this.titleText.getResources().getString(R.string.refer_and_earn));
-            mBindingComponent.a().setPrimaryTint(this.footer, true);
+            mBindingComponent.getViewBindings().setSpannedText(this.titleText, this.titleText.getResources().getString(R.string.refer_and_earn));
+            mBindingComponent.getViewBindings().setPrimaryTint(this.footer, true);
         }
     }
 }

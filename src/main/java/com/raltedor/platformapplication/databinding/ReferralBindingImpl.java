@@ -118,9 +118,9 @@ public class ReferralBindingImpl extends CardGridBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            mBindingComponent.a().applyPrimaryButtonTint(this.actionButton, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.actionButton, true);
 
-            mBindingComponent.a().setPrimaryLinkColor(this.originalPriceText, true);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(this.originalPriceText, true);
         }
     }
 }

@@ -210,25 +210,25 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Styles depend on no variable and are applied only on a full invalidate.
-            ViewBindings viewBindings = mBindingComponent.a();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             viewBindings.applyButtonStyle(actionButton, Boolean.TRUE);
-            mBindingComponent.a().applyImageTint(iconImage, Boolean.TRUE);
-            mBindingComponent.a().applyImageTint(headerIcon, Boolean.TRUE);
-            mBindingComponent.a().applyTitleStyle(titleText, Boolean.TRUE);
-            mBindingComponent.a().applyBackground(headerLayout, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyImageTint(iconImage, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyImageTint(headerIcon, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyTitleStyle(titleText, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyBackground(headerLayout, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             clickableIcon.setOnClickListener(cartView);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // A null index, count or discount is passed to the adapter unchanged.
-            mBindingComponent.a().setIndexText(indexText, index);
+            mBindingComponent.getViewBindings().setIndexText(indexText, index);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            mBindingComponent.a().setCountText(countText, count);
+            mBindingComponent.getViewBindings().setCountText(countText, count);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            mBindingComponent.a().setDiscountText(discountText, discount);
+            mBindingComponent.getViewBindings().setDiscountText(discountText, discount);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             TextViewBindingAdapter.setText(titleText, title);

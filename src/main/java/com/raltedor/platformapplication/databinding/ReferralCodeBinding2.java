@@ -153,11 +153,11 @@ public class ReferralCodeBinding2 extends PaymentMethodBinding implements ClickH
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            mBindingComponent.a().applyPrimaryButtonTint(this.selectButton, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.selectButton, true);
             // The listener is attached only on a full rebind. It reads selectedPayment at click
             // time, so it stays current without reattaching.
             this.selectButton.setOnClickListener(mCallback);
-            mBindingComponent.a().applyPrimaryBorder(this.referenceInput, true);
+            mBindingComponent.getViewBindings().applyPrimaryBorder(this.referenceInput, true);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The text is set on any change, including an edit echoed back from the LiveData.

@@ -12,7 +12,7 @@ import com.raltedor.scarlet.R;
 
 public class ReferralPageBinding extends ShimmerListBinding3 {
 
-    private static final ViewDataBinding.j_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private final ConstraintLayout rootLayout;
     /**
@@ -25,78 +25,78 @@ public class ReferralPageBinding extends ShimmerListBinding3 {
     private long dirtyFlags = -1;
 
     static {
-        includedLayouts = new ViewDataBinding.j_2(7);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // All four placeholder layouts sit inside the shimmer container at slot 1, taking slots 2
         // to 5.
-        includedLayouts.a(1, new String[]{"referral_page_default_placeholder", "referral_page_fashion_placeholder", "referral_page_pharma_placeholder", "referral_page_moonshot_placeholder"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.referral_page_default_placeholder, R.layout.referral_page_fashion_placeholder, R.layout.referral_page_pharma_placeholder, R.layout.referral_page_moonshot_placeholder});
+        includedLayouts.setIncludes(1, new String[]{"referral_page_default_placeholder", "referral_page_fashion_placeholder", "referral_page_pharma_placeholder", "referral_page_moonshot_placeholder"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.referral_page_default_placeholder, R.layout.referral_page_fashion_placeholder, R.layout.referral_page_pharma_placeholder, R.layout.referral_page_moonshot_placeholder});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.referral_program_epoxy, 6);
     }
 
 
-    public ReferralPageBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+    public ReferralPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
-    private ReferralPageBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ReferralPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the include in slot 5, handled as local field 0 in H.
         super(bindingComponent, root, 1
                 , (CardGridBinding) bindings[5]
                 , (EpoxyRecyclerView) bindings[6]
                 , (ShimmerFrameLayout) bindings[1]
         );
-        this.R(this.contentInclude);
+        this.setContainedBinding(this.contentInclude);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.defaultPlaceholder = (ProductCardBinding4) bindings[2];
-        this.R(this.defaultPlaceholder);
+        this.setContainedBinding(this.defaultPlaceholder);
         this.fashionPlaceholder = (CheckoutSummaryBinding) bindings[3];
-        this.R(this.fashionPlaceholder);
+        this.setContainedBinding(this.fashionPlaceholder);
         this.pharmaPlaceholder = (CardActionBinding) bindings[4];
-        this.R(this.pharmaPlaceholder);
+        this.setContainedBinding(this.pharmaPlaceholder);
         this.shimmerLayout.setTag(null);
-        this.T(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (defaultPlaceholder.B()) {
+        if (defaultPlaceholder.hasPendingBindings()) {
             return true;
         }
-        if (fashionPlaceholder.B()) {
+        if (fashionPlaceholder.hasPendingBindings()) {
             return true;
         }
-        if (pharmaPlaceholder.B()) {
+        if (pharmaPlaceholder.hasPendingBindings()) {
             return true;
         }
-        if (contentInclude.B()) {
+        if (contentInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 32 is 0x20, the full-invalidation bit; each visibility mask in r() includes it so
             // all four placeholders are set on first bind.
             dirtyFlags = 32;
         }
-        this.defaultPlaceholder.D();
-        this.fashionPlaceholder.D();
-        this.pharmaPlaceholder.D();
-        this.contentInclude.D();
-        this.L();
+        this.defaultPlaceholder.invalidateAll();
+        this.fashionPlaceholder.invalidateAll();
+        this.pharmaPlaceholder.invalidateAll();
+        this.contentInclude.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeMoonshotPlaceholder((CardGridBinding) object, fieldId);
@@ -115,16 +115,16 @@ public class ReferralPageBinding extends ShimmerListBinding3 {
     }
 
     @Override
-    public void S(androidx.lifecycle.p lifecycleOwner) {
-        super.S(lifecycleOwner);
-        this.defaultPlaceholder.S(lifecycleOwner);
-        this.fashionPlaceholder.S(lifecycleOwner);
-        this.pharmaPlaceholder.S(lifecycleOwner);
-        this.contentInclude.S(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.defaultPlaceholder.setLifecycleOwner(lifecycleOwner);
+        this.fashionPlaceholder.setLifecycleOwner(lifecycleOwner);
+        this.pharmaPlaceholder.setLifecycleOwner(lifecycleOwner);
+        this.contentInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (181 == variableId) {
             // Variable ids 181, 191, 224 and 216 route to their setters; a Boolean unboxes for the
@@ -148,8 +148,8 @@ public class ReferralPageBinding extends ShimmerListBinding3 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        g(181);
-        super.L();
+        notifyPropertyChanged(181);
+        super.requestRebind();
     }
 
     @Override
@@ -160,8 +160,8 @@ public class ReferralPageBinding extends ShimmerListBinding3 {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        g(191);
-        super.L();
+        notifyPropertyChanged(191);
+        super.requestRebind();
     }
 
     @Override
@@ -171,8 +171,8 @@ public class ReferralPageBinding extends ShimmerListBinding3 {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        g(216);
-        super.L();
+        notifyPropertyChanged(216);
+        super.requestRebind();
     }
 
     @Override
@@ -181,12 +181,12 @@ public class ReferralPageBinding extends ShimmerListBinding3 {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        g(224);
-        super.L();
+        notifyPropertyChanged(224);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -204,7 +204,7 @@ public class ReferralPageBinding extends ShimmerListBinding3 {
         // Each placeholder include is shown only while its own flag is set.
         if ((dirtyFlags & 0x22L) != 0) {
             // A null hasError unboxes to false here, so the default placeholder is hidden.
-            boolean hasErrorViewVISIBLEViewGONE2 = ViewDataBinding.Q(hasError);
+            boolean hasErrorViewVISIBLEViewGONE2 = ViewDataBinding.safeUnbox(hasError);
             if ((dirtyFlags & 0x22L) != 0) {
                 if (hasErrorViewVISIBLEViewGONE2) {
                     // Bits from 0x40 up record which branch was taken; nothing later in r() reads
@@ -265,9 +265,9 @@ public class ReferralPageBinding extends ShimmerListBinding3 {
             this.pharmaPlaceholder.getRoot().setVisibility(isRefreshingViewVISIBLEViewGONE);
         }
         // Placeholder includes are executed after their visibility is set.
-        ViewDataBinding.t(this.defaultPlaceholder);
-        ViewDataBinding.t(this.fashionPlaceholder);
-        ViewDataBinding.t(this.pharmaPlaceholder);
-        ViewDataBinding.t(this.contentInclude);
+        ViewDataBinding.executeBindingsOn(this.defaultPlaceholder);
+        ViewDataBinding.executeBindingsOn(this.fashionPlaceholder);
+        ViewDataBinding.executeBindingsOn(this.pharmaPlaceholder);
+        ViewDataBinding.executeBindingsOn(this.contentInclude);
     }
 }

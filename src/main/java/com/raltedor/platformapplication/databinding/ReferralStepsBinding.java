@@ -98,14 +98,14 @@ public class ReferralStepsBinding extends CardActionBinding {
     // Bit 1 is set only by the constructor's invalidateAll or a later invalidateAll, so tints
     // apply once per invalidation.
     if ((dirtyFlags & 1L) != 0L) {
-      ViewBindings viewBindings = this.mBindingComponent.a();
+      ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
       Button button = this.actionButton;
       // The enabled flag is a constant, so the button, the icon and the title always get the
       // enabled styling.
       Boolean enabled = Boolean.TRUE;
       viewBindings.applyPrimaryButtonTint(button, enabled);
-      this.mBindingComponent.a().tintIcon(this.rightIcon, enabled);
-      this.mBindingComponent.a().setPrimaryLinkColor(this.titleText, enabled);
+      this.mBindingComponent.getViewBindings().tintIcon(this.rightIcon, enabled);
+      this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.titleText, enabled);
     } 
   }
 }

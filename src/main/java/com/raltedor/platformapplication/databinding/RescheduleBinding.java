@@ -106,9 +106,9 @@ public class RescheduleBinding extends SpinnerDialogBinding {
         // Tint and spinner focus listeners are applied only on a full rebind; no other change can
         // reach this point.
         if ((dirtyFlags & 1L) != 0L) {
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.cancelButton, Boolean.TRUE);
-            this.mBindingComponent.a().setSpinnerFocusListener(this.firstSpinner, true);
-            this.mBindingComponent.a().setSpinnerFocusListener(this.secondSpinner, true);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.cancelButton, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setSpinnerFocusListener(this.firstSpinner, true);
+            this.mBindingComponent.getViewBindings().setSpinnerFocusListener(this.secondSpinner, true);
         }
     }
 

@@ -18,7 +18,7 @@ import com.raltedor.scarlet.R;
  */
 public class RescheduleBinding2 extends SpinnerFormBinding {
 
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -37,12 +37,12 @@ public class RescheduleBinding2 extends SpinnerFormBinding {
 
     private long dirtyFlags = -1L;
 
-    public RescheduleBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 8, includes,
+    public RescheduleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes,
                 viewsWithIds));
     }
 
-    private RescheduleBinding2(androidx.databinding.d_2 bindingComponent, View root,
+    private RescheduleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[7],
                 (Button) bindings[6],
@@ -51,18 +51,18 @@ public class RescheduleBinding2 extends SpinnerFormBinding {
                 (TextView) bindings[4],
                 (TextView) bindings[5],
                 (TextView) bindings[3]);
-        q(ViewBindings.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.firstSpinner.setTag(null);
         this.secondSpinner.setTag(null);
 
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,29 +72,29 @@ public class RescheduleBinding2 extends SpinnerFormBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag this binding uses, and it means a full rebind.
             dirtyFlags = 0x1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields; the constructor passes 0 as their count.
         return false;
     }
 
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,8 +103,8 @@ public class RescheduleBinding2 extends SpinnerFormBinding {
         // Styling runs only when 0x1 is set, and only D sets it, so it normally runs once after
         // construction.
         if ((dirtyFlags & 0x1L) != 0) {
-            v.a().styleSpinner(this.firstSpinner, true);
-            v.a().styleSpinner(this.secondSpinner, true);
+            mBindingComponent.getViewBindings().styleSpinner(this.firstSpinner, true);
+            mBindingComponent.getViewBindings().styleSpinner(this.secondSpinner, true);
         }
     }
 

@@ -266,8 +266,8 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
             this.rvImages.setVisibility(imagesVisibility);
             // The adapter gets the raw list even when it is null; visibility above already hides
             // the view in that case.
-            mBindingComponent.a().setReviewImages(this.rvImages, images);
-            mBindingComponent.a().setReviewRating(this.ratingBar, reviewsItem);
+            mBindingComponent.getViewBindings().setReviewImages(this.rvImages, images);
+            mBindingComponent.getViewBindings().setReviewRating(this.ratingBar, reviewsItem);
             TextViewBindingAdapter.setText(this.tvCustomerName, customerName);
             this.tvCustomerName.setVisibility(customerNameVisibility);
             TextViewBindingAdapter.setText(this.tvReview, review);

@@ -139,15 +139,15 @@ public class ReviewsSectionBinding extends com.raltedor.platformapplication.data
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The touch handler is set only on a full rebind, not when a variable changes.
-            mBindingComponent.a().setTouchHandler(this.ivIcon, true);
+            mBindingComponent.getViewBindings().setTouchHandler(this.ivIcon, true);
         }
         if (primaryItemsFlags != 0) {
             // Each list is pushed to its own recycler only when that list or everything changed,
             // so setting one list does not rebuild the other.
-            mBindingComponent.a().setModelsIfNotNull(this.rvPrimaryItems, primaryItems);
+            mBindingComponent.getViewBindings().setModelsIfNotNull(this.rvPrimaryItems, primaryItems);
         }
         if (sectionItemsFlags != 0) {
-            mBindingComponent.a().setModelsIfNotNull(this.rvSectionItems, sectionItems);
+            mBindingComponent.getViewBindings().setModelsIfNotNull(this.rvSectionItems, sectionItems);
         }
     }
     // one bit per variable that still has to be bound

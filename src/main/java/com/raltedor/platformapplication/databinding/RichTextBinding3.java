@@ -221,11 +221,11 @@ public class RichTextBinding3 extends RichTextBinding2  {
 
             this.ivBackground.setVisibility(dataLayoutBackgroundIsBackgroundTypeColorVfalseGoneVVisibleVGoneVvisible);
             // The image is loaded even when it is hidden, and a null url is passed as is.
-            this.mBindingComponent.a().loadImage(this.ivBackground, dataLayoutBackgroundBackgroundImageUrl);
+            this.mBindingComponent.getViewBindings().loadImage(this.ivBackground, dataLayoutBackgroundBackgroundImageUrl);
             // The card colour adapter receives the image-type flag, so an image background can
             // affect the card colour.
-            this.mBindingComponent.a().setCardColor(this.backgroundCard, dataLayoutBackgroundBackgroundColor, dataLayoutBackgroundIsBackgroundTypeImage);
-            this.mBindingComponent.a().setHtmlText(this.descriptionView, dataDescription);
+            this.mBindingComponent.getViewBindings().setCardColor(this.backgroundCard, dataLayoutBackgroundBackgroundColor, dataLayoutBackgroundIsBackgroundTypeImage);
+            this.mBindingComponent.getViewBindings().setHtmlText(this.descriptionView, dataDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, dataSubTitle);
             this.tvSubTitle.setVisibility(dataSubTitleEmptyVGoneVVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataTitle);

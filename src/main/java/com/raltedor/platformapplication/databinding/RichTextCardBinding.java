@@ -256,9 +256,9 @@ public class RichTextCardBinding extends RichTextBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.iconImage.setVisibility(iconImageVisibility);
-            mBindingComponent.a().loadImage(this.iconImage, richTextDataLayoutBackgroundBackgroundImageUrl);
-            mBindingComponent.a().setCardColor(this.cardRoot, richTextDataLayoutBackgroundBackgroundColor, richTextDataLayoutBackgroundIsBackgroundTypeImage);
-            mBindingComponent.a().setHtmlText(this.descriptionView, richTextDataDescription);
+            mBindingComponent.getViewBindings().loadImage(this.iconImage, richTextDataLayoutBackgroundBackgroundImageUrl);
+            mBindingComponent.getViewBindings().setCardColor(this.cardRoot, richTextDataLayoutBackgroundBackgroundColor, richTextDataLayoutBackgroundIsBackgroundTypeImage);
+            mBindingComponent.getViewBindings().setHtmlText(this.descriptionView, richTextDataDescription);
             // titleText shows subTitle and bodyText shows title. The visibility rules above follow
             // the same pairing.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, richTextDataSubTitle);

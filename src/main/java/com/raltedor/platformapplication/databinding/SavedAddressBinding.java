@@ -473,9 +473,9 @@ public class SavedAddressBinding extends CatalogBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on full invalidation because these colors do not depend on the model.
-            this.mBindingComponent.a().setPrimaryLinkColor( this.primaryLinkText, true);
-            this.mBindingComponent.a().setPrimaryLinkColor( this.headerText, true);
-            this.mBindingComponent.a().setTabIndicatorColor( this.addressTabs, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor( this.primaryLinkText, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor( this.headerText, true);
+            this.mBindingComponent.getViewBindings().setTabIndicatorColor( this.addressTabs, true);
         }
     }
 }

@@ -488,7 +488,7 @@ public class SearchFormBinding extends ProfileEditBinding {
             TextViewBindingAdapter.setTextWatcher(this.genderInput, null, null, null, this.fourthInputWatcher);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.fifthInputWatcher);
             TextViewBindingAdapter.setTextWatcher(this.birthdateInput, null, null, null, this.sixthInputWatcher);
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.submitButton, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.submitButton, Boolean.TRUE);
         }
         if ((dirtyFlags & 416L) != 0L) {
             TextViewBindingAdapter.setText(this.lastNameInput, lastNameValue);
@@ -501,7 +501,7 @@ public class SearchFormBinding extends ProfileEditBinding {
 
             // The footer text follows the gender value, so it is refreshed whenever gender
             // changes.
-            this.mBindingComponent.a().setAddressHint(this.footerText, genderValue);
+            this.mBindingComponent.getViewBindings().setAddressHint(this.footerText, genderValue);
         }
         if ((dirtyFlags & 400L) != 0L) {
             TextViewBindingAdapter.setText(this.phoneInput, phoneValue);
@@ -510,7 +510,7 @@ public class SearchFormBinding extends ProfileEditBinding {
             TextViewBindingAdapter.setText(this.birthdateInput, birthdateValue);
         }
         if ((dirtyFlags & 392L) != 0L) {
-            this.mBindingComponent.a().setAnimationActive(this.submitButton, loadingValue);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.submitButton, loadingValue);
         }
     }
 

@@ -140,7 +140,7 @@ public class SearchIconBinding extends ImageButtonsBinding {
                 iconRes = R.drawable.ic_search_fashion;
             }
 
-            icon = d.a.k.a.a.b(context, iconRes);
+            icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconRes);
         }
 
         // 20 is the secondary listener bit (4) plus 16, and 24 is the hint bit (8) plus 16.

@@ -191,7 +191,7 @@ public class SearchItemBinding extends ProductCardBinding3  {
         }
         long j = 40 & dirtyFlags2;
         if (dirtyFlags3 != 0) {
-            this.mBindingComponent.a().setImageUrl(this.ivSearchItem, url);
+            this.mBindingComponent.getViewBindings().setImageUrl(this.ivSearchItem, url);
         }
         if ((36 & dirtyFlags2) != 0) {
             ViewBindingAdapter.setBackground(this.itemContainer, itemBackground);
@@ -201,7 +201,7 @@ public class SearchItemBinding extends ProductCardBinding3  {
         }
         if ((dirtyFlags2 & 50) != 0) {
             // A null item passes a null name to the highlight adapter.
-            this.mBindingComponent.a().bindHighlightedText(this.titleText, name, query);
+            this.mBindingComponent.getViewBindings().bindHighlightedText(this.titleText, name, query);
         }
     }
 }

@@ -935,13 +935,13 @@ public class SearchPageBinding2 extends SearchPageBinding  {
         }
         if ((dirtyFlags & 0x5000L) != 0L) {
             // Rebinds the filter callback when it or invalidate-all changes (0x1000 | 0x4000).
-            this.mBindingComponent.a().bindFilterCallback(this.searchInput, filterCallBack, false);
+            this.mBindingComponent.getViewBindings().bindFilterCallback(this.searchInput, filterCallBack, false);
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
             // The watcher is attached only on a full invalidate; attaching it on every pass would
             // repeat the work.
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextListener);
-            this.mBindingComponent.a().bindBooleanFlag(this.clearRecentText, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().bindBooleanFlag(this.clearRecentText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x4800L) != 0L) {
             // The filter listener is attached to clearButton and the clear listener to

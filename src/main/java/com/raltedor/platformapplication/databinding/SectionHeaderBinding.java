@@ -253,18 +253,18 @@ public class SectionHeaderBinding extends TextOptionBinding {
             this.actionView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            mBindingComponent.a().setLocalizedText(this.titleView, title);
+            mBindingComponent.getViewBindings().setLocalizedText(this.titleView, title);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             this.subtitleView.setVisibility(subtitleViewVisibilityRead);
-            mBindingComponent.a().setLocalizedText(this.subtitleView, subtitle);
+            mBindingComponent.getViewBindings().setLocalizedText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             this.actionView.setVisibility(actionViewVisibilityRead);
         }
         // Runs only on a full invalidate, because the link colour does not depend on any variable.
         if ((dirtyFlags & 0x40L) != 0) {
-            mBindingComponent.a().setPrimaryLinkColor(this.actionView, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(this.actionView, Boolean.TRUE);
         }
     }
 }

@@ -116,7 +116,7 @@ public class SelectAreaBinding extends PaymentOptionBinding {
         }
         long clickListenerDirty = dirtyFlags & 0x30L;
         if ((0x22L & dirtyFlags) != 0L) {
-            androidx.databinding.l.j_2.b(this.rootLayout, androidx.databinding.l.d_2.b(backgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
         }
         // The same listener goes on all three views, so a tap anywhere on the row text is handled
         // alike; a null listener clears all three.

@@ -30,7 +30,7 @@ public class ShareOptionBinding extends ImageTextRowBinding2 {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        // Needed because the full-bind pass calls mBindingComponent.a() for tinting.
+        // Needed because the full-bind pass calls mBindingComponent.getViewBindings() for tinting.
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         this.icon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -102,11 +102,11 @@ public class ShareOptionBinding extends ImageTextRowBinding2 {
         if ((dirtyFlags & 0x2L) != 0) {
             // Tint and link colour are constant TRUE, so they are applied only once on the full
             // bind.
-            com.raltedor.platformapplication.bindings.ViewBindings viewBindings = mBindingComponent.a();
+            com.raltedor.platformapplication.bindings.ViewBindings viewBindings = mBindingComponent.getViewBindings();
             android.widget.ImageView icon = this.icon;
             java.lang.Boolean enabled = java.lang.Boolean.TRUE;
             viewBindings.tintIcon(icon, enabled);
-            mBindingComponent.a().setPrimaryLinkColor(this.label, enabled);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(this.label, enabled);
         }
     }
     // dirty flag

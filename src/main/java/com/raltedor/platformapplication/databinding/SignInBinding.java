@@ -338,10 +338,10 @@ public class SignInBinding extends PhoneInputBinding2 implements ClickHandler.Li
         if ((dirtyFlags & 0x200L) != 0) {
             // The submit listener and the layout tint are applied only on a full rebind.
             this.submitButton.setOnClickListener(submitClickListener);
-            this.mBindingComponent.a().setPrimaryTint(this.layout, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setPrimaryTint(this.layout, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x242L) != 0) {
-            this.mBindingComponent.a().setAnimationActive(this.submitButton, isValid);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.submitButton, isValid);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             this.countryPicker.setVisibility(countryPickerVisibility);

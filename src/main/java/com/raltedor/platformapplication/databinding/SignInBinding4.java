@@ -78,7 +78,7 @@ public class SignInBinding4 extends AddressFormBinding12 implements ClickHandler
                 (androidx.appcompat.widget.AppCompatButton) objects[10], (android.widget.TextView) objects[4], (android.widget.TextView) objects[27], (android.widget.TextView) objects[18], (android.widget.TextView) objects[17],
                 (android.widget.TextView) objects[20], (android.widget.TextView) objects[23]);
         // Fails early if the DataBindingComponent does not provide ViewBindings, which every
-        // mBindingComponent.a() call below relies on.
+        // mBindingComponent.getViewBindings() call below relies on.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         // Tags used by the binding lookup are cleared so they do not leak into app code that reads
         // view tags.
@@ -180,7 +180,7 @@ public class SignInBinding4 extends AddressFormBinding12 implements ClickHandler
     /**
      * Slot 13 (bit 0x2000) drives passwordLayout visibility together with loginEnabled.
      */
-    private boolean onChangeMutableToggle(androidx.lifecycle.u<Boolean> MutableToggle, int fieldId) {
+    private boolean onChangeMutableToggle(androidx.lifecycle.MediatorLiveData<Boolean> MutableToggle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -193,7 +193,7 @@ public class SignInBinding4 extends AddressFormBinding12 implements ClickHandler
     /**
      * Slot 11 (bit 0x800) drives the toggle icon and whether the password text is shown.
      */
-    private boolean onChangeMutableFlag(androidx.lifecycle.w<Boolean> mutableFlag, int fieldId) {
+    private boolean onChangeMutableFlag(androidx.lifecycle.MutableLiveData<Boolean> mutableFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -227,7 +227,7 @@ public class SignInBinding4 extends AddressFormBinding12 implements ClickHandler
      * Slot 7 (bit 0x80) is read only in the second phase of executeBindings, when bit
      * 0x40000000000 was set by toggleAllowed being true.
      */
-    private boolean onChangeMutableVisible(androidx.lifecycle.w<Boolean> mutableVisible, int fieldId) {
+    private boolean onChangeMutableVisible(androidx.lifecycle.MutableLiveData<Boolean> mutableVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -338,7 +338,7 @@ public class SignInBinding4 extends AddressFormBinding12 implements ClickHandler
             case 6:
                 return onChangeButtonText((LiveData<String>) object, fieldId);
             case 7:
-                return onChangeMutableVisible((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeMutableVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8:
                 return onChangePasswordHint((LiveData<String>) object, fieldId);
             case 9:
@@ -346,11 +346,11 @@ public class SignInBinding4 extends AddressFormBinding12 implements ClickHandler
             case 10:
                 return onChangeTitleText((LiveData<String>) object, fieldId);
             case 11:
-                return onChangeMutableFlag((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeMutableFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 12:
                 return onChangeSubtitleText((LiveData<String>) object, fieldId);
             case 13:
-                return onChangeMutableToggle((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onChangeMutableToggle((androidx.lifecycle.MediatorLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -1100,10 +1100,10 @@ public class SignInBinding4 extends AddressFormBinding12 implements ClickHandler
             TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, primaryTextWatcher, null);
         }
         if ((0x600200L & dirtyFlags) != 0L) {
-            mBindingComponent.a().bindInputState(passwordContainer, altVisibleValue, true);
+            mBindingComponent.getViewBindings().bindInputState(passwordContainer, altVisibleValue, true);
         }
         if ((0x600008L & dirtyFlags) != 0L) {
-            mBindingComponent.a().bindInputState(loginIdContainer, otpEnabledValue, false);
+            mBindingComponent.getViewBindings().bindInputState(loginIdContainer, otpEnabledValue, false);
         }
         if ((0x440000L & dirtyFlags) != 0L) {
             loginOptionTextView.setOnClickListener(loginClickListener);
@@ -1115,18 +1115,18 @@ public class SignInBinding4 extends AddressFormBinding12 implements ClickHandler
         // Runs only on a full invalidate. It wires the fixed ClickHandler listeners and styles
         // once, because nothing else changes them.
         if ((0x400000L & dirtyFlags) != 0L) {
-            ViewBindings viewBindings = mBindingComponent.a();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             TextView view = loginOptionTextView;
             Boolean enabled = Boolean.TRUE;
             viewBindings.applyTextStyle(view, enabled);
             backImageView.setOnClickListener(onForgotClickListener);
             primaryButton.setOnClickListener(onBackClickListener);
-            mBindingComponent.a().applyRootStyle(constraintLayout, enabled);
+            mBindingComponent.getViewBindings().applyRootStyle(constraintLayout, enabled);
             secondaryButton.setOnClickListener(onToggleClickListener);
-            mBindingComponent.a().applyTextStyle(loginTitleTextView, enabled);
-            mBindingComponent.a().applyTextStyle(otpTextView, enabled);
+            mBindingComponent.getViewBindings().applyTextStyle(loginTitleTextView, enabled);
+            mBindingComponent.getViewBindings().applyTextStyle(otpTextView, enabled);
             loginModeTextView.setOnClickListener(onSubmitClickListener);
-            mBindingComponent.a().applyTextStyle(loginModeTextView, enabled);
+            mBindingComponent.getViewBindings().applyTextStyle(loginModeTextView, enabled);
         }
         if ((dirtyFlags & 0x600010L) != 0L) {
             backImageView.setVisibility(otpVisibility);
@@ -1141,16 +1141,16 @@ public class SignInBinding4 extends AddressFormBinding12 implements ClickHandler
             passwordToggleImageView.setVisibility(toggleIconVisibility);
         }
         if ((0x600800L & dirtyFlags) != 0L) {
-            mBindingComponent.a().bindToggleIcon(passwordToggleImageView, mutableFlagValue);
-            mBindingComponent.a().bindPasswordVisible(passwordEditText, mutableFlagValue);
+            mBindingComponent.getViewBindings().bindToggleIcon(passwordToggleImageView, mutableFlagValue);
+            mBindingComponent.getViewBindings().bindPasswordVisible(passwordEditText, mutableFlagValue);
         }
         if ((0x600004L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(primaryButton, messageTextValue);
             TextViewBindingAdapter.setText(secondaryButton, messageTextValue);
         }
         if ((0x600001L & dirtyFlags) != 0L) {
-            mBindingComponent.a().bindButtonState(primaryButton, showErrorValue);
-            mBindingComponent.a().bindButtonState(secondaryButton, showErrorValue);
+            mBindingComponent.getViewBindings().bindButtonState(primaryButton, showErrorValue);
+            mBindingComponent.getViewBindings().bindButtonState(secondaryButton, showErrorValue);
         }
         if ((0x600040L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(headerTextView, buttonTextValue);
@@ -1165,7 +1165,7 @@ public class SignInBinding4 extends AddressFormBinding12 implements ClickHandler
             TextViewBindingAdapter.setText(passwordEditText, passwordText);
         }
         if ((0x600410L & dirtyFlags) != 0L) {
-            mBindingComponent.a().bindInputLabel(passwordLabel, titleTextValue, loginEnabledBoxed);
+            mBindingComponent.getViewBindings().bindInputLabel(passwordLabel, titleTextValue, loginEnabledBoxed);
         }
         if ((dirtyFlags & 0x410000L) != 0L) {
             otpTextView.setOnClickListener(otpClickListener);

@@ -100,7 +100,7 @@ public class SignUpBinding extends CheckoutBinding implements ClickHandler.Liste
                 , (TextView) bindings[24]);
 
         // This fails early if the binding component cannot supply the ViewBindings adapter.
-        // executeBindings relies on that adapter through mBindingComponent.a().
+        // executeBindings relies on that adapter through mBindingComponent.getViewBindings().
         ensureBindingComponentIsNotNull(ViewBindings.class);
         headerLayout.setTag(null);
         bodyLayout.setTag(null);
@@ -644,14 +644,14 @@ public class SignUpBinding extends CheckoutBinding implements ClickHandler.Liste
         if ((dirtyFlags & 0x2000L) != 0) {
             bottomInfoBinding.setErrorString(getRoot().getResources().getString(R.string.please_enter_your_name));
             // adapter instance supplied by the binding component
-            ViewBindings viewBindings = mBindingComponent.a();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             ImageView icon = editIcon;
             Boolean enabled = Boolean.TRUE;
             viewBindings.applyIconTheme(icon, enabled);
             checkoutButton.setOnClickListener(mCallback1);
-            mBindingComponent.a().applyBackgroundTheme(mboundView0, enabled);
-            mBindingComponent.a().applyTextTheme(titleText, enabled);
-            mBindingComponent.a().applyTextTheme(shippingText, enabled);
+            mBindingComponent.getViewBindings().applyBackgroundTheme(mboundView0, enabled);
+            mBindingComponent.getViewBindings().applyTextTheme(titleText, enabled);
+            mBindingComponent.getViewBindings().applyTextTheme(shippingText, enabled);
         }
         if ((dirtyFlags & 0x2408L) != 0) {
             TextViewBindingAdapter.setText(nameField, emailText);

@@ -220,7 +220,7 @@ public class SignUpBinding2 extends CheckoutFormBinding implements ClickHandler.
         }
         return false;
     }
-    private boolean onChangeField5(androidx.lifecycle.w<Boolean> LiveData, int fieldId) {
+    private boolean onChangeField5(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -229,7 +229,7 @@ public class SignUpBinding2 extends CheckoutFormBinding implements ClickHandler.
         }
         return false;
     }
-    private boolean onChangeField11(androidx.lifecycle.w<Boolean> LiveData, int fieldId) {
+    private boolean onChangeField11(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -346,7 +346,7 @@ public class SignUpBinding2 extends CheckoutFormBinding implements ClickHandler.
             case 4 :
                 return onChangeField4((LiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeField5((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeField5((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeField6((LiveData<String>) object, fieldId);
             case 7 :
@@ -358,7 +358,7 @@ public class SignUpBinding2 extends CheckoutFormBinding implements ClickHandler.
             case 10 :
                 return onChangeField10((LiveData<String>) object, fieldId);
             case 11 :
-                return onChangeField11((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangeField11((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 12 :
                 return onChangeField12((LiveData<Boolean>) object, fieldId);
             case 13 :
@@ -970,15 +970,15 @@ public class SignUpBinding2 extends CheckoutFormBinding implements ClickHandler.
         // applied once, and replacing the model does not repeat them.
         if ((dirtyFlags & 0x20000L) != 0L) {
             btnSubmit.setOnClickListener(mClickCallback1);
-            ViewBindings viewBindings = mBindingComponent.a();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             Button button = btnSubmit;
             Boolean enabled = Boolean.TRUE;
             viewBindings.applyButtonStyle(button, enabled);
             btnAlternate.setOnClickListener(mClickCallback2);
-            mBindingComponent.a().applyButtonStyle(btnAlternate, enabled);
-            mBindingComponent.a().applyCheckBoxStyle(checkboxTerms, enabled);
+            mBindingComponent.getViewBindings().applyButtonStyle(btnAlternate, enabled);
+            mBindingComponent.getViewBindings().applyCheckBoxStyle(checkboxTerms, enabled);
             checkboxTerms.setOnClickListener(mClickCallback3);
-            mBindingComponent.a().applyImageStyle(imgLogo, enabled);
+            mBindingComponent.getViewBindings().applyImageStyle(imgLogo, enabled);
         }
         // Watchers are swapped before the texts are set below. Each text write then reports to the
         // current model rather than to a previous one.

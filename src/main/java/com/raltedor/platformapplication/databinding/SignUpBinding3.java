@@ -78,7 +78,7 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
                 (Button) bindings[19], (Button) bindings[18], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[24],
                 (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[16], (TextView) bindings[25], (TextView) bindings[15]);
         // Fails at construction if the DataBindingComponent cannot supply ViewBindings.
-        // executeBindings later calls mBindingComponent.a() for theming without any null check.
+        // executeBindings later calls mBindingComponent.getViewBindings() for theming without any null check.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // Clearing the tags removes the binding markers left by layout inflation, so these views
         // are not mistaken for bound roots.
@@ -155,7 +155,7 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
     /**
      * Bit 32 records that the passwordVisible LiveData has changed.
      */
-    private boolean onChangeViewModelPasswordVisible(androidx.lifecycle.w<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelPasswordVisible(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
@@ -167,7 +167,7 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
     /**
      * Bit 128 records that the referralVisible LiveData has changed.
      */
-    private boolean onChangeViewModelReferralVisible(androidx.lifecycle.w<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelReferralVisible(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 128L;
@@ -275,11 +275,11 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
             case 4:
                 return this.onChangeViewModelLoading((LiveData) object, fieldId);
             case 5:
-                return this.onChangeViewModelPasswordVisible((androidx.lifecycle.w) object, fieldId);
+                return this.onChangeViewModelPasswordVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
                 return this.onChangeViewModelReferralError((LiveData) object, fieldId);
             case 7:
-                return this.onChangeViewModelReferralVisible((androidx.lifecycle.w) object, fieldId);
+                return this.onChangeViewModelReferralVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
                 return this.onChangeViewModelSignUpEnabled((LiveData) object, fieldId);
             case 9:
@@ -882,23 +882,23 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
         // title text.
         if ((dirtyFlags & 0x4000L) != 0L) {
             this.primaryButton.setOnClickListener(signUpClickListener);
-            ViewBindings viewBindings = this.mBindingComponent.a();
+            ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             Button button = this.primaryButton;
             Boolean applyTheme = Boolean.TRUE;
             viewBindings.applyButtonTheme(button, applyTheme);
-            this.mBindingComponent.a().applyButtonTheme(this.secondaryButton, applyTheme);
+            this.mBindingComponent.getViewBindings().applyButtonTheme(this.secondaryButton, applyTheme);
             this.termsCheckBox.setOnClickListener(emailClickListener);
-            this.mBindingComponent.a().applyCheckBoxTheme(this.termsCheckBox, applyTheme);
-            this.mBindingComponent.a().applyEditTextTheme(this.phoneInput, applyTheme);
+            this.mBindingComponent.getViewBindings().applyCheckBoxTheme(this.termsCheckBox, applyTheme);
+            this.mBindingComponent.getViewBindings().applyEditTextTheme(this.phoneInput, applyTheme);
             TextViewBindingAdapter.setText(this.hintText,
                     this.hintText.getResources().getString(R.string.sign_up_with) + " "
                     + this.hintText.getResources().getString(R.string.app_name));
-            this.mBindingComponent.a().applyTextTheme(this.hintText, applyTheme);
-            this.mBindingComponent.a().applySecondaryButtonTheme(this.continueButton, applyTheme);
-            this.mBindingComponent.a().applyTextTheme(this.continueButton, applyTheme);
+            this.mBindingComponent.getViewBindings().applyTextTheme(this.hintText, applyTheme);
+            this.mBindingComponent.getViewBindings().applySecondaryButtonTheme(this.continueButton, applyTheme);
+            this.mBindingComponent.getViewBindings().applyTextTheme(this.continueButton, applyTheme);
             this.referralCodeButton.setOnClickListener(referralCodeClickListener);
-            this.mBindingComponent.a().applyButtonTheme(this.referralCodeButton, applyTheme);
-            this.mBindingComponent.a().applyTextTheme(this.detailText5, applyTheme);
+            this.mBindingComponent.getViewBindings().applyButtonTheme(this.referralCodeButton, applyTheme);
+            this.mBindingComponent.getViewBindings().applyTextTheme(this.detailText5, applyTheme);
         }
         // Runs on 0x2000, a new referral listener, or on the "all" bit.
         if ((0x6000L & dirtyFlags) != 0L) {
@@ -912,7 +912,7 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
             TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, nameWatcherValue, null);
             TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, referralCodeWatcherValue, null);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, emailWatcherValue, null);
-            this.mBindingComponent.a().applyButtonEnabledState(this.referralCodeButton, referralButtonEnabled);
+            this.mBindingComponent.getViewBindings().applyButtonEnabledState(this.referralCodeButton, referralButtonEnabled);
             TextViewBindingAdapter.setText(this.detailText1, emailHint);
             TextViewBindingAdapter.setText(this.detailText2, emailErrorText);
         }

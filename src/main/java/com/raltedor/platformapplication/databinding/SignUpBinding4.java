@@ -692,7 +692,7 @@ public class SignUpBinding4 extends SmeCheckoutFormBinding implements ClickHandl
             this.alternateActionText.setOnClickListener(mCallback1);
             // Uses the component checked in the constructor by ensureBindingComponentIsNotNull; a
             // null component fails there instead of here.
-            ViewBindings viewBindings = this.mBindingComponent.a();
+            ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             TextView termsText = this.termsText;
             // Reads the terms strings from resources on each full rebind, so they follow the
             // current configuration.

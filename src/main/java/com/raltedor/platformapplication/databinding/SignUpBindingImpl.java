@@ -199,7 +199,7 @@ public class SignUpBindingImpl extends PhoneInputBinding implements com.raltedor
             case 1:
                 return this.onLoadingChanged((LiveData<Boolean>) object, fieldId);
             case 2:
-                return this.onValidChanged((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return this.onValidChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return this.onCountryCodeChanged((LiveData<String>) object, fieldId);
         }
@@ -228,7 +228,7 @@ public class SignUpBindingImpl extends PhoneInputBinding implements com.raltedor
         return false;
     }
 
-    private boolean onValidChanged(androidx.lifecycle.w<Boolean> valid, int fieldId) {
+    private boolean onValidChanged(androidx.lifecycle.MutableLiveData<Boolean> valid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -345,14 +345,14 @@ public class SignUpBindingImpl extends PhoneInputBinding implements com.raltedor
             this.submitButton.setOnClickListener(this.mCallback);
         }
         if ((phoneTextFlag & 0x3002L) != 0L) {
-            this.mBindingComponent.a().setEnabledState(this.submitButton, loadingValue);
+            this.mBindingComponent.getViewBindings().setEnabledState(this.submitButton, loadingValue);
         }
         if ((phoneTextFlag & 0x3001L) != 0L) {
             TextViewBindingAdapter.setText(this.phoneInput, phoneTextValue);
         }
         if ((phoneTextFlag & 0x3004L) != 0L) {
-            this.mBindingComponent.a().setInputValid(this.phoneInput, validValue);
-            this.mBindingComponent.a().setValidIcon(this.flagIcon, validValue);
+            this.mBindingComponent.getViewBindings().setInputValid(this.phoneInput, validValue);
+            this.mBindingComponent.getViewBindings().setValidIcon(this.flagIcon, validValue);
         }
         if ((phoneTextFlag & 0x3000L) != 0L) {
             // The watchers are passed as the after-changed argument only. Passing null when there

@@ -85,7 +85,7 @@ public class SingleImageBinding extends ImageOnlyBinding {
         }
         // Only bit 0x1 exists, so the tint is reapplied only after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.a().tintIcon(this.imageView, Boolean.TRUE);
+            mBindingComponent.getViewBindings().tintIcon(this.imageView, Boolean.TRUE);
         }
     }
 

@@ -135,7 +135,7 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
                 , (TextView) bindings[18]
         );
         // This throws early if the binding component cannot provide ViewBindings. Every adapter
-        // call in executeBindings goes through mBindingComponent.a().
+        // call in executeBindings goes through mBindingComponent.getViewBindings().
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.secondaryText.setTag(null);
         this.contentLayout.setTag(null);
@@ -261,29 +261,29 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
         // executeBindings. A mismatch would set the wrong dirty bit.
         switch (localFieldId) {
             case 0:
-                return onChangeDeliveryDays((androidx.lifecycle.w<List<DeliveryDay>>) object, fieldId);
+                return onChangeDeliveryDays((androidx.lifecycle.MutableLiveData<List<DeliveryDay>>) object, fieldId);
             case 1:
-                return onChangeCouponValue((androidx.lifecycle.u<Double>) object, fieldId);
+                return onChangeCouponValue((androidx.lifecycle.MediatorLiveData<Double>) object, fieldId);
             case 2:
                 return onChangeCouponLayout((CouponLayoutPharmaDefaultBinding) object, fieldId);
             case 3:
-                return onChangeShippingAmount((androidx.lifecycle.w<Double>) object, fieldId);
+                return onChangeShippingAmount((androidx.lifecycle.MutableLiveData<Double>) object, fieldId);
             case 4:
                 return onChangePersonalDetails((PersonalDetailsCardCheckoutBinding) object, fieldId);
             case 5:
-                return onChangeAddressSummary((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeAddressSummary((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6:
-                return onChangeTotalAmount((androidx.lifecycle.u<Double>) object, fieldId);
+                return onChangeTotalAmount((androidx.lifecycle.MediatorLiveData<Double>) object, fieldId);
             case 7:
                 return onChangeCartTotal((LiveData<Double>) object, fieldId);
             case 8:
-                return onChangeAddressText((androidx.lifecycle.w<String>) object, fieldId);
+                return onChangeAddressText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 9:
-                return onChangePayableAmount((androidx.lifecycle.w<Double>) object, fieldId);
+                return onChangePayableAmount((androidx.lifecycle.MutableLiveData<Double>) object, fieldId);
             case 10:
-                return onChangePlacingOrder((androidx.lifecycle.w<Boolean>) object, fieldId);
+                return onChangePlacingOrder((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 11:
-                return onChangeSelectedAddress((androidx.lifecycle.w<Address>) object, fieldId);
+                return onChangeSelectedAddress((androidx.lifecycle.MutableLiveData<Address>) object, fieldId);
         }
         return false;
     }
@@ -310,7 +310,7 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
         return false;
     }
 
-    private boolean onChangeDeliveryDays(androidx.lifecycle.w<List<DeliveryDay>> DeliveryDays, int fieldId) {
+    private boolean onChangeDeliveryDays(androidx.lifecycle.MutableLiveData<List<DeliveryDay>> DeliveryDays, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -320,7 +320,7 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
         return false;
     }
 
-    private boolean onChangeCouponValue(androidx.lifecycle.u<Double> CouponValue, int fieldId) {
+    private boolean onChangeCouponValue(androidx.lifecycle.MediatorLiveData<Double> CouponValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -330,7 +330,7 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
         return false;
     }
 
-    private boolean onChangeShippingAmount(androidx.lifecycle.w<Double> ShippingAmount, int fieldId) {
+    private boolean onChangeShippingAmount(androidx.lifecycle.MutableLiveData<Double> ShippingAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -340,7 +340,7 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
         return false;
     }
 
-    private boolean onChangeAddressSummary(androidx.lifecycle.w<String> AddressSummary, int fieldId) {
+    private boolean onChangeAddressSummary(androidx.lifecycle.MutableLiveData<String> AddressSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -360,7 +360,7 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
         return false;
     }
 
-    private boolean onChangeTotalAmount(androidx.lifecycle.u<Double> TotalAmount, int fieldId) {
+    private boolean onChangeTotalAmount(androidx.lifecycle.MediatorLiveData<Double> TotalAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -370,7 +370,7 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
         return false;
     }
 
-    private boolean onChangeAddressText(androidx.lifecycle.w<String> AddressText, int fieldId) {
+    private boolean onChangeAddressText(androidx.lifecycle.MutableLiveData<String> AddressText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -380,7 +380,7 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
         return false;
     }
 
-    private boolean onChangePayableAmount(androidx.lifecycle.w<Double> PayableAmount, int fieldId) {
+    private boolean onChangePayableAmount(androidx.lifecycle.MutableLiveData<Double> PayableAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -390,7 +390,7 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
         return false;
     }
 
-    private boolean onChangePlacingOrder(androidx.lifecycle.w<Boolean> PlacingOrder, int fieldId) {
+    private boolean onChangePlacingOrder(androidx.lifecycle.MutableLiveData<Boolean> PlacingOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -400,7 +400,7 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
         return false;
     }
 
-    private boolean onChangeSelectedAddress(androidx.lifecycle.w<Address> SelectedAddress, int fieldId) {
+    private boolean onChangeSelectedAddress(androidx.lifecycle.MutableLiveData<Address> SelectedAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -592,55 +592,55 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
         // Listeners and tints are applied only on a full rebind, because they never depend on
         // data.
         if ((dirtyFlags & 0x20000L) != 0) {
-            mBindingComponent.a().setSecondaryTextColor(this.secondaryText, true);
+            mBindingComponent.getViewBindings().setSecondaryTextColor(this.secondaryText, true);
             this.primaryButton.setOnClickListener(mCallback2);
-            mBindingComponent.a().applyPrimaryButtonTint(this.primaryButton, true);
-            mBindingComponent.a().setSecondaryTextColor(this.helperText, true);
-            mBindingComponent.a().setRadioButtonTint(this.codRadioButton, true);
-            mBindingComponent.a().setRadioButtonTint(this.walletRadioButton, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.primaryButton, true);
+            mBindingComponent.getViewBindings().setSecondaryTextColor(this.helperText, true);
+            mBindingComponent.getViewBindings().setRadioButtonTint(this.codRadioButton, true);
+            mBindingComponent.getViewBindings().setRadioButtonTint(this.walletRadioButton, true);
             this.courierRadioButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x21400L) != 0) {
-            mBindingComponent.a().setAnimationActive(this.primaryButton, placingOrderGet);
+            mBindingComponent.getViewBindings().setAnimationActive(this.primaryButton, placingOrderGet);
         }
         if ((dirtyFlags & 0x21000L) != 0) {
             couponLayout.setViewModel(viewModel);
             personalDetails.setViewModel(viewModel);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.codRadioButton, isCodEnabled);
-            mBindingComponent.a().setVisible(this.codRadioButton, isCodEnabled);
-            mBindingComponent.a().setPaymentModeText(this.paymentModeText, isPaymentAvailable);
+            mBindingComponent.getViewBindings().setVisible(this.codRadioButton, isCodEnabled);
+            mBindingComponent.getViewBindings().setPaymentModeText(this.paymentModeText, isPaymentAvailable);
         }
 
         if ((dirtyFlags & 0x21001L) != 0) {
-            mBindingComponent.a().populateDeliverySpinner(this.deliverySpinner, deliveryDays);
+            mBindingComponent.getViewBindings().populateDeliverySpinner(this.deliverySpinner, deliveryDays);
         }
         if ((dirtyFlags & 0x22000L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.walletRadioButton, useWallet);
-            mBindingComponent.a().setVisible(this.walletRadioButton, useWallet);
+            mBindingComponent.getViewBindings().setVisible(this.walletRadioButton, useWallet);
         }
         if ((dirtyFlags & 0x21082L) != 0) {
-            mBindingComponent.a().setAmountText(this.priceText, priceTotal);
+            mBindingComponent.getViewBindings().setAmountText(this.priceText, priceTotal);
         }
         if ((dirtyFlags & 0x21020L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courierLabel, courierText);
         }
         if ((dirtyFlags & 0x21002L) != 0) {
-            mBindingComponent.a().setAmountTextWithFlag(this.couponAmountText, couponValueAmount, true);
+            mBindingComponent.getViewBindings().setAmountTextWithFlag(this.couponAmountText, couponValueAmount, true);
         }
         if ((dirtyFlags & 0x21900L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressText);
         }
         if ((dirtyFlags & 0x21080L) != 0) {
-            mBindingComponent.a().setAmountTextWithFlag(this.cartTotalText, cartTotalAmount, true);
+            mBindingComponent.getViewBindings().setAmountTextWithFlag(this.cartTotalText, cartTotalAmount, true);
         }
         if ((dirtyFlags & 0x21040L) != 0) {
-            mBindingComponent.a().setAmountText(this.totalAmountText, totalAmountAmount);
+            mBindingComponent.getViewBindings().setAmountText(this.totalAmountText, totalAmountAmount);
         }
         if ((dirtyFlags & 0x21008L) != 0) {
-            mBindingComponent.a().setAmountText(this.shippingAmountText, shippingAmountAmount);
+            mBindingComponent.getViewBindings().setAmountText(this.shippingAmountText, shippingAmountAmount);
         }
         if ((dirtyFlags & 0x21200L) != 0) {
-            mBindingComponent.a().setAmountText(this.payableAmountText, payableAmountAmount);
+            mBindingComponent.getViewBindings().setAmountText(this.payableAmountText, payableAmountAmount);
         }
         // Included layouts run their own pending bindings after the parent has passed them the
         // view model.

@@ -229,7 +229,7 @@ public class SmeSpinnerBinding extends CheckoutSmeBinding14 {
         // so the selection is rebound after the entries, whose change shares bit 0x80; this keeps
         // the selection applied against the current list.
         if ((dirtyFlags & 0x38dL) != 0) {
-            mBindingComponent.a().bindSpinnerSelection(this.spinner, viewModel, values, selectedOption, Boolean.TRUE, data, selectedValue);
+            mBindingComponent.getViewBindings().bindSpinnerSelection(this.spinner, viewModel, values, selectedOption, Boolean.TRUE, data, selectedValue);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             this.titleView.setVisibility(errorTextLabelVisibility);

@@ -139,7 +139,7 @@ public class SortItemBindingImpl extends SortItemBinding {
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6l) != 0) {
-            androidx.databinding.l.i_2.f(this.titleText, itemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemText);
         }
     }
 }

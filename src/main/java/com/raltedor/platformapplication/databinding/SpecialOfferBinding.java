@@ -119,7 +119,7 @@ public class SpecialOfferBinding extends OfferItemBinding {
         // The secondary tint is constant, so it is applied only on a full rebind, not on each
         // offer change.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mBindingComponent.a().setSecondaryTint(this.offerContainer, java.lang.Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setSecondaryTint(this.offerContainer, java.lang.Boolean.TRUE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, offerDescription);

@@ -44,7 +44,7 @@ public class SpecialOfferBinding2 extends ClickableItemBinding {
                 , (ImageView) bindings[3]
                 , (TextView) bindings[2]
         );
-        // The style adapters are reached through mBindingComponent.a(), so construction requires a
+        // The style adapters are reached through mBindingComponent.getViewBindings(), so construction requires a
         // component supplying ViewBindings.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.container.setTag(null);
@@ -114,8 +114,8 @@ public class SpecialOfferBinding2 extends ClickableItemBinding {
         if ((dirtyFlags & 2L) != 0L) {
             // Both styles are applied with a fixed true argument. Nothing in this binding varies
             // them.
-            this.mBindingComponent.a().setContainerStyle(this.container, true);
-            this.mBindingComponent.a().setRootStyle(this.mboundView0, true);
+            this.mBindingComponent.getViewBindings().setContainerStyle(this.container, true);
+            this.mBindingComponent.getViewBindings().setRootStyle(this.mboundView0, true);
         }
 
         // Mask 3 attaches the listener on a handler change and also on full invalidation, so a

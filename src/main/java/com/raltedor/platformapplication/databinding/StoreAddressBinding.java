@@ -22,17 +22,17 @@ public class StoreAddressBinding extends DynamicPageBinding2 {
     /**
      * No included layouts, so G gets a null include table.
      */
-    private static final ViewDataBinding.j_2 STORE_BINDING_INFO = null;
+    private static final ViewDataBinding.IncludedLayouts STORE_BINDING_INFO = null;
     private static final SparseIntArray STORE_VIEW_IDS = new SparseIntArray();
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
 
-    public StoreAddressBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 10, STORE_BINDING_INFO, STORE_VIEW_IDS));
+    public StoreAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, STORE_BINDING_INFO, STORE_VIEW_IDS));
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // No included bindings here, so this binding's own flags decide alone.
             return this.dirtyFlags != 0;
@@ -40,15 +40,15 @@ public class StoreAddressBinding extends DynamicPageBinding2 {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -67,7 +67,7 @@ public class StoreAddressBinding extends DynamicPageBinding2 {
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // 532 is the view model variable id.
         if (532 != variableId) {
             return false;
@@ -82,12 +82,12 @@ public class StoreAddressBinding extends DynamicPageBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        g(532);
-        super.L();
+        notifyPropertyChanged(532);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         StoreAddress deliveryAddress;
         long dirtyFlags2;
         synchronized (this) {
@@ -101,7 +101,7 @@ public class StoreAddressBinding extends DynamicPageBinding2 {
             LiveData<StoreAddress> liveData = viewModel != null ? viewModel.deliveryAddressLive : null;
             // Re-targets the observer under field 0 to the current view model's LiveData, or
             // clears it when null.
-            X(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 deliveryAddress = liveData.f();
             } else {
@@ -112,12 +112,12 @@ public class StoreAddressBinding extends DynamicPageBinding2 {
         }
         if ((dirtyFlags2 & 7) != 0) {
             // Both adapters may receive a null address when the view model or its value is absent.
-            v.a().bindStoreIcon(this.shareIcon, deliveryAddress);
-            v.a().bindStoreAddress(this.titleText, deliveryAddress);
+            mBindingComponent.getViewBindings().bindStoreIcon(this.shareIcon, deliveryAddress);
+            mBindingComponent.getViewBindings().bindStoreAddress(this.titleText, deliveryAddress);
         }
         // The menu icon state is fixed, so it is set only on a full rebind.
         if ((4 & dirtyFlags2) != 0) {
-            v.a().bindImageState(this.menuIcon, Boolean.TRUE);
+            mBindingComponent.getViewBindings().bindImageState(this.menuIcon, Boolean.TRUE);
         }
     }
 
@@ -130,16 +130,16 @@ public class StoreAddressBinding extends DynamicPageBinding2 {
         STORE_VIEW_IDS.put(R.id.horizontal_line, 9);
     }
 
-    private StoreAddressBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private StoreAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[5], (View) bindings[9], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[7], (ImageView) bindings[3], (LinearLayoutCompat) bindings[8], (ConstraintLayout) bindings[4], (View) bindings[6]);
         // Checks that a ViewBindings component is present before the adapters above run.
-        q(ViewBindings.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.shareIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.menuIcon.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 }

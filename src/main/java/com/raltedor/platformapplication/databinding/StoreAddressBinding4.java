@@ -20,7 +20,7 @@ import com.raltedor.scarlet.R;
  */
 public class StoreAddressBinding4 extends DynamicPageItemBinding2 {
 
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -36,25 +36,25 @@ public class StoreAddressBinding4 extends DynamicPageItemBinding2 {
      */
     private long dirtyFlags = -1L;
 
-    public StoreAddressBinding4(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, includes,
+    public StoreAddressBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes,
                 viewsWithIds));
     }
 
-    private StoreAddressBinding4(androidx.databinding.d_2 bindingComponent, View root,
+    private StoreAddressBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[0],
                 (ImageView) bindings[3],
                 (TextView) bindings[2],
                 (TextView) bindings[1]);
-        q(ViewBindings.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
 
         rootLayout.setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
 
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private boolean onChangeAddress(LiveData<StoreAddress> Address, int fieldId) {
@@ -70,7 +70,7 @@ public class StoreAddressBinding4 extends DynamicPageItemBinding2 {
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,17 +80,17 @@ public class StoreAddressBinding4 extends DynamicPageItemBinding2 {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit. It lies inside the 0x7 mask in r, so the first pass
             // binds everything even with no model set.
             dirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeAddress((LiveData<StoreAddress>) object, fieldId);
@@ -100,7 +100,7 @@ public class StoreAddressBinding4 extends DynamicPageItemBinding2 {
 
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 532 is the model's variable id. Any other id is reported back as not handled.
         if (532 == variableId) {
@@ -117,12 +117,12 @@ public class StoreAddressBinding4 extends DynamicPageItemBinding2 {
             // Bit 0x2 marks a new model, which may carry a different LiveData.
             dirtyFlags |= 0x2L;
         }
-        g(532);
-        super.L();
+        notifyPropertyChanged(532);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -141,7 +141,7 @@ public class StoreAddressBinding4 extends DynamicPageItemBinding2 {
             }
             // Registers the current LiveData as local field 0, which may be null when there is no
             // model. H routes changes on field 0 to onChangeAddress.
-            X(0, Address1);
+            updateLiveDataRegistration(0, Address1);
 
             if (Address1 != null) {
                 Address = Address1.f();
@@ -150,8 +150,8 @@ public class StoreAddressBinding4 extends DynamicPageItemBinding2 {
         if (dirtyflags != 0) {
             // Address stays null when the model or its LiveData is null, so both helpers must
             // accept null.
-            v.a().bindAddressTitle(this.titleText, Address);
-            v.a().bindAddressSubtitle(this.subtitleText, Address);
+            mBindingComponent.getViewBindings().bindAddressTitle(this.titleText, Address);
+            mBindingComponent.getViewBindings().bindAddressSubtitle(this.subtitleText, Address);
         }
     }
 

@@ -201,12 +201,12 @@ public class StoreAddressBindingImpl extends DynamicPageItemBinding  {
 
                 // The link color is applied once, on a full rebind; it reads nothing from the view
                 // model.
-                mBindingComponent.a().setPrimaryLinkColor(this.titleText, true);
+                mBindingComponent.getViewBindings().setPrimaryLinkColor(this.titleText, true);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                mBindingComponent.a().setStoreAddressText2(this.titleText, androidxLifecycleLiveDataValue);
-                mBindingComponent.a().setStoreAddressText(this.descriptionText, androidxLifecycleLiveDataValue);
+                mBindingComponent.getViewBindings().setStoreAddressText2(this.titleText, androidxLifecycleLiveDataValue);
+                mBindingComponent.getViewBindings().setStoreAddressText(this.descriptionText, androidxLifecycleLiveDataValue);
         }
     }
 }

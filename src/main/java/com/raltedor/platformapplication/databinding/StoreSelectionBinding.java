@@ -74,32 +74,32 @@ public class StoreSelectionBinding extends CardListBinding {
         this.cardLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.cardLayout.setTag(null);
         this.setRootTag(root);
-        this.D();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending for this one.
-        if (itemViewModel.B()) {
+        if (itemViewModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit, and 0x1 marks a change in the included binding. The
             // included binding is reset as well, so both get rebound.
             dirtyFlags = 0x2L;
         }
-        itemViewModel.D();
-        L();
+        itemViewModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class StoreSelectionBinding extends CardListBinding {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

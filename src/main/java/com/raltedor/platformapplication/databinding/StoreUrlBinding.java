@@ -20,7 +20,7 @@ import com.raltedor.scarlet.R;
  */
 public class StoreUrlBinding extends FormBinding3 {
 
-    private static final ViewDataBinding.j_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -41,13 +41,13 @@ public class StoreUrlBinding extends FormBinding3 {
 
     private long dirtyFlags = -1L;
 
-    public StoreUrlBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public StoreUrlBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the size of the bindings array, covering slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 10, includes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes,
                 viewsWithIds));
     }
 
-    private StoreUrlBinding(androidx.databinding.d_2 bindingComponent, View root,
+    private StoreUrlBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[2],
                 (Button) bindings[1],
@@ -58,19 +58,19 @@ public class StoreUrlBinding extends FormBinding3 {
                 (Spinner) bindings[9],
                 (TextView) bindings[5],
                 (TextView) bindings[7]);
-        q(ViewBindings.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.saveButton.setTag(null);
         this.cancelButton.setTag(null);
         // The root is assigned after super because the parent constructor does not receive it.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,27 +80,27 @@ public class StoreUrlBinding extends FormBinding3 {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -108,8 +108,8 @@ public class StoreUrlBinding extends FormBinding3 {
         }
         // Bit 0x1 is set only by D, so the button styling repeats only on a full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
-            v.a().stylePrimaryButton(this.saveButton, true);
-            v.a().styleSecondaryButton(this.cancelButton, true);
+            mBindingComponent.getViewBindings().stylePrimaryButton(this.saveButton, true);
+            mBindingComponent.getViewBindings().styleSecondaryButton(this.cancelButton, true);
         }
     }
 

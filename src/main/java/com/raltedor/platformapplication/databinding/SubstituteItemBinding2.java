@@ -172,9 +172,9 @@ public class SubstituteItemBinding2 extends com.raltedor.platformapplication.dat
         }
         if ((dirtyFlags & 0x5L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.cbPreferred, isIsPreferred);
-            mBindingComponent.a().loadImage(this.ivProduct, substituteImage);
+            mBindingComponent.getViewBindings().loadImage(this.ivProduct, substituteImage);
             TextViewBindingAdapter.setText(this.tvName, substituteFullName);
-            mBindingComponent.a().setPriceText(this.tvPrice, substituteMrp);
+            mBindingComponent.getViewBindings().setPriceText(this.tvPrice, substituteMrp);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind; the handlers are fixed objects that read the current

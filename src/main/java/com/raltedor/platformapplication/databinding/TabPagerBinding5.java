@@ -66,7 +66,7 @@ public class TabPagerBinding5 extends TabPagerBinding4 {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        L();
+        requestRebind();
     }
 
     @Override

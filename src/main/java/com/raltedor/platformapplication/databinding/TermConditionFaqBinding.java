@@ -11,7 +11,7 @@ import com.raltedor.scarlet.R;
 
 public class TermConditionFaqBinding extends SingleTextBinding2 {
 
-    private static final ViewDataBinding.j_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1;
@@ -24,22 +24,22 @@ public class TermConditionFaqBinding extends SingleTextBinding2 {
     }
 
 
-    public TermConditionFaqBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, includedLayouts, viewsWithIds));
+    public TermConditionFaqBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
     }
 
-    private TermConditionFaqBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TermConditionFaqBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.T(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,27 +49,27 @@ public class TermConditionFaqBinding extends SingleTextBinding2 {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough: there are no variables, so r() only clears it.
             dirtyFlags = 1;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as accepted though none is stored.
         return true;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // Clearing under the lock keeps B() returning false after the first pass.
         synchronized (this) {
             dirtyFlags = 0;

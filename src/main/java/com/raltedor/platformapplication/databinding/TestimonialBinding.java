@@ -100,9 +100,9 @@ public class TestimonialBinding extends GenericTestimonialBinding {
         }
         // Runs on the first pass and again after any later invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.raltedor.platformapplication.bindings.ViewBindings viewBindings2 = mBindingComponent.a();
+            com.raltedor.platformapplication.bindings.ViewBindings viewBindings2 = mBindingComponent.getViewBindings();
             viewBindings2.tintIcon(this.quoteImage, true);
-            com.raltedor.platformapplication.bindings.ViewBindings viewBindings4 = mBindingComponent.a();
+            com.raltedor.platformapplication.bindings.ViewBindings viewBindings4 = mBindingComponent.getViewBindings();
             viewBindings4.tintIcon(this.starImage, true);
         }
     }

@@ -609,7 +609,7 @@ public class TestimonialCarouselBinding extends TestimonialsBinding  {
             this.textOptionInclude.setTitle(heading);
             // Slides, colour and type are passed together, so the carousel is rebuilt whenever any
             // of them or the heading is dirty.
-            mBindingComponent.a().setupTestimonialCarousel(this.carouselView, slides, backgroundColor, arrowType);
+            mBindingComponent.getViewBindings().setupTestimonialCarousel(this.carouselView, slides, backgroundColor, arrowType);
             this.expandableInfoInclude.setTitle(heading);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headingText, heading);
         }
@@ -618,7 +618,7 @@ public class TestimonialCarouselBinding extends TestimonialsBinding  {
             this.expandableInfoInclude.setSubtitle(subtitle);
         }
         if ((dirtyFlags & 0x104L) != 0L) {
-            mBindingComponent.a().setLayoutBackground(this.backgroundLayout, backgroundColor);
+            mBindingComponent.getViewBindings().setLayoutBackground(this.backgroundLayout, backgroundColor);
         }
         if ((dirtyFlags & 0x148L) != 0L) {
             this.expandableInfoInclude.getRoot().setVisibility(collectionHeaderVisibility);

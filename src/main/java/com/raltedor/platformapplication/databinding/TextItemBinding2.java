@@ -169,11 +169,11 @@ public class TextItemBinding2 extends LabelTripleBinding {
         }
         long clickFlags = 0x18L & dirtyFlags;
         if ((0x11L & dirtyFlags) != 0L) {
-            this.mBindingComponent.a().setLocalizedText(this.titleLabel, title);
+            this.mBindingComponent.getViewBindings().setLocalizedText(this.titleLabel, title);
         }
         if ((0x12L & dirtyFlags) != 0L) {
             this.valueLabel.setVisibility(subtitleVisibility);
-            this.mBindingComponent.a().setLocalizedText(this.valueLabel, subtitle);
+            this.mBindingComponent.getViewBindings().setLocalizedText(this.valueLabel, subtitle);
         }
         if (clickFlags != 0L) {
             this.captionLabel.setOnClickListener(clickListener);
@@ -183,7 +183,7 @@ public class TextItemBinding2 extends LabelTripleBinding {
         }
         // Applied only on a full rebind, because it depends on no variable.
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.mBindingComponent.a().applyThemeTextColor(this.captionLabel, true);
+            this.mBindingComponent.getViewBindings().applyThemeTextColor(this.captionLabel, true);
         }
     }
 }

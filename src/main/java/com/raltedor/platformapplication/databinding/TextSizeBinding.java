@@ -148,7 +148,7 @@ public class TextSizeBinding extends ImageLayoutBinding {
     // the image with both values.
     if ((dirtyFlags & 0xeL) != 0) {
 
-      mBindingComponent.a().loadImageWithAspectRatio(this.imageView, text,ratio);
+      mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.imageView, text,ratio);
     }
     // 0x9 is clickListener or invalidate-all; the listener is attached to the root card, not to
     // the image.

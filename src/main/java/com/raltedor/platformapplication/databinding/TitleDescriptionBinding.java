@@ -200,16 +200,16 @@ public class TitleDescriptionBinding extends TwoTextBinding {
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.firstText, secondTextTitle1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, secondTextTitle1);
             this.firstText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.secondText, secondTextTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, secondTextTitle);
             this.secondText.setVisibility(descriptionVisibility);
         }
         // Gravity is rebound only when selected changes or on a full invalidate.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.mBindingComponent.a().setCenteredGravity(this.secondText, selectedExpanded);
+            this.mBindingComponent.getViewBindings().setCenteredGravity(this.secondText, selectedExpanded);
         }
     }
 }

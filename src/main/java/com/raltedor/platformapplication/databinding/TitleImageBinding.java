@@ -101,7 +101,7 @@ public class TitleImageBinding extends ImageTitleBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The title string is passed as the image source to loadImage; a null title still
             // reaches the adapter when bits 0x3 are set.
-            mBindingComponent.a().loadImage(this.imageView, title);
+            mBindingComponent.getViewBindings().loadImage(this.imageView, title);
         }
     }
 }

@@ -123,7 +123,7 @@ public class ToggleArrowBinding extends ImageLabelBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The tint depends on no variable, so it runs only after invalidateAll.
-            mBindingComponent.a().tintIcon(ivArrow, true);
+            mBindingComponent.getViewBindings().tintIcon(ivArrow, true);
         }
     }
 

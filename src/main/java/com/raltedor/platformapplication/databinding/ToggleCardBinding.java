@@ -148,7 +148,7 @@ public class ToggleCardBinding extends BaseClickableBinding  {
 
                 // The label's link color is set on the same pass, so the label always matches the
                 // background state.
-                mBindingComponent.a().setPrimaryLinkColor(this.labelView, isSelected);
+                mBindingComponent.getViewBindings().setPrimaryLinkColor(this.labelView, isSelected);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -191,7 +191,7 @@ public class ToggleRowBinding extends ImageTextBinding {
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // The Integer is passed boxed, so a null count reaches the adapter unchanged.
-            this.mBindingComponent.a().setBoxedImageResourceId(this.rightImage, badgeCount);
+            this.mBindingComponent.getViewBindings().setBoxedImageResourceId(this.rightImage, badgeCount);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.rootLayout.setOnClickListener(clickListener);
@@ -205,7 +205,7 @@ public class ToggleRowBinding extends ImageTextBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             // The referral hint is constant and only reapplied on a full rebind; it follows the
             // subtitle visibility write in the same pass.
-            this.mBindingComponent.a().setReferralBonusHint(this.subtitleText, java.lang.Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setReferralBonusHint(this.subtitleText, java.lang.Boolean.TRUE);
         }
     }
 }

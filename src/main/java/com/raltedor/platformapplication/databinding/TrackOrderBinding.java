@@ -20,13 +20,13 @@ import com.raltedor.scarlet.R;
  */
 public class TrackOrderBinding extends OrderItemBinding6 {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // One slot for every view: 0 root, 1 container, 2 and 3 the included layouts placed inside
         // slot 1, 4 and 5 the id-mapped views.
-        sIncludes = new ViewDataBinding.j_2(6);
-        sIncludes.a(1,
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1,
                 new String[]{"order_stepper_vertical_view", "track_order_address_cell_vision"},
                 new int[]{2, 3},
                 new int[]{R.layout.order_stepper_vertical_view, R.layout.track_order_address_cell_vision});
@@ -46,11 +46,11 @@ public class TrackOrderBinding extends OrderItemBinding6 {
 
     private long mDirtyFlags = -1L;
 
-    public TrackOrderBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public TrackOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private TrackOrderBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings
+    private TrackOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         // The 2 is passed as a count, matching the two cases in H(). Those local ids, 0 and 1, are
         // what set bits 0x1 and 0x2.
@@ -64,35 +64,35 @@ public class TrackOrderBinding extends OrderItemBinding6 {
         this.mRootLayout.setTag(null);
         this.mAddressCellContainer = (ConstraintLayout) bindings[1];
         this.mAddressCellContainer.setTag(null);
-        R(statusView);
-        R(itemView);
-        T(root);
-        D();
+        setContainedBinding(statusView);
+        setContainedBinding(itemView);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8;
         }
         // The included bindings are reset here as well. B() also checks them, so a pending change
         // in either one counts as pending for this binding.
-        itemView.D();
-        statusView.D();
-        L();
+        itemView.invalidateAll();
+        statusView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (itemView.B()) {
+        if (itemView.hasPendingBindings()) {
             return true;
         }
-        if (statusView.B()) {
+        if (statusView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class TrackOrderBinding extends OrderItemBinding6 {
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 maps to bit 0x1 and local id 1 to bit 0x2. Only fieldId 0 marks a change. Any
         // other field, or an unknown local id, returns false.
         switch (localFieldId) {
@@ -132,16 +132,16 @@ public class TrackOrderBinding extends OrderItemBinding6 {
     }
 
     @Override
-    public void S(androidx.lifecycle.p lifecycleOwner) {
-        super.S(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded to both included bindings so they run on the same owner
         // as this one.
-        itemView.S(lifecycleOwner);
-        statusView.S(lifecycleOwner);
+        itemView.setLifecycleOwner(lifecycleOwner);
+        statusView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (370 == variableId) {
             setOrder((Order) variable);
@@ -156,12 +156,12 @@ public class TrackOrderBinding extends OrderItemBinding6 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        g(370);
-        super.L();
+        notifyPropertyChanged(370);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -234,8 +234,8 @@ public class TrackOrderBinding extends OrderItemBinding6 {
         }
         // Both included bindings are handed to t() on every pass, even when this pass changed
         // nothing in them.
-        ViewDataBinding.t(itemView);
-        ViewDataBinding.t(statusView);
+        ViewDataBinding.executeBindingsOn(itemView);
+        ViewDataBinding.executeBindingsOn(statusView);
     }
 
 }

@@ -53,7 +53,7 @@ public class TransactionBinding extends CardItemBinding3 {
         , (TextView) bindings[6]
         , (TextView) bindings[4]
         );
-    // Fails early when there is no component, since executeBindings calls mBindingComponent.a()
+    // Fails early when there is no component, since executeBindings calls mBindingComponent.getViewBindings()
     // for every item.
     this.ensureBindingComponentIsNotNull(ViewBindings.class);
     // Clearing the tags keeps mapBindings' placeholder tags off the finished views.
@@ -176,13 +176,13 @@ public class TransactionBinding extends CardItemBinding3 {
     // Mask 6 is the item bit plus full rebind; the adapters receive transactionItem even when it
     // is null.
     if ((dirtyFlags & 6) != 0) {
-          mBindingComponent.a().setWalletIcon(this.iconView, transactionItem);
-          mBindingComponent.a().setWalletIcon(this.badgeIcon, transactionItem);
+          mBindingComponent.getViewBindings().setWalletIcon(this.iconView, transactionItem);
+          mBindingComponent.getViewBindings().setWalletIcon(this.badgeIcon, transactionItem);
           // amountText gets setOrderId and titleView gets setTransactionAmount; each adapter fills
           // the view it is passed.
-          mBindingComponent.a().setOrderId(this.amountText, transactionItem);
-          mBindingComponent.a().setTransactionAmount(this.titleView, transactionItem);
-          mBindingComponent.a().setWalletTransactionLabel(this.subtitleView, transactionItem);
+          mBindingComponent.getViewBindings().setOrderId(this.amountText, transactionItem);
+          mBindingComponent.getViewBindings().setTransactionAmount(this.titleView, transactionItem);
+          mBindingComponent.getViewBindings().setWalletTransactionLabel(this.subtitleView, transactionItem);
     }
   }
 }

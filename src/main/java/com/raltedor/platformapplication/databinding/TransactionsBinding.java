@@ -141,9 +141,9 @@ public class TransactionsBinding extends EpoxyListBinding4 {
                 }
             }
             if (empty) {
-                imageViewAndroidSrcImageViewAndroidDrawableEmptyEmptyDrawable = d.a.k.a.a.b(this.image.getContext(), R.drawable.ic_pharma_no_transactions);
+                imageViewAndroidSrcImageViewAndroidDrawableEmptyEmptyDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_pharma_no_transactions);
             } else {
-                imageViewAndroidSrcImageViewAndroidDrawableEmptyEmptyDrawable = d.a.k.a.a.b(this.image.getContext(), R.drawable.ic_default_no_transaction);
+                imageViewAndroidSrcImageViewAndroidDrawableEmptyEmptyDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_default_no_transaction);
             }
 
         }
@@ -151,7 +151,7 @@ public class TransactionsBinding extends EpoxyListBinding4 {
         if ((dirtyFlags & 0x7L) != 0) {
             // While loading the ic_no_transactions drawable shows whatever the empty state is.
             if (loading) {
-                emptyDrawable1 = d.a.k.a.a.b(this.image.getContext(), R.drawable.ic_no_transactions);
+                emptyDrawable1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_no_transactions);
                 imageViewAndroidSrcAndroidDrawableAndroidImageview = emptyDrawable1;
             } else
                 imageViewAndroidSrcAndroidDrawableAndroidImageview = imageViewAndroidSrcImageViewAndroidDrawableEmptyEmptyDrawable;
@@ -160,7 +160,7 @@ public class TransactionsBinding extends EpoxyListBinding4 {
             ImageViewBindingAdapter.setImageDrawable(this.image, imageViewAndroidSrcAndroidDrawableAndroidImageview);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            mBindingComponent.a().tintIcon(this.image, true);
+            mBindingComponent.getViewBindings().tintIcon(this.image, true);
         }
 
     }

@@ -72,7 +72,7 @@ public class VerifyEmailBinding extends AddressFormBinding2 {
                 , (android.widget.TextView) bindings[6]
                 );
         // A DataBindingComponent providing ViewBindings is required because executeBindings calls
-        // mBindingComponent.a() for the button tint.
+        // mBindingComponent.getViewBindings() for the button tint.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.verifyButton.setTag(null);
         this.rootLayout.setTag(null);
@@ -381,7 +381,7 @@ public class VerifyEmailBinding extends AddressFormBinding2 {
         if ((dirtyFlags & 0x80L) != 0) {
 
             // Runs only on full invalidation, since the tint does not depend on the model.
-            this.mBindingComponent.a().applyPrimaryButtonTint( this.verifyButton, true);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint( this.verifyButton, true);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

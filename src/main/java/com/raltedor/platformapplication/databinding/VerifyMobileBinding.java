@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.account.viewmodel.SetPasswordViewModel;
 import com.raltedor.platformapplication.bindings.ViewBindings;
@@ -132,7 +132,7 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
                 // showPasswordState, 2 canSubmitLiveData.
                 return onChangeTitle((LiveData<String>) object, fieldId);
             case 1:
-                return onChangeEnabled((w<java.lang.Boolean>) object, fieldId);
+                return onChangeEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
                 return onChangeLoading((LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -149,7 +149,7 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
         return false;
     }
 
-    private boolean onChangeEnabled(w<java.lang.Boolean> wEnabled, int fieldId) {
+    private boolean onChangeEnabled(MutableLiveData<java.lang.Boolean> wEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -277,8 +277,8 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
             TextViewBindingAdapter.setText(this.hintText, hintTextResourcesGetStringVerifyYourMobileNumberViewModelTitleLiveDataValue1);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.mBindingComponent.a().setPasswordVisibilityIcon(this.searchIcon, showPassword);
-            this.mBindingComponent.a().setPasswordVisible(this.queryInput, showPassword);
+            this.mBindingComponent.getViewBindings().setPasswordVisibilityIcon(this.searchIcon, showPassword);
+            this.mBindingComponent.getViewBindings().setPasswordVisible(this.queryInput, showPassword);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.queryInput, titleGetValue);
@@ -287,11 +287,11 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
             // The click callback is set once on full invalidate; it reads this.viewModel at click
             // time, so swapping view models needs no rebind.
             this.searchButton.setOnClickListener(clickListenerCallback);
-            this.mBindingComponent.a().applyPrimaryButtonTint(this.searchButton, true);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.resultText, true);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.searchButton, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.resultText, true);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.mBindingComponent.a().setAnimationActive(this.searchButton, viewModelEnabledGetValue);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.searchButton, viewModelEnabledGetValue);
         }
     }
 

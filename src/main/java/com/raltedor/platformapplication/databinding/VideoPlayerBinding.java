@@ -18,7 +18,7 @@ import com.raltedor.platformapplication.bindings.ViewBindings;
  */
 public class VideoPlayerBinding extends PlayerBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,18 +36,18 @@ public class VideoPlayerBinding extends PlayerBinding {
 
     private long mDirtyFlags = -1L;
 
-    public VideoPlayerBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public VideoPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private VideoPlayerBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings
+    private VideoPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
         );
-        // Runs before the views are tagged and before the first D(), ahead of any r() pass that
+        // Runs before the views are tagged and before the first invalidateAll(), ahead of any r() pass that
         // reads this.v.
-        q(ViewBindings.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.thumbnailView.setTag(null);
         this.mCardView = (CardView) bindings[0];
         this.mCardView.setTag(null);
@@ -55,22 +55,22 @@ public class VideoPlayerBinding extends PlayerBinding {
         this.mContainer.setTag(null);
         this.mPlayerView = (PlayerView) bindings[2];
         this.mPlayerView.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is included in all three masks in r(), so the first pass applies every binding
             // at once.
             mDirtyFlags = 8;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class VideoPlayerBinding extends PlayerBinding {
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 336 is the click listener, 514 the video URL and 393 the player. Any other id is
         // reported as not set.
@@ -101,8 +101,8 @@ public class VideoPlayerBinding extends PlayerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        g(336);
-        super.L();
+        notifyPropertyChanged(336);
+        super.requestRebind();
     }
 
     public void setPlayer(ExoPlayer Player) {
@@ -110,8 +110,8 @@ public class VideoPlayerBinding extends PlayerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        g(393);
-        super.L();
+        notifyPropertyChanged(393);
+        super.requestRebind();
     }
 
     public void setVideoUrl(String VideoUrl) {
@@ -119,17 +119,17 @@ public class VideoPlayerBinding extends PlayerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        g(514);
-        super.L();
+        notifyPropertyChanged(514);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -148,14 +148,14 @@ public class VideoPlayerBinding extends PlayerBinding {
         // together, even if the player is null.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.v.a().setVolumeIcon(this.thumbnailView, Player);
-            this.v.a().bindPlayer(this.mPlayerView, Player);
+            mBindingComponent.getViewBindings().setVolumeIcon(this.thumbnailView, Player);
+            mBindingComponent.getViewBindings().bindPlayer(this.mPlayerView, Player);
         }
         // 0xa re-runs the aspect ratio when the URL changes or on a full rebind, never when only
         // the player changes.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.v.a().setVideoAspectRatio(this.mContainer, VideoUrl);
+            mBindingComponent.getViewBindings().setVideoAspectRatio(this.mContainer, VideoUrl);
         }
     }
 

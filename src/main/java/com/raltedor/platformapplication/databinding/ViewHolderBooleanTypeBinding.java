@@ -343,13 +343,13 @@ public class ViewHolderBooleanTypeBinding extends RadioGroupBinding {
             // Runs only on a full rebind: the header gets the required-field string through
             // setImageUrl.
             headerLayout.setImageUrl(this.getRoot().getResources().getString(R.string.the_field_is_required));
-            mBindingComponent.a().bindRadioButton(firstRadio, Boolean.TRUE);
-            mBindingComponent.a().bindRadioButton(secondRadio, Boolean.TRUE);
+            mBindingComponent.getViewBindings().bindRadioButton(firstRadio, Boolean.TRUE);
+            mBindingComponent.getViewBindings().bindRadioButton(secondRadio, Boolean.TRUE);
         }
         // 0x368 covers title, error message, payment method, view model and the full-rebind bit,
         // all four inputs of bindRadioGroup.
         if ((dirtyFlags & 0x368L) != 0) {
-            mBindingComponent.a().bindRadioGroup(radioGroup, viewModel, errorMessage, paymentMethod, title);
+            mBindingComponent.getViewBindings().bindRadioGroup(radioGroup, viewModel, errorMessage, paymentMethod, title);
         }
         if ((0x280L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(subtitleText, subtitle);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.account.viewmodel.ChangePasswordViewModel;
 import com.raltedor.platformapplication.bindings.ViewBindings;
@@ -98,7 +98,7 @@ public class ViewHolderChangePasswordV2Binding extends ContactFormBinding2 imple
         }
     }
 
-    private boolean onShowCurrentPasswordChanged(w<Boolean> ShowCurrentPassword, int fieldId) {
+    private boolean onShowCurrentPasswordChanged(MutableLiveData<Boolean> ShowCurrentPassword, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -111,7 +111,7 @@ public class ViewHolderChangePasswordV2Binding extends ContactFormBinding2 imple
         }
     }
 
-    private boolean onShowConfirmPasswordChanged(w<Boolean> ShowConfirmPassword, int fieldId) {
+    private boolean onShowConfirmPasswordChanged(MutableLiveData<Boolean> ShowConfirmPassword, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -124,7 +124,7 @@ public class ViewHolderChangePasswordV2Binding extends ContactFormBinding2 imple
         }
     }
 
-    private boolean onShowNewPasswordChanged(w<Boolean> ShowNewPassword, int fieldId) {
+    private boolean onShowNewPasswordChanged(MutableLiveData<Boolean> ShowNewPassword, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -186,7 +186,7 @@ public class ViewHolderChangePasswordV2Binding extends ContactFormBinding2 imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onShowConfirmPasswordChanged((w<Boolean>) object, fieldId);
+                return onShowConfirmPasswordChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onNewPasswordChanged((LiveData<String>) object, fieldId);
             case 2:
@@ -194,9 +194,9 @@ public class ViewHolderChangePasswordV2Binding extends ContactFormBinding2 imple
             case 3:
                 return onCurrentPasswordChanged((LiveData<String>) object, fieldId);
             case 4:
-                return onShowNewPasswordChanged((w<Boolean>) object, fieldId);
+                return onShowNewPasswordChanged((MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onShowCurrentPasswordChanged((w<Boolean>) object, fieldId);
+                return onShowCurrentPasswordChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -342,12 +342,12 @@ public class ViewHolderChangePasswordV2Binding extends ContactFormBinding2 imple
         boolean formModelShowConfirmPasswordPeekGet = false;
         boolean formModelShowNewPasswordPeekGet = false;
         boolean formModelShowCurrentPasswordPeekGet = false;
-        androidx.lifecycle.w<Boolean> formModelShowConfirmPassword;
+        androidx.lifecycle.MutableLiveData<Boolean> formModelShowConfirmPassword;
         androidx.lifecycle.LiveData<java.lang.String> formModelNewPasswordLiveData;
         androidx.lifecycle.LiveData<java.lang.String> formModelConfirmPasswordLiveData;
         androidx.lifecycle.LiveData<java.lang.String> formModelCurrentPasswordLiveData;
-        androidx.lifecycle.w<Boolean> formModelShowNewPassword;
-        androidx.lifecycle.w<Boolean> formModelShowCurrentPassword;
+        androidx.lifecycle.MutableLiveData<Boolean> formModelShowNewPassword;
+        androidx.lifecycle.MutableLiveData<Boolean> formModelShowCurrentPassword;
         // 0x303f is any of the six LiveData bits, the form model bit or the full rebind.
         if ((0x303fL & dirtyFlags) != 0) {
             if ((dirtyFlags & 0x3001L) != 0) {
@@ -464,14 +464,14 @@ public class ViewHolderChangePasswordV2Binding extends ContactFormBinding2 imple
             // Set only on a full rebind; the ClickHandler reads formModel at click time, so model
             // changes need no rewiring.
             this.submitButton.setOnClickListener(this.clickHandler);
-            mBindingComponent.a().bindButton(this.submitButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().bindButton(this.submitButton, Boolean.TRUE);
         }
         if ((0x2800L & dirtyFlags) != 0) {
             this.rootLayout.setVisibility(isBusyVisibility1);
             this.thirdLabel.setVisibility(isBusyVisibility);
         }
         if ((0x3020L & dirtyFlags) != 0) {
-            mBindingComponent.a().bindPasswordVisibility(this.emailInput, formModelShowCurrentPasswordPeekGet);
+            mBindingComponent.getViewBindings().bindPasswordVisibility(this.emailInput, formModelShowCurrentPasswordPeekGet);
         }
         if ((0x3008L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.emailInput, formModelCurrentPasswordLiveDataCurrentPassword1);
@@ -487,13 +487,13 @@ public class ViewHolderChangePasswordV2Binding extends ContactFormBinding2 imple
             TextViewBindingAdapter.setText(this.policyHintText, formModelPolicyHint);
         }
         if ((0x3001L & dirtyFlags) != 0) {
-            mBindingComponent.a().bindPasswordVisibility(this.passwordInput, formModelShowConfirmPasswordPeekGet);
+            mBindingComponent.getViewBindings().bindPasswordVisibility(this.passwordInput, formModelShowConfirmPasswordPeekGet);
         }
         if ((0x3004L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.passwordInput, formModelNewPasswordLiveDataCurrentPassword1);
         }
         if ((0x3010L & dirtyFlags) != 0) {
-            mBindingComponent.a().bindPasswordVisibility(this.confirmInput, formModelShowNewPasswordPeekGet);
+            mBindingComponent.getViewBindings().bindPasswordVisibility(this.confirmInput, formModelShowNewPasswordPeekGet);
         }
         if ((0x3002L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.confirmInput, formModelConfirmPasswordLiveDataCurrentPassword1);

@@ -809,30 +809,30 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
         // flags.
         if ((dirtyFlags & 0x80000L) != 0L) {
             this.buyNowView.setOnClickListener(this.clickListener1);
-            this.mBindingComponent.a().setTextFlag(this.buyNowView, Boolean.TRUE);
-            this.mBindingComponent.a().setImageFlag(this.addToCartView, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setTextFlag(this.buyNowView, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setImageFlag(this.addToCartView, Boolean.TRUE);
             this.addToCartView.setOnClickListener(this.clickListener2);
         }
 
         if ((dirtyFlags & 0x90000L) != 0L) {
             this.buyNowView.setVisibility(addButtonVisibility);
-            this.mBindingComponent.a().setClickEnabled(this.buyNowView, canAddMore);
-            this.mBindingComponent.a().bindItemInfo(this.productImageView, item);
+            this.mBindingComponent.getViewBindings().setClickEnabled(this.buyNowView, canAddMore);
+            this.mBindingComponent.getViewBindings().bindItemInfo(this.productImageView, item);
             ImageViewBindingAdapter.setImageDrawable(this.wishlistView, wishlistDrawable);
-            this.mBindingComponent.a().setClickEnabled(this.addToCartView, canAddMore);
+            this.mBindingComponent.getViewBindings().setClickEnabled(this.addToCartView, canAddMore);
             this.quantityView.setVisibility(quantityLayoutVisibility);
-            this.mBindingComponent.a().bindItemImages(this.imageCarouselView, item);
+            this.mBindingComponent.getViewBindings().bindItemImages(this.imageCarouselView, item);
             // The included layout's root is hidden or shown here, while its content binds from the
             // item set next.
             this.includedLayout.getRoot().setVisibility(offerLayoutVisibility);
             this.includedLayout.setItem(item);
             this.offerView.setVisibility(discountVisibility);
-            this.mBindingComponent.a().setPrice(this.offerView, mrpValue);
-            this.mBindingComponent.a().setStrikeThrough(this.offerView, hasDiscount);
+            this.mBindingComponent.getViewBindings().setPrice(this.offerView, mrpValue);
+            this.mBindingComponent.getViewBindings().setStrikeThrough(this.offerView, hasDiscount);
             this.variantContainer.setVisibility(outOfStockVisibility);
-            this.mBindingComponent.a().setQuantityText(this.addToCartButton, quantity);
+            this.mBindingComponent.getViewBindings().setQuantityText(this.addToCartButton, quantity);
             TextViewBindingAdapter.setText(this.itemTitleView, averageRatingText);
-            this.mBindingComponent.a().setPrice(this.itemDescriptionView, sellingPriceValue);
+            this.mBindingComponent.getViewBindings().setPrice(this.itemDescriptionView, sellingPriceValue);
         }
 
         if ((dirtyFlags & 0x80020L) != 0L) {
@@ -849,7 +849,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
 
         if ((dirtyFlags & 0x81000L) != 0L) {
             this.carouselView.setVisibility(carouselVisibility);
-            this.mBindingComponent.a().setEpoxyItems(this.carouselView, carouselItems);
+            this.mBindingComponent.getViewBindings().setEpoxyItems(this.carouselView, carouselItems);
         }
 
         if (wishlistDirtyFlags != 0L) {
@@ -870,12 +870,12 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
 
         if ((dirtyFlags & 0xb0000L) != 0L) {
             // Status and label take the item together with the inverted availability.
-            this.mBindingComponent.a().bindItemStatus(this.availabilityTextView, item, notAvailable);
-            this.mBindingComponent.a().bindItemLabel(this.ratingView, item, notAvailable);
+            this.mBindingComponent.getViewBindings().bindItemStatus(this.availabilityTextView, item, notAvailable);
+            this.mBindingComponent.getViewBindings().bindItemLabel(this.ratingView, item, notAvailable);
         }
 
         if ((dirtyFlags & 0x80014L) != 0L) {
-            this.mBindingComponent.a().setComparisonItems(this.comparisonCarousel, product, comparisonListener);
+            this.mBindingComponent.getViewBindings().setComparisonItems(this.comparisonCarousel, product, comparisonListener);
         }
 
         if ((dirtyFlags & 0x88000L) != 0L) {

@@ -68,7 +68,7 @@ public class ViewHolderProductCellBinding extends ProductCellBinding implements 
       , (TextView) bindings[9]
       , (TextView) bindings[15]
     );
-    // This binding calls mBindingComponent.a() for its adapters. The check makes a missing
+    // This binding calls mBindingComponent.getViewBindings() for its adapters. The check makes a missing
     // ViewBindings component fail at construction rather than on the first rebind.
     this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
     this.layoutRating.setTag(null);
@@ -571,18 +571,18 @@ public class ViewHolderProductCellBinding extends ProductCellBinding implements 
         }
         if ((dirtyFlags & 0x8002L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.wishlistIcon, wishlistDrawable);
-            mBindingComponent.a().setAddToCartEnabled(addToCartIcon, itemCanAddToCart);
+            mBindingComponent.getViewBindings().setAddToCartEnabled(addToCartIcon, itemCanAddToCart);
             increaseQuantityIcon.setVisibility(quantityVisibility);
-            mBindingComponent.a().loadImage(image, itemGetImageUrl);
+            mBindingComponent.getViewBindings().loadImage(image, itemGetImageUrl);
             TextViewBindingAdapter.setText(productName, itemBrand);
             oldPrice.setVisibility(oldPriceVisibility);
-            mBindingComponent.a().setPrice(oldPrice, itemMrp);
-            mBindingComponent.a().setItemPrice(price, item);
-            mBindingComponent.a().setPrice(priceBeforeTax, itemGetSellingPrice);
-            mBindingComponent.a().setDiscount(discountTag, item);
+            mBindingComponent.getViewBindings().setPrice(oldPrice, itemMrp);
+            mBindingComponent.getViewBindings().setItemPrice(price, item);
+            mBindingComponent.getViewBindings().setPrice(priceBeforeTax, itemGetSellingPrice);
+            mBindingComponent.getViewBindings().setDiscount(discountTag, item);
             availabilityOverlay.setVisibility(outOfStockVisibility);
             cartQuantity.setVisibility(quantityVisibility);
-            mBindingComponent.a().setQuantity(cartQuantity, itemGetQuantity);
+            mBindingComponent.getViewBindings().setQuantity(cartQuantity, itemGetQuantity);
             TextViewBindingAdapter.setText(productRating, stringValueOfItemAverageR);
             // getBuildSdkInt() is always at least 11 on supported devices. The guard only keeps
             // the setAlpha call valid on older API levels.
@@ -591,12 +591,12 @@ public class ViewHolderProductCellBinding extends ProductCellBinding implements 
         }
         // These attributes have constant values, so they are applied only on a full invalidate.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            mBindingComponent.a().applyPrimaryImageTint(addToCartIcon, true);
+            mBindingComponent.getViewBindings().applyPrimaryImageTint(addToCartIcon, true);
             this.addToCartIcon.setOnClickListener(this.mCallback);
-            mBindingComponent.a().setPrimaryTint(constraintLayout, true);
-            mBindingComponent.a().setPrimaryLinkColor(productName, true);
-            mBindingComponent.a().setStrikethrough(oldPrice, true);
-            mBindingComponent.a().setLanguage(discountTag, com.raltedor.platformapplication.features.account.ui.AccountFragment.Language.ar);
+            mBindingComponent.getViewBindings().setPrimaryTint(constraintLayout, true);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(productName, true);
+            mBindingComponent.getViewBindings().setStrikethrough(oldPrice, true);
+            mBindingComponent.getViewBindings().setLanguage(discountTag, com.raltedor.platformapplication.features.account.ui.AccountFragment.Language.ar);
         }
         if ((dirtyFlags & 0x8800L) != 0L) {
             this.increaseQuantityIcon.setOnClickListener(addClickListener);
@@ -609,7 +609,7 @@ public class ViewHolderProductCellBinding extends ProductCellBinding implements 
             this.discountTag.setVisibility(booleanDiscountTag0Boolea);
         }
         if ((dirtyFlags & 0x8044L) != 0L) {
-            mBindingComponent.a().bindComparison(this.dropdownOptions, product, viewState, true);
+            mBindingComponent.getViewBindings().bindComparison(this.dropdownOptions, product, viewState, true);
         }
         if ((dirtyFlags & 0x8001L) != 0L) {
             this.productName.setOnClickListener(primaryClickListener);

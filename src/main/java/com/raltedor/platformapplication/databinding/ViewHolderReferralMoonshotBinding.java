@@ -251,9 +251,9 @@ public class ViewHolderReferralMoonshotBinding extends ReferralBinding {
     }
     // Constant styling is applied only on a full rebind.
     if ((dirtyFlags & 0x40L) != 0) {
-        mBindingComponent.a().applyPrimaryButtonTint(this.btnReferFriend, true);
-        mBindingComponent.a().setReferralBonusHint(this.referralBonus, true);
-        mBindingComponent.a().setPrimaryLinkColor(this.referralCodeHint, true);
+        mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.btnReferFriend, true);
+        mBindingComponent.getViewBindings().setReferralBonusHint(this.referralBonus, true);
+        mBindingComponent.getViewBindings().setPrimaryLinkColor(this.referralCodeHint, true);
     }
     if ((dirtyFlags & 0x44L) != 0) {
         ivShare.setOnClickListener(shareClickListener);
@@ -266,10 +266,10 @@ public class ViewHolderReferralMoonshotBinding extends ReferralBinding {
     }
     if ((dirtyFlags & 0x60L) != 0) {
         // A null maxCount or count is passed as-is, so these adapters must accept null.
-        mBindingComponent.a().setWalletHint(this.tvReferPeople, maxCount);
+        mBindingComponent.getViewBindings().setWalletHint(this.tvReferPeople, maxCount);
     }
     if ((dirtyFlags & 0x41L) != 0) {
-        mBindingComponent.a().setReferralCount(this.tvWallet, count);
+        mBindingComponent.getViewBindings().setReferralCount(this.tvWallet, count);
     }
   }
 }

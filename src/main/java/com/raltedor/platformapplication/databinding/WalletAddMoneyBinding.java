@@ -146,9 +146,9 @@ public class WalletAddMoneyBinding extends WalletPageBinding3 {
 
         // Tints are applied only on a full rebind; plain variable changes never retint.
         if ((dirtyFlags & 0x8L) != 0) {
-            mBindingComponent.a().applyPrimaryButtonTint(addMoneyButton, true);
-            mBindingComponent.a().tintIcon(ivIcon, true);
-            mBindingComponent.a().setPrimaryLinkColor(priceText, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(addMoneyButton, true);
+            mBindingComponent.getViewBindings().tintIcon(ivIcon, true);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(priceText, Boolean.TRUE);
         }
 
         if (viewModelChanged) {
@@ -158,7 +158,7 @@ public class WalletAddMoneyBinding extends WalletPageBinding3 {
         }
 
         if (price1) {
-            mBindingComponent.a().setPriceSpanned(priceText, price);
+            mBindingComponent.getViewBindings().setPriceSpanned(priceText, price);
         }
     }
 

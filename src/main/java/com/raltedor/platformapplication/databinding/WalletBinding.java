@@ -157,9 +157,9 @@ public class WalletBinding extends WalletPageBinding4 {
         }
         if ((16 & dirtyFlags) != 0) {
             // The styles depend on no variable, so they are applied only on a full invalidate.
-            mBindingComponent.a().applyButtonStyle(this.submitButton, Boolean.valueOf(true));
-            mBindingComponent.a().applyInputStyle(this.amountInput, Boolean.valueOf(false));
-            mBindingComponent.a().applyTextStyle(this.infoText, true);
+            mBindingComponent.getViewBindings().applyButtonStyle(this.submitButton, Boolean.valueOf(true));
+            mBindingComponent.getViewBindings().applyInputStyle(this.amountInput, Boolean.valueOf(false));
+            mBindingComponent.getViewBindings().applyTextStyle(this.infoText, true);
         }
         if ((20 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, mViewModelAmountTextWatcher, null);
@@ -171,7 +171,7 @@ public class WalletBinding extends WalletPageBinding4 {
             this.dateText.setOnClickListener(secondaryClickListener);
         }
         if (amountChanged) {
-            mBindingComponent.a().setWalletAmount(this.labelText, amount);
+            mBindingComponent.getViewBindings().setWalletAmount(this.labelText, amount);
         }
     }
 

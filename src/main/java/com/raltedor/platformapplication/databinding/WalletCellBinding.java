@@ -268,15 +268,15 @@ public class WalletCellBinding extends com.raltedor.platformapplication.databind
         if ((dirtyFlags & 0x80L) != 0) {
             // Theme styling does not depend on any variable, so it is applied only on a full
             // rebind.
-            mBindingComponent.a().setPrimaryTint(this.cellLayout,
+            mBindingComponent.getViewBindings().setPrimaryTint(this.cellLayout,
                     Boolean.TRUE);
-            mBindingComponent.a().applyPrimaryBackgroundTint(this.secondCardView,
+            mBindingComponent.getViewBindings().applyPrimaryBackgroundTint(this.secondCardView,
                     Boolean.TRUE);
-            mBindingComponent.a().setPrimaryLinkColor(this.priceText,
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(this.priceText,
                     Boolean.TRUE);
-            mBindingComponent.a().applyPrimaryBorder(this.subtitleText,
+            mBindingComponent.getViewBindings().applyPrimaryBorder(this.subtitleText,
                     Boolean.TRUE);
-            mBindingComponent.a().tintIcon(this.imageView,
+            mBindingComponent.getViewBindings().tintIcon(this.imageView,
                     Boolean.TRUE);
         }
         if ((dirtyFlags & 0x90L) != 0) {
@@ -289,7 +289,7 @@ public class WalletCellBinding extends com.raltedor.platformapplication.databind
         if ((dirtyFlags & 0x81L) != 0) {
             // Amount formatting goes through the binding component's adapter. Changing only the
             // amount (0x1) refreshes just this text.
-            mBindingComponent.a().setPriceSpanned(this.priceText, amount);
+            mBindingComponent.getViewBindings().setPriceSpanned(this.priceText, amount);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             this.subtitleText.setVisibility(cashbackLabelVISIBILITY);
@@ -302,7 +302,7 @@ public class WalletCellBinding extends com.raltedor.platformapplication.databind
         }
         if ((dirtyFlags & 0x94L) != 0) {
             // The icon depends on both cashback and pharma, so a change to either redraws it.
-            mBindingComponent.a().setWalletIcon(this.imageView
+            mBindingComponent.getViewBindings().setWalletIcon(this.imageView
                     , cashback
                     , pharma
             );

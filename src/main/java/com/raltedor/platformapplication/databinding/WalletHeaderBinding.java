@@ -264,15 +264,15 @@ public class WalletHeaderBinding extends TabPagerBinding3
         }
         if ((dirtyFlags2 & 16L) != 0)
         {
-            this.mBindingComponent.a().applyIconStyle(this.walletIcon, true);
-            this.mBindingComponent.a().applyTabStyle(this.tabLayout, true);
-            this.mBindingComponent.a().applyAmountStyle(this.subtitleText, true);
+            this.mBindingComponent.getViewBindings().applyIconStyle(this.walletIcon, true);
+            this.mBindingComponent.getViewBindings().applyTabStyle(this.tabLayout, true);
+            this.mBindingComponent.getViewBindings().applyAmountStyle(this.subtitleText, true);
         }
         // 17 is progress or full rebind; the amount is formatted by the binding component, not
         // here.
         if ((dirtyFlags2 & 17L) != 0)
         {
-            this.mBindingComponent.a().setAmountText(this.subtitleText, progress_1);
+            this.mBindingComponent.getViewBindings().setAmountText(this.subtitleText, progress_1);
         }
         if ((dirtyFlags2 & 24L) != 0)
         {

@@ -290,9 +290,9 @@ public class WalletItemBinding extends CardShimmerBinding
         // Styling is applied only on a full rebind, as it depends on no variable.
         if ((dirtyFlags2 & 32L) != 0)
         {
-            this.mBindingComponent.a().applyContainerStyle(this.walletContainer, true);
-            this.mBindingComponent.a().applyCardStyle(this.cardWallet, true);
-            this.mBindingComponent.a().applyTextStyle(this.priceText, true);
+            this.mBindingComponent.getViewBindings().applyContainerStyle(this.walletContainer, true);
+            this.mBindingComponent.getViewBindings().applyCardStyle(this.cardWallet, true);
+            this.mBindingComponent.getViewBindings().applyTextStyle(this.priceText, true);
         }
         if ((dirtyFlags2 & 34L) != 0)
         {

@@ -300,11 +300,11 @@ public class WalletTransactionsBinding extends ShimmerPageBinding {
                 : null;
         // The theme is applied only on a full invalidate, never on a later flag change.
         if ((0x10L & dirtyFlags) != 0L) {
-            ViewBindings viewBindings = mBindingComponent.a();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             Button button = primaryButton;
             Boolean enabled = Boolean.TRUE;
             viewBindings.applyButtonTheme(button, enabled);
-            mBindingComponent.a().applyImageTheme(secondImage, enabled);
+            mBindingComponent.getViewBindings().applyImageTheme(secondImage, enabled);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             divider.setVisibility(dividerVisibility);

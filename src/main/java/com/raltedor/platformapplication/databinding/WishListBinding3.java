@@ -20,24 +20,24 @@ import com.raltedor.scarlet.R;
  * branch r() took.
  */
 public class WishListBinding3 extends WishListBinding2 {
-    private static final ViewDataBinding.j_2 WISHLIST_BINDING_INFO;
+    private static final ViewDataBinding.IncludedLayouts WISHLIST_BINDING_INFO;
     private static final SparseIntArray WISHLIST_VIEW_IDS;
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
     private final View loadingOverlay;
 
-    public WishListBinding3(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, WISHLIST_BINDING_INFO, WISHLIST_VIEW_IDS));
+    public WishListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, WISHLIST_BINDING_INFO, WISHLIST_VIEW_IDS));
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        boolean headerBindingHasPendingBindings = this.headerBinding.B();
+        boolean headerBindingHasPendingBindings = this.headerBinding.hasPendingBindings();
         if (headerBindingHasPendingBindings) {
             return true;
         }
@@ -45,17 +45,17 @@ public class WishListBinding3 extends WishListBinding2 {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 64 alone is a full rebind; every mask in r() includes it.
             this.dirtyFlags = 64;
         }
-        this.headerBinding.D();
-        L();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onDataChanged((LiveData) object, fieldId);
@@ -89,13 +89,13 @@ public class WishListBinding3 extends WishListBinding2 {
     }
 
     @Override
-    public void S(androidx.lifecycle.p lifecycleOwner) {
-        super.S(lifecycleOwner);
-        this.headerBinding.S(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (532 == variableId) {
             setViewModel((WishListPageViewModel) variable);
         } else if (191 == variableId) {
@@ -116,8 +116,8 @@ public class WishListBinding3 extends WishListBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        g(191);
-        super.L();
+        notifyPropertyChanged(191);
+        super.requestRebind();
     }
 
     @Override
@@ -126,8 +126,8 @@ public class WishListBinding3 extends WishListBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        g(198);
-        super.L();
+        notifyPropertyChanged(198);
+        super.requestRebind();
     }
 
     @Override
@@ -141,12 +141,12 @@ public class WishListBinding3 extends WishListBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        g(532);
-        super.L();
+        notifyPropertyChanged(532);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         int wishListEmptyViewVisibility;
         int countTextVisibility;
         int wishListCount;
@@ -172,9 +172,9 @@ public class WishListBinding3 extends WishListBinding2 {
             LiveData<Integer> wishListCountLiveData = viewModel2 != null ? viewModel2.wishListCount : null;
             // Observes the count LiveData under local field 0, so each new value marks bit 1
             // through onDataChanged.
-            X(0, wishListCountLiveData);
+            updateLiveDataRegistration(0, wishListCountLiveData);
             // A null LiveData or value unboxes to 0 here, and a count of 0 hides the empty layout.
-            wishListCount = ViewDataBinding.O(wishListCountLiveData != null ? wishListCountLiveData.f() : null);
+            wishListCount = ViewDataBinding.safeUnbox(wishListCountLiveData != null ? wishListCountLiveData.getValue() : null);
             // Mask 69 is 1+4+64, the inputs that decide whether the list is empty.
             if ((dirtyFlags2 & 69) != 0) {
                 boolean wishListEmpty = wishListCount == 0;
@@ -224,12 +224,12 @@ public class WishListBinding3 extends WishListBinding2 {
             }
         }
         if ((96 & dirtyFlags2) != 0) {
-            androidx.databinding.l.i_2.g(this.countText, wishListCountTextViewMarginTop);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.countText, wishListCountTextViewMarginTop);
             this.countText.setVisibility(countTextVisibility);
         }
         if ((101 & dirtyFlags2) != 0) {
             // Runs through the ViewBindings component registered in the constructor.
-            v.a().bindWishListCount(this.countText, wishListCount, refreshing2);
+            mBindingComponent.getViewBindings().bindWishListCount(this.countText, wishListCount, refreshing2);
         }
         if ((dirtyFlags2 & 69) != 0) {
             this.emptyLayout.setVisibility(wishListEmptyViewVisibility);
@@ -238,11 +238,11 @@ public class WishListBinding3 extends WishListBinding2 {
             this.loadingOverlay.setVisibility(loaderViewVisibility2);
         }
         // Runs the header binding's pending work after this binding's own views are set.
-        ViewDataBinding.t(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
 
     static {
-        WISHLIST_BINDING_INFO = new ViewDataBinding.j_2(7);
+        WISHLIST_BINDING_INFO = new ViewDataBinding.IncludedLayouts(7);
         WISHLIST_BINDING_INFO.a(0, new String[]{"empty_wishlist"}, new int[]{4}, new int[]{R.layout.empty_wishlist});
         SparseIntArray sparseIntArray = new SparseIntArray();
         WISHLIST_VIEW_IDS = sparseIntArray;
@@ -250,19 +250,19 @@ public class WishListBinding3 extends WishListBinding2 {
         WISHLIST_VIEW_IDS.put(R.id.progress, 6);
     }
 
-    private WishListBinding3(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private WishListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ButtonPairBinding2) bindings[4], (EpoxyRecyclerView) bindings[5], (TextView) bindings[3], (ConstraintLayout) bindings[2], (GetzLoaderView) bindings[6]);
         // Makes sure a component providing ViewBindings is present before any binding adapter
         // runs.
-        q(ViewBindings.class);
-        R(this.headerBinding);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
+        setContainedBinding(this.headerBinding);
         this.countText.setTag(null);
         this.emptyLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loadingOverlay = (View) bindings[1];
         this.loadingOverlay.setTag(null);
-        T(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 }

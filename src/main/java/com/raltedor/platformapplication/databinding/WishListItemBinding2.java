@@ -435,20 +435,20 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
 
         if ((dirtyFlags & 0x21000L) != 0) {
             this.imageRecycler.setVisibility(imagesVisibility);
-            mBindingComponent.a().bindImageList(this.imageRecycler, images);
+            mBindingComponent.getViewBindings().bindImageList(this.imageRecycler, images);
         }
         if ((dirtyFlags & 0x20080L) != 0) {
-            mBindingComponent.a().loadImage(this.productImage, image);
+            mBindingComponent.getViewBindings().loadImage(this.productImage, image);
             // The buy button gets its stock state through an adapter, in addition to its
             // visibility, which is set through mboundView12 elsewhere.
-            mBindingComponent.a().setStockStatus(this.buyButton, inStock);
+            mBindingComponent.getViewBindings().setStockStatus(this.buyButton, inStock);
             TextViewBindingAdapter.setText(this.tvItemBrand, brand);
             this.tvItemBrand.setVisibility(brandVisibility);
-            mBindingComponent.a().setItemName(this.tvItemName, wishListItem);
-            mBindingComponent.a().setPrice(this.tvMrp, mrpValue);
-            mBindingComponent.a().setDiscounted(this.tvMrp, hasDiscount);
-            mBindingComponent.a().setDiscountAmount(this.tvMrp, discountValue, false);
-            mBindingComponent.a().setPrice(this.tvItemPrice, sellingPriceValue);
+            mBindingComponent.getViewBindings().setItemName(this.tvItemName, wishListItem);
+            mBindingComponent.getViewBindings().setPrice(this.tvMrp, mrpValue);
+            mBindingComponent.getViewBindings().setDiscounted(this.tvMrp, hasDiscount);
+            mBindingComponent.getViewBindings().setDiscountAmount(this.tvMrp, discountValue, false);
+            mBindingComponent.getViewBindings().setPrice(this.tvItemPrice, sellingPriceValue);
             TextViewBindingAdapter.setText(this.tvRatingCount, averageRatingText);
         }
         if ((dirtyFlags & 0x20400L) != 0) {
@@ -459,9 +459,9 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         }
         // Theming runs only on a full rebind, because the theme does not depend on any variable.
         if ((dirtyFlags & 0x20000L) != 0) {
-            ViewBindings bindingAdapters = mBindingComponent.a();
+            ViewBindings bindingAdapters = mBindingComponent.getViewBindings();
             bindingAdapters.applyThemeBackground(this.mboundView12, Boolean.TRUE);
-            mBindingComponent.a().applyThemeTextColor(this.buyButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyThemeTextColor(this.buyButton, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x200a0L) != 0) {
             this.mboundView7.setVisibility(ratingVisibility);

@@ -651,23 +651,23 @@ public class WishListItemBinding3 extends WishListItemBinding {
             variantsRecyclerView.setVisibility(variantsVisibility);
             // The same variant list is handed to the recycler's models whenever the variants bit
             // or invalidate-all is set.
-            mBindingComponent.a().setModelsIfNotNull(variantsRecyclerView, variants);
+            mBindingComponent.getViewBindings().setModelsIfNotNull(variantsRecyclerView, variants);
         }
         if ((dirtyFlags & 0x20008L) != 0) {
             wishlistButton.setOnClickListener(wishlistClickListener);
         }
         if ((dirtyFlags & 0x20080L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(wishlistButton, wishlistDrawable);
-            mBindingComponent.a().setImageUrl(productImage, imageUrl);
-            mBindingComponent.a().setStockState(actionButton, hasStock);
-            mBindingComponent.a().setWishListTitle(titleText, wishListItem);
+            mBindingComponent.getViewBindings().setImageUrl(productImage, imageUrl);
+            mBindingComponent.getViewBindings().setStockState(actionButton, hasStock);
+            mBindingComponent.getViewBindings().setWishListTitle(titleText, wishListItem);
             mrpText.setVisibility(mrpVisibility);
-            mBindingComponent.a().setPriceText(mrpText, mrp);
-            mBindingComponent.a().setStrikethrough(mrpText, hasDiscount);
-            mBindingComponent.a().setDiscountText(discountText, wishListItem);
+            mBindingComponent.getViewBindings().setPriceText(mrpText, mrp);
+            mBindingComponent.getViewBindings().setStrikethrough(mrpText, hasDiscount);
+            mBindingComponent.getViewBindings().setDiscountText(discountText, wishListItem);
             outOfStockText.setVisibility(outOfStockVisibility);
             TextViewBindingAdapter.setText(ratingText, averageRatingText);
-            mBindingComponent.a().setPriceText(sellingPriceText, sellingPrice);
+            mBindingComponent.getViewBindings().setPriceText(sellingPriceText, sellingPrice);
             // View.setAlpha exists from API 11, hence the check before applying the dimming.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 productImage.setAlpha(imageAlpha);
@@ -680,11 +680,11 @@ public class WishListItemBinding3 extends WishListItemBinding {
         // Runs only on a full invalidation. The primary tint is constant, so it is applied once,
         // not on every data change.
         if ((dirtyFlags & 0x20000L) != 0) {
-            ViewBindings bindings = mBindingComponent.a();
+            ViewBindings bindings = mBindingComponent.getViewBindings();
             ConstraintLayout wishlistLayout = this.wishlistLayout;
             Boolean tinted = Boolean.TRUE;
             bindings.setPrimaryTint(wishlistLayout, tinted);
-            mBindingComponent.a().applyPrimaryTextTint(actionButton, tinted);
+            mBindingComponent.getViewBindings().applyPrimaryTextTint(actionButton, tinted);
         }
         if ((dirtyFlags & 0x20040L) != 0) {
             actionButton.setOnClickListener(deleteListener);
@@ -705,7 +705,7 @@ public class WishListItemBinding3 extends WishListItemBinding {
                 (Spinner) bindings[14], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[1],
                 (TextView) bindings[9], (TextView) bindings[6]);
 
-        // executeBindings calls mBindingComponent.a() for every adapter, so a component providing
+        // executeBindings calls mBindingComponent.getViewBindings() for every adapter, so a component providing
         // ViewBindings is required up front.
         ensureBindingComponentIsNotNull(ViewBindings.class);
 

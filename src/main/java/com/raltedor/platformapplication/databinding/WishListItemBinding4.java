@@ -542,28 +542,28 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
         }
         if ((dirtyFlags & 0x21000L) != 0L) {
             this.rvImages.setVisibility(imagesVisibility);
-            // mBindingComponent.a() supplies the ViewBindings that the constructor required
+            // mBindingComponent.getViewBindings() supplies the ViewBindings that the constructor required
             // through ensureBindingComponentIsNotNull.
-            this.mBindingComponent.a().bindImages(this.rvImages, images);
+            this.mBindingComponent.getViewBindings().bindImages(this.rvImages, images);
         }
         if ((0x20008L & dirtyFlags) != 0L) {
             this.ivWishlist.setOnClickListener(wishlistHandler);
         }
         if ((dirtyFlags & 0x20040L) != 0L) {
-            androidx.databinding.l.e_2.a(this.ivWishlist, wishlistDrawable);
-            this.mBindingComponent.a().loadImage(this.ivProduct, image);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivWishlist, wishlistDrawable);
+            this.mBindingComponent.getViewBindings().loadImage(this.ivProduct, image);
             this.ivOutOfStock.setVisibility(outOfStockVisibility);
-            this.mBindingComponent.a().setInStock(this.btnAction, inStock);
-            androidx.databinding.l.i_2.f(this.tvBrand, brand);
+            this.mBindingComponent.getViewBindings().setInStock(this.btnAction, inStock);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrand, brand);
             this.tvBrand.setVisibility(brandVisibility);
             this.tvDiscount.setVisibility(discountVisibility);
-            this.mBindingComponent.a().setDiscountText(this.tvDiscount, wishListItem);
+            this.mBindingComponent.getViewBindings().setDiscountText(this.tvDiscount, wishListItem);
             this.tvMrp.setVisibility(discountVisibility);
-            this.mBindingComponent.a().setPrice(this.tvMrp, mrp);
-            this.mBindingComponent.a().setPrice(this.tvSellingPrice, sellingPrice);
-            androidx.databinding.l.i_2.f(this.tvName, name);
+            this.mBindingComponent.getViewBindings().setPrice(this.tvMrp, mrp);
+            this.mBindingComponent.getViewBindings().setPrice(this.tvSellingPrice, sellingPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
             this.tvName.setVisibility(nameVisibility);
-            androidx.databinding.l.i_2.f(this.tvRating, ratingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRating, ratingText);
         }
         if ((0x20004L & dirtyFlags) != 0L) {
             this.divider6.setVisibility(overlayVisibility);
@@ -573,14 +573,14 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
         }
         // These values are constant, so they are applied only on a full rebind.
         if ((0x20000L & dirtyFlags) != 0L) {
-            ViewBindings viewBindings = this.mBindingComponent.a();
+            ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             ConstraintLayout constraintLayout = this.detailsLayout;
             Boolean enabled = Boolean.TRUE;
             viewBindings.setPrimaryTint(constraintLayout, enabled);
-            this.mBindingComponent.a().applySecondaryTextTint(this.btnAction, enabled);
-            this.mBindingComponent.a().setSecondaryTextColor(this.tvDiscount, enabled);
-            this.mBindingComponent.a().setStrikethrough(this.tvMrp, true);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.tvSellingPrice, enabled);
+            this.mBindingComponent.getViewBindings().applySecondaryTextTint(this.btnAction, enabled);
+            this.mBindingComponent.getViewBindings().setSecondaryTextColor(this.tvDiscount, enabled);
+            this.mBindingComponent.getViewBindings().setStrikethrough(this.tvMrp, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.tvSellingPrice, enabled);
         }
         if ((dirtyFlags & 0x20060L) != 0L) {
             this.cardView.setVisibility(cardVisibility);

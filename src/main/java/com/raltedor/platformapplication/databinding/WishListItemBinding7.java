@@ -670,10 +670,10 @@ public class WishListItemBinding7 extends WishListItemBinding6 {
         if ((dirtyFlags & 0x210L) != 0) {
             // These adapters are taken from the data-binding component. The constructor's
             // ensureBindingComponentIsNotNull check requires a component that provides them.
-            mBindingComponent.a().setCircleButtonBackground(removeButton, showActions);
-            mBindingComponent.a().setCircleImageBackground(productImage, showActions);
+            mBindingComponent.getViewBindings().setCircleButtonBackground(removeButton, showActions);
+            mBindingComponent.getViewBindings().setCircleImageBackground(productImage, showActions);
             ViewBindingAdapter.setBackground(statusIcon, statusIconBackground);
-            mBindingComponent.a().setBorderBackground(wishIcon, showActions);
+            mBindingComponent.getViewBindings().setBorderBackground(wishIcon, showActions);
             // setImageTintList exists only from API 21, so older builds keep the default tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 cartButton.setImageTintList(Converters.convertColorToColorStateList(cartButtonTint));
@@ -682,10 +682,10 @@ public class WishListItemBinding7 extends WishListItemBinding6 {
         // This runs only on a full rebind and always passes TRUE. It is not repeated when a single
         // variable changes.
         if ((dirtyFlags & 0x200L) != 0) {
-            ViewBindings viewBindings = mBindingComponent.a();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             viewBindings.bindImageButtonState(removeButton, Boolean.TRUE);
-            mBindingComponent.a().bindImageViewState(productImage, Boolean.TRUE);
-            mBindingComponent.a().bindTextViewState(priceText, Boolean.TRUE);
+            mBindingComponent.getViewBindings().bindImageViewState(productImage, Boolean.TRUE);
+            mBindingComponent.getViewBindings().bindTextViewState(priceText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             productImage.setOnClickListener(onItemClickListener);
@@ -693,17 +693,17 @@ public class WishListItemBinding7 extends WishListItemBinding6 {
         if ((dirtyFlags & 0x204L) != 0) {
             productImage.setVisibility(quantityVisibility);
             statusIcon.setVisibility(statusIconVisibility);
-            mBindingComponent.a().loadThemedImage(wishIcon, cardImage);
-            mBindingComponent.a().setWishListStockText(addToCartButton, canAddToCart);
+            mBindingComponent.getViewBindings().loadThemedImage(wishIcon, cardImage);
+            mBindingComponent.getViewBindings().setWishListStockText(addToCartButton, canAddToCart);
             ViewBindingAdapter.setBackground(addToCartButton, btnAddToCartDrawable);
-            mBindingComponent.a().bindWishListItemName(titleText, item);
-            mBindingComponent.a().setVisibilityForText(priceText, brand);
+            mBindingComponent.getViewBindings().bindWishListItemName(titleText, item);
+            mBindingComponent.getViewBindings().setVisibilityForText(priceText, brand);
             TextViewBindingAdapter.setText(priceText, brand);
-            mBindingComponent.a().bindWishListItemDetails(discountText, item);
-            mBindingComponent.a().setPriceText(ratingText, mrpPrice);
-            mBindingComponent.a().setStrikethrough(ratingText, hasDiscount);
-            mBindingComponent.a().setDiscountVisibility(ratingText, discount, false);
-            mBindingComponent.a().setPriceText(brandText, sellingPrice);
+            mBindingComponent.getViewBindings().bindWishListItemDetails(discountText, item);
+            mBindingComponent.getViewBindings().setPriceText(ratingText, mrpPrice);
+            mBindingComponent.getViewBindings().setStrikethrough(ratingText, hasDiscount);
+            mBindingComponent.getViewBindings().setDiscountVisibility(ratingText, discount, false);
+            mBindingComponent.getViewBindings().setPriceText(brandText, sellingPrice);
             TextViewBindingAdapter.setText(quantityText, cardQuantityStr);
             quantityText.setVisibility(quantityVisibility);
         }

@@ -456,24 +456,24 @@ public class WishListItemBindingImpl extends WishListItemBinding {
             this.rvItems.setVisibility(itemListVisibility);
             // a() is the ViewBindings adapter from the binding component. The constructor requires
             // that component to be present.
-            this.mBindingComponent.a().setModelsIfNotNull(this.rvItems, itemList);
+            this.mBindingComponent.getViewBindings().setModelsIfNotNull(this.rvItems, itemList);
         }
         if ((dirtyFlags & 0x108L) != 0L) {
             this.ivSecondaryAction.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0x104L) != 0L) {
-            this.mBindingComponent.a().loadImage(this.ivProductImage, image);
+            this.mBindingComponent.getViewBindings().loadImage(this.ivProductImage, image);
             this.ivOutOfStock.setVisibility(outOfStockVisibility);
-            this.mBindingComponent.a().setAvailability(this.mboundView15, inStock);
+            this.mBindingComponent.getViewBindings().setAvailability(this.mboundView15, inStock);
             TextViewBindingAdapter.setText(this.tvBrand, brandValue);
             this.tvBrand.setVisibility(brandVisibility);
-            this.mBindingComponent.a().bindWishListItemName(this.tvName, wishListItem);
-            this.mBindingComponent.a().bindPriceText(this.tvMrp, mrpValue);
-            this.mBindingComponent.a().setStrikethrough(this.tvMrp, discountVal);
-            this.mBindingComponent.a().setDiscountVisibility(this.tvMrp, discountValue, false);
-            this.mBindingComponent.a().setWishListDiscountText(this.tvDiscount, wishListItem);
-            this.mBindingComponent.a().setPriceText(this.tvSellingPrice, sellingPriceValue);
-            this.mBindingComponent.a().setNumberText(this.tvQuantity, quantity);
+            this.mBindingComponent.getViewBindings().bindWishListItemName(this.tvName, wishListItem);
+            this.mBindingComponent.getViewBindings().bindPriceText(this.tvMrp, mrpValue);
+            this.mBindingComponent.getViewBindings().setStrikethrough(this.tvMrp, discountVal);
+            this.mBindingComponent.getViewBindings().setDiscountVisibility(this.tvMrp, discountValue, false);
+            this.mBindingComponent.getViewBindings().setWishListDiscountText(this.tvDiscount, wishListItem);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvSellingPrice, sellingPriceValue);
+            this.mBindingComponent.getViewBindings().setNumberText(this.tvQuantity, quantity);
             this.tvOutOfStock.setVisibility(outOfStockVisibility);
         }
         if ((dirtyFlags & 0x144L) != 0L) {
@@ -487,10 +487,10 @@ public class WishListItemBindingImpl extends WishListItemBinding {
         // These run only on a full redraw, because no setter feeds them and the values are
         // constant.
         if ((dirtyFlags & 0x100L) != 0L) {
-            ViewBindings viewBindings = this.mBindingComponent.a();
+            ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             Boolean enabled = Boolean.TRUE;
             viewBindings.applyPrimaryButtonTint(this.mboundView15, enabled);
-            this.mBindingComponent.a().setPrimaryLinkColor(this.tvSellingPrice, enabled);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.tvSellingPrice, enabled);
         }
     }
 }

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.work.e_2;
-import androidx.work.n;
-import androidx.work.v;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.adjust.sdk.Adjust;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -38,7 +38,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onCreate() {
         // Injection runs before super.onCreate so the fields are set before any callback uses
         // them.
-        f.b.a.b(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate();
     }
 
@@ -128,8 +128,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The same timestamp serves as time, id and the last notification time passed to the
             // helper.
             setLastNotificationTime(timestamp);
-            v workManager = v.d();
-            e_2 data = new e_2.a()
+            WorkManager workManager = WorkManager.getInstance();
+            Data data = new Data.Builder()
                     .f("title", title)
                     .f("description", description)
                     .f("image_url", (imageUrl != null) ? imageUrl.toString() : "")
@@ -142,9 +142,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .a();
 
             // The insert is handed to a one-time background job instead of being written here.
-            n workRequest = new n.a(NotificationInsertWorker.class).f(data).b();
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(NotificationInsertWorker.class).setInputData(data).build();
 
-            workManager.b(workRequest);
+            workManager.enqueue(workRequest);
         }
     }
 

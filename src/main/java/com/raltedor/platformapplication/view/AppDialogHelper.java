@@ -604,7 +604,7 @@ public class AppDialogHelper {
 
         if (typeface != null) builder.setTextTypeface(typeface);
 
-        builder.build().C0(anchor);
+        builder.build().showAlignBottom(anchor);
     }
 
     public ProgressDialog createProgressDialog(Context context, String label) {

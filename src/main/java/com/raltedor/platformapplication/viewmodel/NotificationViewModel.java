@@ -49,7 +49,7 @@ public class NotificationViewModel extends ViewModel {
     public void updateTotalCount() {
         // Falls back to 0 when the cache is null, empty or starts with a null entry; otherwise the
         // first cached item's totalCount is used.
-        totalCount.m(repository.getCachedNotifications() != null && !repository.getCachedNotifications().isEmpty() && repository.getCachedNotifications().get(0) != null ? repository.getCachedNotifications().get(0).totalCount : 0);
+        totalCount.postValue(repository.getCachedNotifications() != null && !repository.getCachedNotifications().isEmpty() && repository.getCachedNotifications().get(0) != null ? repository.getCachedNotifications().get(0).totalCount : 0);
     }
 
     private List fetchPage(String type) throws Exception {
@@ -102,7 +102,7 @@ public class NotificationViewModel extends ViewModel {
         if (repository.getCachedNotifications() != null)
             new EmptyObserver<>(this::fetchFirstJson).load();
         repository.clearAllAsync();
-        totalCount.m(0);
+        totalCount.postValue(0);
     }
 
     public void removeNotification(Notification n) {
@@ -119,7 +119,7 @@ public class NotificationViewModel extends ViewModel {
         repository.clearNotifications();
         // Subtracts the selection size from the current count; with 3 selected out of 10 the count
         // becomes 7. No floor is applied, so the result can drop below zero.
-        totalCount.m(totalCount.getValue() - idsToRemove.size());
+        totalCount.postValue(totalCount.getValue() - idsToRemove.size());
     }
 
     public List<Notification> getVisibleNotifications() {
@@ -193,24 +193,24 @@ public class NotificationViewModel extends ViewModel {
             page = 1;
             // The loading state is only published for the first page, so later pages do not
             // replace the list with a spinner.
-            notificationsResponse.m(Response.loading());
+            notificationsResponse.postValue(Response.loading());
         }
         loading = true;
 
         new BaseObserver<List<Notification>>(() -> fetchPage(type)) {
             @Override
             public void handleError(Throwable t) {
-                notificationsResponse.m(Response.error(t));
+                notificationsResponse.postValue(Response.error(t));
                 loading = false;
             }
 
             @Override
             public void handleResult(List<Notification> productListModel) {
                 loading = false;
-                notificationsResponse.m(Response.success(productListModel));
+                notificationsResponse.postValue(Response.success(productListModel));
                 // The total comes from the first item of the latest page; an empty page resets it
                 // to 0.
-                totalCount.m(!productListModel.isEmpty() && productListModel.get(0) != null ? productListModel.get(0).totalCount : 0);
+                totalCount.postValue(!productListModel.isEmpty() && productListModel.get(0) != null ? productListModel.get(0).totalCount : 0);
             }
         }.load();
     }

@@ -4,25 +4,25 @@ import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
 import com.raltedor.platformapplication.repository.db.room.store.NotificationRepository;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationViewModel from providers of its repository, config and customer repository.
  */
-public final class NotificationViewModelProvider implements d_2<NotificationViewModel> {
-    private final a<NotificationRepository> repositoryProvider;
-    private final a<Config> configProvider;
-    private final a<CustomerRepository> customerRepositoryProvider;
+public final class NotificationViewModelProvider implements Factory<NotificationViewModel> {
+    private final Provider<NotificationRepository> repositoryProvider;
+    private final Provider<Config> configProvider;
+    private final Provider<CustomerRepository> customerRepositoryProvider;
 
-    public NotificationViewModelProvider(a<NotificationRepository> repositoryProvider, a<Config> configProvider, a<CustomerRepository> customerRepositoryProvider) {
+    public NotificationViewModelProvider(Provider<NotificationRepository> repositoryProvider, Provider<Config> configProvider, Provider<CustomerRepository> customerRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
         this.customerRepositoryProvider = customerRepositoryProvider;
     }
 
-    public static NotificationViewModelProvider create(a<NotificationRepository> repositoryProvider, a<Config> configProvider, a<CustomerRepository> customerRepositoryProvider) {
+    public static NotificationViewModelProvider create(Provider<NotificationRepository> repositoryProvider, Provider<Config> configProvider, Provider<CustomerRepository> customerRepositoryProvider) {
         return new NotificationViewModelProvider(repositoryProvider, configProvider, customerRepositoryProvider);
     }
 

@@ -2,21 +2,21 @@ package com.raltedor.platformapplication.viewmodel;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ThemeViewModel from a provider of Config; each get() creates a new instance.
  */
-public final class ThemeViewModelProvider implements d_2<ThemeViewModel> {
-    private final a<Config> configProvider;
+public final class ThemeViewModelProvider implements Factory<ThemeViewModel> {
+    private final Provider<Config> configProvider;
 
-    public ThemeViewModelProvider(a<Config> configProvider) {
+    public ThemeViewModelProvider(Provider<Config> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static ThemeViewModelProvider create(a<Config> configProvider) {
+    public static ThemeViewModelProvider create(Provider<Config> configProvider) {
         return new ThemeViewModelProvider(configProvider);
     }
 

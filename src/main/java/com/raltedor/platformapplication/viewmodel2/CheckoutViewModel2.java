@@ -54,21 +54,21 @@ public class CheckoutViewModel2 extends ViewModel {
         if (selection.getDeliveryType() == DeliveryType.DELIVERY) {
 
             if (selection.getAddress() != null) {
-                addressState.p(selection.getAddress());
+                addressState.setValue(selection.getAddress());
                 // The pharma theme shows the recipient's name; other themes show the street
                 // address line.
                 if (config.isPharmaTheme()) {
-                    nameState.p(selection.getAddress().getName());
+                    nameState.setValue(selection.getAddress().getName());
                 } else {
 
-                    nameState.p(selection.getAddress().getAddress());
+                    nameState.setValue(selection.getAddress().getAddress());
                 }
                 // The landmark goes on its own line above the city when present.
                 if (selection.getAddress().getLandmark() != null) {
-                    addressTextState.p(selection.getAddress().getLandmark() + "\n" + selection.getAddress()
+                    addressTextState.setValue(selection.getAddress().getLandmark() + "\n" + selection.getAddress()
                             .getCity());
                 } else {
-                    addressTextState.p(selection.getAddress().getCity());
+                    addressTextState.setValue(selection.getAddress().getCity());
                 }
             }
         } else {
@@ -94,20 +94,20 @@ public class CheckoutViewModel2 extends ViewModel {
     }
 
     public String getMessageText() {
-        return messageState.f();
+        return messageState.getValue();
     }
 
     public OrderSummaryState buildSummary() {
         // Deliberate pairing: the address text is stored as customerName and the name line as
         // customerPhone, so readers of the summary must use that mapping.
-        summaryState.setCustomerName(addressTextState.f());
+        summaryState.setCustomerName(addressTextState.getValue());
         summaryState.setSelection(selection);
-        summaryState.setCustomerPhone(nameState.f());
-        summaryState.setMessage(messageState.f());
+        summaryState.setCustomerPhone(nameState.getValue());
+        summaryState.setMessage(messageState.getValue());
         summaryState.setDiscount(discount);
 
         // Set last from addressState, which stays unchanged for pickup orders.
-        summaryState.setAddress(addressState.f());
+        summaryState.setAddress(addressState.getValue());
 
         return summaryState;
     }
@@ -132,7 +132,7 @@ public class CheckoutViewModel2 extends ViewModel {
 
     public void setMessage(String text) {
         // Posted to both holders so the screen and the summary stay in step.
-        messageState.p(text);
+        messageState.setValue(text);
         summaryState.setMessage(text);
     }
 }

@@ -3,9 +3,9 @@ package com.raltedor.platformapplication.viewmodel2;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.repository.db.room.store.CartRepository;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CheckoutViewModel2; every get returns a new instance.

@@ -49,9 +49,9 @@ public class MaintenanceViewModel extends ViewModel {
                     // Assumes config and website are present; a missing level throws here.
                     underMaintenance = result.getConfig().getWebsite().getUnderMaintenance();
                     maintenanceEndTime = result.getConfig().getWebsite().getMaintenanceEndTime();
-                    organizationResult.m(Response.success(result));
+                    organizationResult.postValue(Response.success(result));
                 } else
-                    organizationResult.m(Response.error(new Exception("Something went wrong")));
+                    organizationResult.postValue(Response.error(new Exception("Something went wrong")));
             }
         }.load();
     }

@@ -2,9 +2,9 @@ package com.raltedor.platformapplication.viewmodel2;
 
 import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for MaintenanceViewModel; each get starts a fresh organization load.

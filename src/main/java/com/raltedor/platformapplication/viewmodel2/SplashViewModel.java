@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.OrganizationViewModel;
@@ -35,7 +35,7 @@ public class SplashViewModel extends ViewModel {
     public MutableLiveData<Response<AppUpdate>> appUpdateResponse = new MutableLiveData<>();
     private CustomerRepository userDao;
 
-    public u<UiState> loadState;
+    public MediatorLiveData<UiState> loadState;
     private OrganizationViewModel sessionManager;
 
     /**
@@ -83,16 +83,16 @@ public class SplashViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public void checkAppUpdate() {
         // Observers see loading first, then either success or error.
-        appUpdateResponse.m(Response.loading());
+        appUpdateResponse.postValue(Response.loading());
         new BaseObserver<AppUpdate>((BaseObserver.ObservableProvider<?>) organizationDao::getAppUpdate) {
             @Override
             public void handleError(Throwable throwable) {
-                appUpdateResponse.m(Response.error(throwable));
+                appUpdateResponse.postValue(Response.error(throwable));
             }
 
             @Override
             public void handleResult(AppUpdate result) {
-                appUpdateResponse.m(Response.success(result));
+                appUpdateResponse.postValue(Response.success(result));
             }
         }.loadFromObservable();
     }

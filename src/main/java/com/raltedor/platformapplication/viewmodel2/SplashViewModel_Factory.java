@@ -9,9 +9,9 @@ import com.raltedor.platformapplication.repository.db.room.store.NotificationRep
 import com.raltedor.platformapplication.repository.db.room.store.PickupLocationRepository;
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SplashViewModel; each get builds a new instance and so repeats the token fetch and

@@ -25,9 +25,9 @@ public class InsertCartWorker extends Worker {
     public Result doWork() {
         if (!j()) {
             cartDao.syncCart(cartItemDao.getStoreAddress(), false);
-            return Result.c();
+            return Result.success();
         } else {
-            return Result.a();
+            return Result.failure();
         }
     }
 }

@@ -10,10 +10,10 @@ import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRep
 import com.raltedor.platformapplication.workmanager.factory.WorkerFactory;
 
 public final class InsertCartWorkerFactory implements WorkerFactory {
-    private final h.a.a<StoreAddressRepository> cartItemDaoProvider;
-    private final h.a.a<CartRepository> cartDaoProvider;
+    private final javax.inject.Provider<StoreAddressRepository> cartItemDaoProvider;
+    private final javax.inject.Provider<CartRepository> cartDaoProvider;
 
-    public InsertCartWorkerFactory(h.a.a<StoreAddressRepository> cartItemDaoProvider, h.a.a<CartRepository> cartDaoProvider) {
+    public InsertCartWorkerFactory(javax.inject.Provider<StoreAddressRepository> cartItemDaoProvider, javax.inject.Provider<CartRepository> cartDaoProvider) {
         this.cartItemDaoProvider = cartItemDaoProvider;
         this.cartDaoProvider = cartDaoProvider;
     }

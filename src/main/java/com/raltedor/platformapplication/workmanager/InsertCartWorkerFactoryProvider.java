@@ -3,11 +3,11 @@ package com.raltedor.platformapplication.workmanager;
 import com.raltedor.platformapplication.repository.db.room.store.CartRepository;
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 
-public final class InsertCartWorkerFactoryProvider implements f.c.d_2<InsertCartWorkerFactory> {
-    private final h.a.a<StoreAddressRepository> cartItemDaoProvider;
-    private final h.a.a<CartRepository> cartDaoProvider;
+public final class InsertCartWorkerFactoryProvider implements dagger.internal.Factory<InsertCartWorkerFactory> {
+    private final javax.inject.Provider<StoreAddressRepository> cartItemDaoProvider;
+    private final javax.inject.Provider<CartRepository> cartDaoProvider;
 
-    public InsertCartWorkerFactoryProvider(h.a.a<StoreAddressRepository> cartItemDaoProvider, h.a.a<CartRepository> cartDaoProvider) {
+    public InsertCartWorkerFactoryProvider(javax.inject.Provider<StoreAddressRepository> cartItemDaoProvider, javax.inject.Provider<CartRepository> cartDaoProvider) {
         this.cartItemDaoProvider = cartItemDaoProvider;
         this.cartDaoProvider = cartDaoProvider;
     }
@@ -17,11 +17,11 @@ public final class InsertCartWorkerFactoryProvider implements f.c.d_2<InsertCart
         return newInsertCartWorkerFactory(cartItemDaoProvider, cartDaoProvider);
     }
 
-    public static InsertCartWorkerFactoryProvider create(h.a.a<StoreAddressRepository> cartItemDaoProvider, h.a.a<CartRepository> cartDaoProvider) {
+    public static InsertCartWorkerFactoryProvider create(javax.inject.Provider<StoreAddressRepository> cartItemDaoProvider, javax.inject.Provider<CartRepository> cartDaoProvider) {
         return new InsertCartWorkerFactoryProvider(cartItemDaoProvider, cartDaoProvider);
     }
 
-    public static InsertCartWorkerFactory newInsertCartWorkerFactory(h.a.a<StoreAddressRepository> cartItemDaoProvider, h.a.a<CartRepository> cartDaoProvider) {
+    public static InsertCartWorkerFactory newInsertCartWorkerFactory(javax.inject.Provider<StoreAddressRepository> cartItemDaoProvider, javax.inject.Provider<CartRepository> cartDaoProvider) {
         return new InsertCartWorkerFactory(cartItemDaoProvider, cartDaoProvider);
     }
 }

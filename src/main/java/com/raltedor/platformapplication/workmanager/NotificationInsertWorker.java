@@ -28,9 +28,9 @@ public class NotificationInsertWorker extends Worker {
                 data.getString("orderReferenceNumber"), data.getString("order_type"), data.getLong("id", 0), -1, 0);
         try {
             notificationDao.updateNotificationAsync(notification);
-            return Result.c();
+            return Result.success();
         } catch (Exception e) {
-            return Result.b();
+            return Result.retry();
         }
     }
 }

@@ -9,9 +9,9 @@ import com.raltedor.platformapplication.repository.db.room.store.NotificationRep
 import com.raltedor.platformapplication.workmanager.factory.WorkerFactory;
 
 public final class NotificationInsertWorkerFactory implements WorkerFactory {
-    private final h.a.a<NotificationRepository> notificationDaoProvider;
+    private final javax.inject.Provider<NotificationRepository> notificationDaoProvider;
 
-    public NotificationInsertWorkerFactory(h.a.a<NotificationRepository> notificationDaoProvider) {
+    public NotificationInsertWorkerFactory(javax.inject.Provider<NotificationRepository> notificationDaoProvider) {
         this.notificationDaoProvider = notificationDaoProvider;
     }
 

@@ -2,10 +2,10 @@ package com.raltedor.platformapplication.workmanager;
 
 import com.raltedor.platformapplication.repository.db.room.store.NotificationRepository;
 
-public final class NotificationInsertWorkerFactoryProvider implements f.c.d_2<NotificationInsertWorkerFactory> {
-    private final h.a.a<NotificationRepository> notificationDaoProvider;
+public final class NotificationInsertWorkerFactoryProvider implements dagger.internal.Factory<NotificationInsertWorkerFactory> {
+    private final javax.inject.Provider<NotificationRepository> notificationDaoProvider;
 
-    public NotificationInsertWorkerFactoryProvider(h.a.a<NotificationRepository> notificationDaoProvider) {
+    public NotificationInsertWorkerFactoryProvider(javax.inject.Provider<NotificationRepository> notificationDaoProvider) {
         this.notificationDaoProvider = notificationDaoProvider;
     }
 
@@ -14,11 +14,11 @@ public final class NotificationInsertWorkerFactoryProvider implements f.c.d_2<No
         return newNotificationInsertWorkerFactory(notificationDaoProvider);
     }
 
-    public static NotificationInsertWorkerFactoryProvider create(h.a.a<NotificationRepository> notificationDaoProvider) {
+    public static NotificationInsertWorkerFactoryProvider create(javax.inject.Provider<NotificationRepository> notificationDaoProvider) {
         return new NotificationInsertWorkerFactoryProvider(notificationDaoProvider);
     }
 
-    public static NotificationInsertWorkerFactory newNotificationInsertWorkerFactory(h.a.a<NotificationRepository> notificationDaoProvider) {
+    public static NotificationInsertWorkerFactory newNotificationInsertWorkerFactory(javax.inject.Provider<NotificationRepository> notificationDaoProvider) {
         return new NotificationInsertWorkerFactory(notificationDaoProvider);
     }
 }

@@ -16,7 +16,7 @@ import com.velvetro.talvorix.ResourceIdsView;
  * Holds the views of the button panel layout. Several fields read resource IDs whose names differ
  * from the field names, so the field name alone does not tell which view it holds.
  */
-public final class ButtonPanelBinding implements d.c0.a {
+public final class ButtonPanelBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout root;
 
     public final ImageView iconImage;

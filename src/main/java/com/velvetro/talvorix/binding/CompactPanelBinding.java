@@ -13,7 +13,7 @@ import com.velvetro.talvorix.ResourceIdsView;
  * Same fields and resource IDs as ConstraintPanelBinding, but offers only bind, so callers must
  * inflate the layout themselves and pass its root.
  */
-public final class CompactPanelBinding implements d.c0.a {
+public final class CompactPanelBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout root;
 
     public final ImageView iconImage;

@@ -16,7 +16,7 @@ import com.velvetro.talvorix.ResourceIdsView;
  * Holds the twelve views of the constraint panel layout; every one is required, so a layout
  * variant lacking any of them cannot be bound by this class.
  */
-public final class ConstraintPanelBinding implements d.c0.a {
+public final class ConstraintPanelBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout root;
 
     public final ImageView iconImage;

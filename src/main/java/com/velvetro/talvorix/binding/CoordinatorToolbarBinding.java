@@ -16,7 +16,7 @@ import com.velvetro.talvorix.ResourceIdsView;
  * without repeated searches. Both child views are required, and binding fails fast if either is
  * absent.
  */
-public final class CoordinatorToolbarBinding implements d.c0.a {
+public final class CoordinatorToolbarBinding implements androidx.viewbinding.ViewBinding {
     private final CoordinatorLayout root;
 
     public final FragmentContainerView fragmentContainer;

@@ -15,7 +15,7 @@ import com.velvetro.talvorix.ResourceIdsView;
  * Holds the fifteen views of the detail panel layout; the fields for title, header, body and icon
  * read differently named resource IDs.
  */
-public final class DetailPanelBinding implements d.c0.a {
+public final class DetailPanelBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout root;
 
     public final TextView titleText;

@@ -16,7 +16,7 @@ import com.velvetro.talvorix.ResourceIdsView;
  * Holds the views of the recycler list layout, including two Guidelines that are required like the
  * visible views.
  */
-public final class RecyclerListBinding implements d.c0.a {
+public final class RecyclerListBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout root;
 
     public final ConstraintLayout contentLayout;

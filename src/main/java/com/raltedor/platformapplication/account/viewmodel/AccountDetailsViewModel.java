@@ -47,31 +47,31 @@ public class AccountDetailsViewModel extends ViewModel {
     }
 
     public void loadProfile() {
-        profileResult.m(Response.loading());
+        profileResult.postValue(Response.loading());
         new BaseObserver<JSONObject>(this::fetchProfile) {
             @Override
             public void handleError(Throwable error) {
-                profileResult.m(Response.error(error));
+                profileResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(JSONObject response) {
-                profileResult.m(Response.success(response));
+                profileResult.postValue(Response.success(response));
             }
         }.load();
     }
 
     public void loadAccount() {
-        accountResult.m(Response.loading());
+        accountResult.postValue(Response.loading());
         new BaseObserver<DeleteAccountStatus>(this::fetchAccount) {
             @Override
             public void handleError(Throwable error) {
-                accountResult.m(Response.error(error));
+                accountResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(DeleteAccountStatus response) {
-                accountResult.m(Response.success(response));
+                accountResult.postValue(Response.success(response));
             }
         }.load();
     }
@@ -79,16 +79,16 @@ public class AccountDetailsViewModel extends ViewModel {
     public void loadOrders() {
         // Unlike the other loaders, loading is posted here, so it can arrive after a quick result
         // that was set directly.
-        ordersResult.p(Response.loading());
+        ordersResult.setValue(Response.loading());
         new BaseObserver<JSONObject>(this::fetchOrders) {
             @Override
             public void handleError(Throwable error) {
-                ordersResult.m(Response.error(error));
+                ordersResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(JSONObject response) {
-                ordersResult.m(Response.success(response));
+                ordersResult.postValue(Response.success(response));
             }
         }.load();
     }

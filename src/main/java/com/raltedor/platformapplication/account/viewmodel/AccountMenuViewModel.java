@@ -148,16 +148,16 @@ public class AccountMenuViewModel extends ViewModel {
     }
 
     public void deleteAccount() {
-        deleteAccountResult.m(Response.loading());
+        deleteAccountResult.postValue(Response.loading());
         new BaseObserver<String>(this::requestAccountDeletion) {
             @Override
             public void handleError(Throwable error) {
-                deleteAccountResult.m(Response.error(error));
+                deleteAccountResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(String response) {
-                deleteAccountResult.m(Response.success(response));
+                deleteAccountResult.postValue(Response.success(response));
             }
         }.load();
     }

@@ -20,7 +20,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.Prescription;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.scarlet.R;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.HashSet;
@@ -89,7 +89,7 @@ public class AccountMenuViewModel2 extends ViewModel {
         }
     }
 
-    private m_2 createUploadCall(File file) {
+    private Observable createUploadCall(File file) {
         return prescriptionRepository.uploadPrescription(file);
     }
 

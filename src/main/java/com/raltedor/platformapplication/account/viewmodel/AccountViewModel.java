@@ -43,18 +43,18 @@ public class AccountViewModel extends ViewModel {
     public void loadPrimary() {
         // Uses m here while the secondary path uses p; both paths mark loading before the request
         // so observers can show progress.
-        primaryResult.m(Response.loading());
+        primaryResult.postValue(Response.loading());
         new BaseObserver<JSONObject>(() -> {
             return fetchProfile();
         }) {
             @Override
             public void handleError(Throwable e) {
-                primaryResult.m(Response.error(e));
+                primaryResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(JSONObject result) {
-                primaryResult.p(Response.success(result));
+                primaryResult.setValue(Response.success(result));
             }
         }.load();
     }
@@ -64,19 +64,19 @@ public class AccountViewModel extends ViewModel {
      * handleError instead.
      */
     public void loadSecondary() throws SignInException {
-        secondaryResult.p(Response.loading());
+        secondaryResult.setValue(Response.loading());
 
         new BaseObserver<JSONObject>(() -> {
             return fetchDetails();
         }) {
             @Override
             public void handleError(Throwable e) {
-                secondaryResult.p(Response.error(e));
+                secondaryResult.setValue(Response.error(e));
             }
 
             @Override
             public void handleResult(JSONObject result) {
-                secondaryResult.p(Response.success(result));
+                secondaryResult.setValue(Response.success(result));
             }
         }.load();
     }
@@ -85,6 +85,6 @@ public class AccountViewModel extends ViewModel {
      * Only lastName has a setter; the other fields are set directly through their public LiveData.
      */
     public void setLastName(String lastName) {
-        this.lastName.m(lastName);
+        this.lastName.postValue(lastName);
     }
 }

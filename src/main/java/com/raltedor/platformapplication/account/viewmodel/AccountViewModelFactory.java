@@ -2,9 +2,9 @@ package com.raltedor.platformapplication.account.viewmodel;
 
 import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates AccountViewModel from a CustomerRepository provider; a new view model is built on each

@@ -49,7 +49,7 @@ public class AddressViewModel extends ViewModel {
     }
 
     private JSONObject fetchAddressJson() throws Exception {
-        return customerRepository.fetchAddressJson(phone.f(), email.f(), referenceCode.f());
+        return customerRepository.fetchAddressJson(phone.getValue(), email.getValue(), referenceCode.getValue());
     }
 
     private Customer fetchCustomer() throws Exception {
@@ -75,16 +75,16 @@ public class AddressViewModel extends ViewModel {
     }
 
     public void loadAddressJson() {
-        jsonResult.p(Response.loading());
+        jsonResult.setValue(Response.loading());
         new BaseObserver<JSONObject>(this::fetchAddressJson) {
             @Override
             public void handleError(Throwable error) {
-                jsonResult.m(Response.error(error));
+                jsonResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(JSONObject jsonObject) {
-                jsonResult.m(Response.success(jsonObject));
+                jsonResult.postValue(Response.success(jsonObject));
             }
         }.load();
     }
@@ -93,9 +93,9 @@ public class AddressViewModel extends ViewModel {
     public void clearFields() {
         // Sets the fields to null, not to empty strings, so fetchAddressJson would then send
         // nulls.
-        phone.m(null);
-        email.m(null);
-        referenceCode.m(null);
+        phone.postValue(null);
+        email.postValue(null);
+        referenceCode.postValue(null);
     }
 
     public void refreshCustomer() {

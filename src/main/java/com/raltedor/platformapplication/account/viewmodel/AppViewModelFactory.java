@@ -6,9 +6,9 @@ import com.raltedor.platformapplication.repository.db.room.store.CustomerReposit
 import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
 import com.raltedor.platformapplication.repository.db.room.store.WishListRepository;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves the Application and the three repositories on every get call. The Application comes

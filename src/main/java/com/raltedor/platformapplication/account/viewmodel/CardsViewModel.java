@@ -54,17 +54,17 @@ public class CardsViewModel extends ViewModel {
     }
 
     public void deleteCard(Long cardId) {
-        deleteResult.m(Response.loading());
+        deleteResult.postValue(Response.loading());
         new BaseObserver<JSONObject>(() ->
                 fetchCardDetail(cardId)) {
             @Override
             public void handleError(Throwable e) {
-                deleteResult.m(Response.error(e));
+                deleteResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(JSONObject s) {
-                deleteResult.m(Response.success(s));
+                deleteResult.postValue(Response.success(s));
             }
         }.load();
     }
@@ -103,14 +103,14 @@ public class CardsViewModel extends ViewModel {
 
             @Override
             public void handleResult(ArrayList<Card> result) {
-                cards.m(result);
+                cards.postValue(result);
             }
         }.load();
     }
 
     public void loadToken(boolean isCardSaved) {
         // The saved-card flag doubles as the debit filter used by later loadCards calls.
-        isDebitFilter.m(isCardSaved);
+        isDebitFilter.postValue(isCardSaved);
         new BaseObserver<String>(() -> {
             return fetchToken(isCardSaved);
         }) {
@@ -121,7 +121,7 @@ public class CardsViewModel extends ViewModel {
 
             @Override
             public void handleResult(String result) {
-                token.m(result);
+                token.postValue(result);
             }
         }.load();
     }
@@ -138,7 +138,7 @@ public class CardsViewModel extends ViewModel {
 
             @Override
             public void handleResult(ArrayList<Card> result) {
-                cards.m(result);
+                cards.postValue(result);
             }
         }.load();
     }
@@ -147,17 +147,17 @@ public class CardsViewModel extends ViewModel {
      * Unlike the other loaders, this one reports loading and error states.
      */
     public void loadCardsForUser(Long userId) {
-        cardsResponse.m(Response.loading());
+        cardsResponse.postValue(Response.loading());
         new BaseObserver<ArrayList<Card>>(() ->
                 fetchCardsByUser(userId)) {
             @Override
             public void handleError(Throwable e) {
-                cardsResponse.m(Response.error(e));
+                cardsResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(ArrayList<Card> result) {
-                cardsResponse.m(Response.success(result));
+                cardsResponse.postValue(Response.success(result));
             }
         }.load();
     }

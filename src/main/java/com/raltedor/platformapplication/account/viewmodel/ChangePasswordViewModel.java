@@ -65,7 +65,7 @@ public class ChangePasswordViewModel extends ViewModel {
      * This method sets the new password.
      */
     public void setNewPassword(String password) {
-        newPassword.p(password);
+        newPassword.setValue(password);
     }
 
     /**
@@ -75,9 +75,9 @@ public class ChangePasswordViewModel extends ViewModel {
         // Objects.equals treats two null values as matching, so the state is true before either
         // field has been typed into.
         if (Objects.equals(newPassword.getValue(), confirmPassword.getValue())) {
-            passwordsMatchState.m(true);
+            passwordsMatchState.postValue(true);
         } else {
-            passwordsMatchState.m(false);
+            passwordsMatchState.postValue(false);
         }
 
     }
@@ -151,7 +151,7 @@ public class ChangePasswordViewModel extends ViewModel {
      * @param txt The editable text of the current password field.
      */
     public void onCurrentPasswordTextChanged(Editable txt) {
-        currentPassword.m(txt.toString());
+        currentPassword.postValue(txt.toString());
     }
 
     /**
@@ -213,7 +213,7 @@ public class ChangePasswordViewModel extends ViewModel {
      * @param txt The editable text of the confirm password field.
      */
     public void onConfirmPasswordTextChanged(Editable txt) {
-        confirmPassword.m(txt.toString());
+        confirmPassword.postValue(txt.toString());
     }
 
     /**
@@ -222,7 +222,7 @@ public class ChangePasswordViewModel extends ViewModel {
      * @param txt The editable text of the new password field.
      */
     public void onNewPasswordTextChanged(Editable txt) {
-        newPassword.m(txt.toString());
+        newPassword.postValue(txt.toString());
     }
     /**
      * Generates a password policy message based on configured requirements.
@@ -312,13 +312,13 @@ public class ChangePasswordViewModel extends ViewModel {
 
         // Loading is published first, so observers always see it before either the validation
         // error or the network result.
-        changePasswordResult.m(Response.loading());
+        changePasswordResult.postValue(Response.loading());
         // Validation runs only when a policy exists. Without one the request is sent whatever was
         // entered.
         if (config.getPasswordPolicy() != null && !isPasswordValid()) {
             // The error text depends on the theme: the fashion theme gets the full policy message
             // and others get the hint.
-            changePasswordResult.m
+            changePasswordResult.postValue
                     (Response.error(new Exception(isFashionTheme() ? getPasswordPolicyMessage() : getPasswordPolicyHint())));
             return;
         }
@@ -330,16 +330,16 @@ public class ChangePasswordViewModel extends ViewModel {
                 // On failure the fields are cleared in every theme except moonshot. They are
                 // cleared before the error is posted.
                 if (!config.isThemeMoonshot()) {
-                    newPassword.p("");
-                    confirmPassword.p("");
-                    currentPassword.p("");
+                    newPassword.setValue("");
+                    confirmPassword.setValue("");
+                    currentPassword.setValue("");
                 }
-                changePasswordResult.m(Response.error(e));
+                changePasswordResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(JSONObject response) {
-                changePasswordResult.m(Response.success(response));
+                changePasswordResult.postValue(Response.success(response));
             }
         }.load();
 

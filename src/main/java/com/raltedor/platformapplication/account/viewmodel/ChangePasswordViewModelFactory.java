@@ -3,9 +3,9 @@ package com.raltedor.platformapplication.account.viewmodel;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ChangePasswordViewModel instances. Both providers are resolved again on every get call,

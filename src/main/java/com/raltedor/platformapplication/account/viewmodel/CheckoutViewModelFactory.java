@@ -11,9 +11,9 @@ import com.raltedor.platformapplication.repository.db.room.store.PickupLocationR
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 import com.raltedor.platformapplication.repository.db.room.store.WishListRepository;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AccountMenuViewModel from nine providers; each get() call pulls fresh values from

@@ -66,12 +66,12 @@ public class FamilyViewModel extends ViewModel {
         }) {
             @Override
             public void handleError(Throwable e) {
-                secondaryResult.m(Response.error(e));
+                secondaryResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(JSONObject result) {
-                secondaryResult.m(Response.success(result));
+                secondaryResult.postValue(Response.success(result));
             }
         }.load();
     }
@@ -100,18 +100,18 @@ public class FamilyViewModel extends ViewModel {
      */
     public void loadFamilyInfo(String redirectedUrl, String firstName,
                                String emailId, String mobileNo) {
-        primaryResult.m(Response.loading());
+        primaryResult.postValue(Response.loading());
         new BaseObserver<JSONObject>(() -> {
             return fetchFamilyDetails(redirectedUrl, firstName, emailId, mobileNo);
         }) {
             @Override
             public void handleError(Throwable e) {
-                primaryResult.m(Response.error(e));
+                primaryResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(JSONObject result) {
-                primaryResult.m(Response.success(result));
+                primaryResult.postValue(Response.success(result));
             }
         }.load();
     }

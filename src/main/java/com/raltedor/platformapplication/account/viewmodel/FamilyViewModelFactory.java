@@ -5,9 +5,9 @@ import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
 import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates FamilyViewModel; provider order is family repository, config, preference store, customer

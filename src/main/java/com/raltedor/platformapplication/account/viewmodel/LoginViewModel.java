@@ -80,14 +80,14 @@ public class LoginViewModel extends ViewModel {
 
         this.config = config;
         // Starts disabled until a non-empty username is emitted.
-        isNextEnabled.p(false);
+        isNextEnabled.setValue(false);
         // Must run after config is assigned because it reads theme flags from it.
         enableTermsIfNeeded();
     }
 
     private void updateContinueEnabled() {
         // True only for a non-null, non-empty username; whitespace counts as content.
-        isNextEnabled.p(username.getValue() != null && !username.getValue().isEmpty());
+        isNextEnabled.setValue(username.getValue() != null && !username.getValue().isEmpty());
     }
 
     private JSONObject requestLogin(String username, String password) throws Exception {
@@ -95,7 +95,7 @@ public class LoginViewModel extends ViewModel {
     }
 
     private void updateUsernameValid(String u) {
-        hasUsername.p(u != null && !u.isEmpty());
+        hasUsername.setValue(u != null && !u.isEmpty());
     }
 
     private JSONObject requestOtpForPhone(String phone) throws Exception {
@@ -117,17 +117,17 @@ public class LoginViewModel extends ViewModel {
             usernameValue = usernameValue.substring(1);
         }
         if (usernameValue == null || usernameValue.isEmpty()) {
-            loginResult.p(Response.error(new Exception(
+            loginResult.setValue(Response.error(new Exception(
                     ResourceUtils.getString2(application, R.string.field_cannot_be_empty
                     ))));
         } else if (isTermsAccepted() && !LookupHelper.isValidEmail(usernameValue) && config.isGetZTheme()) {
-            loginResult.p(Response.error(new Exception("Please enter valid Email ID")));
+            loginResult.setValue(Response.error(new Exception("Please enter valid Email ID")));
         } else {
-            loginResult.p(Response.loading());
+            loginResult.setValue(Response.loading());
             // An all-digit value is treated as a phone number, so terms are cleared to force the
             // country-code branch below.
             if (usernameValue.matches("\\d+")) {
-                termsAccepted.p(false);
+                termsAccepted.setValue(false);
             }
             // When terms are not accepted the value is prefixed, e.g. code "971" and "501234567"
             // give "+971501234567"; a null country code would throw here.
@@ -135,55 +135,55 @@ public class LoginViewModel extends ViewModel {
             new BaseObserver<JSONObject>(() -> requestOtpForPhone(finalUsernameValue)) {
                 @Override
                 public void handleError(Throwable e) {
-                    loginResult.p(Response.error(e));
+                    loginResult.setValue(Response.error(e));
                 }
 
                 @Override
                 public void handleResult(JSONObject result) {
-                    loginResult.p(Response.success(result));
+                    loginResult.setValue(Response.success(result));
                 }
             }.load();
         }
     }
 
     public void showEmptyUsernameError() {
-        errorMessage.p("The username cannot be empty");
-        inputError.p(true);
+        errorMessage.setValue("The username cannot be empty");
+        inputError.setValue(true);
     }
 
     public void validateInput() {
         // Assumes username is set; a null value throws here. Digits-only input is checked as a
         // phone, anything else as an email.
         if (username.getValue().matches("\\d+") && !isValidPhone(username.getValue())) {
-            inputError.p(true);
-            errorMessage.p("Phone Number is not valid");
+            inputError.setValue(true);
+            errorMessage.setValue("Phone Number is not valid");
         } else if (!username.getValue().matches("\\d+") && !isValidEmail(username.getValue())) {
-            inputError.p(true);
-            errorMessage.p("Email is not valid");
+            inputError.setValue(true);
+            errorMessage.setValue("Email is not valid");
         } else {
-            inputError.p(false);
+            inputError.setValue(false);
         }
     }
 
     public void updatePasswordState() {
         // Passwords count as empty when null or "".
-        passwordEmpty.m(passwordInputLive.getValue() == null || passwordInputLive.getValue().isEmpty());
+        passwordEmpty.postValue(passwordInputLive.getValue() == null || passwordInputLive.getValue().isEmpty());
         // The phone field may hold an email; in that case a separate email value is also required.
         if (isValidEmail(phoneInputLive.getValue())) {
             if (emailInputLive.getValue() == null || emailInputLive.getValue().isEmpty()) {
-                showEmailHint.m(true);
-                phoneOrEmailInvalid.m(true);
+                showEmailHint.postValue(true);
+                phoneOrEmailInvalid.postValue(true);
             } else {
-                phoneOrEmailInvalid.m(false);
+                phoneOrEmailInvalid.postValue(false);
             }
         }
         else {
-            phoneOrEmailInvalid.m(phoneInputLive.getValue() == null || !isValidEmail(phoneInputLive.getValue()));
-            showEmailHint.m(false);
+            phoneOrEmailInvalid.postValue(phoneInputLive.getValue() == null || !isValidEmail(phoneInputLive.getValue()));
+            showEmailHint.postValue(false);
         }
         // Submit needs a password, a valid email in the phone field and a non-empty email field
         // all at once.
-        submitEnabled.m(passwordInputLive.getValue() != null && !passwordInputLive.getValue().isEmpty() && isValidEmail(phoneInputLive.getValue()) &&
+        submitEnabled.postValue(passwordInputLive.getValue() != null && !passwordInputLive.getValue().isEmpty() && isValidEmail(phoneInputLive.getValue()) &&
                 emailInputLive.getValue() != null && !emailInputLive.getValue().isEmpty());
     }
 
@@ -191,32 +191,32 @@ public class LoginViewModel extends ViewModel {
      * Marks terms accepted and emits an empty success so observers move on without a network call.
      */
     public void setUsername(String usernameValue) {
-        termsAccepted.p(true);
-        username.p(usernameValue);
-        loginResult.p(Response.success(new JSONObject()));
+        termsAccepted.setValue(true);
+        username.setValue(usernameValue);
+        loginResult.setValue(Response.success(new JSONObject()));
     }
 
     public void setCountryCode(String countryCodeValue) {
-        countryCode.m(countryCodeValue);
+        countryCode.postValue(countryCodeValue);
     }
 
 
     public void onPhoneChanged(Editable editable) {
-        phoneInput.m(editable.toString());
+        phoneInput.postValue(editable.toString());
         // Invalid flag reflects only email format, so a plain phone number is flagged invalid
         // here.
-        phoneOrEmailInvalid.m(!isValidEmail(editable.toString()));
+        phoneOrEmailInvalid.postValue(!isValidEmail(editable.toString()));
     }
 
     public void onEmailChanged(Editable editable) {
-        emailInput.m(editable.toString());
-        inputEmpty.m(editable.toString().isEmpty());
-        phoneOrEmailInvalid.m(false);
+        emailInput.postValue(editable.toString());
+        inputEmpty.postValue(editable.toString().isEmpty());
+        phoneOrEmailInvalid.postValue(false);
     }
 
     public void onPasswordChanged(Editable editable) {
-        passwordInput.m(editable.toString());
-        passwordEmpty.m(editable.toString().isEmpty());
+        passwordInput.postValue(editable.toString());
+        passwordEmpty.postValue(editable.toString().isEmpty());
     }
 
     public void onUsernameChanged(Editable editable) {
@@ -232,22 +232,22 @@ public class LoginViewModel extends ViewModel {
                     }
             });
         }
-        username.m(editable.toString());
+        username.postValue(editable.toString());
     }
 
     public void loadAccount() {
-        accountResult.m(Response.loading());
+        accountResult.postValue(Response.loading());
         new BaseObserver<CustomerEmail>(() -> fetchUserAccount()) {
             @Override
             public void handleError(Throwable e) {
-                accountResult.m(Response.error(e));
+                accountResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(CustomerEmail result) {
                 // Copies the phone field into username only after the account loads successfully.
-                username.p(phoneInputLive.getValue());
-                accountResult.m(Response.success(result));
+                username.setValue(phoneInputLive.getValue());
+                accountResult.postValue(Response.success(result));
             }
 
         }.load();
@@ -258,16 +258,16 @@ public class LoginViewModel extends ViewModel {
      * repository.
      */
     public void login(String value, String value1) {
-        otpResult.m(Response.loading());
+        otpResult.postValue(Response.loading());
         new BaseObserver<JSONObject>(() -> requestLogin(value, value1)) {
             @Override
             public void handleError(Throwable e) {
-                otpResult.m(Response.error(e));
+                otpResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(JSONObject result) {
-                otpResult.m(Response.success(result));
+                otpResult.postValue(Response.success(result));
             }
 
         }.load();
@@ -324,13 +324,13 @@ public class LoginViewModel extends ViewModel {
     }
 
     public void onTermsChanged(CompoundButton checkBox, boolean isChecked) {
-        termsAccepted.p(isChecked);
+        termsAccepted.setValue(isChecked);
     }
 
     public void enableTermsIfNeeded() {
         // V2, Moonshot and Blaze themes start with terms accepted.
         if (isThemeV2() || config.isMoonshotOrBlazeTheme()) {
-            termsAccepted.p(true);
+            termsAccepted.setValue(true);
         }
     }
 

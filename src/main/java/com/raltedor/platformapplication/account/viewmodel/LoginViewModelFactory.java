@@ -5,9 +5,9 @@ import android.app.Application;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates LoginViewModel; the provider order here is repository, application, config, and must

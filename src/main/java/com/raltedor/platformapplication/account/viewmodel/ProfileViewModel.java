@@ -19,7 +19,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.entity.Prescription;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -68,24 +68,24 @@ public class ProfileViewModel extends ViewModel {
     private Customer fetchCustomer() throws Exception {
         // Sends the current name and email field values, which are null if the user never typed in
         // them.
-        return customerRepository.updateCustomer(name.f(), email.f(), null, null, null);
+        return customerRepository.updateCustomer(name.getValue(), email.getValue(), null, null, null);
     }
 
     private CustomerEmail fetchProfile() throws Exception {
         // The phone field value is passed in this first slot; the customer id comes from the
         // repository at call time, so this throws if no current customer is stored.
-        return customerRepository.updateEmail(phone.f(), null, otp.f(), null, customerRepository.getCurrentCustomer().getId());
+        return customerRepository.updateEmail(phone.getValue(), null, otp.getValue(), null, customerRepository.getCurrentCustomer().getId());
     }
 
     private CustomerPhone fetchAccountData(String code) throws Exception {
-        return customerRepository.updatePhone(code, otp.f(), customerRepository.getCurrentCustomer().getId());
+        return customerRepository.updatePhone(code, otp.getValue(), customerRepository.getCurrentCustomer().getId());
     }
 
     /**
-     * The return type is m_2, and the upload observer below consumes it through
+     * The return type is Observable, and the upload observer below consumes it through
      * loadFromObservable.
      */
-    private m_2 createUploadCall(File file) {
+    private Observable createUploadCall(File file) {
     return prescriptionRepository.uploadPrescription(file);
     }
 
@@ -131,19 +131,19 @@ public class ProfileViewModel extends ViewModel {
     }
 
     public void onPhoneChanged(Editable e) {
-        phone.m(e.toString());
+        phone.postValue(e.toString());
     }
 
     public void onCodeChanged(Editable e) {
-        code.m(e.toString());
+        code.postValue(e.toString());
     }
 
     public void onEmailChanged(Editable e) {
-        email.m(e.toString());
+        email.postValue(e.toString());
     }
 
     public void onOtpChanged(Editable e) {
-        otp.m(e.toString());
+        otp.postValue(e.toString());
     }
 
     public void loadAccountData(String code) {
@@ -201,16 +201,16 @@ public class ProfileViewModel extends ViewModel {
 
 
     public void requestOtp(String url, String cart) {
-        jsonResult.m(Response.loading());
+        jsonResult.postValue(Response.loading());
         new BaseObserver<JSONObject>(() -> fetchJson(url, cart)) {
             @Override
             public void handleError(Throwable error) {
-                jsonResult.m(Response.error(error));
+                jsonResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(JSONObject jsonObject) {
-                jsonResult.m(Response.success(jsonObject));
+                jsonResult.postValue(Response.success(jsonObject));
             }
         }.load();
     }

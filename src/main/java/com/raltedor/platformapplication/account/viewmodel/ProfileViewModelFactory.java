@@ -2,9 +2,9 @@ package com.raltedor.platformapplication.account.viewmodel;
 
 import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates AccountDetailsViewModel from a single CustomerRepository provider; every get() asks the

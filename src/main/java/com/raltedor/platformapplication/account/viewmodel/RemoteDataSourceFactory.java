@@ -2,9 +2,9 @@ package com.raltedor.platformapplication.account.viewmodel;
 
 import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchSuggestionViewModelHolder from a DataRepository provider. A new holder is created

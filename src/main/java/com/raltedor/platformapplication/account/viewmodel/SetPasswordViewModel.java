@@ -130,23 +130,23 @@ public class SetPasswordViewModel extends ViewModel {
         return config.isThemeV2();
     }
     public void clearPassword() {
-        passwordInput.p("");
+        passwordInput.setValue("");
     }
     public void setPassword(String password) {
         this.password = password;
     }
     public void setPasswordText(String passwordText) {
-        this.passwordInput.p(passwordText);
+        this.passwordInput.setValue(passwordText);
     }
     public void onPasswordTextChanged(Editable txt) {
-        this.passwordInput.m(txt.toString());
+        this.passwordInput.postValue(txt.toString());
         // The flag is posted only when it changes. Since p posts asynchronously, getValue may
         // briefly return the old flag.
         if (!this.passwordInput.getValue().isEmpty() && !this.canSubmit.getValue()) {
-            this.canSubmit.p(true);
+            this.canSubmit.setValue(true);
         }
         if (this.passwordInput.getValue().isEmpty() && this.canSubmit.getValue()) {
-            this.canSubmit.p(false);
+            this.canSubmit.setValue(false);
         }
     }
 

@@ -117,7 +117,7 @@ public class SignInViewModel extends ViewModel {
         this.organizationRepository = storeAddressRepository;
         // UsernameWatcher fires only once a source has a value, so canSubmit starts explicitly
         // false.
-        this.canSubmit.p(false);
+        this.canSubmit.setValue(false);
         this.config = config;
         // Runs before themeSource is assigned; it only reads config, which is already set.
         applyThemeDefaults();
@@ -125,7 +125,7 @@ public class SignInViewModel extends ViewModel {
         this.screenState = organizationViewModel.screenState;
         if (config.isGetZTheme()) {
             // Uses setValue-style m(), so the constructor must run on the main thread.
-            this.rememberMe.m(true);
+            this.rememberMe.postValue(true);
         }
         this.passwordHintMediator.addSource(this.submitOtpStateLiveData, value -> updatePasswordHintVisibility(value));
         this.submitEnabledMediator.addSource(this.submitButtonEnabledLiveData, value -> updateSubmitEnabled(value));
@@ -147,9 +147,9 @@ public class SignInViewModel extends ViewModel {
     private void updatePasswordHintVisibility(Boolean submitOtpState) {
         if (!submitOtpState) {
             // The OTP hint shows only before OTP submission and only when OTP login is allowed.
-            this.passwordHintMediator.m(isOtpLoginAllowed());
+            this.passwordHintMediator.postValue(isOtpLoginAllowed());
         } else {
-            this.passwordHintMediator.m(false);
+            this.passwordHintMediator.postValue(false);
         }
     }
 
@@ -158,12 +158,12 @@ public class SignInViewModel extends ViewModel {
             // In themeState mode submit is always enabled; otherwise it also requires password
             // login to be allowed.
             if (isPasswordRequired()) {
-                this.submitEnabledMediator.m(true);
+                this.submitEnabledMediator.postValue(true);
             } else {
-                this.submitEnabledMediator.m(isPasswordLoginAllowed());
+                this.submitEnabledMediator.postValue(isPasswordLoginAllowed());
             }
         } else {
-            this.submitEnabledMediator.m(false);
+            this.submitEnabledMediator.postValue(false);
         }
     }
 
@@ -234,20 +234,20 @@ public class SignInViewModel extends ViewModel {
 
     public void resetOtpState() {
         updateSubmitButton();
-        this.otpSent.m(false);
-        this.submitOtpState.m(false);
+        this.otpSent.postValue(false);
+        this.submitOtpState.postValue(false);
         // Enables submit and sets the label that submitCurrentState routes to sendOtp.
-        this.canSubmit.p(true);
-        this.submitLabel.p("Request otp");
+        this.canSubmit.setValue(true);
+        this.submitLabel.setValue("Request otp");
     }
 
     public void setRememberMe(boolean remember) {
-        this.rememberMe.p(remember);
+        this.rememberMe.setValue(remember);
     }
 
     public void applyThemeDefaults() {
         if (isThemeV2() || isGetZTheme() || isMoonshotTheme()) {
-            this.rememberMe.p(true);
+            this.rememberMe.setValue(true);
         }
     }
 
@@ -270,21 +270,21 @@ public class SignInViewModel extends ViewModel {
         if (!isPhoneFormatted()) {
             phoneNumber = "+" + code.concat(phoneNumber);
         }
-        this.otpResponse.m(Response.loading());
+        this.otpResponse.postValue(Response.loading());
         String finalPhoneNumber = phoneNumber;
         new BaseObserver<String>((BaseObserver.ThrowingSupplier<String>) () -> SignInViewModel.this.requestOtp(finalPhoneNumber)) {
             @Override // BaseObserver
             public void handleError(Throwable error) {
-                SignInViewModel.this.otpResponse.m(Response.error(error));
+                SignInViewModel.this.otpResponse.postValue(Response.error(error));
             }
 
             @Override // BaseObserver
             public void handleResult(String result) {
-                SignInViewModel.this.otpSent.m(true);
+                SignInViewModel.this.otpSent.postValue(true);
                 // The label chosen here decides what submitCurrentState does next; each of these
                 // labels routes to login().
-                SignInViewModel.this.submitLabel.p(SignInViewModel.this.config.isGetZTheme() ? "Sign In" : SignInViewModel.this.isMoonshotTheme() ? "Submit" : "Submit otp");
-                SignInViewModel.this.otpResponse.m(Response.success(result));
+                SignInViewModel.this.submitLabel.setValue(SignInViewModel.this.config.isGetZTheme() ? "Sign In" : SignInViewModel.this.isMoonshotTheme() ? "Submit" : "Submit otp");
+                SignInViewModel.this.otpResponse.postValue(Response.success(result));
                 SignInViewModel.this.updateSubmitButton();
             }
         }.load();
@@ -320,37 +320,37 @@ public class SignInViewModel extends ViewModel {
                 case 0:
                     // A password error clears only the password; an unmatched message clears both
                     // username and password.
-                    this.password.p("");
+                    this.password.setValue("");
                     return;
                 case 1:
-                    this.otp.m("");
+                    this.otp.postValue("");
                     return;
                 default:
-                    this.username.m("");
-                    this.password.m("");
+                    this.username.postValue("");
+                    this.password.postValue("");
                     return;
             }
         }
     }
 
     public void setSubmitLabel(String text) {
-        this.submitLabel.m(text);
+        this.submitLabel.postValue(text);
     }
 
     public void refreshTheme() {
-        this.themeState.m(isOtpLoginAllowed());
+        this.themeState.postValue(isOtpLoginAllowed());
     }
 
     public void setPasswordError(String text) {
-        this.passwordError.m(text);
+        this.passwordError.postValue(text);
     }
 
     public void setOtpFieldEnabled(boolean enabled) {
-        this.otpFieldEnabled.m(enabled);
+        this.otpFieldEnabled.postValue(enabled);
     }
 
     public void setPasswordFieldEnabled(boolean enabled) {
-        this.passwordFieldEnabled.m(enabled);
+        this.passwordFieldEnabled.postValue(enabled);
     }
 
     /**
@@ -359,17 +359,17 @@ public class SignInViewModel extends ViewModel {
      */
     public void setPhoneNumber(String phone) {
         if (phone == null) {
-            this.username.m("");
+            this.username.postValue("");
             return;
         }
-        this.username.p(phone);
+        this.username.setValue(phone);
         if (isValidEmail(phone)) {
-            this.rememberMe.p(true);
+            this.rememberMe.setValue(true);
         }
     }
 
     public void setPasswordText(String text) {
-        this.passwordText.m(text);
+        this.passwordText.postValue(text);
     }
 
     public void loadItemOptions(Item item) {
@@ -384,7 +384,7 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void validateEmail(String email) {
-        this.emailEmpty.m(email == null || email.isEmpty());
+        this.emailEmpty.postValue(email == null || email.isEmpty());
     }
 
     /**
@@ -415,12 +415,12 @@ public class SignInViewModel extends ViewModel {
             onEmailChanged(Editable.Factory.getInstance().newEditable(""));
         }
         if (shouldUsePassword) {
-            this.rememberMe.m(false);
+            this.rememberMe.postValue(false);
         }
         if (!isPasswordLoginAllowed()) {
-            this.themeState.m(true);
+            this.themeState.postValue(true);
         } else {
-            this.themeState.m(shouldUsePassword);
+            this.themeState.postValue(shouldUsePassword);
         }
     }
 
@@ -428,9 +428,9 @@ public class SignInViewModel extends ViewModel {
         // A null or false themeState always enables the button; otherwise it is enabled only on an
         // OTP-submit label.
         if (getThemeState() == null || getThemeState().getValue() == null || !getThemeState().getValue()) {
-            this.submitButtonEnabled.p(true);
+            this.submitButtonEnabled.setValue(true);
         } else {
-            this.submitButtonEnabled.p(isOtpSubmitState());
+            this.submitButtonEnabled.setValue(isOtpSubmitState());
         }
     }
 
@@ -446,11 +446,11 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void updateOtpState() {
-        this.submitOtpState.m(isOtpSubmitState());
+        this.submitOtpState.postValue(isOtpSubmitState());
     }
 
     public void setCountryCode(String code) {
-        this.countryCode.m(code);
+        this.countryCode.postValue(code);
     }
 
     public void updateSubmitEnabledState() {
@@ -461,40 +461,40 @@ public class SignInViewModel extends ViewModel {
         if (this.username.getValue() == null || this.password.getValue() == null || (isPasswordRequired() && !this.config.isGetZTheme())) {
             if (this.username.getValue() == null || !isPasswordRequired() || isOtpSubmitState()) {
                 if (this.password.getValue() == null || !isPasswordRequired() || !isOtpSubmitState()) {
-                    this.canSubmit.p(false);
+                    this.canSubmit.setValue(false);
                     return;
                 }
                 MutableLiveData<Boolean> target = this.canSubmit;
                 if (this.password.getValue().isEmpty()) {
                     enabled = false;
                 }
-                target.p(enabled);
+                target.setValue(enabled);
                 return;
             }
             MutableLiveData<Boolean> target = this.canSubmit;
             if (this.username.getValue().isEmpty()) {
                 enabled = false;
             }
-            target.p(enabled);
+            target.setValue(enabled);
             return;
         }
         MutableLiveData<Boolean> target = this.canSubmit;
         if (this.username.getValue().isEmpty() || this.password.getValue().isEmpty()) {
             enabled = false;
         }
-        target.p(enabled);
+        target.setValue(enabled);
     }
 
     public void onPasswordChanged(Editable editable) {
         // The edited text goes into otp, not password.
-        this.otp.m(editable.toString());
+        this.otp.postValue(editable.toString());
     }
 
     public void setOtpOrPassword(String text) {
         if (this.config.isGetZTheme()) {
-            this.otp.m(text);
+            this.otp.postValue(text);
         } else {
-            this.password.m(text);
+            this.password.postValue(text);
         }
     }
 
@@ -504,7 +504,7 @@ public class SignInViewModel extends ViewModel {
         }
         // Phone edits are stored in password, and email edits in username; observers rely on this
         // mapping.
-        this.password.m(editable.toString());
+        this.password.postValue(editable.toString());
     }
 
     public void login() {
@@ -571,7 +571,7 @@ public class SignInViewModel extends ViewModel {
         if (isMoonshotTheme() && !editable.toString().isEmpty()) {
             setOtpFieldEnabled(false);
         }
-        this.username.m(editable.toString());
+        this.username.postValue(editable.toString());
     }
 
     public LiveData<String> getErrorLiveData() {

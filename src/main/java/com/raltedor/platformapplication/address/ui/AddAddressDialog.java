@@ -31,7 +31,7 @@ import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;
 
-import f.b.h.e_2;
+import dagger.android.support.DaggerDialogFragment;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ import java.util.Objects;
  * serviceability and saves it; its collaborators arrive by field injection before onViewCreated
  * runs.
  */
-public class AddAddressDialog extends e_2 {
+public class AddAddressDialog extends DaggerDialogFragment {
     CheckoutSmeViewModel checkoutViewModel;
     PickupAddressViewModel placeViewModel;
     AppDialogHelper messageDialogs;

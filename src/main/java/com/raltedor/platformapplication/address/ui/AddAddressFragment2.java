@@ -81,7 +81,7 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
      * button because that button depends on the address text shown here.
      */
     private void showPlace(Place place) {
-        viewModel.selectedPlace.m(place);
+        viewModel.selectedPlace.postValue(place);
         binding.labelText4.setVisibility(place.getAddress() != null && !place.getAddress().isEmpty() ? View.VISIBLE : View.GONE);
         binding.labelText5.setText(place.getAddress());
         updateSaveButtonState();
@@ -108,8 +108,8 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
     }
 
     private void observeViewModel() {
-        viewModel.storeAddressResult.i(getViewLifecycleOwner(), this::onServiceAvailabilityResult);
-        viewModel.addressResult.i(getViewLifecycleOwner(), this::onSaveAddressResponse);
+        viewModel.storeAddressResult.observe(getViewLifecycleOwner(), this::onServiceAvailabilityResult);
+        viewModel.addressResult.observe(getViewLifecycleOwner(), this::onSaveAddressResponse);
     }
 
     private void scrollToBottom() {
@@ -140,7 +140,7 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
             mapFragment = SupportMapFragment.newInstance();
             mapFragment.getMapAsync(this);
         }
-        getChildFragmentManager().k().s(R.id.custom_map_view, mapFragment).j();
+        getChildFragmentManager().beginTransaction().replace(R.id.custom_map_view, mapFragment).commit();
     }
 
     private void openLocationSettings() {
@@ -344,9 +344,9 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
         // Only the id decides update versus create downstream. This dereferences selectedPlace, so
         // a place must already be selected.
         if (address != null)
-            viewModel.saveDeliveryAddress(new Address(address.getId(), address.getName(), null, null, null, null, String.valueOf(viewModel.selectedPlace.f().getLatLng().latitude), String.valueOf(viewModel.selectedPlace.f().getLatLng().longitude), null));
+            viewModel.saveDeliveryAddress(new Address(address.getId(), address.getName(), null, null, null, null, String.valueOf(viewModel.selectedPlace.getValue().getLatLng().latitude), String.valueOf(viewModel.selectedPlace.getValue().getLatLng().longitude), null));
         else
-            viewModel.saveDeliveryAddress(new Address(null, null, null, null, null, null, String.valueOf(viewModel.selectedPlace.f().getLatLng().latitude), String.valueOf(viewModel.selectedPlace.f().getLatLng().longitude), null));
+            viewModel.saveDeliveryAddress(new Address(null, null, null, null, null, null, String.valueOf(viewModel.selectedPlace.getValue().getLatLng().latitude), String.valueOf(viewModel.selectedPlace.getValue().getLatLng().longitude), null));
     }
 
     private void showAddressList() {
@@ -376,7 +376,7 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
             PlacesHelper.findCurrentPlace(context, getActivity(), this::selectPlace, this::showGpsError);
         }
         // Observes with the fragment itself as owner, not the view lifecycle.
-        viewModel.selectedPlace.i(this, this::resetMapForPlace);
+        viewModel.selectedPlace.observe(this, this::resetMapForPlace);
         googleMap.setOnCameraIdleListener(this::reverseGeocodeCenter);
     }
 

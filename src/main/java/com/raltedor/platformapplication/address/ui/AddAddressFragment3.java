@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.libraries.places.api.model.Place;
 import com.raltedor.platformapplication.base.fragment.BaseFragment;
@@ -26,7 +26,7 @@ import java.io.IOException;
  */
 public class AddAddressFragment3 extends BaseFragment implements PlaceSelectionListener {
 
-    l0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     AppDialogHelper dialogHelper;
     private SearchFormBinding2 binding;
     private ProgressDialog progressDialog;
@@ -39,7 +39,7 @@ public class AddAddressFragment3 extends BaseFragment implements PlaceSelectionL
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = viewModelProvider.a(AddressSearchViewModel.class);
+        viewModel = viewModelProvider.get(AddressSearchViewModel.class);
         // Gives the binding a lifecycle owner so the layout follows view model live data.
         binding.S(this);
         binding.setViewModel(viewModel);
@@ -52,11 +52,11 @@ public class AddAddressFragment3 extends BaseFragment implements PlaceSelectionL
         });
         // Validates once at start so the form state is right before any input.
         viewModel.validateFields();
-        viewModel.addressResult.i(getViewLifecycleOwner(), response -> {
+        viewModel.addressResult.observe(getViewLifecycleOwner(), response -> {
             handleAddressResponse(response);
         });
         // Each new address line checks the fields again; the value itself is not used.
-        viewModel.addressLine.i(getViewLifecycleOwner(), address -> {
+        viewModel.addressLine.observe(getViewLifecycleOwner(), address -> {
             onLocalitySearched(address);
         });
     }

@@ -4,12 +4,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the dialog helper and provider on AddAddressFragment; onActivityCreated needs both.
  */
-public final class AddAddressFragmentInjector implements a<AddAddressFragment> {
+public final class AddAddressFragmentInjector implements MembersInjector<AddAddressFragment> {
+    private final javax.inject.Provider<AppDialogHelper> messageDialogsProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+
+    public AddAddressFragmentInjector(javax.inject.Provider<AppDialogHelper> messageDialogsProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+        this.messageDialogsProvider = messageDialogsProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(AddAddressFragment instance) {
+        injectMessageDialogs(instance, messageDialogsProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
+    }
+
 
     public static void injectMessageDialogs(AddAddressFragment instance, AppDialogHelper messageDialogs) {
         instance.messageDialogs = messageDialogs;

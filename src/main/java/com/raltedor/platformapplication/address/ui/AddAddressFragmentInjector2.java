@@ -6,13 +6,33 @@ import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Field injector for AddAddressFragment2. viewModelProvider and config must be set before
  * onViewCreated uses them.
  */
-public final class AddAddressFragmentInjector2 implements a<AddAddressFragment2> {
+public final class AddAddressFragmentInjector2 implements MembersInjector<AddAddressFragment2> {
+    private final javax.inject.Provider<AppDialogHelper> dialogManagerProvider;
+    private final javax.inject.Provider<Config> configProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+    private final javax.inject.Provider<ThemeViewHelper> buttonStateHelperProvider;
+
+    public AddAddressFragmentInjector2(javax.inject.Provider<AppDialogHelper> dialogManagerProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> buttonStateHelperProvider) {
+        this.dialogManagerProvider = dialogManagerProvider;
+        this.configProvider = configProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
+        this.buttonStateHelperProvider = buttonStateHelperProvider;
+    }
+
+    @Override
+    public void injectMembers(AddAddressFragment2 instance) {
+        injectDialogManager(instance, dialogManagerProvider.get());
+        injectConfig(instance, configProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
+        injectButtonStateHelper(instance, buttonStateHelperProvider.get());
+    }
+
 
     public static void injectDialogManager(AddAddressFragment2 instance, AppDialogHelper dialogManager) {
         instance.dialogManager = dialogManager;

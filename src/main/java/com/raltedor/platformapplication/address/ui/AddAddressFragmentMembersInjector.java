@@ -1,12 +1,26 @@
 package com.raltedor.platformapplication.address.ui;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import f.a;
+import dagger.MembersInjector;
 
-public final class AddAddressFragmentMembersInjector implements a<AddAddressFragment3> {
+public final class AddAddressFragmentMembersInjector implements MembersInjector<AddAddressFragment3> {
+    private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+
+    public AddAddressFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+        this.dialogHelperProvider = dialogHelperProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(AddAddressFragment3 instance) {
+        injectDialogHelper(instance, dialogHelperProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
+    }
+
 
     /**
      * Writes the field directly; it has to be package-private for this to work.
@@ -18,7 +32,7 @@ public final class AddAddressFragmentMembersInjector implements a<AddAddressFrag
     /**
      * Must run before onActivityCreated, where the provider is used first.
      */
-    public static void injectViewModelProvider(AddAddressFragment3 addAddressFragment, l0 viewModelProvider) {
+    public static void injectViewModelProvider(AddAddressFragment3 addAddressFragment, ViewModelProvider viewModelProvider) {
         addAddressFragment.viewModelProvider = viewModelProvider;
     }
 

@@ -1,7 +1,7 @@
 package com.raltedor.platformapplication.address.ui;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * the address is created or updated.
  */
 public class AddAddressViewModel extends ViewModel {
-    public w<Place> selectedPlace = new w<>();
+    public MutableLiveData<Place> selectedPlace = new MutableLiveData<>();
     public LatLng selectedLatLng;
     public String elnevia;
     public LiveDataUtils.SingleLiveEvent<Response<Address>> addressResult = new LiveDataUtils.SingleLiveEvent<>();
@@ -47,21 +47,21 @@ public class AddAddressViewModel extends ViewModel {
      * already be set.
      */
     public void saveAddress(JSONObject addressJson) {
-        addressResult.m(Response.loading());
-        LatLng latLng = isGmakEnabled() && selectedPlace.f() != null ? selectedPlace.f().getLatLng() : new LatLng(0.0, 0.0);
+        addressResult.postValue(Response.loading());
+        LatLng latLng = isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getLatLng() : new LatLng(0.0, 0.0);
         LatLng latLng1 = selectedLatLng != null ? selectedLatLng : latLng;
 
         new BaseObserver<Address>(() -> buildAddress(addressJson, latLng1)) {
             @Override
             public void handleError(Throwable e) {
-                addressResult.m(Response.error(e));
+                addressResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(Address address) {
                 storeAddress.customerDeliveryAddress = address;
                 storeAddressDao.saveStoreAddress(storeAddress);
-                addressResult.m(Response.success(address));
+                addressResult.postValue(Response.success(address));
             }
         }.load();
     }
@@ -69,9 +69,9 @@ public class AddAddressViewModel extends ViewModel {
     // Builds a new Address from the form data and the selected place
     private Address buildAddress(JSONObject addressJson, LatLng latLng) throws Exception {
         return addressRepository.createAddress(
-                isGmakEnabled() && selectedPlace.f() != null ? selectedPlace.f().getName() : "",
+                isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getName() : "",
                 addressJson,
-                selectedPlace.f() != null ? selectedPlace.f().getAddress() : "",
+                selectedPlace.getValue() != null ? selectedPlace.getValue().getAddress() : "",
                 latLng
         );
     }
@@ -101,19 +101,19 @@ public class AddAddressViewModel extends ViewModel {
      * refresh the cached store address.
      */
     public void updateAddress(JSONObject addressJson, Long addressId) {
-        addressResult.m(Response.loading());
-        LatLng latLng = isGmakEnabled() && selectedPlace.f() != null ? selectedPlace.f().getLatLng() : new LatLng(0.0, 0.0);
+        addressResult.postValue(Response.loading());
+        LatLng latLng = isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getLatLng() : new LatLng(0.0, 0.0);
         LatLng latLng1 = selectedLatLng != null ? selectedLatLng : latLng;
 
         new BaseObserver<Address>(() -> buildAddressWithId(addressId, addressJson, latLng1)) {
             @Override
             public void handleError(Throwable e) {
-                addressResult.m(Response.error(e));
+                addressResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(Address address) {
-                addressResult.m(Response.success(address));
+                addressResult.postValue(Response.success(address));
             }
         }.load();
     }
@@ -122,9 +122,9 @@ public class AddAddressViewModel extends ViewModel {
     private Address buildAddressWithId(Long addressId, JSONObject addressJson, LatLng latLng) throws Exception {
         return addressRepository.createAddressWithId(
                 addressId,
-                isGmakEnabled() && selectedPlace.f() != null ? selectedPlace.f().getName() : "",
+                isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getName() : "",
                 addressJson,
-                selectedPlace.f() != null ? selectedPlace.f().getAddress() : "",
+                selectedPlace.getValue() != null ? selectedPlace.getValue().getAddress() : "",
                 latLng
         );
     }

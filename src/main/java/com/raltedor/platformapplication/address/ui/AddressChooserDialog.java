@@ -39,7 +39,7 @@ import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;
 
-import f.b.h.a;
+import dagger.android.support.AndroidSupportInjection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     public void onAttach(Context context) {
         // Field injection runs before super.onAttach, so viewModelProvider, formState, messenger
         // and textChangeBinder are set before any lifecycle callback reads them.
-        a.b(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -161,15 +161,15 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     }
 
     private void setObserver() {
-        formState.landmark.i(getViewLifecycleOwner(), this::onLandmarkChanged);
-        formState.addressLine.i(getViewLifecycleOwner(), this::onPincodeChanged);
+        formState.landmark.observe(getViewLifecycleOwner(), this::onLandmarkChanged);
+        formState.addressLine.observe(getViewLifecycleOwner(), this::onPincodeChanged);
         // The cast is unchecked. The handler expects a Response carrying an Address.
-        formState.addressResult.i(getViewLifecycleOwner(), o -> onSaveAddressResponse((Response) o));
-        addressViewModel.pickupLocationsLiveData.i(getViewLifecycleOwner(), this::onLocationsChanged);
-        addressViewModel.addressList.i(getViewLifecycleOwner(), this::onDeliveryAddressesChanged);
-        addressViewModel.storeAddressLiveData.i(getViewLifecycleOwner(), this::onSelectedAddressChanged);
-        addressViewModel.customerLiveData.i(getViewLifecycleOwner(), this::onCustomerChanged);
-        addressViewModel.deliveryStoreResult.i(getViewLifecycleOwner(), response -> onServiceabilityResponse((Response) response));
+        formState.addressResult.observe(getViewLifecycleOwner(), o -> onSaveAddressResponse((Response) o));
+        addressViewModel.pickupLocationsLiveData.observe(getViewLifecycleOwner(), this::onLocationsChanged);
+        addressViewModel.addressList.observe(getViewLifecycleOwner(), this::onDeliveryAddressesChanged);
+        addressViewModel.storeAddressLiveData.observe(getViewLifecycleOwner(), this::onSelectedAddressChanged);
+        addressViewModel.customerLiveData.observe(getViewLifecycleOwner(), this::onCustomerChanged);
+        addressViewModel.deliveryStoreResult.observe(getViewLifecycleOwner(), response -> onServiceabilityResponse((Response) response));
     }
 
     /**
@@ -231,15 +231,15 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
             // the empty state instead of rows.
             if (addressViewModel.isGmakEnabled()) {
                 // only addresses that carry a landmark are listed
-                if (addressViewModel.addressList.f() != null) {
-                    for (Address a : addressViewModel.addressList.f()) {
-                        if (a.getLandmark() != null && !a.getLandmark().isEmpty()) {
-                            addresses.add(a);
+                if (addressViewModel.addressList.getValue() != null) {
+                    for (Address a : addressViewModel.addressList.getValue()) {
+                        if (AndroidSupportInjection.getLandmark() != null && !AndroidSupportInjection.getLandmark().isEmpty()) {
+                            addresses.add(AndroidSupportInjection);
                         }
                     }
                 }
             } else {
-                addresses = addressViewModel.addressList.f();
+                addresses = addressViewModel.addressList.getValue();
             }
             if (addresses == null) {
                 addresses = new ArrayList<>();
@@ -331,8 +331,8 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     private void syncLandmarkFromInput() {
         // Writes the input text into addressLine only when addressLine is blank or differs from
         // the input. This avoids needless LiveData emissions.
-        if (formState.addressLine.f() == null || formState.addressLine.f().trim().equals("") ||
-                !formState.addressLine.f().contentEquals(binding.addressInput.getText())) {
+        if (formState.addressLine.getValue() == null || formState.addressLine.getValue().trim().equals("") ||
+                !formState.addressLine.getValue().contentEquals(binding.addressInput.getText())) {
             formState.addressLine.m(binding.addressInput.getText().toString());
         }
         updateConfirmButton();
@@ -353,15 +353,15 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
         formState.validateFields();
         // Calls f() on addressLine and then isEmpty with no null check. clearFormState sets
         // addressLine to null, so this line relies on the input sync running first.
-        binding.cancelButton.setEnabled(Boolean.TRUE.equals(formState.submitEnabled.f())
-                && !formState.addressLine.f().isEmpty());
+        binding.cancelButton.setEnabled(Boolean.TRUE.equals(formState.submitEnabled.getValue())
+                && !formState.addressLine.getValue().isEmpty());
     }
 
     private void clearFormState() {
-        formState.addressLine.m(null);
-        formState.landmark.m(null);
-        formState.city.m(null);
-        formState.pincode.m(null);
+        formState.addressLine.postValue(null);
+        formState.landmark.postValue(null);
+        formState.city.postValue(null);
+        formState.pincode.postValue(null);
     }
 
     private void clearLocationSearch(View view) {
@@ -388,10 +388,10 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     private void prefillFromCustomerAddress() {
         Address storedAddress = addressViewModel.storeRepository.getStoreAddress().customerDeliveryAddress;
         if (storedAddress != null) {
-            formState.addressLine.m(null);
-            formState.landmark.m(storedAddress.getLandmark());
-            formState.city.m(storedAddress.getCity());
-            formState.pincode.m(storedAddress.getPincode());
+            formState.addressLine.postValue(null);
+            formState.landmark.postValue(storedAddress.getLandmark());
+            formState.city.postValue(storedAddress.getCity());
+            formState.pincode.postValue(storedAddress.getPincode());
             // Latitude and longitude are stored as strings. parseDouble throws if either one is
             // null or not numeric.
             formState.selectedLatLng = new LatLng(Double.parseDouble(storedAddress.getLatitude()),

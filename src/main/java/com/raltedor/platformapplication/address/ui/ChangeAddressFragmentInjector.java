@@ -5,12 +5,29 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields directly, so they must stay package-visible and not private.
  */
-public final class ChangeAddressFragmentInjector implements a<ChangeAddressFragment> {
+public final class ChangeAddressFragmentInjector implements MembersInjector<ChangeAddressFragment> {
+    private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+    private final javax.inject.Provider<ThemeViewHelper> textWatcherHelperProvider;
+
+    public ChangeAddressFragmentInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> textWatcherHelperProvider) {
+        this.dialogHelperProvider = dialogHelperProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
+        this.textWatcherHelperProvider = textWatcherHelperProvider;
+    }
+
+    @Override
+    public void injectMembers(ChangeAddressFragment instance) {
+        setDialogHelper(instance, dialogHelperProvider.get());
+        setViewModelProvider(instance, viewModelProviderProvider.get());
+        setTextWatcherHelper(instance, textWatcherHelperProvider.get());
+    }
+
 
     /**
      * These setters are static and run once per instance, before onActivityCreated reads the

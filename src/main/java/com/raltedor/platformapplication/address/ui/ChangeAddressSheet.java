@@ -13,7 +13,7 @@ import android.widget.CompoundButton;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -64,7 +64,7 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
      * onLocationError clear it.
      */
     private boolean isLocating = false;
-    l0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
 
     AppDialogHelper dialogs;
     ThemeViewHelper helper;
@@ -161,7 +161,7 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
             }
         }
         else {
-            List<Address> list = viewModel.addressList.f();
+            List<Address> list = viewModel.addressList.getValue();
             if (list == null) list = new ArrayList<>();
 
             // Returning early leaves the header hidden when there are no saved addresses.
@@ -259,13 +259,13 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
     }
 
     private void setupObservers() {
-        viewModel.pickupLocationsLiveData.i(getViewLifecycleOwner(), this::onListChanged);
-        viewModel.addressList.i(getViewLifecycleOwner(), this::onAddressesChanged);
-        viewModel.storeAddressLiveData.i(getViewLifecycleOwner(), this::onStoreAddressChanged);
+        viewModel.pickupLocationsLiveData.observe(getViewLifecycleOwner(), this::onListChanged);
+        viewModel.addressList.observe(getViewLifecycleOwner(), this::onAddressesChanged);
+        viewModel.storeAddressLiveData.observe(getViewLifecycleOwner(), this::onStoreAddressChanged);
         // Empty observer. It keeps customerLiveData active so that buildModels can read its
         // current value.
-        viewModel.customerLiveData.i(getViewLifecycleOwner(), customer -> {});
-        viewModel.deliveryStoreResult.i(getViewLifecycleOwner(), this::handleResponse);
+        viewModel.customerLiveData.observe(getViewLifecycleOwner(), customer -> {});
+        viewModel.deliveryStoreResult.observe(getViewLifecycleOwner(), this::handleResponse);
         AddressSuggestionAdapter adapter = new AddressSuggestionAdapter(requireContext(),
                 R.layout.suggestion_list_item_v2,
                 R.id.text1,
@@ -304,7 +304,7 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
     }
 
     private void showDeliveryAddresses() {
-        if (viewModel.addressList.f() != null && viewModel.addressList.f().isEmpty()) binding.listHeaderText.setVisibility(View.GONE);
+        if (viewModel.addressList.getValue() != null && viewModel.addressList.getValue().isEmpty()) binding.listHeaderText.setVisibility(View.GONE);
         showSavedAddressHeader();
         isPickupSelected = false;
         // Unchecking the other box makes the two checkboxes act like radio buttons. The listener
@@ -379,7 +379,7 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
         super.onActivityCreated(savedInstanceState);
         // viewModelFactory must already be injected, which onAttach does before this callback
         // runs.
-        viewModel = viewModelFactory.a(PickupAddressViewModel.class);
+        viewModel = viewModelFactory.get(PickupAddressViewModel.class);
         binding.setIsLoading(viewModel.hasCustomer());
 
         // make the bottom sheet resize when keyboard opens
@@ -423,7 +423,7 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
     @Override
     public void onAttach(Context context) {
         // inject dependencies before the fragment is attached
-        f.b.h.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -1,22 +1,39 @@
 package com.raltedor.platformapplication.address.ui;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Static setters that fill the package-private fields on ChangeAddressSheet. They must run before
  * onActivityCreated reads those fields.
  */
-public final class ChangeAddressSheetMembersInjector implements a<ChangeAddressSheet> {
+public final class ChangeAddressSheetMembersInjector implements MembersInjector<ChangeAddressSheet> {
+	private final javax.inject.Provider<AppDialogHelper> dialogsProvider;
+	private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+	private final javax.inject.Provider<ThemeViewHelper> helperProvider;
+
+	public ChangeAddressSheetMembersInjector(javax.inject.Provider<AppDialogHelper> dialogsProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider, javax.inject.Provider<ThemeViewHelper> helperProvider) {
+		this.dialogsProvider = dialogsProvider;
+		this.viewModelFactoryProvider = viewModelFactoryProvider;
+		this.helperProvider = helperProvider;
+	}
+
+	@Override
+	public void injectMembers(ChangeAddressSheet instance) {
+		injectDialogs(instance, dialogsProvider.get());
+		injectViewModelFactory(instance, viewModelFactoryProvider.get());
+		injectHelper(instance, helperProvider.get());
+	}
+
 	public static void injectDialogs(ChangeAddressSheet instance, AppDialogHelper dialogs) {
 		instance.dialogs = dialogs;
 	}
 
-	public static void injectViewModelFactory(ChangeAddressSheet instance, l0 viewModelFactory) {
+	public static void injectViewModelFactory(ChangeAddressSheet instance, ViewModelProvider viewModelFactory) {
 		instance.viewModelFactory = viewModelFactory;
 	}
 

@@ -107,7 +107,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment implements Epoxy
 
         // The default address may still be null while loading; the list then builds with no cell
         // marked default.
-        Address selectedAddress = viewModel.defaultAddress.f();
+        Address selectedAddress = viewModel.defaultAddress.getValue();
         Long defaultId = -1L;
         if (selectedAddress != null) {
             defaultId = selectedAddress.getId();
@@ -293,15 +293,15 @@ public class ChangeDeliveryAddressFragment extends BaseFragment implements Epoxy
         List<Address> addresses = new ArrayList<>();
 
         if (viewModel.isLandmarkRequired()) {
-            if (viewModel.addressList.f() != null) {
-                for (Address address : viewModel.addressList.f()) {
+            if (viewModel.addressList.getValue() != null) {
+                for (Address address : viewModel.addressList.getValue()) {
                     if (address.getLandmark() != null && !address.getLandmark().isEmpty()) {
                         addresses.add(address);
                     }
                 }
             }
         } else {
-            addresses = viewModel.addressList.f();
+            addresses = viewModel.addressList.getValue();
         }
 
         return addresses;
@@ -341,10 +341,10 @@ public class ChangeDeliveryAddressFragment extends BaseFragment implements Epoxy
         // Register the model builder before the observers, because each observer triggers
         // requestModelBuild.
         binding.itemsList.buildModelsWith(this::buildAddressModels);
-        viewModel.addressList.i(getViewLifecycleOwner(), this::onAddressesChanged);
-        viewModel.defaultAddress.i(getViewLifecycleOwner(), this::onSelectedAddressChanged);
-        viewModel.storeAddressResult.i(getViewLifecycleOwner(), this::onSaveAddressResponse);
-        viewModel.customerResult.i(getViewLifecycleOwner(), this::onDefaultAddressResponse);
+        viewModel.addressList.observe(getViewLifecycleOwner(), this::onAddressesChanged);
+        viewModel.defaultAddress.observe(getViewLifecycleOwner(), this::onSelectedAddressChanged);
+        viewModel.storeAddressResult.observe(getViewLifecycleOwner(), this::onSaveAddressResponse);
+        viewModel.customerResult.observe(getViewLifecycleOwner(), this::onDefaultAddressResponse);
     }
 
     /**

@@ -73,7 +73,7 @@ public class ChangePickupLocationFragment extends BaseFragment {
         viewModel = viewModelFactory.get(PickupViewModel.class);
 
         binding.recyclerView.buildModelsWith(this::buildLocationModels);
-        viewModel.pickupLocations.i(getViewLifecycleOwner(), this::onLocationsChanged);
+        viewModel.pickupLocations.observe(getViewLifecycleOwner(), this::onLocationsChanged);
     }
 
     @Override

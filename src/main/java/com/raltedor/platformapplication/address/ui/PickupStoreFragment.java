@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -42,7 +42,7 @@ import java.util.List;
  */
 public class PickupStoreFragment extends BaseFragment implements ItemsSelectionListener {
 
-    l0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
 
     AppDialogHelper dialogHelper;
 
@@ -59,7 +59,7 @@ public class PickupStoreFragment extends BaseFragment implements ItemsSelectionL
         super.onActivityCreated(savedInstanceState);
         // The view model must exist before the click listeners and observers below run, since they
         // all read it.
-        viewModel = viewModelProvider.a(PickupAddressViewModel.class);
+        viewModel = viewModelProvider.get(PickupAddressViewModel.class);
         // Places is set up only when there is a non-empty customer id.
         if (viewModel.getCustomerId() != null && !viewModel.getCustomerId().isEmpty()) {
             PlacesHelper.initPlaces(getActivity(), viewModel.getCustomerId());
@@ -125,7 +125,7 @@ public class PickupStoreFragment extends BaseFragment implements ItemsSelectionL
 
     private void observeNearestStore() {
         // Tied to the view lifecycle, so no updates arrive after the view is destroyed.
-        viewModel.pickupStoreResult.i(getViewLifecycleOwner(), response -> {
+        viewModel.pickupStoreResult.observe(getViewLifecycleOwner(), response -> {
             handleNearestStoreResponse(response);
         });
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.raltedor.platformapplication.AddressCellVisionBindingModel_;
@@ -30,7 +30,7 @@ import java.util.List;
 
 public class SavedAddressesFragment extends BaseFragment {
 
-    l0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
 
     AppDialogHelper dialogHelper;
 
@@ -55,7 +55,7 @@ public class SavedAddressesFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = viewModelProvider.a(DeliveryAddressViewModel.class);
+        viewModel = viewModelProvider.get(DeliveryAddressViewModel.class);
         setupAddressList();
         binding.rightIcon.setOnClickListener(v -> {
             closeDrawer();
@@ -65,9 +65,9 @@ public class SavedAddressesFragment extends BaseFragment {
         });
         // All three observers only trigger a rebuild or a dialog; the models always read current
         // values from the view model.
-        viewModel.addressList.i(getViewLifecycleOwner(), addressList -> updateAddressList(addressList));
-        viewModel.defaultAddress.i(getViewLifecycleOwner(), address -> onSelectedAddressChanged(address));
-        viewModel.storeAddressResult.i(getViewLifecycleOwner(), response -> handleServiceabilityResponse(response));
+        viewModel.addressList.observe(getViewLifecycleOwner(), addressList -> updateAddressList(addressList));
+        viewModel.defaultAddress.observe(getViewLifecycleOwner(), address -> onSelectedAddressChanged(address));
+        viewModel.storeAddressResult.observe(getViewLifecycleOwner(), response -> handleServiceabilityResponse(response));
     }
 
     /*
@@ -85,7 +85,7 @@ public class SavedAddressesFragment extends BaseFragment {
         if (addressList == null) {
             addressList = new ArrayList<>();
         }
-        Address defaultAddress = viewModel.defaultAddress.f();
+        Address defaultAddress = viewModel.defaultAddress.getValue();
         // -1 stands for no default, so no real id matches it.
         Long defaultAddressId = -1L;
         if (defaultAddress != null) {
@@ -121,7 +121,7 @@ public class SavedAddressesFragment extends BaseFragment {
      */
     private void setDefaultAddress(Address address, View v) {
         // Updates the live value first, so observers redraw before the view model call runs.
-        viewModel.defaultAddress.m(address);
+        viewModel.defaultAddress.postValue(address);
         viewModel.selectCustomer(address.getId());
     }
 
@@ -135,8 +135,8 @@ public class SavedAddressesFragment extends BaseFragment {
         List<Address> addressList = new ArrayList<>();
         Address defaultAddress = viewModel.getDefaultAddress2();
         if (viewModel.isGmakEnabled()) {
-            if (viewModel.addressList.f() != null) {
-                for (Address address : viewModel.addressList.f()) {
+            if (viewModel.addressList.getValue() != null) {
+                for (Address address : viewModel.addressList.getValue()) {
                     if ((address.getLandmark() != null && !address.getLandmark().isEmpty())) {
                         if (!address.getId().equals(defaultAddress.getId())) {
                             addressList.add(address);
@@ -147,8 +147,8 @@ public class SavedAddressesFragment extends BaseFragment {
             }
 
         } else {
-            if (viewModel.addressList.f() != null) {
-                for (Address address : viewModel.addressList.f()) {
+            if (viewModel.addressList.getValue() != null) {
+                for (Address address : viewModel.addressList.getValue()) {
                     if (!address.getId().equals(defaultAddress.getId())) {
                         addressList.add(address);
                     }

@@ -65,7 +65,7 @@ public class AddressSearchViewModel extends ViewModel {
      * async result.
      */
     public void saveAddress() {
-        addressResult.m(Response.loading());
+        addressResult.postValue(Response.loading());
         // This guard must stay ahead of the observer, or fetchAddressAt would dereference a null
         // selectedPlace.
         if (isGmakEnabled() && selectedPlace == null) {
@@ -78,27 +78,27 @@ public class AddressSearchViewModel extends ViewModel {
         new BaseObserver<Address>(() -> fetchAddressAt(location)) {
             @Override
             public void handleError(Throwable error) {
-                addressResult.m(Response.error(error));
+                addressResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(Address result) {
-                addressResult.m(Response.success(result));
+                addressResult.postValue(Response.success(result));
             }
         }.load();
     }
 
     public void saveAddressFromFields() {
-        addressResult.m(Response.loading());
+        addressResult.postValue(Response.loading());
         new BaseObserver<Address>(this::fetchAddressFromFields) {
             @Override
             public void handleError(Throwable error) {
-                addressResult.m(Response.error(error));
+                addressResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(Address result) {
-                addressResult.m(Response.success(result));
+                addressResult.postValue(Response.success(result));
             }
         }.load();
     }
@@ -110,14 +110,14 @@ public class AddressSearchViewModel extends ViewModel {
      */
     public void validateFields() {
         if (addressLine.getValue() == null || addressLine.getValue().trim().equals("")) {
-            submitEnabledState.p(false);
+            submitEnabledState.setValue(false);
             return;
         }
         if (isGmakEnabled() && landmark.getValue() == null) {
-            submitEnabledState.p(false);
+            submitEnabledState.setValue(false);
             return;
         }
-        submitEnabledState.p(true);
+        submitEnabledState.setValue(true);
     }
 
     public boolean isBlazeThemeEnabled() {
@@ -144,10 +144,10 @@ public class AddressSearchViewModel extends ViewModel {
         if (address != null) {
             // The address line is cleared rather than copied, so validateFields disables submit
             // until the user types one again.
-            addressLine.m(null);
-            landmark.m(address.getLandmark());
-            city.m(address.getCity());
-            pincode.m(address.getPincode());
+            addressLine.postValue(null);
+            landmark.postValue(address.getLandmark());
+            city.postValue(address.getCity());
+            pincode.postValue(address.getPincode());
             // Throws NumberFormatException or NullPointerException if the stored latitude or
             // longitude is missing or not numeric.
             selectedLatLng = new LatLng(Double.parseDouble(address.getLatitude()), Double.parseDouble(address.getLongitude()));

@@ -5,30 +5,30 @@ import android.app.Application;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates AddressSearchViewModel from three providers. It resolves each provider on every get()
  * call, so every call yields a new view model. The argument order must match the constructor:
  * application, repository, config.
  */
-public final class AddressSearchViewModelFactory implements d_2<AddressSearchViewModel> {
-    private final a<Application> applicationProvider;
+public final class AddressSearchViewModelFactory implements Factory<AddressSearchViewModel> {
+    private final Provider<Application> applicationProvider;
 
-    private final a<CustomerRepository> repositoryProvider;
-    private final a<Config> configProvider;
+    private final Provider<CustomerRepository> repositoryProvider;
+    private final Provider<Config> configProvider;
 
-    public AddressSearchViewModelFactory(a<Application> applicationProvider,
-                                         a<CustomerRepository> repositoryProvider, a<Config> configProvider) {
+    public AddressSearchViewModelFactory(Provider<Application> applicationProvider,
+                                         Provider<CustomerRepository> repositoryProvider, Provider<Config> configProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
     }
 
-    public static AddressSearchViewModelFactory create(a<Application> applicationProvider,
-                                                       a<CustomerRepository> repositoryProvider, a<Config> configProvider) {
+    public static AddressSearchViewModelFactory create(Provider<Application> applicationProvider,
+                                                       Provider<CustomerRepository> repositoryProvider, Provider<Config> configProvider) {
         return new AddressSearchViewModelFactory(applicationProvider, repositoryProvider, configProvider);
     }
 

@@ -4,27 +4,27 @@ import android.app.Application;
 
 import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a StoreNameViewModel, not an address view model, from two providers. Each get() call
  * makes a fresh instance, because newInstance always constructs a new object.
  */
-public final class AddressViewModelFactory implements d_2<StoreNameViewModel> {
-    private final a<Application> applicationProvider;
+public final class AddressViewModelFactory implements Factory<StoreNameViewModel> {
+    private final Provider<Application> applicationProvider;
 
-    private final a<CustomerRepository> repositoryProvider;
+    private final Provider<CustomerRepository> repositoryProvider;
 
-    public AddressViewModelFactory(a<Application> applicationProvider,
-            a<CustomerRepository> repositoryProvider) {
+    public AddressViewModelFactory(Provider<Application> applicationProvider,
+            Provider<CustomerRepository> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static AddressViewModelFactory create(a<Application> applicationProvider,
-            a<CustomerRepository> repositoryProvider) {
+    public static AddressViewModelFactory create(Provider<Application> applicationProvider,
+            Provider<CustomerRepository> repositoryProvider) {
         return new AddressViewModelFactory(applicationProvider, repositoryProvider);
     }
 

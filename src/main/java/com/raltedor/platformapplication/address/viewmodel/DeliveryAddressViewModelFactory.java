@@ -5,9 +5,9 @@ import com.raltedor.platformapplication.repository.db.room.store.CustomerReposit
 import com.raltedor.platformapplication.repository.db.room.store.PickupLocationRepository;
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds DeliveryAddressViewModel from four providers, resolving each on every get() call. Each
@@ -15,18 +15,18 @@ import h.a.a;
  * means repeated network loads. The order is customer, store address, pickup location
  * repositories, then config.
  */
-public final class DeliveryAddressViewModelFactory implements d_2<DeliveryAddressViewModel> {
-    private final a<CustomerRepository> customerRepositoryProvider;
+public final class DeliveryAddressViewModelFactory implements Factory<DeliveryAddressViewModel> {
+    private final Provider<CustomerRepository> customerRepositoryProvider;
 
-    private final a<StoreAddressRepository> storeAddressRepositoryProvider;
+    private final Provider<StoreAddressRepository> storeAddressRepositoryProvider;
 
-    private final a<PickupLocationRepository> pickupLocationRepositoryProvider;
-    private final a<Config> configProvider;
+    private final Provider<PickupLocationRepository> pickupLocationRepositoryProvider;
+    private final Provider<Config> configProvider;
 
     public DeliveryAddressViewModelFactory(
-            a<CustomerRepository> customerRepositoryProvider,
-            a<StoreAddressRepository> storeAddressRepositoryProvider,
-            a<PickupLocationRepository> pickupLocationRepositoryProvider, a<Config> configProvider) {
+            Provider<CustomerRepository> customerRepositoryProvider,
+            Provider<StoreAddressRepository> storeAddressRepositoryProvider,
+            Provider<PickupLocationRepository> pickupLocationRepositoryProvider, Provider<Config> configProvider) {
         this.customerRepositoryProvider = customerRepositoryProvider;
         this.storeAddressRepositoryProvider = storeAddressRepositoryProvider;
         this.pickupLocationRepositoryProvider = pickupLocationRepositoryProvider;
@@ -34,9 +34,9 @@ public final class DeliveryAddressViewModelFactory implements d_2<DeliveryAddres
     }
 
     public static DeliveryAddressViewModelFactory create(
-            a<CustomerRepository> customerRepositoryProvider,
-            a<StoreAddressRepository> storeAddressRepositoryProvider,
-            a<PickupLocationRepository> pickupLocationRepositoryProvider, a<Config> configProvider) {
+            Provider<CustomerRepository> customerRepositoryProvider,
+            Provider<StoreAddressRepository> storeAddressRepositoryProvider,
+            Provider<PickupLocationRepository> pickupLocationRepositoryProvider, Provider<Config> configProvider) {
         return new DeliveryAddressViewModelFactory(customerRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, configProvider);
     }
 

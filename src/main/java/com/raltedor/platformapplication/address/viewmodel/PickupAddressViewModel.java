@@ -104,7 +104,7 @@ public class PickupAddressViewModel extends ViewModel {
     private void onCustomerChanged(Customer customer) {
         if (customer == null) {
             // Posts an empty list rather than null, so observers can iterate without a null check.
-            addressList.m(new ArrayList<>());
+            addressList.postValue(new ArrayList<>());
         } else {
             addressList.p(customer.getAddresses());
         }

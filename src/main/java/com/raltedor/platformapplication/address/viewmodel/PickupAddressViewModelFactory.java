@@ -7,9 +7,9 @@ import com.raltedor.platformapplication.repository.db.room.store.CustomerReposit
 import com.raltedor.platformapplication.repository.db.room.store.PickupLocationRepository;
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Constructs PickupAddressViewModel from five providers, resolving them on each get(). The
@@ -17,20 +17,20 @@ import h.a.a;
  * repository, config) must line up with the view model constructor. The two repository providers
  * share similar types, so swapping them would not compile, but reordering same-typed ones could.
  */
-public final class PickupAddressViewModelFactory implements d_2<PickupAddressViewModel> {
-    private final a<Application> applicationProvider;
+public final class PickupAddressViewModelFactory implements Factory<PickupAddressViewModel> {
+    private final Provider<Application> applicationProvider;
 
-    private final a<StoreAddressRepository> storeAddressRepositoryProvider;
+    private final Provider<StoreAddressRepository> storeAddressRepositoryProvider;
 
-    private final a<PickupLocationRepository> pickupLocationRepositoryProvider;
+    private final Provider<PickupLocationRepository> pickupLocationRepositoryProvider;
 
-    private final a<CustomerRepository> customerRepositoryProvider;
-    private final a<Config> configProvider;
+    private final Provider<CustomerRepository> customerRepositoryProvider;
+    private final Provider<Config> configProvider;
 
-    public PickupAddressViewModelFactory(a<Application> applicationProvider,
-            a<StoreAddressRepository> storeAddressRepositoryProvider,
-            a<PickupLocationRepository> pickupLocationRepositoryProvider,
-            a<CustomerRepository> customerRepositoryProvider, a<Config> configProvider) {
+    public PickupAddressViewModelFactory(Provider<Application> applicationProvider,
+            Provider<StoreAddressRepository> storeAddressRepositoryProvider,
+            Provider<PickupLocationRepository> pickupLocationRepositoryProvider,
+            Provider<CustomerRepository> customerRepositoryProvider, Provider<Config> configProvider) {
         this.applicationProvider = applicationProvider;
         this.storeAddressRepositoryProvider = storeAddressRepositoryProvider;
         this.pickupLocationRepositoryProvider = pickupLocationRepositoryProvider;
@@ -38,10 +38,10 @@ public final class PickupAddressViewModelFactory implements d_2<PickupAddressVie
         this.configProvider = configProvider;
     }
 
-    public static PickupAddressViewModelFactory create(a<Application> applicationProvider,
-            a<StoreAddressRepository> storeAddressRepositoryProvider,
-            a<PickupLocationRepository> pickupLocationRepositoryProvider,
-            a<CustomerRepository> customerRepositoryProvider, a<Config> configProvider) {
+    public static PickupAddressViewModelFactory create(Provider<Application> applicationProvider,
+            Provider<StoreAddressRepository> storeAddressRepositoryProvider,
+            Provider<PickupLocationRepository> pickupLocationRepositoryProvider,
+            Provider<CustomerRepository> customerRepositoryProvider, Provider<Config> configProvider) {
         return new PickupAddressViewModelFactory(applicationProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, customerRepositoryProvider, configProvider);
     }
 

@@ -11,6 +11,23 @@ import dagger.MembersInjector;
  * Sets the injected fields. Fields must stay non-private for these assignments.
  */
 public final class BrandListingFragment_MembersInjector implements MembersInjector<BrandListingFragment> {
+  private final javax.inject.Provider<AppDialogHelper> dialogsProvider;
+  private final javax.inject.Provider<Config> configProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelProvider;
+
+  public BrandListingFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> dialogsProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProvider) {
+    this.dialogsProvider = dialogsProvider;
+    this.configProvider = configProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(BrandListingFragment instance) {
+    injectDialogs(instance, dialogsProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
   public static void injectDialogs(BrandListingFragment instance, AppDialogHelper dialogs) {
     instance.dialogs = dialogs;
   }

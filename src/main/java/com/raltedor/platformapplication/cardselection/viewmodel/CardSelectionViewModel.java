@@ -34,18 +34,18 @@ public class CardSelectionViewModel extends ViewModel {
      * Sets loading first, then error or success when the query finishes.
      */
     public void refreshCards() {
-        cardsState.m(Response.loading());
+        cardsState.postValue(Response.loading());
         new BaseObserver<ArrayList<Card>>(this::queryCards) {
 
             @Override
             public void handleError(Throwable exception) {
-                cardsState.m(Response.error(exception));
+                cardsState.postValue(Response.error(exception));
             }
 
             @Override
             public void handleResult(ArrayList<Card> cardList) {
-                cards.m(cardList);
-                cardsState.m(Response.success(cardList));
+                cards.postValue(cardList);
+                cardsState.postValue(Response.success(cardList));
             }
         }.load();
     }

@@ -1557,7 +1557,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         observeRecommendations();
 
         // Subscribes to quantity updates and applies the empty state as each value arrives.
-        new g.c.s.b().c(cartViewModel.quantityUpdates.t(g.c.r.b.a.a()).j(g.c.r.b.a.a()).p(resource -> updateEmptyState(resource)));
+        new io.reactivex.disposables.CompositeDisposable().add(cartViewModel.quantityUpdates.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(resource -> updateEmptyState(resource)));
     }
 
     @Override

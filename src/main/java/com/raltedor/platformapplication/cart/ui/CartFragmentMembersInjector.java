@@ -14,6 +14,23 @@ import dagger.MembersInjector;
     "KotlinInternalInJava"
 })
 public final class CartFragmentMembersInjector implements MembersInjector<CartFragment> {
+  private final javax.inject.Provider<AppDialogHelper> dialogsProvider;
+  private final javax.inject.Provider<Config> configProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+
+  public CartFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> dialogsProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+    this.dialogsProvider = dialogsProvider;
+    this.configProvider = configProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(CartFragment instance) {
+    injectNavigator(instance, dialogsProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectNavigator(CartFragment instance, AppDialogHelper dialogs) {
     instance.dialogs = dialogs;
   }

@@ -795,11 +795,11 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
         if (!AppConfig.isExtendedDrawer()) binding.sellerText.setVisibility(View.GONE);
         // Observers are bound to the view lifecycle so they stop when the view is destroyed.
         // Account results go to the logout handler.
-        navDrawerViewModel.accountResponse.i(getViewLifecycleOwner(), this::handleLogoutResponse);
-        navDrawerViewModel.categoriesResponse.i(getViewLifecycleOwner(), this::handleCategoriesResponse);
-        navDrawerViewModel.customerUpdates.i(getViewLifecycleOwner(), this::showCustomer);
+        navDrawerViewModel.accountResponse.observe(getViewLifecycleOwner(), this::handleLogoutResponse);
+        navDrawerViewModel.categoriesResponse.observe(getViewLifecycleOwner(), this::handleCategoriesResponse);
+        navDrawerViewModel.customerUpdates.observe(getViewLifecycleOwner(), this::showCustomer);
         // Footer-link results drive the progress dialog and, on success, rebuild the footer list.
-        navDrawerViewModel.footerLinksResponse.i(getViewLifecycleOwner(), this::handleProfileResponse);
+        navDrawerViewModel.footerLinksResponse.observe(getViewLifecycleOwner(), this::handleProfileResponse);
         // With skipsDrawerLoading set, nothing is fetched here. The drawer then only shows what
         // the view model already holds.
         if (!AppConfig.skipsDrawerLoading()) {

@@ -11,6 +11,20 @@ import dagger.MembersInjector;
  * package-private.
  */
 public final class FooterFragment_MembersInjector implements MembersInjector<FooterFragment> {
+    private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+
+    public FooterFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+        this.dialogHelperProvider = dialogHelperProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(FooterFragment instance) {
+        injectDialogHelper(instance, dialogHelperProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
+    }
+
     public static void injectDialogHelper(FooterFragment instance, AppDialogHelper dialogHelper) {
         instance.dialogHelper = dialogHelper;
     }

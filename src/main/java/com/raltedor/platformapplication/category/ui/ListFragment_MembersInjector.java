@@ -16,6 +16,32 @@ import dagger.MembersInjector;
  * lifecycleOwner and injectTheme sets session.
  */
 public final class ListFragment_MembersInjector implements MembersInjector<CategoryPage> {
+    private final javax.inject.Provider<ApiUrlProvider> urlConfigProvider;
+    private final javax.inject.Provider<AppDialogHelper> uiHelperProvider;
+    private final javax.inject.Provider<Config> configProvider;
+    private final javax.inject.Provider<PreferenceStore> appLinksProvider;
+    private final javax.inject.Provider<ViewModelProvider> lifecycleOwnerProvider;
+    private final javax.inject.Provider<ThemeViewHelper> sessionProvider;
+
+    public ListFragment_MembersInjector(javax.inject.Provider<ApiUrlProvider> urlConfigProvider, javax.inject.Provider<AppDialogHelper> uiHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<PreferenceStore> appLinksProvider, javax.inject.Provider<ViewModelProvider> lifecycleOwnerProvider, javax.inject.Provider<ThemeViewHelper> sessionProvider) {
+        this.urlConfigProvider = urlConfigProvider;
+        this.uiHelperProvider = uiHelperProvider;
+        this.configProvider = configProvider;
+        this.appLinksProvider = appLinksProvider;
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public void injectMembers(CategoryPage instance) {
+        injectListener(instance, urlConfigProvider.get());
+        injectDialogHelper(instance, uiHelperProvider.get());
+        injectConfig(instance, configProvider.get());
+        injectNavigator(instance, appLinksProvider.get());
+        injectViewModelProvider(instance, lifecycleOwnerProvider.get());
+        injectTheme(instance, sessionProvider.get());
+    }
+
     public static void injectListener(CategoryPage instance, ApiUrlProvider urlConfig) {
         instance.urlConfig = urlConfig;
     }

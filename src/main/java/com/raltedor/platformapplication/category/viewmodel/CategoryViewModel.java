@@ -58,11 +58,11 @@ public class CategoryViewModel extends ViewModel {
      * published.
      */
     public void loadNotifications() {
-        notificationsResponse.m(Response.loading());
+        notificationsResponse.postValue(Response.loading());
         new BaseObserver<JSONObject>((BaseObserver.ThrowingSupplier<JSONObject>) this::getNotificationJson) {
             @Override
             public void handleError(Throwable t) {
-                notificationsResponse.m(Response.error(t));
+                notificationsResponse.postValue(Response.error(t));
             }
 
             @Override
@@ -79,7 +79,7 @@ public class CategoryViewModel extends ViewModel {
                 }
                 // Stored even when parsing failed, in which case the list is empty
                 notificationDao.insertNotificationsAsync(notificationsList);
-                notificationsResponse.m(Response.success(notificationsList));
+                notificationsResponse.postValue(Response.success(notificationsList));
             }
         }.load();
     }
@@ -116,18 +116,18 @@ public class CategoryViewModel extends ViewModel {
      * Loading is published with p, while the results below use m.
      */
     public void loadCategories() {
-        categoriesResponse.p(Response.loading());
+        categoriesResponse.setValue(Response.loading());
         new BaseObserver<ArrayList<Category>>((BaseObserver.ThrowingSupplier<ArrayList>) this::getCategoriesFromRepository) {
             @Override
             public void handleError(Throwable t) {
-                categoriesResponse.m(Response.error(t));
+                categoriesResponse.postValue(Response.error(t));
             }
 
             @Override
             public void handleResult(ArrayList<Category> result) {
                 // Response is published before categories; categories is not touched on error.
-                categoriesResponse.m(Response.success(result));
-                categories.m(result);
+                categoriesResponse.postValue(Response.success(result));
+                categories.postValue(result);
             }
         }.load();
     }

@@ -1,19 +1,19 @@
 package com.raltedor.platformapplication.currency.viewmodel;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.network.api.BaseObserver;
 import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
-public class CurrencyViewModel extends i0 {
+public class CurrencyViewModel extends ViewModel {
 
     /**
      * The response after a network request
      */
-    public w<Response<String>> currencyResult = new w<>();
+    public MutableLiveData<Response<String>> currencyResult = new MutableLiveData<>();
     public Config config;
     private final CustomerRepository repository;
 
@@ -40,18 +40,18 @@ public class CurrencyViewModel extends i0 {
     public void loadCurrency() {
         // Loading is posted before the request starts, so observers see it before any success or
         // error.
-        currencyResult.m(Response.loading());
+        currencyResult.postValue(Response.loading());
         // The value posted on success is the customer id from the repository, not a currency.
         new BaseObserver<String>(this.repository::getCustomerId) {
 
             @Override
             public void handleResult(String customerId) {
-                currencyResult.m(Response.success(customerId));
+                currencyResult.postValue(Response.success(customerId));
             }
 
             @Override
             public void handleError(Throwable throwable) {
-                currencyResult.m(Response.error(throwable));
+                currencyResult.postValue(Response.error(throwable));
             }
         }.load();
     }

@@ -3,15 +3,15 @@ package com.raltedor.platformapplication.currency.viewmodel;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class CurrencyViewModel_Factory implements d_2<CurrencyViewModel> {
-    private final a<CustomerRepository> repositoryProvider;
-    private final a<Config> configProvider;
+public final class CurrencyViewModel_Factory implements Factory<CurrencyViewModel> {
+    private final Provider<CustomerRepository> repositoryProvider;
+    private final Provider<Config> configProvider;
 
-    public CurrencyViewModel_Factory(a<CustomerRepository> repositoryProvider, a<Config> configProvider) {
+    public CurrencyViewModel_Factory(Provider<CustomerRepository> repositoryProvider, Provider<Config> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
     }
@@ -19,7 +19,7 @@ public final class CurrencyViewModel_Factory implements d_2<CurrencyViewModel> {
     /**
      * This is a static entry point that wraps both providers in a new factory.
      */
-    public static CurrencyViewModel_Factory create(a<CustomerRepository> repositoryProvider, a<Config> configProvider) {
+    public static CurrencyViewModel_Factory create(Provider<CustomerRepository> repositoryProvider, Provider<Config> configProvider) {
         return new CurrencyViewModel_Factory(repositoryProvider, configProvider);
     }
 

@@ -17,7 +17,7 @@ import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRep
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.tracking.model.TrackingInfo;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class DeliveryMapViewModel extends ViewModel {
      * Supplies the observable that loadDetails subscribes to; the order id is passed through
      * unchanged.
      */
-    private m_2 createRequest(String id) {
+    private Observable createRequest(String id) {
         return storeDao.fetchProductRatings(id);
     }
 
@@ -120,18 +120,18 @@ public class DeliveryMapViewModel extends ViewModel {
      * response.
      */
     public void loadDetails(String orderId) {
-        detailsResult.m(Response.loading());
+        detailsResult.postValue(Response.loading());
         // The cast adapts the request to the observer's untyped provider; the result type is
         // assumed to match Response of TrackingInfo.
         new BaseObserver<Response<TrackingInfo>>((BaseObserver.ObservableProvider<Object>) () -> createRequest(orderId)) {
             @Override
             public void handleError(Throwable throwable) {
-                detailsResult.m(Response.error(throwable));
+                detailsResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void handleResult(Response<TrackingInfo> result) {
-                detailsResult.m(result);
+                detailsResult.postValue(result);
             }
         }.loadFromObservable();
     }

@@ -5,9 +5,9 @@ import com.raltedor.platformapplication.repository.db.room.store.CustomerReposit
 import com.raltedor.platformapplication.repository.db.room.store.OrderRepository;
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for DeliveryMapViewModel; every get call builds a fresh view model from the current

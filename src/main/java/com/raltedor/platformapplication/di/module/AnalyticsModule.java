@@ -27,7 +27,7 @@ public final class AnalyticsModule implements Factory<ThemeViewHelper> {
 
   public static ThemeViewHelper provideInstance(Config config) {
     // Builds through AppModule.provideUserSession.
-    return Preconditions.e(AppModule.provideUserSession(config));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideUserSession(config));
   }
 
   public static AnalyticsModule create(Provider<Config> configProvider) {

@@ -27,7 +27,7 @@ public final class ApiEndpointsFactory implements Factory<ApiUrlProvider> {
 
   public static ApiUrlProvider provideInstance(Config config) {
     // Builds through AppModule.provideApiEndpoints.
-    return Preconditions.e(AppModule.provideApiEndpoints(config));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideApiEndpoints(config));
   }
 
   public static ApiEndpointsFactory create(Provider<Config> configProvider) {

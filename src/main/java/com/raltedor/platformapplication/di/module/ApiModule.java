@@ -27,7 +27,7 @@ public final class ApiModule implements Factory<Config> {
 
     public static Config provideInstance(PreferenceStore preferenceStore) {
         // Builds through AppModule.provideConfig.
-        return Preconditions.e(AppModule.provideConfig(preferenceStore));
+        return Preconditions.checkNotNullFromProvides(AppModule.provideConfig(preferenceStore));
     }
 
     public static ApiModule create(Provider<PreferenceStore> preferenceStoreProvider) {

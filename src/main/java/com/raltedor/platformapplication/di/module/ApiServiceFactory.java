@@ -31,7 +31,7 @@ public final class ApiServiceFactory implements Factory<ApiService> {
   }
 
   public static ApiService provideInstance(AppModule2 module, Retrofit retrofit) {
-    return Preconditions.e(module.provideRetrofitService(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofitService(retrofit));
   }
 
   // Static creation method that takes the module and the Retrofit provider.

@@ -38,7 +38,7 @@ public final class AppDialogHelperFactory implements Factory<AppDialogHelper> {
   public static AppDialogHelper provideInstance(Config config,
       ThemeViewHelper themeViewHelper, ApiUrlProvider apiUrlProvider) {
     // Builds through AppModule.provideViewDelegate, keeping the same parameter order.
-    return Preconditions.e(AppModule.provideViewDelegate(config, themeViewHelper, apiUrlProvider));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideViewDelegate(config, themeViewHelper, apiUrlProvider));
   }
 
   public static AppDialogHelperFactory create(Provider<Config> configProvider,

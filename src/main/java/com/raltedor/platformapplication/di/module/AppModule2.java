@@ -167,8 +167,8 @@ public class AppModule2 {
         // change to it needs a new Retrofit instance.
         return new Retrofit.Builder()
                 .c(apiUrlProvider.getBaseUrl())
-                .b(m.a0.a.a.f())
-                .a(m.z.a.h_2.d())
+                .b(retrofit2.converter.gson.GsonConverterFactory.create())
+                .a(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .g(okHttpClient)
                 .build();
     }

@@ -27,7 +27,7 @@ public final class BindingHolderFactory implements Factory<BindingHolder> {
 
   public static BindingHolder provideInstance(ViewBindings viewBindings) {
     // Builds through AppModule.provideUseCase.
-    return Preconditions.e(AppModule.provideUseCase(viewBindings));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideUseCase(viewBindings));
   }
 
   public static BindingHolderFactory create(Provider<ViewBindings> viewBindingsProvider) {

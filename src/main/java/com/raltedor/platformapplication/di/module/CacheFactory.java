@@ -31,7 +31,7 @@ public final class CacheFactory implements Factory<a> {
 
   public static a provideInstance(AppModule2 module, Context context) {
     // Delegates to the module's non-static provideCache.
-    return Preconditions.e(module.provideCache(context));
+    return Preconditions.checkNotNullFromProvides(module.provideCache(context));
   }
 
   public static CacheFactory create(AppModule2 module, Provider<Context> contextProvider) {

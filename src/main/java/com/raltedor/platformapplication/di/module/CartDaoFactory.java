@@ -44,10 +44,10 @@ public final class CartDaoFactory implements Factory<DataRepository> {
 
     /**
      * Delegates to provideCartDao, which returns a DataRepository, not a cart type. The result
-     * passes through f.c.g_2.e.
+     * passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static DataRepository provideCartDao(Application application, ApiService webService, PreferenceStore settingsProvider) {
-        return f.c.g_2.e(DatabaseModuleProviders.provideCartDao(application, webService, settingsProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideCartDao(application, webService, settingsProvider));
     }
 
     @Override

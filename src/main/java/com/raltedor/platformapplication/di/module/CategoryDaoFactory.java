@@ -49,10 +49,10 @@ public final class CategoryDaoFactory implements Factory<FilterRepository> {
 
     /**
      * Delegates to provideCategoryDao, which returns a FilterRepository. The result passes through
-     * f.c.g_2.e.
+     * dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static FilterRepository provideCategoryDao(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider) {
-        return f.c.g_2.e(DatabaseModuleProviders.provideCategoryDao(application, webService, executor, settingsProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideCategoryDao(application, webService, executor, settingsProvider));
     }
 
     @Override

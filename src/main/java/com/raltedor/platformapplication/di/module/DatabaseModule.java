@@ -28,7 +28,7 @@ public final class DatabaseModule implements Factory<PreferenceStore> {
 
   public static PreferenceStore provideInstance(Application application) {
     // Builds through AppModule.providePreferences.
-    return Preconditions.e(AppModule.providePreferences(application));
+    return Preconditions.checkNotNullFromProvides(AppModule.providePreferences(application));
   }
 
   public static DatabaseModule create(Provider<Application> applicationProvider) {

@@ -33,7 +33,7 @@ public final class EpoxyControllerFactory implements Factory<LayoutParser> {
   public static LayoutParser provideInstance(Config config,
       PreferenceStore preferenceStore) {
     // Builds through AppModule.provideEpoxyController.
-    return Preconditions.e(AppModule.provideEpoxyController(config, preferenceStore));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideEpoxyController(config, preferenceStore));
   }
 
   // Static creation method that takes the two providers in the same order as the constructor.

@@ -30,7 +30,7 @@ public final class ExecutorProvider implements Factory<Executor> {
     public static Executor provideExecutor() {
         // Delegates to DatabaseModuleProviders on every call, so get() returns whatever that
         // method returns each time.
-        return Preconditions.e(DatabaseModuleProviders.provideExecutor());
+        return Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideExecutor());
     }
 
     @Override

@@ -49,10 +49,10 @@ public final class FavouriteDaoFactory implements Factory<PrescriptionRepository
 
     /**
      * Delegates to provideFavouriteDao, which returns a PrescriptionRepository. The result passes
-     * through f.c.g_2.e.
+     * through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static PrescriptionRepository provideFavouriteDao(Application application, PreferenceStore settingsProvider, Executor executor, ApiService webService) {
-        return f.c.g_2.e(DatabaseModuleProviders.provideFavouriteDao(application, settingsProvider, executor, webService));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideFavouriteDao(application, settingsProvider, executor, webService));
     }
 
     @Override

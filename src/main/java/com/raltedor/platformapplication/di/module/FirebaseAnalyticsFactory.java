@@ -28,7 +28,7 @@ public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics
 
   public static FirebaseAnalytics provideInstance(Application application) {
     // Builds through FirebaseAnalyticsModule.provideFirebaseAnalytics.
-    return Preconditions.e(FirebaseAnalyticsModule.provideFirebaseAnalytics(application));
+    return Preconditions.checkNotNullFromProvides(FirebaseAnalyticsModule.provideFirebaseAnalytics(application));
   }
 
   public static FirebaseAnalyticsFactory create(Provider<Application> applicationProvider) {

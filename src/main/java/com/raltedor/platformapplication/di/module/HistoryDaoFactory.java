@@ -44,10 +44,10 @@ public final class HistoryDaoFactory implements Factory<PickupLocationRepository
 
     /**
      * Delegates to provideHistoryDao, which returns a PickupLocationRepository despite the name.
-     * The result passes through f.c.g_2.e.
+     * The result passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static PickupLocationRepository provideHistoryDao(Application application, ApiService webService, PreferenceStore settingsProvider) {
-        return f.c.g_2.e(DatabaseModuleProviders.provideHistoryDao(application, webService, settingsProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideHistoryDao(application, webService, settingsProvider));
     }
 
     @Override

@@ -37,10 +37,10 @@ public final class HistoryRepositoryFactory implements Factory<StoreAddressRepos
 
     /**
      * The method name differs from the delegate: it calls provideSettingsDao, which returns a
-     * StoreAddressRepository. The result passes through f.c.g_2.e.
+     * StoreAddressRepository. The result passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static StoreAddressRepository provideHistoryRepository(Application application, PreferenceStore settingsProvider) {
-        return f.c.g_2.e(DatabaseModuleProviders.provideSettingsDao(application, settingsProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideSettingsDao(application, settingsProvider));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class InterceptorFactory implements Factory<AppModule2.AuthIntercep
   public static AppModule2.AuthInterceptor provideInstance(AppModule2 module,
       PreferenceStore preferenceStore) {
     // Builds through AppModule2.provideAuthInterceptor.
-    return Preconditions.e(module.provideAuthInterceptor(preferenceStore));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthInterceptor(preferenceStore));
   }
 
   public static InterceptorFactory create(AppModule2 module,

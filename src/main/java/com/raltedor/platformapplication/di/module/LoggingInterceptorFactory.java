@@ -23,7 +23,7 @@ public final class LoggingInterceptorFactory implements Factory<HttpLoggingInter
   }
 
   public static HttpLoggingInterceptor provideInstance(AppModule2 module) {
-    return Preconditions.e(module.provideLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(module.provideLoggingInterceptor());
   }
 
   public static LoggingInterceptorFactory create(AppModule2 module) {

@@ -28,7 +28,7 @@ public final class NetworkModule implements Factory<FcmTokenProvider> {
   public static FcmTokenProvider provideInstance(
       PreferenceStore preferenceStore) {
     // Builds through AppModule.provideFirebaseHelper.
-    return Preconditions.e(AppModule.provideFirebaseHelper(preferenceStore));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideFirebaseHelper(preferenceStore));
   }
 
   public static NetworkModule create(Provider<PreferenceStore> preferenceStoreProvider) {

@@ -40,7 +40,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   public static OkHttpClient provideInstance(
       HttpLoggingInterceptor loggingInterceptor,
       Object authInterceptor, a cache) {
-    return Preconditions.e(AppModule2.createOkHttpClient(loggingInterceptor, (AppModule2.AuthInterceptor) authInterceptor, cache));
+    return Preconditions.checkNotNullFromProvides(AppModule2.createOkHttpClient(loggingInterceptor, (AppModule2.AuthInterceptor) authInterceptor, cache));
   }
 
   public static OkHttpClientFactory create(Provider<HttpLoggingInterceptor> loggingInterceptorProvider,

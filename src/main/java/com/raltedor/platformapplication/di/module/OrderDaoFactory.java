@@ -50,10 +50,10 @@ public final class OrderDaoFactory implements Factory<NotificationRepository> {
 
     /**
      * Delegates to provideOrderDao, which returns a NotificationRepository. The result passes
-     * through f.c.g_2.e.
+     * through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static NotificationRepository provideOrderDao(Application application, PreferenceStore settingsProvider, Executor executor, ApiService webService) {
-        return f.c.g_2.e(DatabaseModuleProviders.provideOrderDao(application, settingsProvider, executor, webService));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideOrderDao(application, settingsProvider, executor, webService));
     }
 
     @Override

@@ -49,10 +49,10 @@ public final class ProductDaoFactory implements Factory<ListingRepository> {
 
     /**
      * Delegates to provideProductDao, which returns a ListingRepository. The result passes through
-     * f.c.g_2.e.
+     * dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static ListingRepository provideProductDao(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider) {
-        return f.c.g_2.e(DatabaseModuleProviders.provideProductDao(application, webService, executor, settingsProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideProductDao(application, webService, executor, settingsProvider));
     }
 
     @Override

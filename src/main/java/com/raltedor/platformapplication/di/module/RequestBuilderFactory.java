@@ -57,10 +57,10 @@ public final class RequestBuilderFactory implements Factory<ZSRequest.Factory> {
 
     /**
      * Accepts resolved instances. The order matches provideRequestBuilderFactory on the module,
-     * and the module result passes through f.c.g_2.e.
+     * and the module result passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static ZSRequest.Factory provideRequestBuilder(AppModule2 instance, OkHttpClient client, Context context, StoreAddressRepository databaseProvider, PreferenceStore settingsProvider, ApiUrlProvider networkProvider) {
-        return f.c.g_2.e(instance.provideRequestBuilderFactory(client, context, databaseProvider, settingsProvider, networkProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRequestBuilderFactory(client, context, databaseProvider, settingsProvider, networkProvider));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
   public static Retrofit provideInstance(AppModule2 module,
       OkHttpClient okHttpClient, ApiUrlProvider apiUrlProvider) {
     // Delegates to the module's non-static provideRetrofit.
-    return Preconditions.e(module.provideRetrofit(okHttpClient, apiUrlProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofit(okHttpClient, apiUrlProvider));
   }
 
   // Static creation method that takes the module and both providers in constructor order.

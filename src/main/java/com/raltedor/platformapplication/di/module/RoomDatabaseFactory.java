@@ -53,10 +53,10 @@ public final class RoomDatabaseFactory implements Factory<CartRepository> {
 
     /**
      * Delegates to DatabaseModuleProviders.provideRoomDatabase, which returns a CartRepository
-     * despite the name. The result passes through f.c.g_2.e.
+     * despite the name. The result passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static CartRepository provideRoomDatabase(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider, Config config) {
-        return f.c.g_2.e(DatabaseModuleProviders.provideRoomDatabase(application, webService, executor, settingsProvider, config));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideRoomDatabase(application, webService, executor, settingsProvider, config));
     }
 
     @Override

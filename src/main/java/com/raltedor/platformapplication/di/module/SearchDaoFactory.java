@@ -44,10 +44,10 @@ public final class SearchDaoFactory implements Factory<OrderRepository> {
 
     /**
      * Delegates to provideSearchDao, which returns an OrderRepository. The result passes through
-     * f.c.g_2.e.
+     * dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static OrderRepository provideSearchDao(Application application, ApiService webService, PreferenceStore settingsProvider) {
-        return f.c.g_2.e(DatabaseModuleProviders.provideSearchDao(application, webService, settingsProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideSearchDao(application, webService, settingsProvider));
     }
 
     @Override

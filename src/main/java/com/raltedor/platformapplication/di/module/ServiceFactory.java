@@ -80,8 +80,8 @@ public final class ServiceFactory implements Factory<ApiService> {
      * alone.
      */
     public static ApiService provideService(AppModule2 instance, Context context, ZSRequest.Factory requestBuilderFactory, PreferenceStore settingsProvider, StoreAddressRepository databaseProvider, ApiUrlProvider networkProvider, FcmTokenProvider firebaseProvider, LayoutParser epoxyProvider, com.raltedor.platformapplication.core.network.api.ApiService serviceSettings, AppDialogHelper viewProvider) {
-        // The module result passes through f.c.g_2.e before being returned.
-        return f.c.g_2.e(instance.provideApiService(context, requestBuilderFactory, settingsProvider, databaseProvider, networkProvider, firebaseProvider, epoxyProvider, serviceSettings, viewProvider));
+        // The module result passes through dagger.internal.Preconditions.checkNotNullFromProvides before being returned.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideApiService(context, requestBuilderFactory, settingsProvider, databaseProvider, networkProvider, firebaseProvider, epoxyProvider, serviceSettings, viewProvider));
     }
 
     @Override

@@ -49,10 +49,10 @@ public final class SettingsDaoFactory implements Factory<WishListRepository> {
 
     /**
      * Delegates to provideConfigDao, which returns a WishListRepository. The result passes through
-     * f.c.g_2.e.
+     * dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static WishListRepository provideConfigDao(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider) {
-        return f.c.g_2.e(DatabaseModuleProviders.provideConfigDao(application, webService, executor, settingsProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideConfigDao(application, webService, executor, settingsProvider));
     }
 
     @Override

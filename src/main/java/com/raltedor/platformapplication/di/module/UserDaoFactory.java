@@ -44,10 +44,10 @@ public final class UserDaoFactory implements Factory<CustomerRepository> {
 
     /**
      * Delegates to provideUserDao, which returns a CustomerRepository. The result passes through
-     * f.c.g_2.e.
+     * dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static CustomerRepository provideUserDao(Application application, ApiService webService, PreferenceStore settingsProvider) {
-        return f.c.g_2.e(DatabaseModuleProviders.provideUserDao(application, webService, settingsProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideUserDao(application, webService, settingsProvider));
     }
 
     @Override

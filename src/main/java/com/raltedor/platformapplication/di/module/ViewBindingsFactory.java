@@ -45,7 +45,7 @@ public final class ViewBindingsFactory implements Factory<ViewBindings> {
       ThemeViewHelper themeViewHelper) {
     // Builds through AppModule.provideRepository. Parameter order: preferences, config, dialog
     // helper, theme helper.
-    return Preconditions.e(AppModule.provideRepository(preferenceStore, config, dialogHelper, themeViewHelper));
+    return Preconditions.checkNotNullFromProvides(AppModule.provideRepository(preferenceStore, config, dialogHelper, themeViewHelper));
   }
 
   // Static creation method that takes the same four providers in the same order as the

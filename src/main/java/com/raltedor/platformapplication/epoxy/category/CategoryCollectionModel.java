@@ -213,7 +213,7 @@ public class CategoryCollectionModel<T extends CategoryListener> extends Collect
                     }
                     carouselModel_.id(instanceKey + "_carousel");
                     // Carousel.Padding.a is called with (6, 0, 0, 0, 0) as it stands.
-                    carouselModel_.padding(Carousel.Padding.a(6, 0, 0, 0, 0));
+                    carouselModel_.padding(Carousel.Padding.dp(6, 0, 0, 0, 0));
                     carouselModel_.numViewsToShowOnScreen(2.0f);
                     carouselModel_.models(pharmaItems);
                     list.add(carouselModel_);

@@ -50,8 +50,8 @@ public abstract class ForgotPasswordModelMoonshot extends DataBindingEpoxyModel 
             }
         });
         this.countryCodePicker.setShowPhoneCode(false);
-        this.countryCodePicker.I(false);
-        this.countryCodePicker.G();
+        this.countryCodePicker.showNameCode(false);
+        this.countryCodePicker.resetToDefaultCountry();
 
         // viewUtils must be set before binding; an empty input shows the empty-username error, any
         // text hides the mandatory-field error.

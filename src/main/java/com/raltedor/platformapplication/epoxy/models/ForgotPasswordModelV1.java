@@ -55,7 +55,7 @@ public abstract class ForgotPasswordModelV1 extends DataBindingEpoxyModel {
                 countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
             }
         });
-        countryCodePicker.G();
+        countryCodePicker.resetToDefaultCountry();
     }
 
 }

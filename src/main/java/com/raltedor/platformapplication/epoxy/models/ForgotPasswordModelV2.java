@@ -50,7 +50,7 @@ public abstract class ForgotPasswordModelV2 extends DataBindingEpoxyModel {
         );
         // The phone code prefix is hidden, so the picker shows only the country.
         countryCodePicker.setShowPhoneCode(false);
-        countryCodePicker.I(false);
-        countryCodePicker.G();
+        countryCodePicker.showNameCode(false);
+        countryCodePicker.resetToDefaultCountry();
     }
 }

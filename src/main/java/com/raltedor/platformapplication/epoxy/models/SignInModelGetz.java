@@ -45,6 +45,6 @@ public abstract class SignInModelGetz extends DataBindingEpoxyModel {
         });
         // Shows the dialing code beside the chosen country.
         countryCodePicker.setShowPhoneCode(true);
-        countryCodePicker.I(true);
+        countryCodePicker.showNameCode(true);
     }
 }

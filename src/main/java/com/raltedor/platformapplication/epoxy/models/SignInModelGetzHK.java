@@ -45,6 +45,6 @@ public abstract class SignInModelGetzHK extends DataBindingEpoxyModel {
         });
         // Shows the dialing code beside the chosen country.
         countryCodePicker.setShowPhoneCode(true);
-        countryCodePicker.I(true);
+        countryCodePicker.showNameCode(true);
     }
 }

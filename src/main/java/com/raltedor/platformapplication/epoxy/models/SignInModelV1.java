@@ -65,9 +65,9 @@ public abstract class SignInModelV1 extends DataBindingEpoxyModel {
       try {
         countryCodePicker.setCountryForPhoneCode(Integer.parseInt(code));
       } catch (NumberFormatException e) {
-        countryCodePicker.G();
+        countryCodePicker.resetToDefaultCountry();
       }
     } else
-      countryCodePicker.G();
+      countryCodePicker.resetToDefaultCountry();
   }
 }

@@ -51,7 +51,7 @@ public abstract class SignInModelV2 extends DataBindingEpoxyModel {
     });
     // The dialing code is not shown beside the country here.
     countryCodePicker.setShowPhoneCode(false);
-    countryCodePicker.I(false);
-    countryCodePicker.G();
+    countryCodePicker.showNameCode(false);
+    countryCodePicker.resetToDefaultCountry();
   }
 }

@@ -66,8 +66,8 @@ public abstract class SignInMoonshot extends DataBindingEpoxyModel {
         });
 
 
-        countryCodePicker.I(false);
-        countryCodePicker.G();
+        countryCodePicker.showNameCode(false);
+        countryCodePicker.resetToDefaultCountry();
 
         // Highlight the picker while its dialog is open
         countryCodePicker.setDialogEventsListener(new CountryCodePicker.DialogEventsListener() {

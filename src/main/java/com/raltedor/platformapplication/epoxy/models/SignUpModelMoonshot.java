@@ -60,8 +60,8 @@ public abstract class SignUpModelMoonshot extends DataBindingEpoxyModel implemen
         });
         // Phone code is hidden, so only the country flag or name shows in the field.
         countryCodePicker.setShowPhoneCode(false);
-        countryCodePicker.I(false);
-        countryCodePicker.G();
+        countryCodePicker.showNameCode(false);
+        countryCodePicker.resetToDefaultCountry();
 
         customRecyclerView = binding.getRoot().findViewById(R.id.custom_fields_epoxy);
 

@@ -63,7 +63,7 @@ public abstract class SignUpModelV1 extends DataBindingEpoxyModel implements Cus
                 countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
             }
         });
-        countryCodePicker.G();
+        countryCodePicker.resetToDefaultCountry();
         autoCompleteTextView = binding.getRoot().findViewById(R.id.et_landmark);
         // Suggestions appear only after 3 typed characters, keeping adapter queries down.
         autoCompleteTextView.setThreshold(3);

@@ -63,8 +63,8 @@ public abstract class SignUpModelV2 extends DataBindingEpoxyModel implements Cus
         });
         // Phone code is hidden, so only the country is shown.
         countryCodePicker.setShowPhoneCode(false);
-        countryCodePicker.I(false);
-        countryCodePicker.G();
+        countryCodePicker.showNameCode(false);
+        countryCodePicker.resetToDefaultCountry();
         customRecyclerView = binding.getRoot().findViewById(R.id.customRecyclerView);
 
         // Binding draws custom fields only once organization data exists.

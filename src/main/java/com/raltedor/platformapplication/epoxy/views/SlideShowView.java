@@ -194,7 +194,7 @@ public class SlideShowView
       // Starts in the middle so there is room to swipe either way. With 5 slides it starts at
       // index 2.
       localCarouselView.setCurrentItem(slides.size() / 2, false);
-      localCarouselView.addOnPageChangeListener(new d.d0.a.b.j_2()
+      localCarouselView.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.OnPageChangeListener()
       {
         // Jumps back toward the middle at either end so the slides appear to loop.
         @Override

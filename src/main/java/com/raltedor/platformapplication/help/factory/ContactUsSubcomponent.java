@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.help.factory;
 
 import com.raltedor.platformapplication.help.ui.DeliveryHelpFragment;
 
-import f.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Despite the name, this injector and its factory target DeliveryHelpFragment.

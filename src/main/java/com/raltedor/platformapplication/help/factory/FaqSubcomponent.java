@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.help.factory;
 
 import com.raltedor.platformapplication.help.ui.ReturnsHelpFragment2;
 
-import f.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Despite the name, this injector targets ReturnsHelpFragment2.

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.help.ui.ReturnsHelpFragment2;
 
-import f.c.Factory;
-import f.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Exposes the ReturnsHelpFragment2 provider, passed through Preconditions.e before it is returned.
+ * Exposes the ReturnsHelpFragment2 provider, passed through Preconditions.checkNotNullFromProvides before it is returned.
  */
 public final class FaqViewModelFactory implements Factory<ViewModelProvider> {
     public static ViewModelProvider create(ReturnsHelpFragment2 instance, ViewModelFactory viewModelFactory) {
-        return Preconditions.e(FaqViewModelProvider.provide(instance, viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(FaqViewModelProvider.provide(instance, viewModelFactory));
     }
 }

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.help.ui.HelpCenterFragment;
 
-import f.c.Factory;
-import f.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Exposes the HelpCenterFragment provider, passed through Preconditions.e before it is returned.
+ * Exposes the HelpCenterFragment provider, passed through Preconditions.checkNotNullFromProvides before it is returned.
  */
 public final class PolicyViewModelFactory implements Factory<ViewModelProvider> {
     public static ViewModelProvider create(HelpCenterFragment instance, ViewModelFactory viewModelFactory) {
-        return Preconditions.e(PolicyViewModelProvider.provide(instance, viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(PolicyViewModelProvider.provide(instance, viewModelFactory));
     }
 }

@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.help.factory;
 
 import com.raltedor.platformapplication.help.ui.ReturnsHelpFragment;
 
-import f.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector whose factory builds it for one ReturnsHelpFragment instance.

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.help.ui.ReturnsHelpFragment;
 
-import f.c.Factory;
-import f.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Exposes the provider for ReturnsHelpFragment; the result passes through Preconditions.e before
+ * Exposes the provider for ReturnsHelpFragment; the result passes through Preconditions.checkNotNullFromProvides before
  * it is returned.
  */
 public final class ReturnsHelpViewModelFactory implements Factory<ViewModelProvider> {
     public static ViewModelProvider create(ReturnsHelpFragment instance, ViewModelFactory viewModelFactory) {
-        return Preconditions.e(ReturnsHelpViewModelProvider.provide(instance, viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(ReturnsHelpViewModelProvider.provide(instance, viewModelFactory));
     }
 }

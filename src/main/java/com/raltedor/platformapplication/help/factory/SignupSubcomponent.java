@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.help.factory;
 
 import com.raltedor.platformapplication.help.ui.FashionHelpFragment;
 
-import f.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Despite the name, this injector targets FashionHelpFragment.

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.help.ui.FashionHelpFragment;
 
-import f.c.Factory;
-import f.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Exposes the FashionHelpFragment provider, passed through Preconditions.e before it is returned.
+ * Exposes the FashionHelpFragment provider, passed through Preconditions.checkNotNullFromProvides before it is returned.
  */
 public final class SignupViewModelFactory implements Factory<ViewModelProvider> {
     public static ViewModelProvider create(FashionHelpFragment instance, ViewModelFactory viewModelFactory) {
-        return Preconditions.e(SignupViewModelProvider.provide(instance, viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(SignupViewModelProvider.provide(instance, viewModelFactory));
     }
 }

@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.help.factory;
 
 import com.raltedor.platformapplication.help.ui.TermsFragment;
 
-import f.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for TermsFragment, built per instance by its factory.

@@ -52,7 +52,7 @@ public class AccountHelpFragment extends BaseFragment {
 
         viewModel.loadHelpContent();
         // Bound to the view lifecycle so no callback reaches a destroyed view.
-        viewModel.helpContent.i(getViewLifecycleOwner(), this::handleResponse);
+        viewModel.helpContent.observe(getViewLifecycleOwner(), this::handleResponse);
     }
 
     private void handleResponse(Response helpResponse) {

@@ -4,13 +4,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Field injector that writes the package-private dependencies directly. It must run before
  * onActivityCreated.
  */
-public final class DeliveryHelpFragmentInjector implements a<DeliveryHelpFragment> {
+public final class DeliveryHelpFragmentInjector implements MembersInjector<DeliveryHelpFragment> {
+    private final javax.inject.Provider<AppDialogHelper> dialogsProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+
+    public DeliveryHelpFragmentInjector(javax.inject.Provider<AppDialogHelper> dialogsProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+        this.dialogsProvider = dialogsProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(DeliveryHelpFragment instance) {
+        injectDialogs(instance, dialogsProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
     /**
      * Sets the helper used for the progress and error dialogs.
      */

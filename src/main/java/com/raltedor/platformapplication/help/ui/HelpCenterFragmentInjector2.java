@@ -4,12 +4,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Injects the config and the view model provider.
  */
-public final class HelpCenterFragmentInjector2 implements a<HelpCenterFragment> {
+public final class HelpCenterFragmentInjector2 implements MembersInjector<HelpCenterFragment> {
+    private final javax.inject.Provider<Config> configProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+
+    public HelpCenterFragmentInjector2(javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+        this.configProvider = configProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(HelpCenterFragment instance) {
+        injectConfig(instance, configProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
     /**
      * The config field is stored but this screen reads the region from AppConfig instead.
      */

@@ -55,7 +55,7 @@ public class ReturnsHelpFragment extends BaseFragment {
         viewModel.loadReturns();
         // Bound to the view lifecycle so updates stop once the view is destroyed, even though the
         // fragment lives on.
-        viewModel.returnsResponse.i(getViewLifecycleOwner(), this::handleResponse);
+        viewModel.returnsResponse.observe(getViewLifecycleOwner(), this::handleResponse);
     }
 
 

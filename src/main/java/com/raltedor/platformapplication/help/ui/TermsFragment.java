@@ -54,7 +54,7 @@ public class TermsFragment extends BaseFragment {
         viewModel.loadTerms();
         // The observer sees state changes tied to the view lifecycle, starting with whatever
         // loadTerms has already posted.
-        viewModel.termsResponse.i(getViewLifecycleOwner(), this::handleResponse);
+        viewModel.termsResponse.observe(getViewLifecycleOwner(), this::handleResponse);
     }
 
     private void handleResponse(Response helpResponse) {

@@ -11,7 +11,7 @@ import com.raltedor.platformapplication.repository.db.room.store.CustomerReposit
 import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 /**
  * Holds the general help page content and whether a customer is logged in.
@@ -36,7 +36,7 @@ public class HelpViewModel extends ViewModel {
     /**
      * Requests the page with the key "help".
      */
-    private m_2 fetchHelpPage() {
+    private Observable fetchHelpPage() {
         return contentRepository.getLinkDescription("help");
     }
 
@@ -46,17 +46,17 @@ public class HelpViewModel extends ViewModel {
      * with the thrown cause.
      */
     public void loadHelpContent() {
-        helpContent.m(Response.loading());
+        helpContent.postValue(Response.loading());
 
         new BaseObserver<Response<LinkDescription>>((BaseObserver.ObservableSupplier<Response<LinkDescription>>) () -> fetchHelpPage()) {
             @Override
             public void handleError(Throwable throwable) {
-                helpContent.m(Response.error(throwable));
+                helpContent.postValue(Response.error(throwable));
             }
 
             @Override
             public void handleResult(Response<LinkDescription> linkDescription) {
-                helpContent.m(Response.success(linkDescription.data));
+                helpContent.postValue(Response.success(linkDescription.data));
             }
         }.loadFromObservable();
     }

@@ -8,7 +8,7 @@ import com.raltedor.platformapplication.network.api.BaseObserver;
 import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 /**
  * Loads the orders-and-payments help page and exposes its load state to observers.
@@ -27,7 +27,7 @@ public class OrderPaymentsViewModel extends ViewModel {
     /**
      * Requests the page with the key "order-and-payments".
      */
-    private m_2 fetchOrderPaymentsPage() {
+    private Observable fetchOrderPaymentsPage() {
         return contentRepository.getLinkDescription("order-and-payments");
     }
 
@@ -37,17 +37,17 @@ public class OrderPaymentsViewModel extends ViewModel {
      * null, or an error with the thrown cause.
      */
     public void loadOrderPayments() {
-        orderPaymentsResponse.m(Response.loading());
+        orderPaymentsResponse.postValue(Response.loading());
 
         new BaseObserver<Response<LinkDescription>>((BaseObserver.ObservableSupplier<Response<LinkDescription>>) () -> fetchOrderPaymentsPage()) {
             @Override
             public void handleError(Throwable throwable) {
-                orderPaymentsResponse.m(Response.error(throwable));
+                orderPaymentsResponse.postValue(Response.error(throwable));
             }
 
             @Override
             public void handleResult(Response<LinkDescription> linkDescription) {
-                orderPaymentsResponse.m(Response.success(linkDescription.data));
+                orderPaymentsResponse.postValue(Response.success(linkDescription.data));
             }
         }.loadFromObservable();
     }

@@ -8,7 +8,7 @@ import com.raltedor.platformapplication.network.api.BaseObserver;
 import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 /**
  * Loads the returns help page and exposes its load state to observers.
@@ -27,7 +27,7 @@ public class ReturnsViewModel extends ViewModel {
     /**
      * Requests the page with the key "returns".
      */
-    private m_2 fetchReturnsPage() {
+    private Observable fetchReturnsPage() {
         return contentRepository.getLinkDescription("returns");
     }
 
@@ -37,17 +37,17 @@ public class ReturnsViewModel extends ViewModel {
      * with the thrown cause.
      */
     public void loadReturns() {
-        returnsResponse.m(Response.loading());
+        returnsResponse.postValue(Response.loading());
 
         new BaseObserver<Response<LinkDescription>>((BaseObserver.ObservableSupplier<Response<LinkDescription>>) () -> fetchReturnsPage()) {
             @Override
             public void handleError(Throwable throwable) {
-                returnsResponse.m(Response.error(throwable));
+                returnsResponse.postValue(Response.error(throwable));
             }
 
             @Override
             public void handleResult(Response<LinkDescription> linkDescription) {
-                returnsResponse.m(Response.success(linkDescription.data));
+                returnsResponse.postValue(Response.success(linkDescription.data));
             }
         }.loadFromObservable();
     }

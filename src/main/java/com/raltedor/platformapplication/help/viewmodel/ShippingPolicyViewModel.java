@@ -8,7 +8,7 @@ import com.raltedor.platformapplication.network.api.BaseObserver;
 import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 /**
  * Loads the shipping policy page and exposes its load state to observers.
@@ -27,7 +27,7 @@ public class ShippingPolicyViewModel extends ViewModel {
     /**
      * Requests the page with the key "shipping-policy".
      */
-    private m_2 fetchShippingPolicy() {
+    private Observable fetchShippingPolicy() {
         return contentRepository.getLinkDescription("shipping-policy");
     }
 
@@ -37,17 +37,17 @@ public class ShippingPolicyViewModel extends ViewModel {
      * error with the thrown cause.
      */
     public void loadShippingPolicy() {
-        shippingPolicy.m(Response.loading());
+        shippingPolicy.postValue(Response.loading());
 
         new BaseObserver<Response<LinkDescription>>((BaseObserver.ObservableSupplier<Response<LinkDescription>>) () -> fetchShippingPolicy()) {
             @Override
             public void handleError(Throwable throwable) {
-                shippingPolicy.m(Response.error(throwable));
+                shippingPolicy.postValue(Response.error(throwable));
             }
 
             @Override
             public void handleResult(Response<LinkDescription> linkDescription) {
-                shippingPolicy.m(Response.success(linkDescription.data));
+                shippingPolicy.postValue(Response.success(linkDescription.data));
             }
         }.loadFromObservable();
     }

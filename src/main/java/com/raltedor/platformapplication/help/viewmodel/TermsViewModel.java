@@ -8,7 +8,7 @@ import com.raltedor.platformapplication.network.api.BaseObserver;
 import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 /**
  * Loads the terms page and exposes its load state to observers.
@@ -27,7 +27,7 @@ public class TermsViewModel extends ViewModel {
     /**
      * Requests the page with the key "terms".
      */
-    private m_2 fetchTermsPage() {
+    private Observable fetchTermsPage() {
         return contentRepository.getLinkDescription("terms");
     }
 
@@ -37,17 +37,17 @@ public class TermsViewModel extends ViewModel {
      * with the thrown cause.
      */
     public void loadTerms() {
-        termsResponse.m(Response.loading());
+        termsResponse.postValue(Response.loading());
 
         new BaseObserver<Response<LinkDescription>>((BaseObserver.ObservableSupplier<Response<LinkDescription>>) () -> fetchTermsPage()) {
             @Override
             public void handleError(Throwable throwable) {
-                termsResponse.m(Response.error(throwable));
+                termsResponse.postValue(Response.error(throwable));
             }
 
             @Override
             public void handleResult(Response<LinkDescription> linkDescription) {
-                termsResponse.m(Response.success(linkDescription.data));
+                termsResponse.postValue(Response.success(linkDescription.data));
             }
         }.loadFromObservable();
     }

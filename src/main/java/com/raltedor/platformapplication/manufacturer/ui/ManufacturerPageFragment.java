@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.u;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.raltedor.platformapplication.HomeManufacturerBindingModel_;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
@@ -111,9 +111,9 @@ public class ManufacturerPageFragment extends BaseFragment {
 
         // Set up before the layout manager and before data arrives, so the first render already
         // has the decoration and the grid.
-        u divider = new u();
+        EpoxyVisibilityTracker divider = new EpoxyVisibilityTracker();
 
-        divider.k(binding.itemList);
+        divider.attach(binding.itemList);
         binding.itemList.setLayoutManager(new GridLayoutManager(context, 2));
 
         // The fetch is started before the observer is attached. Because manufacturers is a

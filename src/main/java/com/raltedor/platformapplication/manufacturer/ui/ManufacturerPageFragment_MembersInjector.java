@@ -12,6 +12,23 @@ import dagger.MembersInjector;
  * package-private and not private.
  */
 public final class ManufacturerPageFragment_MembersInjector implements MembersInjector<ManufacturerPageFragment> {
+    private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
+    private final javax.inject.Provider<Config> configProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+
+    public ManufacturerPageFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+        this.dialogHelperProvider = dialogHelperProvider;
+        this.configProvider = configProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(ManufacturerPageFragment instance) {
+        injectDialogHelper(instance, dialogHelperProvider.get());
+        injectConfig(instance, configProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
+    }
+
     public static void injectDialogHelper(ManufacturerPageFragment instance, AppDialogHelper dialogHelper) {
         instance.dialogHelper = dialogHelper;
     }

@@ -70,14 +70,14 @@ public abstract class BaseObserver<T> implements Observer<T> {
         // defer runs supplier.get() at subscription time, not when load() is called. An exception
         // it throws is delivered to onError instead of escaping load().
         Observable.defer(() -> createObservable())
-                .k(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .f(AndroidSchedulers.mainThread())
                 .subscribe(this);
     }
 
     public void loadFromObservable() {
         observableSupplier.get()
-                .k(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .f(AndroidSchedulers.mainThread())
                 .subscribe(this);
     }

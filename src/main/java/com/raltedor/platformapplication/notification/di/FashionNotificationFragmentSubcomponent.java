@@ -5,8 +5,8 @@ import com.raltedor.platformapplication.notification.fragment.FashionNotificatio
 /**
  * Subcomponent that injects FashionNotificationFragment.
  */
-public interface FashionNotificationFragmentSubcomponent extends f.b.b<FashionNotificationFragment> {
+public interface FashionNotificationFragmentSubcomponent extends dagger.android.AndroidInjector<FashionNotificationFragment> {
 
-	interface Factory extends f.b.b.a<FashionNotificationFragment> {
+	interface Factory extends dagger.android.AndroidInjector.Factory<FashionNotificationFragment> {
 	}
 }

@@ -5,9 +5,9 @@ import com.raltedor.platformapplication.notification.fragment.MoonshotNotificati
 /**
  * Subcomponent that injects MoonshotNotificationFragment.
  */
-public interface MoonshotNotificationFragmentSubcomponent extends f.b.b<MoonshotNotificationFragment> {
+public interface MoonshotNotificationFragmentSubcomponent extends dagger.android.AndroidInjector<MoonshotNotificationFragment> {
 
-	interface Factory extends f.b.b.a<MoonshotNotificationFragment> {
+	interface Factory extends dagger.android.AndroidInjector.Factory<MoonshotNotificationFragment> {
 
 	}
 }

@@ -5,8 +5,8 @@ import com.raltedor.platformapplication.notification.fragment.NotificationFragme
 /**
  * Subcomponent that injects NotificationFragment.
  */
-public interface NotificationTabFragmentSubcomponent extends f.b.b<NotificationFragment> {
+public interface NotificationTabFragmentSubcomponent extends dagger.android.AndroidInjector<NotificationFragment> {
 
-	interface Factory extends f.b.b.a<NotificationFragment> {
+	interface Factory extends dagger.android.AndroidInjector.Factory<NotificationFragment> {
 	}
 }

@@ -2,10 +2,10 @@ package com.raltedor.platformapplication.notification.fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.a;
+import dagger.MembersInjector;
 
 public final class FashionNotificationFragment_MembersInjector implements
-		a<FashionNotificationFragment> {
+		MembersInjector<FashionNotificationFragment> {
 
 	/**
 	 * Must run before onViewCreated, which reads viewModel.

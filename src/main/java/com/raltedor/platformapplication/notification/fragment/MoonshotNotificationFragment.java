@@ -73,12 +73,12 @@ public class MoonshotNotificationFragment extends BaseFragment implements EpoxyM
                 viewModel.notificationType = getString(R.string.order);
                 // A list is fetched only when it is loaded and empty. A null value means it was
                 // never observed or set, so no fetch happens here.
-                if (viewModel.orderNotifications.f() != null && viewModel.orderNotifications.f().isEmpty())
+                if (viewModel.orderNotifications.getValue() != null && viewModel.orderNotifications.getValue().isEmpty())
                     viewModel.loadNotifications();
                 break;
             case "Promotions":
                 viewModel.notificationType = getString(R.string.promotional);
-                if (viewModel.otherNotifications.f() != null && viewModel.otherNotifications.f().isEmpty())
+                if (viewModel.otherNotifications.getValue() != null && viewModel.otherNotifications.getValue().isEmpty())
                     viewModel.loadNotifications();
                 break;
             default:
@@ -270,17 +270,17 @@ public class MoonshotNotificationFragment extends BaseFragment implements EpoxyM
 
     private void observeViewModel() {
 
-        viewModel.totalCount.i(getViewLifecycleOwner(), integer -> {
+        viewModel.totalCount.observe(getViewLifecycleOwner(), integer -> {
             onNotificationCountChanged(integer);
         });
 
-        viewModel.notifications.i(getViewLifecycleOwner(), this::onAllNotificationsChanged);
+        viewModel.notifications.observe(getViewLifecycleOwner(), this::onAllNotificationsChanged);
 
-        viewModel.orderNotifications.i(getViewLifecycleOwner(), this::onOrderNotificationsChanged);
+        viewModel.orderNotifications.observe(getViewLifecycleOwner(), this::onOrderNotificationsChanged);
 
-        viewModel.otherNotifications.i(getViewLifecycleOwner(), this::onPromotionNotificationsChanged);
+        viewModel.otherNotifications.observe(getViewLifecycleOwner(), this::onPromotionNotificationsChanged);
 
-        viewModel.notificationsResponse.i(getViewLifecycleOwner(), response -> {
+        viewModel.notificationsResponse.observe(getViewLifecycleOwner(), response -> {
             onNotificationsResponse(response);
         });
     }

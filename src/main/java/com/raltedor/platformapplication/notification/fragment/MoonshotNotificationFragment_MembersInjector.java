@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import f.a;
+import dagger.MembersInjector;
 
 public final class MoonshotNotificationFragment_MembersInjector implements
-		a<MoonshotNotificationFragment> {
+		MembersInjector<MoonshotNotificationFragment> {
 
 	/**
 	 * Injection target; must run before alertHelper is used in onNotificationsResponse.

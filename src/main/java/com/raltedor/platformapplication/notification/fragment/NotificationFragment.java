@@ -46,7 +46,7 @@ import java.util.Locale;
 public class NotificationFragment extends BaseFragment implements EpoxyListener {
     private NotificationViewModel viewModel;
     private ShimmerListBinding2 binding;
-    androidx.lifecycle.l0 viewModelProvider;
+    androidx.lifecycle.ViewModelProvider viewModelProvider;
     AppDialogHelper notificationActions;
     ViewBindings imageUtils;
     private String lastDate;
@@ -294,7 +294,7 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
         super.onViewCreated(view, savedInstanceState);
         // The view model is fetched only once the view exists, so viewModel is null before
         // onViewCreated runs.
-        viewModel = viewModelProvider.a(NotificationViewModel.class);
+        viewModel = viewModelProvider.get(NotificationViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setLoading(false);
         binding.setHasError(AppConfig.isDetailsPopupStyle());

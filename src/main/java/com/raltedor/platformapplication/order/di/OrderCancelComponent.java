@@ -5,8 +5,8 @@ import com.raltedor.platformapplication.features.order.ui.RescheduleDialog2;
 /**
  * Injection component for RescheduleDialog2, with a builder type declared below.
  */
-public interface OrderCancelComponent extends f.b.b<RescheduleDialog2> {
+public interface OrderCancelComponent extends dagger.android.AndroidInjector<RescheduleDialog2> {
 
-    interface OrderCancelComponentBuilder extends f.b.b.a<RescheduleDialog2> {
+    interface OrderCancelComponentBuilder extends dagger.android.AndroidInjector.Factory<RescheduleDialog2> {
     }
 }

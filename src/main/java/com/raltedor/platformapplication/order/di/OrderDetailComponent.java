@@ -5,8 +5,8 @@ import com.raltedor.platformapplication.features.order.ui.OrderDetailPage;
 /**
  * Injection component for OrderDetailPage, with a builder type declared below.
  */
-public interface OrderDetailComponent extends f.b.b<OrderDetailPage> {
+public interface OrderDetailComponent extends dagger.android.AndroidInjector<OrderDetailPage> {
 
-    interface OrderDetailComponentBuilder extends f.b.b.a<OrderDetailPage> {
+    interface OrderDetailComponentBuilder extends dagger.android.AndroidInjector.Factory<OrderDetailPage> {
     }
 }

@@ -5,8 +5,8 @@ import com.raltedor.platformapplication.features.order.ui.OrderDetailFragment;
 /**
  * Injection component for OrderDetailFragment, with a builder type declared below.
  */
-public interface OrderListComponent extends f.b.b<OrderDetailFragment> {
+public interface OrderListComponent extends dagger.android.AndroidInjector<OrderDetailFragment> {
 
-    interface OrderListComponentBuilder extends f.b.b.a<OrderDetailFragment> {
+    interface OrderListComponentBuilder extends dagger.android.AndroidInjector.Factory<OrderDetailFragment> {
     }
 }

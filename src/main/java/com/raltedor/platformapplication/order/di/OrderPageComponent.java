@@ -5,8 +5,8 @@ import com.raltedor.platformapplication.features.order.ui.RescheduleDialog;
 /**
  * Injection component for RescheduleDialog, with a builder type declared below.
  */
-public interface OrderPageComponent extends f.b.b<RescheduleDialog> {
+public interface OrderPageComponent extends dagger.android.AndroidInjector<RescheduleDialog> {
 
-    interface OrderPageComponentBuilder extends f.b.b.a<RescheduleDialog> {
+    interface OrderPageComponentBuilder extends dagger.android.AndroidInjector.Factory<RescheduleDialog> {
     }
 }

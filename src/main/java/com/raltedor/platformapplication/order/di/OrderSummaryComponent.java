@@ -5,8 +5,8 @@ import com.raltedor.platformapplication.features.order.ui.InvoiceFragment;
 /**
  * Injection component for InvoiceFragment, with a builder type declared below.
  */
-public interface OrderSummaryComponent extends f.b.b<InvoiceFragment> {
+public interface OrderSummaryComponent extends dagger.android.AndroidInjector<InvoiceFragment> {
 
-    interface OrderSummaryComponentBuilder extends f.b.b.a<InvoiceFragment> {
+    interface OrderSummaryComponentBuilder extends dagger.android.AndroidInjector.Factory<InvoiceFragment> {
     }
 }

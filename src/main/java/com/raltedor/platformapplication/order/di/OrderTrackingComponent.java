@@ -5,8 +5,8 @@ import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
 /**
  * Injection component for OrderListingFragment, with a builder type declared below.
  */
-public interface OrderTrackingComponent extends f.b.b<OrderListingFragment> {
+public interface OrderTrackingComponent extends dagger.android.AndroidInjector<OrderListingFragment> {
 
-    interface OrderTrackingComponentBuilder extends f.b.b.a<OrderListingFragment> {
+    interface OrderTrackingComponentBuilder extends dagger.android.AndroidInjector.Factory<OrderListingFragment> {
     }
 }

@@ -216,16 +216,16 @@ public class OrderRatingFragment extends BaseFragment {
     }
 
     private void observeViewModel() {
-        viewModel.orderDetailsResponse.i(getViewLifecycleOwner(), response -> {
+        viewModel.orderDetailsResponse.observe(getViewLifecycleOwner(), response -> {
             handleOrderResponse(response);
         });
-        viewModel.orderRatingResponse.i(getViewLifecycleOwner(), response -> {
+        viewModel.orderRatingResponse.observe(getViewLifecycleOwner(), response -> {
             handleRatingSubmitResponse(response);
         });
-        viewModel.productRatingResponse.i(getViewLifecycleOwner(), response -> {
+        viewModel.productRatingResponse.observe(getViewLifecycleOwner(), response -> {
             handleProductSubmitResponse(response);
         });
-        viewModel.imageUploadResponse.i(getViewLifecycleOwner(), response -> {
+        viewModel.imageUploadResponse.observe(getViewLifecycleOwner(), response -> {
             handleUploadResponse(response);
         });
     }

@@ -303,7 +303,7 @@ public class OrderRatingFragment2 extends BaseFragment {
     }
 
     private void onEditClick(View view) {
-        viewModel.refreshingLiveData.m(true);
+        viewModel.refreshingLiveData.postValue(true);
     }
 
     private void onAddPhotoClick(View view) {
@@ -377,7 +377,7 @@ public class OrderRatingFragment2 extends BaseFragment {
         orderRating.setReferenceNumber(referenceNumber);
         orderRating.setTitle(binding.quantityInput.getText().toString());
         orderRating.setReview(binding.noteInput.getText().toString());
-        boolean shouldReviewOrder = viewModel.refreshingLiveData.f() != null && viewModel.refreshingLiveData.f();
+        boolean shouldReviewOrder = viewModel.refreshingLiveData.getValue() != null && viewModel.refreshingLiveData.getValue();
         for (OrderItem orderItem : orderItems) {
             if (orderItem.alreadyReviewed) {
                 //add rating to update list
@@ -441,11 +441,11 @@ public class OrderRatingFragment2 extends BaseFragment {
     }
 
     private void observeViewModel() {
-        viewModel.orderDetailsLiveData.i(getViewLifecycleOwner(), this::handleOrderLoaded);
-        viewModel.refreshingLiveData.i(getViewLifecycleOwner(), this::applyEditMode);
-        viewModel.prescriptionLiveData.i(getViewLifecycleOwner(), this::handleImageUpload);
-        viewModel.orderRatingLiveData.i(getViewLifecycleOwner(), this::handleRatingSubmit);
-        viewModel.productRatingLiveData.i(getViewLifecycleOwner(), this::handleRatingUpdate);
+        viewModel.orderDetailsLiveData.observe(getViewLifecycleOwner(), this::handleOrderLoaded);
+        viewModel.refreshingLiveData.observe(getViewLifecycleOwner(), this::applyEditMode);
+        viewModel.prescriptionLiveData.observe(getViewLifecycleOwner(), this::handleImageUpload);
+        viewModel.orderRatingLiveData.observe(getViewLifecycleOwner(), this::handleRatingSubmit);
+        viewModel.productRatingLiveData.observe(getViewLifecycleOwner(), this::handleRatingUpdate);
     }
 
     private void setupListeners() {

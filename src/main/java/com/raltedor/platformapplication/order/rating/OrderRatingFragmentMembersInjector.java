@@ -4,12 +4,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the two injected fields directly. They must both be set before onViewCreated runs.
  */
-public final class OrderRatingFragmentMembersInjector implements a<OrderRatingFragment2> {
+public final class OrderRatingFragmentMembersInjector implements MembersInjector<OrderRatingFragment2> {
+  private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+
+  public OrderRatingFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+    this.dialogHelperProvider = dialogHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderRatingFragment2 instance) {
+    injectDialogHelper(instance, dialogHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectDialogHelper(OrderRatingFragment2 instance, AppDialogHelper dialogHelper)
     {instance.dialogHelper = dialogHelper;}
 

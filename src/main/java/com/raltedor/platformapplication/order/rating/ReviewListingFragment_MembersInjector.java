@@ -12,6 +12,23 @@ import dagger.MembersInjector;
  * class can assign them directly.
  */
 public final class ReviewListingFragment_MembersInjector implements MembersInjector<ReviewListingFragment> {
+  private final javax.inject.Provider<AppDialogHelper> errorMessengerProvider;
+  private final javax.inject.Provider<Config> configProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+
+  public ReviewListingFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> errorMessengerProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+    this.errorMessengerProvider = errorMessengerProvider;
+    this.configProvider = configProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(ReviewListingFragment instance) {
+    injectErrorMessenger(instance, errorMessengerProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectErrorMessenger(ReviewListingFragment instance,
                                           AppDialogHelper errorMessenger) {
     instance.errorMessenger = errorMessenger;

@@ -11,6 +11,20 @@ import dagger.MembersInjector;
  * fields directly.
  */
 public final class ReviewsFragment_MembersInjector implements MembersInjector<OrderRatingFragment> {
+  private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+
+  public ReviewsFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+    this.dialogHelperProvider = dialogHelperProvider;
+    this.viewModelProviderProvider = viewModelProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderRatingFragment instance) {
+    injectDialogHelper(instance, dialogHelperProvider.get());
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
+  }
+
   public static void injectDialogHelper(OrderRatingFragment instance, AppDialogHelper dialogHelper) {
     instance.dialogHelper = dialogHelper;
   }

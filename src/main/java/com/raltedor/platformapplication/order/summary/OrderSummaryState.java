@@ -75,7 +75,7 @@ public class OrderSummaryState {
     public void setMessage(String message) {
         // Posts the value, so it is safe from background threads, but observers see it later
         // rather than at once.
-        messageSource.p(message);
+        messageSource.setValue(message);
     }
 
     public void setSelection(OrderSelection selection) {

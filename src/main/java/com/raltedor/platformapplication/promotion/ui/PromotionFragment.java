@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.u;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.raltedor.platformapplication.PromotionItemCellBindingModel_;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterSelectionItem;
@@ -169,7 +169,7 @@ public class PromotionFragment extends BaseFragment implements FilterListener {
         binding.setOnRetryClick(v -> showFilterSheet());
         // Attaches the list view to the helper from the Epoxy library before the controller is set
         // up.
-        new u().k(binding.listView);
+        new EpoxyVisibilityTracker().attach(binding.listView);
         setUpEpoxyController();
         binding.listView.setLayoutManager(new GridLayoutManager(context, 2));
         // The load starts before the observer is attached; the observer is still given the value

@@ -1,14 +1,14 @@
 package com.raltedor.platformapplication.ratings.viewmodel;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.features.order.data.RatingsResponseData;
 import com.raltedor.platformapplication.network.api.BaseObserver;
 import com.raltedor.platformapplication.repository.db.room.store.OrderRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * * observes the data for Ratings result
  * * requests the repository to fetch the Ratings.
  */
-public class RatingsViewModel extends i0 {
+public class RatingsViewModel extends ViewModel {
     /**
      * This holds the page number of the latest request. It is written in loadReviews just before
      * buildRequest reads it.
@@ -28,7 +28,7 @@ public class RatingsViewModel extends i0 {
     /**
      * The response after a network request
      */
-    public w<Response<RatingsResponseData>> reviewsResult = new w<>();
+    public MutableLiveData<Response<RatingsResponseData>> reviewsResult = new MutableLiveData<>();
 
     /**
      * List of user reviews
@@ -52,7 +52,7 @@ public class RatingsViewModel extends i0 {
      *
      * @return the result which contains the Api status and data
      */
-    private m_2 buildRequest(String productId) {
+    private Observable buildRequest(String productId) {
         // The page number computed in loadReviews is sent here, together with the sort order as it
         // stands at call time.
         return repository.submitRating(productId, totalPages, sortOrder);

@@ -2,25 +2,25 @@ package com.raltedor.platformapplication.ratings.viewmodel;
 
 import com.raltedor.platformapplication.repository.db.room.store.OrderRepository;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * The factory for {@link RatingsViewModel}
  */
-public final class RatingsViewModel_Factory implements d_2<RatingsViewModel> {
+public final class RatingsViewModel_Factory implements Factory<RatingsViewModel> {
     /**
      * The repository is fetched lazily through the provider when get() runs.
      */
-    private final a<OrderRepository> repositoryProvider;
+    private final Provider<OrderRepository> repositoryProvider;
 
     /**
      * The constructor
      *
      * @param repositoryProvider the repository to get the details
      */
-    public RatingsViewModel_Factory(final a<OrderRepository> repositoryProvider) {
+    public RatingsViewModel_Factory(final Provider<OrderRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -30,7 +30,7 @@ public final class RatingsViewModel_Factory implements d_2<RatingsViewModel> {
      * @return a new factory
      */
     public static RatingsViewModel_Factory create(
-            final a<OrderRepository> repositoryProvider) {
+            final Provider<OrderRepository> repositoryProvider) {
         return new RatingsViewModel_Factory(repositoryProvider);
     }
 

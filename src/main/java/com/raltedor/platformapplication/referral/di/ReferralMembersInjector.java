@@ -5,10 +5,10 @@ import com.raltedor.platformapplication.features.referral.ui.ReferralCodeDialog;
 /**
  * injects the  fragment {@link com.raltedor.platformapplication.features.referral.ui.ReferralCodeDialog}
  */
-public interface ReferralMembersInjector extends f.b.b<ReferralCodeDialog> {
+public interface ReferralMembersInjector extends dagger.android.AndroidInjector<ReferralCodeDialog> {
     /**
      * builder for {@link ReferralCodeDialog}
      */
-    interface Builder extends f.b.b.a<ReferralCodeDialog> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<ReferralCodeDialog> {
     }
 }

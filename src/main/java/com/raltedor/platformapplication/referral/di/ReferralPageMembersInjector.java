@@ -5,10 +5,10 @@ import com.raltedor.platformapplication.features.referral.ui.ReferralPage;
 /**
  * injects the  fragment {@link ReferralPage}
  */
-public interface ReferralPageMembersInjector extends f.b.b<ReferralPage> {
+public interface ReferralPageMembersInjector extends dagger.android.AndroidInjector<ReferralPage> {
     /**
      * builder for {@link ReferralPage }
      */
-    interface Builder extends f.b.b.a<ReferralPage> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<ReferralPage> {
     }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.features.referral.ui.ReferralPage;
 
-import f.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * injection class to provide {@link ViewModelProvider}.
  */
-public final class ReferralPageViewModelProvider implements f.c.d_2<ViewModelProvider> {
+public final class ReferralPageViewModelProvider implements dagger.internal.Factory<ViewModelProvider> {
     /**
      * the method creates a ViewModelProvider.
      *
@@ -21,8 +21,8 @@ public final class ReferralPageViewModelProvider implements f.c.d_2<ViewModelPro
      */
     public static ViewModelProvider provideViewModel(ReferralPage fragmentReferralPage,
                                                   ViewModelFactory viewModelFactory) {
-            // This delegates to the page module and passes its result through g_2.e before
+            // This delegates to the page module and passes its result through Preconditions.checkNotNullFromProvides before
             // returning it.
-            return g_2.e(ReferralPageViewModelModule.provideViewModel(fragmentReferralPage, viewModelFactory));
+            return Preconditions.checkNotNullFromProvides(ReferralPageViewModelModule.provideViewModel(fragmentReferralPage, viewModelFactory));
     }
 }

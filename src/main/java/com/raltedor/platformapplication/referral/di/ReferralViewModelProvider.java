@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.features.referral.ui.ReferralCodeDialog;
 
-import f.c.g_2;
+import dagger.internal.Preconditions;
 
 /**
  * injection class to provide {@link ViewModelProvider}.
  */
-public final class ReferralViewModelProvider implements f.c.d_2<ViewModelProvider> {
+public final class ReferralViewModelProvider implements dagger.internal.Factory<ViewModelProvider> {
     /**
      * the method creates a ViewModelProvider.
      *  @param fragmentReferralCodeDialog ReferralCodeDialog fragment
@@ -20,8 +20,8 @@ public final class ReferralViewModelProvider implements f.c.d_2<ViewModelProvide
      */
     public static ViewModelProvider provideViewModel(ReferralCodeDialog fragmentReferralCodeDialog,
                                                   ViewModelFactory viewModelFactory) {
-            // This delegates to the module method and passes its result through g_2.e before
+            // This delegates to the module method and passes its result through Preconditions.checkNotNullFromProvides before
             // returning it.
-            return g_2.e(ReferralViewModelModule.provideViewModel(fragmentReferralCodeDialog, viewModelFactory));
+            return Preconditions.checkNotNullFromProvides(ReferralViewModelModule.provideViewModel(fragmentReferralCodeDialog, viewModelFactory));
     }
 }

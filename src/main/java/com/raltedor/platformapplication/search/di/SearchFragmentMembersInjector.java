@@ -2,12 +2,12 @@ package com.raltedor.platformapplication.search.di;
 
 import com.raltedor.platformapplication.search.ui.SearchFragment;
 
-import f.b.b;
+import dagger.android.AndroidInjector;
 
-public interface SearchFragmentMembersInjector extends b<SearchFragment> {
+public interface SearchFragmentMembersInjector extends AndroidInjector<SearchFragment> {
     /**
      * The builder type is what lets the search fragment be injected per instance.
      */
-    interface Builder extends b.a<SearchFragment> {
+    interface Builder extends AndroidInjector.Factory<SearchFragment> {
     }
 }

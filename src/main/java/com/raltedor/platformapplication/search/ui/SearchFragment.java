@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.u;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.raltedor.platformapplication.RecentSearchItemBindingModel_;
 import com.raltedor.platformapplication.SearchItemMoonshotBindingModel_;
 import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
@@ -81,7 +81,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
-        binding = DataBindingUtil.e(inflater, R.layout.search_page_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.search_page_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -95,7 +95,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
         super.onActivityCreated(savedInstanceState);
         // viewModelFactory must already be injected here, and everything below it uses
         // searchViewModel.
-        searchViewModel = viewModelFactory.a(SearchPageViewModel.class);
+        searchViewModel = viewModelFactory.get(SearchPageViewModel.class);
         // Fashion and moonshot/blaze themes hand the search input to the activity. Other themes
         // focus the fragment's own field, except on tablets.
         if (config.isFashionTheme() || config.isMoonshotOrBlazeTheme()) {
@@ -106,7 +106,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
         }
         searchViewModel.setPageType("search");
         // The view model is registered as a lifecycle observer of this fragment.
-        getLifecycle().a(searchViewModel);
+        getLifecycle().addObserver(searchViewModel);
         binding.setCallbacks(this);
         if (!AppConfig.isTablet()) {
             // Tablets skip the recent-searches list and start in the loading state.
@@ -115,12 +115,12 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
         binding.setLoading(AppConfig.isTablet());
         binding.setViewModel(searchViewModel);
         binding.setSearchClickListener(v -> popFragmentStack());
-        binding.setFilterClickListener(v -> searchViewModel.queryText.p(""));
+        binding.setFilterClickListener(v -> searchViewModel.queryText.setValue(""));
         binding.setEmpty(searchViewModel.isResultsEmpty());
         binding.setFilterClickListener(this::onClearSearchClick);
         binding.setFilter(this);
         binding.setClearClickListener(this::onClearRecentClick);
-        new u().k(binding.suggestionsList);
+        new EpoxyVisibilityTracker().attach(binding.suggestionsList);
         if (config.isGetZTheme()) {
             // The GetZ theme lays suggestions out in a grid of 6 columns.
             binding.suggestionsList.setLayoutManager(new GridLayoutManager(application, 6));
@@ -129,9 +129,9 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
         binding.suggestionsList.buildModelsWith(this::buildSearchModels);
         // These observers are bound to the view lifecycle, so they stop when the view is destroyed
         // even if the fragment survives.
-        searchViewModel.isOfflineMode.i(getViewLifecycleOwner(), this::updateSearchVisibility);
-        searchViewModel.searchSections.i(getViewLifecycleOwner(), this::refreshSearchResults);
-        searchViewModel.getSearchResponse().i(getViewLifecycleOwner(), this::handleSearchResponse);
+        searchViewModel.isOfflineMode.observe(getViewLifecycleOwner(), this::updateSearchVisibility);
+        searchViewModel.searchSections.observe(getViewLifecycleOwner(), this::refreshSearchResults);
+        searchViewModel.getSearchResponse().observe(getViewLifecycleOwner(), this::handleSearchResponse);
         observeCustomer();
     }
 
@@ -142,7 +142,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
         // The customer is observed only in the pharma theme. It is needed to replay an add-to-cart
         // that was held back.
         if (config.isPharmaTheme()) {
-            searchViewModel.customerLive.i(getViewLifecycleOwner(), this::onCustomerLoaded);
+            searchViewModel.customerLive.observe(getViewLifecycleOwner(), this::onCustomerLoaded);
         }
     }
 
@@ -162,7 +162,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      * @param s callback when user clears the search
      */
     private void onClearSearchClick(final View s) {
-        searchViewModel.queryText.p("");
+        searchViewModel.queryText.setValue("");
     }
 
     /**
@@ -536,7 +536,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
         Set<String> searches = recentSearchStore.getRecentSearches();
         // The layout is visible only when the offline flag is true and recent searches exist. A
         // null flag counts as false.
-        binding.resultsLayout.setVisibility(Boolean.TRUE.equals(searchViewModel.isOfflineMode.f()) && !searches.isEmpty()
+        binding.resultsLayout.setVisibility(Boolean.TRUE.equals(searchViewModel.isOfflineMode.getValue()) && !searches.isEmpty()
                 ? View.VISIBLE : View.GONE);
         List<String> recentSearches = new ArrayList<>(searches);
         if (recentSearches.isEmpty()) {
@@ -564,7 +564,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     private void onRecentSearchClick(final String s, final View view) {
         // Results are cleared first. In the GetZ theme, onValueSelected then only fills the input
         // and does not navigate.
-        searchViewModel.searchResults.m(new ArrayList<>());
+        searchViewModel.searchResults.postValue(new ArrayList<>());
         onValueSelected(s);
     }
 
@@ -578,7 +578,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
             if (searchViewModel.isEmbedded() || searchViewModel.hasPendingLoad()) {
                 singlePageActivity.O2(false);
                 showBackAndHideBottomNav(true, false);
-            } else if (config.isGetZTheme() && (searchViewModel.searchResults.f() == null || searchViewModel.searchResults.f().isEmpty())) {
+            } else if (config.isGetZTheme() && (searchViewModel.searchResults.getValue() == null || searchViewModel.searchResults.getValue().isEmpty())) {
                 binding.searchInput.setText(value);
                 binding.searchInput.setSelection(value.length());
                 return;

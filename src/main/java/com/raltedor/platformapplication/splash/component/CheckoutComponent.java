@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.splash.component;
 
 import com.raltedor.platformapplication.features.pages.ui.UnderMaintenanceFragment;
 
-import f.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for the maintenance fragment.

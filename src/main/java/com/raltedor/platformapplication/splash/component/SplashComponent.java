@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.splash.component;
 
 import com.raltedor.platformapplication.features.pages.ui.SplashPage;
 
-import f.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Dagger Android injector for the splash page.

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.features.pages.ui.UnderMaintenanceFragment;
 
-import f.c.Factory;
-import f.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static provider for the maintenance fragment's ViewModelProvider.
@@ -15,7 +15,7 @@ public final class CheckoutModule_ProvideViewModelFactory implements Factory<Vie
   public static ViewModelProvider provideInstance(UnderMaintenanceFragment pageFragment,
                                                   ViewModelFactory viewModelFactory) {
     // Wraps the module call with a non-null check so a null provider is caught at injection.
-    return Preconditions.e(CheckoutModule.provideViewModel(pageFragment, viewModelFactory));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.provideViewModel(pageFragment, viewModelFactory));
   }
 
   @Override

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.features.pages.ui.OrderConfirmationFragment;
 
-import f.c.Factory;
-import f.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static provider for the confirmation fragment's ViewModelProvider.
@@ -15,7 +15,7 @@ public final class PageModule_ProvideViewModelFactory implements Factory<ViewMod
   public static ViewModelProvider provideInstance(OrderConfirmationFragment pageFragment,
                                                   ViewModelFactory viewModelFactory) {
     // Wraps the module call with a non-null check before it is injected.
-    return Preconditions.e(PageModule.provideViewModel(pageFragment, viewModelFactory));
+    return Preconditions.checkNotNullFromProvides(PageModule.provideViewModel(pageFragment, viewModelFactory));
   }
 
   @Override

@@ -3,8 +3,8 @@ package com.raltedor.platformapplication.splash.module;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.raltedor.platformapplication.features.pages.ui.SplashPage;
 
-import f.c.Factory;
-import f.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Only the static provideInstance is used to obtain the update manager.
@@ -12,7 +12,7 @@ import f.c.Preconditions;
 public final class SplashModule_ProvideAppUpdateManagerFactory implements Factory<AppUpdateManager> {
   public static AppUpdateManager provideInstance(SplashPage splashPage) {
     // Preconditions rejects a null result so injection fails early.
-    return Preconditions.e(SplashModule.provideAppUpdateManager(splashPage));
+    return Preconditions.checkNotNullFromProvides(SplashModule.provideAppUpdateManager(splashPage));
   }
 
   @Override

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.features.pages.ui.SplashPage;
 
-import f.c.Factory;
-import f.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the splash view model provider through the static method.
@@ -15,7 +15,7 @@ public final class SplashModule_ProvideViewModelFactory implements Factory<ViewM
   public static ViewModelProvider provideInstance(SplashPage splashPage,
                                                   ViewModelFactory viewModelFactory) {
     // The null check makes a missing provider fail at injection time, not at first use.
-    return Preconditions.e(SplashModule.provideViewModel(splashPage, viewModelFactory));
+    return Preconditions.checkNotNullFromProvides(SplashModule.provideViewModel(splashPage, viewModelFactory));
   }
 
   @Override

@@ -2,17 +2,17 @@ package com.raltedor.platformapplication.tracking.contract;
 
 import com.raltedor.platformapplication.tracking.ui.OrderTrackFragment;
 
-import f.b.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds this contract to OrderTrackFragment through the single-letter base type b.
  */
-public interface TrackingContract extends b<OrderTrackFragment> {
+public interface TrackingContract extends AndroidInjector<OrderTrackFragment> {
 
     /**
      * Listener side of the contract, declaring no members of its own.
      */
-    interface Listener extends b.a<OrderTrackFragment> {
+    interface Listener extends AndroidInjector.Factory<OrderTrackFragment> {
 
     }
 }

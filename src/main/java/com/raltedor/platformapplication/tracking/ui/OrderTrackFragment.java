@@ -170,8 +170,8 @@ public class OrderTrackFragment extends BaseFragment implements OnMapReadyCallba
         String logoUrl = viewModel.getLogoUrl();
         Glide.with(context)
                 .load(logoUrl)
-                .U(R.drawable.ic_account)
-                .i(R.drawable.ic_account)
+                .placeholder(R.drawable.ic_account)
+                .error(R.drawable.ic_account)
                 .into(binding.avatarImage);
     }
 
@@ -203,7 +203,7 @@ public class OrderTrackFragment extends BaseFragment implements OnMapReadyCallba
     }
 
     private void setObserver() {
-        viewModel.detailsResult.i(getViewLifecycleOwner(), response -> {
+        viewModel.detailsResult.observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 switch (response.status) {
                     case SUCCESS:

@@ -2,12 +2,23 @@ package com.raltedor.platformapplication.tracking.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Injects OrderTrackFragment's package-private viewModelProvider field.
  */
-public final class OrderTrackFragmentMembersInjector implements a<OrderTrackFragment> {
+public final class OrderTrackFragmentMembersInjector implements MembersInjector<OrderTrackFragment> {
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+
+    public OrderTrackFragmentMembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+        this.viewModelProviderProvider = viewModelProviderProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderTrackFragment instance) {
+        a(instance, viewModelProviderProvider.get());
+    }
+
 
     /**
      * Must run before onViewCreated, which reads the provider.

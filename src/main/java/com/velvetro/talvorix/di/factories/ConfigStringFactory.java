@@ -20,8 +20,8 @@ public final class ConfigStringFactory implements Factory<String> {
   }
 
   public static String provideConfigString(ComponentConfig instance) {
-    // The module's value is passed through Preconditions.e before it is handed to consumers.
-    return Preconditions.e(instance.getBaseUrl());
+    // The module's value is passed through Preconditions.checkNotNullFromProvides before it is handed to consumers.
+    return Preconditions.checkNotNullFromProvides(instance.getBaseUrl());
   }
 
   @Override

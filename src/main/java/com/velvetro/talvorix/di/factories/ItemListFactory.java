@@ -24,8 +24,8 @@ public final class ItemListFactory implements Factory<List<Store>> {
   }
 
   public static List<Store> provideItemList(ComponentConfig instance) {
-    // The list is passed through Preconditions.e before injection.
-    return Preconditions.e(instance.createEmptyList());
+    // The list is passed through Preconditions.checkNotNullFromProvides before injection.
+    return Preconditions.checkNotNullFromProvides(instance.createEmptyList());
   }
 
   @Override

@@ -22,8 +22,8 @@ public final class NavigatorFactory implements Factory<ConfigData> {
   }
 
   public static ConfigData provideNavigator(ComponentConfig instance) {
-    // The module's value is passed through Preconditions.e before any page receives it.
-    return Preconditions.e(instance.getConfigData());
+    // The module's value is passed through Preconditions.checkNotNullFromProvides before any page receives it.
+    return Preconditions.checkNotNullFromProvides(instance.getConfigData());
   }
 
   @Override

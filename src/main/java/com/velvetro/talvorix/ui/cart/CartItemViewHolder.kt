@@ -63,7 +63,7 @@ class CartItemViewHolder(
 
             Glide.with(binding.root.context)
                 .load(cartItem.product?.logoUrl)
-                .apply(RequestOptions().U(R.dimen.imageSize).i(R.dimen.imageSize))
+                .apply(RequestOptions().placeholder(R.dimen.imageSize).error(R.dimen.imageSize))
                 .into(logoImage)
         }
 

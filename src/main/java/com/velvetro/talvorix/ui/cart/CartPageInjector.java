@@ -11,6 +11,20 @@ import dagger.MembersInjector;
  * these calls.
  */
 public final class CartPageInjector implements MembersInjector<CartPage> {
+  private final javax.inject.Provider<ConfigData> navigatorProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider;
+
+  public CartPageInjector(javax.inject.Provider<ConfigData> navigatorProvider, javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.pViewModelFactoryProvider = pViewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(CartPage instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectViewModelFactory(instance, pViewModelFactoryProvider.get());
+  }
+
   public static void injectNavigator(CartPage instance, ConfigData navigator) {
     instance.configData = navigator;
   }

@@ -13,6 +13,20 @@ import java.util.List;
  * list.
  */
 public final class CartItemsInjector implements MembersInjector<StoreSelectionDialog> {
+  private final javax.inject.Provider<ConfigData> navigatorProvider;
+  private final javax.inject.Provider<List<Store>> itemsProvider;
+
+  public CartItemsInjector(javax.inject.Provider<ConfigData> navigatorProvider, javax.inject.Provider<List<Store>> itemsProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.itemsProvider = itemsProvider;
+  }
+
+  @Override
+  public void injectMembers(StoreSelectionDialog instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectItems(instance, itemsProvider.get());
+  }
+
   public static void injectNavigator(StoreSelectionDialog instance, ConfigData navigator) {
     instance.configData = navigator;
   }

@@ -10,6 +10,20 @@ import dagger.MembersInjector;
  * Sets the injected fields on CheckoutPage; both must be assigned before the page uses them.
  */
 public final class CheckoutPageInjector implements MembersInjector<CheckoutPage> {
+  private final javax.inject.Provider<ConfigData> navigatorProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider;
+
+  public CheckoutPageInjector(javax.inject.Provider<ConfigData> navigatorProvider, javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.pViewModelFactoryProvider = pViewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(CheckoutPage instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectViewModelFactory(instance, pViewModelFactoryProvider.get());
+  }
+
   public static void injectNavigator(CheckoutPage instance, ConfigData navigator) {
     instance.configData = navigator;
   }

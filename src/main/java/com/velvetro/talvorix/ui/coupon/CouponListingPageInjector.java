@@ -10,6 +10,20 @@ import dagger.MembersInjector;
  * Sets the injected fields on CouponListingPage; both must be assigned before the page uses them.
  */
 public final class CouponListingPageInjector implements MembersInjector<CouponListingPage> {
+  private final javax.inject.Provider<ConfigData> navigatorProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider;
+
+  public CouponListingPageInjector(javax.inject.Provider<ConfigData> navigatorProvider, javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.pViewModelFactoryProvider = pViewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(CouponListingPage instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectViewModelFactory(instance, pViewModelFactoryProvider.get());
+  }
+
   public static void injectNavigator(CouponListingPage instance, ConfigData navigator) {
     instance.configData = navigator;
   }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.l0
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.velvetro.talvorix.ResourceIdsView
 import com.velvetro.talvorix.component.ComponentInjector
@@ -19,7 +19,7 @@ class HelpCenterPage : TalvoRixBindingFragment<FragmentHelpCenterPageBinding>(
 ) {
 
     @Inject
-    lateinit var viewModelFactory: l0.b
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var configData: ConfigData

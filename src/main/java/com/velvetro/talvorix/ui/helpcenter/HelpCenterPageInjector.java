@@ -10,6 +10,20 @@ import dagger.MembersInjector;
  * Sets the injected fields on HelpCenterPage; both must be assigned before the page uses them.
  */
 public final class HelpCenterPageInjector implements MembersInjector<HelpCenterPage> {
+  private final javax.inject.Provider<ConfigData> navigatorProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider;
+
+  public HelpCenterPageInjector(javax.inject.Provider<ConfigData> navigatorProvider, javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.pViewModelFactoryProvider = pViewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(HelpCenterPage instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectViewModelFactory(instance, pViewModelFactoryProvider.get());
+  }
+
   public static void injectNavigator(HelpCenterPage instance, ConfigData navigator) {
     instance.configData = navigator;
   }

@@ -8,6 +8,17 @@ import dagger.MembersInjector;
  * PaymentPage receives only ConfigData; no view model factory is injected into it.
  */
 public final class PaymentPageInjector implements MembersInjector<PaymentPage> {
+  private final javax.inject.Provider<ConfigData> navigatorProvider;
+
+  public PaymentPageInjector(javax.inject.Provider<ConfigData> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(PaymentPage instance) {
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
   public static void injectNavigator(PaymentPage instance, ConfigData navigator) {
     instance.configData = navigator;
   }

@@ -4,7 +4,6 @@ import android.util.Size;
 
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
-import androidx.camera.core.s1;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 
@@ -24,9 +23,9 @@ public final class ScanAnalyzer implements ImageAnalysis.Analyzer {
 
   // Delegates to the analyzer interface's default resolution behaviour.
   @Override
-  public Size a() {
+  public Size getDefaultTargetResolution() {
     // Keeps the interface's default resolution rather than choosing a size here.
-    return s1.a(this);
+    return ImageAnalysis.Analyzer.super.getDefaultTargetResolution();
   }
 
   @Override

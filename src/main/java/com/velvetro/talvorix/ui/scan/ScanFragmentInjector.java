@@ -14,6 +14,23 @@ import java.util.List;
  * Sets configData, the store list and the view model factory on ScanFragment.
  */
 public final class ScanFragmentInjector implements MembersInjector<ScanFragment> {
+  private final javax.inject.Provider<ConfigData> navigatorProvider;
+  private final javax.inject.Provider<List<Store>> itemsProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider;
+
+  public ScanFragmentInjector(javax.inject.Provider<ConfigData> navigatorProvider, javax.inject.Provider<List<Store>> itemsProvider, javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.itemsProvider = itemsProvider;
+    this.pViewModelFactoryProvider = pViewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(ScanFragment instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectItems(instance, itemsProvider.get());
+    injectViewModelFactory(instance, pViewModelFactoryProvider.get());
+  }
+
   public static void injectNavigator(ScanFragment instance, ConfigData navigator) {
     instance.configData = navigator;
   }

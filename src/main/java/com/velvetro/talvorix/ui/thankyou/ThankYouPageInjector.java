@@ -10,6 +10,20 @@ import dagger.MembersInjector;
  * Sets the injected fields on ThankYouPage; both must be assigned before the page uses them.
  */
 public final class ThankYouPageInjector implements MembersInjector<ThankYouPage> {
+  private final javax.inject.Provider<ConfigData> navigatorProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider;
+
+  public ThankYouPageInjector(javax.inject.Provider<ConfigData> navigatorProvider, javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.pViewModelFactoryProvider = pViewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(ThankYouPage instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectViewModelFactory(instance, pViewModelFactoryProvider.get());
+  }
+
   public static void injectNavigator(ThankYouPage instance, ConfigData navigator) {
     instance.configData = navigator;
   }

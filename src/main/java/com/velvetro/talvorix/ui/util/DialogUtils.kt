@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.velvetro.talvorix.LayoutIds
@@ -37,7 +37,7 @@ class DialogUtils {
         fun showSnackbar(
             message: String,
             view: View,
-            fragment: o?,
+            fragment: FragmentActivity?,
             callBackForSnackBar: BaseTransientBottomBar.BaseCallback<Snackbar>
         ): Snackbar {
             // The built-in text is left empty because the message is shown through the custom

@@ -24,10 +24,10 @@ fun NavController.navigateSafely(
         // and true is still returned.
         when {
             popBackStack -> {
-                this.r()
+                this.popBackStack()
             }
             destinationId != null -> {
-                this.n(destinationId, args)
+                this.navigate(destinationId, args)
             }
         }
         true

@@ -123,7 +123,7 @@ public class AddressViewModel extends ViewModel {
      * @param cityValid the city valid
      */
     public void setCityValid(boolean cityValid) {
-        this.cityValid.m(cityValid);
+        this.cityValid.postValue(cityValid);
     }
 
     /**
@@ -132,7 +132,7 @@ public class AddressViewModel extends ViewModel {
      * @param pincodeIsValid the pincode is valid
      */
     public void setPincodeValid(boolean pincodeIsValid) {
-        pincodeValid.m(pincodeIsValid);
+        pincodeValid.postValue(pincodeIsValid);
     }
 
     /**
@@ -141,7 +141,7 @@ public class AddressViewModel extends ViewModel {
     public void validateForm() {
         // The form counts as valid only when address line 1, pincode and city each hold non-blank
         // text; the name, landmark and address line 2 fields are not checked.
-        formValid.m(addressLine1.f() != null && !addressLine1.f().trim().isEmpty() && pincode.f() != null && !pincode.f().trim().isEmpty() && city.f() != null && !city.f().trim().isEmpty());
+        formValid.m(addressLine1.getValue() != null && !addressLine1.getValue().trim().isEmpty() && pincode.getValue() != null && !pincode.getValue().trim().isEmpty() && city.getValue() != null && !city.getValue().trim().isEmpty());
     }
 
     /**
@@ -162,7 +162,7 @@ public class AddressViewModel extends ViewModel {
     public String getFieldValue(MutableLiveData<String> field) {
         // With Google Maps on, this returns null for every field, so views fed from it start empty
         // and are filled from the chosen place instead.
-        return isGoogleMapsEnabled() ? null : field.f();
+        return isGoogleMapsEnabled() ? null : field.getValue();
     }
 
     /**
@@ -174,7 +174,7 @@ public class AddressViewModel extends ViewModel {
     public void submitAddress(String latitude, String longitude) {
         // Observers see loading first, so any early return below must still post an error, or the
         // UI stays in the loading state.
-        addressResult.m(Response.loading());
+        addressResult.postValue(Response.loading());
 
         // The address text is taken from the form now, before the background save runs, so later
         // edits to the form do not change what is sent.
@@ -183,7 +183,7 @@ public class AddressViewModel extends ViewModel {
         if (isGoogleMapsEnabled()) {
             // With Google Maps on, a landmark changed from the saved one needs a chosen place.
             // This needs selectedAddress and its landmark to be non-null, or it throws.
-            if (!selectedAddress.getLandmark().equals(landmark.f())) {
+            if (!selectedAddress.getLandmark().equals(landmark.getValue())) {
                 if (selectedPlace == null) {
                     addressResult.m(Response.error(new ApiException(ResourceUtils.getString(application, R.string.google_places_not_set))));
                     return;
@@ -206,12 +206,12 @@ public class AddressViewModel extends ViewModel {
                 storeAddressCache.saveStoreAddress(storeAddress);
                 // set the address as the default address
                 addressRepository.setDefaultAddress(address);
-                addressResult.m(Response.success(address));
+                addressResult.postValue(Response.success(address));
             }
 
             @Override
             public void handleError(Throwable throwable) {
-                addressResult.m(Response.error(throwable));
+                addressResult.postValue(Response.error(throwable));
             }
         };
 
@@ -266,7 +266,7 @@ public class AddressViewModel extends ViewModel {
     private StoreAddress fetchStoreAddressByLocation(String latitude, String longitude) throws Exception {
         // A null pincode turns into the text "null" through the string concatenation here, not
         // into a null argument.
-        return storeRepository.fetchStoreAddressByAddress(latitude, longitude, "" + pincode.f(), null);
+        return storeRepository.fetchStoreAddressByAddress(latitude, longitude, "" + pincode.getValue(), null);
     }
 
     /**
@@ -282,7 +282,7 @@ public class AddressViewModel extends ViewModel {
     private Address saveAddress(String fullAddress, String latitude, String longitude) throws Exception {
         // This updates the existing selected address by its id and does not create a new one. Note
         // that pincode comes before city in this call.
-        return addressRepository.updateAddress(selectedAddress.getId(), name.f(), fullAddress, landmark.f(), pincode.f(), city.f(), latitude, longitude);
+        return addressRepository.updateAddress(selectedAddress.getId(), name.getValue(), fullAddress, landmark.getValue(), pincode.getValue(), city.getValue(), latitude, longitude);
     }
 
     /**
@@ -311,7 +311,7 @@ public class AddressViewModel extends ViewModel {
      * the result as the delivery and default address
      */
     public void resolveDeliveryAddress() {
-        addressResult.m(Response.loading());
+        addressResult.postValue(Response.loading());
 
         // This uses getFullAddress, which can return null when both lines are empty. submitAddress
         // uses buildAddressLine, which returns "" in that case.
@@ -337,12 +337,12 @@ public class AddressViewModel extends ViewModel {
                     storeAddressCache.saveStoreAddress(storeAddress);
                     // set the address as the default address
                     addressRepository.setDefaultAddress(address);
-                    addressResult.m(Response.success(address));
+                    addressResult.postValue(Response.success(address));
                 }
 
                 @Override
                 public void handleError(Throwable throwable) {
-                    addressResult.m(Response.error(throwable));
+                    addressResult.postValue(Response.error(throwable));
                 }
             };
 
@@ -359,7 +359,7 @@ public class AddressViewModel extends ViewModel {
     private Address fetchAddressByCoordinates(String fullAddress, Address deliveryAddress) throws Exception {
         // Creates a new address rather than updating one. Note that city comes before pincode
         // here, unlike in saveAddress.
-        return addressRepository.createAddress(name.f(), fullAddress, landmark.f(), city.f(), pincode.f(), deliveryAddress.getLatitude(), deliveryAddress.getLongitude());
+        return addressRepository.createAddress(name.getValue(), fullAddress, landmark.getValue(), city.getValue(), pincode.getValue(), deliveryAddress.getLatitude(), deliveryAddress.getLongitude());
     }
 
     /**
@@ -368,7 +368,7 @@ public class AddressViewModel extends ViewModel {
     public boolean isFormEmpty() {
         // Only null counts as empty, so a field holding "" makes the form non-empty. The name
         // field is not checked.
-        return addressLine1.f() == null && addressLine2.f() == null && city.f() == null && landmark.f() == null && pincode.f() == null;
+        return addressLine1.getValue() == null && addressLine2.getValue() == null && city.getValue() == null && landmark.getValue() == null && pincode.getValue() == null;
     }
 
     /**
@@ -377,8 +377,8 @@ public class AddressViewModel extends ViewModel {
      * @return
      */
     public String getFullAddress() {
-        String line1 = addressLine1.f();
-        String line2 = addressLine2.f();
+        String line1 = addressLine1.getValue();
+        String line2 = addressLine2.getValue();
 
         if (line1 != null && !line1.isEmpty()) {
             // Lines are joined with a comma and no space. populateFromAddress splits on that same
@@ -414,24 +414,24 @@ public class AddressViewModel extends ViewModel {
                     if (location != null) {
                         city.p(location.getCityName());
                         AddressViewModel.this.pincode.p(location.getPinCode());
-                        setPincodeValid(AddressViewModel.this.pincode.f() != null && !AddressViewModel.this.pincode.f().isEmpty());
-                        setCityValid(city.f() != null && !city.f().isEmpty());
+                        setPincodeValid(AddressViewModel.this.pincode.getValue() != null && !AddressViewModel.this.pincode.getValue().isEmpty());
+                        setCityValid(city.getValue() != null && !city.getValue().isEmpty());
                     }
 
-                    storeAddress.customerDeliveryAddress = new Address(null, place.getAddress(), place.getAddress(), AddressViewModel.this.pincode.f(), city.f(), "" + place.getLatLng().latitude, "" + place.getLatLng().longitude, null, null, null, null);
+                    storeAddress.customerDeliveryAddress = new Address(null, place.getAddress(), place.getAddress(), AddressViewModel.this.pincode.getValue(), city.getValue(), "" + place.getLatLng().latitude, "" + place.getLatLng().longitude, null, null, null, null);
                     setStoreAddress(storeAddress);
 
                     selectedPlace = place;
                 } else {
-                    AddressViewModel.this.pincode.p(pincode);
+                    AddressViewModel.this.pincode.setValue(pincode);
                     // This sets city to its own current value again. Only the pincode actually
                     // changes in this branch.
-                    AddressViewModel.this.city.p(city.f());
-                    setPincodeValid(AddressViewModel.this.pincode.f() != null && !AddressViewModel.this.pincode.f().isEmpty());
-                    setCityValid(city.f() != null && !AddressViewModel.this.city.f().isEmpty());
+                    AddressViewModel.this.city.p(city.getValue());
+                    setPincodeValid(AddressViewModel.this.pincode.getValue() != null && !AddressViewModel.this.pincode.getValue().isEmpty());
+                    setCityValid(city.getValue() != null && !AddressViewModel.this.city.getValue().isEmpty());
 
                     // Update the store address with the address information
-                    storeAddress.customerDeliveryAddress = new Address(null, AddressViewModel.this.addressLine1.f() + " " + AddressViewModel.this.addressLine2.f(), null, AddressViewModel.this.pincode.f(), city.f(), "0", "0", null, null, null, null);
+                    storeAddress.customerDeliveryAddress = new Address(null, AddressViewModel.this.addressLine1.getValue() + " " + AddressViewModel.this.addressLine2.getValue(), null, AddressViewModel.this.pincode.getValue(), city.getValue(), "0", "0", null, null, null, null);
                     setStoreAddress(storeAddress);
                 }
 
@@ -474,16 +474,16 @@ public class AddressViewModel extends ViewModel {
     private String buildAddressLine() {
         String addressLine = null;
 
-        if (addressLine1.f() != null) {
-            addressLine = addressLine1.f();
+        if (addressLine1.getValue() != null) {
+            addressLine = addressLine1.getValue();
         }
 
         if (addressLine != null) {
-            addressLine = addressLine + ((addressLine2.f() != null && !addressLine2.f().isEmpty()) ? "," + addressLine2.f() : "");
+            addressLine = addressLine + ((addressLine2.getValue() != null && !addressLine2.getValue().isEmpty()) ? "," + addressLine2.getValue() : "");
         } else {
             // Gives "" rather than null when both lines are missing, so the saved address text is
             // never null.
-            addressLine = addressLine2.f() != null ? addressLine2.f() : "";
+            addressLine = addressLine2.getValue() != null ? addressLine2.getValue() : "";
         }
         return addressLine;
     }
@@ -517,8 +517,8 @@ public class AddressViewModel extends ViewModel {
 
         if (address != null) {
             // Without Google Maps the landmark is cleared rather than loaded.
-            landmark.m(isGoogleMapsEnabled() ? address.getLandmark() : null);
-            city.p(address.getCity());
+            landmark.postValue(isGoogleMapsEnabled() ? address.getLandmark() : null);
+            city.setValue(address.getCity());
             updateStoreAddress(address.getLatitude(), address.getLongitude(), address.getPincode(), null);
         }
     }
@@ -528,7 +528,7 @@ public class AddressViewModel extends ViewModel {
         Address address = storeAddress.customerDeliveryAddress;
 
         if (address != null) {
-            pincode.m(address.getPincode());
+            pincode.postValue(address.getPincode());
         }
     }
 
@@ -544,24 +544,24 @@ public class AddressViewModel extends ViewModel {
             // dropped when the form is filled.
             String[] addressParts = address.getAddress().split(",");
             if (addressParts.length > 0) {
-                addressLine1.m(addressParts[0]);
+                addressLine1.postValue(addressParts[0]);
             }
 
             if (addressParts.length > 1) {
-                addressLine2.m(addressParts[1]);
+                addressLine2.postValue(addressParts[1]);
             }
         }
 
         if (address.getName() != null) {
-            name.m(address.getName());
+            name.postValue(address.getName());
         }
 
-        landmark.m(address.getLandmark());
+        landmark.postValue(address.getLandmark());
         // A null city or pincode becomes the text "null" through the concatenation.
-        city.m(address.getCity() + "");
+        city.postValue(address.getCity() + "");
         // The pincode is posted, not set, so it reaches observers later than the other fields set
         // above.
-        pincode.p(address.getPincode() + "");
+        pincode.setValue(address.getPincode() + "");
     }
 
     /**

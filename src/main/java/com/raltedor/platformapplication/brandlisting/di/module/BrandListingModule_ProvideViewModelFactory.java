@@ -14,6 +14,6 @@ public final class BrandListingModule_ProvideViewModelFactory implements Factory
    */
   public static ViewModelProvider proxyProvideViewModel(BrandListingFragment brandListingFragment,
       ViewModelFactory factory) {
-    return Preconditions.e(BrandListingModule.createViewModel(brandListingFragment, factory));
+    return Preconditions.checkNotNullFromProvides(BrandListingModule.createViewModel(brandListingFragment, factory));
   }
 }

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 })
 public final class CartModuleProvideViewModelFactory implements Factory<ViewModelProvider> {
   public static ViewModelProvider provideViewModel(CartFragment cartFragment, ViewModelFactory viewModelFactory) {
-    // The result passes through Preconditions.e before being returned.
-    return Preconditions.e(CartModule.provideViewModel(cartFragment, viewModelFactory));
+    // The result passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(CartModule.provideViewModel(cartFragment, viewModelFactory));
   }
 }

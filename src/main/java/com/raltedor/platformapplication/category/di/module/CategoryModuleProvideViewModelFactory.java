@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 public final class CategoryModuleProvideViewModelFactory implements Factory<ViewModelProvider> {
   public static ViewModelProvider provideViewModel(CategoryListingFragment categoryListingFragment,
       ViewModelFactory viewModelFactory) {
-    // The provider returned by the module passes through Preconditions.e.
-    return Preconditions.e(CategoryModule.provideViewModel(categoryListingFragment, viewModelFactory));
+    // The provider returned by the module passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(CategoryModule.provideViewModel(categoryListingFragment, viewModelFactory));
   }
 }

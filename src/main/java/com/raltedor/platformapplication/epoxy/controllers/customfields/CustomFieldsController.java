@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.epoxy.controllers.customfields;
 
 import android.os.Handler;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.raltedor.platformapplication.AttachedFileMoonshotBindingModel_;
@@ -42,7 +42,7 @@ public class CustomFieldsController<T extends CustomFieldsHost> extends Collecti
     public CheckoutSmeData signupViewModel ;
     public Map<String, OrganizationData.CustomerFields> customFields;
     public Set<String> selectedFieldKeys;
-    public w<HashMap<String, ArrayList<String>>> selectedValues;
+    public MutableLiveData<HashMap<String, ArrayList<String>>> selectedValues;
     public boolean isMoonshotOrBlaze;
     public String slug;
     public boolean selectionEnabled;
@@ -50,7 +50,7 @@ public class CustomFieldsController<T extends CustomFieldsHost> extends Collecti
     /**
      * The Boolean flags are unboxed into primitive fields, so passing a null flag throws here.
      */
-    public CustomFieldsController(Map<String, OrganizationData.CustomerFields> customFields, Boolean isPharma, Boolean isFashion, Boolean isMoonshotTheme, String slug, Boolean selectionEnabled, Set<String> selectedFieldKeys, w<HashMap<String, ArrayList<String>>> selectedValues, CheckoutSmeViewModel checkoutViewModel, CheckoutSmeData signupViewModel) {
+    public CustomFieldsController(Map<String, OrganizationData.CustomerFields> customFields, Boolean isPharma, Boolean isFashion, Boolean isMoonshotTheme, String slug, Boolean selectionEnabled, Set<String> selectedFieldKeys, MutableLiveData<HashMap<String, ArrayList<String>>> selectedValues, CheckoutSmeViewModel checkoutViewModel, CheckoutSmeData signupViewModel) {
         this.customFields = customFields;
         this.isFashion = isFashion;
         this.isPharma = isPharma;
@@ -83,12 +83,12 @@ public class CustomFieldsController<T extends CustomFieldsHost> extends Collecti
                     shouldShowErrorMessage = true;
                 }
                 /**select values**/
-                ArrayList<String> fieldVals = selectedValues.f() != null && !selectedValues.f().isEmpty() ? selectedValues.f().get(keyCustomField) : null;
+                ArrayList<String> fieldVals = selectedValues.getValue() != null && !selectedValues.getValue().isEmpty() ? selectedValues.getValue().get(keyCustomField) : null;
 
                 // Every field is given an empty value list, so later reads and host updates find
                 // one for its key. This changes the shared map while the models are being built.
-                if (selectedValues.f() != null && !selectedValues.f().containsKey(entry.getKey())) {
-                    selectedValues.f().put(keyCustomField, new ArrayList<>());
+                if (selectedValues.getValue() != null && !selectedValues.getValue().containsKey(entry.getKey())) {
+                    selectedValues.getValue().put(keyCustomField, new ArrayList<>());
                 }
                 // The placeholder is put first in the allowed values, and only once, so rebuilding
                 // does not add it again. This changes the field's own list, so allowed values keep
@@ -302,8 +302,8 @@ public class CustomFieldsController<T extends CustomFieldsHost> extends Collecti
      */
     private List<? extends EpoxyModel<?>> buildValueModels(String parentKey, String customFields, T host) {
         List<EpoxyModel<?>> valueModels = new ArrayList<>();
-        if (selectedValues.f() != null && selectedValues.f().get(parentKey) !=null) {
-            ArrayList<String> values = selectedValues.f().get(parentKey);
+        if (selectedValues.getValue() != null && selectedValues.getValue().get(parentKey) !=null) {
+            ArrayList<String> values = selectedValues.getValue().get(parentKey);
 
             // A file field shows half as many entries as its list holds, for example 4 stored
             // strings give 2 chips.

@@ -226,7 +226,7 @@ public class BrandCollectionModel<T extends BrandCollectionCallbacks> extends Co
                 if (isPharma) {
                     models.add(new CarouselModel_()
                             .id(instanceKey + "_carousel")
-                            .padding(Carousel.Padding.a(6, 0, 0, 0, 0))
+                            .padding(Carousel.Padding.dp(6, 0, 0, 0, 0))
                             .numViewsToShowOnScreen(numViewsToShowOnScreen)
                             .models(item_models));
                 } else {

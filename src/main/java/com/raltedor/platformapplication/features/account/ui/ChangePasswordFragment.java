@@ -34,7 +34,7 @@ import com.raltedor.scarlet.R;
  * Builds the change-password form as one Epoxy model, picking the layout variant from the active
  * theme.
  */
-public class ChangePasswordFragment extends BaseFragment implements EpoxyRecyclerView.b {
+public class ChangePasswordFragment extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback {
 
     /**
      * One id per fragment instance keeps the single form model stable across rebuilds.
@@ -126,7 +126,7 @@ public class ChangePasswordFragment extends BaseFragment implements EpoxyRecycle
         checkForArguments();
         binding.recyclerView.buildModelsWith(this);
 
-        vm.changePasswordResults.i(getViewLifecycleOwner(), response -> {
+        vm.changePasswordResults.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
                     showDialog();
@@ -170,23 +170,23 @@ public class ChangePasswordFragment extends BaseFragment implements EpoxyRecycle
      * The icon reflects the flag value before the toggle.
      */
     public void showConfirmPassword(View view) {
-        view.setBackgroundResource(!vm.showCurrentPassword.f() ? vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_show_password_moonshot : R.drawable.ic_show_password : vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_hide_password_moonshot : R.drawable.ic_hide_password);
-        vm.showCurrentPassword.m(!(vm.showCurrentPassword.f()));
+        view.setBackgroundResource(!vm.showCurrentPassword.getValue() ? vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_show_password_moonshot : R.drawable.ic_show_password : vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_hide_password_moonshot : R.drawable.ic_hide_password);
+        vm.showCurrentPassword.m(!(vm.showCurrentPassword.getValue()));
     }
 
     /**
      * Flips showConfirmPassword.
      */
     public void showNewPassword(View view) {
-        view.setBackgroundResource(!vm.showConfirmPassword.f() ? vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_show_password_moonshot : R.drawable.ic_show_password : vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_hide_password_moonshot : R.drawable.ic_hide_password);
-        vm.showConfirmPassword.m(!(vm.showConfirmPassword.f()));
+        view.setBackgroundResource(!vm.showConfirmPassword.getValue() ? vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_show_password_moonshot : R.drawable.ic_show_password : vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_hide_password_moonshot : R.drawable.ic_hide_password);
+        vm.showConfirmPassword.m(!(vm.showConfirmPassword.getValue()));
     }
 
     /**
      * Flips showNewPassword.
      */
     public void showOldPassword(View view) {
-        view.setBackgroundResource(!vm.showNewPassword.f() ? vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_show_password_moonshot : R.drawable.ic_show_password : vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_hide_password_moonshot : R.drawable.ic_hide_password);
-        vm.showNewPassword.m(!(vm.showNewPassword.f()));
+        view.setBackgroundResource(!vm.showNewPassword.getValue() ? vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_show_password_moonshot : R.drawable.ic_show_password : vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_hide_password_moonshot : R.drawable.ic_hide_password);
+        vm.showNewPassword.m(!(vm.showNewPassword.getValue()));
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -32,7 +32,7 @@ import com.raltedor.scarlet.R;
  * Shows either the deletion request form or, when a request is already pending, a list with a
  * cancel action.
  */
-public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView.b, o {
+public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback, LifecycleObserver {
 
     public String viewId = "" + AppDialogHelper.generateViewId();
     AppDialogHelper appView;
@@ -87,7 +87,7 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
         // ordersResult and profileResult reuse progressDialog without creating it, so they rely on
         // accountResult's LOADING having set it first. Otherwise show() throws a
         // NullPointerException.
-        vm.ordersResult.i(getViewLifecycleOwner(), response -> {
+        vm.ordersResult.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
                     progressDialog.show();
@@ -102,7 +102,7 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
                     break;
             }
         });
-        vm.accountResult.i(getViewLifecycleOwner(), response -> {
+        vm.accountResult.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
                     showDialog();
@@ -128,7 +128,7 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
                     break;
             }
         });
-        vm.profileResult.i(getViewLifecycleOwner(), response -> {
+        vm.profileResult.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
                     progressDialog.show();

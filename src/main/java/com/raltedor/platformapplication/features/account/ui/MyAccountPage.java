@@ -20,7 +20,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -62,7 +62,7 @@ import java.io.InputStream;
  * Account screen fragment. It shows the profile header, builds the menu for the active theme and
  * turns menu taps into navigation through the view model's title resource id.
  */
-public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback, o {
+public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback, LifecycleObserver {
 
     public String viewId = "" + AppDialogHelper.generateViewId();
     AppDialogHelper appView;
@@ -212,7 +212,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
 
         // SUCCESS does not hide the progress dialog itself. setProfileImage loads the new URL, and
         // the Glide listener hides the dialog when that load fails or finishes.
-        viewModel.messageResult.i(getViewLifecycleOwner(), res -> {
+        viewModel.messageResult.observe(getViewLifecycleOwner(), res -> {
             if (res != null) {
                 switch (res.status) {
                     case LOADING:
@@ -237,7 +237,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
      * Navigates to the page that matches each title resource id. Ids not listed here are ignored.
      */
     public void addCallBackIfThemeV2() {
-        viewModel.titleResIdData.i(getViewLifecycleOwner(), integer -> {
+        viewModel.titleResIdData.observe(getViewLifecycleOwner(), integer -> {
             switch (integer) {
                 case R.string.address:
                     showBackAndHideBottomNav(false, false);
@@ -286,7 +286,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
     private void setProfileImage(String getImageUrl) {
         // Both callbacks return false so Glide still applies its own handling: the placeholder or
         // error drawable, or the loaded image. The listener only dismisses the dialog.
-        Glide.with(context).load(getImageUrl).v0(new RequestListener<Drawable>() {
+        Glide.with(context).load(getImageUrl).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                              boolean isFirstResource) {
@@ -300,7 +300,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
                 hideProgressDialog();
                 return false;
             }
-        }).U(R.drawable.ic_account).i(R.drawable.ic_account).into(viewModel.isMoonshotOrBlazeTheme() ? binding.moonshotProfileHeader.profileImage : binding.defaultProfileHeader.profileImage);
+        }).placeholder(R.drawable.ic_account).error(R.drawable.ic_account).into(viewModel.isMoonshotOrBlazeTheme() ? binding.moonshotProfileHeader.profileImage : binding.defaultProfileHeader.profileImage);
     }
 
     @Override

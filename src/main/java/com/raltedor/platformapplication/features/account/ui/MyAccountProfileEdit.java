@@ -16,7 +16,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.bumptech.glide.Glide;
@@ -47,7 +47,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyAccountProfileEdit extends BaseFragment implements o, EpoxyModelProvider {
+public class MyAccountProfileEdit extends BaseFragment implements LifecycleObserver, EpoxyModelProvider {
     private ProfileEditBinding binding;
     private ProfileViewModel viewModel;
     private DynamicBottomSheetFragment verifyDialog;
@@ -72,17 +72,17 @@ public class MyAccountProfileEdit extends BaseFragment implements o, EpoxyModelP
     }
 
     private void observeViewModel() {
-        viewModel.updateEmailResponse.i(getViewLifecycleOwner(), this::handleEmailResponse);
-        viewModel.updatePhoneResponse.i(getViewLifecycleOwner(), this::handlePhoneResponse);
-        viewModel.otpResponse.i(getViewLifecycleOwner(), this::handleVerifyResponse);
-        viewModel.imageUploadResponse.i(getViewLifecycleOwner(), this::handleImageResponse);
-        viewModel.updateDetailsResponse.i(getViewLifecycleOwner(), this::handleDetailsResponse);
+        viewModel.updateEmailResponse.observe(getViewLifecycleOwner(), this::handleEmailResponse);
+        viewModel.updatePhoneResponse.observe(getViewLifecycleOwner(), this::handlePhoneResponse);
+        viewModel.otpResponse.observe(getViewLifecycleOwner(), this::handleVerifyResponse);
+        viewModel.imageUploadResponse.observe(getViewLifecycleOwner(), this::handleImageResponse);
+        viewModel.updateDetailsResponse.observe(getViewLifecycleOwner(), this::handleDetailsResponse);
 
-        viewModel.email.i(getViewLifecycleOwner(), this::updateEmailUi);
-        viewModel.phone.i(getViewLifecycleOwner(), this::updatePhoneUi);
-        viewModel.name.i(getViewLifecycleOwner(), this::updateNameUi);
+        viewModel.email.observe(getViewLifecycleOwner(), this::updateEmailUi);
+        viewModel.phone.observe(getViewLifecycleOwner(), this::updatePhoneUi);
+        viewModel.name.observe(getViewLifecycleOwner(), this::updateNameUi);
 
-        viewModel.imageUrl.i(getViewLifecycleOwner(), this::updateButtonsForPhoto);
+        viewModel.imageUrl.observe(getViewLifecycleOwner(), this::updateButtonsForPhoto);
     }
     private void updateButtonsForPhoto(String newImageUrl) {
         // Save and cancel appear only when a non-empty image URL differs from the stored original.
@@ -224,14 +224,14 @@ public class MyAccountProfileEdit extends BaseFragment implements o, EpoxyModelP
      * Saving is ignored while the name is null or empty.
      */
     private void onSaveEmailClick(View view) {
-        if (viewModel.name.f() != null && !viewModel.name.f().isEmpty()) {
+        if (viewModel.name.getValue() != null && !viewModel.name.getValue().isEmpty()) {
             viewModel.refreshCustomer();
         }
     }
 
     private void onEmailVerifyClick(View view) {
         verifyDialogShown = 0;
-        viewModel.requestOtp(viewModel.email.f(), "CONSUMER_EMAIL_VERIFICATION");
+        viewModel.requestOtp(viewModel.email.getValue(), "CONSUMER_EMAIL_VERIFICATION");
         viewModel.verifyingEmail = true;
     }
 
@@ -240,9 +240,9 @@ public class MyAccountProfileEdit extends BaseFragment implements o, EpoxyModelP
             verifyDialogShown = 0;
             // The number sent is the picker's code with a plus followed by the typed digits, for
             // example "+91" and "9876543210" become "+919876543210".
-            viewModel.requestOtp(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.phone.f(), "CONSUMER_GUEST_CUSTOMER");
+            viewModel.requestOtp(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue(), "CONSUMER_GUEST_CUSTOMER");
         } else {
-            viewModel.updatePhone(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.phone.f());
+            viewModel.updatePhone(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue());
         }
         viewModel.verifyingEmail = false;
     }
@@ -258,13 +258,13 @@ public class MyAccountProfileEdit extends BaseFragment implements o, EpoxyModelP
         binding.nameInput.setText(viewModel.getName()); // Set ORIGINAL name
         viewModel.name.m(viewModel.getName());
         binding.emailInput.setText(viewModel.getEmail()); // Set ORIGINAL email
-        viewModel.email.m(viewModel.getEmail());
+        viewModel.email.postValue(viewModel.getEmail());
         // A country code and number can be set only from a stored phone. Without one, the picker
         // is disabled and the phone field is left empty.
         if (viewModel.getPhone() != null && !viewModel.getPhone().isEmpty()) {
             binding.countryCodePicker.setCountryForPhoneCode(getCountryIdFromCode(viewModel.getPhone()));
             binding.phoneInput.setText(getCountryName(viewModel.getPhone())); // Set ORIGINAL phone
-            viewModel.phone.m(getCountryName(viewModel.getPhone()));
+            viewModel.phone.postValue(getCountryName(viewModel.getPhone()));
         } else {
             binding.countryCodePicker.setEnabled(false);
         }
@@ -397,7 +397,7 @@ public class MyAccountProfileEdit extends BaseFragment implements o, EpoxyModelP
         models.add(new VerifyMobileEmailMoonshotBindingModel_()
                 .id(viewModel.customer.f().getId())
                 .vm(viewModel)
-                .phoneOrEmail(verifyingEmail ? viewModel.email.f() : viewModel.phone.f())
+                .phoneOrEmail(verifyingEmail ? viewModel.email.getValue() : viewModel.phone.getValue())
                 .onResendClick(this::onResendClick)
                 .onPrimaryButtonClick(v -> onPrimaryButtonClick(verifyingEmail, v))
         );
@@ -412,9 +412,9 @@ public class MyAccountProfileEdit extends BaseFragment implements o, EpoxyModelP
 
     private void onResendClick(View v) {
         if (viewModel.verifyingEmail) {
-            viewModel.requestOtp(viewModel.email.f(), "CONSUMER_EMAIL_VERIFICATION");
+            viewModel.requestOtp(viewModel.email.getValue(), "CONSUMER_EMAIL_VERIFICATION");
         } else {
-            viewModel.requestOtp(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.phone.f(), "CONSUMER_GUEST_CUSTOMER");
+            viewModel.requestOtp(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue(), "CONSUMER_GUEST_CUSTOMER");
         }
     }
 
@@ -422,7 +422,7 @@ public class MyAccountProfileEdit extends BaseFragment implements o, EpoxyModelP
         if (verifyingEmail) {
             viewModel.updateEmail();
         } else {
-            viewModel.updatePhone(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.phone.f());
+            viewModel.updatePhone(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue());
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import com.raltedor.scarlet.R;
 import java.util.List;
 
 public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.OnFamilyClickListener {
-    l0 viewLifecycleOwner;
+    ViewModelProvider viewLifecycleOwner;
     Config config;
     AppDialogHelper dialogHelper;
     FamilyListAdapter adapter;
@@ -46,7 +46,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The factory is injected and must be set before this runs.
-        viewModel = viewLifecycleOwner.a(FamilyViewModel.class);
+        viewModel = viewLifecycleOwner.get(FamilyViewModel.class);
         adapter = new FamilyListAdapter(this);
         // Binds this fragment into the layout before observers and click handlers are attached.
         binding.S(this);
@@ -59,7 +59,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
         // otherwise.
         binding.errorView.setText(StringResolver.getString2(context, viewModel.getThemeInfo() ? R.string.disclaimer_getz_member_invite_hk : R.string.disclaimer_getz_member_invite));
         binding.countryPicker.setDefaultCountryUsingNameCode(viewModel.getThemeInfo() ? "HK" : "PH");
-        binding.countryPicker.G();
+        binding.countryPicker.resetToDefaultCountry();
     }
 
     /**
@@ -106,7 +106,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
                 binding.phoneInput.setText("");
                 binding.passwordInput.setText("");
                 binding.otpInput.setText("");
-                binding.countryPicker.G();
+                binding.countryPicker.resetToDefaultCountry();
                 break;
             case ERROR:
                 dialogHelper.showMessage(context, response.e.getMessage());
@@ -148,7 +148,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
         binding.phoneInput.setText("");
         binding.passwordInput.setText("");
         binding.otpInput.setText("");
-        binding.countryPicker.G();
+        binding.countryPicker.resetToDefaultCountry();
     }
 
     /**
@@ -180,15 +180,15 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
         phoneNumber = "";
         binding.passwordInput.setText("");
         binding.otpInput.setText("");
-        binding.countryPicker.G();
+        binding.countryPicker.resetToDefaultCountry();
 
         viewModel.loadFamilyInfo(email, phone, familyName, relation);
     }
 
     private void addObservers() {
-        viewModel.families.i(getViewLifecycleOwner(), this::handleMembersState);
-        viewModel.primaryResultLive.i(getViewLifecycleOwner(), this::handleInviteState);
-        viewModel.secondaryResultLive.i(getViewLifecycleOwner(), this::handleDeleteState);
+        viewModel.families.observe(getViewLifecycleOwner(), this::handleMembersState);
+        viewModel.primaryResultLive.observe(getViewLifecycleOwner(), this::handleInviteState);
+        viewModel.secondaryResultLive.observe(getViewLifecycleOwner(), this::handleDeleteState);
     }
 
     private void hideLoader() {

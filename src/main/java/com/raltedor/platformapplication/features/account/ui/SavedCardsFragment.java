@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +37,7 @@ import java.util.Set;
 
 public class SavedCardsFragment extends BaseFragment {
 
-    l0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     private ListLayoutBinding binding;
     AppDialogHelper dialogHelper;
     private CardsViewModel viewModel;
@@ -59,7 +59,7 @@ public class SavedCardsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The view model must exist before observers and click listeners are set, since both read
         // it.
-        viewModel = viewModelFactory.a(CardsViewModel.class);
+        viewModel = viewModelFactory.get(CardsViewModel.class);
         // Loading starts before observers attach; the LiveData still delivers the latest value
         // once observed.
         viewModel.loadAllCards();
@@ -69,13 +69,13 @@ public class SavedCardsFragment extends BaseFragment {
     }
 
     private void onCreditModeClick(View view) {
-        viewModel.isDebitFilter.p(false);
+        viewModel.isDebitFilter.setValue(false);
     }
 
     private void onAddCardClick(View view) {
         // Reads the current filter value and unboxes it, so isDebitFilter must hold a value before
         // the add button is used.
-        showAddCardDialog(viewModel.isDebitFilter.f());
+        showAddCardDialog(viewModel.isDebitFilter.getValue());
     }
 
     private void buildSavedCards(boolean isDebit) {
@@ -83,11 +83,11 @@ public class SavedCardsFragment extends BaseFragment {
     }
 
     private void observeViewModel() {
-        viewModel.isDebitFilter.i(getViewLifecycleOwner(), this::updateTabs);
-        viewModel.cards.i(getViewLifecycleOwner(), this::onCardsLoaded);
-        viewModel.cardsResponse.i(getViewLifecycleOwner(), this::onDefaultCardUpdated);
-        viewModel.deleteResult.i(getViewLifecycleOwner(), this::onCardDeleted);
-        viewModel.token.i(getViewLifecycleOwner(), this::startCheckout);
+        viewModel.isDebitFilter.observe(getViewLifecycleOwner(), this::updateTabs);
+        viewModel.cards.observe(getViewLifecycleOwner(), this::onCardsLoaded);
+        viewModel.cardsResponse.observe(getViewLifecycleOwner(), this::onDefaultCardUpdated);
+        viewModel.deleteResult.observe(getViewLifecycleOwner(), this::onCardDeleted);
+        viewModel.token.observe(getViewLifecycleOwner(), this::startCheckout);
     }
 
     private void setClickListeners() {
@@ -118,8 +118,8 @@ public class SavedCardsFragment extends BaseFragment {
      * so ids must be unique.
      */
     private void addCardModels(boolean isDebit, EpoxyController controller) {
-        if (viewModel.cards.f() != null) {
-            for (Card card : viewModel.cards.f()) {
+        if (viewModel.cards.getValue() != null) {
+            for (Card card : viewModel.cards.getValue()) {
                 if (card.isDebit == isDebit) {
                     new SavedCardsBindingModel_()
                             .id(card.id)
@@ -163,13 +163,13 @@ public class SavedCardsFragment extends BaseFragment {
         for (Card card : (ArrayList<Card>) cards) {
             if (card.isDefault) {
                 viewModel.selectedCard = card;
-                viewModel.isDebitFilter.p(card.isDebit);
+                viewModel.isDebitFilter.setValue(card.isDebit);
             }
         }
         // With no default card the debit tab is built and selected.
         if (viewModel.selectedCard == null) {
             buildSavedCards(true);
-            viewModel.isDebitFilter.p(true);
+            viewModel.isDebitFilter.setValue(true);
         } else {
             buildSavedCards(viewModel.selectedCard.isDebit);
         }
@@ -187,7 +187,7 @@ public class SavedCardsFragment extends BaseFragment {
                     break;
                 case SUCCESS:
                     progressDialog.dismiss();
-                    viewModel.cards.m((ArrayList<Card>) response.data);
+                    viewModel.cards.postValue((ArrayList<Card>) response.data);
                     break;
                 case ERROR:
                     progressDialog.dismiss();
@@ -209,12 +209,12 @@ public class SavedCardsFragment extends BaseFragment {
                     progressDialog.dismiss();
                     // The same list instance is mutated and then re-posted so observers rebuild
                     // from it.
-                    ArrayList<Card> cards = viewModel.cards.f();
+                    ArrayList<Card> cards = viewModel.cards.getValue();
                     if (cards != null) {
                         // Removal relies on Card equality with the stored pendingCard.
                         cards.remove(viewModel.pendingCard);
                     }
-                    viewModel.cards.m(cards);
+                    viewModel.cards.postValue(cards);
                     break;
                 case ERROR:
                     progressDialog.dismiss();
@@ -230,7 +230,7 @@ public class SavedCardsFragment extends BaseFragment {
 
             // Debit mode offers only MADA; credit mode offers VISA, MASTER and AMEX, in that
             // insertion order.
-            if (viewModel.isDebitFilter.f()) {
+            if (viewModel.isDebitFilter.getValue()) {
                 paymentBrands.add("MADA");
             } else {
                 paymentBrands.add("VISA");
@@ -256,7 +256,7 @@ public class SavedCardsFragment extends BaseFragment {
     }
 
     private void onDebitModeClick(View view) {
-        viewModel.isDebitFilter.p(true);
+        viewModel.isDebitFilter.setValue(true);
     }
 
     @Override

@@ -1,16 +1,30 @@
 package com.raltedor.platformapplication.features.account.ui;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import f.a;
+import dagger.MembersInjector;
 
-public final class SavedCardsFragmentMembersInjector implements a<SavedCardsFragment> {
+public final class SavedCardsFragmentMembersInjector implements MembersInjector<SavedCardsFragment> {
+    private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+    private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
+
+    public SavedCardsFragmentMembersInjector(javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider, javax.inject.Provider<AppDialogHelper> dialogHelperProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.dialogHelperProvider = dialogHelperProvider;
+    }
+
+    @Override
+    public void injectMembers(SavedCardsFragment instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectDialogHelper(instance, dialogHelperProvider.get());
+    }
+
     /**
      * Sets the factory that onViewCreated uses to obtain the view model; it must run before then.
      */
-    public static void injectViewModelFactory(SavedCardsFragment instance, l0 viewModelFactory) {
+    public static void injectViewModelFactory(SavedCardsFragment instance, ViewModelProvider viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

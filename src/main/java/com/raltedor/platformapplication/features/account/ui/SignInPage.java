@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -47,7 +47,7 @@ import com.raltedor.scarlet.R;
 
 import javax.inject.Inject;
 
-public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback, o, CountryCodeReceiver {
+public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback, LifecycleObserver, CountryCodeReceiver {
     private static final String PHONE_NUMBER = "phone_number";
 
     /**

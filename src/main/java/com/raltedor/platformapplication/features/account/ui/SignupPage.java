@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -117,7 +117,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         // from the view model flags at build time.
         binding.recyclerView.buildModelsWith(this);
 
-        vm.signupState.i(getViewLifecycleOwner(), response -> {
+        vm.signupState.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
                     showProgressDialog(StringResolver.getString(context,R.string.signing_up_loader));
@@ -152,14 +152,14 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         });
 
         // An empty referral code only shows a toast; a non-empty one triggers applyReferralCode.
-        vm.referralEmpty.i(getViewLifecycleOwner(), isEmpty -> {
+        vm.referralEmpty.observe(getViewLifecycleOwner(), isEmpty -> {
             if (isEmpty) {
                 Toast.makeText(getContext(), StringResolver.getString(context, R.string.referall_can_not_empty), Toast.LENGTH_SHORT).show();
             } else {
                 vm.applyReferralCode();
             }
         });
-        vm.referralResult.i(getViewLifecycleOwner(), response -> {
+        vm.referralResult.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
                     showProgressDialog(StringResolver.getString(context,R.string.loading));
@@ -174,7 +174,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                     break;
             }
         });
-        vm.errorState.i(getViewLifecycleOwner(), response -> {
+        vm.errorState.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case ERROR:
                     appView.showMessage(context, ErrorMessageMapper.mapErrorMessage(response.e.getMessage()));
@@ -183,7 +183,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                     break;
             }
         });
-        vm.phoneNumber.i(getViewLifecycleOwner(), phoneNumber -> vm.isEmailLogin.m(!phoneNumber.matches("\\d+")));
+        vm.phoneNumber.observe(getViewLifecycleOwner(), phoneNumber -> vm.isEmailLogin.m(!phoneNumber.matches("\\d+")));
     }
 
     public void bindViews() {
@@ -229,7 +229,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                         // A fresh live data object is set on each open, so a result from an
                         // earlier bottom sheet is not delivered again. The observer set up in
                         // onViewCreated stays on the old object.
-                        vm.referralResult = new w<>();
+                        vm.referralResult = new MutableLiveData<>();
                         dynamicBottomSheetMoonshot = DynamicBottomSheetFragment.newInstance("Referral code", this);
                         dynamicBottomSheetMoonshot.show(getChildFragmentManager(), "");
                     })

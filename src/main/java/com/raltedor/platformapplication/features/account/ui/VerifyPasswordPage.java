@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -32,7 +32,7 @@ import com.raltedor.platformapplication.network.SmsBroadcastReceiver;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;
 
-public class VerifyPasswordPage extends BaseFragment implements o, EpoxyRecyclerView.ModelBuilderCallback {
+public class VerifyPasswordPage extends BaseFragment implements LifecycleObserver, EpoxyRecyclerView.ModelBuilderCallback {
     ViewModelProvider viewModelProvider;
     EpoxyListBinding3 binding;
     private String phone;
@@ -81,10 +81,10 @@ public class VerifyPasswordPage extends BaseFragment implements o, EpoxyRecycler
         if (verifyPasswordViewModel.isThemeV2Enabled()) {
             // With theme V2, every change to canSubmit rebuilds the models so the submit state
             // refreshes.
-            verifyPasswordViewModel.canSubmitLiveData.i(getViewLifecycleOwner(), canSubmit -> binding.itemList.requestModelBuild());
+            verifyPasswordViewModel.canSubmitLiveData.observe(getViewLifecycleOwner(), canSubmit -> binding.itemList.requestModelBuild());
         }
 
-        verifyPasswordViewModel.customerResult.i(getViewLifecycleOwner(), passwordResponse -> {
+        verifyPasswordViewModel.customerResult.observe(getViewLifecycleOwner(), passwordResponse -> {
             switch (passwordResponse.status) {
                 case LOADING:
                     showProgressDialog(StringResolver.getString(context,R.string.verifying));
@@ -214,8 +214,8 @@ public class VerifyPasswordPage extends BaseFragment implements o, EpoxyRecycler
     }
 
     public void showPassword(View show) {
-        show.setBackgroundResource(!verifyPasswordViewModel.showPasswordState.f() ? R.drawable.ic_show_password : R.drawable.ic_hide_password);
-        verifyPasswordViewModel.showPasswordState.m(!verifyPasswordViewModel.showPasswordState.f());
+        show.setBackgroundResource(!verifyPasswordViewModel.showPasswordState.getValue() ? R.drawable.ic_show_password : R.drawable.ic_hide_password);
+        verifyPasswordViewModel.showPasswordState.m(!verifyPasswordViewModel.showPasswordState.getValue());
     }
 
 }

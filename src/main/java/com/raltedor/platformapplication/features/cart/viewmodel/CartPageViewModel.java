@@ -46,9 +46,9 @@ import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.db.room.entity.WishListItem;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
-import app.analytics.dispatch.h_2;
+import app.analytics.dispatch.EventTracker;
 
-import g.c.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     public LiveData<Double> grossTotalLiveData;
     public Integer walletBalance;
     public LiveData<Integer> itemCount;
-    public f_2<Integer> quantityUpdates;
+    public Flowable<Integer> quantityUpdates;
     public LiveData<List<CartItem>> cartItemsSource;
     public LiveData<Double> discountLiveData;
     public LiveData<Double> taxLiveData;
@@ -114,7 +114,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     private WishListRepository wishListDao;
     private Config config;
     private DataRepository cartDao;
-    h_2 analyticsTracker;
+    EventTracker analyticsTracker;
 
 
     private void trackAddToCartEvent(Item item) {
@@ -189,11 +189,11 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
 
         // The map itself is published, not a copy, so later changes to substitutions also show up
         // in the value already emitted.
-        substitutionsLiveData.m(substitutions);
+        substitutionsLiveData.postValue(substitutions);
 
         // loggedIn is only set in onResume, so during construction it holds no value and this
         // branch never runs from here.
-        if (config.isGetZTheme() && Boolean.TRUE.equals(loggedIn.f()))
+        if (config.isGetZTheme() && Boolean.TRUE.equals(loggedIn.getValue()))
             loadCartModels();
 
         minimumOrderValue = preferenceStore.getMinimumOrderAmount();
@@ -203,7 +203,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
 
     private void updateTotal(Double subtotal) {
         if (subtotal != null) {
-            totalAmount.m(subtotal);
+            totalAmount.postValue(subtotal);
         }
     }
 
@@ -213,7 +213,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
      */
     private void updateWalletTotal(Double walletBalance, Double deliveryTotal) {
         if (AppConfig.isWalletEnabled() && walletBalance != null && deliveryTotal != null)
-            totalAmount.m(deliveryTotal + walletBalance);
+            totalAmount.postValue(deliveryTotal + walletBalance);
     }
 
     /**
@@ -222,7 +222,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
      */
     private void updatePayable(Double totalAmount, Double deliveryDiscount, Double deliveryCharges) {
         if (totalAmount != null && deliveryDiscount != null && deliveryCharges != null) {
-            payableAmount.m(totalAmount - deliveryDiscount - deliveryCharges);
+            payableAmount.postValue(totalAmount - deliveryDiscount - deliveryCharges);
         }
     }
 
@@ -247,23 +247,23 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
      * whichever source emits last decides the result.
      */
     private void updateWalletOnBalance(Double balance) {
-        updateWalletTotal(balance, couponDiscountLiveData.f());
+        updateWalletTotal(balance, couponDiscountLiveData.getValue());
     }
 
     private void updateWalletOnCoupon(Double couponsDiscount) {
-        updateWalletTotal(grossTotalLiveData.f(), couponsDiscount);
+        updateWalletTotal(grossTotalLiveData.getValue(), couponsDiscount);
     }
 
     private void updatePayableOnTotal(Double totalAmount) {
-        updatePayable(totalAmount, discountLiveData.f(), grossTotalLiveData.f());
+        updatePayable(totalAmount, discountLiveData.getValue(), grossTotalLiveData.getValue());
     }
 
     private void updatePayableOnDiscount(Double discount) {
-        updatePayable(this.totalAmount.f(), discount, grossTotalLiveData.f());
+        updatePayable(this.totalAmount.getValue(), discount, grossTotalLiveData.getValue());
     }
 
     private void updatePayableOnTax(Double tax) {
-        updatePayable(this.totalAmount.f(), discountLiveData.f(), tax);
+        updatePayable(this.totalAmount.getValue(), discountLiveData.getValue(), tax);
     }
 
     private void mergeCachedWishlist(WishListRepository wishListDao, List<CartItem> listMedianValue) {
@@ -354,7 +354,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     }
 
     public void hideLoading() {
-        loading.m(false);
+        loading.postValue(false);
     }
 
     /**
@@ -403,19 +403,19 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         new BaseObserver<JSONObject>(this::fetchCustomerData) {
             @Override
             public void handleError(Throwable t) {
-                responseData.m(Response.error(t));
+                responseData.postValue(Response.error(t));
             }
 
             @Override
             public void handleResult(JSONObject jsonObject) {
-                responseData.m(Response.success(jsonObject));
+                responseData.postValue(Response.success(jsonObject));
                 fetchCartData();
             }
         }.load();
     }
 
     public void showLoading() {
-        loading.m(true);
+        loading.postValue(true);
     }
 
     public void removeFromCart(CartItem cartItem) {
@@ -438,7 +438,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
 
     public void loadAllSubstitutes() {
         if (LiveDataUtils.hasValue(cartItemsSource)) {
-            for (CartItem cartItem : cartItemsSource.f()) {
+            for (CartItem cartItem : cartItemsSource.getValue()) {
                 loadSubstitutes(cartItem);
             }
         }
@@ -477,7 +477,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
 
             @Override
             public void handleResult(List<CollectionModelFactory<? extends EpoxyListener>> models) {
-                itemModels.m(models);
+                itemModels.postValue(models);
             }
         }.load();
     }
@@ -488,11 +488,11 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
      */
     public void loadLocalSubstitutes() {
         if (LiveDataUtils.hasValue(cartItemsSource)) {
-            for (CartItem cartItem : cartItemsSource.f()) {
+            for (CartItem cartItem : cartItemsSource.getValue()) {
                 substitutions.put(cartItem.getId(), new CartWithSubstitution(cartItem, new ArrayList<>()));
             }
         }
-        substitutionsLiveData.m(substitutions);
+        substitutionsLiveData.postValue(substitutions);
     }
 
     public void loadSubstitutes(CartItem cartItem) {
@@ -506,7 +506,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
                 // Results arrive asynchronously, one per item, and the whole map is republished
                 // after each one.
                 substitutions.put(cartItem.getId(), new CartWithSubstitution(cartItem, substitutes));
-                substitutionsLiveData.m(substitutions);
+                substitutionsLiveData.postValue(substitutions);
             }
         }.load();
     }
@@ -540,7 +540,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
      * This updates deliveryAvailable, not loggedIn.
      */
     public void setLoggedIn(boolean loggedIn) {
-        deliveryAvailable.m(loggedIn);
+        deliveryAvailable.postValue(loggedIn);
     }
 
 
@@ -553,7 +553,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     }
 
     public void setCartLoading(boolean loading) {
-        cartLoading.m(loading);
+        cartLoading.postValue(loading);
     }
 
     public boolean hasDeliveryAddress() {
@@ -569,14 +569,14 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     public void trackCartPageView(List<CartItem> cartItems) {
         if (cartItems == null)
             return;
-        List<e.d.a.a.c.a> productArrayList = new ArrayList<>();
+        List<app.model.Item2> productArrayList = new ArrayList<>();
         for (CartItem cartItem :
                 cartItems) {
-            e.d.a.a.c.a product = new e.d.a.a.c.a("" + cartItem.getItemId(), cartItem.getFullName(), "", cartItem.getMrp(), cartItem.getQuantity(), cartItem.getBrand(), cartItem.getName(), cartItem.getDiscount());
+            app.model.Item2 product = new app.model.Item2("" + cartItem.getItemId(), cartItem.getFullName(), "", cartItem.getMrp(), cartItem.getQuantity(), cartItem.getBrand(), cartItem.getName(), cartItem.getDiscount());
             productArrayList.add(product);
         }
         // A missing total is reported as 0.0.
-        analyticsTracker.p(productArrayList, "", 1, totalAmount.f() != null ? totalAmount.f() : 0.0, "cartPage");
+        analyticsTracker.logCheckout(productArrayList, "", 1, totalAmount.getValue() != null ? totalAmount.getValue() : 0.0, "cartPage");
     }
 
     /**
@@ -595,9 +595,9 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
                     cartItem.setWishlisted(false);
                 }
             }
-            cartItemsLiveData.m(cartItems);
+            cartItemsLiveData.postValue(cartItems);
         } else
-            itemCountVisibility.m(0);
+            itemCountVisibility.postValue(0);
     }
 
     public void saveSubstitution(CartWithSubstitution cartItem) {
@@ -641,7 +641,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         if (isVisible && !isGetZTheme()) {
             VisibleValue = View.VISIBLE;
         }
-        amountVisibility.m(VisibleValue);
+        amountVisibility.postValue(VisibleValue);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -672,7 +672,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     public boolean shouldShowWalletUsage() {
         // The wallet usage line appears only when the total exceeds the wallet balance, in the
         // GetZ theme with coupons disabled.
-        return totalAmount.f() != null && totalAmount.f() != null && walletBalance != null && totalAmount.f() > walletBalance && config.isGetZTheme() && !AppConfig.isCouponsEnabled();
+        return totalAmount.getValue() != null && totalAmount.getValue() != null && walletBalance != null && totalAmount.getValue() > walletBalance && config.isGetZTheme() && !AppConfig.isCouponsEnabled();
     }
 
     public boolean hasCartTotal() {
@@ -719,6 +719,6 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     }
 
     public Boolean isLoggedIn() {
-        return loggedIn != null && loggedIn.f() != null && loggedIn.f();
+        return loggedIn != null && loggedIn.getValue() != null && loggedIn.getValue();
     }
 }

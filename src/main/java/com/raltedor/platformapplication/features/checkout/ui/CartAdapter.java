@@ -79,8 +79,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartItemViewHo
             // The "originals" segment of the image URL is swapped for "320" to load a smaller
             // rendition. A URL without that segment loads unchanged. The generic placeholder is
             // applied through the request options.
-            Glide.with(itemView.getContext()).load(cartItem.getImage().replace("originals", "320")).apply(new RequestOptions().U(R.drawable.ic_placeholder_generic)
-                    .i(R.drawable.ic_placeholder_generic)).into(binding.rightIcon);
+            Glide.with(itemView.getContext()).load(cartItem.getImage().replace("originals", "320")).apply(new RequestOptions().placeholder(R.drawable.ic_placeholder_generic)
+                    .error(R.drawable.ic_placeholder_generic)).into(binding.rightIcon);
             // This is built fresh on every bind, so a recycled row never shows the offers of a
             // previous item.
             ArrayList getzProductDetailOfferItems = new ArrayList<>();

@@ -11,6 +11,23 @@ import dagger.MembersInjector;
  * Sets the dialog helper, config and view model provider fields on CheckoutFragment.
  */
 public final class CheckoutDialogMembersInjector implements MembersInjector<CheckoutFragment> {
+  private final javax.inject.Provider<AppDialogHelper> appDialogHelperProvider;
+  private final javax.inject.Provider<Config> configProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+
+  public CheckoutDialogMembersInjector(javax.inject.Provider<AppDialogHelper> appDialogHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+    this.appDialogHelperProvider = appDialogHelperProvider;
+    this.configProvider = configProvider;
+    this.viewModelProviderProvider = viewModelProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(CheckoutFragment instance) {
+    injectDialogHelper(instance, appDialogHelperProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectViewModelFactory(instance, viewModelProviderProvider.get());
+  }
+
   public static void injectDialogHelper(CheckoutFragment instance, AppDialogHelper appDialogHelper) {
     instance.dialogHelper = appDialogHelper;
   }

@@ -26,7 +26,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -246,30 +246,30 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void observeViewModel() {
-        viewModel.deliveryTimes.i(getViewLifecycleOwner(), this::onTimeSlotsChanged);
-        viewModel.selectedDeliveryTime.i(getViewLifecycleOwner(), this::onSelectedTimeChanged);
-        viewModel.selectedCourier.i(getViewLifecycleOwner(), this::onCourierChanged);
-        viewModel.showDeliverySection.i(getViewLifecycleOwner(), this::updateSectionVisibility);
-        viewModel.selectedDeliveryDay.i(getViewLifecycleOwner(), this::onSelectedDayChanged);
-        viewModel.checkoutResponse.i(getViewLifecycleOwner(), this::handleLoadResponse);
-        viewModel.couponResponse.i(getViewLifecycleOwner(), this::handleCouponResponse);
-        viewModel.placeOrderResponse.i(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
-        viewModel.storeAddress.i(getViewLifecycleOwner(), this::handleStoreAddress);
-        viewModel.payableAmount.i(getViewLifecycleOwner(), this::onTotalChanged);
-        viewModel.appliedCoupon.i(getViewLifecycleOwner(), this::onCouponChanged);
-        viewModel.showOrderSection.i(getViewLifecycleOwner(), this::setOrderVisible);
-        viewModel.walletResponse.i(getViewLifecycleOwner(), this::handleBalanceResponse);
-        viewModel.address.i(getViewLifecycleOwner(), this::showAddressDetails);
-        viewModel.saveAddressResponse.i(getViewLifecycleOwner(), this::handleAddressSave);
-        viewModel.customFieldValues.i(getViewLifecycleOwner(), this::onCustomFieldsChanged);
-        viewModel.customerPhone.i(getViewLifecycleOwner(), this::onCountryChanged);
+        viewModel.deliveryTimes.observe(getViewLifecycleOwner(), this::onTimeSlotsChanged);
+        viewModel.selectedDeliveryTime.observe(getViewLifecycleOwner(), this::onSelectedTimeChanged);
+        viewModel.selectedCourier.observe(getViewLifecycleOwner(), this::onCourierChanged);
+        viewModel.showDeliverySection.observe(getViewLifecycleOwner(), this::updateSectionVisibility);
+        viewModel.selectedDeliveryDay.observe(getViewLifecycleOwner(), this::onSelectedDayChanged);
+        viewModel.checkoutResponse.observe(getViewLifecycleOwner(), this::handleLoadResponse);
+        viewModel.couponResponse.observe(getViewLifecycleOwner(), this::handleCouponResponse);
+        viewModel.placeOrderResponse.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
+        viewModel.storeAddress.observe(getViewLifecycleOwner(), this::handleStoreAddress);
+        viewModel.payableAmount.observe(getViewLifecycleOwner(), this::onTotalChanged);
+        viewModel.appliedCoupon.observe(getViewLifecycleOwner(), this::onCouponChanged);
+        viewModel.showOrderSection.observe(getViewLifecycleOwner(), this::setOrderVisible);
+        viewModel.walletResponse.observe(getViewLifecycleOwner(), this::handleBalanceResponse);
+        viewModel.address.observe(getViewLifecycleOwner(), this::showAddressDetails);
+        viewModel.saveAddressResponse.observe(getViewLifecycleOwner(), this::handleAddressSave);
+        viewModel.customFieldValues.observe(getViewLifecycleOwner(), this::onCustomFieldsChanged);
+        viewModel.customerPhone.observe(getViewLifecycleOwner(), this::onCountryChanged);
         binding.contactDetails.countryCodePicker.setCountryForPhoneCode(1);
-        viewModel.isLoggedIn.i(getViewLifecycleOwner(), this::onEditModeChanged);
-        viewModel.otpResponse.i(getViewLifecycleOwner(), this::handleOtpRequest);
-        viewModel.updatePhoneResponse.i(getViewLifecycleOwner(), this::handlePhoneUpdate);
-        viewModel.updateEmailResponse.i(getViewLifecycleOwner(), this::handleEmailUpdate);
-        viewModel.emailValid.i(getViewLifecycleOwner(), this::focusEmailField);
-        viewModel.phoneValid.i(getViewLifecycleOwner(), this::focusPhoneField);
+        viewModel.isLoggedIn.observe(getViewLifecycleOwner(), this::onEditModeChanged);
+        viewModel.otpResponse.observe(getViewLifecycleOwner(), this::handleOtpRequest);
+        viewModel.updatePhoneResponse.observe(getViewLifecycleOwner(), this::handlePhoneUpdate);
+        viewModel.updateEmailResponse.observe(getViewLifecycleOwner(), this::handleEmailUpdate);
+        viewModel.emailValid.observe(getViewLifecycleOwner(), this::focusEmailField);
+        viewModel.phoneValid.observe(getViewLifecycleOwner(), this::focusPhoneField);
 
     }
 
@@ -410,7 +410,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         super.onViewCreated(view, savedInstanceState);
         viewModel = viewModelProvider.get(CheckoutSmeViewModel.class);
         imagePicker = new ImagePicker(context);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         today = Calendar.getInstance();
         textWatcher = new TextWatcher() {
             @Override
@@ -519,11 +519,11 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         binding.walletSwitch.setText(getString(R.string.wallet_total_balance, config.getCURRENCY(), FormatUtils.formatDecimal(totalEarnings, 2)));
         // A null payable amount counts as not covered and hides the remainder. For example, a
         // payable amount of 80.00 against 50.00 in the wallet shows 30.00 still to pay.
-        if ((viewModel.payableAmount.f() != null && viewModel.payableAmount.f() > totalEarnings) && viewModel.useWallet) {
+        if ((viewModel.payableAmount.getValue() != null && viewModel.payableAmount.getValue() > totalEarnings) && viewModel.useWallet) {
             binding.remainingAmountText.setVisibility(View.VISIBLE);
             // The difference is first rounded to two decimals as text and then reformatted with
             // the device locale, so the grouping separators follow Locale.getDefault().
-            binding.remainingAmountText.setText(config.getCURRENCY().concat(NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(FormatUtils.formatDecimal(viewModel.payableAmount.f() - totalEarnings, 2)))));
+            binding.remainingAmountText.setText(config.getCURRENCY().concat(NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(FormatUtils.formatDecimal(viewModel.payableAmount.getValue() - totalEarnings, 2)))));
         } else {
             binding.remainingAmountText.setVisibility(View.GONE);
         }
@@ -531,7 +531,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         // When the wallet covers the whole amount, both other options are disabled and dimmed, and
         // the payment type becomes WALLET. Afterwards resetPaymentSelection clears the visual
         // selection, and the type stays WALLET.
-        if ((viewModel.payableAmount.f() != null && viewModel.payableAmount.f() <= totalEarnings) && viewModel.useWallet) {
+        if ((viewModel.payableAmount.getValue() != null && viewModel.payableAmount.getValue() <= totalEarnings) && viewModel.useWallet) {
             binding.onlinePaymentOption.setEnabled(false);
             binding.codOption.setEnabled(false);
             binding.codOption.setAlpha((float) 0.4);
@@ -631,14 +631,14 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void onSaveAddressClick(View view) {
-        w<Address> addressData = viewModel.address;
+        MutableLiveData<Address> addressData = viewModel.address;
         Address address;
         // The new address has a null id, so showAddressDetails treats it as unsaved. Latitude and
         // longitude are taken from the current address, which must not be null here.
         address = new Address(null, binding.addressInput.getText().toString(), viewModel.hasLocality() ? viewModel.selectedLocality.f() : null, binding.pincodeInput.getText().toString(),
                 binding.cityInput.getText().toString(), viewModel.address.f().getLatitude(), viewModel.address.f().getLongitude(), null, null, null, null);
         // The new value is set before the save call, so saveAddress reads it.
-        addressData.p(address);
+        addressData.setValue(address);
         viewModel.saveAddress();
     }
 
@@ -802,8 +802,8 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void addCourierModels(EpoxyController controller) {
-        if (viewModel.checkoutResponse.f() != null) {
-            CheckoutData checkoutData = viewModel.checkoutResponse.f().data;
+        if (viewModel.checkoutResponse.getValue() != null) {
+            CheckoutData checkoutData = viewModel.checkoutResponse.getValue().data;
             if (checkoutData != null) {
                 List<CourierProviderData> courierProviderDataList = checkoutData.courierProviderData;
                 if (courierProviderDataList != null && courierProviderDataList.size() > 0) {
@@ -836,9 +836,9 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                 selectedDate.get(Calendar.DAY_OF_MONTH));
         // The calendar cannot go earlier than today, and when days are loaded only those days can
         // be picked.
-        datePickerDialog.x1(today);
+        datePickerDialog.setMinDate(today);
         if (deliveryDays != null) {
-            datePickerDialog.y1(viewModel.getSelectableDays(deliveryDays));
+            datePickerDialog.setSelectableDays(viewModel.getSelectableDays(deliveryDays));
         }
         datePickerDialog.show(requireActivity().getSupportFragmentManager(), "calendar");
     }

@@ -83,7 +83,7 @@ public class CheckoutFragment2 extends BaseFragment {
      * from selectedAddress.
      */
     private void onAddressSelected(Address address, View view) {
-        viewModel.selectedAddressData.m(address);
+        viewModel.selectedAddressData.postValue(address);
         viewModel.setSelectedAddress(address);
         viewModel.saveDeliveryAddress(address);
     }
@@ -105,7 +105,7 @@ public class CheckoutFragment2 extends BaseFragment {
      */
     private void showAddresses(List<Address> addresses) {
         binding.addressList.setLayoutManager(new LinearLayoutManager(context));
-        if (viewModel.addresses.f()!=null &&  viewModel.addresses.f().size() > 0) {
+        if (viewModel.addresses.getValue()!=null &&  viewModel.addresses.getValue().size() > 0) {
             viewModel.setSelectedAddress(viewModel.customerLiveData.f().getDefaultAddress());
             binding.addressList.buildModelsWith(controller -> buildAddressModels(addresses, controller));
             binding.setAddress(viewModel.selectedAddress);
@@ -129,7 +129,7 @@ public class CheckoutFragment2 extends BaseFragment {
             viewModel.paymentType = PaymentType.ONLINE;
         } else {
             binding.onlinePaymentNote.setVisibility(View.GONE);
-            binding.paymentTypeText.setText(viewModel.paymentLabel.f());
+            binding.paymentTypeText.setText(viewModel.paymentLabel.getValue());
             viewModel.paymentType = PaymentType.COD;
         }
     }
@@ -257,10 +257,10 @@ public class CheckoutFragment2 extends BaseFragment {
         binding.paymentTypeText.setVisibility(View.GONE);
         binding.reviewPaymentTypeText.setVisibility(View.VISIBLE);
         // Throws if paymentLabel has no value yet, before the customer LiveData has emitted.
-        if (viewModel.paymentLabel.f().equalsIgnoreCase("online payment")) {
+        if (viewModel.paymentLabel.getValue().equalsIgnoreCase("online payment")) {
             binding.onlinePaymentLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.reviewPaymentTypeText.setText(viewModel.paymentLabel.f());
+            binding.reviewPaymentTypeText.setText(viewModel.paymentLabel.getValue());
         }
         binding.checkoutButton.setText("Complete Order");
         binding.reviewDetailsSection.setVisibility(View.VISIBLE);
@@ -318,7 +318,7 @@ public class CheckoutFragment2 extends BaseFragment {
         viewModel.countryCode.p(binding.countryPicker.getSelectedCountryNameCode());
         // The contact number is the dialing prefix followed by the typed phone number; for example
         // "+852" and "91234567" give "+85291234567".
-        viewModel.contactNumber.p(binding.phoneCountryPicker.getSelectedCountryCodeWithPlus() + viewModel.phoneNumber.f());
+        viewModel.contactNumber.p(binding.phoneCountryPicker.getSelectedCountryCodeWithPlus() + viewModel.phoneNumber.getValue());
         viewModel.saveNewAddress();
         binding.addAddressForm.setVisibility(View.GONE);
         binding.addAddressButton.setVisibility(View.VISIBLE);
@@ -336,7 +336,7 @@ public class CheckoutFragment2 extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Registered as a lifecycle observer, since the view model implements LifecycleObserver.
         viewModel = viewModelFactory.get(GetzCheckoutViewModel.class);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
         binding.titleText.setText(getString(R.string.checkout));
         binding.setViewModel(viewModel);
@@ -362,8 +362,8 @@ public class CheckoutFragment2 extends BaseFragment {
         // Both pickers default to HK in the Hong Kong build and PH otherwise.
         binding.phoneCountryPicker.setDefaultCountryUsingNameCode(AppConfig.isHongKong() ? "HK" : "PH");
         binding.countryPicker.setDefaultCountryUsingNameCode(AppConfig.isHongKong() ? "HK" : "PH");
-        binding.countryPicker.G();
-        binding.phoneCountryPicker.G();
+        binding.countryPicker.resetToDefaultCountry();
+        binding.phoneCountryPicker.resetToDefaultCountry();
         binding.setAddress(viewModel.selectedAddress);
 
         setObserver();

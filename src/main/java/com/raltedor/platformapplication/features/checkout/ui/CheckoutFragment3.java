@@ -14,7 +14,7 @@ import android.widget.AdapterView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -60,7 +60,7 @@ import java.util.Objects;
 import java.util.Set;
 
 public class CheckoutFragment3 extends BaseFragment implements CardListener {
-    l0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     AppDialogHelper dialogManager;
     Config config;
     ViewBindings couponActionHandler;
@@ -103,14 +103,14 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
     }
 
     private void observeCardChanges() {
-        viewModel.debitSelectedLive.i(getViewLifecycleOwner(), this::onDebitCardChanged);
-        viewModel.creditSelectedLive.i(getViewLifecycleOwner(), this::onCreditCardChanged);
+        viewModel.debitSelectedLive.observe(getViewLifecycleOwner(), this::onDebitCardChanged);
+        viewModel.creditSelectedLive.observe(getViewLifecycleOwner(), this::onCreditCardChanged);
     }
 
     private void onDebitCardChanged(Boolean debitSelected) {
         if (debitSelected) {
-            if (viewModel.defaultCard.f() != null && viewModel.defaultCard.f().isDebit) {
-                binding.setCard(viewModel.defaultCard.f());
+            if (viewModel.defaultCard.getValue() != null && viewModel.defaultCard.getValue().isDebit) {
+                binding.setCard(viewModel.defaultCard.getValue());
             }
             showCardSelection(true);
         }
@@ -118,16 +118,16 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
 
     private void observeDeliveryTimes() {
         binding.walletList.buildModelsWith(this::buildDeliveryTimeModels);
-        viewModel.deliveryTimes.i(getViewLifecycleOwner(), this::onDeliveryTimesChanged);
-        viewModel.selectedDeliveryTime.i(getViewLifecycleOwner(), this::onSelectedTimeChanged);
+        viewModel.deliveryTimes.observe(getViewLifecycleOwner(), this::onDeliveryTimesChanged);
+        viewModel.selectedDeliveryTime.observe(getViewLifecycleOwner(), this::onSelectedTimeChanged);
 
         binding.toolbar.scanButton.setOnClickListener(this::onCameraPermissionClick);
     }
 
     private void observeDeliveryDays() {
         binding.cartList.buildModelsWith(this::buildDeliveryDateModels);
-        viewModel.deliveryDays.i(getViewLifecycleOwner(), this::onDeliveryDaysChanged);
-        viewModel.selectedDeliveryDay.i(getViewLifecycleOwner(), this::onSelectedDayChanged);
+        viewModel.deliveryDays.observe(getViewLifecycleOwner(), this::onDeliveryDaysChanged);
+        viewModel.selectedDeliveryDay.observe(getViewLifecycleOwner(), this::onSelectedDayChanged);
     }
 
     @Override
@@ -148,8 +148,8 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = viewModelFactory.a(CheckoutViewModel.class);
-        getLifecycle().a(viewModel);
+        viewModel = viewModelFactory.get(CheckoutViewModel.class);
+        getLifecycle().addObserver(viewModel);
         binding.S(this);
         binding.setViewModel(viewModel);
         binding.setIsArabic(config.localStorage.getLanguage() == AccountFragment.Language.ar);
@@ -172,7 +172,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
 
         SpinnerItemAdapter adapter = new SpinnerItemAdapter(context, itemList);
         binding.monthSpinner.setAdapter(adapter);
-        viewModel.selectedDeliveryType.i(getViewLifecycleOwner(), this::updateOrderTypeUi);
+        viewModel.selectedDeliveryType.observe(getViewLifecycleOwner(), this::updateOrderTypeUi);
         binding.monthSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -204,23 +204,23 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
 
         observeDeliveryDays();
         observeDeliveryTimes();
-        viewModel.orderResult.i(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
-        viewModel.storeAddressData.i(getViewLifecycleOwner(), this::onStoreAddressChanged);
+        viewModel.orderResult.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
+        viewModel.storeAddressData.observe(getViewLifecycleOwner(), this::onStoreAddressChanged);
 
-        viewModel.storeAddress.i(getViewLifecycleOwner(), this::onAddressChanged);
+        viewModel.storeAddress.observe(getViewLifecycleOwner(), this::onAddressChanged);
 
-        viewModel.cardsResult.i(getViewLifecycleOwner(), this::handleAddCardResponse);
-        viewModel.couponResult.i(getViewLifecycleOwner(), this::handleCouponResponse);
+        viewModel.cardsResult.observe(getViewLifecycleOwner(), this::handleAddCardResponse);
+        viewModel.couponResult.observe(getViewLifecycleOwner(), this::handleCouponResponse);
 
-        viewModel.giftCardResult.i(getViewLifecycleOwner(), this::handleLoaderResponse);
-        viewModel.selectedCard.i(getViewLifecycleOwner(), this::bindCard);
-        viewModel.checkoutDataResult.i(getViewLifecycleOwner(), this::handleCheckoutResponse);
+        viewModel.giftCardResult.observe(getViewLifecycleOwner(), this::handleLoaderResponse);
+        viewModel.selectedCard.observe(getViewLifecycleOwner(), this::bindCard);
+        viewModel.checkoutDataResult.observe(getViewLifecycleOwner(), this::handleCheckoutResponse);
         binding.toolbar.resetButton.setOnClickListener(this::resetCheckoutSelections);
         binding.toolbar.creditCardLayout.selectButton.setOnClickListener(this::onCreditCardSelectClick);
         binding.toolbar.debitCardLayout.selectButton.setOnClickListener(this::onDebitCardSelectClick);
-        viewModel.walletList.i(getViewLifecycleOwner(), this::onWalletsChanged);
-        viewModel.paymentUrl.i(getViewLifecycleOwner(), this::openPaymentCheckout);
-        viewModel.selectedCoupon.i(getViewLifecycleOwner(), this::showCoupon);
+        viewModel.walletList.observe(getViewLifecycleOwner(), this::onWalletsChanged);
+        viewModel.paymentUrl.observe(getViewLifecycleOwner(), this::openPaymentCheckout);
+        viewModel.selectedCoupon.observe(getViewLifecycleOwner(), this::showCoupon);
         observeCardChanges();
     }
 
@@ -233,8 +233,8 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
 
     private void onCreditCardChanged(Boolean creditSelected) {
         if (creditSelected) {
-            if (viewModel.defaultCard.f() != null && !viewModel.defaultCard.f().isDebit) {
-                binding.setCard(viewModel.defaultCard.f());
+            if (viewModel.defaultCard.getValue() != null && !viewModel.defaultCard.getValue().isDebit) {
+                binding.setCard(viewModel.defaultCard.getValue());
             }
             showCardSelection(false);
         }
@@ -276,7 +276,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         // Only a missing address triggers navigation; pickup edits the store choice, delivery
         // opens address selection.
         if (storeAddress == null) {
-            if (viewModel.selectedDeliveryType.f() == DeliveryType.PICKUP) {
+            if (viewModel.selectedDeliveryType.getValue() == DeliveryType.PICKUP) {
                 navigateToAddressEdit();
             } else {
                 navigateToAddressSelection();
@@ -310,7 +310,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
                     popFragmentStack();
                     showBackAndHideBottomNav(true, false);
                     Fragment orderConfirmationFragment = OrderConfirmationFragment.
-                            newInstance(viewModel.toOrderSummary(response.data), viewModel.getPaymentType(),viewModel.taxAmount.f());
+                            newInstance(viewModel.toOrderSummary(response.data), viewModel.getPaymentType(),viewModel.taxAmount.getValue());
                     replaceFragment(orderConfirmationFragment, getString(R.string.thank_you), true);
                 }
                 break;
@@ -320,7 +320,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
                 // This exact server message is replaced with a localized prompt that depends on
                 // the chosen delivery type.
                 if (error != null && error.equals("select delivey mode")) {
-                    error = getString(viewModel.selectedDeliveryType.f().equals(DeliveryType.DELIVERY) ? R.string.select_delivery_address : R.string.select_pickup_store);
+                    error = getString(viewModel.selectedDeliveryType.getValue().equals(DeliveryType.DELIVERY) ? R.string.select_delivery_address : R.string.select_pickup_store);
                 }
                 dialogManager.showMessage(context, error);
                 break;
@@ -389,7 +389,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
                 break;
             case ERROR:
                 // A failed coupon clears the cart id on the view model.
-                viewModel.cartId.m("");
+                viewModel.cartId.postValue("");
                 dismissDialog(couponDialog);
                 String error = response.e.getMessage();
                 dialogManager.showMessage(context, error);
@@ -471,7 +471,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         binding.toolbar.giftCardCheckbox.setChecked(false);
         viewModel.clearGiftCard();
         binding.setCard(null);
-        viewModel.selectedCard.m(null);
+        viewModel.selectedCard.postValue(null);
     }
 
     private void onCreditCardSelectClick(View view) {
@@ -483,7 +483,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
     }
 
     private void openDeliveryScreen() {
-        if (viewModel.selectedDeliveryType.f() == DeliveryType.PICKUP) {
+        if (viewModel.selectedDeliveryType.getValue() == DeliveryType.PICKUP) {
             navigateToAddressEdit();
         } else {
             navigateToAddressSelection();
@@ -550,11 +550,11 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
     }
 
     private void buildDeliveryDateModels(EpoxyController constraintController) {
-        List<DeliveryDay> deliveryDays = viewModel.deliveryDays.f();
+        List<DeliveryDay> deliveryDays = viewModel.deliveryDays.getValue();
         // A null list builds no models instead of failing.
         if (deliveryDays == null) deliveryDays = new ArrayList<>();
         for (DeliveryDay spinnerItem : deliveryDays) {
-            DeliveryDay selectedDate = viewModel.selectedDeliveryDay.f();
+            DeliveryDay selectedDate = viewModel.selectedDeliveryDay.getValue();
             // A day is selected when its slot date equals the current selection's; a null
             // selection marks nothing.
             Boolean selected = selectedDate != null && selectedDate.slotDate.equals(spinnerItem.slotDate);
@@ -567,10 +567,10 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
     }
 
     private void buildDeliveryTimeModels(EpoxyController constraintController) {
-        List<DeliveryTime> deliveryTimes = viewModel.deliveryTimes.f();
+        List<DeliveryTime> deliveryTimes = viewModel.deliveryTimes.getValue();
         if (deliveryTimes == null) deliveryTimes = new ArrayList<>();
         for (DeliveryTime spinnerItem : deliveryTimes) {
-            DeliveryTime selectedDate = viewModel.selectedDeliveryTime.f();
+            DeliveryTime selectedDate = viewModel.selectedDeliveryTime.getValue();
             // Slot ids are compared with ==, which is a value comparison only if getSlotId returns
             // a primitive.
             Boolean selected = selectedDate != null && selectedDate.getSlotId() == spinnerItem.getSlotId();
@@ -620,7 +620,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
             // Null contents means the scan was cancelled, so no gift card lookup is made.
             if (scanningResult.getContents() != null) {
                 String scanResult = scanningResult.getContents();
-                viewModel.giftCardNumber.p(scanResult);
+                viewModel.giftCardNumber.setValue(scanResult);
                 viewModel.fetchGiftCardDetails();
             }
         } else if (resultCode == 100) {

@@ -30,7 +30,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.u;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.raltedor.platformapplication.CartOffersLayoutBindingModel_;
 import com.raltedor.platformapplication.CouponCellMoonshotBindingModel_;
 import com.raltedor.platformapplication.CouponsMoonshotBindingModel_;
@@ -145,7 +145,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     private void setupRecycler() {
         ((SinglePageActivity) getActivity()).updateToolbar(false, "Checkout");
         binding.cartLayout.cartRecycler.setLayoutManager(new LinearLayoutManager(context));
-        new u().k(binding.cartLayout.cartRecycler);
+        new EpoxyVisibilityTracker().attach(binding.cartLayout.cartRecycler);
         binding.cartLayout.cartRecycler.buildModelsWith(this::buildCartModels);
     }
 
@@ -453,22 +453,22 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         // The day tapped in the sheet is staged in secondaryDay and defaultTimeSlot. The confirmed
         // selection changes only in onSelectSlotClick, which copies these into selectedDayLive and
         // selectedTimeSlot.
-        checkoutViewModel.secondaryDay.p(checkoutViewModel.deliveryDaysLive.getValue().get(position));
+        checkoutViewModel.secondaryDay.setValue(checkoutViewModel.deliveryDaysLive.getValue().get(position));
         // Takes the day's first time slot as the default. A day with no time slots throws here.
-        checkoutViewModel.defaultTimeSlot.p((DeliveryTime) checkoutViewModel.deliveryDaysLive.getValue().get(position).getTimeSlots().get(0));
+        checkoutViewModel.defaultTimeSlot.setValue((DeliveryTime) checkoutViewModel.deliveryDaysLive.getValue().get(position).getTimeSlots().get(0));
         controller.rebuildEpoxy();
     }
 
     private void onTimeSlotClick(DeliveryDay deliveryDay, int position, View view) {
-        checkoutViewModel.defaultTimeSlot.m(deliveryDay.timeSlots.get(position));
+        checkoutViewModel.defaultTimeSlot.postValue(deliveryDay.timeSlots.get(position));
         bottomSheet.rebuildEpoxy();
     }
 
     private void onSelectSlotClick(View view) {
         // The staged day and slot are committed, and checkout data is refetched for the new slot
         // before the sheet closes.
-        checkoutViewModel.selectedDayLive.m(checkoutViewModel.secondaryDay.getValue());
-        checkoutViewModel.selectedTimeSlot.m(checkoutViewModel.defaultTimeSlot.getValue());
+        checkoutViewModel.selectedDayLive.postValue(checkoutViewModel.secondaryDay.getValue());
+        checkoutViewModel.selectedTimeSlot.postValue(checkoutViewModel.defaultTimeSlot.getValue());
         checkoutViewModel.fetchCheckoutData();
         bottomSheet.dismiss();
     }
@@ -600,9 +600,9 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         // and non-empty here, or get(0) throws. The first day and its first slot become the staged
         // defaults when nothing has been staged yet.
         if (selectedDay == null && checkoutViewModel.deliveryDaysLive != null) {
-            checkoutViewModel.secondaryDay.p(checkoutViewModel.deliveryDaysLive.getValue().get(0));
+            checkoutViewModel.secondaryDay.setValue(checkoutViewModel.deliveryDaysLive.getValue().get(0));
             if (checkoutViewModel.deliveryDaysLive.getValue().get(0).timeSlots != null) {
-                checkoutViewModel.defaultTimeSlot.p(checkoutViewModel.deliveryDaysLive.getValue().get(0).timeSlots.get(0));
+                checkoutViewModel.defaultTimeSlot.setValue(checkoutViewModel.deliveryDaysLive.getValue().get(0).timeSlots.get(0));
             }
         }
         if (checkoutViewModel.timeSlotsLive.getValue() == null) {
@@ -722,7 +722,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
     private void onDeliveryDaysLoaded(List<DeliveryDay> data) {
         if (data != null && !data.isEmpty()) {
-            checkoutViewModel.selectedDayLive.p(data.get(0));
+            checkoutViewModel.selectedDayLive.setValue(data.get(0));
         }
     }
 
@@ -943,7 +943,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
                 dismissDialog(phoneDialog);
                 // A successful phone or email update re-enables guest checkout. Its observer,
                 // onPlaceOrderEnabled, then places the order.
-                checkoutViewModel.guestCheckoutEnabled.m(true);
+                checkoutViewModel.guestCheckoutEnabled.postValue(true);
                 break;
             case ERROR:
                 dismissDialog(phoneDialog);
@@ -961,7 +961,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
                 break;
             case SUCCESS:
                 dismissDialog(emailDialog);
-                checkoutViewModel.guestCheckoutEnabled.m(true);
+                checkoutViewModel.guestCheckoutEnabled.postValue(true);
                 break;
             case ERROR:
                 dismissDialog(emailDialog);
@@ -1065,7 +1065,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     private void onCartRemovalResult(Boolean removed) {
         if (removed) {
             uiMessenger.showToastPopup(requireContext(), getString(R.string.successfully_removed_msg_for_cart));
-            cartViewModel.cartLoading.m(false);
+            cartViewModel.cartLoading.postValue(false);
         }
     }
 
@@ -1130,9 +1130,9 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         // The button's current label decides the action. "remove" clears the coupon and restores
         // payableAmount to orderAmount. Any other label requests the checkout summary.
         if (binding.paymentLayout.applyCouponButton.getText().toString().equalsIgnoreCase(getString(R.string.remove))) {
-            checkoutViewModel.coupon.m(null);
-            checkoutViewModel.selectedCode.m("");
-            checkoutViewModel.payableAmount.m(checkoutViewModel.orderAmount.getValue());
+            checkoutViewModel.coupon.postValue(null);
+            checkoutViewModel.selectedCode.postValue("");
+            checkoutViewModel.payableAmount.postValue(checkoutViewModel.orderAmount.getValue());
             binding.paymentLayout.applyCouponButton.setText(R.string.apply);
             binding.paymentLayout.couponSuccessLayout.setVisibility(View.GONE);
             binding.paymentLayout.couponAppliedIcon.setVisibility(View.GONE);
@@ -1157,7 +1157,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
                     }
                     break;
                 case ERROR:
-                    checkoutViewModel.coupon.p(null);
+                    checkoutViewModel.coupon.setValue(null);
                     dismissDialog(couponDialog);
                     // The error branch casts data to Coupon and reads errorMsg. An error response
                     // without Coupon data throws here.
@@ -1179,7 +1179,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
             // showCouponError still switches the button to "remove", so the next tap goes down the
             // clear path.
             showCouponError(coupon.errorMsg);
-            checkoutViewModel.coupon.m(null);
+            checkoutViewModel.coupon.postValue(null);
         }
     }
 
@@ -1262,8 +1262,8 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         checkoutViewModel = viewModelProvider.get(BlazeCheckoutPageViewModel.class);
         // Both view models are added as lifecycle observers of this fragment, not of the view
         // lifecycle.
-        getLifecycle().a(cartViewModel);
-        getLifecycle().a(checkoutViewModel);
+        getLifecycle().addObserver(cartViewModel);
+        getLifecycle().addObserver(checkoutViewModel);
         binding.cartLayout.setTotal(cartViewModel.minimumOrderValue);
         binding.cartLayout.setViewModel(cartViewModel);
         binding.cartLayout.setShowCoupon(true);
@@ -1272,7 +1272,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
         // Quantity updates are observed on the main thread and toggle the empty cart view. The
         // disposable container is not kept, so the subscription is never disposed from here.
-        new g.c.s.b().c(cartViewModel.quantityUpdates.t(g.c.r.b.a.a()).j(g.c.r.b.a.a()).p(this::updateLoaderVisibility));
+        new io.reactivex.disposables.CompositeDisposable().add(cartViewModel.quantityUpdates.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::updateLoaderVisibility));
         binding.checkoutDetails.setCheckoutData(checkoutViewModel);
         binding.checkoutDetails.setIsEditable(true);
         binding.checkoutDetails.setCourierProvider(checkoutViewModel.courierProvider.getValue());
@@ -1340,8 +1340,8 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         observeLiveData();
         observeCheckoutState();
         // Both validity flags start as true, so no field is focused until a validation fails.
-        checkoutViewModel.emailValidity.m(true);
-        checkoutViewModel.phoneValidity.m(true);
+        checkoutViewModel.emailValidity.postValue(true);
+        checkoutViewModel.phoneValidity.postValue(true);
 
 
     }

@@ -1,18 +1,38 @@
 package com.raltedor.platformapplication.features.checkout.ui;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of CheckoutFragment3 directly; each must be set before
  * onActivityCreated, which uses the config, dialog helper and factory.
  */
-public final class CheckoutFragmentMembersInjector2 implements a<CheckoutFragment3> {
+public final class CheckoutFragmentMembersInjector2 implements MembersInjector<CheckoutFragment3> {
+    private final javax.inject.Provider<AppDialogHelper> dialogManagerProvider;
+    private final javax.inject.Provider<ViewBindings> couponActionHandlerProvider;
+    private final javax.inject.Provider<Config> configProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+
+    public CheckoutFragmentMembersInjector2(javax.inject.Provider<AppDialogHelper> dialogManagerProvider, javax.inject.Provider<ViewBindings> couponActionHandlerProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+        this.dialogManagerProvider = dialogManagerProvider;
+        this.couponActionHandlerProvider = couponActionHandlerProvider;
+        this.configProvider = configProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(CheckoutFragment3 instance) {
+        injectDialogManager(instance, dialogManagerProvider.get());
+        injectCouponActionHandler(instance, couponActionHandlerProvider.get());
+        injectConfig(instance, configProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
     public static void injectDialogManager(CheckoutFragment3 checkoutFragment, AppDialogHelper dialogManager) {
         checkoutFragment.dialogManager = dialogManager;
     }
@@ -28,7 +48,7 @@ public final class CheckoutFragmentMembersInjector2 implements a<CheckoutFragmen
     /**
      * The factory must be set before onActivityCreated, where it creates the view model.
      */
-    public static void injectViewModelFactory(CheckoutFragment3 checkoutFragment, l0 viewModelFactory) {
+    public static void injectViewModelFactory(CheckoutFragment3 checkoutFragment, ViewModelProvider viewModelFactory) {
         checkoutFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -105,10 +105,10 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
         // The same button toggles between apply and remove, and its current text decides which
         // action runs.
         if (binding.applyCouponButton.getText().toString().equalsIgnoreCase(getString(R.string.remove))) {
-            viewModel.coupon.m(null);
-            viewModel.selectedCode.m("");
+            viewModel.coupon.postValue(null);
+            viewModel.selectedCode.postValue("");
             // Removing a coupon restores the payable amount to the plain order amount.
-            viewModel.payableAmount.m(viewModel.orderAmount.f());
+            viewModel.payableAmount.m(viewModel.orderAmount.getValue());
             binding.applyCouponButton.setText(R.string.apply);
             binding.couponAppliedView.setVisibility(View.GONE);
             binding.couponDiscountLabel.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
     private void onTotalChanged(Double total) {
         // Example: with currency "INR" and a payable amount of 250.0 the button reads the
         // place-order text followed by "INR 250.0".
-        binding.placeOrderButton.setText(getString(R.string.place_order) + " " + config.getCURRENCY() + " " + viewModel.payableAmount.f());
+        binding.placeOrderButton.setText(getString(R.string.place_order) + " " + config.getCURRENCY() + " " + viewModel.payableAmount.getValue());
         // A new total can move the payable amount across the wallet balance, so the payment option
         // is worked out again.
         updatePaymentState();
@@ -183,7 +183,7 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
                 case ERROR:
                     // A failed check clears the coupon and shows the error, with the button left
                     // showing remove.
-                    viewModel.coupon.p(null);
+                    viewModel.coupon.setValue(null);
                     dismissDialog(couponProgressDialog);
                     showCouponRemoved();
                     break;
@@ -255,7 +255,7 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
             // A coupon the server did not apply is shown as an error and cleared from the view
             // model.
             showCouponRemoved();
-            viewModel.coupon.m(null);
+            viewModel.coupon.postValue(null);
         }
     }
 
@@ -290,7 +290,7 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
         viewModel.loadFashionCoupons();
         observeViewModel();
         viewModel.loadFieldsJson();
-        viewModel.couponResponse.p(null);
+        viewModel.couponResponse.setValue(null);
         viewModel.placeOrderResponse.p(null);
 
         if (config.isOnlinePaymentEnabled()) {
@@ -342,7 +342,7 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
         binding.walletBalanceText.setText(config.getCURRENCY() + FormatUtils.formatDecimal(totalWalletAmount, 2));
         // The wallet pays only when it is switched on and covers the whole payable amount; then
         // the other two options are locked.
-        if ((viewModel.payableAmount.f() != null) && (viewModel.payableAmount.f() <= totalWalletAmount) && viewModel.walletFlag) {
+        if ((viewModel.payableAmount.getValue() != null) && (viewModel.payableAmount.getValue() <= totalWalletAmount) && viewModel.walletFlag) {
             viewModel.setPaymentType(PaymentType.WALLET);
             binding.onlineOption.setEnabled(false);
             binding.codOption.setEnabled(false);
@@ -376,7 +376,7 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
         // Ids are generated fresh on each build, so the models are never matched to earlier ones.
         couponsBindingModel.id(AppDialogHelper.generateViewId() + "coupons")
                 .onBind((model, holder, position) -> bindCouponSearch(model, holder, position))
-                .models(buildCouponModels(viewModel.fashionCouponsSource.f()));
+                .models(buildCouponModels(viewModel.fashionCouponsSource.getValue()));
         epoxyModels.add(couponsBindingModel);
         return epoxyModels;
     }
@@ -439,7 +439,7 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
     private List<FashionCoupon> filterCoupons(String filterString) {
         List<FashionCoupon> filteredList = new ArrayList<>();
         if (viewModel.fashionCouponsSource != null) {
-            List<FashionCoupon> coupons = viewModel.fashionCouponsSource.f();
+            List<FashionCoupon> coupons = viewModel.fashionCouponsSource.getValue();
             // Fails with an exception if the coupon source is present but holds no list yet.
             for (FashionCoupon coupon : Objects.requireNonNull(coupons)) {
                 if (coupon.getCoupon().toLowerCase().contains(filterString)) {

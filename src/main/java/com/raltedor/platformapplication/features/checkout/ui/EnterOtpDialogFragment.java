@@ -21,13 +21,13 @@ import com.raltedor.scarlet.R;
 
 import javax.inject.Inject;
 
-import f.b.h.e_2;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
  * Dialog that verifies an OTP sent to a phone or email and then tells the parent checkout fragment
  * to continue. It must be shown as a child of the checkout fragment matching the active theme.
  */
-public class EnterOtpDialogFragment extends e_2 {
+public class EnterOtpDialogFragment extends DaggerDialogFragment {
     private CheckoutSmeViewModel viewModel;
 
     @Inject
@@ -114,7 +114,7 @@ public class EnterOtpDialogFragment extends e_2 {
 
         // Tells the view model which channel the OTP went to, before any click can trigger
         // verification.
-        viewModel.emailVerificationState.m(isOtpSentToPhone);
+        viewModel.emailVerificationState.postValue(isOtpSentToPhone);
 
         binding.checkoutButton.setOnClickListener(v -> onVerifyClick(isOtpSentToPhone, emailOrPhone, v));
 

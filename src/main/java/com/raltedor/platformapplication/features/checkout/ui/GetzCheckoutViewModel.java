@@ -109,7 +109,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
 
         // Starts the first checkout load with the current coupon value, which is still empty at
         // this point because couponData was just created.
-        loadCheckout(couponData.f());
+        loadCheckout(couponData.getValue());
     }
 
     /**
@@ -131,7 +131,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
      * in saveNewAddress.
      */
     private Address createAddress(JSONObject customAttribute) throws Exception{
-        return customerDao.addAddress(addressLine1.f(),addressLine2.f(), countryCode.f(),customAttribute);
+        return customerDao.addAddress(addressLine1.getValue(),addressLine2.getValue(), countryCode.getValue(),customAttribute);
     }
 
     private CheckoutData loadCheckoutData(Coupon coupon) throws Exception {
@@ -144,8 +144,8 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
      */
     private void onCustomerChanged(Customer customer) {
         if (customer==null) {
-            addresses.m(new ArrayList<>());
-            selectedAddressData.m(null);
+            addresses.postValue(new ArrayList<>());
+            selectedAddressData.postValue(null);
         } else {
             addresses.p(customer.getAddresses());
             selectedAddressData.p(customer.getDefaultAddress());
@@ -158,14 +158,14 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
      * text changes the payment type.
      */
     private void updatePaymentLabel(Config config, Customer customer) {
-        if (customer==null) paymentLabel.m("");
+        if (customer==null) paymentLabel.postValue("");
         else {
             if (AppConfig.isHongKong() && config.isOnlinePaymentEnabled()) {
-                paymentLabel.m("Online payment");
+                paymentLabel.postValue("Online payment");
             } else if (customer.getCreditTerms() != null && !customer.getCreditTerms().isEmpty()) {
                 paymentLabel.m(customer.getCreditTerms());
             } else {
-                paymentLabel.m("COD");
+                paymentLabel.postValue("COD");
             }
         }
     }
@@ -187,7 +187,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
                 StoreAddress.getStoreAddressWithId(selectedAddress, selectedAddress.getId()),
                 null,
                 poNo,
-                couponData.f(),
+                couponData.getValue(),
                 null,
                 false,
                 instructions,
@@ -203,19 +203,19 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
      * server returned, so a rejected coupon is cleared.
      */
     public void loadCheckout(Coupon couponData) {
-        checkoutResponse.p(Response.loading());
+        checkoutResponse.setValue(Response.loading());
 
         BaseObserver<CheckoutData> baseObserver = new BaseObserver<CheckoutData>(() -> loadCheckoutData(couponData)) {
             @Override
             public void handleError(Throwable e) {
 
-                checkoutResponse.m(Response.error(e));
+                checkoutResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(CheckoutData checkoutData) {
-                checkoutResponse.m(Response.success(checkoutData));
-                GetzCheckoutViewModel.this.couponData.m(checkoutData.coupon);
+                checkoutResponse.postValue(Response.success(checkoutData));
+                GetzCheckoutViewModel.this.couponData.postValue(checkoutData.coupon);
             }
         };
 
@@ -298,14 +298,14 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
      * number just before calling this.
      */
     public void saveNewAddress() {
-        addressSaveResponse.m(Response.loading());
+        addressSaveResponse.postValue(Response.loading());
         JSONObject customAttribute = new JSONObject();
 
         try{
-            customAttribute.put("Business Name",businessName.f());
-            customAttribute.put("Address 3",addressLine3.f());
-            customAttribute.put("Address 4",addressLine4.f());
-            customAttribute.put("Contact Number",contactNumber.f());
+            customAttribute.put("Business Name",businessName.getValue());
+            customAttribute.put("Address 3",addressLine3.getValue());
+            customAttribute.put("Address 4",addressLine4.getValue());
+            customAttribute.put("Contact Number",contactNumber.getValue());
         }catch (JSONException e){
             throw new RuntimeException(e);
         }
@@ -314,7 +314,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
         BaseObserver<Address> baseObserver = new BaseObserver<Address>(() -> GetzCheckoutViewModel.this.createAddress(customAttribute)) {
             @Override
             public void handleError(Throwable e) {
-                addressSaveResponse.m(Response.error(e));
+                addressSaveResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -322,7 +322,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
                 storeAddress.customerDeliveryAddress = customerResponse;
                 storeAddressDao.saveStoreAddress(storeAddress);
                 customerDao.setDefaultAddress(customerResponse);
-                addressSaveResponse.m(Response.success(customerResponse));
+                addressSaveResponse.postValue(Response.success(customerResponse));
             }
         };
 

@@ -13,6 +13,26 @@ import dagger.MembersInjector;
  * package-visible field on the instance.
  */
 public final class HomeBaseFragment_MembersInjector implements MembersInjector<PharmaCheckoutFragment> {
+    private final javax.inject.Provider<AppDialogHelper> appDialogHelperProvider;
+    private final javax.inject.Provider<Config> baseConfigProvider;
+    private final javax.inject.Provider<ViewModelProvider> providerProvider;
+    private final javax.inject.Provider<ThemeViewHelper> quantityBinderProvider;
+
+    public HomeBaseFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> appDialogHelperProvider, javax.inject.Provider<Config> baseConfigProvider, javax.inject.Provider<ViewModelProvider> providerProvider, javax.inject.Provider<ThemeViewHelper> quantityBinderProvider) {
+        this.appDialogHelperProvider = appDialogHelperProvider;
+        this.baseConfigProvider = baseConfigProvider;
+        this.providerProvider = providerProvider;
+        this.quantityBinderProvider = quantityBinderProvider;
+    }
+
+    @Override
+    public void injectMembers(PharmaCheckoutFragment instance) {
+        injectDialogHelper(instance, appDialogHelperProvider.get());
+        injectConfig(instance, baseConfigProvider.get());
+        injectViewModelProvider(instance, providerProvider.get());
+        injectNavigator(instance, quantityBinderProvider.get());
+    }
+
     public static void injectDialogHelper(PharmaCheckoutFragment instance, AppDialogHelper appDialogHelper) {
         instance.dialogHelper = appDialogHelper;
     }

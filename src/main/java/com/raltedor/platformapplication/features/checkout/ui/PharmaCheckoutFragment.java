@@ -122,8 +122,8 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         // Guest checkout is turned on and both contact fields start out valid before any input is
         // checked.
         viewModel.setGuestCheckout(true);
-        viewModel.emailValidity.m(true);
-        viewModel.phoneValidity.m(true);
+        viewModel.emailValidity.postValue(true);
+        viewModel.phoneValidity.postValue(true);
         viewModel.loadDefaultPhone();
         // getTextSize returns pixels. Dividing by scaledDensity converts it to sp, which
         // setTextSize(float) expects, so the change-address text matches the add-address text
@@ -141,7 +141,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
             addressPopup.show(getChildFragmentManager(), "AddAddressPopup");
         }
 
-        viewModel.getStoreAddressSource().i(requireActivity(), this::onStoreAddressChanged);
+        viewModel.getStoreAddressSource().observe(requireActivity(), this::onStoreAddressChanged);
 
         quantityBinder.addTextLengthListener(binding.couponLayout.etCouponCode, this::onQuantityChanged);
 
@@ -161,7 +161,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         binding.setIsOnlinePaymentEnabled(config.isOnlinePaymentEnabled());
 
         // Registers the view model as a lifecycle observer of this fragment.
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         binding.setFragment(this);
         binding.setVm(viewModel);
 
@@ -177,14 +177,14 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
 
         binding.couponLayout.tvViewCoupons.setOnClickListener(this::showCouponDialog);
         binding.couponLayout.btnApplyCoupon.setOnClickListener(this::onCouponButtonClick);
-        viewModel.customerFieldValues.i(getViewLifecycleOwner(), this::onSelectedFieldsChanged);
+        viewModel.customerFieldValues.observe(getViewLifecycleOwner(), this::onSelectedFieldsChanged);
         binding.spinnerDeliveryDay.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 ((TextView) parent.getChildAt(0)).setTextColor(Color.parseColor(config.getPrimaryColour()));
                 // The position indexes deliveryDaysLive directly, so the spinner adapter must list
                 // days in that same order. Child 0 is the view showing the current selection.
-                viewModel.selectDeliveryDay(viewModel.deliveryDaysLive.f().get(position));
+                viewModel.selectDeliveryDay(viewModel.deliveryDaysLive.getValue().get(position));
             }
 
             @Override
@@ -195,25 +195,25 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         binding.cbWallet.setOnCheckedChangeListener(this::onWalletToggled);
         binding.tvAddAddress.setOnClickListener(this::showAddAddressPopup);
 
-        viewModel.checkoutResponse.i(getViewLifecycleOwner(), this::handleCheckoutResponse);
-        viewModel.slotsAvailable.i(getViewLifecycleOwner(), this::toggleLoader);
-        viewModel.placeOrderResponse.i(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
-        viewModel.serviceabilityResponse.i(getViewLifecycleOwner(), this::handleServiceabilityResponse);
-        viewModel.storeAddressLive.i(getViewLifecycleOwner(), this::handleAddressUpdate);
-        viewModel.payableAmount.i(getViewLifecycleOwner(), this::onWalletBalanceChanged);
-        viewModel.couponResponse.i(getViewLifecycleOwner(), this::handleCouponResponse);
-        viewModel.jsonArrayResponse.i(getViewLifecycleOwner(), this::handleBalanceResponse);
+        viewModel.checkoutResponse.observe(getViewLifecycleOwner(), this::handleCheckoutResponse);
+        viewModel.slotsAvailable.observe(getViewLifecycleOwner(), this::toggleLoader);
+        viewModel.placeOrderResponse.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
+        viewModel.serviceabilityResponse.observe(getViewLifecycleOwner(), this::handleServiceabilityResponse);
+        viewModel.storeAddressLive.observe(getViewLifecycleOwner(), this::handleAddressUpdate);
+        viewModel.payableAmount.observe(getViewLifecycleOwner(), this::onWalletBalanceChanged);
+        viewModel.couponResponse.observe(getViewLifecycleOwner(), this::handleCouponResponse);
+        viewModel.jsonArrayResponse.observe(getViewLifecycleOwner(), this::handleBalanceResponse);
         binding.rgPaymentMethod.setOnCheckedChangeListener(this::onPaymentMethodChanged);
-        viewModel.coupon.i(getViewLifecycleOwner(), this::onCouponChanged);
-        viewModel.allFieldsValid.i(getViewLifecycleOwner(), this::onVerificationStateChanged);
-        viewModel.verificationResponse.i(getViewLifecycleOwner(), this::handleOtpResponse);
-        viewModel.customerPhoneResponse.i(getViewLifecycleOwner(), this::handlePhoneUpdateResponse);
-        viewModel.customerEmailResponse.i(getViewLifecycleOwner(), this::handleEmailUpdateResponse);
-        viewModel.emailValidity.i(getViewLifecycleOwner(), this::onPhoneValidChanged);
-        viewModel.phoneValidity.i(getViewLifecycleOwner(), this::onEmailValidChanged);
-        viewModel.defaultPhoneNumber.i(getViewLifecycleOwner(), this::onCountryCodeChanged);
-        viewModel.courierProvider.i(getViewLifecycleOwner(), this::onCourierSelected);
-        viewModel.courierAvailable.i(getViewLifecycleOwner(), this::toggleContentVisibility);
+        viewModel.coupon.observe(getViewLifecycleOwner(), this::onCouponChanged);
+        viewModel.allFieldsValid.observe(getViewLifecycleOwner(), this::onVerificationStateChanged);
+        viewModel.verificationResponse.observe(getViewLifecycleOwner(), this::handleOtpResponse);
+        viewModel.customerPhoneResponse.observe(getViewLifecycleOwner(), this::handlePhoneUpdateResponse);
+        viewModel.customerEmailResponse.observe(getViewLifecycleOwner(), this::handleEmailUpdateResponse);
+        viewModel.emailValidity.observe(getViewLifecycleOwner(), this::onPhoneValidChanged);
+        viewModel.phoneValidity.observe(getViewLifecycleOwner(), this::onEmailValidChanged);
+        viewModel.defaultPhoneNumber.observe(getViewLifecycleOwner(), this::onCountryCodeChanged);
+        viewModel.courierProvider.observe(getViewLifecycleOwner(), this::onCourierSelected);
+        viewModel.courierAvailable.observe(getViewLifecycleOwner(), this::toggleContentVisibility);
         // With focus in touch mode, the first tap only focuses the spinner.
         // updateSpinnerFocusBackground then calls performClick so the dropdown still opens on that
         // tap.
@@ -223,8 +223,8 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
 
     private void observeData() {
         binding.rvDeliverySlots.buildModelsWith(this::buildDeliverySlotModels);
-        viewModel.deliveryTimesLive.i(getViewLifecycleOwner(), this::onCourierProvidersChanged);
-        viewModel.selectedTimeSlot.i(getViewLifecycleOwner(), this::onDeliveryTimeChanged);
+        viewModel.deliveryTimesLive.observe(getViewLifecycleOwner(), this::onCourierProvidersChanged);
+        viewModel.selectedTimeSlot.observe(getViewLifecycleOwner(), this::onDeliveryTimeChanged);
     }
 
     private void setupCourierList() {
@@ -234,8 +234,8 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
     private void addCourierProviderModels(EpoxyController controller) {
         // Nothing is built until a checkout response with courier data exists. An empty or null
         // list leaves the courier list empty.
-        if (viewModel.checkoutResponse.f() == null) return;
-        CheckoutData checkoutData = viewModel.checkoutResponse.f().data;
+        if (viewModel.checkoutResponse.getValue() == null) return;
+        CheckoutData checkoutData = viewModel.checkoutResponse.getValue().data;
         if (checkoutData == null) return;
 
         List<CourierProviderData> courierProviderData = checkoutData.courierProviderData;
@@ -245,12 +245,12 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         String quickestCourierId = viewModel.findEarliestCourierId(courierProviderData);
 
         for (CourierProviderData courierProvider : courierProviderData) {
-            CourierProviderData selectedCourier = viewModel.courierProvider.f();
+            CourierProviderData selectedCourier = viewModel.courierProvider.getValue();
             boolean isSelected = false;
             if (selectedCourier != null) {
                 // Selection is compared by id, not by object identity, so a rebuilt list still
                 // marks the chosen courier.
-                if (viewModel.courierProvider.f().id.equals(courierProvider.id)) {
+                if (viewModel.courierProvider.getValue().id.equals(courierProvider.id)) {
                     isSelected = true;
                 }
             }
@@ -292,7 +292,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         List<DeliveryTime> times = viewModel.getDeliveryTimes();
         if (times.size() > 0) {
             for (DeliveryTime time : times) {
-                DeliveryTime selectedSlot = viewModel.selectedTimeSlot.f();
+                DeliveryTime selectedSlot = viewModel.selectedTimeSlot.getValue();
                 boolean isSelected = viewModel.isSameSlot(time, selectedSlot);
                 new PharmaDeliverySlotBindingModel_()
                         .id(time.getSlotId())
@@ -468,7 +468,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
                 dismissPlacingOrderDialog();
                 // A failure with no saved address, or an address without an id, reopens the
                 // add-address popup instead of showing the server message.
-                if (viewModel.selectedAddress.f() == null || viewModel.selectedAddress.f().getId() == null) {
+                if (viewModel.selectedAddress.getValue() == null || viewModel.selectedAddress.getValue().getId() == null) {
                     addressPopup = AddressPopup.newInstanceWithFields(viewModel.isGmakConfigured(),
                             !viewModel.isGmakConfigured());
                     addressPopup.setShowsDialog(false);
@@ -569,18 +569,18 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         binding.cbWallet.setEnabled(totalWallet > 0);
         binding.cbWallet.setText(getString(R.string.wallet_total_balance, config.getCURRENCY(), FormatUtils.formatDecimal(totalWallet, 2)));
 
-        if (viewModel.payableAmount.f() != null && viewModel.payableAmount.f() > totalWallet && viewModel.walletFlag) {
+        if (viewModel.payableAmount.getValue() != null && viewModel.payableAmount.getValue() > totalWallet && viewModel.walletFlag) {
             binding.tvRemainingAmount.setVisibility(View.VISIBLE);
             // The difference is rounded to 2 decimals, parsed back and then formatted for the
             // locale. For example, a payable amount of 120.456 with a wallet of 100 shows the
             // currency followed by "20.46".
-            double difference = Double.parseDouble(FormatUtils.formatDecimal(viewModel.payableAmount.f() - totalWallet, 2));
+            double difference = Double.parseDouble(FormatUtils.formatDecimal(viewModel.payableAmount.getValue() - totalWallet, 2));
             String formattedDifference = NumberFormat.getNumberInstance(Locale.getDefault()).format(difference);
             binding.tvRemainingAmount.setText(config.getCURRENCY().concat(formattedDifference));
         } else binding.tvRemainingAmount.setVisibility(View.GONE);
 
         // the wallet covers the whole amount, so the other payment options are locked
-        if (viewModel.payableAmount.f() != null && viewModel.payableAmount.f() <= totalWallet && viewModel.walletFlag) {
+        if (viewModel.payableAmount.getValue() != null && viewModel.payableAmount.getValue() <= totalWallet && viewModel.walletFlag) {
             binding.rbCod.setEnabled(false);
             binding.rbOnline.setEnabled(false);
             // Full wallet coverage forces the WALLET payment type and unselects both radio buttons
@@ -727,8 +727,8 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
                 // otherwise the email input is passed. The flag is passed through as the second
                 // argument.
                 EnterOtpDialogFragment
-                        .newInstance(viewModel.emailVerificationState.f() ? viewModel.countryCodePrefix + viewModel.phoneInput.f() :
-                                viewModel.emailInput.f(), viewModel.emailVerificationState.f())
+                        .newInstance(viewModel.emailVerificationState.getValue() ? viewModel.countryCodePrefix + viewModel.phoneInput.getValue() :
+                                viewModel.emailInput.getValue(), viewModel.emailVerificationState.getValue())
                         .show(getChildFragmentManager(), getString(R.string.enter_otp_tag));
                 break;
             case ERROR:

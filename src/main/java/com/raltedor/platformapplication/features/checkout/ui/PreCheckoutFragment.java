@@ -94,7 +94,7 @@ public class PreCheckoutFragment extends BaseFragment implements EpoxyListener {
         // with the view lifecycle owner. Observers then stop when the view is destroyed, even if
         // the fragment lives on.
         viewModel = viewModelProvider.get(PreCheckoutViewModel.class);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
 
         binding.S(this);
 

@@ -5,13 +5,30 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of ThankYouPage2 directly, which is why those fields are
  * package-visible and not private.
  */
-public final class ThankYouPageMembersInjector implements a<ThankYouPage2> {
+public final class ThankYouPageMembersInjector implements MembersInjector<ThankYouPage2> {
+  private final javax.inject.Provider<AppDialogHelper> helperProvider;
+  private final javax.inject.Provider<Config> configProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+
+  public ThankYouPageMembersInjector(javax.inject.Provider<AppDialogHelper> helperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+    this.helperProvider = helperProvider;
+    this.configProvider = configProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(ThankYouPage2 instance) {
+    injectHelper(instance, helperProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectHelper(ThankYouPage2 instance, AppDialogHelper helper) {
     instance.helper = helper;
   }

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.checkout.viewmodel;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.repository.db.room.store.CartRepository;
@@ -14,7 +14,7 @@ import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRep
  * Adds no behaviour to CheckoutSmeViewModel; it exists as a separate type so the Blaze checkout
  * can get its own view model instance.
  */
-public class BlazeCheckoutPageViewModel extends CheckoutSmeViewModel implements o {
+public class BlazeCheckoutPageViewModel extends CheckoutSmeViewModel implements LifecycleObserver {
 
     public BlazeCheckoutPageViewModel(CartRepository cartRepository,
                                       OrderRepository orderRepository,

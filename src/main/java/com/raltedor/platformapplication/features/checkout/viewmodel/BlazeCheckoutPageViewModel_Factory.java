@@ -8,44 +8,44 @@ import com.raltedor.platformapplication.repository.db.room.store.PickupLocationR
 import com.raltedor.platformapplication.repository.db.room.store.PrescriptionRepository;
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 
-import app.analytics.dispatch.h_2;
+import app.analytics.dispatch.EventTracker;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds BlazeCheckoutPageViewModel from eight providers; each get() call makes a new instance.
  */
-public final class BlazeCheckoutPageViewModel_Factory implements d_2<BlazeCheckoutPageViewModel> {
-  private final a<CartRepository> walletDaoProvider;
+public final class BlazeCheckoutPageViewModel_Factory implements Factory<BlazeCheckoutPageViewModel> {
+  private final Provider<CartRepository> walletDaoProvider;
 
-  private final a<OrderRepository> cartDaoProvider;
+  private final Provider<OrderRepository> cartDaoProvider;
 
-  private final a<StoreAddressRepository> cartCountDaoProvider;
+  private final Provider<StoreAddressRepository> cartCountDaoProvider;
 
-  private final a<CustomerRepository> customerDaoProvider;
+  private final Provider<CustomerRepository> customerDaoProvider;
 
-  private final a<PickupLocationRepository> checkoutDaoProvider;
+  private final Provider<PickupLocationRepository> checkoutDaoProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a<PrescriptionRepository> prescriptionDaoProvider;
+  private final Provider<PrescriptionRepository> prescriptionDaoProvider;
 
-  private final a<h_2> analyticsProvider;
+  private final Provider<EventTracker> analyticsProvider;
 
   /**
    * Provider field names do not match their types, for example walletDaoProvider holds
    * CartRepository; constructor arguments are passed by position, so the order matters more than
    * the names.
    */
-  public BlazeCheckoutPageViewModel_Factory(a<CartRepository> walletDaoProvider,
-      a<OrderRepository> cartDaoProvider,
-      a<StoreAddressRepository> cartCountDaoProvider,
-      a<CustomerRepository> customerDaoProvider,
-      a<PickupLocationRepository> checkoutDaoProvider, a<Config> configProvider,
-      a<PrescriptionRepository> prescriptionDaoProvider,
-      a<h_2> analyticsProvider) {
+  public BlazeCheckoutPageViewModel_Factory(Provider<CartRepository> walletDaoProvider,
+      Provider<OrderRepository> cartDaoProvider,
+      Provider<StoreAddressRepository> cartCountDaoProvider,
+      Provider<CustomerRepository> customerDaoProvider,
+      Provider<PickupLocationRepository> checkoutDaoProvider, Provider<Config> configProvider,
+      Provider<PrescriptionRepository> prescriptionDaoProvider,
+      Provider<EventTracker> analyticsProvider) {
     this.walletDaoProvider = walletDaoProvider;
     this.cartDaoProvider = cartDaoProvider;
     this.cartCountDaoProvider = cartCountDaoProvider;
@@ -57,12 +57,12 @@ public final class BlazeCheckoutPageViewModel_Factory implements d_2<BlazeChecko
   }
 
   public static BlazeCheckoutPageViewModel_Factory create(
-      a<CartRepository> walletDaoProvider, a<OrderRepository> cartDaoProvider,
-      a<StoreAddressRepository> cartCountDaoProvider,
-      a<CustomerRepository> customerDaoProvider,
-      a<PickupLocationRepository> checkoutDaoProvider, a<Config> configProvider,
-      a<PrescriptionRepository> prescriptionDaoProvider,
-      a<h_2> analyticsProvider) {
+      Provider<CartRepository> walletDaoProvider, Provider<OrderRepository> cartDaoProvider,
+      Provider<StoreAddressRepository> cartCountDaoProvider,
+      Provider<CustomerRepository> customerDaoProvider,
+      Provider<PickupLocationRepository> checkoutDaoProvider, Provider<Config> configProvider,
+      Provider<PrescriptionRepository> prescriptionDaoProvider,
+      Provider<EventTracker> analyticsProvider) {
     return new BlazeCheckoutPageViewModel_Factory(walletDaoProvider, cartDaoProvider,
         cartCountDaoProvider, customerDaoProvider, checkoutDaoProvider, configProvider,
         prescriptionDaoProvider, analyticsProvider);

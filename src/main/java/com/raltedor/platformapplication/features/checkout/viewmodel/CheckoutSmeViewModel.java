@@ -53,7 +53,7 @@ import app.analytics.dispatch.EventTracker;
 
 import app.analytics.core.events.model.AnalyticsItem;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -202,9 +202,9 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         }
         // addressList always receives a list, empty when the customer has no addresses.
         if (addresses != null && addresses.size() > 0) {
-            addressList.m(addresses);
+            addressList.postValue(addresses);
         } else {
-            addressList.m(new ArrayList<>());
+            addressList.postValue(new ArrayList<>());
         }
         // The field map is read once from config at construction. Later config changes are not
         // seen.
@@ -212,41 +212,41 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
     private void onShippingChanged(Double shipping) {updateTotal();}
     private void onCouponChanged(Coupon c) {updateCouponValue();}
-    private m_2 uploadFile(File file) {return documentRepository.uploadPrescription(file);}
+    private Observable uploadFile(File file) {return documentRepository.uploadPrescription(file);}
     private PlaceOrderData buildPlaceOrderData() throws Exception {
         // Custom fields are sent only when the organisation defines order fields. Otherwise null
         // is passed.
         return orderRepository.placeOrder(
-                addressText.f(),
-                phoneInput.f(),
-                emailInput.f(),
-                deliveryTypeLive.f(),
+                addressText.getValue(),
+                phoneInput.getValue(),
+                emailInput.getValue(),
+                deliveryTypeLive.getValue(),
                 paymentType,
                 customerRepository.getCustomer().getCustomerString(),
                 checkoutRepository.getCartItems(),
-                selectedTimeSlot.f(),
+                selectedTimeSlot.getValue(),
                 null,
                 selectedAddressRepository.getStoreAddress(),
                 null,
                 orderFieldsMap != null && !orderFieldsMap.isEmpty() ? customFieldsJson : null,
-                coupon.f(),
+                coupon.getValue(),
                 prescriptions,
                 guestCheckout,
                 null,
                 walletFlag,
-                courierProvider.f());
+                courierProvider.getValue());
     }
     private CustomerPhone fetchCustomerPhoneData(String phone) throws Exception {
-        return customerRepository.fetchCustomerPhone(phone, enteredText.f(),customerRepository.getCustomer().getId());
+        return customerRepository.fetchCustomerPhone(phone, enteredText.getValue(),customerRepository.getCustomer().getId());
     }
     private CustomerEmail fetchCustomerEmailData(String email) throws Exception {
-        return customerRepository.fetchCustomerEmail(email,null,enteredText.f(),null,customerRepository.getCustomer().getId());
+        return customerRepository.fetchCustomerEmail(email,null,enteredText.getValue(),null,customerRepository.getCustomer().getId());
     }
     private CheckoutData fetchSlotCheckoutData() throws Exception {
         return checkoutRepository.applyCoupon(
                 selectedAddressRepository.getStoreAddress(),
-                coupon.f(),
-                selectedTimeSlot.f().getSlotId());
+                coupon.getValue(),
+                selectedTimeSlot.getValue().getSlotId());
     }
 
     private JSONArray fetchFieldsJson() throws Exception {
@@ -269,7 +269,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
 
     private CheckoutData fetchCheckoutForAddress() throws Exception {
         return checkoutRepository.checkout(
-                selectedCode.f(),
+                selectedCode.getValue(),
                 storeAddressLive.f(),
                 paymentType,
                 config.getTimeZones());
@@ -293,10 +293,10 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
 
     private Address fetchAddressAtLocation(LatLng latLng) throws Exception {
         return customerRepository.geocodeAddress(null,
-                deliveryAddress.f().getAddress(),
-                deliveryAddress.f().getLandmark(),
-                deliveryAddress.f().getCity(),
-                deliveryAddress.f().getPincode(), latLng);
+                deliveryAddress.getValue().getAddress(),
+                deliveryAddress.getValue().getLandmark(),
+                deliveryAddress.getValue().getCity(),
+                deliveryAddress.getValue().getPincode(), latLng);
     }
 
     public LiveData<StoreAddress> getStoreAddressSource() {
@@ -316,10 +316,10 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      * observers are notified.
      */
     public void putCustomFieldValues(String key, ArrayList<String> values) {
-        HashMap<String, ArrayList<String>> fields = customerFieldValues.f();
+        HashMap<String, ArrayList<String>> fields = customerFieldValues.getValue();
         fields.put(key, values);
         updateCustomerFieldType(key);
-        customerFieldValues.m(fields);
+        customerFieldValues.postValue(fields);
 
         try {
             // Multi-value fields go into the JSON as an array under the same key.
@@ -336,35 +336,35 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     public String loadDefaultPhone() {
         CustomerPhone phone = customerRepository.getCustomer().getDefaultPhone();
         if (phone != null) {
-            defaultPhoneNumber.p(phone.getPhone());
-            phoneText.p(phone.getPhone());
+            defaultPhoneNumber.setValue(phone.getPhone());
+            phoneText.setValue(phone.getPhone());
         }
         else return "";
-        return phoneInput.f();
+        return phoneInput.getValue();
     }
 
     public void fetchCheckoutData() {
         // Slot pricing needs a real slot: nothing is requested when no slot is selected or its id
         // is 0.
-        if (selectedTimeSlot.f() == null || selectedTimeSlot.f().getSlotId() == 0L)
+        if (selectedTimeSlot.getValue() == null || selectedTimeSlot.getValue().getSlotId() == 0L)
             return;
-        checkoutResponse.m(Response.loading());
+        checkoutResponse.postValue(Response.loading());
         new BaseObserver<CheckoutData>((BaseObserver.ThrowingSupplier<CheckoutData>) this::fetchSlotCheckoutData) {
             @Override
             public void handleError(Throwable e) {
-                checkoutResponse.m(Response.error(e));
+                checkoutResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(CheckoutData result) {
-                coupon.m(result.coupon);
-                checkoutResponse.m(Response.success(result));
-                orderAmount.m(result.orderAmount);
-                payableAmount.m(result.payableAmount);
-                shippingAmount.m(result.shippingAmount);
-                deliveryDiscountAmount.m(result.deliveryDiscountAmount);
-                slotChargeAmount.m(result.slotChargeAmount);
-                slotDiscountAmount.m(result.slotDiscountAmount);
+                coupon.postValue(result.coupon);
+                checkoutResponse.postValue(Response.success(result));
+                orderAmount.postValue(result.orderAmount);
+                payableAmount.postValue(result.payableAmount);
+                shippingAmount.postValue(result.shippingAmount);
+                deliveryDiscountAmount.postValue(result.deliveryDiscountAmount);
+                slotChargeAmount.postValue(result.slotChargeAmount);
+                slotDiscountAmount.postValue(result.slotDiscountAmount);
             }
         }.load();
     }
@@ -389,17 +389,17 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void selectDeliveryTime(DeliveryTime timeSlot) {
-        selectedTimeSlot.m(timeSlot);
+        selectedTimeSlot.postValue(timeSlot);
     }
 
     public void applyCourierCharges() {
         // An empty provider with cost 0.0 is selected first. The server's shipping and payable
         // amounts are then restored, undoing any earlier selectCourier surcharge.
         CourierProviderData courierProviderData = new CourierProviderData("", "", "", "", "", 0.0);
-        courierProvider.m(courierProviderData);
-        if (checkoutResponse.f() != null && checkoutResponse.f().data != null) {
-            shippingAmount.m(checkoutResponse.f().data.shippingAmount);
-            payableAmount.m(checkoutResponse.f().data.payableAmount);
+        courierProvider.postValue(courierProviderData);
+        if (checkoutResponse.getValue() != null && checkoutResponse.getValue().data != null) {
+            shippingAmount.m(checkoutResponse.getValue().data.shippingAmount);
+            payableAmount.m(checkoutResponse.getValue().data.payableAmount);
         }
     }
 
@@ -440,13 +440,13 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
                         prescriptionResponse.m(Response.success(prescription));
                         // The prescription field keeps two values in order: the access url first,
                         // then the url.
-                        HashMap<String, ArrayList<String>> fields = customerFieldValues.f();
+                        HashMap<String, ArrayList<String>> fields = customerFieldValues.getValue();
                         ArrayList<String> values= new ArrayList<>();
                         values.add(prescription.getAccessUrl());
                         values.add(prescription.getUrl());
                         fields.put(prescriptionKey, values);
                         updateCustomerFieldType(prescriptionKey);
-                        customerFieldValues.m(fields);
+                        customerFieldValues.postValue(fields);
                         HashMap<String, String> fileins = new HashMap();
                         fileins.put("accessUrl", prescription.getAccessUrl());
                         fileins.put("url", prescription.getUrl());
@@ -465,7 +465,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public List<DeliveryTime> getDeliveryTimes() {
-        List<DeliveryTime> deliveryTimes = deliveryTimesLive.f();
+        List<DeliveryTime> deliveryTimes = deliveryTimesLive.getValue();
         return deliveryTimes == null ? new ArrayList<>() : deliveryTimes;
     }
 
@@ -486,7 +486,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
                 customerRepository.setDefaultAddress(address);
                 persistStoreAddress(storeAddress);
                 refreshSelectedAddress();
-                addressText.p(address.getAddress());
+                addressText.setValue(address.getAddress());
                 storeAddressResponse.m(Response.success(storeAddress));
             }
         }.load();
@@ -516,7 +516,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
             public void handleResult(StoreAddress storeAddress) {
                 setDeliveryAddress(address, storeAddress);
                 storeAddressResponse.m(Response.success(storeAddress));
-                Coupon coupon = CheckoutSmeViewModel.this.coupon.f();
+                Coupon coupon = CheckoutSmeViewModel.this.coupon.getValue();
                 // After the store changes, the current coupon is re-applied, because the prices
                 // depend on the store.
                 loadCheckoutWithCoupon(coupon);
@@ -589,14 +589,14 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void setDeliverySlots(ArrayList<DeliveryDay> deliveryDays) {
-        deliveryDaysLive.m(deliveryDays);
+        deliveryDaysLive.postValue(deliveryDays);
         if (deliveryDays.size() > 0) {
             DeliveryDay day = deliveryDays.get(0);
-            deliveryTimesLive.m(day.timeSlots);
-            selectedDay.m(day);
+            deliveryTimesLive.postValue(day.timeSlots);
+            selectedDay.postValue(day);
             // The first day is assumed to have at least one slot. An empty first day makes get(0)
             // throw.
-            selectedTimeSlot.m(day.timeSlots.get(0));
+            selectedTimeSlot.postValue(day.timeSlots.get(0));
         }
     }
 
@@ -604,7 +604,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      * All three of name, phone text and email must be non-null and non-empty.
      */
     public boolean isProfileComplete() {
-        return getCustomerName() != null && !getCustomerName().isEmpty() && phoneText.f() != null && !phoneText.f().isEmpty() && getCustomerEmail() != null && !getCustomerEmail().isEmpty();
+        return getCustomerName() != null && !getCustomerName().isEmpty() && phoneText.getValue() != null && !phoneText.getValue().isEmpty() && getCustomerEmail() != null && !getCustomerEmail().isEmpty();
     }
 
 
@@ -618,7 +618,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void recalculateCoupon() {
-        loadCheckoutWithCoupon(coupon.f());
+        loadCheckoutWithCoupon(coupon.getValue());
     }
 
     public boolean isCodEnabled() {
@@ -638,42 +638,42 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void loadCheckoutWithCoupon(Coupon coupon) {
-        checkoutResponse.p(Response.loading());
+        checkoutResponse.setValue(Response.loading());
         // A slot id that is absent, zero or negative becomes null, so the checkout request is sent
         // without a slot.
-        Long selectedSlotId = selectedTimeSlot.f() != null && selectedTimeSlot.f().getSlotId()>0 ? selectedTimeSlot.f().getSlotId() : null;
+        Long selectedSlotId = selectedTimeSlot.getValue() != null && selectedTimeSlot.getValue().getSlotId()>0 ? selectedTimeSlot.getValue().getSlotId() : null;
         new BaseObserver<CheckoutData>((BaseObserver.ThrowingSupplier<CheckoutData>) () ->
                 fetchCheckoutWithCoupon(coupon, selectedSlotId)) {
             @Override
             public void handleError(Throwable e) {
-                checkoutResponse.m(Response.error(e));
+                checkoutResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(CheckoutData result) {
-                checkoutResponse.m(Response.success(result));
-                orderAmount.m(result.orderAmount);
-                payableAmount.m(result.payableAmount);
-                shippingAmount.m(result.shippingAmount);
-                deliveryDiscountAmount.m(result.deliveryDiscountAmount);
-                slotChargeAmount.m(result.slotChargeAmount);
-                slotDiscountAmount.m(result.slotDiscountAmount);
+                checkoutResponse.postValue(Response.success(result));
+                orderAmount.postValue(result.orderAmount);
+                payableAmount.postValue(result.payableAmount);
+                shippingAmount.postValue(result.shippingAmount);
+                deliveryDiscountAmount.postValue(result.deliveryDiscountAmount);
+                slotChargeAmount.postValue(result.slotChargeAmount);
+                slotDiscountAmount.postValue(result.slotDiscountAmount);
                 // A null or empty provider list marks courier delivery unavailable and keeps the
                 // current charges.
                 if (result.courierProviderData != null && result.courierProviderData.size()>0) {
-                    courierAvailable.m(Boolean.TRUE);
+                    courierAvailable.postValue(Boolean.TRUE);
                     applyCourierCharges();
                 }
                 else {
-                    courierAvailable.m(Boolean.FALSE);
+                    courierAvailable.postValue(Boolean.FALSE);
                 }
                 // New slots reset the selected day and slot to the first ones returned.
                 if (result.slots != null && result.slots.size() > 0) {
-                    slotsAvailable.m(Boolean.TRUE);
+                    slotsAvailable.postValue(Boolean.TRUE);
                     setDeliverySlots(result.slots);
                 }
                 else {
-                    slotsAvailable.m(Boolean.FALSE);
+                    slotsAvailable.postValue(Boolean.FALSE);
                 }
             }
         }.load();
@@ -690,12 +690,12 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         new BaseObserver<JSONArray>((BaseObserver.ThrowingSupplier<JSONArray>) () -> fetchFieldsJson()) {
             @Override
             public void handleError(Throwable e) {
-                jsonArrayResponse.m(Response.error(e));
+                jsonArrayResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(JSONArray response) {
-                jsonArrayResponse.m(Response.success(response));
+                jsonArrayResponse.postValue(Response.success(response));
             }
         }.load();
     }
@@ -706,7 +706,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void onEnteredTextChanged(Editable s) {
-        enteredText.p(s.toString());
+        enteredText.setValue(s.toString());
     }
 
     public boolean isFashionTheme(){
@@ -714,8 +714,8 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void onPhoneTextChanged(Editable s) {
-        phoneInput.p(s.toString());
-        phoneValidity.m(isValidPhone(s));
+        phoneInput.setValue(s.toString());
+        phoneValidity.postValue(isValidPhone(s));
     }
 
     public boolean isGmakConfigured(){
@@ -724,17 +724,17 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
 
     public void placeOrder() {
         placeOrderResponse.m(Response.loading());
-        placingOrder.m(false);
+        placingOrder.postValue(false);
         new BaseObserver<PlaceOrderData>((BaseObserver.ThrowingSupplier<PlaceOrderData>)this::buildPlaceOrderData) {
             @Override
             public void handleError(Throwable e) {
-                placingOrder.m(true);
+                placingOrder.postValue(true);
                 placeOrderResponse.m(Response.error(e));
             }
 
             @Override
             public void handleResult(PlaceOrderData result) {
-                placingOrder.m(true);
+                placingOrder.postValue(true);
                 // The purchase event reads the cart items, so it has to run before clearCart
                 // empties the cart.
                 recordPayment(result);
@@ -790,7 +790,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         clearCouponSelection();
         // The code is emptied before reloading, so loadCheckoutSummary will not re-apply the old
         // coupon.
-        selectedCode.m("");
+        selectedCode.postValue("");
         loadCheckoutWithCoupon(null);
     }
 
@@ -799,10 +799,10 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void clearCouponSelection() {
-        coupon.m(null);
+        coupon.postValue(null);
         // The payable amount falls back to the order amount until the next checkout response
         // arrives.
-        payableAmount.m(orderAmount.f());
+        payableAmount.m(orderAmount.getValue());
     }
 
     /**
@@ -825,9 +825,9 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         // For delivery, the customer address must be non-null. For pickup, the pickup location
         // must be non-null. For example, landmark "Gate 2", city "Pune" and pincode 411001 give
         // "Gate 2\nPune, 411001". A missing landmark or city is left out along with its separator.
-        addressSummary.p( storeAddress.deliveryType == DeliveryType.DELIVERY ? (storeAddress.customerDeliveryAddress.getLandmark() != null ? storeAddress.customerDeliveryAddress.getLandmark()+"\n" : "")+(
+        addressSummary.setValue( storeAddress.deliveryType == DeliveryType.DELIVERY ? (storeAddress.customerDeliveryAddress.getLandmark() != null ? storeAddress.customerDeliveryAddress.getLandmark()+"\n" : "")+(
                 storeAddress.customerDeliveryAddress.getCity()!=null ? storeAddress.customerDeliveryAddress.getCity()+", ":"")+ storeAddress.customerDeliveryAddress.getPincode() : storeAddress.pickupLocation.name);
-        addressText.p( storeAddress.deliveryType== DeliveryType.DELIVERY? storeAddress.customerDeliveryAddress.getAddress() : storeAddress.pickupLocation.name);
+        addressText.setValue( storeAddress.deliveryType== DeliveryType.DELIVERY? storeAddress.customerDeliveryAddress.getAddress() : storeAddress.pickupLocation.name);
         phoneInput.p(customerRepository.getCustomer().getPhone());
         emailInput.p(customerRepository.getCustomer().getEmail());
         selectedAddress.m(storeAddress.customerDeliveryAddress);
@@ -876,23 +876,23 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
 
     public void loadAddressFromLocation() {
         // No geocoding is done without a delivery address, and no loading state is posted.
-        if (deliveryAddress.f() == null) {
+        if (deliveryAddress.getValue() == null) {
             return;
         }
-        addressResponse.m(Response.loading());
+        addressResponse.postValue(Response.loading());
         // Coordinates are parsed only when Gmak is configured. Otherwise 0.0, 0.0 is sent. Text
         // that is not numeric makes parseDouble throw before any request starts.
-        LatLng latLng = isGmakConfigured() ? new LatLng(Double.parseDouble(deliveryAddress.f().getLatitude()), Double.parseDouble(deliveryAddress.f().getLongitude())) : new LatLng(0.0, 0.0);
+        LatLng latLng = isGmakConfigured() ? new LatLng(Double.parseDouble(deliveryAddress.getValue().getLatitude()), Double.parseDouble(deliveryAddress.getValue().getLongitude())) : new LatLng(0.0, 0.0);
         new BaseObserver<Address>((BaseObserver.ThrowingSupplier<Address>) () ->
                 fetchAddressAtLocation(latLng)) {
             @Override
             public void handleError(Throwable e) {
-                addressResponse.m(Response.error(e));
+                addressResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(Address result) {
-                addressResponse.m(Response.success(result));
+                addressResponse.postValue(Response.success(result));
                 loadStoreAddress(result);
             }
         }.load();
@@ -910,27 +910,27 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      * No request is made without a coupon code, and no loading state is posted.
      */
     public void loadCheckoutSummary() {
-        String couponCode = selectedCode.f();
+        String couponCode = selectedCode.getValue();
         if (couponCode == null || couponCode.isEmpty())
             return;
-        couponResponse.m(Response.loading());
+        couponResponse.postValue(Response.loading());
         new BaseObserver<CheckoutData>((BaseObserver.ThrowingSupplier<CheckoutData>) () ->
                 fetchCheckoutForAddress()) {
             @Override
             public void handleError(Throwable e) {
-                couponResponse.m(Response.error(e));
+                couponResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(CheckoutData result) {
-                couponResponse.m(Response.success(result.coupon));
-                orderAmount.m(result.orderAmount);
-                payableAmount.m(result.payableAmount);
-                coupon.m(result.coupon);
-                shippingAmount.m(result.shippingAmount);
-                deliveryDiscountAmount.m(result.deliveryDiscountAmount);
-                slotChargeAmount.m(result.slotChargeAmount);
-                slotDiscountAmount.m(result.slotDiscountAmount);
+                couponResponse.postValue(Response.success(result.coupon));
+                orderAmount.postValue(result.orderAmount);
+                payableAmount.postValue(result.payableAmount);
+                coupon.postValue(result.coupon);
+                shippingAmount.postValue(result.shippingAmount);
+                deliveryDiscountAmount.postValue(result.deliveryDiscountAmount);
+                slotChargeAmount.postValue(result.slotChargeAmount);
+                slotDiscountAmount.postValue(result.slotDiscountAmount);
             }
         }.load();
     }
@@ -955,8 +955,8 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void setCouponCode(String couponCode) {
-        selectedCode.m(couponCode);
-        selectedCode.p(couponCode);
+        selectedCode.postValue(couponCode);
+        selectedCode.setValue(couponCode);
         loadCheckoutSummary();
     }
 
@@ -982,10 +982,10 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      * Email and phone are shown as valid again, while the guest and all-fields flags are cleared.
      */
     public void resetValidity() {
-        emailValidity.p(true);
-        phoneValidity.p(true);
-        guestCheckoutEnabled.p(false);
-        allFieldsValid.p(false);
+        emailValidity.setValue(true);
+        phoneValidity.setValue(true);
+        guestCheckoutEnabled.setValue(false);
+        allFieldsValid.setValue(false);
     }
     public boolean hasDroppedItems(CartData cartData) {
         return cartData.getDroppedItems().size() > 0;
@@ -997,7 +997,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
 
     public void setPaymentType(PaymentType paymentType) {
         this.paymentType = paymentType;
-        placingOrder.p(true);
+        placingOrder.setValue(true);
     }
 
     public void saveAddress(Address address) {
@@ -1017,11 +1017,11 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void setDeliveryType(DeliveryType deliveryType) {
-        deliveryTypeLive.m(deliveryType);
+        deliveryTypeLive.postValue(deliveryType);
     }
 
     public void saveCustomerAddress(Address address) {
-        selectedAddress.m( address);
+        selectedAddress.postValue( address);
     }
 
     /**
@@ -1031,22 +1031,22 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      * every earlier check passes.
      */
     public void submitCheckout() {
-        emailVerificationState.p(hasVerifiedEmail());
+        emailVerificationState.setValue(hasVerifiedEmail());
         // A null email input skips email verification entirely, even when the stored email is
         // unverified.
-        if  (emailInput.f() != null && !hasVerifiedEmail()) {
-            verifyCustomer(emailInput.f(), "CONSUMER_EMAIL_VERIFICATION");
+        if  (emailInput.getValue() != null && !hasVerifiedEmail()) {
+            verifyCustomer(emailInput.getValue(), "CONSUMER_EMAIL_VERIFICATION");
         }
         else if (!hasDefaultPhone() && isOtpAuthEnabled()) {
             // The country code prefix is prepended to the raw input. A null prefix or input
             // becomes the text "null" inside the key.
-            verifyCustomer(countryCodePrefix+phoneInput.f(), "CONSUMER_GUEST_CUSTOMER");
+            verifyCustomer(countryCodePrefix+phoneInput.getValue(), "CONSUMER_GUEST_CUSTOMER");
         }
         else if (!hasDefaultPhone()) {
-            fetchCustomerByPhone(countryCodePrefix+phoneInput.f());
+            fetchCustomerByPhone(countryCodePrefix+phoneInput.getValue());
         }
         else if (isThemeMoonshot()) {
-            guestCheckoutEnabled.m(true);
+            guestCheckoutEnabled.postValue(true);
         }
         else placeOrder();
     }
@@ -1060,7 +1060,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void updateCouponValue() {
-        couponValue.m(LiveDataUtils.couponTotalDiscount(coupon));
+        couponValue.postValue(LiveDataUtils.couponTotalDiscount(coupon));
     }
 
     /**
@@ -1077,7 +1077,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         double couponDiscount = LiveDataUtils.couponTotalDiscount(coupon);
         double cartTotalValue = LiveDataUtils.doubleValueOrZero(cartTotal);
         double shipping = LiveDataUtils.doubleValueOrZero(shippingAmount);
-        totalAmount.m(payable + couponDiscount + cartTotalValue - shipping);
+        totalAmount.postValue(payable + couponDiscount + cartTotalValue - shipping);
     }
 
     public boolean isEmailMissing() {
@@ -1086,8 +1086,8 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void onEmailInput(Editable s) {
-        emailInput.p(s.toString());
-        emailValidity.m( isValidEmail(s));
+        emailInput.setValue(s.toString());
+        emailValidity.postValue( isValidEmail(s));
     }
 
     /**
@@ -1095,20 +1095,20 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      * later call, so allFieldsValid reflects every field checked so far.
      */
     public void validateFields() {
-        if (!isValidEmail(emailInput.f())) {
-            emailValidity.m( false);
+        if (!isValidEmail(emailInput.getValue())) {
+            emailValidity.postValue( false);
             missingFields.add("email");
         } else {
-            emailValidity.m( true);
+            emailValidity.postValue( true);
             if (missingFields != null && !missingFields.isEmpty()) {
                 missingFields.remove("email");
             }
         }
-        if (!isValidPhone(phoneInput.f())) {
-            phoneValidity.m( false);
+        if (!isValidPhone(phoneInput.getValue())) {
+            phoneValidity.postValue( false);
             missingFields.add("phone");
         } else {
-            phoneValidity.m( true);
+            phoneValidity.postValue( true);
             if (missingFields != null && !missingFields.isEmpty()) {
                 missingFields.remove("phone");
             }
@@ -1121,7 +1121,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
                     // A mandatory field counts as missing when the map, its list or the list is
                     // empty, or when its first value is an empty string. Only the first value is
                     // inspected.
-                    if (entry.getValue().isMandatory() && (customerFieldValues.f() == null || customerFieldValues.f().get(entry.getKey()) == null || customerFieldValues.f().get(entry.getKey()).isEmpty() || customerFieldValues.f().get(entry.getKey()).get(0).isEmpty())) {
+                    if (entry.getValue().isMandatory() && (customerFieldValues.getValue() == null || customerFieldValues.getValue().get(entry.getKey()) == null || customerFieldValues.getValue().get(entry.getKey()).isEmpty() || customerFieldValues.getValue().get(entry.getKey()).get(0).isEmpty())) {
                         missingFields.add(entry.getKey());
                     } else {
                         if (missingFields != null && !missingFields.isEmpty() && missingFields.contains(entry.getKey())) {
@@ -1131,21 +1131,21 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
                 }
             }
         }
-        allFieldsValid.m( missingFields.isEmpty());
+        allFieldsValid.postValue( missingFields.isEmpty());
     }
 
     public void verifyCustomer(String key, String type) {
-        verificationResponse.m(Response.loading());
+        verificationResponse.postValue(Response.loading());
         new BaseObserver<JSONObject>((BaseObserver.ThrowingSupplier<JSONObject>)
                 () -> requestVerification(key, type)) {
             @Override
             public void handleError(Throwable e) {
-                verificationResponse.m(Response.error(e));
+                verificationResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(JSONObject result) {
-                verificationResponse.m(Response.success(result));
+                verificationResponse.postValue(Response.success(result));
             }
         }.load();
     }
@@ -1162,13 +1162,13 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void selectCourier(CourierProviderData courierProviderData) {
-        courierProvider.m(courierProviderData);
-        shippingAmount.m( courierProviderData.shippingCost);
-        if (checkoutResponse.f() != null && checkoutResponse.f().data != null) {
+        courierProvider.postValue(courierProviderData);
+        shippingAmount.postValue( courierProviderData.shippingCost);
+        if (checkoutResponse.getValue() != null && checkoutResponse.getValue().data != null) {
             // The payable amount is the last server payable plus this courier's cost. For example,
             // 500.0 plus 40.0 gives 540.0. Without an earlier checkout response, only the shipping
             // amount changes.
-            payableAmount.m(checkoutResponse.f().data.payableAmount + courierProviderData.shippingCost);
+            payableAmount.m(checkoutResponse.getValue().data.payableAmount + courierProviderData.shippingCost);
         }
     }
 
@@ -1204,8 +1204,8 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void selectDeliveryDay(DeliveryDay day) {
-        selectedDay.m( day);
-        deliveryTimesLive.m(day.timeSlots);
+        selectedDay.postValue( day);
+        deliveryTimesLive.postValue(day.timeSlots);
         // An empty day clears the time list but keeps the previously selected slot.
         if (day.timeSlots.size() > 0) {
             selectDeliveryTime(day.timeSlots.get(0));
@@ -1223,35 +1223,35 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void fetchCustomerByEmail(String email) {
-        customerEmailResponse.m(Response.loading());
+        customerEmailResponse.postValue(Response.loading());
         new BaseObserver<CustomerEmail>((BaseObserver.ThrowingSupplier<CustomerEmail>) () ->
                 fetchCustomerEmailData(email)) {
             @Override
             public void handleError(Throwable e) {
-                customerEmailResponse.m(Response.error(e));
+                customerEmailResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(CustomerEmail result) {
                 customerRepository.setDefaultEmail(result);
-                customerEmailResponse.m(Response.success(result));
+                customerEmailResponse.postValue(Response.success(result));
             }
         }.load();
     }
 
     public void loadFashionCoupons(){
-        fashionCouponsResponse.m(Response.loading());
+        fashionCouponsResponse.postValue(Response.loading());
         new BaseObserver<List<FashionCoupon>>((BaseObserver.ThrowingSupplier<List>)
                 this::fetchFashionCoupons) {
             @Override
             public void handleError(Throwable e) {
-                fashionCouponsResponse.m(Response.error(e));
+                fashionCouponsResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(List<FashionCoupon> response) {
-                fashionCouponsResponse.m(Response.success(response));
-                fashionCouponsSource.m(response);
+                fashionCouponsResponse.postValue(Response.success(response));
+                fashionCouponsSource.postValue(response);
             }
         }.load();
     }
@@ -1272,21 +1272,21 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     public String getCouponName(MutableLiveData<Coupon> coupon) {
         // This gives an empty name when there is no holder or no coupon, so the analytics call
         // always gets text.
-        return coupon == null ? "" : coupon.f() != null ? coupon.f().name : "";
+        return coupon == null ? "" : coupon.getValue() != null ? coupon.getValue().name : "";
     }
 
     public void fetchCustomerByPhone(String phone) {
-        customerPhoneResponse.m(Response.loading());
+        customerPhoneResponse.postValue(Response.loading());
         new BaseObserver<CustomerPhone>((BaseObserver.ThrowingSupplier<CustomerPhone>) () -> fetchCustomerPhoneData(phone)) {
             @Override
             public void handleError(Throwable e) {
-                customerPhoneResponse.m(Response.error(e));
+                customerPhoneResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(CustomerPhone result) {
                 customerRepository.setDefaultPhone(result);
-                customerPhoneResponse.m(Response.success(result));
+                customerPhoneResponse.postValue(Response.success(result));
             }
         }.load();
     }
@@ -1296,12 +1296,12 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void putPrescriptionField(String key, String value) {
-        HashMap<String, ArrayList<String>> fields = customerFieldValues.f();
+        HashMap<String, ArrayList<String>> fields = customerFieldValues.getValue();
         ArrayList<String> values= new ArrayList();
         values.add(value);
         fields.put(key, values);
         updateCustomerFieldType(key);
-        customerFieldValues.m(fields);
+        customerFieldValues.postValue(fields);
         try {
             // Unlike putCustomFieldValues, this stores a single string, not an array, in the JSON.
             customFieldsJson.put(key, values.get(0));

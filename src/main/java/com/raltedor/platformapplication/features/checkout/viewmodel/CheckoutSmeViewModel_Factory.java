@@ -8,43 +8,43 @@ import com.raltedor.platformapplication.repository.db.room.store.PickupLocationR
 import com.raltedor.platformapplication.repository.db.room.store.PrescriptionRepository;
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 
-import app.analytics.dispatch.h_2;
+import app.analytics.dispatch.EventTracker;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds CheckoutSmeViewModel from eight providers and makes a fresh instance on every get().
  */
-public final class CheckoutSmeViewModel_Factory implements d_2<CheckoutSmeViewModel> {
-  private final a<CartRepository> walletDaoProvider;
+public final class CheckoutSmeViewModel_Factory implements Factory<CheckoutSmeViewModel> {
+  private final Provider<CartRepository> walletDaoProvider;
 
-  private final a<OrderRepository> cartDaoProvider;
+  private final Provider<OrderRepository> cartDaoProvider;
 
-  private final a<StoreAddressRepository> cartCountDaoProvider;
+  private final Provider<StoreAddressRepository> cartCountDaoProvider;
 
-  private final a<CustomerRepository> customerDaoProvider;
+  private final Provider<CustomerRepository> customerDaoProvider;
 
-  private final a<PickupLocationRepository> checkoutDaoProvider;
+  private final Provider<PickupLocationRepository> checkoutDaoProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a<PrescriptionRepository> prescriptionDaoProvider;
+  private final Provider<PrescriptionRepository> prescriptionDaoProvider;
 
-  private final a<h_2> analyticsProvider;
+  private final Provider<EventTracker> analyticsProvider;
 
   /**
    * Field names do not describe their types, for example cartDaoProvider holds OrderRepository, so
    * keep the argument order in line with the view model constructor.
    */
-  public CheckoutSmeViewModel_Factory(a<CartRepository> walletDaoProvider,
-      a<OrderRepository> cartDaoProvider,
-      a<StoreAddressRepository> cartCountDaoProvider,
-      a<CustomerRepository> customerDaoProvider,
-      a<PickupLocationRepository> checkoutDaoProvider, a<Config> configProvider,
-      a<PrescriptionRepository> prescriptionDaoProvider,
-      a<h_2> analyticsProvider) {
+  public CheckoutSmeViewModel_Factory(Provider<CartRepository> walletDaoProvider,
+      Provider<OrderRepository> cartDaoProvider,
+      Provider<StoreAddressRepository> cartCountDaoProvider,
+      Provider<CustomerRepository> customerDaoProvider,
+      Provider<PickupLocationRepository> checkoutDaoProvider, Provider<Config> configProvider,
+      Provider<PrescriptionRepository> prescriptionDaoProvider,
+      Provider<EventTracker> analyticsProvider) {
     this.walletDaoProvider = walletDaoProvider;
     this.cartDaoProvider = cartDaoProvider;
     this.cartCountDaoProvider = cartCountDaoProvider;
@@ -55,13 +55,13 @@ public final class CheckoutSmeViewModel_Factory implements d_2<CheckoutSmeViewMo
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static CheckoutSmeViewModel_Factory create(a<CartRepository> walletDaoProvider,
-      a<OrderRepository> cartDaoProvider,
-      a<StoreAddressRepository> cartCountDaoProvider,
-      a<CustomerRepository> customerDaoProvider,
-      a<PickupLocationRepository> checkoutDaoProvider, a<Config> configProvider,
-      a<PrescriptionRepository> prescriptionDaoProvider,
-      a<h_2> analyticsProvider) {
+  public static CheckoutSmeViewModel_Factory create(Provider<CartRepository> walletDaoProvider,
+      Provider<OrderRepository> cartDaoProvider,
+      Provider<StoreAddressRepository> cartCountDaoProvider,
+      Provider<CustomerRepository> customerDaoProvider,
+      Provider<PickupLocationRepository> checkoutDaoProvider, Provider<Config> configProvider,
+      Provider<PrescriptionRepository> prescriptionDaoProvider,
+      Provider<EventTracker> analyticsProvider) {
     return new CheckoutSmeViewModel_Factory(walletDaoProvider, cartDaoProvider, cartCountDaoProvider, customerDaoProvider, checkoutDaoProvider, configProvider, prescriptionDaoProvider, analyticsProvider);
   }
 

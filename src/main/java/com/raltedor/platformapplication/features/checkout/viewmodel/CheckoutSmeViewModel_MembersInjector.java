@@ -1,15 +1,26 @@
 package com.raltedor.platformapplication.features.checkout.viewmodel;
 
-import app.analytics.dispatch.h_2;
+import app.analytics.dispatch.EventTracker;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the analytics field directly, so it must stay reachable from this package.
  */
-public final class CheckoutSmeViewModel_MembersInjector implements a<CheckoutSmeViewModel> {
+public final class CheckoutSmeViewModel_MembersInjector implements MembersInjector<CheckoutSmeViewModel> {
+  private final javax.inject.Provider<EventTracker> analyticsTrackerProvider;
+
+  public CheckoutSmeViewModel_MembersInjector(javax.inject.Provider<EventTracker> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  @Override
+  public void injectMembers(CheckoutSmeViewModel instance) {
+    injectAnalytics(instance, analyticsTrackerProvider.get());
+  }
+
   public static void injectAnalytics(CheckoutSmeViewModel instance,
-      h_2 analyticsTracker) {
+      EventTracker analyticsTracker) {
     instance.analytics = analyticsTracker;
   }
 }

@@ -193,16 +193,16 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
             // single word leaves the last name unset.
             String[] name = customer.getName().split(" ", 2);
             customerFullName.m(customer.getName());
-            customerFirstName.m(name[0]);
+            customerFirstName.postValue(name[0]);
             if (name.length > 1) {
-                customerLastName.m(name[1]);
+                customerLastName.postValue(name[1]);
             }
             customerPhone.m(customer.getPhone());
             customerEmail.m(customer.getEmail());
         }
 
         // The order-in-progress flag starts true, which here means idle.
-        this.orderInProgress.p(true);
+        this.orderInProgress.setValue(true);
         // The address and delivery type are loaded once at construction. After that, the same
         // method runs on every resume.
         changeAddress();
@@ -418,18 +418,18 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         }
         // orderInProgress is true while no order request is running. It goes false here, and both
         // the error and the success handler set it back to true.
-        orderInProgress.m(false);
+        orderInProgress.postValue(false);
         orderResult.m(Response.loading());
         BaseObserver<Order> observer = new BaseObserver<Order>(this::buildOrder) {
             @Override
             public void handleError(Throwable throwable) {
-                orderInProgress.m(true);
+                orderInProgress.postValue(true);
                 orderResult.m(Response.error(throwable));
             }
 
             @Override
             public void handleResult(Order o) {
-                orderInProgress.m(true);
+                orderInProgress.postValue(true);
                 // The cart is cleared before success is posted, so observers of the result already
                 // see an empty cart.
                 checkoutRepository.clearCart();
@@ -449,7 +449,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void clearCoupon() {
-        selectedCoupon.m(null);
+        selectedCoupon.postValue(null);
         // A null coupon asks the server for totals without any coupon.
         fetchCheckoutForCoupon(null);
     }
@@ -469,11 +469,11 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
 
     public void clearGiftCard() {
         selectedGiftCard.m(null);
-        giftCardNumber.m("");
+        giftCardNumber.postValue("");
     }
 
     public void setDeliveryDays(ArrayList<DeliveryDay> days) {
-        deliveryDays.m(days);
+        deliveryDays.postValue(days);
         if (days.size() > 0) {
             Iterator<DeliveryDay> iterator = days.iterator();
             while (iterator.hasNext()) {
@@ -482,9 +482,9 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
                 // first slot. Days with no slots are skipped. If no day has slots, the previous
                 // day and time selections are kept.
                 if (slot.timeSlots.size() > 0) {
-                    deliveryTimes.m(slot.timeSlots);
-                    selectedDeliveryDay.m(slot);
-                    selectedDeliveryTime.m(slot.timeSlots.get(0));
+                    deliveryTimes.postValue(slot.timeSlots);
+                    selectedDeliveryDay.postValue(slot);
+                    selectedDeliveryTime.postValue(slot.timeSlots.get(0));
                     break;
                 }
             }
@@ -508,7 +508,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
                 if (organizationData != null) {
                     config.setPaymentMethodsList(organizationData);
                     config.setOrderTypeList(organizationData);
-                    paymentMethodNames.m(config.getPaymentMethodList());
+                    paymentMethodNames.postValue(config.getPaymentMethodList());
                 } else {
                     FirebaseCrashlytics.getInstance().log("response from /api/org is null");
                 }
@@ -523,7 +523,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
 
     public void selectOnlineCard(Card card) {
         setPaymentType(PaymentType.ONLINE);
-        this.selectedCard.m(card);
+        this.selectedCard.postValue(card);
     }
 
     public void selectFirstWallet() {
@@ -544,8 +544,8 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void selectDeliveryDay(DeliveryDay day) {
-        selectedDeliveryDay.m(day);
-        deliveryTimes.m(day.timeSlots);
+        selectedDeliveryDay.postValue(day);
+        deliveryTimes.postValue(day.timeSlots);
         // A day with no slots clears nothing, so the earlier time selection stays.
         if (day.timeSlots.size() > 0) {
             selectDeliveryTime(day.timeSlots.get(0));
@@ -553,7 +553,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void selectDeliveryTime(DeliveryTime time) {
-        selectedDeliveryTime.m(time);
+        selectedDeliveryTime.postValue(time);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -569,31 +569,31 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         if (cartId == null || cartId.isEmpty()) {
             return;
         }
-        couponResult.m(Response.loading());
+        couponResult.postValue(Response.loading());
         BaseObserver<CheckoutData> observer = new BaseObserver<CheckoutData>(() -> fetchCheckoutData()) {
             @Override
             public void handleError(Throwable throwable) {
-                couponResult.m(Response.error(throwable));
+                couponResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void handleResult(CheckoutData t) {
-                couponResult.m(Response.success(t.coupon));
+                couponResult.postValue(Response.success(t.coupon));
                 // The checkout total arrives with tax included and is stored net of tax. For
                 // example, 115 with 15 tax is stored as 100. The wallet and gift card calculations
                 // work from this net figure.
-                orderAmount.m(t.orderAmount - t.totalTaxAmount);
-                payableAmount.m(t.payableAmount);
-                taxAmount.m(t.totalTaxAmount);
-                shippingAmount.m(t.shippingAmount);
-                selectedCoupon.m(t.coupon);
+                orderAmount.postValue(t.orderAmount - t.totalTaxAmount);
+                payableAmount.postValue(t.payableAmount);
+                taxAmount.postValue(t.totalTaxAmount);
+                shippingAmount.postValue(t.shippingAmount);
+                selectedCoupon.postValue(t.coupon);
             }
         };
         observer.load();
     }
 
     public void setDeliveryType(DeliveryType type) {
-        selectedDeliveryType.p(type);
+        selectedDeliveryType.setValue(type);
     }
 
     public String translateError(String message) {
@@ -649,9 +649,9 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void setPaymentFlags(boolean debit, boolean credit, boolean cod) {
-        codSelected.p(cod);
-        debitSelected.p(debit);
-        creditSelected.p(credit);
+        codSelected.setValue(cod);
+        debitSelected.setValue(debit);
+        creditSelected.setValue(credit);
     }
 
     public void selectCod() {
@@ -666,7 +666,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void updateCouponDiscount() {
-        couponDiscountMediator.m(LiveDataUtils.couponTotalDiscount(selectedCoupon));
+        couponDiscountMediator.postValue(LiveDataUtils.couponTotalDiscount(selectedCoupon));
     }
 
     public void updateWalletAmount() {
@@ -679,7 +679,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         // less than zero. For example, total 100, discount 20 and balance 50 give 50. Balance 90
         // gives 80. A discount of 120 gives 0.
         double toDeduct = Math.max(0d, Math.min(balance, maxDeductible));
-        walletAmountMediator.m(toDeduct);
+        walletAmountMediator.postValue(toDeduct);
     }
 
     public void updateGiftCardAmount() {
@@ -693,7 +693,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         double finalPayable = total - discount - walletBalance;
 
         double giftCardDebit = Math.max(0d, Math.min(giftCardBalance, finalPayable));
-        giftCardAmountMediator.m(giftCardDebit);
+        giftCardAmountMediator.postValue(giftCardDebit);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -710,7 +710,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         double shipping = LiveDataUtils.doubleValueOrZero(shippingAmount);
         // The result backs out the discount and removes tax and shipping from the payable amount.
         // For example, payable 120, discount 10, tax 15 and shipping 5 give 110.
-        payableMediator.m(payable + discount - tax - shipping);
+        payableMediator.postValue(payable + discount - tax - shipping);
     }
 
     public void updateRemainingAfterGiftCard() {
@@ -719,7 +719,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         double giftCard = LiveDataUtils.giftCardAmount(selectedGiftCard);
         // Nothing clamps this, so it can go negative. For example, payable 50, wallet 30 and gift
         // card 40 give -20.
-        remainingAmountMediator.m(
+        remainingAmountMediator.postValue(
                 payable - balance - giftCard
         );
     }
@@ -757,7 +757,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void onGiftCardToggled(boolean isChecked) {
-        giftCardSelected.p(isChecked);
+        giftCardSelected.setValue(isChecked);
         if (isChecked) {
             selectWalletOrGiftCard(giftCardSelected, false);
         } else {
@@ -769,7 +769,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void onWalletToggled(boolean isChecked) {
-        walletSelected.p(isChecked);
+        walletSelected.setValue(isChecked);
         if (isChecked) {
             // The first wallet is picked before the type is set, so the wallet amount mediators
             // already see a wallet.
@@ -787,17 +787,17 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void fetchSavedCards2(String url) {
-        cardsResult.m(Response.loading());
+        cardsResult.postValue(Response.loading());
         BaseObserver<ArrayList<Card>> observer = new BaseObserver<ArrayList<Card>>(() -> fetchSavedCards(url)) {
             @Override
             public void handleError(Throwable throwable) {
-                cardsResult.m(Response.error(throwable));
+                cardsResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void handleResult(ArrayList<Card> result) {
-                cardsResult.m(Response.success(result));
-                savedCards.m(result);
+                cardsResult.postValue(Response.success(result));
+                savedCards.postValue(result);
             }
         };
         observer.load();
@@ -808,21 +808,21 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void fetchCheckoutForCoupon(Coupon coupon) {
-        checkoutDataResult.p(Response.loading());
+        checkoutDataResult.setValue(Response.loading());
         BaseObserver<CheckoutData> observer = new BaseObserver<CheckoutData>(() -> fetchCheckoutDataForCoupon(coupon)) {
             @Override
             public void handleError(Throwable throwable) {
-                checkoutDataResult.m(Response.error(throwable));
+                checkoutDataResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void handleResult(CheckoutData t) {
-                checkoutDataResult.m(Response.success(t));
-                orderAmount.m(t.orderAmount - t.totalTaxAmount);
-                payableAmount.m(t.payableAmount);
-                taxAmount.m(t.totalTaxAmount);
-                shippingAmount.m(t.shippingAmount);
-                selectedCoupon.m(t.coupon);
+                checkoutDataResult.postValue(Response.success(t));
+                orderAmount.postValue(t.orderAmount - t.totalTaxAmount);
+                payableAmount.postValue(t.payableAmount);
+                taxAmount.postValue(t.totalTaxAmount);
+                shippingAmount.postValue(t.shippingAmount);
+                selectedCoupon.postValue(t.coupon);
 
                 List<String> paymentTypes = new ArrayList<>();
                 // Any method name containing CREDIT collapses to one CREDIT entry, and any
@@ -841,7 +841,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
                             paymentTypes.add(paymentMethod);
                     }
                 }
-                paymentMethodsList.m(paymentTypes);
+                paymentMethodsList.postValue(paymentTypes);
                 setDeliveryDays(t.slots);
             }
         };
@@ -866,7 +866,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
 
             @Override
             public void handleResult(String t) {
-                paymentUrl.m(t);
+                paymentUrl.postValue(t);
             }
         };
         observer.load();
@@ -876,7 +876,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         BaseObserver<ArrayList<Card>> observer = new BaseObserver<ArrayList<Card>>(() -> customerRepository.getCards()) {
             @Override
             public void handleError(Throwable throwable) {
-                cardsResult.m(Response.error(throwable));
+                cardsResult.postValue(Response.error(throwable));
             }
 
             @Override
@@ -885,7 +885,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
                 // keeps its earlier value.
                 for (Card card : cards) {
                     if (card.isDefault) {
-                        defaultCard.m(card);
+                        defaultCard.postValue(card);
                     }
                 }
             }

@@ -10,44 +10,44 @@ import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
 import com.raltedor.platformapplication.repository.db.room.store.OrderRepository;
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds CheckoutViewModel with no member injection, so every dependency arrives through the
  * constructor.
  */
-public final class CheckoutViewModel_Factory implements d_2<CheckoutViewModel> {
-  private final a<Application> appProvider;
+public final class CheckoutViewModel_Factory implements Factory<CheckoutViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final a<DataRepository> cartProvider;
+  private final Provider<DataRepository> cartProvider;
 
-  private final a<CartRepository> cartItemDaoProvider;
+  private final Provider<CartRepository> cartItemDaoProvider;
 
-  private final a<OrderRepository> cartCountDaoProvider;
+  private final Provider<OrderRepository> cartCountDaoProvider;
 
-  private final a<StoreAddressRepository> checkoutDaoProvider;
+  private final Provider<StoreAddressRepository> checkoutDaoProvider;
 
-  private final a<CustomerRepository> customerDaoProvider;
+  private final Provider<CustomerRepository> customerDaoProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   /**
    * Despite its name this field holds the PreferenceStore.
    */
-  private final a<PreferenceStore> checkoutConfigProvider;
+  private final Provider<PreferenceStore> checkoutConfigProvider;
 
   /**
    * The Application provider comes first, but the view model constructor takes DataRepository
    * second; the order is copied one to one in newInstance.
    */
-  public CheckoutViewModel_Factory(a<Application> appProvider,
-      a<DataRepository> cartProvider, a<CartRepository> cartItemDaoProvider,
-      a<OrderRepository> cartCountDaoProvider,
-      a<StoreAddressRepository> checkoutDaoProvider,
-      a<CustomerRepository> customerDaoProvider, a<Config> configProvider,
-      a<PreferenceStore> checkoutConfigProvider) {
+  public CheckoutViewModel_Factory(Provider<Application> appProvider,
+      Provider<DataRepository> cartProvider, Provider<CartRepository> cartItemDaoProvider,
+      Provider<OrderRepository> cartCountDaoProvider,
+      Provider<StoreAddressRepository> checkoutDaoProvider,
+      Provider<CustomerRepository> customerDaoProvider, Provider<Config> configProvider,
+      Provider<PreferenceStore> checkoutConfigProvider) {
     this.appProvider = appProvider;
     this.cartProvider = cartProvider;
     this.cartItemDaoProvider = cartItemDaoProvider;
@@ -58,12 +58,12 @@ public final class CheckoutViewModel_Factory implements d_2<CheckoutViewModel> {
     this.checkoutConfigProvider = checkoutConfigProvider;
   }
 
-  public static CheckoutViewModel_Factory create(a<Application> appProvider,
-      a<DataRepository> cartProvider, a<CartRepository> cartItemDaoProvider,
-      a<OrderRepository> cartCountDaoProvider,
-      a<StoreAddressRepository> checkoutDaoProvider,
-      a<CustomerRepository> customerDaoProvider, a<Config> configProvider,
-      a<PreferenceStore> checkoutConfigProvider) {
+  public static CheckoutViewModel_Factory create(Provider<Application> appProvider,
+      Provider<DataRepository> cartProvider, Provider<CartRepository> cartItemDaoProvider,
+      Provider<OrderRepository> cartCountDaoProvider,
+      Provider<StoreAddressRepository> checkoutDaoProvider,
+      Provider<CustomerRepository> customerDaoProvider, Provider<Config> configProvider,
+      Provider<PreferenceStore> checkoutConfigProvider) {
     return new CheckoutViewModel_Factory(appProvider, cartProvider, cartItemDaoProvider, cartCountDaoProvider, checkoutDaoProvider, customerDaoProvider, configProvider, checkoutConfigProvider);
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.gson.JsonObject;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -25,7 +25,7 @@ import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRep
 import com.raltedor.platformapplication.repository.db.room.store.WishListRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * Splits the cart into items that need a prescription and items that do not, and tracks the
  * prescriptions uploaded for the current customer.
  */
-public class PreCheckoutViewModel extends CartPageViewModel implements o {
+public class PreCheckoutViewModel extends CartPageViewModel implements LifecycleObserver {
     private final PrescriptionRepository prescriptionDao;
     public MediatorLiveData<List<CartItem>> prescriptionItems = new MediatorLiveData<>();
     public MediatorLiveData<List<CartItem>> nonPrescriptionItems = new MediatorLiveData<>();
@@ -73,7 +73,7 @@ public class PreCheckoutViewModel extends CartPageViewModel implements o {
         prescriptions.addSource(prescriptionsLiveData, this::setPrescriptions);
     }
 
-    private m_2 buildUploadRequest(File selectedFile) {
+    private Observable buildUploadRequest(File selectedFile) {
         return prescriptionDao.uploadPrescription(selectedFile);
     }
 
@@ -108,8 +108,8 @@ public class PreCheckoutViewModel extends CartPageViewModel implements o {
         }
         // The count is posted before the list so observers of the list already see a count that
         // matches it.
-        prescriptionItemCount.m(prescriptionItemList.size());
-        prescriptionItems.m(prescriptionItemList);
+        prescriptionItemCount.postValue(prescriptionItemList.size());
+        prescriptionItems.postValue(prescriptionItemList);
     }
 
     public ConsultationType getConsultationType() {return consultationType.getValue();}
@@ -140,8 +140,8 @@ public class PreCheckoutViewModel extends CartPageViewModel implements o {
                 }
             }
         }
-        nonPrescriptionItemCount.m(nonPrescriptionItemList.size());
-        nonPrescriptionItems.m(nonPrescriptionItemList);
+        nonPrescriptionItemCount.postValue(nonPrescriptionItemList.size());
+        nonPrescriptionItems.postValue(nonPrescriptionItemList);
 
 
     }
@@ -161,13 +161,13 @@ public class PreCheckoutViewModel extends CartPageViewModel implements o {
         return prescriptionsLiveData.getValue() != null;
     }
 
-    public void setConsultationType(ConsultationType type) { this.consultationType.m(type); }
+    public void setConsultationType(ConsultationType type) { this.consultationType.postValue(type); }
 
     public void setRemarks(String remarks) {this.remarks = remarks;}
 
-    public void setDoctorName(String doctorName) {this.doctorName.p(doctorName);}
+    public void setDoctorName(String doctorName) {this.doctorName.setValue(doctorName);}
 
-    public void setPatientName(String patientName) {this.patientName.p(patientName);}
+    public void setPatientName(String patientName) {this.patientName.setValue(patientName);}
 
     public void setPrescriptions(List<Prescription> pres) {
         prescriptions.m(pres);

@@ -12,53 +12,53 @@ import com.raltedor.platformapplication.repository.db.room.store.PrescriptionRep
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 import com.raltedor.platformapplication.repository.db.room.store.WishListRepository;
 
-import app.analytics.dispatch.h_2;
+import app.analytics.dispatch.EventTracker;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds PreCheckoutViewModel; analytics is set after construction through the cart page injector,
  * because the class extends CartPageViewModel.
  */
-public final class PreCheckoutViewModel_Factory implements d_2<PreCheckoutViewModel> {
-  private final a<Application> appProvider;
+public final class PreCheckoutViewModel_Factory implements Factory<PreCheckoutViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final a<CustomerRepository> customerDaoProvider;
+  private final Provider<CustomerRepository> customerDaoProvider;
 
-  private final a<StoreAddressRepository> cartCountDaoProvider;
+  private final Provider<StoreAddressRepository> cartCountDaoProvider;
 
-  private final a<CartRepository> cartItemDaoProvider;
+  private final Provider<CartRepository> cartItemDaoProvider;
 
-  private final a<WishListRepository> cartDetailsDaoProvider;
+  private final Provider<WishListRepository> cartDetailsDaoProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a<DataRepository> cartDaoProvider;
+  private final Provider<DataRepository> cartDaoProvider;
 
-  private final a<PrescriptionRepository> prescriptionDaoProvider;
+  private final Provider<PrescriptionRepository> prescriptionDaoProvider;
 
   /**
    * Despite its name this field holds the PreferenceStore passed last to the constructor.
    */
-  private final a<PreferenceStore> pricingProvider;
+  private final Provider<PreferenceStore> pricingProvider;
 
-  private final a<h_2> analyticsProvider;
+  private final Provider<EventTracker> analyticsProvider;
 
   /**
    * Parameter order matches the PreCheckoutViewModel constructor: customer, address, cart, wish
    * list, config, data, prescription, preferences. Names such as cartCountDaoProvider for the
    * address repository do not reflect the types.
    */
-  public PreCheckoutViewModel_Factory(a<Application> appProvider,
-      a<CustomerRepository> customerDaoProvider,
-      a<StoreAddressRepository> cartCountDaoProvider,
-      a<CartRepository> cartItemDaoProvider,
-      a<WishListRepository> cartDetailsDaoProvider, a<Config> configProvider,
-      a<DataRepository> cartDaoProvider,
-      a<PrescriptionRepository> prescriptionDaoProvider,
-      a<PreferenceStore> pricingProvider, a<h_2> analyticsProvider) {
+  public PreCheckoutViewModel_Factory(Provider<Application> appProvider,
+      Provider<CustomerRepository> customerDaoProvider,
+      Provider<StoreAddressRepository> cartCountDaoProvider,
+      Provider<CartRepository> cartItemDaoProvider,
+      Provider<WishListRepository> cartDetailsDaoProvider, Provider<Config> configProvider,
+      Provider<DataRepository> cartDaoProvider,
+      Provider<PrescriptionRepository> prescriptionDaoProvider,
+      Provider<PreferenceStore> pricingProvider, Provider<EventTracker> analyticsProvider) {
     this.appProvider = appProvider;
     this.customerDaoProvider = customerDaoProvider;
     this.cartCountDaoProvider = cartCountDaoProvider;
@@ -71,14 +71,14 @@ public final class PreCheckoutViewModel_Factory implements d_2<PreCheckoutViewMo
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static PreCheckoutViewModel_Factory create(a<Application> appProvider,
-      a<CustomerRepository> customerDaoProvider,
-      a<StoreAddressRepository> cartCountDaoProvider,
-      a<CartRepository> cartItemDaoProvider,
-      a<WishListRepository> cartDetailsDaoProvider, a<Config> configProvider,
-      a<DataRepository> cartDaoProvider,
-      a<PrescriptionRepository> prescriptionDaoProvider,
-      a<PreferenceStore> pricingProvider, a<h_2> analyticsProvider) {
+  public static PreCheckoutViewModel_Factory create(Provider<Application> appProvider,
+      Provider<CustomerRepository> customerDaoProvider,
+      Provider<StoreAddressRepository> cartCountDaoProvider,
+      Provider<CartRepository> cartItemDaoProvider,
+      Provider<WishListRepository> cartDetailsDaoProvider, Provider<Config> configProvider,
+      Provider<DataRepository> cartDaoProvider,
+      Provider<PrescriptionRepository> prescriptionDaoProvider,
+      Provider<PreferenceStore> pricingProvider, Provider<EventTracker> analyticsProvider) {
     return new PreCheckoutViewModel_Factory(appProvider, customerDaoProvider, cartCountDaoProvider, cartItemDaoProvider, cartDetailsDaoProvider, configProvider, cartDaoProvider, prescriptionDaoProvider, pricingProvider, analyticsProvider);
   }
 

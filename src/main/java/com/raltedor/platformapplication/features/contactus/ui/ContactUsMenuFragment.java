@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -42,7 +42,7 @@ public class ContactUsMenuFragment extends BaseFragment {
   private ContactUsViewModel viewModel;
   private RecyclerLayoutBinding binding;
   @Inject
-  l0 viewModelProvider;
+  ViewModelProvider viewModelProvider;
 
   /**
    * Unknown ids still update the selection but show no new screen.
@@ -73,7 +73,7 @@ public class ContactUsMenuFragment extends BaseFragment {
     viewModel.selectMenuItem(menuItemId);
 
     if (fragment != null) {
-      getChildFragmentManager().k().s(R.id.fragment_holder, fragment).k();
+      getChildFragmentManager().beginTransaction().replace(R.id.fragment_holder, fragment).commitAllowingStateLoss();
     }
   }
 
@@ -93,7 +93,7 @@ public class ContactUsMenuFragment extends BaseFragment {
       new ContactUsMenuItemBindingModel_()
           .id(menuItem.getId())
           .itemClick(view -> onMenuItemClick(menuItem, view))
-          .isSelected(menuItem.getId().equals(viewModel.selectedMenuId.f()))
+          .isSelected(menuItem.getId().equals(viewModel.selectedMenuId.getValue()))
           .menuItem(menuItem)
           .addTo(controller);
     }
@@ -114,13 +114,13 @@ public class ContactUsMenuFragment extends BaseFragment {
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // viewModelProvider must be injected before this runs.
-    viewModel = viewModelProvider.a(ContactUsViewModel.class);
+    viewModel = viewModelProvider.get(ContactUsViewModel.class);
     binding.setLifecycleOwner(this);
-    viewModel.selectedMenuId.i(getViewLifecycleOwner(), menuId -> onMenuChanged(menuId));
+    viewModel.selectedMenuId.observe(getViewLifecycleOwner(), menuId -> onMenuChanged(menuId));
     binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
     binding.recyclerView.buildModelsWith(controller -> buildMenuModels(controller));
     // Restores whatever was selected before, for example after recreation; the selection value may
     // be null at this point.
-    showMenuItem(viewModel.selectedMenuId.f());
+    showMenuItem(viewModel.selectedMenuId.getValue());
   }
 }

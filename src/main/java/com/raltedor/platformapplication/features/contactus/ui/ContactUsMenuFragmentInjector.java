@@ -1,15 +1,26 @@
 package com.raltedor.platformapplication.features.contactus.ui;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected view model provider on the fragment's field.
  */
-public final class ContactUsMenuFragmentInjector implements a<ContactUsMenuFragment> {
+public final class ContactUsMenuFragmentInjector implements MembersInjector<ContactUsMenuFragment> {
+  private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+
+  public ContactUsMenuFragmentInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+    this.viewModelProviderProvider = viewModelProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(ContactUsMenuFragment instance) {
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
+  }
+
   public static void injectViewModelProvider(
-      ContactUsMenuFragment instance, l0 viewModelProvider) {
+      ContactUsMenuFragment instance, ViewModelProvider viewModelProvider) {
     instance.viewModelProvider = viewModelProvider;
   }
 }

@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -40,7 +40,7 @@ public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback
   public AdapterView.OnItemSelectedListener spinnerListener;
 
   @Inject
-  l0 viewModelProvider;
+  ViewModelProvider viewModelProvider;
 
   /**
    * The argument defaults to 0 when absent, which matches a saved location only if one has id 0.
@@ -57,7 +57,7 @@ public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback
   public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     viewModel.fetchLocations();
-    viewModel.locationNames.i(getViewLifecycleOwner(), this::onLocationsLoaded );
+    viewModel.locationNames.observe(getViewLifecycleOwner(), this::onLocationsLoaded );
   }
 
   @Nullable
@@ -65,7 +65,7 @@ public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback
   public View onCreateView(
       LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     binding = (MapSpinnerBinding) DataBindingUtil.inflate(inflater, R.layout.locate_us, container, false);
-    viewModel = viewModelProvider.a(PickupLocationViewModel.class);
+    viewModel = viewModelProvider.get(PickupLocationViewModel.class);
 
     // The map fragment is created once per instance, so recreating the view reuses it instead of
     // requesting the map again.
@@ -98,9 +98,9 @@ public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback
     binding.spinner.setEnabled(true);
 
     // The adapter is set only once names have loaded; before that the spinner stays empty.
-    if (viewModel.locationNames.f() != null){
+    if (viewModel.locationNames.getValue() != null){
       ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
-              context, android.R.layout.simple_spinner_item, viewModel.locationNames.f());
+              context, android.R.layout.simple_spinner_item, viewModel.locationNames.getValue());
       spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       binding.spinner.setAdapter(spinnerArrayAdapter);
 
@@ -117,7 +117,7 @@ public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback
     for (PickupLocation location: viewModel.getSavedLocations()) {
       if (locationId == location.id) {
         // indexOf returns -1 when the name is not in the loaded list.
-        int position = viewModel.locationNames.f().indexOf(location.name);
+        int position = viewModel.locationNames.getValue().indexOf(location.name);
         binding.spinner.setSelection(position);
         viewModel.selectLocationByName(location.name);
         binding.spinner.setEnabled(false);
@@ -131,7 +131,7 @@ public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback
    */
   @Override
   public void onMapReady(GoogleMap googleMap) {
-    viewModel.selectedLocation.i(this, location -> {
+    viewModel.selectedLocation.observe(this, location -> {
       LatLng latLng = new LatLng(Double.valueOf(location.latitude), Double.valueOf(location.longitude));
       googleMap.clear();
       googleMap.addMarker(new MarkerOptions().position(latLng).title(location.name));

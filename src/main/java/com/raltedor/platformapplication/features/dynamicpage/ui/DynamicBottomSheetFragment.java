@@ -67,7 +67,7 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment implem
     public void onAttach(Context context) {
         // Injection runs before super.onAttach so the injected fields are set before any later
         // lifecycle callback reads them.
-        f.b.h.a.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

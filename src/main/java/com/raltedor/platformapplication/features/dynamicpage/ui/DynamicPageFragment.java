@@ -29,7 +29,7 @@ import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.u;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -365,7 +365,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     private void setupSearchList() {
         setVmToToolbar(searchViewModel);
         binding.searchOverlay.binding.setLifecycleOwner(this);
-        new u().k(binding.searchOverlay.binding.resultsRecyclerView);
+        new EpoxyVisibilityTracker().attach(binding.searchOverlay.binding.resultsRecyclerView);
         binding.searchOverlay.binding.resultsRecyclerView.setLayoutManager(new LinearLayoutManager(application));
         binding.searchOverlay.binding.resultsRecyclerView.buildModelsWith(this::buildSearchHomeModels);
         searchViewModel.searchCollections.observe(getViewLifecycleOwner(), this::onSearchModelsChanged);
@@ -602,13 +602,13 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
         if (viewModel.isAccountTabEnabled()) viewModel.setWishlistEnabled(true);
 
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         binding.setIsAccountTabEnabled(viewModel.isAccountTabEnabled());
         binding.setIsSearchBarTheme(viewModel.isSearchBarTheme());
         binding.setUsesShimmerLoader(viewModel.usesShimmerLoader());
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         binding.setIsHeaderVisible(viewModel.isHeaderVisible());
         binding.setIsToolbarVisible(viewModel.isToolbarVisible());
         binding.addressBar.setOnClickListener(v -> {
@@ -634,7 +634,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         binding.emptyStateLayout.homeButton.setOnClickListener((view1) -> openHome());
         binding.emptyStateLayout.continueShoppingButton.setOnClickListener(this::onHomeClicked);
 
-        new u().k(binding.pageRecyclerView);
+        new EpoxyVisibilityTracker().attach(binding.pageRecyclerView);
         // A six-column grid. Each model's span count decides how many fit per row, for example
         // span 3 gives two per row.
         binding.pageRecyclerView.setLayoutManager(new GridLayoutManager(application, 6));
@@ -899,7 +899,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             } else if (AppConfig.usesDrawerNavigation()) {
                 // Posting a success response hides the loader before the drawer opens, so the page
                 // is not left in a loading state while the order type is chosen.
-                viewModel.pageResponse.m(Response.success(null));
+                viewModel.pageResponse.postValue(Response.success(null));
                 singlePageActivity.setupDrawer(true, null, false, false);
             } else {
                 replaceFragment(ChangeAddressFragment.newInstance(currentSlug.equals("home")), "changeAddress", true);

@@ -8,14 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.u;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.raltedor.platformapplication.CollectionHeaderBindingModel_;
 import com.raltedor.platformapplication.FashionCollectionHeaderBindingModel_;
 import com.raltedor.platformapplication.VariantItemMoonshotBindingModel_;
@@ -61,7 +61,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DynamicPageFragment2 extends BaseFragment implements ProductDetailCallbacks, MessageListener, FilterListener, RefreshListener, EpoxyModelProvider {
-    l0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     Config config;
     AppDialogHelper dialogHelper;
     public FilterGroup categoryFilter;
@@ -129,7 +129,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 
 
     private void buildProductModels(EpoxyController epoxyController) {
-        models = productListingViewModel.pageItemsLive.f();
+        models = productListingViewModel.pageItemsLive.getValue();
         // The empty-result state is shown only for the "my products" listing and only once the
         // theme's active loader is hidden, so an empty list seen during loading does not flash the
         // empty message.
@@ -179,7 +179,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     private void buildSearchModels(EpoxyController epoxyController) {
-        List<CollectionModelFactory<? extends EpoxyListener>> models = searchViewModel.pageItemsLive.f();
+        List<CollectionModelFactory<? extends EpoxyListener>> models = searchViewModel.pageItemsLive.getValue();
         if (models == null) models = new ArrayList<>();
         for (CollectionModelFactory<? extends EpoxyListener> model : models) {
             List<EpoxyModel<?>> productList = model.buildModels(this);
@@ -246,14 +246,14 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
         binding.overlay.overlayContent.setHandler(this);
         // Attaches the Epoxy helper to the search list before its layout manager and model builder
         // are set.
-        u helper = new u();
-        helper.k(binding.overlay.overlayContent.searchRecycler);
+        EpoxyVisibilityTracker helper = new EpoxyVisibilityTracker();
+        helper.attach(binding.overlay.overlayContent.searchRecycler);
         binding.overlay.overlayContent.searchRecycler.setLayoutManager(new LinearLayoutManager(application));
         binding.overlay.overlayContent.searchRecycler.buildModelsWith(this::buildSearchModels);
         // Observers are tied to the view lifecycle so they stop when the view is destroyed but the
         // fragment lives on.
-        searchViewModel.pageItemsLive.i(getViewLifecycleOwner(), this::onSearchResultsChanged);
-        searchViewModel.searchResults.i(getViewLifecycleOwner(), this::updateEmptyState);
+        searchViewModel.pageItemsLive.observe(getViewLifecycleOwner(), this::onSearchResultsChanged);
+        searchViewModel.searchResults.observe(getViewLifecycleOwner(), this::updateEmptyState);
 
     }
 
@@ -435,7 +435,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
         if (config.isPharmaTheme()) {
             // Only the pharma theme watches the customer so a deferred add to cart can complete
             // after sign-in.
-            productListingViewModel.customerLive.i(getViewLifecycleOwner(), this::onCustomerChanged);
+            productListingViewModel.customerLive.observe(getViewLifecycleOwner(), this::onCustomerChanged);
         }
     }
 
@@ -661,12 +661,12 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
         super.onActivityCreated(savedInstanceState);
         setMoonshotFilterClickListener(this);
         // The view model must exist before binding, lifecycle and observers below use it.
-        productListingViewModel = viewModelFactory.a(ProductListingPageViewModel.class);
+        productListingViewModel = viewModelFactory.get(ProductListingPageViewModel.class);
         binding.setDynamicPageViewModel(productListingViewModel);
         binding.setSearchVisible(config.isThemeV2());
         binding.setHandler(this);
         // Registers the view model as a lifecycle observer of this fragment.
-        getLifecycle().a(productListingViewModel);
+        getLifecycle().addObserver(productListingViewModel);
         productListingViewModel.setPageType("productListing");
         if (AppConfig.isAnalyticsEnabled()) {
             productListingViewModel.trackComingFrom("productListing");
@@ -677,7 +677,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
             setActionBar(false, true, false);
         }
         if (config.isFashionTheme()) {
-            searchViewModel = viewModelFactory.a(SearchPageViewModel.class);
+            searchViewModel = viewModelFactory.get(SearchPageViewModel.class);
             binding.setSearchPageViewModel(searchViewModel);
             binding.setQuery("productListing");
             productListingViewModel.setCartActionsEnabled(true);
@@ -707,18 +707,18 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
         } catch (JSONException | NullPointerException e) {
             e.printStackTrace();
         }
-        u helper = new u();
-        helper.k(binding.categoryList);
+        EpoxyVisibilityTracker helper = new EpoxyVisibilityTracker();
+        helper.attach(binding.categoryList);
         // Six-span grid; each Epoxy model decides how many spans it takes.
         binding.categoryList.setLayoutManager(new GridLayoutManager(application, 6));
         binding.categoryList.buildModelsWith(this::buildProductModels);
-        productListingViewModel.pageResponse.i(getViewLifecycleOwner(), this::handleResponse);
-        productListingViewModel.pageItemsLive.i(getViewLifecycleOwner(), this::onProductsChanged);
+        productListingViewModel.pageResponse.observe(getViewLifecycleOwner(), this::handleResponse);
+        productListingViewModel.pageItemsLive.observe(getViewLifecycleOwner(), this::onProductsChanged);
         // The page source must be set before loadHomePage so the request uses it.
         productListingViewModel.setPageSource(isMyProduct, pageData);
         // Loads only when there is no data yet, so returning to a retained view model reuses its
         // items instead of reloading.
-        if (productListingViewModel.pageItemsLive.f() == null) {
+        if (productListingViewModel.pageItemsLive.getValue() == null) {
             productListingViewModel.loadHomePage();
         }
         observeCustomer();

@@ -43,13 +43,13 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import f.b.h.e_2;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
  * Dialog that lists the customer's saved addresses as radio rows, offers a places search box and a
  * current-location button, and passes a chosen Place to placeSelectionListener.
  */
-public class SelectAddressDialogFragment extends e_2 {
+public class SelectAddressDialogFragment extends DaggerDialogFragment {
 
     @Inject
     ViewModelProvider viewModelProvider;

@@ -12,6 +12,23 @@ import dagger.MembersInjector;
  * private.
  */
 public final class SelectAddressDialogFragmentMembersInjector implements MembersInjector<SelectAddressDialogFragment> {
+  private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+  private final javax.inject.Provider<ThemeViewHelper> prefsProvider;
+
+  public SelectAddressDialogFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> prefsProvider) {
+    this.dialogHelperProvider = dialogHelperProvider;
+    this.viewModelProviderProvider = viewModelProviderProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public void injectMembers(SelectAddressDialogFragment instance) {
+    injectDialogHelper(instance, dialogHelperProvider.get());
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+  }
+
   /**
    * Assigns the helper used for progress dialogs and messages.
    */

@@ -161,7 +161,7 @@ import org.json.JSONObject;
  * navigation, in-app update snackbar and self-checkout hooks. currentPage holds the tag of the
  * page shown and is compared against tab tags to skip reopening the page already on screen.
  */
-public class SinglePageActivity extends f.b.h.b implements AddToCartListener, LanguagePopup.LanguageListener, NetworkStateListener, InstallStateUpdatedListener, ValueSelectionListener, StatusListener, CartListener {
+public class SinglePageActivity extends dagger.android.support.DaggerAppCompatActivity implements AddToCartListener, LanguagePopup.LanguageListener, NetworkStateListener, InstallStateUpdatedListener, ValueSelectionListener, StatusListener, CartListener {
     ViewModelProvider viewModelProvider;
     AppUpdateManager appUpdateManager;
     ViewBindings badgeHelper;
@@ -891,7 +891,7 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
     }
 
     private void showLanguagePopup(View view) {
-        binding.drawerLayout.f(binding.navigationView);
+        binding.drawerLayout.closeDrawer(binding.navigationView);
         new LanguagePopup(binding.getRoot(), this).show(viewModel.getLanguageList());
     }
 
@@ -998,7 +998,7 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
         // so every screen is rebuilt in the new language.
         viewModel.selectAddress(language);
         if (getSupportFragmentManager() != null) {
-            getSupportFragmentManager().g1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         messageHelper.openSplashPage(getBaseContext());
     }

@@ -17,6 +17,38 @@ import dagger.MembersInjector;
  * be private.
  */
 public final class SinglePageActivityMembersInjector implements MembersInjector<SinglePageActivity> {
+  private final javax.inject.Provider<ApiUrlProvider> navigatorProvider;
+  private final javax.inject.Provider<AppUpdateManager> appUpdateManagerProvider;
+  private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
+  private final javax.inject.Provider<ViewBindings> remoteConfigProvider;
+  private final javax.inject.Provider<Config> configProvider;
+  private final javax.inject.Provider<PreferenceStore> routerProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+  private final javax.inject.Provider<ThemeViewHelper> prefsProvider;
+
+  public SinglePageActivityMembersInjector(javax.inject.Provider<ApiUrlProvider> navigatorProvider, javax.inject.Provider<AppUpdateManager> appUpdateManagerProvider, javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewBindings> remoteConfigProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<PreferenceStore> routerProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> prefsProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.appUpdateManagerProvider = appUpdateManagerProvider;
+    this.dialogHelperProvider = dialogHelperProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.configProvider = configProvider;
+    this.routerProvider = routerProvider;
+    this.viewModelProviderProvider = viewModelProviderProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public void injectMembers(SinglePageActivity instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectAppUpdateManager(instance, appUpdateManagerProvider.get());
+    injectDialogHelper(instance, dialogHelperProvider.get());
+    injectRemoteConfig(instance, remoteConfigProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+  }
+
   /**
    * The field is named navigator but is given an ApiUrlProvider.
    */

@@ -153,7 +153,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     private void updateAddresses(Customer customer) {
         if (customer == null) {
-            addressesLive.m(new ArrayList<>());
+            addressesLive.postValue(new ArrayList<>());
         } else {
             addressesLive.p(customer.getAddresses());
         }
@@ -241,13 +241,13 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             }) {
                 @Override
                 public void handleError(Throwable e) {
-                    pageResponse.m(Response.error(e));
+                    pageResponse.postValue(Response.error(e));
                 }
 
                 @Override
                 public void handleResult(List<Item> response) {
                     filterCallbacks.setItems(response);
-                    pageItems.p(items);
+                    pageItems.setValue(items);
                 }
             }.load();
             break;
@@ -314,27 +314,27 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     public void loadDynamicPage() {
-        pageResponse.m(Response.loading());
+        pageResponse.postValue(Response.loading());
         new BaseObserver<List<CollectionModelFactory<? extends EpoxyListener>>>(this::fetchLayoutModels) {
             @Override
             public void handleError(Throwable e) {
-                pageResponse.m(Response.error(e));
+                pageResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(List<CollectionModelFactory<? extends EpoxyListener>> response) {
                 // A null or empty layout is reported as an empty success rather than an error.
                 if (response != null && response.size() > 0) {
-                    pageItems.m(response);
+                    pageItems.postValue(response);
                     // On the home page of this theme the success state is left to loadPageContent,
                     // which appends more models first.
                     if (isGetZTheme() && Objects.equals(pageType, "home")) {
                         loadPageContent();
                     } else {
-                        pageResponse.m(Response.success(response));
+                        pageResponse.postValue(Response.success(response));
                     }
                 } else {
-                    pageResponse.m(Response.success(new ArrayList<>()));
+                    pageResponse.postValue(Response.success(new ArrayList<>()));
                 }
             }
         }.load();
@@ -371,14 +371,14 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     public void loadPageItems() {
         if (!isCustomerLoggedIn())
-            pageResponse.m(Response.loading());
+            pageResponse.postValue(Response.loading());
         new BaseObserver<List<CollectionModelFactory<? extends EpoxyListener>>>(() -> {
 
             return addressRepository.fetchEpoxyModels();
         }) {
             @Override
             public void handleError(Throwable e) {
-                pageResponse.m(Response.error(e));
+                pageResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -391,22 +391,22 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                 } else {
                     pageModels = response;
                 }
-                pageItems.m(pageModels);
+                pageItems.postValue(pageModels);
                 // When logged in, loadAdditionalListing reports success afterwards, so this call
                 // sets neither a loading nor a success state.
                 if (!isCustomerLoggedIn())
-                    pageResponse.m(Response.success(response));
+                    pageResponse.postValue(Response.success(response));
             }
         }.load();
     }
 
     public void loadListingPage() {
 
-        pageResponse.m(Response.loading());
+        pageResponse.postValue(Response.loading());
         new BaseObserver<List<CollectionModelFactory<? extends EpoxyListener>>>(this::fetchPageModelsFromCache) {
             @Override
             public void handleError(Throwable e) {
-                pageResponse.m(Response.error(e));
+                pageResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -416,7 +416,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                     // publishes an empty success.
                     computeComponentScales(response, response.get(0), 0);
                 } else {
-                    pageResponse.m(Response.success(new ArrayList<>()));
+                    pageResponse.postValue(Response.success(new ArrayList<>()));
                 }
             }
         }.load();
@@ -452,8 +452,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                 public void onComplete() {
                     super.onComplete();
                     if (i == pageModels.size() - 1) {
-                        pageItems.m(pageModels);
-                        pageResponse.m(Response.success(pageModels));
+                        pageItems.postValue(pageModels);
+                        pageResponse.postValue(Response.success(pageModels));
                     }
                 }
             }.load();
@@ -463,8 +463,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                 computeComponentScales(pageModels, nextModel, i + 1);
             }
             if (i == pageModels.size() - 1) {
-                pageItems.m(pageModels);
-                pageResponse.m(Response.success(pageModels));
+                pageItems.postValue(pageModels);
+                pageResponse.postValue(Response.success(pageModels));
             }
         }
 
@@ -535,7 +535,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             ) {
                 @Override
                 public void handleError(Throwable e) {
-                    pageResponse.m(Response.error(e));
+                    pageResponse.postValue(Response.error(e));
                 }
 
                 @Override
@@ -563,7 +563,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                         throw new RuntimeException(e);
                     }
                     filterCallbacks.setItems(response);
-                    pageItems.p(models);
+                    pageItems.setValue(models);
                 }
             }.load();
             break;
@@ -599,13 +599,13 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             }) {
                 @Override
                 public void handleError(Throwable e) {
-                    pageResponse.m(Response.error(e));
+                    pageResponse.postValue(Response.error(e));
                 }
 
                 @Override
                 public void handleResult(List<Item> response) {
                     filterCallbacks.setItems(response);
-                    pageItems.p(models);
+                    pageItems.setValue(models);
                 }
             }.load();
             break;
@@ -620,14 +620,14 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     public void loadAdditionalPages() {
-        pageResponse.m(Response.loading());
+        pageResponse.postValue(Response.loading());
         new BaseObserver<List<CollectionModelFactory<? extends EpoxyListener>>>(() -> {
 
             return fetchSecondaryModels();
         }) {
             @Override
             public void handleError(Throwable e) {
-                pageResponse.m(Response.error(e));
+                pageResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -640,8 +640,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                 } else {
                     pageModels = response;
                 }
-                pageItems.m(pageModels);
-                pageResponse.m(Response.success(response));
+                pageItems.postValue(pageModels);
+                pageResponse.postValue(Response.success(response));
             }
         }.load();
     }
@@ -665,11 +665,11 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     public void loadAdditionalListing() {
-        pageResponse.m(Response.loading());
+        pageResponse.postValue(Response.loading());
         new BaseObserver<List<CollectionModelFactory<? extends EpoxyListener>>>(dataSource::getAllModels) {
             @Override
             public void handleError(Throwable e) {
-                pageResponse.m(Response.error(e));
+                pageResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -682,8 +682,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                 } else {
                     pageModels = response;
                 }
-                pageItems.m(pageModels);
-                pageResponse.m(Response.success(response));
+                pageItems.postValue(pageModels);
+                pageResponse.postValue(Response.success(response));
             }
         }.load();
     }
@@ -799,7 +799,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                         }
                     }
                 }
-            } else emptyListingFlag.m(true);
+            } else emptyListingFlag.postValue(true);
             }
             if (pageModel instanceof ProductDetailModels) {
                 Item item = ((ProductDetailModels) pageModel).item;
@@ -832,7 +832,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
             }
         }
-        pageItemsLive.p(pageItems);
+        pageItemsLive.setValue(pageItems);
     }
 
     public void onCustomerUpdated(Customer customer) {
@@ -949,7 +949,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     public void setSelectedItem(Item item) {
         if (item != null)
-            selectedItem.m(item);
+            selectedItem.postValue(item);
     }
 
     public void addItemToCart(Item item) throws Exception {
@@ -1024,7 +1024,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                     }
             }
         }
-        pageItemsLive.p(pageModels);
+        pageItemsLive.setValue(pageModels);
     }
 
     public void removeFromCart(Item item1) {
@@ -1068,7 +1068,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             }) {
                 @Override
                 public void handleResult(CartData response) {
-                    cartResponse.m(Response.success(response));
+                    cartResponse.postValue(Response.success(response));
                 }
 
                 @Override
@@ -1151,14 +1151,14 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     public void loadNotifications() {
-        notificationsResponse.m(Response.loading());
+        notificationsResponse.postValue(Response.loading());
         new BaseObserver<JSONObject>(() -> {
             JSONObject notificationJson = fetchNotificationJson();
             return notificationJson;
         }) {
             @Override
             public void handleError(Throwable e) {
-                notificationsResponse.m(Response.error(e));
+                notificationsResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -1176,7 +1176,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                     e.printStackTrace();
                 }
                 notificationRepository.insertNotificationsAsync(items);
-                notificationsResponse.m(Response.success(items));
+                notificationsResponse.postValue(Response.success(items));
             }
 
         }.load();

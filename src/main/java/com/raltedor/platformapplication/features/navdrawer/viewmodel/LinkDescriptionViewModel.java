@@ -1,7 +1,7 @@
 package com.raltedor.platformapplication.features.navdrawer.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.features.navdrawer.data.LinkDescription;
 import com.raltedor.platformapplication.network.api.BaseObserver;
@@ -9,7 +9,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.FooterLink;
 import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ import java.util.List;
 public class LinkDescriptionViewModel extends ViewModel {
 
     private DataRepository linkDao;
-    public w<Response<LinkDescription>> linkDescriptionResponse;
+    public MutableLiveData<Response<LinkDescription>> linkDescriptionResponse;
 
     public LinkDescriptionViewModel(DataRepository linkDao) {
         this.linkDao = linkDao;
-        linkDescriptionResponse = new w<>();
+        linkDescriptionResponse = new MutableLiveData<>();
     }
 
-    private m_2 buildLinkRequest(FooterLink link) {
+    private Observable buildLinkRequest(FooterLink link) {
         return linkDao.getLinkDescription(link.getUrl());
     }
 
@@ -48,18 +48,18 @@ public class LinkDescriptionViewModel extends ViewModel {
 
 
     public void loadLinkDescription(FooterLink link) {
-        linkDescriptionResponse.m(Response.loading());
+        linkDescriptionResponse.postValue(Response.loading());
 
         new BaseObserver<Response<LinkDescription>>(() -> buildLinkRequest(link)) {
             @Override
             public void handleError(Throwable e) {
-                linkDescriptionResponse.m(Response.error(e));
+                linkDescriptionResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(Response<LinkDescription> data) {
                 // Posts only the inner data; the outer Response's own status is not examined.
-                linkDescriptionResponse.m(Response.success(data.data));
+                linkDescriptionResponse.postValue(Response.success(data.data));
             }
 
         }.loadFromObservable();
@@ -72,7 +72,7 @@ public class LinkDescriptionViewModel extends ViewModel {
     public String getDescriptionText() {
 
         String text = "";
-        Response<LinkDescription> response = linkDescriptionResponse.f();
+        Response<LinkDescription> response = linkDescriptionResponse.getValue();
 
         if (response != null) {
             if (response.status == Response.Status.SUCCESS && response.data != null) {

@@ -2,9 +2,9 @@ package com.raltedor.platformapplication.features.navdrawer.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o;
-import androidx.lifecycle.u;
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * through observable holders.
  */
 @SuppressWarnings("deprecation")
-public class NavDrawerViewModel extends ViewModel implements o {
+public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
 
     // Current recursion depth while building the category tree, -1 when idle
     private static int categoryDepth = -1;
@@ -43,9 +43,9 @@ public class NavDrawerViewModel extends ViewModel implements o {
      */
     private static int nextCategoryId;
 
-    public w<Response> accountResponse = new w<>();
+    public MutableLiveData<Response> accountResponse = new MutableLiveData<>();
 
-    public u<Response<Boolean>> categoriesResponse = new u<>();
+    public MediatorLiveData<Response<Boolean>> categoriesResponse = new MediatorLiveData<>();
 
     private CustomerRepository customerDao;
     private CartRepository storeDao;
@@ -56,8 +56,8 @@ public class NavDrawerViewModel extends ViewModel implements o {
 
     private Config config;
 
-    public w<Response<List<List<FooterLink>>>> footerLinksResponse = new w<>();
-    public u<Customer> customerUpdates = new u<>();
+    public MutableLiveData<Response<List<List<FooterLink>>>> footerLinksResponse = new MutableLiveData<>();
+    public MediatorLiveData<Customer> customerUpdates = new MediatorLiveData<>();
     public LiveData<Customer> customerData;
     public LiveData<StoreAddress> storeAddressData;
     public StoreAddress storeAddress;
@@ -218,21 +218,21 @@ public class NavDrawerViewModel extends ViewModel implements o {
 
     public void loadCategories() {
 
-        categoriesResponse.m(Response.loading());
+        categoriesResponse.postValue(Response.loading());
         new BaseObserver<Response<List<List<Category>>>>(menuDao::getCategoriesResponse) {
             @Override
             public void handleError(Throwable e) {
-                categoriesResponse.m(Response.error(e));
+                categoriesResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(Response<List<List<Category>>> result) {
                 if (result == null || result.data == null) {
-                    categoriesResponse.m(Response.error(new Exception("Something went wrong! Couldn't load categories")));
+                    categoriesResponse.postValue(Response.error(new Exception("Something went wrong! Couldn't load categories")));
                 } else {
                     // Success is posted before the tree is built, so observers may see success
                     // followed by an error when the first group yields no categories.
-                    categoriesResponse.m(Response.success(true));
+                    categoriesResponse.postValue(Response.success(true));
                     if (result.data.get(0) != null) {
                         ArrayList<Category> categories = buildCategoryTree(result.data.get(0), "");
                         if (categories != null) {
@@ -243,7 +243,7 @@ public class NavDrawerViewModel extends ViewModel implements o {
                             NavDrawerViewModel.this.categories.clear();
                             NavDrawerViewModel.this.categories.addAll(categories);
                         } else {
-                            categoriesResponse.m(Response.error(new Exception("Something went wrong! Couldn't load categories")));
+                            categoriesResponse.postValue(Response.error(new Exception("Something went wrong! Couldn't load categories")));
                         }
                     }
                 }
@@ -252,19 +252,19 @@ public class NavDrawerViewModel extends ViewModel implements o {
     }
 
     public void loadAccount() {
-        accountResponse.m(Response.loading());
+        accountResponse.postValue(Response.loading());
         // Both success and failure end in refreshAll, so the local caches are cleared whatever the
         // server returns.
         new BaseObserver<JSONObject>(this::loadCustomerJson) {
             @Override
             public void handleError(Throwable e) {
-                accountResponse.m(Response.error(e));
+                accountResponse.postValue(Response.error(e));
                 refreshAll();
             }
 
             @Override
             public void handleResult(JSONObject result) {
-                accountResponse.m(Response.success(result));
+                accountResponse.postValue(Response.success(result));
                 refreshAll();
 
             }

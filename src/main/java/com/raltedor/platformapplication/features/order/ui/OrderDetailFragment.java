@@ -198,12 +198,12 @@ public class OrderDetailFragment extends BaseFragment {
 
     public void addLoadOrderCallback() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        viewModel.orderResult.i(getViewLifecycleOwner(), this::handleLoadResponse);
+        viewModel.orderResult.observe(getViewLifecycleOwner(), this::handleLoadResponse);
     }
 
     public void addOrderLiveDataCallBack() {
-        viewModel.orderLiveData.i(getViewLifecycleOwner(), this::bindOrder);
-        viewModel.getCartItemsLiveData().i(getViewLifecycleOwner(), this::handleReorderResponse);
+        viewModel.orderLiveData.observe(getViewLifecycleOwner(), this::bindOrder);
+        viewModel.getCartItemsLiveData().observe(getViewLifecycleOwner(), this::handleReorderResponse);
     }
 
     @Nullable

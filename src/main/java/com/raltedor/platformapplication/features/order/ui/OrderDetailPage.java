@@ -234,7 +234,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
     private void orderLocationObserver() {
         // Only SUCCESS changes state; errors and loading leave tracking disabled without telling
         // the user.
-        viewModel.orderLocationResult.i(getViewLifecycleOwner(), trackingInfoResource -> {
+        viewModel.orderLocationResult.observe(getViewLifecycleOwner(), trackingInfoResource -> {
             if (trackingInfoResource != null) {
                 switch (trackingInfoResource.status) {
                     case SUCCESS:
@@ -259,15 +259,15 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
     private void rescheduleObserver() {
         // Every new time slot list rebuilds the bottom sheet through the delegate captured in
         // getModels, which must be set before slots change.
-        viewModel.timeSlots.i(getViewLifecycleOwner(), timeModels -> {
+        viewModel.timeSlots.observe(getViewLifecycleOwner(), timeModels -> {
             dynamicBottomSheetDelegate.rebuildEpoxy();
         });
 
         // When the selected time changes, the slot models are rebuilt so their isSelected flags
         // follow the new choice.
-        viewModel.selectedDeliveryTime.i(getViewLifecycleOwner(), deliveryTime -> {
-            if (viewModel.selectedDeliveryDay.f() != null)
-                viewModel.timeSlots.m(getTimeModels(viewModel.selectedDeliveryDay.f()));
+        viewModel.selectedDeliveryTime.observe(getViewLifecycleOwner(), deliveryTime -> {
+            if (viewModel.selectedDeliveryDay.getValue() != null)
+                viewModel.timeSlots.m(getTimeModels(viewModel.selectedDeliveryDay.getValue()));
         });
     }
 
@@ -357,7 +357,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
     public void addLoadOrderCallback() {
         // SUCCESS only changes loader and toolbar state; the order itself arrives through
         // orderLiveData.
-        viewModel.orderWithRatingResult.i(getViewLifecycleOwner(), orderResource -> {
+        viewModel.orderWithRatingResult.observe(getViewLifecycleOwner(), orderResource -> {
             switch (orderResource.status) {
                 case SUCCESS:
                     hideShimmerLoader();
@@ -449,7 +449,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
     public void addOrderLiveDataCallBack() {
         // Runs on every order emission; metadata keys are copied into map, overwriting old values
         // but never removing keys absent from the new order.
-        viewModel.orderLiveData.i(getViewLifecycleOwner(), order -> {
+        viewModel.orderLiveData.observe(getViewLifecycleOwner(), order -> {
             binding.setOrder(order);
             this.order = order;
             // order is dereferenced without a null check, so the live data must never emit null.
@@ -749,7 +749,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
     public void addCancelOrderCallBack() {
         // Cancellation goes through invoiceLiveData; a new progress dialog is created on LOADING
         // and dismissed on the result.
-        viewModel.invoiceLiveData.i(getViewLifecycleOwner(), resource -> {
+        viewModel.invoiceLiveData.observe(getViewLifecycleOwner(), resource -> {
             switch (resource.status) {
                 case SUCCESS:
                     // progressDialog is dismissed without a null check, so a result must follow a
@@ -784,7 +784,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
     public void addPaymentCallBack() {
         // On success the payment data is passed to the payment page as a string; a null response
         // is ignored.
-        viewModel.orderDetailsLiveData.i(getViewLifecycleOwner(), response -> {
+        viewModel.orderDetailsLiveData.observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
 
                 switch (response.status) {
@@ -812,7 +812,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
         // where slotIconVisibleState shows the slot icon.
         if (order == null) return;
         if (order.getStatus().getCode().equals(Order.Status.PENDING.getCode()) || order.getStatus().getCode().equals(Order.Status.INSTORE.getCode())) {
-            viewModel.rescheduleResult.i(getViewLifecycleOwner(), response -> {
+            viewModel.rescheduleResult.observe(getViewLifecycleOwner(), response -> {
 
                 switch (response.status) {
                     case SUCCESS:
@@ -841,7 +841,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
         if (order == null) return;
         // Reschedule days are observed only while order progress is below 75.
         if (order.getOrderProgress() < 75) {
-            viewModel.deliveryDaysResult.i(getViewLifecycleOwner(), response -> {
+            viewModel.deliveryDaysResult.observe(getViewLifecycleOwner(), response -> {
                 switch (response.status) {
                     case SUCCESS:
                         hideProgressDialog();
@@ -886,11 +886,11 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
     private void showRescheduleDialog(List<DeliveryDay> deliveryDays) {
         if (deliveryDays != null && !deliveryDays.isEmpty()) {
             if (viewModel.isMoonshotTheme()) {
-                viewModel.selectedDeliveryDay.m(getSelectedDeliveryDay(deliveryDays));
+                viewModel.selectedDeliveryDay.postValue(getSelectedDeliveryDay(deliveryDays));
                 // Selected time is set before the days, because its observer rebuilds time slots
                 // from the selected day.
-                viewModel.selectedDeliveryTime.m(getSelectedDeliveryTime(getSelectedDeliveryDay(deliveryDays)));
-                viewModel.deliveryDays.m(deliveryDays);
+                viewModel.selectedDeliveryTime.postValue(getSelectedDeliveryTime(getSelectedDeliveryDay(deliveryDays)));
+                viewModel.deliveryDays.postValue(deliveryDays);
                 dynamicBottomSheetMoonshot = DynamicBottomSheetFragment.newInstance(getString(R.string.select_delivery_slot), this);
 
                 dynamicBottomSheetMoonshot.show(getChildFragmentManager(), "");
@@ -955,29 +955,29 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
         List<SlotDaysMoonshotBindingModel_> slotDayMoonshotList = new ArrayList<>();
         // With no preselection the first day and its first time are chosen, so one chip is always
         // selected.
-        if (viewModel.selectedDeliveryDay.f() == null && viewModel.deliveryDays.f() != null) {
-            viewModel.selectedDeliveryDay.p(viewModel.deliveryDays.f().get(0));
-            if (viewModel.deliveryDays.f().get(0).timeSlots != null)
-                viewModel.selectedDeliveryTime.p(viewModel.deliveryDays.f().get(0).timeSlots.get(0));
+        if (viewModel.selectedDeliveryDay.getValue() == null && viewModel.deliveryDays.getValue() != null) {
+            viewModel.selectedDeliveryDay.p(viewModel.deliveryDays.getValue().get(0));
+            if (viewModel.deliveryDays.getValue().get(0).timeSlots != null)
+                viewModel.selectedDeliveryTime.p(viewModel.deliveryDays.getValue().get(0).timeSlots.get(0));
         }
         if (viewModel.timeSlots.f() == null)
-            viewModel.timeSlots.m(getTimeModels(viewModel.selectedDeliveryDay.f()));
+            viewModel.timeSlots.m(getTimeModels(viewModel.selectedDeliveryDay.getValue()));
         // deliveryDays must be set here; getDeliverySlotsModels only calls this after checking it.
-        for (int i = 0; i < viewModel.deliveryDays.f().size(); i++) {
+        for (int i = 0; i < viewModel.deliveryDays.getValue().size(); i++) {
             int index = i;
             slotDayMoonshotList.add(
                     new SlotDaysMoonshotBindingModel_()
                             .id(id + i)
-                            .day(viewModel.deliveryDays.f().get(i).day)
+                            .day(viewModel.deliveryDays.getValue().get(i).day)
                             .onClick(view -> {
-                                viewModel.selectedDeliveryDay.p(viewModel.deliveryDays.f().get(index));
+                                viewModel.selectedDeliveryDay.p(viewModel.deliveryDays.getValue().get(index));
                                 // Choosing a day resets the time to that day's first slot, which
                                 // must exist.
-                                viewModel.selectedDeliveryTime.p(viewModel.deliveryDays.f().get(index).getTimeSlots().get(0));
+                                viewModel.selectedDeliveryTime.p(viewModel.deliveryDays.getValue().get(index).getTimeSlots().get(0));
                                 modelProvider.rebuildEpoxy();
                             })
-                            .isSelected(viewModel.deliveryDays.f().get(i).slotDate.equals(viewModel.selectedDeliveryDay.f().slotDate))
-                            .date(viewModel.deliveryDays.f().get(i).date)
+                            .isSelected(viewModel.deliveryDays.getValue().get(i).slotDate.equals(viewModel.selectedDeliveryDay.getValue().slotDate))
+                            .date(viewModel.deliveryDays.getValue().get(i).date)
             );
         }
 
@@ -996,12 +996,12 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                             .id(id1 + deliveryDay.timeSlots.get(i).getSlotId())
                             .slotTime(deliveryDay.timeSlots.get(i).getSlotTime())
                             .onClick(v -> {
-                                viewModel.selectedDeliveryTime.m(deliveryDay.timeSlots.get(index));
+                                viewModel.selectedDeliveryTime.postValue(deliveryDay.timeSlots.get(index));
                                 // Rebuilds the open sheet so the selected time highlights.
                                 dynamicBottomSheetMoonshot.rebuildEpoxy();
                             })
                             .isBlaze(config.isBlazeTheme())
-                            .isSelected(viewModel.selectedDeliveryTime.f() != null && viewModel.selectedDeliveryTime.f().getSlotId() == deliveryDay.timeSlots.get(i).getSlotId())
+                            .isSelected(viewModel.selectedDeliveryTime.getValue() != null && viewModel.selectedDeliveryTime.getValue().getSlotId() == deliveryDay.timeSlots.get(i).getSlotId())
             );
         }
         return timeSlotMoonshotList;
@@ -1099,14 +1099,14 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
      */
     private List<EpoxyModel<?>> getDeliverySlotsModels(EpoxyModelProvider modelProvider) {
         List<EpoxyModel<?>> deliverySlotModels = new ArrayList<>();
-        if (viewModel.deliveryDays.f() != null) {
+        if (viewModel.deliveryDays.getValue() != null) {
             deliverySlotModels.add(new SlotsBlazeBindingModel_()
                     .id(id + getString(R.string.slots))
                     .models(getDateModels(modelProvider))
                     .timeModels(viewModel.timeSlots.f())
                     .onSelectSlotClick(v -> {
                         if (orderReferenceNumber != null) {
-                            viewModel.loadRescheduledOrder(orderReferenceNumber, viewModel.selectedDeliveryTime.f());
+                            viewModel.loadRescheduledOrder(orderReferenceNumber, viewModel.selectedDeliveryTime.getValue());
                         }
                         // The sheet is dismissed even when no reference number is set and nothing
                         // is submitted.

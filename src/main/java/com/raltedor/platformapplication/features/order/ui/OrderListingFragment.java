@@ -12,18 +12,18 @@ import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.widget.o0;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.u;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.common.helper.ImagePicker;
@@ -76,7 +76,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
 
     AppDialogHelper dialogHelper;
     Config config;
-    l0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     private String selectedReferenceNumber;
     private ProgressDialog cancelProgressDialog;
     private ProgressDialog reorderProgressDialog;
@@ -287,7 +287,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
      * arrives, and hides the shimmer only after models exist.
      */
     private void addOrderModels(EpoxyController epoxyController) {
-        OrderModels orderModels = viewModel.orderListLiveData.f();
+        OrderModels orderModels = viewModel.orderListLiveData.getValue();
         if (orderModels == null) return;
 
         List<EpoxyModel<?>> models = orderModels.buildModels(this);
@@ -360,7 +360,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
      * Same as addOrderModels but for filterList, and it does not touch the shimmer.
      */
     private void buildOrderModels(EpoxyController epoxyController) {
-        OrderModels orderModels = viewModel.orderListLiveData.f();
+        OrderModels orderModels = viewModel.orderListLiveData.getValue();
         if (orderModels == null) return;
 
         List<EpoxyModel<?>> models = orderModels.buildModels(this);
@@ -428,14 +428,14 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
 
         // The view model has to exist before binding setup and the observers below, which all read
         // from it.
-        viewModel = viewModelProvider.a(OrderListingViewModel.class);
+        viewModel = viewModelProvider.get(OrderListingViewModel.class);
         tracker = new ImagePicker(context);
 
         viewModel.initialize();
 
         binding.S(this);
         // The view model is registered as a lifecycle observer of the fragment, not of the view.
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
 
         binding.setRefreshing(config.isGetZTheme());
         binding.setSubtitle(viewModel.joinYear);
@@ -447,10 +447,10 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         binding.setSelected(AppConfig.isRightToLeft());
 
         setupMonthSpinner();
-        u epoxyVisibilityTracker = new u();
-        epoxyVisibilityTracker.k(binding.filterList);
-        u epoxyVisibilityTracker2 = new u();
-        epoxyVisibilityTracker2.k(binding.orderList);
+        EpoxyVisibilityTracker epoxyVisibilityTracker = new EpoxyVisibilityTracker();
+        epoxyVisibilityTracker.attach(binding.filterList);
+        EpoxyVisibilityTracker epoxyVisibilityTracker2 = new EpoxyVisibilityTracker();
+        epoxyVisibilityTracker2.attach(binding.orderList);
         binding.filterList.setLayoutManager(new LinearLayoutManager(context));
         binding.orderList.setLayoutManager(new LinearLayoutManager(context));
         binding.setEnabled(config.isThemeMoonshot());
@@ -463,13 +463,13 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         // other is cleared (-1).
         if (config.isGetZTheme()) {
             setTabSelected(viewModel.useDefaultDateRange);
-            ConstraintLayout.b layoutParam = (ConstraintLayout.b) binding.toolbarLayout.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParam = (ConstraintLayout.LayoutParams) binding.toolbarLayout.getLayoutParams();
             if (AppConfig.isRightToLeft()) {
-                layoutParam.t = 0;
-                layoutParam.v = -1;
+                layoutParam.rightToRight = 0;
+                layoutParam.leftToLeft = -1;
             } else {
-                layoutParam.t = -1;
-                layoutParam.v = 0;
+                layoutParam.rightToRight = -1;
+                layoutParam.leftToLeft = 0;
             }
             binding.toolbarLayout.setLayoutParams(layoutParam);
             // GetZ loads orders immediately. Other themes rely on the view model's initialize and
@@ -491,15 +491,15 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
 
         // All observers use the view lifecycle, so they detach in onDestroyView and are re-added
         // when the view is recreated.
-        viewModel.orderListLiveData.i(getViewLifecycleOwner(), this::updateOrderListLayout);
-        viewModel.ordersLiveData.i(getViewLifecycleOwner(), this::handleListingResponse);
-        viewModel.cancelOrderLiveData.i(getViewLifecycleOwner(), this::handleCancelResponse);
-        viewModel.getReorderLiveData().i(getViewLifecycleOwner(), this::handleReorderResponse);
-        viewModel.deliveryDaysLiveData.i(getViewLifecycleOwner(), this::handleRescheduleSlotsResponse);
-        viewModel.orderLiveData2.i(getViewLifecycleOwner(), this::handleInvoiceResponse);
-        viewModel.invoicesLiveData.i(getViewLifecycleOwner(), this::openInvoice);
-        viewModel.trackingLiveData.i(getViewLifecycleOwner(), this::handleTrackingResponse);
-        viewModel.selectedOrderLiveData.i(getViewLifecycleOwner(), this::handleOrderSelection);
+        viewModel.orderListLiveData.observe(getViewLifecycleOwner(), this::updateOrderListLayout);
+        viewModel.ordersLiveData.observe(getViewLifecycleOwner(), this::handleListingResponse);
+        viewModel.cancelOrderLiveData.observe(getViewLifecycleOwner(), this::handleCancelResponse);
+        viewModel.getReorderLiveData().observe(getViewLifecycleOwner(), this::handleReorderResponse);
+        viewModel.deliveryDaysLiveData.observe(getViewLifecycleOwner(), this::handleRescheduleSlotsResponse);
+        viewModel.orderLiveData2.observe(getViewLifecycleOwner(), this::handleInvoiceResponse);
+        viewModel.invoicesLiveData.observe(getViewLifecycleOwner(), this::openInvoice);
+        viewModel.trackingLiveData.observe(getViewLifecycleOwner(), this::handleTrackingResponse);
+        viewModel.selectedOrderLiveData.observe(getViewLifecycleOwner(), this::handleOrderSelection);
     }
 
     private void rebuildOrderModels() {
@@ -569,27 +569,27 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
      * orders. Track shows for pending orders or any order with progress.
      */
     private void showOrderMenu(View view, Order order) {
-        o0 popup = new o0(context, view);
+        PopupMenu popup = new PopupMenu(context, view);
         Order.Status status = order.getStatus();
         Order.Status pending = Order.Status.PENDING;
         if (!(status == Order.Status.COMPLETED || status == Order.Status.CANCELLED)) {
-            popup.a().add(Menu.NONE, 1, 1,
+            popup.getMenu().add(Menu.NONE, 1, 1,
                     ResourceUtils.getString(context, R.string.cancel));
         }
 
         if (status == pending) {
-            popup.a().add(Menu.NONE, 0, 4,
+            popup.getMenu().add(Menu.NONE, 0, 4,
                     ResourceUtils.getString(context, R.string.reschedule));
         }
-        popup.a().add(Menu.NONE, 2, 3, ResourceUtils.getString(context, R.string.re_order));
-        popup.a().add(Menu.NONE, 4, 5,
+        popup.getMenu().add(Menu.NONE, 2, 3, ResourceUtils.getString(context, R.string.re_order));
+        popup.getMenu().add(Menu.NONE, 4, 5,
                 ResourceUtils.getString(context, R.string.view));
         if (order.getOrderProgress() > 0 || order.getStatus() == pending) {
-            popup.a().add(Menu.NONE, 5, 6,
+            popup.getMenu().add(Menu.NONE, 5, 6,
                     ResourceUtils.getString(context, R.string.track));
         }
-        popup.b(menuItem -> onOrderMenuItemClick(order, menuItem));
-        popup.c();
+        popup.setOnMenuItemClickListener(menuItem -> onOrderMenuItemClick(order, menuItem));
+        popup.show();
     }
 
     private void showTrackingDialog(Order order) {
@@ -779,7 +779,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
     }
 
     public void addPaymentCallBack() {
-        viewModel.paymentLiveData.i(getViewLifecycleOwner(), this::handlePaymentResponse);
+        viewModel.paymentLiveData.observe(getViewLifecycleOwner(), this::handlePaymentResponse);
     }
 
     /**

@@ -21,7 +21,7 @@ import com.raltedor.platformapplication.features.checkout.data.DeliveryDay;
 import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
 import com.raltedor.scarlet.R;
 
-import f.b.h.e_2;
+import dagger.android.support.DaggerDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
  * Dialog for picking a new delivery day and time slot; the chosen slot is passed to the
  * SlotSubmitListener when the second button is pressed.
  */
-public class RescheduleDialog extends e_2 {
+public class RescheduleDialog extends DaggerDialogFragment {
     private Context context;
     private List<DeliveryDay> days;
     private SpinnerFormBinding binding;

@@ -20,7 +20,7 @@ import com.raltedor.platformapplication.features.checkout.data.DeliveryDay;
 import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
 import com.raltedor.scarlet.R;
 
-import f.b.h.e_2;
+import dagger.android.support.DaggerDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * Dialog for picking a new delivery day and time slot, and handing the chosen slot to a
  * SlotSubmitListener.
  */
-public class RescheduleDialog2 extends e_2 {
+public class RescheduleDialog2 extends DaggerDialogFragment {
     ViewBindings viewBindings;
     private List<DeliveryDay> days;
     private DeliveryDay selectedDay;

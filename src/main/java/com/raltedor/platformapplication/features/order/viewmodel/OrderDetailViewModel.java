@@ -136,16 +136,16 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
      */
     public void loadDeliveryDays(Order order) {
 
-        deliveryDaysResult.p(Response.loading());
+        deliveryDaysResult.setValue(Response.loading());
         new BaseObserver<ArrayList<DeliveryDay>>(() -> {return fetchDeliveryDays(order);}) {
             @Override
             public void handleError(Throwable e) {
-                deliveryDaysResult.m(Response.<List<DeliveryDay>>error(e));
+                deliveryDaysResult.postValue(Response.<List<DeliveryDay>>error(e));
             }
 
             @Override
             public void handleResult(ArrayList<DeliveryDay> result) {
-                deliveryDaysResult.m(Response.success(result));
+                deliveryDaysResult.postValue(Response.success(result));
             }
         }.load();
     }
@@ -155,11 +155,11 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
      * success will therefore already find them set.
      */
     public void loadOrderWithRatings(String orderId){
-        orderWithRatingResult.m(Response.loading());
+        orderWithRatingResult.postValue(Response.loading());
         new BaseObserver<Order>(() -> {return fetchOrderWithRatings(orderId);}) {
             @Override
             public void handleError(Throwable e) {
-                orderWithRatingResult.m(Response.error(e));
+                orderWithRatingResult.postValue(Response.error(e));
             }
 
             @Override
@@ -168,9 +168,9 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
                 // Anything other than DELIVERY, including a null delivery type, gets the pickup
                 // steps.
                 if (result.getDeliveryType() == DeliveryType.DELIVERY) {
-                    orderStepsLiveData.m(MOrder.getOrderStepsDelivery(application));
+                    orderStepsLiveData.postValue(MOrder.getOrderStepsDelivery(application));
                 } else {
-                    orderStepsLiveData.m(MOrder.getOrderStepsPickup(application));
+                    orderStepsLiveData.postValue(MOrder.getOrderStepsPickup(application));
                 }
                 orderWithRatingResult.m(Response.success(result));
             }
@@ -197,31 +197,31 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
     }
 
     public void loadOrderDetailsJson(Order order) {
-        orderDetailsLiveData.p(Response.loading());
+        orderDetailsLiveData.setValue(Response.loading());
         new BaseObserver<JSONObject>(() -> {return fetchOrderDetailsJson(order);}) {
             @Override
             public void handleError(Throwable e) {
-                orderDetailsLiveData.p(Response.error(e));
+                orderDetailsLiveData.setValue(Response.error(e));
             }
 
             @Override
             public void handleResult(JSONObject result) {
-                orderDetailsLiveData.p(Response.success(result));
+                orderDetailsLiveData.setValue(Response.success(result));
             }
         }.load();
     }
 
     public void loadCartItems(Order order) {
-        cartItemsResult.m(Response.loading());
+        cartItemsResult.postValue(Response.loading());
         new BaseObserver<List<CartItem>>(() -> {return fetchCartItems(order);}) {
             @Override
             public void handleError(Throwable e) {
-                cartItemsResult.m(Response.<List<CartItem>>error(e));
+                cartItemsResult.postValue(Response.<List<CartItem>>error(e));
             }
 
             @Override
             public void handleResult(List<CartItem> result) {
-                cartItemsResult.m(Response.success(result));
+                cartItemsResult.postValue(Response.success(result));
             }
         }.load();
     }
@@ -275,16 +275,16 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
      * every other theme fetches with ratings. On error the order is not reloaded.
      */
     public void loadInvoice(Order order) {
-        invoiceLiveData.m(Response.loading());
+        invoiceLiveData.postValue(Response.loading());
         new BaseObserver<JSONObject>(() -> {return fetchInvoice(order);}) {
             @Override
             public void handleError(Throwable e) {
-                invoiceLiveData.m(Response.error(e));
+                invoiceLiveData.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(JSONObject result) {
-                invoiceLiveData.m(Response.success(result));
+                invoiceLiveData.postValue(Response.success(result));
                 if(config.isGetZTheme()) {
                     loadOrder(order.getReferenceNumber());
                 } else {

@@ -8,36 +8,36 @@ import com.raltedor.platformapplication.repository.db.room.store.CustomerReposit
 import com.raltedor.platformapplication.repository.db.room.store.OrderRepository;
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds OrderDetailViewModel from its six providers. Constructor arguments are passed in the same
  * order the view model declares them.
  */
-public final class OrderDetailViewModel_Factory implements d_2<OrderDetailViewModel> {
-  private final a<Application> applicationProvider;
+public final class OrderDetailViewModel_Factory implements Factory<OrderDetailViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<OrderRepository> repositoryProvider;
+  private final Provider<OrderRepository> repositoryProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a<CartRepository> cartRepositoryProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
   /**
    * Despite the field names, this provider supplies the CustomerRepository and the next one
    * supplies the StoreAddressRepository. They are passed in that order.
    */
-  private final a<CustomerRepository> orderDaoProvider;
+  private final Provider<CustomerRepository> orderDaoProvider;
 
-  private final a<StoreAddressRepository> checkoutDaoProvider;
+  private final Provider<StoreAddressRepository> checkoutDaoProvider;
 
-  public OrderDetailViewModel_Factory(a<Application> applicationProvider,
-      a<OrderRepository> repositoryProvider, a<Config> configProvider,
-      a<CartRepository> cartRepositoryProvider,
-      a<CustomerRepository> orderDaoProvider,
-      a<StoreAddressRepository> checkoutDaoProvider) {
+  public OrderDetailViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<OrderRepository> repositoryProvider, Provider<Config> configProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<CustomerRepository> orderDaoProvider,
+      Provider<StoreAddressRepository> checkoutDaoProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
@@ -55,11 +55,11 @@ public final class OrderDetailViewModel_Factory implements d_2<OrderDetailViewMo
     return newInstance(applicationProvider.get(), repositoryProvider.get(), configProvider.get(), cartRepositoryProvider.get(), orderDaoProvider.get(), checkoutDaoProvider.get());
   }
 
-  public static OrderDetailViewModel_Factory create(a<Application> applicationProvider,
-      a<OrderRepository> repositoryProvider, a<Config> configProvider,
-      a<CartRepository> cartRepositoryProvider,
-      a<CustomerRepository> orderDaoProvider,
-      a<StoreAddressRepository> checkoutDaoProvider) {
+  public static OrderDetailViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<OrderRepository> repositoryProvider, Provider<Config> configProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<CustomerRepository> orderDaoProvider,
+      Provider<StoreAddressRepository> checkoutDaoProvider) {
     return new OrderDetailViewModel_Factory(applicationProvider, repositoryProvider, configProvider, cartRepositoryProvider, orderDaoProvider, checkoutDaoProvider);
   }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -31,7 +31,7 @@ import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRep
 import com.raltedor.platformapplication.repository.db.room.store.WishListRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,20 +46,20 @@ import org.json.JSONObject;
  * Loads, filters and pages the order list, and also handles rating, rescheduling, reorder, invoice
  * and prescription upload requests. Only one list load runs at a time, guarded by isLoading.
  */
-public class OrderListingViewModel extends OrderDetailViewModel implements o {
+public class OrderListingViewModel extends OrderDetailViewModel implements LifecycleObserver {
 
     public final SingleLiveEvent<Response<List<DeliveryDay>>> deliveryDaysLiveData = new SingleLiveEvent<>();
     public final SingleLiveEvent<Response<Order>> orderLiveData2 = new SingleLiveEvent<>();
     public final SingleLiveEvent<List<String>> invoicesLiveData = new SingleLiveEvent<>();
-    public final w<OrderModels<? extends OrderCallbacks>> orderListLiveData = new w<>();
+    public final MutableLiveData<OrderModels<? extends OrderCallbacks>> orderListLiveData = new MutableLiveData<>();
     public final SingleLiveEvent<Response<String>> prescriptionLiveData = new SingleLiveEvent<>();
     private final CartRepository cartRepository2;
     public SingleLiveEvent<Response<JSONObject>> productRatingLiveData = new SingleLiveEvent<>();
-    public w<Response<JSONObject>> orderRatingLiveData = new w<>();
+    public MutableLiveData<Response<JSONObject>> orderRatingLiveData = new MutableLiveData<>();
     public List<String> statusFilters = new ArrayList<>();
     public LiveData<String> orderStatusLiveData;
     public LiveData<String> dateFilterLiveData;
-    public final w<Boolean> refreshingLiveData = new w<>();
+    public final MutableLiveData<Boolean> refreshingLiveData = new MutableLiveData<>();
     WishListRepository settingsRepository;
     public String selectedYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
     public String joinYear;
@@ -69,12 +69,12 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
      */
     public String selectedDateRange = "0";
     public boolean useDefaultDateRange = true;
-    private final w<String> dateFilter = new w<>(selectedDateRange);
+    private final MutableLiveData<String> dateFilter = new MutableLiveData<>(selectedDateRange);
     /**
      * "Order Status" is the placeholder label, and currentStatusFilter turns it into an empty
      * filter.
      */
-    private final w<String> orderStatusFilter = new w<>("Order Status");
+    private final MutableLiveData<String> orderStatusFilter = new MutableLiveData<>("Order Status");
     public String lastOrderNumber = null;
     private final OrderRepository orderRepository;
     private Config config5;
@@ -82,7 +82,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
     /**
      * This reads null at construction unless the list LiveData has already been given a value.
      */
-    private OrderModels<? extends OrderCallbacks> currentOrderList = orderListLiveData.f();
+    private OrderModels<? extends OrderCallbacks> currentOrderList = orderListLiveData.getValue();
     private final CustomerRepository userRepository;
     private final PrescriptionRepository prescriptionRepository;
     private final SingleLiveEvent<Response<List<CartItem>>> cartItemsLiveData = new SingleLiveEvent<>();
@@ -119,13 +119,13 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
         return orderRepository.submitProductRatings(ratingsWithoutId, ratings, referenceNumber);
     }
 
-    private m_2 uploadPrescription(final File file) {
+    private Observable uploadPrescription(final File file) {
         return prescriptionRepository.uploadPrescription(file);
     }
 
     private String currentStatusFilter() {
         // This throws a NullPointerException if the status filter value is ever set to null.
-        return orderStatusFilter.f().equals("Order Status") ? "" : orderStatusFilter.f();
+        return orderStatusFilter.getValue().equals("Order Status") ? "" : orderStatusFilter.getValue();
     }
 
     private JSONObject fetchOrderDetails(final Order order) throws Exception {
@@ -161,7 +161,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
 
     private List fetchOrdersV2() throws Exception {
         return orderRepository.fetchOrdersPage(currentOrderList.getPage(), currentStatusFilter(),
-                dateFilter.f());
+                dateFilter.getValue());
     }
 
     @Override
@@ -182,7 +182,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
             return;
         }
 
-        currentOrderList = orderListLiveData.f();
+        currentOrderList = orderListLiveData.getValue();
 
         // This throws if the list LiveData has no value yet, unlike loadOrdersWithDate, which
         // checks for null.
@@ -208,7 +208,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
 
                 currentOrderList.addPage(data);
 
-                orderListLiveData.m(currentOrderList);
+                orderListLiveData.postValue(currentOrderList);
             }
         };
 
@@ -227,7 +227,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
 
                     currentOrderList.addPage(data);
 
-                    orderListLiveData.m(currentOrderList);
+                    orderListLiveData.postValue(currentOrderList);
                 }
             }.load();
         } else
@@ -239,7 +239,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
             return;
         }
 
-        currentOrderList = orderListLiveData.f();
+        currentOrderList = orderListLiveData.getValue();
 
         // A missing list or a list with no more pages makes this a silent no-op.
         if (currentOrderList == null || !currentOrderList.canLoadMore())
@@ -261,7 +261,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
 
                 currentOrderList.addPage(data);
 
-                orderListLiveData.m(currentOrderList);
+                orderListLiveData.postValue(currentOrderList);
             }
         }.load();
     }
@@ -273,7 +273,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
             return;
         }
 
-        currentOrderList = orderListLiveData.f();
+        currentOrderList = orderListLiveData.getValue();
 
         if (currentOrderList != null) {
             // Prepare for loading new orders
@@ -283,26 +283,26 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
 
         isLoading = true;
 
-        orderWithRatingResult.m(Response.loading());
+        orderWithRatingResult.postValue(Response.loading());
 
         final BaseObserver<OrderModels<? extends OrderCallbacks>> observer =
                 new BaseObserver<OrderModels<? extends OrderCallbacks>>(this::fetchMoonshotOrders) {
                     @Override
                     public void handleError(Throwable error) {
-                        orderWithRatingResult.m(Response.error(error));
+                        orderWithRatingResult.postValue(Response.error(error));
 
                         isLoading = false;
                     }
 
                     @Override
                     public void handleResult(final OrderModels<? extends OrderCallbacks> data) {
-                        orderListLiveData.m(data);
+                        orderListLiveData.postValue(data);
 
                         // The loading-more flag is cleared after the list is posted, on the same
                         // object the observers received.
                         data.setLoadingMore(false);
 
-                        orderWithRatingResult.m(Response.success(data));
+                        orderWithRatingResult.postValue(Response.success(data));
                         isLoading = false;
                     }
                 };
@@ -316,7 +316,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
 
 
     private OrderModels fetchPagedOrders() throws Exception {
-        return orderRepository.fetchOrderStatus(currentStatusFilter(), dateFilter.f(),
+        return orderRepository.fetchOrderStatus(currentStatusFilter(), dateFilter.getValue(),
                 config5.isThemeMoonshot(), config5.getIsProductRatingEnabled());
     }
 
@@ -329,22 +329,22 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
 
         isLoading = true;
 
-        orderWithRatingResult.m(Response.loading());
+        orderWithRatingResult.postValue(Response.loading());
 
         // Order history, when that flag is on, replaces the status and date filtered fetch.
         final BaseObserver<OrderModels<? extends OrderCallbacks>> observer = new BaseObserver<OrderModels<? extends OrderCallbacks>>(OrderDetailViewModel.shouldFetchOrderHistory() ? orderRepository::fetchOrderHistory : this::fetchPagedOrders) {
             @Override
             public void handleError(Throwable error) {
-                orderWithRatingResult.m(Response.error(error));
+                orderWithRatingResult.postValue(Response.error(error));
 
                 isLoading = false;
             }
 
             @Override
             public void handleResult(final OrderModels<? extends OrderCallbacks> data) {
-                orderListLiveData.m(data);
+                orderListLiveData.postValue(data);
 
-                orderWithRatingResult.m(Response.success(data));
+                orderWithRatingResult.postValue(Response.success(data));
                 isLoading = false;
             }
         };
@@ -355,29 +355,29 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
                                      long id) {
         // The label is stored first, then replaced by its day count, so observers may briefly see
         // the raw label.
-        dateFilter.p(parent.getAdapter().getItem(position).toString());
+        dateFilter.setValue(parent.getAdapter().getItem(position).toString());
 
         // A null value is treated as "Date", which falls to the default code "0". Labels must
         // match these strings exactly, including case, as in "Last 1 year".
-        switch (dateFilter.f() == null ? "Date" : dateFilter.f()) {
+        switch (dateFilter.getValue() == null ? "Date" : dateFilter.getValue()) {
             case "Last 1 Month":
-                dateFilter.p("30");
+                dateFilter.setValue("30");
                 break;
 
             case "Last 1 year":
-                dateFilter.p("365");
+                dateFilter.setValue("365");
                 break;
 
             case "Last 6 Month":
-                dateFilter.p("180");
+                dateFilter.setValue("180");
                 break;
 
             case "Last 3 Month":
-                dateFilter.p("90");
+                dateFilter.setValue("90");
                 break;
 
             default:
-                dateFilter.p("0");
+                dateFilter.setValue("0");
 
         }
 
@@ -389,7 +389,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
 
     public void onStatusFilterSelected(AdapterView<?> parent, View view, int position,
                                        long id) {
-        orderStatusFilter.p(parent.getAdapter().getItem(position).toString());
+        orderStatusFilter.setValue(parent.getAdapter().getItem(position).toString());
 
         if (!isLoading) {
             loadPagedOrders();
@@ -398,38 +398,38 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
 
     public boolean isOrdersEmpty() {
         // This throws if the list has not been loaded yet.
-        return orderListLiveData.f().getOrderCount() <= 0;
+        return orderListLiveData.getValue().getOrderCount() <= 0;
     }
 
     public void rateOrder(final OrderRating rating, final boolean shouldReset) {
-        orderRatingLiveData.m(Response.loading());
+        orderRatingLiveData.postValue(Response.loading());
 
         new BaseObserver<JSONObject>(() -> buildRatingJson(rating, shouldReset)) {
             @Override
             public void handleError(Throwable error) {
-                orderRatingLiveData.m(Response.error(error));
+                orderRatingLiveData.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(JSONObject data) {
-                orderRatingLiveData.m(Response.success(data));
+                orderRatingLiveData.postValue(Response.success(data));
             }
         }.load();
     }
 
     public void rateProducts(final List<ProductRatingWithoutId> ratingsWithoutId, final List<ProductRating> ratings,
                              final String referenceNumber) {
-        productRatingLiveData.m(Response.loading());
+        productRatingLiveData.postValue(Response.loading());
 
         new BaseObserver<JSONObject>(() -> buildProductRatingJson(ratingsWithoutId, ratings, referenceNumber)) {
             @Override
             public void handleError(Throwable error) {
-                productRatingLiveData.m(Response.error(error));
+                productRatingLiveData.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(JSONObject data) {
-                productRatingLiveData.m(Response.success(data));
+                productRatingLiveData.postValue(Response.success(data));
             }
         }.load();
     }
@@ -438,17 +438,17 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
     public void fetchDeliveryDays(final Order order) {
         // p posts the value asynchronously, so it can be delivered after a quick result set with
         // m. The same applies in loadRescheduledOrder.
-        deliveryDaysLiveData.p(Response.loading());
+        deliveryDaysLiveData.setValue(Response.loading());
 
         final BaseObserver<ArrayList<DeliveryDay>> observer = new BaseObserver<ArrayList<DeliveryDay>>(() -> fetchDeliveryDays2(order)) {
             @Override
             public void handleError(Throwable error) {
-                deliveryDaysLiveData.m(Response.error(error));
+                deliveryDaysLiveData.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(ArrayList<DeliveryDay> data) {
-                deliveryDaysLiveData.m(Response.success(data));
+                deliveryDaysLiveData.postValue(Response.success(data));
             }
         };
 
@@ -458,17 +458,17 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
     public void uploadPrescriptionFile(File file) {
         // A null file is reported as an error without calling the repository.
         if (file == null) {
-            prescriptionLiveData.m(Response.error(new Throwable("File is null")));
+            prescriptionLiveData.postValue(Response.error(new Throwable("File is null")));
             return;
         }
 
-        prescriptionLiveData.m(Response.loading());
+        prescriptionLiveData.postValue(Response.loading());
 
         // the upload returns a stream, so it goes through the observable constructor
         new BaseObserver<Response<JsonObject>>((BaseObserver.ObservableCall<Object>) () -> uploadPrescription(file)) {
             @Override
             public void handleError(Throwable error) {
-                prescriptionLiveData.m(Response.error(error));
+                prescriptionLiveData.postValue(Response.error(error));
             }
 
             @Override
@@ -500,17 +500,17 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
 
     @Override
     public void loadCartItems(final Order order) {
-        cartItemsLiveData.m(Response.loading());
+        cartItemsLiveData.postValue(Response.loading());
 
         new BaseObserver<List<CartItem>>(() -> fetchCartItemsFor(order)) {
             @Override
             public void handleError(Throwable error) {
-                cartItemsLiveData.m(Response.error(error));
+                cartItemsLiveData.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(List<CartItem> data) {
-                cartItemsLiveData.m(Response.success(data));
+                cartItemsLiveData.postValue(Response.success(data));
             }
         }.load();
     }
@@ -571,7 +571,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
             public void handleError(Throwable error) {
                 // Errors are reported as null instead of as a Response, so observers must handle
                 // null.
-                invoicesLiveData.m(null);
+                invoicesLiveData.postValue(null);
             }
 
             @Override
@@ -587,10 +587,10 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
                         invoices.add(jsonArray.getString(i));
                     }
 
-                    invoicesLiveData.m(invoices);
+                    invoicesLiveData.postValue(invoices);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    invoicesLiveData.m(null);
+                    invoicesLiveData.postValue(null);
                 }
             }
         }.load();
@@ -598,17 +598,17 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
 
     @Override
     public void loadInvoice(final Order order) {
-        invoiceLiveData.m(Response.loading());
+        invoiceLiveData.postValue(Response.loading());
 
         final BaseObserver<JSONObject> invoiceObserver = new BaseObserver<JSONObject>(() -> fetchOrderDetails(order)) {
             @Override
             public void handleError(Throwable error) {
-                invoiceLiveData.m(Response.error(error));
+                invoiceLiveData.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(JSONObject data) {
-                invoiceLiveData.m(Response.success(data));
+                invoiceLiveData.postValue(Response.success(data));
 
                 loadPagedOrders();
             }

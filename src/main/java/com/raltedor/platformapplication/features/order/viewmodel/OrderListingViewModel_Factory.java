@@ -10,39 +10,39 @@ import com.raltedor.platformapplication.repository.db.room.store.PrescriptionRep
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 import com.raltedor.platformapplication.repository.db.room.store.WishListRepository;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderListingViewModel from providers, fetching every dependency anew on each get.
  */
-public final class OrderListingViewModel_Factory implements d_2<OrderListingViewModel> {
-    private final a<Application> application;
+public final class OrderListingViewModel_Factory implements Factory<OrderListingViewModel> {
+    private final Provider<Application> application;
 
-    private final a<OrderRepository> dataRepository;
+    private final Provider<OrderRepository> dataRepository;
 
-    private final a<CartRepository> cartRepository;
+    private final Provider<CartRepository> cartRepository;
 
     /**
      * The field names here do not match their types. For example, orderRepository holds the
      * CustomerRepository provider. What matters is the order of the positional arguments.
      */
-    private final a<CustomerRepository> orderRepository;
+    private final Provider<CustomerRepository> orderRepository;
 
-    private final a<PrescriptionRepository> prescriptionRepository;
+    private final Provider<PrescriptionRepository> prescriptionRepository;
 
-    private final a<Config> config;
+    private final Provider<Config> config;
 
-    private final a<WishListRepository> settingsRepository;
+    private final Provider<WishListRepository> settingsRepository;
 
-    private final a<StoreAddressRepository> productRepository;
+    private final Provider<StoreAddressRepository> productRepository;
 
-    public OrderListingViewModel_Factory(a<Application> application,
-                                         a<OrderRepository> dataRepository, a<CartRepository> cartRepository,
-                                         a<CustomerRepository> orderRepository,
-                                         a<PrescriptionRepository> prescriptionRepository, a<Config> config,
-                                         a<WishListRepository> settingsRepository, a<StoreAddressRepository> productRepository) {
+    public OrderListingViewModel_Factory(Provider<Application> application,
+                                         Provider<OrderRepository> dataRepository, Provider<CartRepository> cartRepository,
+                                         Provider<CustomerRepository> orderRepository,
+                                         Provider<PrescriptionRepository> prescriptionRepository, Provider<Config> config,
+                                         Provider<WishListRepository> settingsRepository, Provider<StoreAddressRepository> productRepository) {
         this.application = application;
         this.dataRepository = dataRepository;
         this.cartRepository = cartRepository;
@@ -54,11 +54,11 @@ public final class OrderListingViewModel_Factory implements d_2<OrderListingView
     }
 
     public static OrderListingViewModel_Factory create(
-            a<Application> application,
-            a<OrderRepository> dataRepository,
-            a<CartRepository> cartRepository, a<CustomerRepository> orderRepository,
-            a<PrescriptionRepository> prescriptionRepository, a<Config> config,
-            a<WishListRepository> settingsRepository, a<StoreAddressRepository> productRepository) {
+            Provider<Application> application,
+            Provider<OrderRepository> dataRepository,
+            Provider<CartRepository> cartRepository, Provider<CustomerRepository> orderRepository,
+            Provider<PrescriptionRepository> prescriptionRepository, Provider<Config> config,
+            Provider<WishListRepository> settingsRepository, Provider<StoreAddressRepository> productRepository) {
         return new OrderListingViewModel_Factory(application, dataRepository, cartRepository, orderRepository, prescriptionRepository,
                 config, settingsRepository, productRepository);
     }

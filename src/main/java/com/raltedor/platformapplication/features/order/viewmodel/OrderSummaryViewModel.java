@@ -63,7 +63,7 @@ public class OrderSummaryViewModel extends ViewModel {
             }
             paymentMethods.append(labels.get(i));
         }
-        paymentMethodsLiveData.m(paymentMethods.toString());
+        paymentMethodsLiveData.postValue(paymentMethods.toString());
     }
 
     /**
@@ -75,7 +75,7 @@ public class OrderSummaryViewModel extends ViewModel {
             return;
         }
         DeliveryType deliveryType = order.getDeliveryType();
-        deliveryTypeLiveData.m(deliveryType);
+        deliveryTypeLiveData.postValue(deliveryType);
 
         if (deliveryType == DeliveryType.DELIVERY) {
             // An address whose text contains "null" anywhere is treated as having no address.
@@ -94,7 +94,7 @@ public class OrderSummaryViewModel extends ViewModel {
                 String pickupName = localizer.identityText(application, orderLocation.name);
                 String address = localizer.identityText(application, order.pickupAddress.address);
                 String addressString = pickupName + "\n" + address;
-                addressLiveData.m(addressString);
+                addressLiveData.postValue(addressString);
             }
         }
 

@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.raltedor.platformapplication.bindings.ViewBindings;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds OrderSummaryViewModel from the application and ViewBindings providers.
  */
-public final class OrderSummaryViewModel_Factory implements d_2<OrderSummaryViewModel> {
-  private final a<Application> applicationProvider;
+public final class OrderSummaryViewModel_Factory implements Factory<OrderSummaryViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<ViewBindings> localizerProvider;
+  private final Provider<ViewBindings> localizerProvider;
 
-  public OrderSummaryViewModel_Factory(a<Application> applicationProvider,
-      a<ViewBindings> localizerProvider) {
+  public OrderSummaryViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ViewBindings> localizerProvider) {
     this.applicationProvider = applicationProvider;
     this.localizerProvider = localizerProvider;
   }
@@ -30,8 +30,8 @@ public final class OrderSummaryViewModel_Factory implements d_2<OrderSummaryView
     return newInstance(applicationProvider.get(), localizerProvider.get());
   }
 
-  public static OrderSummaryViewModel_Factory create(a<Application> applicationProvider,
-      a<ViewBindings> localizerProvider) {
+  public static OrderSummaryViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ViewBindings> localizerProvider) {
     return new OrderSummaryViewModel_Factory(applicationProvider, localizerProvider);
   }
 

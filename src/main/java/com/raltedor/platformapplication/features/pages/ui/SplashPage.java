@@ -20,7 +20,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -53,7 +53,7 @@ import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.platformapplication.view.LanguagePopup;
 import com.raltedor.scarlet.R;
 
-import f.b.h.b;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Splash activity that checks for a Play in-app update before routing. An immediate or flexible
@@ -61,11 +61,11 @@ import f.b.h.b;
  * then opens home or the maintenance page.
  */
 public class
-SplashPage extends b implements LanguagePopup.LanguageListener,
+SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageListener,
         NetworkStateListener, InstallStateUpdatedListener {
 
     private static final int REQ_CODE_VERSION_UPDATE = 177;
-    l0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     private SplashViewModel viewModel;
     private TitleHeaderBinding binding;
     private Context context;
@@ -420,7 +420,7 @@ SplashPage extends b implements LanguagePopup.LanguageListener,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = viewModelFactory.a(SplashViewModel.class);
+        viewModel = viewModelFactory.get(SplashViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         binding.S(this);
         binding.setViewModel(viewModel);
@@ -446,9 +446,9 @@ SplashPage extends b implements LanguagePopup.LanguageListener,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Both observers are bound to this activity's lifecycle, so updates stop after it is
         // destroyed.
-        viewModel.loadState.i(this, this::handleViewState);
+        viewModel.loadState.observe(this, this::handleViewState);
 
-        viewModel.appUpdateResponse.i(this, this::handleUpdateResponse);
+        viewModel.appUpdateResponse.observe(this, this::handleUpdateResponse);
         // On recreation the saved update type is restored and the update fetch is not repeated. A
         // fresh start begins the check.
         if (savedInstanceState != null) {
@@ -457,7 +457,7 @@ SplashPage extends b implements LanguagePopup.LanguageListener,
             viewModel.fetchAppUpdate();
         }
         if (AppConfig.hasCustomSplash()) {
-            com.bumptech.glide.b.u(this).o(R.drawable.vijetha_splash).t0(binding.splashImage).l();
+            com.bumptech.glide.Glide.with(this).load(R.drawable.vijetha_splash).into(binding.splashImage).clearOnDetach();
         }
     }
 

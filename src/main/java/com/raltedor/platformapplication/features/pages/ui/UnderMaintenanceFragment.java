@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -43,7 +43,7 @@ import java.util.TimeZone;
  */
 public class UnderMaintenanceFragment extends BaseFragment {
 
-    l0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     AppDialogHelper navigator;
     Config config;
     ViewBindings imageLoader;
@@ -169,7 +169,7 @@ public class UnderMaintenanceFragment extends BaseFragment {
     }
 
     private void observeViewModel() {
-        viewModel.organizationResult.i(getViewLifecycleOwner(), this::handleResponse);
+        viewModel.organizationResult.observe(getViewLifecycleOwner(), this::handleResponse);
     }
 
     private void registerBackCallback() {
@@ -215,7 +215,7 @@ public class UnderMaintenanceFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.S(this);
-        viewModel = viewModelFactory.a(MaintenanceViewModel.class);
+        viewModel = viewModelFactory.get(MaintenanceViewModel.class);
         setupWebsiteLink();
         setupClickListeners();
         observeViewModel();

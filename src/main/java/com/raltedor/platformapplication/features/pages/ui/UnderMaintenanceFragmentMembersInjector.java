@@ -1,19 +1,39 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Injection setters for UnderMaintenanceFragment. These fields must be set before onViewCreated,
  * which reads viewModelFactory and config.
  */
 public final class UnderMaintenanceFragmentMembersInjector
-        implements a<UnderMaintenanceFragment> {
+        implements MembersInjector<UnderMaintenanceFragment> {
+    private final javax.inject.Provider<AppDialogHelper> navigatorProvider;
+    private final javax.inject.Provider<ViewBindings> imageLoaderProvider;
+    private final javax.inject.Provider<Config> configProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+
+    public UnderMaintenanceFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> navigatorProvider, javax.inject.Provider<ViewBindings> imageLoaderProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.configProvider = configProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(UnderMaintenanceFragment instance) {
+        injectNavigator(instance, navigatorProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectConfig(instance, configProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
 
     public static void injectNavigator(UnderMaintenanceFragment instance, AppDialogHelper navigator) {
         instance.navigator = navigator;
@@ -27,7 +47,7 @@ public final class UnderMaintenanceFragmentMembersInjector
         instance.config = config;
     }
 
-    public static void injectViewModelFactory(UnderMaintenanceFragment instance, l0 viewModelFactory) {
+    public static void injectViewModelFactory(UnderMaintenanceFragment instance, ViewModelProvider viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.features.payment.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.network.api.BaseObserver;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * success from the observer. The order field is stored separately through setOrder and is not what
  * loadPaymentDetails fetches with.
  */
-public class PaymentDetailsViewModel extends AndroidViewModel implements o {
+public class PaymentDetailsViewModel extends AndroidViewModel implements LifecycleObserver {
     public LiveDataUtils.SingleLiveEvent<Response<JSONObject>> paymentResponse = new LiveDataUtils.SingleLiveEvent<>();
     private OrderRepository repository;
     private Order order;

@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.features.payment.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.network.api.BaseObserver;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * "payment-failure" when the fetch fails or that key is absent.
  */
 public class PaymentResultViewModel extends AndroidViewModel {
-    public w<String> paymentResult = new w<>();
+    public MutableLiveData<String> paymentResult = new MutableLiveData<>();
     public final Config config;
     private OrderRepository repository;
 
@@ -37,7 +37,7 @@ public class PaymentResultViewModel extends AndroidViewModel {
             public void handleError(Throwable e) {
                 // Network and repository failures collapse into the same literal as a missing key,
                 // so observers cannot tell them apart.
-                paymentResult.m("payment-failure");
+                paymentResult.postValue("payment-failure");
             }
 
             @Override
@@ -45,10 +45,10 @@ public class PaymentResultViewModel extends AndroidViewModel {
                 try {
                     // getString throws when the key is missing, which lands in the catch below and
                     // reports failure rather than leaving the result unset.
-                    paymentResult.m(object.getString("PAYMENT_RESPONSE"));
+                    paymentResult.postValue(object.getString("PAYMENT_RESPONSE"));
                 } catch (JSONException e) {
 
-                    paymentResult.m("payment-failure");
+                    paymentResult.postValue("payment-failure");
                 }
             }
         }.load();

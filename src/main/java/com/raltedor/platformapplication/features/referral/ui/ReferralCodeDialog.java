@@ -18,7 +18,7 @@ import com.raltedor.platformapplication.databinding.PaymentMethodBinding;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;
 
-import f.b.h.e_2;
+import dagger.android.support.DaggerDialogFragment;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ import java.util.Objects;
  * they are shared by all instances and a later newInstance call replaces them for any dialog
  * already open.
  */
-public class ReferralCodeDialog extends e_2 {
+public class ReferralCodeDialog extends DaggerDialogFragment {
     private PaymentMethodBinding binding;
 
     private static ReferralListener referralCallback;

@@ -5,13 +5,30 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Assigns ReferralCodeDialog's package-private injected fields; all three must be set before
  * onViewCreated, which dereferences viewModelProvider and appView.
  */
-public final class ReferralCodeDialog_MembersInjector implements a<ReferralCodeDialog> {
+public final class ReferralCodeDialog_MembersInjector implements MembersInjector<ReferralCodeDialog> {
+  private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+  private final javax.inject.Provider<Config> configProvider;
+  private final javax.inject.Provider<AppDialogHelper> appViewProvider;
+
+  public ReferralCodeDialog_MembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<AppDialogHelper> appViewProvider) {
+    this.viewModelProviderProvider = viewModelProviderProvider;
+    this.configProvider = configProvider;
+    this.appViewProvider = appViewProvider;
+  }
+
+  @Override
+  public void injectMembers(ReferralCodeDialog instance) {
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectAppView(instance, appViewProvider.get());
+  }
+
   public static void injectViewModelProvider(ReferralCodeDialog instance,
       ViewModelProvider viewModelProvider) {
     instance.viewModelProvider = viewModelProvider;

@@ -5,13 +5,30 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Assigns ReferralPage's package-private fields; onViewCreated and buildModels dereference config,
  * so injection must happen before the view is created.
  */
-public final class ReferralPage_MembersInjector implements a<ReferralPage> {
+public final class ReferralPage_MembersInjector implements MembersInjector<ReferralPage> {
+  private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+  private final javax.inject.Provider<Config> configProvider;
+  private final javax.inject.Provider<AppDialogHelper> appViewProvider;
+
+  public ReferralPage_MembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<AppDialogHelper> appViewProvider) {
+    this.viewModelProviderProvider = viewModelProviderProvider;
+    this.configProvider = configProvider;
+    this.appViewProvider = appViewProvider;
+  }
+
+  @Override
+  public void injectMembers(ReferralPage instance) {
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectAppView(instance, appViewProvider.get());
+  }
+
   public static void injectViewModelProvider(ReferralPage instance,
       ViewModelProvider viewModelProvider) {
     instance.viewModelProvider = viewModelProvider;

@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.features.search.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -37,11 +37,11 @@ import java.util.Set;
  * characters, and results from a stale query are dropped.
  */
 public class SearchPageViewModel extends DynamicPageViewModel {
-    public final w<String> queryText = new w<>();
-    public final w<String> pendingQueryText = new w<>();
-    public w<Boolean> isOfflineMode = new w<>(!AppConfig.isOnline());
-    public final w<List<Item>> searchResults = new w<>();
-    final w<Response<List<Item>>> searchResponse = new w<>();
+    public final MutableLiveData<String> queryText = new MutableLiveData<>();
+    public final MutableLiveData<String> pendingQueryText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isOfflineMode = new MutableLiveData<>(!AppConfig.isOnline());
+    public final MutableLiveData<List<Item>> searchResults = new MutableLiveData<>();
+    final MutableLiveData<Response<List<Item>>> searchResponse = new MutableLiveData<>();
 
     public String currentQuery;
 
@@ -63,8 +63,8 @@ public class SearchPageViewModel extends DynamicPageViewModel {
 
         // Both observers are registered forever on the view model's own lifetime, so every value
         // posted to either field runs the search rules.
-        queryText.j(this::onQueryChanged);
-        pendingQueryText.j(this::onPendingQueryChanged);
+        queryText.observeForever(this::onQueryChanged);
+        pendingQueryText.observeForever(this::onPendingQueryChanged);
     }
 
     private void trackSearchEvent(String query) {
@@ -86,7 +86,7 @@ public class SearchPageViewModel extends DynamicPageViewModel {
      * @param term {@link String} search term
      */
     private void onQueryChanged(String term) {
-        isOfflineMode.m(isQueryBlocked(term));
+        isOfflineMode.postValue(isQueryBlocked(term));
         if (term != null && term.length() >= 3) {
             search(term);
         }
@@ -97,7 +97,7 @@ public class SearchPageViewModel extends DynamicPageViewModel {
      * two-character term leaves them as they are.
      */
     private void onPendingQueryChanged(String term) {
-        isOfflineMode.m(isQueryBlocked(term));
+        isOfflineMode.postValue(isQueryBlocked(term));
         if (term != null && term.length() >= 3) {
             search(term);
         } else if (term != null && term.isEmpty()) {
@@ -106,8 +106,8 @@ public class SearchPageViewModel extends DynamicPageViewModel {
     }
 
     private void clearResults() {
-        searchResults.m(new ArrayList<>());
-        pageItems.m(new ArrayList<>());
+        searchResults.postValue(new ArrayList<>());
+        pageItems.postValue(new ArrayList<>());
     }
 
     private void search(String term) {
@@ -129,8 +129,8 @@ public class SearchPageViewModel extends DynamicPageViewModel {
                         // the event tracking below.
                         if (resultModels.title.equalsIgnoreCase(currentQuery)) {
                             List<Item> items = resultModels.items;
-                            searchResults.m(items);
-                            searchResponse.m(Response.success(items));
+                            searchResults.postValue(items);
+                            searchResponse.postValue(Response.success(items));
                             trackSearch(items, currentQuery, "search");
                         } else {
                             // results belong to an older query
@@ -143,7 +143,7 @@ public class SearchPageViewModel extends DynamicPageViewModel {
                 if(AppConfig.isAdjustEnabled()){
                     trackSearchEvent(term);
                 }
-                pageItems.m(collectionModels);
+                pageItems.postValue(collectionModels);
             }
 
             @Override
@@ -158,7 +158,7 @@ public class SearchPageViewModel extends DynamicPageViewModel {
         // No search runs until a store address is known; the current queryText is searched again
         // under the same three-character rule.
         if (storeAddress != null) {
-            String term = queryText.f();
+            String term = queryText.getValue();
             if (term != null && term.length() >= 3) {
                 search(term);
             }
@@ -179,13 +179,13 @@ public class SearchPageViewModel extends DynamicPageViewModel {
      * This goes through onQueryChanged, which does not clear results, unlike resetSearch.
      */
     public void clearQuery() {
-        queryText.m("");
+        queryText.postValue("");
     }
 
     public void resetSearch() {
-        queryText.m("");
-        searchResults.m(new ArrayList<>());
-        pageItems.m(new ArrayList<>());
+        queryText.postValue("");
+        searchResults.postValue(new ArrayList<>());
+        pageItems.postValue(new ArrayList<>());
     }
 
     private List fetchItems(String term) throws Exception {

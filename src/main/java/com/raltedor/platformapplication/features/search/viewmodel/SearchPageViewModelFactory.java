@@ -15,9 +15,9 @@ import com.raltedor.platformapplication.repository.db.room.store.WishListReposit
 
 import app.analytics.dispatch.EventTracker;
 
-import f.c.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SearchPageViewModel from its providers; each get() makes a new instance and calls every

@@ -3,9 +3,9 @@ package com.raltedor.platformapplication.features.wallet.viewmodel;
 import android.text.Editable;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0;
-import androidx.lifecycle.o;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.LiveDataUtils;
@@ -24,19 +24,19 @@ import org.json.JSONObject;
  * Loads the wallet statement, paged transactions and add-money requests, and holds the transaction
  * filters.
  */
-public class WalletPageViewModel extends i0 implements o {
+public class WalletPageViewModel extends ViewModel implements LifecycleObserver {
     public int page = 1;
     private final CustomerRepository repository;
     private boolean isLoadingMore = false;
     public String fundType = null, direction = null, status = null;
     public Config config;
 
-    public w<Boolean> filtersApplied = new w<>();
-    public w<Response<JSONArray>> statementResponse = new w<>();
+    public MutableLiveData<Boolean> filtersApplied = new MutableLiveData<>();
+    public MutableLiveData<Response<JSONArray>> statementResponse = new MutableLiveData<>();
     public LiveDataUtils.SingleLiveEvent<Response<ArrayList<Transaction2>>> transactionsResponse = new LiveDataUtils.SingleLiveEvent<>();
     public ArrayList<Transaction2> transactions = new ArrayList<>();
     public LiveDataUtils.SingleLiveEvent<Response<JSONObject>> addMoneyResponse = new LiveDataUtils.SingleLiveEvent<>();
-    public w<String> searchQuery = new w<>();
+    public MutableLiveData<String> searchQuery = new MutableLiveData<>();
     /**
      * amount is the same object as searchQuery, so the typed search text is what fetchAddMoney
      * parses as the amount.
@@ -49,17 +49,17 @@ public class WalletPageViewModel extends i0 implements o {
     }
 
     public void loadStatement() {
-        statementResponse.m(Response.loading());
+        statementResponse.postValue(Response.loading());
 
         new BaseObserver<JSONArray>(repository::getStatement) {
             @Override
             public void handleResult(JSONArray jsonArray) {
-                statementResponse.m(Response.success(jsonArray));
+                statementResponse.postValue(Response.success(jsonArray));
             }
 
             @Override
             public void handleError(Throwable error) {
-                statementResponse.m(Response.error(error));
+                statementResponse.postValue(Response.error(error));
             }
         }.load();
     }
@@ -73,7 +73,7 @@ public class WalletPageViewModel extends i0 implements o {
         if (config.isThemeMoonshot()) {
             transactions = new ArrayList<>();
             loadTransactions();
-            filtersApplied.m(false);
+            filtersApplied.postValue(false);
         }
     }
 
@@ -92,7 +92,7 @@ public class WalletPageViewModel extends i0 implements o {
             else return;
         } else {
             page = 1;
-            transactionsResponse.m(Response.loading());
+            transactionsResponse.postValue(Response.loading());
         }
 
         // If the request fails, isLoadingMore stays true, so later calls with a non-empty list
@@ -103,14 +103,14 @@ public class WalletPageViewModel extends i0 implements o {
             public void handleResult(TransactionList transactionList) {
                 // The list field is not appended to here; the observer of transactionsResponse
                 // must add the results, or the page count above never grows.
-                transactionsResponse.m(Response.success(transactionList.getTransactions()));
+                transactionsResponse.postValue(Response.success(transactionList.getTransactions()));
                 isLoadingMore = false;
-                filtersApplied.m(status != null || fundType != null || direction != null);
+                filtersApplied.postValue(status != null || fundType != null || direction != null);
             }
 
             @Override
             public void handleError(Throwable error) {
-                transactionsResponse.m(Response.error(error));
+                transactionsResponse.postValue(Response.error(error));
             }
         }.load();
     }
@@ -118,23 +118,23 @@ public class WalletPageViewModel extends i0 implements o {
     public void refreshTransactions() {
         transactions = new ArrayList<>();
         loadTransactions();
-        filtersApplied.m(true);
+        filtersApplied.postValue(true);
     }
 
     public void loadAddMoney() {
         // Unlike the other responses, these updates are posted, so the loading state may arrive
         // after the call returns.
-        addMoneyResponse.p(Response.loading());
+        addMoneyResponse.setValue(Response.loading());
 
         new BaseObserver<JSONObject>(() -> fetchAddMoney()) {
             @Override
             public void handleResult(JSONObject jsonObject) {
-                addMoneyResponse.p(Response.success(jsonObject));
+                addMoneyResponse.setValue(Response.success(jsonObject));
             }
 
             @Override
             public void handleError(Throwable error) {
-                addMoneyResponse.p(Response.error(error));
+                addMoneyResponse.setValue(Response.error(error));
             }
         }.load();
     }
@@ -146,7 +146,7 @@ public class WalletPageViewModel extends i0 implements o {
     private JSONObject fetchAddMoney() throws Exception {
         // This throws if the text is null or not a number; the error then goes to addMoneyResponse
         // through the observer.
-        return repository.getAddMoney(Float.parseFloat(amount.f()));
+        return repository.getAddMoney(Float.parseFloat(amount.getValue()));
     }
 
     /**
@@ -180,6 +180,6 @@ public class WalletPageViewModel extends i0 implements o {
     }
 
     public void onSearchTextChanged(Editable s) {
-        searchQuery.m(s.toString());
+        searchQuery.postValue(s.toString());
     }
 }

@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.features.wishlist.di;
 
 import com.raltedor.platformapplication.features.wishlist.fragment.WishListPageFragment;
 
-import f.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public interface WishListContract extends AndroidInjector<WishListPageFragment> {
 

@@ -8,6 +8,23 @@ import com.raltedor.platformapplication.view.AppDialogHelper;
 import dagger.MembersInjector;
 
 public final class WishListPageFragment_MembersInjector implements MembersInjector<WishListPageFragment> {
+  private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
+  private final javax.inject.Provider<Config> configProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+
+  public WishListPageFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+    this.dialogHelperProvider = dialogHelperProvider;
+    this.configProvider = configProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(WishListPageFragment instance) {
+    injectDialogHelper(instance, dialogHelperProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectDialogHelper(WishListPageFragment instance, AppDialogHelper dialogHelper) {
     instance.dialogHelper = dialogHelper;
   }

@@ -1,9 +1,9 @@
 package com.raltedor.platformapplication.features.wishlist.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0;
-import androidx.lifecycle.o;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -30,13 +30,13 @@ import org.json.JSONObject;
  * Holds the wishlist screen state; wishList, wishListCount and cartItems are live views taken from
  * the repositories once, in the constructor.
  */
-public class WishListPageViewModel extends i0 implements o {
+public class WishListPageViewModel extends ViewModel implements LifecycleObserver {
 
     public StoreAddressRepository storeAddressDao;
     public LiveData<List<WishListItem>> wishList;
     public LiveData<Integer> wishListCount;
     public LiveData<List<CartItem>> cartItems;
-    public w<List<Item>> items = new w<>();
+    public MutableLiveData<List<Item>> items = new MutableLiveData<>();
     private WishListRepository wishListDao;
     private CustomerRepository userDao;
     private CartRepository cartDao;
@@ -46,10 +46,10 @@ public class WishListPageViewModel extends i0 implements o {
      * accepted tap on either is dropped.
      */
     private long lastClickTime = System.currentTimeMillis();
-    private w<Boolean> loadingState = new w<>();
+    private MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     public LiveData<Boolean> loading = loadingState;
 
-    private w<Response<JSONObject>> responseState = new w<>();
+    private MutableLiveData<Response<JSONObject>> responseState = new MutableLiveData<>();
     public LiveData<Response<JSONObject>> response = responseState;
 
     public WishListPageViewModel(WishListRepository wishListDao, CustomerRepository userDao,
@@ -128,16 +128,16 @@ public class WishListPageViewModel extends i0 implements o {
      * onto matching wishlist items by item id.
      */
     public void syncQuantityWithCart(WishListItem wishListItem) {
-        responseState.m(Response.loading());
+        responseState.postValue(Response.loading());
         new BaseObserver<JSONObject>(() -> fetchItemDetails(wishListItem)) {
             @Override
             public void handleError(Throwable exception) {
-                responseState.m(Response.error(exception));
+                responseState.postValue(Response.error(exception));
             }
 
             @Override
             public void handleResult(JSONObject response) {
-                responseState.m(Response.success(response));
+                responseState.postValue(Response.success(response));
                 HashMap<Long, Integer> cartHashMap = MCartItem.getCartHashMap(cartDao.getCartItems());
                 if (wishList != null) {
                     // The current value may be null if nothing has been observed yet; items not in
@@ -208,7 +208,7 @@ public class WishListPageViewModel extends i0 implements o {
     }
 
     public void setLoading(boolean loading) {
-        loadingState.m(loading);
+        loadingState.postValue(loading);
     }
 
     public boolean hasUserData() {

@@ -6,29 +6,29 @@ import com.raltedor.platformapplication.repository.db.room.store.CustomerReposit
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 import com.raltedor.platformapplication.repository.db.room.store.WishListRepository;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from five providers, taking a fresh value from each on every get.
  */
-public final class WishListPageViewModelFactory implements d_2<WishListPageViewModel> {
-  private final a<WishListRepository> wishListDaoProvider;
+public final class WishListPageViewModelFactory implements Factory<WishListPageViewModel> {
+  private final Provider<WishListRepository> wishListDaoProvider;
 
-  private final a<CustomerRepository> userDaoProvider;
+  private final Provider<CustomerRepository> userDaoProvider;
 
-  private final a<StoreAddressRepository> storeAddressDaoProvider;
+  private final Provider<StoreAddressRepository> storeAddressDaoProvider;
 
-  private final a<CartRepository> cartDaoProvider;
+  private final Provider<CartRepository> cartDaoProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  public WishListPageViewModelFactory(a<WishListRepository> wishListDaoProvider,
-                                      a<CustomerRepository> userDaoProvider,
-                                      a<StoreAddressRepository> storeAddressDaoProvider,
-                                      a<CartRepository> cartDaoProvider,
-                                      a<Config> configProvider) {
+  public WishListPageViewModelFactory(Provider<WishListRepository> wishListDaoProvider,
+                                      Provider<CustomerRepository> userDaoProvider,
+                                      Provider<StoreAddressRepository> storeAddressDaoProvider,
+                                      Provider<CartRepository> cartDaoProvider,
+                                      Provider<Config> configProvider) {
     this.wishListDaoProvider = wishListDaoProvider;
     this.userDaoProvider = userDaoProvider;
     this.storeAddressDaoProvider = storeAddressDaoProvider;
@@ -40,11 +40,11 @@ public final class WishListPageViewModelFactory implements d_2<WishListPageViewM
    * Static entry point equivalent to the constructor; providers are stored, not resolved.
    */
   public static WishListPageViewModelFactory create(
-      a<WishListRepository> wishListDaoProvider,
-      a<CustomerRepository> userDaoProvider,
-      a<StoreAddressRepository> storeAddressDaoProvider,
-      a<CartRepository> cartDaoProvider,
-      a<Config> configProvider) {
+      Provider<WishListRepository> wishListDaoProvider,
+      Provider<CustomerRepository> userDaoProvider,
+      Provider<StoreAddressRepository> storeAddressDaoProvider,
+      Provider<CartRepository> cartDaoProvider,
+      Provider<Config> configProvider) {
     return new WishListPageViewModelFactory(wishListDaoProvider, userDaoProvider, storeAddressDaoProvider, cartDaoProvider, configProvider);
   }
 

@@ -6,7 +6,7 @@ import com.raltedor.platformapplication.ui.wallet.fragments.WalletRechargeRespon
  * Despite its name, this binding targets WalletRechargeResponseFragment.
  */
 public
-interface HistoryProvider extends f.b.b<WalletRechargeResponseFragment> {
-    interface HistoryFactory extends f.b.b.a<WalletRechargeResponseFragment> {
+interface HistoryProvider extends dagger.android.AndroidInjector<WalletRechargeResponseFragment> {
+    interface HistoryFactory extends dagger.android.AndroidInjector.Factory<WalletRechargeResponseFragment> {
     }
 }

@@ -5,9 +5,9 @@ import com.raltedor.platformapplication.ui.wallet.fragments.WalletTransactionLis
 /**
  * Despite its name, this binding targets WalletTransactionListFragment.
  */
-public interface StatementProvider extends  f.b.b<WalletTransactionListFragment>{
+public interface StatementProvider extends  dagger.android.AndroidInjector<WalletTransactionListFragment>{
 
-    interface StatementFactory extends  f.b.b.a<WalletTransactionListFragment>{
+    interface StatementFactory extends  dagger.android.AndroidInjector.Factory<WalletTransactionListFragment>{
 
     }
 }

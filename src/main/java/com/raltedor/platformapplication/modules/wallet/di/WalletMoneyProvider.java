@@ -3,10 +3,10 @@ package com.raltedor.platformapplication.modules.wallet.di;
 import com.raltedor.platformapplication.ui.wallet.fragments.WalletMoneyFragment;
 
 /**
- * Injector binding for WalletMoneyFragment, declared through the f.b.b contract.
+ * Injector binding for WalletMoneyFragment, declared through the dagger.android.AndroidInjector contract.
  */
 public
-interface WalletMoneyProvider extends f.b.b<WalletMoneyFragment> {
-    interface WalletMoneyFactory extends f.b.b.a<WalletMoneyFragment> {
+interface WalletMoneyProvider extends dagger.android.AndroidInjector<WalletMoneyFragment> {
+    interface WalletMoneyFactory extends dagger.android.AndroidInjector.Factory<WalletMoneyFragment> {
     }
 }

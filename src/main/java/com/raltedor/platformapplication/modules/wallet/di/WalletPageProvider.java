@@ -3,10 +3,10 @@ package com.raltedor.platformapplication.modules.wallet.di;
 import com.raltedor.platformapplication.ui.wallet.fragments.WalletPageFragment;
 
 /**
- * Injector binding for WalletPageFragment, declared through the f.b.b contract.
+ * Injector binding for WalletPageFragment, declared through the dagger.android.AndroidInjector contract.
  */
 public
-interface WalletPageProvider extends f.b.b<WalletPageFragment> {
-    interface WalletPageFactory extends f.b.b.a<WalletPageFragment> {
+interface WalletPageProvider extends dagger.android.AndroidInjector<WalletPageFragment> {
+    interface WalletPageFactory extends dagger.android.AndroidInjector.Factory<WalletPageFragment> {
     }
 }

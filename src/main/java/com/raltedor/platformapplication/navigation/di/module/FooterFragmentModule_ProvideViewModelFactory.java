@@ -10,8 +10,8 @@ import dagger.internal.Preconditions;
 
 public final class FooterFragmentModule_ProvideViewModelFactory implements Factory<ViewModelProvider> {
     public static ViewModelProvider provideViewModel(FooterFragment fragment, ViewModelFactory factory) {
-        // The provider is passed through Preconditions.e, which means a null provider is rejected
+        // The provider is passed through Preconditions.checkNotNullFromProvides, which means a null provider is rejected
         // rather than injected.
-        return Preconditions.e(FooterFragmentModule.provideViewModel(fragment, factory));
+        return Preconditions.checkNotNullFromProvides(FooterFragmentModule.provideViewModel(fragment, factory));
     }
 }

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.notification.fragment.FashionNotificationFragment;
 
-import f.c.g_2;
+import dagger.internal.Preconditions;
 
-public final class FashionNotificationViewModel_Factory implements f.c.d_2<ViewModelProvider> {
+public final class FashionNotificationViewModel_Factory implements dagger.internal.Factory<ViewModelProvider> {
 	/**
-	 * Static factory that wraps the module's provider in g_2.e.
+	 * Static factory that wraps the module's provider in Preconditions.checkNotNullFromProvides.
 	 */
 	public static ViewModelProvider createFashionNotificationViewModel(FashionNotificationFragment fragment, ViewModelFactory viewModelFactory) {
-		return g_2.e(FashionNotificationModule.provideFashionNotificationViewModel(fragment, viewModelFactory));
+		return Preconditions.checkNotNullFromProvides(FashionNotificationModule.provideFashionNotificationViewModel(fragment, viewModelFactory));
 	}
 }

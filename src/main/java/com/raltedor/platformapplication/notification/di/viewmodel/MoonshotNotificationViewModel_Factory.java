@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.notification.fragment.MoonshotNotificationFragment;
 
-import f.c.g_2;
+import dagger.internal.Preconditions;
 
-public final class MoonshotNotificationViewModel_Factory implements f.c.d_2<ViewModelProvider> {
+public final class MoonshotNotificationViewModel_Factory implements dagger.internal.Factory<ViewModelProvider> {
 
 	/**
-	 * Static factory that wraps the module's provider in g_2.e.
+	 * Static factory that wraps the module's provider in Preconditions.checkNotNullFromProvides.
 	 */
 	public static ViewModelProvider createMoonshotNotificationViewModel(MoonshotNotificationFragment fragment, ViewModelFactory viewModelFactory) {
-		return g_2.e(MoonshotNotificationModule.provideMoonshotNotificationViewModel(fragment, viewModelFactory));
+		return Preconditions.checkNotNullFromProvides(MoonshotNotificationModule.provideMoonshotNotificationViewModel(fragment, viewModelFactory));
 	}
 }

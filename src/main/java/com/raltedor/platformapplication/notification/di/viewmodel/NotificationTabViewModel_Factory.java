@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.notification.fragment.NotificationFragment;
 
-import f.c.g_2;
+import dagger.internal.Preconditions;
 
-public final class NotificationTabViewModel_Factory implements f.c.d_2<ViewModelProvider> {
+public final class NotificationTabViewModel_Factory implements dagger.internal.Factory<ViewModelProvider> {
 	/**
-	 * Static factory that wraps the module's provider in g_2.e.
+	 * Static factory that wraps the module's provider in Preconditions.checkNotNullFromProvides.
 	 */
 	public static ViewModelProvider createNotificationTabViewModel(NotificationFragment fragment, ViewModelFactory viewModelFactory) {
-		return g_2.e(NotificationTabModule.provideNotificationTabViewModel(fragment, viewModelFactory));
+		return Preconditions.checkNotNullFromProvides(NotificationTabModule.provideNotificationTabViewModel(fragment, viewModelFactory));
 	}
 }

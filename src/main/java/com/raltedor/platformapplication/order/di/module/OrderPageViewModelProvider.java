@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.features.order.ui.OrderDetailFragment;
 
-import f.c.d_2;
-import f.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class OrderPageViewModelProvider implements
-        d_2<ViewModelProvider> {
+        Factory<ViewModelProvider> {
 
     /**
-     * Wraps the module's result in g_2.e before returning it.
+     * Wraps the module's result in Preconditions.checkNotNullFromProvides before returning it.
      */
     public static ViewModelProvider create(OrderDetailFragment reschedule,
                                            ViewModelFactory factory) {
-        return g_2.e(OrderPageModule.provideViewModel(reschedule, factory));
+        return Preconditions.checkNotNullFromProvides(OrderPageModule.provideViewModel(reschedule, factory));
     }
 }

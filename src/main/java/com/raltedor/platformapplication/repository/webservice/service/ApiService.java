@@ -89,7 +89,7 @@ import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public class ApiService {
     }
 
 
-    public m_2<AppUpdate> getAppUpdate() {
+    public Observable<AppUpdate> getAppUpdate() {
         String updateInfoUrl;
         if (AppConfig.isPrimaryClient() || AppConfig.isSecondaryClient()) {
             updateInfoUrl = "https://apps.vendor.example/android/info/com.vendor.storefront";
@@ -211,7 +211,7 @@ public class ApiService {
         return JsonUtils2.optString(JsonUtils2.optJsonObjectOrEmpty(response, "data"), "key");
     }
 
-    public m_2<Response<RatingsResponseData>> getProductRatings(String productId, int page, String ratings) {
+    public Observable<Response<RatingsResponseData>> getProductRatings(String productId, int page, String ratings) {
         return remoteApi.getProductRatings(productId, page, ratings);
     }
 
@@ -342,7 +342,7 @@ public class ApiService {
         return MCustomer.createCustomer(response);
     }
 
-    public m_2<Response<List<List<FooterLink>>>> getFooterLinks() {
+    public Observable<Response<List<List<FooterLink>>>> getFooterLinks() {
         return remoteApi.getFooterLinks();
     }
 
@@ -579,7 +579,7 @@ public class ApiService {
         return new CartDataWithOffers(MItem.getCartItems(response), MItem.getCartOffers(response), MItem.getCartPrice(response));
     }
 
-    public m_2<Response<LinkDescription>> getLinkDescription(String request) {
+    public Observable<Response<LinkDescription>> getLinkDescription(String request) {
         String[] words = request.split("/");
         String key = words[words.length - 1];
         return remoteApi.getLayoutPage(key);
@@ -1646,7 +1646,7 @@ public class ApiService {
         return epoxyMapper.parseManufacturerCollection(data);
     }
 
-    public m_2<Response<JsonObject>> registerDeviceAsync() {
+    public Observable<Response<JsonObject>> registerDeviceAsync() {
         JsonObject payload = new JsonObject();
         payload.addProperty("organizationId", session.getOrganizationId());
         payload.addProperty("uuid", deviceIdProvider.getOrCreateToken());
@@ -1753,7 +1753,7 @@ public class ApiService {
     }
 
 
-    public m_2<Response<List<List<Category>>>> getCategoryGroups() {
+    public Observable<Response<List<List<Category>>>> getCategoryGroups() {
         return remoteApi.getNavigation(database.getStoreId());
     }
 
@@ -1800,7 +1800,7 @@ public class ApiService {
     }
 
 
-    public m_2<Response<JsonObject>> uploadFile(File file) {
+    public Observable<Response<JsonObject>> uploadFile(File file) {
 
         RequestBody accessPermission = RequestBody.create("public", MediaType.parse("text/plain"));
         MediaType mediaType = MediaType.parse("multipart/form-data");
@@ -1996,7 +1996,7 @@ public class ApiService {
     }
 
 
-    public m_2<Response<TrackingInfo>> getPageContent(String url) {
+    public Observable<Response<TrackingInfo>> getPageContent(String url) {
         return remoteApi.getOrderLocation(url);
     }
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.search.ui.SearchFragment;
 
-import f.c.d_2;
-import f.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * dependencies injection class to provide viewModelProvider.
  */
-public final class SearchViewModelProvider implements d_2<ViewModelProvider> {
+public final class SearchViewModelProvider implements Factory<ViewModelProvider> {
 
     /**
      * the method creates a ViewModelProvider.
@@ -22,8 +22,8 @@ public final class SearchViewModelProvider implements d_2<ViewModelProvider> {
      */
     public static ViewModelProvider provideViewModel(SearchFragment searchFragment,
                                               ViewModelFactory viewModelFactory) {
-        // This delegates to the module method and passes its result through g_2.e before returning
+        // This delegates to the module method and passes its result through Preconditions.checkNotNullFromProvides before returning
         // it.
-        return g_2.e(SearchFragmentModule.provideViewModel(searchFragment, viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(SearchFragmentModule.provideViewModel(searchFragment, viewModelFactory));
     }
 }

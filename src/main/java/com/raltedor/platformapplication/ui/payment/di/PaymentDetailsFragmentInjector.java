@@ -5,6 +5,6 @@ import com.raltedor.platformapplication.ui.payment.view.PaymentDetailsFragment;
 /**
  * Injects a PaymentDetailsFragment; the nested factory builds one injector per fragment instance.
  */
-public interface PaymentDetailsFragmentInjector extends f.b.b<PaymentDetailsFragment> {
-    interface PaymentDetailsFragmentInjectorFactory extends f.b.b.a<PaymentDetailsFragment> {}
+public interface PaymentDetailsFragmentInjector extends dagger.android.AndroidInjector<PaymentDetailsFragment> {
+    interface PaymentDetailsFragmentInjectorFactory extends dagger.android.AndroidInjector.Factory<PaymentDetailsFragment> {}
 }

@@ -5,6 +5,6 @@ import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
 /**
  * Injects a PaymentFragment; the nested factory builds one injector per fragment instance.
  */
-public interface PaymentFragmentInjector extends f.b.b<PaymentFragment> {
-    interface PaymentFragmentInjectorFactory extends f.b.b.a<PaymentFragment> {}
+public interface PaymentFragmentInjector extends dagger.android.AndroidInjector<PaymentFragment> {
+    interface PaymentFragmentInjectorFactory extends dagger.android.AndroidInjector.Factory<PaymentFragment> {}
 }

@@ -99,7 +99,7 @@ public class PaymentDetailsFragment extends BaseFragment implements EpoxyListene
         // Order of these steps matters: the view model is observed by the lifecycle and given the
         // order before the list builds from it.
         viewModel = viewModelFactory.get(PaymentDetailsViewModel.class);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         viewModel.setOrder(order);
 
 
@@ -107,7 +107,7 @@ public class PaymentDetailsFragment extends BaseFragment implements EpoxyListene
         binding.itemsList.buildModelsWith(this::buildPaymentDetails);
         // Observed with the view lifecycle, so the progress dialog and navigation react only while
         // the view exists.
-        viewModel.paymentResponse.i(getViewLifecycleOwner(), this::handleResponse);
+        viewModel.paymentResponse.observe(getViewLifecycleOwner(), this::handleResponse);
     }
 
     @Override

@@ -150,7 +150,7 @@ public class PaymentFragment extends BaseFragment {
         // it.
         parsePayData(payData);
         // Observes with the view lifecycle so callbacks stop once the view is destroyed.
-        paymentViewModel.paymentResult.i(getViewLifecycleOwner(), this::handleRedirect);
+        paymentViewModel.paymentResult.observe(getViewLifecycleOwner(), this::handleRedirect);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class PaymentFragment extends BaseFragment {
         result.putString("onlineResult", "payment-failure");
         // The parent listens on "requestKey"; the result is sent before the pop so it is
         // delivered.
-        getParentFragmentManager().z1("requestKey", result);
+        getParentFragmentManager().setFragmentResult("requestKey", result);
         popFragmentStack();
     }
 
@@ -184,7 +184,7 @@ public class PaymentFragment extends BaseFragment {
         } else {
             Bundle result = new Bundle();
             result.putString("onlineResult", "payment-success");
-            getParentFragmentManager().z1("requestKey", result);
+            getParentFragmentManager().setFragmentResult("requestKey", result);
         }
         popFragmentStack();
     }

@@ -6,13 +6,33 @@ import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the package-private injected fields of WalletPageFragment; this must run before
  * onViewCreated, which reads presenter and config.
  */
-public final class WalletPageMembersInjector implements a<WalletPageFragment> {
+public final class WalletPageMembersInjector implements MembersInjector<WalletPageFragment> {
+    private final javax.inject.Provider<AppDialogHelper> messageHelperProvider;
+    private final javax.inject.Provider<Config> configProvider;
+    private final javax.inject.Provider<ViewModelProvider> presenterProvider;
+    private final javax.inject.Provider<ThemeViewHelper> viewEnablerProvider;
+
+    public WalletPageMembersInjector(javax.inject.Provider<AppDialogHelper> messageHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> presenterProvider, javax.inject.Provider<ThemeViewHelper> viewEnablerProvider) {
+        this.messageHelperProvider = messageHelperProvider;
+        this.configProvider = configProvider;
+        this.presenterProvider = presenterProvider;
+        this.viewEnablerProvider = viewEnablerProvider;
+    }
+
+    @Override
+    public void injectMembers(WalletPageFragment instance) {
+        injectMessageHelper(instance, messageHelperProvider.get());
+        injectConfig(instance, configProvider.get());
+        injectPresenter(instance, presenterProvider.get());
+        injectViewEnabler(instance, viewEnablerProvider.get());
+    }
+
     public static void injectMessageHelper(WalletPageFragment instance, AppDialogHelper messageHelper) {
         instance.messageHelper = messageHelper;
     }

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 public class WalletRechargeFragment extends BaseFragment {
     AppDialogHelper viewHelper;
     Config config;
-    androidx.lifecycle.l0 viewModelFactory;
+    androidx.lifecycle.ViewModelProvider viewModelFactory;
     RecyclerBinding4 binding;
     WalletPageViewModel viewModel;
     /**
@@ -142,7 +142,7 @@ public class WalletRechargeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The view model is fetched after the view exists and before anything reads it; the Epoxy
         // build and the observers both depend on it.
-        viewModel = viewModelFactory.a(WalletPageViewModel.class);
+        viewModel = viewModelFactory.get(WalletPageViewModel.class);
         setupEpoxy();
         observeResponse();
         // The listener is bound to this fragment's lifecycle and receives the result posted under
@@ -155,7 +155,7 @@ public class WalletRechargeFragment extends BaseFragment {
     }
 
     private void observeResponse() {
-        viewModel.addMoneyResponse.i(getViewLifecycleOwner(), this::handlePaymentResponse);
+        viewModel.addMoneyResponse.observe(getViewLifecycleOwner(), this::handlePaymentResponse);
     }
 
     /**
@@ -237,7 +237,7 @@ public class WalletRechargeFragment extends BaseFragment {
         int amount = Integer.parseInt(chip.getText().toString().substring(1));
         // Adds to the query text, not the field text; for example the chip "+500" with a query of
         // "200" sets the field to 700. Non-numeric text throws.
-        int currentAmount = viewModel.searchQuery.f() != null && !viewModel.searchQuery.f().isEmpty() ? Integer.parseInt(viewModel.searchQuery.f()) : 0;
+        int currentAmount = viewModel.searchQuery.getValue() != null && !viewModel.searchQuery.getValue().isEmpty() ? Integer.parseInt(viewModel.searchQuery.getValue()) : 0;
 
         editText.setText(String.valueOf(amount + currentAmount));
     }

@@ -62,7 +62,7 @@ public class WalletRechargeResponseFragment extends BaseFragment {
             popFragmentStack();
             if (success) {
                 popFragmentStack();
-                getParentFragmentManager().e1();
+                getParentFragmentManager().popBackStack();
                 replaceFragment(WalletPageFragment.newInstance(), requireContext().getString(R.string.wallet), true);
             } else {
                 replaceFragment(PaymentFragment.newInstance(paymentData, null), requireContext().getString(R.string.payment).toLowerCase(), true);

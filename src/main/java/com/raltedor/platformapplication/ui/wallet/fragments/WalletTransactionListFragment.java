@@ -40,7 +40,7 @@ public class WalletTransactionListFragment extends BaseFragment implements Walle
     int totalItemCount;
     int firstVisibleItem;
 
-    androidx.lifecycle.l0 viewModelFactory;
+    androidx.lifecycle.ViewModelProvider viewModelFactory;
     EpoxyListBinding4 binding;
 
     WalletPageViewModel viewModel;
@@ -102,7 +102,7 @@ public class WalletTransactionListFragment extends BaseFragment implements Walle
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel = viewModelFactory.a(WalletPageViewModel.class);
+        viewModel = viewModelFactory.get(WalletPageViewModel.class);
 
         binding.setLoading(viewModel.config.isFashionTheme());
         binding.setEmpty(viewModel.config.isPharmaTheme());
@@ -127,7 +127,7 @@ public class WalletTransactionListFragment extends BaseFragment implements Walle
     }
 
     private void observeTransactions() {
-        viewModel.transactionsResponse.i(getViewLifecycleOwner(), this::handleTransactionsResponse);
+        viewModel.transactionsResponse.observe(getViewLifecycleOwner(), this::handleTransactionsResponse);
     }
 
     private void setupScrollPagination() {

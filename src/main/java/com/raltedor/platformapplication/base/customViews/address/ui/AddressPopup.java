@@ -28,13 +28,13 @@ import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;
 
-import f.b.h.e_2;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
  * Dialog for adding or editing a delivery address; the view model holds form state and this class
  * wires views, listeners and LiveData observers to it.
  */
-public class AddressPopup extends e_2 {
+public class AddressPopup extends DaggerDialogFragment {
     ViewModelProvider viewModelProvider;
     AppDialogHelper messageDisplayer;
     ThemeViewHelper suggestionHelper;
@@ -82,7 +82,7 @@ public class AddressPopup extends e_2 {
         if (viewModel.isActive()) {
             viewModel.refreshStoreAddress();
         } else if (!viewModel.isGoogleMapsEnabled()) {
-            viewModel.updateStoreAddress("0", "0", viewModel.pincode.f(), null);
+            viewModel.updateStoreAddress("0", "0", viewModel.pincode.getValue(), null);
         } else {
             viewModel.resolveDeliveryAddress();
         }

@@ -8,6 +8,23 @@ import com.raltedor.platformapplication.view.AppDialogHelper;
 import dagger.MembersInjector;
 
 public final class AddressPopupMembersInjector implements MembersInjector<AddressPopup> {
+    private final javax.inject.Provider<AppDialogHelper> messageDisplayerProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+    private final javax.inject.Provider<ThemeViewHelper> suggestionHelperProvider;
+
+    public AddressPopupMembersInjector(javax.inject.Provider<AppDialogHelper> messageDisplayerProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> suggestionHelperProvider) {
+        this.messageDisplayerProvider = messageDisplayerProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
+        this.suggestionHelperProvider = suggestionHelperProvider;
+    }
+
+    @Override
+    public void injectMembers(AddressPopup instance) {
+        injectMessageDisplayer(instance, messageDisplayerProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
+        injectSuggestionHelper(instance, suggestionHelperProvider.get());
+    }
+
     /**
      * Static setters assign the injected fields directly.
      */

@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import f.b.h.e_2;
+import dagger.android.support.DaggerDialogFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ import javax.inject.Inject;
  * Applied selections are copied so the dialog reopens with them
  *
  */
-public class MoonshotFilterFragment extends e_2 {
+public class MoonshotFilterFragment extends DaggerDialogFragment {
 
     /**
      * Prefix for every Epoxy model id in this dialog, so ids are built from a generated view id

@@ -3,10 +3,10 @@ package com.raltedor.platformapplication.features.widget.webview.ui;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 
-import f.MembersInjector;
-import f.b.DispatchingAndroidInjector;
-import f.b.h.h_2;
-import h.a.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 public final class WebViewActivity_MembersInjector implements MembersInjector<WebViewActivity> {
 
@@ -28,7 +28,7 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
 
     @Override
     public void injectMembers(WebViewActivity instance) {
-        h_2.a(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectConfig(instance, configProvider.get());
         injectLocalStorage(instance, localStorageProvider.get());
     }

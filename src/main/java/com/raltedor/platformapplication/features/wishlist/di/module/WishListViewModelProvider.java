@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.features.wishlist.fragment.WishListPageFragment;
 
-import f.c.Factory;
-import f.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class WishListViewModelProvider implements Factory<ViewModelProvider> {
 
     public static ViewModelProvider provideViewModel(WishListPageFragment fragment, ViewModelFactory factory) {
-        return Preconditions.e(WishListViewModelCreator.newViewModel(fragment, factory));
+        return Preconditions.checkNotNullFromProvides(WishListViewModelCreator.newViewModel(fragment, factory));
     }
 }

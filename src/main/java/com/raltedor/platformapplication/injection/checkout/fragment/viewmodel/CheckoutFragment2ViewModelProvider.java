@@ -15,7 +15,7 @@ public final class CheckoutFragment2ViewModelProvider implements Factory<ViewMod
 
 
   public static ViewModelProvider provideCheckoutFragment2ViewModel(CheckoutFragment2 fragment, ViewModelFactory viewModelFactory) {
-    // Preconditions.e checks the result so that a null is caught where it is provided, not later.
-    return Preconditions.e(CheckoutFragment2ViewModelCreator.createCheckoutFragment2ViewModel(fragment, viewModelFactory));
+    // Preconditions.checkNotNullFromProvides checks the result so that a null is caught where it is provided, not later.
+    return Preconditions.checkNotNullFromProvides(CheckoutFragment2ViewModelCreator.createCheckoutFragment2ViewModel(fragment, viewModelFactory));
   }
 }

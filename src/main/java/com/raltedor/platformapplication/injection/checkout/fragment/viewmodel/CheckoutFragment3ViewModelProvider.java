@@ -15,7 +15,7 @@ public final class CheckoutFragment3ViewModelProvider implements Factory<ViewMod
 
 
   public static ViewModelProvider provideCheckoutFragment3ViewModel(CheckoutFragment3 fragment, ViewModelFactory viewModelFactory) {
-    // The creator's result is checked by Preconditions.e before Dagger returns it.
-    return Preconditions.e(CheckoutFragment3ViewModelCreator.createCheckoutFragment3ViewModel(fragment, viewModelFactory));
+    // The creator's result is checked by Preconditions.checkNotNullFromProvides before Dagger returns it.
+    return Preconditions.checkNotNullFromProvides(CheckoutFragment3ViewModelCreator.createCheckoutFragment3ViewModel(fragment, viewModelFactory));
   }
 }

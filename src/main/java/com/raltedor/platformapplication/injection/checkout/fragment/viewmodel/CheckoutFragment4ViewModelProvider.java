@@ -15,8 +15,8 @@ public final class CheckoutFragment4ViewModelProvider implements Factory<ViewMod
 
 
   public static ViewModelProvider provideCheckoutFragment4ViewModel(CheckoutFragment4 fragment, ViewModelFactory viewModelFactory) {
-    // Preconditions.e wraps the creator's result, so any null reaching the graph is checked here
+    // Preconditions.checkNotNullFromProvides wraps the creator's result, so any null reaching the graph is checked here
     // rather than at the point of use.
-    return Preconditions.e(CheckoutFragment4ViewModelCreator.createCheckoutFragment4ViewModel(fragment, viewModelFactory));
+    return Preconditions.checkNotNullFromProvides(CheckoutFragment4ViewModelCreator.createCheckoutFragment4ViewModel(fragment, viewModelFactory));
   }
 }

@@ -14,8 +14,8 @@ import dagger.internal.Preconditions;
 public final class CheckoutFragment5ViewModelProvider implements Factory<ViewModelProvider> {
 
   public static ViewModelProvider provideCheckoutFragment5ViewModel(CheckoutFragment5 fragment, ViewModelFactory viewModelFactory) {
-    // The creator's result passes through Preconditions.e before being handed to the injection
+    // The creator's result passes through Preconditions.checkNotNullFromProvides before being handed to the injection
     // graph.
-    return Preconditions.e(CheckoutFragment5ViewModelCreator.createCheckoutFragment5ViewModel(fragment, viewModelFactory));
+    return Preconditions.checkNotNullFromProvides(CheckoutFragment5ViewModelCreator.createCheckoutFragment5ViewModel(fragment, viewModelFactory));
   }
 }

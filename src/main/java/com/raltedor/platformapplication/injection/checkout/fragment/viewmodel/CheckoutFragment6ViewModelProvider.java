@@ -15,7 +15,7 @@ public final class CheckoutFragment6ViewModelProvider implements Factory<ViewMod
 
 
   public static ViewModelProvider provideCheckoutFragment6ViewModel(CheckoutFragment6 fragment, ViewModelFactory viewModelFactory) {
-    // Preconditions.e checks the creator's result before it enters the graph.
-    return Preconditions.e(CheckoutFragment6ViewModelCreator.createCheckoutFragment6ViewModel(fragment, viewModelFactory));
+    // Preconditions.checkNotNullFromProvides checks the creator's result before it enters the graph.
+    return Preconditions.checkNotNullFromProvides(CheckoutFragment6ViewModelCreator.createCheckoutFragment6ViewModel(fragment, viewModelFactory));
   }
 }

@@ -15,7 +15,7 @@ public final class CheckoutFragmentViewModelProvider implements Factory<ViewMode
 
 
   public static ViewModelProvider provideCheckoutFragmentViewModel(CheckoutFragment fragment, ViewModelFactory viewModelFactory) {
-    // The creator's result passes through Preconditions.e before entering the graph.
-    return Preconditions.e(CheckoutFragmentViewModelCreator.createCheckoutFragmentViewModel(fragment, viewModelFactory));
+    // The creator's result passes through Preconditions.checkNotNullFromProvides before entering the graph.
+    return Preconditions.checkNotNullFromProvides(CheckoutFragmentViewModelCreator.createCheckoutFragmentViewModel(fragment, viewModelFactory));
   }
 }

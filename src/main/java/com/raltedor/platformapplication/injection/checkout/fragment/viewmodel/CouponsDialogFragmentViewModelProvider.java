@@ -15,8 +15,8 @@ public final class CouponsDialogFragmentViewModelProvider implements Factory<Vie
 
 
   public static ViewModelProvider provideCouponsDialogFragmentViewModel(CouponsDialogFragment fragment, ViewModelFactory viewModelFactory) {
-    // The provider is wrapped by Preconditions.e so that a null result is caught where it is
+    // The provider is wrapped by Preconditions.checkNotNullFromProvides so that a null result is caught where it is
     // provided.
-    return Preconditions.e(CouponsDialogFragmentViewModelCreator.createCouponsDialogFragmentViewModel(fragment, viewModelFactory));
+    return Preconditions.checkNotNullFromProvides(CouponsDialogFragmentViewModelCreator.createCouponsDialogFragmentViewModel(fragment, viewModelFactory));
   }
 }

@@ -15,7 +15,7 @@ public final class EnterOtpDialogFragmentViewModelProvider implements Factory<Vi
 
 
   public static ViewModelProvider provideEnterOtpDialogFragmentViewModel(EnterOtpDialogFragment fragment, ViewModelFactory viewModelFactory) {
-    // Preconditions.e checks the creator's result before Dagger hands it out.
-    return Preconditions.e(EnterOtpDialogFragmentViewModelCreator.createEnterOtpDialogFragmentViewModel(fragment, viewModelFactory));
+    // Preconditions.checkNotNullFromProvides checks the creator's result before Dagger hands it out.
+    return Preconditions.checkNotNullFromProvides(EnterOtpDialogFragmentViewModelCreator.createEnterOtpDialogFragmentViewModel(fragment, viewModelFactory));
   }
 }

@@ -15,8 +15,8 @@ public final class PharmaCheckoutFragmentViewModelProvider implements Factory<Vi
 
 
   public static ViewModelProvider providePharmaCheckoutFragmentViewModel(PharmaCheckoutFragment fragment, ViewModelFactory viewModelFactory) {
-    // The creator's result is checked by Preconditions.e before injection.
-    return Preconditions.e(PharmaCheckoutFragmentViewModelCreator.createPharmaCheckoutFragmentViewModel(fragment,
+    // The creator's result is checked by Preconditions.checkNotNullFromProvides before injection.
+    return Preconditions.checkNotNullFromProvides(PharmaCheckoutFragmentViewModelCreator.createPharmaCheckoutFragmentViewModel(fragment,
         viewModelFactory));
   }
 }

@@ -15,7 +15,7 @@ public final class PreCheckoutFragmentViewModelProvider implements Factory<ViewM
 
 
   public static ViewModelProvider providePreCheckoutFragmentViewModel(PreCheckoutFragment fragment, ViewModelFactory viewModelFactory) {
-    // Preconditions.e wraps the creator's result before it enters the graph.
-    return Preconditions.e(PreCheckoutFragmentViewModelCreator.createPreCheckoutFragmentViewModel(fragment, viewModelFactory));
+    // Preconditions.checkNotNullFromProvides wraps the creator's result before it enters the graph.
+    return Preconditions.checkNotNullFromProvides(PreCheckoutFragmentViewModelCreator.createPreCheckoutFragmentViewModel(fragment, viewModelFactory));
   }
 }

@@ -15,7 +15,7 @@ public final class ThankYouPage2ViewModelProvider implements Factory<ViewModelPr
 
 
   public static ViewModelProvider provideThankYouPage2ViewModel(ThankYouPage2 fragment, ViewModelFactory viewModelFactory) {
-    // Preconditions.e checks the creator's result before it enters the graph.
-    return Preconditions.e(ThankYouPage2ViewModelCreator.createThankYouPage2ViewModel(fragment, viewModelFactory));
+    // Preconditions.checkNotNullFromProvides checks the creator's result before it enters the graph.
+    return Preconditions.checkNotNullFromProvides(ThankYouPage2ViewModelCreator.createThankYouPage2ViewModel(fragment, viewModelFactory));
   }
 }

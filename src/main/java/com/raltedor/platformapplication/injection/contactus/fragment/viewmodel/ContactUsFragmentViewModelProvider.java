@@ -23,8 +23,8 @@ public final class ContactUsFragmentViewModelProvider implements Factory<ViewMod
    */
   public static ViewModelProvider provideContactUsFragmentViewModel(LocateUsFragment fragment,
                                                                     ViewModelFactory viewModelFactory) {
-    // Preconditions.e checks the creator's result before Dagger returns it.
-    return Preconditions.e(ContactUsFragmentViewModelCreator
+    // Preconditions.checkNotNullFromProvides checks the creator's result before Dagger returns it.
+    return Preconditions.checkNotNullFromProvides(ContactUsFragmentViewModelCreator
         .createContactUsFragmentViewModel(fragment, viewModelFactory));
   }
 

@@ -23,8 +23,8 @@ public final class ContactUsReplyViewModelProvider implements Factory<ViewModelP
    */
   public static ViewModelProvider provideContactUsReplyViewModel(ContactUsMenuFragment fragment,
                                                                  ViewModelFactory viewModelFactory) {
-    // The creator's result goes through Preconditions.e before it is handed out.
-    return Preconditions.e(ContactUsReplyViewModelCreator
+    // The creator's result goes through Preconditions.checkNotNullFromProvides before it is handed out.
+    return Preconditions.checkNotNullFromProvides(ContactUsReplyViewModelCreator
         .createContactUsReplyViewModel(fragment, viewModelFactory));
   }
 

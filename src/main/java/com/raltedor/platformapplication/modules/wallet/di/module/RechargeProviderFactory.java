@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.ui.wallet.fragments.WalletRechargeFragment;
 
-import f.c.g_2;
+import dagger.internal.Preconditions;
 
-public final class RechargeProviderFactory implements f.c.d_2<ViewModelProvider> {
+public final class RechargeProviderFactory implements dagger.internal.Factory<ViewModelProvider> {
     public static ViewModelProvider provideRechargeInstance(WalletRechargeFragment fragment,
             ViewModelFactory factory) {
-        // Every call builds a new provider and passes it through g_2.e before handing it out.
-        return g_2.e(RechargeModule.provideRecharge(fragment, factory));
+        // Every call builds a new provider and passes it through Preconditions.checkNotNullFromProvides before handing it out.
+        return Preconditions.checkNotNullFromProvides(RechargeModule.provideRecharge(fragment, factory));
     }
 }

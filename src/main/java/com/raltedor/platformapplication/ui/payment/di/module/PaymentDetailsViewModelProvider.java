@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.ui.payment.view.PaymentDetailsFragment;
 
-import f.c.d_2;
-import f.c.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PaymentDetailsViewModelProvider implements d_2<ViewModelProvider> {
+public final class PaymentDetailsViewModelProvider implements Factory<ViewModelProvider> {
     public static ViewModelProvider createPaymentDetailsViewModel(PaymentDetailsFragment fragment, ViewModelFactory viewModelFactory) {
-        // Delegates to the module and passes the result through g_2.e, keeping construction in one
+        // Delegates to the module and passes the result through Preconditions.checkNotNullFromProvides, keeping construction in one
         // place.
-        return g_2.e(PaymentDetailsViewModelModule.providePaymentDetailsViewModel(fragment, viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(PaymentDetailsViewModelModule.providePaymentDetailsViewModel(fragment, viewModelFactory));
     }
 }

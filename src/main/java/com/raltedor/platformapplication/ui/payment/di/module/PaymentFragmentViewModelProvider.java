@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
 
-import f.c.d_2;
+import dagger.internal.Factory;
 
-public final class PaymentFragmentViewModelProvider implements d_2<ViewModelProvider> {
+public final class PaymentFragmentViewModelProvider implements Factory<ViewModelProvider> {
     public static ViewModelProvider createPaymentFragmentViewModel(PaymentFragment paymentFragment, ViewModelFactory viewModelFactory) {
-        // Wraps the module result in g_2.e before returning it; the module method itself is the
+        // Wraps the module result in Preconditions.checkNotNullFromProvides before returning it; the module method itself is the
         // only place the provider is built.
-        return f.c.g_2.e(PaymentFragmentViewModelModule.providePaymentFragmentViewModel(paymentFragment, viewModelFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(PaymentFragmentViewModelModule.providePaymentFragmentViewModel(paymentFragment, viewModelFactory));
     }
 }

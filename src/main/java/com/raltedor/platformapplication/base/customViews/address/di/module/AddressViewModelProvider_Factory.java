@@ -6,7 +6,7 @@ import com.raltedor.platformapplication.base.customViews.address.ui.AddressPopup
 import com.raltedor.platformapplication.di.ViewModelFactory;
 
 import dagger.internal.Factory;
-import f.c.g_2;
+import dagger.internal.Preconditions;
 
 public final class AddressViewModelProvider_Factory implements Factory<ViewModelProvider> {
     /**
@@ -14,6 +14,6 @@ public final class AddressViewModelProvider_Factory implements Factory<ViewModel
      * and factory.
      */
     public static ViewModelProvider newInstance(AddressPopup fragment, ViewModelFactory viewModelFactory) {
-        return g_2.e(AddressViewModelProvider.provideViewModel(fragment, viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(AddressViewModelProvider.provideViewModel(fragment, viewModelFactory));
     }
 }
