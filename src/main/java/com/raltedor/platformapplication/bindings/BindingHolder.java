@@ -3,18 +3,18 @@ package com.raltedor.platformapplication.bindings;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Hands the single BindingAdapters instance given at construction to the DataBindingComponent contract through a().
+ * Hands the single ViewBindings instance given at construction to the DataBindingComponent contract through getViewBindings().
  */
 public class BindingHolder implements DataBindingComponent {
 
-    private BindingAdapters model;
+    private ViewBindings model;
 
-    public BindingHolder(BindingAdapters model){
+    public BindingHolder(ViewBindings model){
         this.model = model;
     }
 
     @Override
-    public BindingAdapters a() {
+    public ViewBindings getViewBindings() {
         return model;
     }
 

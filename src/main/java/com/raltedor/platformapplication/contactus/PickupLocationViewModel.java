@@ -60,7 +60,7 @@ public class PickupLocationViewModel extends ViewModel {
                 PickupLocationViewModel.this.locations = locations;
                 locationNames.setValue(getLocationNames());
                 // Assumes a non-empty result; an empty list throws here.
-                selectedLocation.p(locations.get(0));
+                selectedLocation.setValue(locations.get(0));
             }
 
             @Override
@@ -78,7 +78,7 @@ public class PickupLocationViewModel extends ViewModel {
         if (locationNames.getValue() != null) {
             int index = locationNames.getValue().indexOf(name);
             PickupLocation location = this.locations.get(index);
-            selectedLocation.p(location);
+            selectedLocation.setValue(location);
         }
     }
 }

@@ -50,7 +50,7 @@ public class DefaultFeatureGridBinding extends ProfileSectionBinding  {
                 , (android.widget.TextView) bindings[3]
         );
         // Fails early if the component supplies no ViewBindings adapter, which executeBindings
-        // calls through a().
+        // calls through getViewBindings().
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // Clearing the binding tags after mapping keeps them from being read again as layout tags.
         this.ivCenterImage.setTag(null);

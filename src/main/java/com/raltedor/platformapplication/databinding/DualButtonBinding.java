@@ -30,7 +30,7 @@ public class DualButtonBinding extends ButtonPairBinding {
                 , (Button) bindings[1]
                 , (Button) bindings[2]
         );
-        // This happens before the first invalidateAll(), since the tint step in r() reads this.v.
+        // This happens before the first invalidateAll(), since the tint step in executeBindings() reads this.v.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
@@ -43,7 +43,7 @@ public class DualButtonBinding extends ButtonPairBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // A full rebind sets only 0x10. Every mask in r() contains 0x10, so all five steps run
+            // A full rebind sets only 0x10. Every mask in executeBindings() contains 0x10, so all five steps run
             // on the first pass.
             mDirtyFlags = 0x10L;
         }
@@ -64,7 +64,7 @@ public class DualButtonBinding extends ButtonPairBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 503 is primary text and 504 secondary text. Their dirty bits are crossed: primary uses
-        // 0x8 and secondary uses 0x4. Keep the masks in r() in step if either changes.
+        // 0x8 and secondary uses 0x4. Keep the masks in executeBindings() in step if either changes.
         if (343 == variableId) {
             setPrimaryClickListener((View.OnClickListener) variable);
         } else if (353 == variableId) {
@@ -103,7 +103,7 @@ public class DualButtonBinding extends ButtonPairBinding {
     public void setPrimaryText(String PrimaryText) {
         this.primaryText = PrimaryText;
         synchronized (this) {
-            // The 0x8 bit pairs with mask 0x18 in r(). Setting it re-applies the primary text
+            // The 0x8 bit pairs with mask 0x18 in executeBindings(). Setting it re-applies the primary text
             // only.
             mDirtyFlags |= 0x8L;
         }

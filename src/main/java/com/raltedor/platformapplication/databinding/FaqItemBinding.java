@@ -146,7 +146,7 @@ public class FaqItemBinding extends FaqBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // TextViewBindingAdapter.d is applied to questionText with the drawable picked above,
+            // TextViewBindingAdapter.setDrawableStart is applied to questionText with the drawable picked above,
             // before the question text is set.
             TextViewBindingAdapter.setDrawableStart(this.questionText, questionTextQuestionTextContextGetDrawableR3drawableIcRadioButtonCheckedRed15dpQuestionTextContextGetDrawableR3drawableIcRadioButtonUncheckedRed15dp);
             TextViewBindingAdapter.setText(this.questionText, faqQuestion);

@@ -433,7 +433,7 @@ public class HelpCenterBinding extends SettingsBinding2  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSocialMediaHeader, tvSocialMediaHeaderText);
             this.tvSocialMediaHeader.setTextColor(tvSocialMediaHeaderTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvSocialMediaHeader, tvSocialMediaHeaderTextSize);
-            // Applies the computed padding to the tawk label through the adapter's f method; the
+            // Applies the computed padding to the tawk label through the adapter's setPaddingTop method; the
             // same call is used for the whatsapp label below.
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.tvTawk, tvTawkPadding);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTawk, tvTawkText);

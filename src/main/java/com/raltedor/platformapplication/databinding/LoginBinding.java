@@ -29,7 +29,7 @@ import com.raltedor.scarlet.R;
  * Binding for the login layout. Dirty bits 0x1 to 0x400 are the eleven observed LiveData slots,
  * with slot N using bit 1<<N. Bits 0x2000 to 0x20000 are the settable variables, and 0x40000
  * requests a full rebind. Higher bits only record which branch a derived value took during one
- * pass of r().
+ * pass of executeBindings().
  */
 public class LoginBinding extends CountryCodeFormBinding implements ClickHandler.Listener, CheckedChangeHandler.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -194,7 +194,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit. Every mask tested in r() includes 0x40000, so every
+            // Sets only the full-rebind bit. Every mask tested in executeBindings() includes 0x40000, so every
             // block runs once after this.
             dirtyFlags = 0x40000L;
         }

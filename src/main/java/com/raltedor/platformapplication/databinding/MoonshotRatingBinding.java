@@ -22,7 +22,7 @@ public class MoonshotRatingBinding extends LoadingListBinding {
     private static final ViewDataBinding.IncludedLayouts CELL_BINDING_INFO;
     private static final SparseIntArray CELL_VIEW_IDS;
     /**
-     * Starts at -1 so every bit is set and the first pass of r() binds everything.
+     * Starts at -1 so every bit is set and the first pass of executeBindings() binds everything.
      */
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
@@ -47,7 +47,7 @@ public class MoonshotRatingBinding extends LoadingListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 alone stands for a full rebind; r() treats it with mask 6, so the query gets
+            // Bit 4 alone stands for a full rebind; executeBindings() treats it with mask 6, so the query gets
             // pushed down again.
             this.dirtyFlags = 4;
         }
@@ -126,7 +126,7 @@ public class MoonshotRatingBinding extends LoadingListBinding {
     static {
         CELL_BINDING_INFO = new ViewDataBinding.IncludedLayouts(14);
         // Index 1 holds an included layout whose binding lands at slot 3 of the bindings array.
-        CELL_BINDING_INFO.a(1, new String[]{"moonshot_rating_cell_edit_layout"}, new int[]{3}, new int[]{R.layout.moonshot_rating_cell_edit_layout});
+        CELL_BINDING_INFO.setIncludes(1, new String[]{"moonshot_rating_cell_edit_layout"}, new int[]{3}, new int[]{R.layout.moonshot_rating_cell_edit_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         CELL_VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.moonshot_rating_layout, 4);

@@ -49,7 +49,7 @@ public class NotificationItemBinding4 extends NotificationItemBinding3 {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
             );
-        // Several views are bound through the component's a() adapter, so construction fails early
+        // Several views are bound through the component's getViewBindings() adapter, so construction fails early
         // when the component lacks ViewBindings.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.checkBox.setTag(null);

@@ -45,7 +45,7 @@ public class NotificationItemBinding8 extends NotificationItemBinding7 {
                 , (TextView) bindings[2]
         );
         // Fails fast at construction if the binding component lacks the ViewBindings adapters that
-        // executeBindings calls through a().
+        // executeBindings calls through getViewBindings().
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.icon.setTag(null);
         this.layout = (ConstraintLayout) bindings[0];

@@ -105,7 +105,7 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Each include is registered as a child so its own pending changes are run from this
-        // binding's r().
+        // binding's executeBindings().
         this.setContainedBinding(this.firstInclude);
         this.setContainedBinding(this.secondInclude);
         this.setContainedBinding(this.thirdInclude);
@@ -142,7 +142,7 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 64 is 0x40, the full-invalidation bit; r() treats it as covering the order bit 0x20
+            // 64 is 0x40, the full-invalidation bit; executeBindings() treats it as covering the order bit 0x20
             // through its 0x60 masks.
             dirtyFlags = 64;
         }
@@ -245,14 +245,14 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
 
     @Override
     public void setDetailsViewModel(DeliveryMapViewModel DetailsViewModel) {
-        // Only stored: no dirty bit is set and nothing in r() reads it, so changing it does not
+        // Only stored: no dirty bit is set and nothing in executeBindings() reads it, so changing it does not
         // trigger a rebind.
         this.detailsViewModel = DetailsViewModel;
     }
 
     @Override
     protected void executeBindings() {
-        // The flags are taken and cleared under the lock so a change arriving during r() is kept
+        // The flags are taken and cleared under the lock so a change arriving during executeBindings() is kept
         // for the next pass.
         long dirtyFlags = 0;
         synchronized (this) {

@@ -15,7 +15,7 @@ import com.raltedor.scarlet.R;
 
 /**
  * Order details binding. Bits: 1 is the boolean "flagged", 2 is the order, 4 is a full rebind.
- * Bits 8 to 256 only record branches in r().
+ * Bits 8 to 256 only record branches in executeBindings().
  */
 public class OrderDetailsBinding extends OrderItemBinding3 {
     private static final ViewDataBinding.IncludedLayouts ORDER_BINDING_INFO = null;
@@ -70,7 +70,7 @@ public class OrderDetailsBinding extends OrderItemBinding3 {
     }
 
     public void setIsDelivery(boolean isDelivery) {
-        // The value is stored in the field named flagged, which r() reads as deliveryOrder.
+        // The value is stored in the field named flagged, which executeBindings() reads as deliveryOrder.
         this.flagged = isDelivery;
         synchronized (this) {
             this.dirtyFlags |= 1;

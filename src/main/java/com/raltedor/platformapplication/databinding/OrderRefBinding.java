@@ -50,7 +50,7 @@ public class OrderRefBinding extends OrderSummaryBinding3  {
             , (TextView) bindings[2]
             , (TextView) bindings[7]
             );
-        // Every setter call below goes through the component's a() accessor, so a component
+        // Every setter call below goes through the component's getViewBindings() accessor, so a component
         // lacking ViewBindings must fail here rather than during the first rebind.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.mRoot = (ConstraintLayout) bindings[0];

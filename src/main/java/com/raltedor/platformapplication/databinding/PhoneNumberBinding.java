@@ -103,7 +103,7 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
     public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR, is used here. A full rebind replaces any pending partial bits,
-            // because 0x40 already covers every branch of r().
+            // because 0x40 already covers every branch of executeBindings().
             mDirtyFlags = 0x40L;
         }
         requestRebind();

@@ -580,7 +580,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
 
             this.optionLayout.setVisibility(optionVisibility);
             this.shareIcon.setVisibility(quantityVisibility);
-            // The adapter is reached through the component's a() accessor. The constructor checks
+            // The adapter is reached through the component's getViewBindings() accessor. The constructor checks
             // that ViewBindings is supplied.
             mBindingComponent.getViewBindings().setAnimationActive(this.shareIcon, productCanAddToCart);
             this.wishlistIcon.setVisibility(quantityVisibility);
@@ -672,7 +672,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
                 , (TextView) bindings[6]
         );
         // Construction fails early if the DataBindingComponent does not supply ViewBindings, which
-        // the a() calls in executeBindings depend on.
+        // the getViewBindings() calls in executeBindings depend on.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.titleText.setTag(null);
         this.buttonIcon.setTag(null);

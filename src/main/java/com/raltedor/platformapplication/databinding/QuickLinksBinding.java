@@ -61,7 +61,7 @@ public class QuickLinksBinding extends CardRecyclerBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full-rebind bit. r() tests 0x3, so this alone makes it apply the tint.
+            // 0x2 is the full-rebind bit. executeBindings() tests 0x3, so this alone makes it apply the tint.
             mDirtyFlags = 2;
         }
         requestRebind();
@@ -94,7 +94,7 @@ public class QuickLinksBinding extends CardRecyclerBinding {
     public void setVisible(Boolean Visible) {
         this.visible = Visible;
         synchronized (this) {
-            // Sets bit 0x1 under the same lock r() uses to read and clear the flags, so a change
+            // Sets bit 0x1 under the same lock executeBindings() uses to read and clear the flags, so a change
             // made during a rebind is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }

@@ -84,7 +84,7 @@ public class ReferralPageBinding extends ShimmerListBinding3 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 32 is 0x20, the full-invalidation bit; each visibility mask in r() includes it so
+            // 32 is 0x20, the full-invalidation bit; each visibility mask in executeBindings() includes it so
             // all four placeholders are set on first bind.
             dirtyFlags = 32;
         }
@@ -207,7 +207,7 @@ public class ReferralPageBinding extends ShimmerListBinding3 {
             boolean hasErrorViewVISIBLEViewGONE2 = ViewDataBinding.safeUnbox(hasError);
             if ((dirtyFlags & 0x22L) != 0) {
                 if (hasErrorViewVISIBLEViewGONE2) {
-                    // Bits from 0x40 up record which branch was taken; nothing later in r() reads
+                    // Bits from 0x40 up record which branch was taken; nothing later in executeBindings() reads
                     // them.
                     dirtyFlags |= 0x2000L;
                 } else {

@@ -114,7 +114,7 @@ public class SearchPageBinding2 extends SearchPageBinding  {
                 , (TextView) bindings[15]
                 , (TextView) bindings[4]
         );
-        // The binding component must supply ViewBindings, since executeBindings calls its a()
+        // The binding component must supply ViewBindings, since executeBindings calls its getViewBindings()
         // accessor for the custom adapters.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout.setTag(null);

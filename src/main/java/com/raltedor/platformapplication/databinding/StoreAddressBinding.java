@@ -103,7 +103,7 @@ public class StoreAddressBinding extends DynamicPageBinding2 {
             // clears it when null.
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                deliveryAddress = liveData.f();
+                deliveryAddress = liveData.getValue();
             } else {
                 deliveryAddress = null;
             }

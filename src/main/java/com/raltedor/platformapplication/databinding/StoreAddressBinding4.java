@@ -144,7 +144,7 @@ public class StoreAddressBinding4 extends DynamicPageItemBinding2 {
             updateLiveDataRegistration(0, Address1);
 
             if (Address1 != null) {
-                Address = Address1.f();
+                Address = Address1.getValue();
             }
         }
         if (dirtyflags != 0) {

@@ -106,7 +106,7 @@ public class StoreUrlBinding extends FormBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 0x1 is set only by D, so the button styling repeats only on a full rebind.
+        // Bit 0x1 is set only by invalidateAll, so the button styling repeats only on a full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
             mBindingComponent.getViewBindings().stylePrimaryButton(this.saveButton, true);
             mBindingComponent.getViewBindings().styleSecondaryButton(this.cancelButton, true);

@@ -51,7 +51,7 @@ public class TermConditionFaqBinding extends SingleTextBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // A single bit is enough: there are no variables, so r() only clears it.
+            // A single bit is enough: there are no variables, so executeBindings() only clears it.
             dirtyFlags = 1;
         }
         this.requestRebind();
@@ -70,7 +70,7 @@ public class TermConditionFaqBinding extends SingleTextBinding2 {
 
     @Override
     protected void executeBindings() {
-        // Clearing under the lock keeps B() returning false after the first pass.
+        // Clearing under the lock keeps hasPendingBindings() returning false after the first pass.
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ import com.raltedor.scarlet.R;
 
 /**
  * Binds an order to an included stepper and an address cell. Bits: 0x1 and 0x2 for changes in the
- * included bindings, 0x4 order, 0x8 full rebind. Bits 0x10 to 0x200 exist only inside r().
+ * included bindings, 0x4 order, 0x8 full rebind. Bits 0x10 to 0x200 exist only inside executeBindings().
  */
 public class TrackOrderBinding extends OrderItemBinding6 {
 
@@ -52,7 +52,7 @@ public class TrackOrderBinding extends OrderItemBinding6 {
 
     private TrackOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
-        // The 2 is passed as a count, matching the two cases in H(). Those local ids, 0 and 1, are
+        // The 2 is passed as a count, matching the two cases in onFieldChange(). Those local ids, 0 and 1, are
         // what set bits 0x1 and 0x2.
         super(bindingComponent, root, 2
                 , (ImageView) bindings[4]
@@ -75,7 +75,7 @@ public class TrackOrderBinding extends OrderItemBinding6 {
         synchronized (this) {
             mDirtyFlags = 8;
         }
-        // The included bindings are reset here as well. B() also checks them, so a pending change
+        // The included bindings are reset here as well. hasPendingBindings() also checks them, so a pending change
         // in either one counts as pending for this binding.
         itemView.invalidateAll();
         statusView.invalidateAll();
@@ -232,7 +232,7 @@ public class TrackOrderBinding extends OrderItemBinding6 {
             this.itemView.setIsDelivery(IsDelivery);
             this.itemView.setOrderProgress(OrderOrderProgress);
         }
-        // Both included bindings are handed to t() on every pass, even when this pass changed
+        // Both included bindings are handed to executeBindingsOn() on every pass, even when this pass changed
         // nothing in them.
         ViewDataBinding.executeBindingsOn(itemView);
         ViewDataBinding.executeBindingsOn(statusView);

@@ -45,7 +45,7 @@ public class VideoPlayerBinding extends PlayerBinding {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
         );
-        // Runs before the views are tagged and before the first invalidateAll(), ahead of any r() pass that
+        // Runs before the views are tagged and before the first invalidateAll(), ahead of any executeBindings() pass that
         // reads this.v.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.thumbnailView.setTag(null);
@@ -62,7 +62,7 @@ public class VideoPlayerBinding extends PlayerBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x8 is included in all three masks in r(), so the first pass applies every binding
+            // 0x8 is included in all three masks in executeBindings(), so the first pass applies every binding
             // at once.
             mDirtyFlags = 8;
         }

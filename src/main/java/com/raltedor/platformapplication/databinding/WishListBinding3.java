@@ -17,7 +17,7 @@ import com.raltedor.scarlet.R;
 /**
  * Wishlist binding. Bits 1, 2, 4, 8 and 32 mark the count LiveData, the header, the view model,
  * loading and refreshing, and 64 marks a full rebind. Bits from 128 upward only record which
- * branch r() took.
+ * branch executeBindings() took.
  */
 public class WishListBinding3 extends WishListBinding2 {
     private static final ViewDataBinding.IncludedLayouts WISHLIST_BINDING_INFO;
@@ -47,7 +47,7 @@ public class WishListBinding3 extends WishListBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 64 alone is a full rebind; every mask in r() includes it.
+            // Bit 64 alone is a full rebind; every mask in executeBindings() includes it.
             this.dirtyFlags = 64;
         }
         this.headerBinding.invalidateAll();
@@ -243,7 +243,7 @@ public class WishListBinding3 extends WishListBinding2 {
 
     static {
         WISHLIST_BINDING_INFO = new ViewDataBinding.IncludedLayouts(7);
-        WISHLIST_BINDING_INFO.a(0, new String[]{"empty_wishlist"}, new int[]{4}, new int[]{R.layout.empty_wishlist});
+        WISHLIST_BINDING_INFO.setIncludes(0, new String[]{"empty_wishlist"}, new int[]{4}, new int[]{R.layout.empty_wishlist});
         SparseIntArray sparseIntArray = new SparseIntArray();
         WISHLIST_VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.epoxy_favorite_listing, 5);

@@ -130,16 +130,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             setLastNotificationTime(timestamp);
             WorkManager workManager = WorkManager.getInstance();
             Data data = new Data.Builder()
-                    .f("title", title)
-                    .f("description", description)
-                    .f("image_url", (imageUrl != null) ? imageUrl.toString() : "")
-                    .e("timestamp", timestamp)
-                    .f("deep_link",(deeplink == null) ? "" : deeplink)
-                    .f("notification_type", notificationType)
-                    .f("orderReferenceNumber",(orderNumber == null) ? "" : orderNumber)
-                    .f("order_type", type)
-                    .e("id", timestamp)
-                    .a();
+                    .putString("title", title)
+                    .putString("description", description)
+                    .putString("image_url", (imageUrl != null) ? imageUrl.toString() : "")
+                    .putLong("timestamp", timestamp)
+                    .putString("deep_link",(deeplink == null) ? "" : deeplink)
+                    .putString("notification_type", notificationType)
+                    .putString("orderReferenceNumber",(orderNumber == null) ? "" : orderNumber)
+                    .putString("order_type", type)
+                    .putLong("id", timestamp)
+                    .build();
 
             // The insert is handed to a one-time background job instead of being written here.
             OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(NotificationInsertWorker.class).setInputData(data).build();

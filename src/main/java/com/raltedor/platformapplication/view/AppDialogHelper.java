@@ -177,12 +177,12 @@ public class AppDialogHelper {
         if (config.isFashionTheme()) {
             Glide.with(context.getApplicationContext())
                     .load(config.getAppLogo())
-                    .apply(new RequestOptions().i(R.drawable.ic_fashion_home))
+                    .apply(new RequestOptions().error(R.drawable.ic_fashion_home))
                     .into(ivLogo);
         } else {
             Glide.with(context.getApplicationContext())
                     .load(config.getAppLogo())
-                    .apply(new RequestOptions().U(R.drawable.ic_home).i(R.drawable.ic_home))
+                    .apply(new RequestOptions().placeholder(R.drawable.ic_home).error(R.drawable.ic_home))
                     .into(ivLogo);
         }
         ivLogo.setVisibility(View.VISIBLE);
@@ -406,8 +406,8 @@ public class AppDialogHelper {
         Glide.with(preview.getContext())
                 .load(imgUrl)
                 .apply(new RequestOptions()
-                        .U(R.drawable.ic_placeholder_generic)
-                        .i(R.drawable.ic_placeholder_generic))
+                        .placeholder(R.drawable.ic_placeholder_generic)
+                        .error(R.drawable.ic_placeholder_generic))
                 .into(preview);
 
         ic_close.setOnClickListener(l -> dialog.dismiss());
@@ -581,24 +581,24 @@ public class AppDialogHelper {
     public void showOfferBalloon(View anchor, Fragment fragment, String offerName, String message) {
         Typeface typeface = ResourcesCompat.getFont(anchor.getContext(), R.font.open_sans_semibold);
         Balloon.Builder builder = new Balloon.Builder(anchor.getContext())
-                .Y0(10)
-                .Z0(4000L)
-                .U0(5)
-                .T0(true)
+                .setArrowSize(10)
+                .setAutoDismissDuration(4000L)
+                .setArrowElevation(5)
+                .setIsVisibleArrow(true)
                 .setArrowOrientation(ArrowOrientation.TOP)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-                .W0(0.5f)
-                .r1(Integer.MIN_VALUE)
-                .f1(Integer.MIN_VALUE)
-                .s1(0.7f)
-                .h1(16)
-                .d1(5)
-                .p1(12f)
-                .c1(4f)
-                .o1(Gravity.START)
-                .m1(message != null ? message : anchor.getContext().getString(R.string.applied_offer_message, offerName))
-                .a1(ContextCompat.getColor(anchor.getContext(), AppConfig.usesBalloonBackground() ? R.color.balloon_bg : R.color.white))
-                .n1(ContextCompat.getColor(anchor.getContext(), R.color.black))
+                .setArrowPosition(0.5f)
+                .setWidth(Integer.MIN_VALUE)
+                .setHeight(Integer.MIN_VALUE)
+                .setWidthRatio(0.7f)
+                .setPadding(16)
+                .setElevation(5)
+                .setTextSize(12f)
+                .setCornerRadius(4f)
+                .setTextGravity(Gravity.START)
+                .setText(message != null ? message : anchor.getContext().getString(R.string.applied_offer_message, offerName))
+                .setBackgroundColor(ContextCompat.getColor(anchor.getContext(), AppConfig.usesBalloonBackground() ? R.color.balloon_bg : R.color.white))
+                .setTextColor(ContextCompat.getColor(anchor.getContext(), R.color.black))
                 .setBalloonAnimation(BalloonAnimation.FADE)
                 .setLifecycleOwner(fragment);
 

@@ -73,8 +73,8 @@ public class CheckoutViewModel2 extends ViewModel {
             }
         } else {
             if (selection.pickupLocation != null) {
-                nameState.p(selection.pickupLocation.name);
-                addressTextState.p(selection.pickupLocation.address);
+                nameState.setValue(selection.pickupLocation.name);
+                addressTextState.setValue(selection.pickupLocation.address);
             }
         }
     }

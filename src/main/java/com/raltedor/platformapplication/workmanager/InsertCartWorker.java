@@ -23,7 +23,7 @@ public class InsertCartWorker extends Worker {
 
     @Override
     public Result doWork() {
-        if (!j()) {
+        if (!isStopped()) {
             cartDao.syncCart(cartItemDao.getStoreAddress(), false);
             return Result.success();
         } else {

@@ -94,16 +94,16 @@ public class AccountDetailsViewModel extends ViewModel {
     }
 
     public void loadOrder() {
-        orderResult.m(Response.loading());
+        orderResult.postValue(Response.loading());
         new BaseObserver<Order>(this::fetchOrder) {
             @Override
             public void handleError(Throwable error) {
-                orderResult.m(Response.error(error));
+                orderResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(Order response) {
-                orderResult.m(Response.success(response));
+                orderResult.postValue(Response.success(response));
             }
         }.load();
     }

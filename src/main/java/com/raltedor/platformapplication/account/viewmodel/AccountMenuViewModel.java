@@ -144,7 +144,7 @@ public class AccountMenuViewModel extends ViewModel {
 
     public void refreshCustomer() {
         // Posts asynchronously, so observers see the customer later, not immediately.
-        customer.p(repository.getCustomer());
+        customer.setValue(repository.getCustomer());
     }
 
     public void deleteAccount() {

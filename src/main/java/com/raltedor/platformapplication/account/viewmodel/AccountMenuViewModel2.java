@@ -63,29 +63,29 @@ public class AccountMenuViewModel2 extends ViewModel {
 
     private void onMenuClick(View view) {
         if (view.getId() == R.id.my_orders) {
-            // p() posts the value, so the title arrives on the main thread later, not during the
+            // setValue applies the title at once, during the
             // click.
-            titleResId.p(R.string.my_orders);
+            titleResId.setValue(R.string.my_orders);
         } else if (view.getId() == R.id.my_addresses) {
-            titleResId.p(R.string.address);
+            titleResId.setValue(R.string.address);
         } else if (view.getId() == R.id.change_password) {
-            titleResId.p(R.string.password);
+            titleResId.setValue(R.string.password);
         } else if (view.getId() == R.id.my_wishlist) {
-            titleResId.p(R.string.my_wishlist);
+            titleResId.setValue(R.string.my_wishlist);
         } else if (view.getId() == R.id.my_wallet) {
-            titleResId.p(R.string.my_wallet);
+            titleResId.setValue(R.string.my_wallet);
         } else if (view.getId() == R.id.my_help_center) {
-            titleResId.p(R.string.my_help_center);
+            titleResId.setValue(R.string.my_help_center);
         } else if (view.getId() == R.id.my_past_items) {
-            titleResId.p(R.string.past_items);
+            titleResId.setValue(R.string.past_items);
         } else if (view.getId() == R.id.my_quick_links) {
-            titleResId.p(R.string.quick_links);
+            titleResId.setValue(R.string.quick_links);
         } else if (view.getId() == R.id.my_referral) {
-            titleResId.p(R.string.refer_a_friend);
+            titleResId.setValue(R.string.refer_a_friend);
         } else if (view.getId() == R.id.my_delete_account
                 || view.getId() == R.id.tv_delete_account
                 || view.getId() == R.id.iv_delete_account_moonshot) {
-            titleResId.p(R.string.delete_account);
+            titleResId.setValue(R.string.delete_account);
         }
     }
 
@@ -98,10 +98,10 @@ public class AccountMenuViewModel2 extends ViewModel {
     }
 
     public String getContactLabel() {
-        // Throws if no customer was loaded, because customer.f() is dereferenced without a null
+        // Throws if no customer was loaded, because customer.getValue() is dereferenced without a null
         // check.
-        String phone = customer.f().getPhone();
-        String email = customer.f().getEmail();
+        String phone = customer.getValue().getPhone();
+        String email = customer.getValue().getEmail();
         if (phone != null && phone.length() > 0 && email != null && email.length() > 0) {
             // The fashion check runs first, so when both flags are set fashion formatting is used.
             if (config.isFashionTheme()) {
@@ -152,21 +152,21 @@ public class AccountMenuViewModel2 extends ViewModel {
     }
 
     public void loadCustomer() {
-        customer.p(customerRepository.getCurrentCustomer());
+        customer.setValue(customerRepository.getCurrentCustomer());
     }
 
     public void uploadPrescription(File file) {
-        messageResult.m(Response.loading());
+        messageResult.postValue(Response.loading());
         // Loading is emitted before the null check, so a null file yields loading then an error.
         if (file == null) {
-            messageResult.m(Response.error(new Throwable("File is null")));
+            messageResult.postValue(Response.error(new Throwable("File is null")));
             return;
         }
         new BaseObserver<Response<JsonObject>>(() -> createUploadCall(file)) {
 
             @Override
             public void handleError(Throwable error) {
-                messageResult.m(Response.error(error));
+                messageResult.postValue(Response.error(error));
             }
 
             @Override
@@ -179,7 +179,7 @@ public class AccountMenuViewModel2 extends ViewModel {
                                         new JSONObject(jsonObjectResponse.data.toString()), getCustomerId()
                                         , null, null);
                         prescriptionRepository.savePrescriptionAsync(prescription);
-                        messageResult.m(Response.success(prescription.getUrl()));
+                        messageResult.postValue(Response.success(prescription.getUrl()));
                     }
                 } catch (Exception e) {
                 }

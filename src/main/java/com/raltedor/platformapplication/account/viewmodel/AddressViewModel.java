@@ -57,18 +57,18 @@ public class AddressViewModel extends ViewModel {
     }
 
     public void submitAddress(Long customerId, String addressType, String addressLine, String landmark, String city, String state, String country, String pincode) {
-        // Loading uses p(), which posts later, while results use m(); a fast result could
-        // therefore be overwritten by the loading value.
-        addressResult.p(Response.loading());
+        // Loading is set at once, and the results are posted from the observer's callbacks
+        // afterwards.
+        addressResult.setValue(Response.loading());
         new BaseObserver<Address>(() -> saveAddress(customerId, addressType, addressLine, landmark, city, state, country, pincode)) {
             @Override
             public void handleError(Throwable error) {
-                addressResult.m(Response.error(error));
+                addressResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(Address address) {
-                addressResult.m(Response.success(address));
+                addressResult.postValue(Response.success(address));
             }
 
         }.load();
@@ -99,11 +99,11 @@ public class AddressViewModel extends ViewModel {
     }
 
     public void refreshCustomer() {
-        customerResult.m(Response.loading());
+        customerResult.postValue(Response.loading());
         new BaseObserver<Customer>(this::fetchCustomer) {
             @Override
             public void handleError(Throwable error) {
-                customerResult.m(Response.error(error));
+                customerResult.postValue(Response.error(error));
 
             }
 
@@ -112,7 +112,7 @@ public class AddressViewModel extends ViewModel {
                 // The head flag is stored as its string form, for example "true", before success
                 // is emitted.
                 session.setIsHead(String.valueOf(customer.getIsHead()));
-                customerResult.m(Response.success(customer));
+                customerResult.postValue(Response.success(customer));
             }
         }.load();
     }

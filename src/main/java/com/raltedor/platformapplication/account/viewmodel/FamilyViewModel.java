@@ -77,18 +77,18 @@ public class FamilyViewModel extends ViewModel {
     }
 
     public void loadFamilies() {
-        familiesResponse.m(Response.loading());
+        familiesResponse.postValue(Response.loading());
         new BaseObserver<List<Family>>(() -> {
             return fetchFamilies();
         }) {
             @Override
             public void handleError(Throwable e) {
-                familiesResponse.m(Response.error(e));
+                familiesResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(List<Family> result) {
-                familiesResponse.m(Response.success(result));
+                familiesResponse.postValue(Response.success(result));
             }
         }.load();
 

@@ -58,7 +58,7 @@ public class ProfileViewModel extends ViewModel {
     }
 
     private void loadCurrentCustomer() {
-        customer.p(customerRepository.getCurrentCustomer());
+        customer.setValue(customerRepository.getCurrentCustomer());
     }
 
     private JSONObject fetchJson(String url, String cart) throws Exception {
@@ -92,16 +92,16 @@ public class ProfileViewModel extends ViewModel {
     public void refreshCustomer() {
         // Loading is posted before the call starts so observers can show progress; error and
         // success then replace it.
-        customerResult.m(Response.loading());
+        customerResult.postValue(Response.loading());
         new BaseObserver<Customer>(this::fetchCustomer) {
             @Override
             public void handleError(Throwable error) {
-                customerResult.m(Response.error(error));
+                customerResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(Customer customer) {
-                customerResult.m(Response.success(customer));
+                customerResult.postValue(Response.success(customer));
                 // The name is stored in the repository only after the success value has been
                 // emitted.
                 customerRepository.setName(customer.getName());
@@ -112,11 +112,11 @@ public class ProfileViewModel extends ViewModel {
 
 
     public void refreshProfile() {
-        profileResult.m(Response.loading());
+        profileResult.postValue(Response.loading());
         new BaseObserver<CustomerEmail>(this::fetchProfile) {
             @Override
             public void handleError(Throwable error) {
-                profileResult.m(Response.error(error));
+                profileResult.postValue(Response.error(error));
             }
 
             @Override
@@ -124,7 +124,7 @@ public class ProfileViewModel extends ViewModel {
                 // The default email is stored before success is emitted, so an observer reacting
                 // to success already sees the updated repository.
                 customerRepository.setDefaultEmail(customerEmail);
-                profileResult.m(Response.success(customerEmail));
+                profileResult.postValue(Response.success(customerEmail));
             }
         }.load();
 
@@ -148,18 +148,18 @@ public class ProfileViewModel extends ViewModel {
 
     public void loadAccountData(String code) {
 
-        accountResult.m(Response.loading());
+        accountResult.postValue(Response.loading());
         new BaseObserver<CustomerPhone>(() -> fetchAccountData(code)) {
             @Override
             public void handleError(Throwable error) {
-                accountResult.m(Response.error(error));
+                accountResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(CustomerPhone customerPhone) {
                 // As with email, the repository is updated before observers hear of success.
                 customerRepository.setDefaultPhone(customerPhone);
-                accountResult.m(Response.success(customerPhone));
+                accountResult.postValue(Response.success(customerPhone));
 
             }
         }.load();
@@ -168,16 +168,16 @@ public class ProfileViewModel extends ViewModel {
     public void uploadPrescriptionFile(File file) {
         // Loading is emitted even for a null file, so observers get loading then an error for that
         // case.
-        prescriptionResult.m(Response.loading());
+        prescriptionResult.postValue(Response.loading());
         if (file == null) {
-            prescriptionResult.m(Response.error(new Throwable("File is null")));
+            prescriptionResult.postValue(Response.error(new Throwable("File is null")));
             return;
         }
         new BaseObserver<Response<JsonObject>>(() -> createUploadCall(file)) {
 
             @Override
             public void handleError(Throwable error) {
-                prescriptionResult.m(Response.error(error));
+                prescriptionResult.postValue(Response.error(error));
             }
 
             @Override
@@ -190,7 +190,7 @@ public class ProfileViewModel extends ViewModel {
                         // object, because getPrescription takes a JSONObject.
                         Prescription prescription = MCustomer.getPrescription(new JSONObject(jsonObjectResponse.data.toString()), getCustomerId(), null, null);
                         prescriptionRepository.savePrescriptionAsync(prescription);
-                        prescriptionResult.m(Response.success(prescription.getUrl()));
+                        prescriptionResult.postValue(Response.success(prescription.getUrl()));
                     }
                 } catch (Exception e) {
                 }
@@ -218,8 +218,8 @@ public class ProfileViewModel extends ViewModel {
     public String getEmail() {
         // Each getter returns an empty string, never null, when the customer or the field is
         // missing, so bindings can use it directly.
-        if (customer.f() != null && customer.f().getDefaultEmail() != null) {
-            return customer.f().getDefaultEmail().getEmail();
+        if (customer.getValue() != null && customer.getValue().getDefaultEmail() != null) {
+            return customer.getValue().getDefaultEmail().getEmail();
         } else {
             return "";
         }
@@ -230,24 +230,24 @@ public class ProfileViewModel extends ViewModel {
     }
 
     public String getImageUrl2() {
-        if (customer.f() != null && customer.f().getImageUrl() != null) {
-            return customer.f().getImageUrl();
+        if (customer.getValue() != null && customer.getValue().getImageUrl() != null) {
+            return customer.getValue().getImageUrl();
         } else {
             return "";
         }
     }
 
     public String getName2() {
-        if (customer.f() != null && customer.f().getName() != null) {
-            return customer.f().getName();
+        if (customer.getValue() != null && customer.getValue().getName() != null) {
+            return customer.getValue().getName();
         } else {
             return "";
         }
     }
 
     public String getPhone() {
-        if (customer.f() != null && customer.f().getDefaultPhone() != null) {
-            return customer.f().getDefaultPhone().getPhone();
+        if (customer.getValue() != null && customer.getValue().getDefaultPhone() != null) {
+            return customer.getValue().getDefaultPhone().getPhone();
         } else {
             return "";
         }
@@ -262,11 +262,11 @@ public class ProfileViewModel extends ViewModel {
     }
 
     public boolean hasVerifiedEmail() {
-        return customer.f() != null && customer.f().getDefaultEmail() != null && customer.f().getDefaultEmail().isVerified();
+        return customer.getValue() != null && customer.getValue().getDefaultEmail() != null && customer.getValue().getDefaultEmail().isVerified();
     }
 
     public boolean hasVerifiedPhone() {
-        return customer.f() != null && customer.f().getDefaultPhone() != null && customer.f().getDefaultPhone().isVerified();
+        return customer.getValue() != null && customer.getValue().getDefaultPhone() != null && customer.getValue().getDefaultPhone().isVerified();
     }
 
     public boolean isValidEmail(final CharSequence target) {

@@ -101,7 +101,7 @@ public class SetPasswordViewModel extends ViewModel {
     }
 
     private void postCustomerResult(Response<Customer> response) {
-        customerResult.m(response);
+        customerResult.postValue(response);
     }
 
     public String getSubmitLabel() {

@@ -124,7 +124,7 @@ public class SignInViewModel extends ViewModel {
         this.themeSource = organizationViewModel;
         this.screenState = organizationViewModel.screenState;
         if (config.isGetZTheme()) {
-            // Uses setValue-style m(), so the constructor must run on the main thread.
+            // Posted, so the value reaches observers on the main thread after the constructor.
             this.rememberMe.postValue(true);
         }
         this.passwordHintMediator.addSource(this.submitOtpStateLiveData, value -> updatePasswordHintVisibility(value));
@@ -181,7 +181,7 @@ public class SignInViewModel extends ViewModel {
     }
 
     private void postCustomerResponse(Response<Customer> customerResponse) {
-        this.customerResponse.m(customerResponse);
+        this.customerResponse.postValue(customerResponse);
     }
 
     private boolean isPasswordRequired() {

@@ -258,7 +258,7 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
                 case SUCCESS:
                     savedAddress = (Address) response.data;
                     hideProgress();
-                    viewModel.storeAddressResult.p(null);
+                    viewModel.storeAddressResult.setValue(null);
                     dialogManager.showMessageWithAction(context, ResourceUtils.getString(context, address != null ? R.string.address_updated : R.string.address_added), this::showAddressList);
                     closeDrawer();
                     break;

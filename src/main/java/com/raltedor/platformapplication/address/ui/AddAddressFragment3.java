@@ -41,7 +41,7 @@ public class AddAddressFragment3 extends BaseFragment implements PlaceSelectionL
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelProvider.get(AddressSearchViewModel.class);
         // Gives the binding a lifecycle owner so the layout follows view model live data.
-        binding.S(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         // Hides the back button and bottom navigation before the locality picker opens; this
         // fragment gets the picked place back.

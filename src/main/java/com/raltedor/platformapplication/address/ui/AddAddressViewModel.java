@@ -134,11 +134,11 @@ public class AddAddressViewModel extends ViewModel {
      * Success is published after the chained save has started.
      */
     public void saveDeliveryAddress(Address address) {
-        storeAddressResult.m(Response.loading());
+        storeAddressResult.postValue(Response.loading());
         new BaseObserver<StoreAddress>(() -> fetchStoreAddress(address)) {
             @Override
             public void handleError(Throwable e) {
-                storeAddressResult.m(Response.error(e));
+                storeAddressResult.postValue(Response.error(e));
             }
 
             @Override
@@ -149,7 +149,7 @@ public class AddAddressViewModel extends ViewModel {
                 } else {
                     saveAddress(addressJson);
                 }
-                storeAddressResult.m(Response.success(storeAddress));
+                storeAddressResult.postValue(Response.success(storeAddress));
             }
         }.load();
     }

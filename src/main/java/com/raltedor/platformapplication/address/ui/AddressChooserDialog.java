@@ -208,7 +208,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
      * stored address id with PICKUP type is marked. Otherwise it lists delivery addresses.
      */
     private void buildAddressModels(EpoxyController controller) {
-        StoreAddress storeAddress = addressViewModel.storeAddressLiveData.f();
+        StoreAddress storeAddress = addressViewModel.storeAddressLiveData.getValue();
         // -1 never matches a real id, so nothing is marked when no store address exists.
         Long selectedId = storeAddress != null ? storeAddress.id : Long.valueOf(-1L);
         if (isPickupMode) {
@@ -253,7 +253,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
                     // The customer default address is marked unless the store address names a
                     // delivery address, which then wins. Marking also needs deliveryType DELIVERY.
                     Long defaultAddrId = -1L;
-                    Customer customer = addressViewModel.customerLiveData.f();
+                    Customer customer = addressViewModel.customerLiveData.getValue();
                     if (customer != null && customer.getDefaultAddress() != null) {
                         defaultAddrId = customer.getDefaultAddress().getId();
                     }
@@ -333,7 +333,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
         // the input. This avoids needless LiveData emissions.
         if (formState.addressLine.getValue() == null || formState.addressLine.getValue().trim().equals("") ||
                 !formState.addressLine.getValue().contentEquals(binding.addressInput.getText())) {
-            formState.addressLine.m(binding.addressInput.getText().toString());
+            formState.addressLine.postValue(binding.addressInput.getText().toString());
         }
         updateConfirmButton();
     }
@@ -351,7 +351,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
 
     private void updateConfirmButton() {
         formState.validateFields();
-        // Calls f() on addressLine and then isEmpty with no null check. clearFormState sets
+        // Calls getValue() on addressLine and then isEmpty with no null check. clearFormState sets
         // addressLine to null, so this line relies on the input sync running first.
         binding.cancelButton.setEnabled(Boolean.TRUE.equals(formState.submitEnabled.getValue())
                 && !formState.addressLine.getValue().isEmpty());

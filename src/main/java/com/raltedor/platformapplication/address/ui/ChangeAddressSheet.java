@@ -136,7 +136,7 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
     }
 
     private void buildModels(EpoxyController controller) {
-        StoreAddress selectedAddress = viewModel.storeAddressLiveData.f();
+        StoreAddress selectedAddress = viewModel.storeAddressLiveData.getValue();
         // -1 stands in when nothing is selected, so the id comparisons below never match.
         Long addressId = selectedAddress != null ? selectedAddress.id : Long.valueOf(-1L);
 
@@ -169,7 +169,7 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
             showAddressList();
 
             for (Address address : list) {
-                Customer customer = viewModel.customerLiveData.f();
+                Customer customer = viewModel.customerLiveData.getValue();
                 Long defaultAddressId = customer != null && customer.getDefaultAddress() != null
                         ? customer.getDefaultAddress().getId() : Long.valueOf(-1L);
                 DeliveryType deliveryType = selectedAddress != null

@@ -41,7 +41,7 @@ public class ChangePickupLocationFragment extends BaseFragment {
 
     private void buildLocationModels(EpoxyController controller) {
         // A null list before loading builds an empty list.
-        List<PickupLocation> locations = viewModel.pickupLocations.f();
+        List<PickupLocation> locations = viewModel.pickupLocations.getValue();
         if (locations == null) {
             locations = new ArrayList<>();
         }

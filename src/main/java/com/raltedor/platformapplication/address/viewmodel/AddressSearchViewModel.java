@@ -69,7 +69,7 @@ public class AddressSearchViewModel extends ViewModel {
         // This guard must stay ahead of the observer, or fetchAddressAt would dereference a null
         // selectedPlace.
         if (isGmakEnabled() && selectedPlace == null) {
-            addressResult.m(Response.error(new ApiException(ResourceUtils.getString(application, R.string.google_places_not_set))));
+            addressResult.postValue(Response.error(new ApiException(ResourceUtils.getString(application, R.string.google_places_not_set))));
             return;
         }
         // A placeholder (0,0). It is only used when Gmak is off; otherwise the place's coordinates
@@ -132,12 +132,12 @@ public class AddressSearchViewModel extends ViewModel {
         this.selectedPlace = place;
         // Concatenating with "" turns a null address into the text "null" rather than a null
         // value.
-        landmark.m(place.getAddress() + "");
+        landmark.postValue(place.getAddress() + "");
         final ZSLocation zsLocation = LocationGeocoder.locationFromPlace(application, place);
         // If geocoding fails, city and pincode keep their previous values.
         if (zsLocation != null) {
-            city.m(zsLocation.getCityName());
-            pincode.m(zsLocation.getPinCode());
+            city.postValue(zsLocation.getCityName());
+            pincode.postValue(zsLocation.getPinCode());
         }
     }
     public void applyAddress(Address address) {

@@ -86,27 +86,27 @@ public class DeliveryAddressViewModel extends ViewModel {
      */
     private void onCustomerAddressesChanged(Customer customer) {
         if (customer != null) {
-            addressList.p(customer.getAddresses());
+            addressList.setValue(customer.getAddresses());
         }
     }
 
     private void onDefaultAddressChanged(Customer customer) {
         if (customer != null) {
-            defaultAddress.p(customer.getDefaultAddress());
+            defaultAddress.setValue(customer.getDefaultAddress());
         }
     }
 
     public void selectCustomer(Long customerId) {
-        customerResult.m(Response.loading());
+        customerResult.postValue(Response.loading());
         new BaseObserver<Customer>(() -> fetchCustomerById(customerId)) {
             @Override
             public void handleError(Throwable error) {
-                customerResult.m(Response.error(error));
+                customerResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(Customer result) {
-                customerResult.m(Response.success(result));
+                customerResult.postValue(Response.success(result));
                 // Sets the default only after posting success; a result without a default address
                 // passes null through.
                 customerRepository.setDefaultAddress(result.getDefaultAddress());
@@ -115,18 +115,18 @@ public class DeliveryAddressViewModel extends ViewModel {
     }
 
     public void selectDeliveryAddress(Address address) {
-        this.storeAddressResult.m(Response.loading());
+        this.storeAddressResult.postValue(Response.loading());
         new BaseObserver<StoreAddress>(() -> fetchStoreAddress(address)) {
             @Override
             public void handleError(Throwable error) {
-                storeAddressResult.m(Response.error(error));
+                storeAddressResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(StoreAddress result) {
                 // Success is posted before the delivery address is attached and saved, so
                 // observers can see the result before it is persisted.
-                storeAddressResult.m(Response.success(result));
+                storeAddressResult.postValue(Response.success(result));
                 result.customerDeliveryAddress = address;
                 storeAddressRepository.saveStoreAddress(result);
             }

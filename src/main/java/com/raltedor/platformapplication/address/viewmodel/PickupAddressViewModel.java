@@ -106,7 +106,7 @@ public class PickupAddressViewModel extends ViewModel {
             // Posts an empty list rather than null, so observers can iterate without a null check.
             addressList.postValue(new ArrayList<>());
         } else {
-            addressList.p(customer.getAddresses());
+            addressList.setValue(customer.getAddresses());
         }
     }
 
@@ -124,11 +124,11 @@ public class PickupAddressViewModel extends ViewModel {
     }
 
     public void selectDeliveryAddress(Address address) {
-        deliveryStoreResult.m(Response.loading());
+        deliveryStoreResult.postValue(Response.loading());
         new BaseObserver<StoreAddress>(() -> resolveStoreAddress(address)) {
             @Override
             public void handleError(Throwable error) {
-                deliveryStoreResult.m(Response.error(error));
+                deliveryStoreResult.postValue(Response.error(error));
             }
 
             @Override
@@ -137,13 +137,13 @@ public class PickupAddressViewModel extends ViewModel {
                 // it.
                 result.customerDeliveryAddress = address;
                 saveStoreAddress(result);
-                deliveryStoreResult.m(Response.success(result));
+                deliveryStoreResult.postValue(Response.success(result));
             }
         }.load();
     }
 
     public void selectDeliveryAddressFromPlace(Place place) {
-        deliveryStoreResult.m(Response.loading());
+        deliveryStoreResult.postValue(Response.loading());
         // A place without coordinates returns after posting loading, leaving observers in the
         // loading state with no result.
         if (place.getLatLng() == null) {
@@ -156,7 +156,7 @@ public class PickupAddressViewModel extends ViewModel {
         new BaseObserver<StoreAddress>(() -> resolveStoreAddressFromPlace(place, pincode)) {
             @Override
             public void handleError(Throwable error) {
-                deliveryStoreResult.m(Response.error(error));
+                deliveryStoreResult.postValue(Response.error(error));
             }
 
             @Override
@@ -170,13 +170,13 @@ public class PickupAddressViewModel extends ViewModel {
                         "" + place.getLatLng().longitude,
                         createMetaData(), null, null, null);
                 storeAddressRepo.saveStoreAddress(result);
-                deliveryStoreResult.m(Response.success(result));
+                deliveryStoreResult.postValue(Response.success(result));
             }
         }.load();
     }
 
     public void selectDeliveryAddressFromPincode(String pincode) {
-        deliveryStoreResult.m(Response.loading());
+        deliveryStoreResult.postValue(Response.loading());
         // A null pincode also leaves the result stuck at loading.
         if (pincode == null) {
             return;
@@ -184,7 +184,7 @@ public class PickupAddressViewModel extends ViewModel {
         new BaseObserver<StoreAddress>(() -> resolveStoreAddressFromPincode(pincode)) {
             @Override
             public void handleError(Throwable error) {
-                deliveryStoreResult.m(Response.error(error));
+                deliveryStoreResult.postValue(Response.error(error));
             }
 
             @Override
@@ -200,7 +200,7 @@ public class PickupAddressViewModel extends ViewModel {
                         "0",
                         null, null, null, null);
                 storeAddressRepo.saveStoreAddress(result);
-                deliveryStoreResult.m(Response.success(result));
+                deliveryStoreResult.postValue(Response.success(result));
             }
         }.load();
     }
@@ -232,11 +232,11 @@ public class PickupAddressViewModel extends ViewModel {
     }
 
     public void selectPickupStoreAddress(String latitude, String longitude) {
-        pickupStoreResult.m(Response.loading());
+        pickupStoreResult.postValue(Response.loading());
         new BaseObserver<StoreAddress>(() -> fetchStoreAddress(latitude, longitude)) {
             @Override
             public void handleError(Throwable error) {
-                pickupStoreResult.m(Response.error(error));
+                pickupStoreResult.postValue(Response.error(error));
             }
 
             @Override
@@ -257,7 +257,7 @@ public class PickupAddressViewModel extends ViewModel {
                     }
                 }
                 storeAddressRepo.saveStoreAddress(result);
-                pickupStoreResult.m(Response.success(result));
+                pickupStoreResult.postValue(Response.success(result));
             }
         }.load();
     }

@@ -38,19 +38,19 @@ public class BrandViewModel extends ViewModel {
      * Publishes loading first, then either error or success; brands is left untouched on error.
      */
     public void fetchBrands() {
-        brandsResponse.m(Response.loading());
+        brandsResponse.postValue(Response.loading());
         new BaseObserver<ArrayList<Brand>>((BaseObserver.ThrowingSupplier<ArrayList>) this::getBrandsFromRepository
         ) {
             @Override
             public void handleError(Throwable t) {
-                brandsResponse.m(Response.error(t));
+                brandsResponse.postValue(Response.error(t));
             }
 
             @Override
             public void handleResult(ArrayList<Brand> result) {
                 // Response is published before brands, so observers of either see the same list.
-                brandsResponse.m(Response.success(result));
-                brands.m(result);
+                brandsResponse.postValue(Response.success(result));
+                brands.postValue(result);
             }
         }.load();
     }
@@ -59,7 +59,7 @@ public class BrandViewModel extends ViewModel {
      * Copies the current brands into filteredBrands, which is null if no fetch has succeeded yet.
      */
     public void resetFilter() {
-        filteredBrands.m(brands.f());
+        filteredBrands.postValue(brands.getValue());
     }
 
 
@@ -67,15 +67,15 @@ public class BrandViewModel extends ViewModel {
     public void filterByLetter(char letter) {
         // Without a loaded list the filter does nothing and filteredBrands keeps its previous
         // value.
-        if (brands.f() != null) {
+        if (brands.getValue() != null) {
             List<Brand> brandList = new ArrayList<>();
-            for (Brand brand : brands.f()) {
+            for (Brand brand : brands.getValue()) {
                 // Match is case-sensitive: filtering by 'A' skips a brand named "apple".
                 if (brand.getName().startsWith(String.valueOf(letter))) {
                     brandList.add(brand);
                 }
             }
-            filteredBrands.m(brandList);
+            filteredBrands.postValue(brandList);
         }
     }
 }

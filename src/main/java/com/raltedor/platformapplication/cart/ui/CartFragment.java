@@ -360,7 +360,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
                     getString(R.string.successfully_removed_msg_for_cart));
             // Resets the flag so the removal toast is not shown again when the observer
             // re-delivers the value.
-            cartViewModel.removeFromCartState.m(Boolean.FALSE);
+            cartViewModel.removeFromCartState.postValue(Boolean.FALSE);
         }
     }
 
@@ -578,7 +578,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     private void onMovedToWishlist(Boolean isMoved) {
         if (isMoved) {
             dialogs.showToastPopup(requireContext(), getString(R.string.successfully_moved_to_wishlist_msg_for_cart));
-            cartViewModel.movedToWishlistState.m(Boolean.FALSE);
+            cartViewModel.movedToWishlistState.postValue(Boolean.FALSE);
         }
     }
 

@@ -166,10 +166,10 @@ public class AppModule2 {
         // The base URL comes from ApiUrlProvider when the Retrofit instance is built. A later
         // change to it needs a new Retrofit instance.
         return new Retrofit.Builder()
-                .c(apiUrlProvider.getBaseUrl())
-                .b(retrofit2.converter.gson.GsonConverterFactory.create())
-                .a(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
-                .g(okHttpClient)
+                .baseUrl(apiUrlProvider.getBaseUrl())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .client(okHttpClient)
                 .build();
     }
 

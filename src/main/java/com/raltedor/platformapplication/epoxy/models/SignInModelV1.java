@@ -59,7 +59,7 @@ public abstract class SignInModelV1 extends DataBindingEpoxyModel {
       }
     });
     // A stored dialing code such as "91" is restored; a null or non-numeric value falls back to
-    // G() instead.
+    // resetToDefaultCountry() instead.
     String code = viewModel.getCountryCode();
     if (code != null) {
       try {

@@ -72,7 +72,7 @@ public abstract class SignInMoonshot extends DataBindingEpoxyModel {
         // Highlight the picker while its dialog is open
         countryCodePicker.setDialogEventsListener(new CountryCodePicker.DialogEventsListener() {
             @Override
-            public void a(DialogInterface dialogInterface) {
+            public void onCcpDialogCancel(DialogInterface dialogInterface) {
                 // Resets the background to the normal drawable, matching the closed-dialog state
                 // set below.
                 countryCodePicker.setBackground(ContextCompat.getDrawable(countryCodePicker.getContext(), R.drawable.bg_moonshot_edit_text_normal));
@@ -85,7 +85,7 @@ public abstract class SignInMoonshot extends DataBindingEpoxyModel {
             }
 
             @Override
-            public void c(DialogInterface dialogInterface) {
+            public void onCcpDialogDismiss(DialogInterface dialogInterface) {
                 // Same reset as the other close path, so any way of leaving the dialog restores
                 // the normal look.
                 countryCodePicker.setBackground(ContextCompat.getDrawable(countryCodePicker.getContext(), R.drawable.bg_moonshot_edit_text_normal));

@@ -48,7 +48,7 @@ public class AccountHelpFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Requires presenter to be injected first.
         viewModel = presenter.get(HelpViewModel.class);
-        binding.S(this);
+        binding.setLifecycleOwner(this);
 
         viewModel.loadHelpContent();
         // Bound to the view lifecycle so no callback reaches a destroyed view.

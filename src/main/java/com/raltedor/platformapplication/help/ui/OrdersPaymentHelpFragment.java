@@ -114,7 +114,7 @@ public class OrdersPaymentHelpFragment extends BaseFragment {
         // The view model must be obtained before the observer is registered, because both lines
         // below use it.
         orderPaymentsViewModel = viewModelProvider.get(OrderPaymentsViewModel.class);
-        binding.S(this);
+        binding.setLifecycleOwner(this);
 
         // Loading starts before observing; the observer still receives the latest value once it is
         // attached to a started view lifecycle.

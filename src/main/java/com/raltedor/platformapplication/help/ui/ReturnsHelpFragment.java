@@ -48,7 +48,7 @@ public class ReturnsHelpFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // presenter must already be injected here, or this call throws a NullPointerException.
         viewModel = presenter.get(ReturnsViewModel.class);
-        binding.S(this);
+        binding.setLifecycleOwner(this);
 
         // The load starts before the observer is attached, so the observer receives the value
         // present when it subscribes.

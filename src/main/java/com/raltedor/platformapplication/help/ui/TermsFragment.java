@@ -49,7 +49,7 @@ public class TermsFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Requires presenter to be injected first.
         viewModel = presenter.get(TermsViewModel.class);
-        binding.S(this);
+        binding.setLifecycleOwner(this);
 
         viewModel.loadTerms();
         // The observer sees state changes tied to the view lifecycle, starting with whatever

@@ -70,6 +70,6 @@ public class HelpViewModel extends ViewModel {
     public void onResume() {
         // Re-checks the stored customer every time the observing lifecycle resumes, so a login or
         // logout on another screen is picked up on return.
-        loggedIn.m(userDao.getCustomer() != null);
+        loggedIn.postValue(userDao.getCustomer() != null);
     }
 }

@@ -38,17 +38,17 @@ public class ManufacturerViewModel extends ViewModel {
     public void fetchManufacturers() {
         // LOADING is posted before the load starts, so observers always see it before the result
         // or the error.
-        manufacturers.m(Response.loading());
+        manufacturers.postValue(Response.loading());
         new BaseObserver<List<Brand>>((BaseObserver.ThrowingSupplier<List>) () -> loadManufacturers()) {
             @Override
             public void handleError(Throwable e) {
                 // Any failure while loading ends up here as an ERROR response. Nothing is retried.
-                manufacturers.m(Response.error(e));
+                manufacturers.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(List<Brand> categories) {
-                manufacturers.m(Response.success(categories));
+                manufacturers.postValue(Response.success(categories));
             }
         }.load();
     }

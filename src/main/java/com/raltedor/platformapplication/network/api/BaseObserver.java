@@ -71,14 +71,14 @@ public abstract class BaseObserver<T> implements Observer<T> {
         // it throws is delivered to onError instead of escaping load().
         Observable.defer(() -> createObservable())
                 .subscribeOn(Schedulers.io())
-                .f(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this);
     }
 
     public void loadFromObservable() {
         observableSupplier.get()
                 .subscribeOn(Schedulers.io())
-                .f(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this);
     }
 

@@ -41,7 +41,7 @@ public class FashionNotificationFragment extends BaseFragment {
 		// viewModel must be injected before this point, or the call fails with a
 		// NullPointerException.
 		ThemeViewModel themeViewModel = viewModel.get(ThemeViewModel.class);
-		binding.S(this);
+		binding.setLifecycleOwner(this);
 		pagerAdapter = new NotificationPagerAdapter(getChildFragmentManager(), getLifecycle());
 		binding.viewPager.setAdapter(pagerAdapter);
 

@@ -254,7 +254,7 @@ public class OrderRatingFragment extends BaseFragment {
                 break;
             case SUCCESS:
                 hideLoader();
-                order = viewModel.order.f();
+                order = viewModel.order.getValue();
                 if (order != null) {
                     orderItems = order.getOrderItems();
                     orderRating = order.getOrderRating();

@@ -223,13 +223,13 @@ public class OrderRatingFragment2 extends BaseFragment {
             case SUCCESS:
                 // Order data is read from orderLiveData, not from the response itself. This branch
                 // therefore relies on that value already being set when SUCCESS arrives.
-                if (viewModel.orderLiveData.f() != null) {
-                    order = viewModel.orderLiveData.f();
+                if (viewModel.orderLiveData.getValue() != null) {
+                    order = viewModel.orderLiveData.getValue();
                     orderItems = order.getOrderItems();
                     orderRating = order.getOrderRating();
                     // An order that has not been reviewed yet opens in edit mode. The details
                     // section stays hidden until the user picks an order rating.
-                    viewModel.refreshingLiveData.m(!order.alreadyReviewed);
+                    viewModel.refreshingLiveData.postValue(!order.alreadyReviewed);
                     if (!order.alreadyReviewed) binding.detailsLayout.setVisibility(GONE);
                     binding.reviewsRecycler.requestModelBuild();
                 }

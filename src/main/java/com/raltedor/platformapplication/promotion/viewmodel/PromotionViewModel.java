@@ -51,12 +51,12 @@ public class PromotionViewModel extends ViewModel {
      * finishes.
      */
     public void loadOffers() {
-        offersResponse.m(Response.loading());
+        offersResponse.postValue(Response.loading());
         new BaseObserver<JSONObject>(PromotionViewModel.this::fetchOffersJson) {
 
             @Override
             public void handleError(Throwable e) {
-                offersResponse.m(Response.error(e));
+                offersResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -64,7 +64,7 @@ public class PromotionViewModel extends ViewModel {
                 // Offers are posted before filters are parsed, so the list rebuilds with the
                 // previous filter groups.
                 try {
-                    offersResponse.m(Response.success(OfferParser.parseOffers(response.getJSONArray("offer"))));
+                    offersResponse.postValue(Response.success(OfferParser.parseOffers(response.getJSONArray("offer"))));
                     filters = MItem.getFilters(response.getJSONObject("filters"), "");
                 } catch (JSONException | ApiException e) {
                     e.printStackTrace();

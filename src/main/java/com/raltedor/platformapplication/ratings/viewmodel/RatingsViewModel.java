@@ -78,7 +78,7 @@ public class RatingsViewModel extends ViewModel {
             // Only the first load starts at page 1 and posts a loading state. Later pages append
             // without showing loading again.
             totalPages = 1;
-            reviewsResult.m(Response.loading());
+            reviewsResult.postValue(Response.loading());
         }
         // This is set before the request starts so repeat calls return early. Both the error and
         // the success handler clear it again.
@@ -87,7 +87,7 @@ public class RatingsViewModel extends ViewModel {
 
             @Override
             public void handleError(final Throwable throwable) {
-                reviewsResult.m(Response.error(throwable));
+                reviewsResult.postValue(Response.error(throwable));
                 loading = false;
             }
 
@@ -99,7 +99,7 @@ public class RatingsViewModel extends ViewModel {
                 if (data.data != null && data.data.reviews != null) {
                     reviews.addAll(data.data.reviews);
                 }
-                reviewsResult.m(Response.success(data.data));
+                reviewsResult.postValue(Response.success(data.data));
                 loading = false;
 
             }

@@ -482,7 +482,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     }
 
     private void buildSearchModels(final EpoxyController controller) {
-        final List<CollectionModelFactory> sections = searchViewModel.searchSections.f();
+        final List<CollectionModelFactory> sections = searchViewModel.searchSections.getValue();
         // A null section list is treated as empty, so no models are built.
         final List<CollectionModelFactory> results = sections == null ? new ArrayList<>() : sections;
         for (CollectionModelFactory factory : results) {

@@ -5,7 +5,7 @@ import com.raltedor.platformapplication.tracking.ui.OrderTrackFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Binds this contract to OrderTrackFragment through the single-letter base type b.
+ * Binds this contract to OrderTrackFragment through AndroidInjector.
  */
 public interface TrackingContract extends AndroidInjector<OrderTrackFragment> {
 

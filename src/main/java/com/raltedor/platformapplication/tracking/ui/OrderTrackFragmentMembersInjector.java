@@ -16,14 +16,14 @@ public final class OrderTrackFragmentMembersInjector implements MembersInjector<
 
     @Override
     public void injectMembers(OrderTrackFragment instance) {
-        a(instance, viewModelProviderProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
     }
 
 
     /**
      * Must run before onViewCreated, which reads the provider.
      */
-    public static void a(OrderTrackFragment instance, ViewModelProvider viewModelProvider) {
+    public static void injectViewModelProvider(OrderTrackFragment instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 }

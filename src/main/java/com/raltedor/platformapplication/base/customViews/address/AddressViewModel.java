@@ -141,7 +141,7 @@ public class AddressViewModel extends ViewModel {
     public void validateForm() {
         // The form counts as valid only when address line 1, pincode and city each hold non-blank
         // text; the name, landmark and address line 2 fields are not checked.
-        formValid.m(addressLine1.getValue() != null && !addressLine1.getValue().trim().isEmpty() && pincode.getValue() != null && !pincode.getValue().trim().isEmpty() && city.getValue() != null && !city.getValue().trim().isEmpty());
+        formValid.postValue(addressLine1.getValue() != null && !addressLine1.getValue().trim().isEmpty() && pincode.getValue() != null && !pincode.getValue().trim().isEmpty() && city.getValue() != null && !city.getValue().trim().isEmpty());
     }
 
     /**
@@ -185,7 +185,7 @@ public class AddressViewModel extends ViewModel {
             // This needs selectedAddress and its landmark to be non-null, or it throws.
             if (!selectedAddress.getLandmark().equals(landmark.getValue())) {
                 if (selectedPlace == null) {
-                    addressResult.m(Response.error(new ApiException(ResourceUtils.getString(application, R.string.google_places_not_set))));
+                    addressResult.postValue(Response.error(new ApiException(ResourceUtils.getString(application, R.string.google_places_not_set))));
                     return;
                 }
             }
@@ -238,7 +238,7 @@ public class AddressViewModel extends ViewModel {
             longitude = "" + selectedPlace.getLatLng().longitude;
         }
 
-        storeAddressResult.m(Response.loading());
+        storeAddressResult.postValue(Response.loading());
 
         // Fetch the store address for updated coordinates
         String finalLatitude = latitude;
@@ -246,14 +246,14 @@ public class AddressViewModel extends ViewModel {
         BaseObserver<StoreAddress> storeAddressOb = new BaseObserver<StoreAddress>(() -> fetchStoreAddressByLocation(finalLatitude, finalLongitude)) {
             @Override
             public void handleResult(StoreAddress address) {
-                storeAddressResult.m(Response.success(address));
+                storeAddressResult.postValue(Response.success(address));
                 // Save the address
                 submitAddress(finalLatitude, finalLongitude);
             }
 
             @Override
             public void handleError(Throwable throwable) {
-                storeAddressResult.m(Response.error(throwable));
+                storeAddressResult.postValue(Response.error(throwable));
             }
         };
 
@@ -348,7 +348,7 @@ public class AddressViewModel extends ViewModel {
 
             saveAddressObserver.load();
         } else {
-            addressResult.m(Response.error(new ApiException(ResourceUtils.getString(application, R.string.google_places_not_set))));
+            addressResult.postValue(Response.error(new ApiException(ResourceUtils.getString(application, R.string.google_places_not_set))));
         }
 
     }
@@ -398,7 +398,7 @@ public class AddressViewModel extends ViewModel {
      * @param longitude
      */
     public void updateStoreAddress(String latitude, String longitude, String pincode, Place place) {
-        storeAddressResult.m(Response.loading());
+        storeAddressResult.postValue(Response.loading());
 
         // Fetch the store address matching the location
         BaseObserver<StoreAddress> saveAddressObserver = new BaseObserver<StoreAddress>(() -> {
@@ -412,8 +412,8 @@ public class AddressViewModel extends ViewModel {
                     // Get the pincode from the place
                     ZSLocation location = LocationGeocoder.locationFromPlace(application, place);
                     if (location != null) {
-                        city.p(location.getCityName());
-                        AddressViewModel.this.pincode.p(location.getPinCode());
+                        city.setValue(location.getCityName());
+                        AddressViewModel.this.pincode.setValue(location.getPinCode());
                         setPincodeValid(AddressViewModel.this.pincode.getValue() != null && !AddressViewModel.this.pincode.getValue().isEmpty());
                         setCityValid(city.getValue() != null && !city.getValue().isEmpty());
                     }
@@ -426,7 +426,7 @@ public class AddressViewModel extends ViewModel {
                     AddressViewModel.this.pincode.setValue(pincode);
                     // This sets city to its own current value again. Only the pincode actually
                     // changes in this branch.
-                    AddressViewModel.this.city.p(city.getValue());
+                    AddressViewModel.this.city.setValue(city.getValue());
                     setPincodeValid(AddressViewModel.this.pincode.getValue() != null && !AddressViewModel.this.pincode.getValue().isEmpty());
                     setCityValid(city.getValue() != null && !AddressViewModel.this.city.getValue().isEmpty());
 
@@ -438,12 +438,12 @@ public class AddressViewModel extends ViewModel {
                 // Assigns the same object setStoreAddress just stored, and is the only assignment
                 // when place is null in neither branch being skipped.
                 AddressViewModel.this.storeAddress = storeAddress;
-                storeAddressResult.m(Response.success(storeAddress));
+                storeAddressResult.postValue(Response.success(storeAddress));
             }
 
             @Override
             public void handleError(Throwable throwable) {
-                storeAddressResult.m(Response.error(throwable));
+                storeAddressResult.postValue(Response.error(throwable));
             }
         };
 

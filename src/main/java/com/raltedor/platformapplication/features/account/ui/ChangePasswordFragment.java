@@ -122,7 +122,7 @@ public class ChangePasswordFragment extends BaseFragment implements EpoxyRecycle
         super.onViewCreated(view, savedInstanceState);
         // The view model must exist before checkForArguments and buildModels use it.
         vm = viewModelProvider.get(ChangePasswordViewModel.class);
-        binding.S(this);
+        binding.setLifecycleOwner(this);
         checkForArguments();
         binding.recyclerView.buildModelsWith(this);
 
@@ -171,7 +171,7 @@ public class ChangePasswordFragment extends BaseFragment implements EpoxyRecycle
      */
     public void showConfirmPassword(View view) {
         view.setBackgroundResource(!vm.showCurrentPassword.getValue() ? vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_show_password_moonshot : R.drawable.ic_show_password : vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_hide_password_moonshot : R.drawable.ic_hide_password);
-        vm.showCurrentPassword.m(!(vm.showCurrentPassword.getValue()));
+        vm.showCurrentPassword.postValue(!(vm.showCurrentPassword.getValue()));
     }
 
     /**
@@ -179,7 +179,7 @@ public class ChangePasswordFragment extends BaseFragment implements EpoxyRecycle
      */
     public void showNewPassword(View view) {
         view.setBackgroundResource(!vm.showConfirmPassword.getValue() ? vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_show_password_moonshot : R.drawable.ic_show_password : vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_hide_password_moonshot : R.drawable.ic_hide_password);
-        vm.showConfirmPassword.m(!(vm.showConfirmPassword.getValue()));
+        vm.showConfirmPassword.postValue(!(vm.showConfirmPassword.getValue()));
     }
 
     /**
@@ -187,6 +187,6 @@ public class ChangePasswordFragment extends BaseFragment implements EpoxyRecycle
      */
     public void showOldPassword(View view) {
         view.setBackgroundResource(!vm.showNewPassword.getValue() ? vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_show_password_moonshot : R.drawable.ic_show_password : vm.isMoonshotOrBlazeTheme() ? R.drawable.ic_hide_password_moonshot : R.drawable.ic_hide_password);
-        vm.showNewPassword.m(!(vm.showNewPassword.getValue()));
+        vm.showNewPassword.postValue(!(vm.showNewPassword.getValue()));
     }
 }

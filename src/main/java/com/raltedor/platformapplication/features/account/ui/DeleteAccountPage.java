@@ -191,7 +191,7 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.S(this);
+        binding.setLifecycleOwner(this);
         vm = viewModelProvider.get(AccountDetailsViewModel.class);
         binding.setPage(this);
         // loadAccount is called before the observers are attached, so its result must still be

@@ -170,9 +170,9 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
         viewModel.loadCustomer();
         ccp = new CountryCodePicker(context);
         // With no phone number, the flag and the number are hidden rather than left empty.
-        if (viewModel.customer.f().getPhone() != null) {
-            int intValue = LookupHelper.getIntValue(context, viewModel.customer.f().getPhone());
-            String stringValue = LookupHelper.getStringValue(context, viewModel.customer.f().getPhone());
+        if (viewModel.customer.getValue().getPhone() != null) {
+            int intValue = LookupHelper.getIntValue(context, viewModel.customer.getValue().getPhone());
+            String stringValue = LookupHelper.getStringValue(context, viewModel.customer.getValue().getPhone());
             // If the country code is not accepted, the exception is swallowed, and the flag and
             // number keep their layout defaults.
             try {
@@ -403,38 +403,38 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
         switch (title) {
             case "My Orders":
             case "Orders":
-                viewModel.titleResId.p(R.string.my_orders);
+                viewModel.titleResId.setValue(R.string.my_orders);
                 break;
             case "My Wishlist":
-                viewModel.titleResId.p(R.string.my_wishlist);
+                viewModel.titleResId.setValue(R.string.my_wishlist);
                 break;
             case "Change\nPassword":
             case "Change password":
-                viewModel.titleResId.p(R.string.password);
+                viewModel.titleResId.setValue(R.string.password);
                 break;
             case "Quick links":
-                viewModel.titleResId.p(R.string.quick_links);
+                viewModel.titleResId.setValue(R.string.quick_links);
                 break;
             case "Refer a Friend":
-                viewModel.titleResId.p(R.string.refer_a_friend);
+                viewModel.titleResId.setValue(R.string.refer_a_friend);
                 break;
             case "Past Items":
-                viewModel.titleResId.p(R.string.past_items);
+                viewModel.titleResId.setValue(R.string.past_items);
                 break;
             case "My Addresses":
             case "Addresses":
-                viewModel.titleResId.p(R.string.address);
+                viewModel.titleResId.setValue(R.string.address);
                 break;
             case "My Wallet":
             case "Wallet":
-                viewModel.titleResId.p(R.string.my_wallet);
+                viewModel.titleResId.setValue(R.string.my_wallet);
                 break;
             case "Help center":
-                viewModel.titleResId.p(R.string.my_help_center);
+                viewModel.titleResId.setValue(R.string.my_help_center);
                 break;
 
             case "Delete Account":
-                viewModel.titleResId.p(R.string.delete_account);
+                viewModel.titleResId.setValue(R.string.delete_account);
                 break;
         }
     }
@@ -447,8 +447,8 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
     public String getProfileImageUrlWithThemeColorBackground() {
         String url = "";
         String backgroundColorSuffix = "";
-        if (viewModel.customer.f() != null) {
-            url = viewModel.customer.f().getImageUrl();
+        if (viewModel.customer.getValue() != null) {
+            url = viewModel.customer.getValue().getImageUrl();
             // The suffix takes the colour without '#': for example "#1A2B3C" becomes "1A2B3C".
             String newPrimaryColor = config.getPrimaryColour().replace("#", "");
             backgroundColorSuffix = requireContext().getString(R.string.add_background_theme_color, newPrimaryColor);

@@ -185,7 +185,7 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
                     // The progress dialog is not hidden here. The Glide listener hides it once the
                     // new image has loaded or failed.
                     setProfileImage((String) response.data);
-                    viewModel.imageUrl.m((String) response.data);
+                    viewModel.imageUrl.postValue((String) response.data);
                     break;
                 case ERROR:
                     hideProgressDialog();
@@ -254,9 +254,9 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
      */
     private void populateProfile() {
         setProfileImage(getProfileImageUrlWithThemeColorBackground());
-        viewModel.imageUrl.m(viewModel.getImageUrl());
+        viewModel.imageUrl.postValue(viewModel.getImageUrl());
         binding.nameInput.setText(viewModel.getName()); // Set ORIGINAL name
-        viewModel.name.m(viewModel.getName());
+        viewModel.name.postValue(viewModel.getName());
         binding.emailInput.setText(viewModel.getEmail()); // Set ORIGINAL email
         viewModel.email.postValue(viewModel.getEmail());
         // A country code and number can be set only from a stored phone. Without one, the picker
@@ -354,8 +354,8 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
     public String getProfileImageUrlWithThemeColorBackground() {
         String avatar;
         String backGroundColor;
-        if (viewModel.customer.f() != null) {
-            avatar = viewModel.customer.f().getImageUrl();
+        if (viewModel.customer.getValue() != null) {
+            avatar = viewModel.customer.getValue().getImageUrl();
             backGroundColor = requireContext().getString(R.string.add_background_theme_color, config.getPrimaryColour().replace(getString(R.string.hash), ""));
         } else {
             avatar = "";
@@ -395,7 +395,7 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
         // The id comes from viewModel.customer, so this needs a loaded customer when the sheet
         // builds its models.
         models.add(new VerifyMobileEmailMoonshotBindingModel_()
-                .id(viewModel.customer.f().getId())
+                .id(viewModel.customer.getValue().getId())
                 .vm(viewModel)
                 .phoneOrEmail(verifyingEmail ? viewModel.email.getValue() : viewModel.phone.getValue())
                 .onResendClick(this::onResendClick)

@@ -49,7 +49,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
         viewModel = viewLifecycleOwner.get(FamilyViewModel.class);
         adapter = new FamilyListAdapter(this);
         // Binds this fragment into the layout before observers and click handlers are attached.
-        binding.S(this);
+        binding.setLifecycleOwner(this);
         viewModel.loadFamilies();
         addObservers();
         setClickListeners();

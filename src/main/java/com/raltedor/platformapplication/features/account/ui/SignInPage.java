@@ -181,7 +181,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
     public void showPassword(View view) {
         // The drawable is picked from the value before it is toggled on the next line.
         view.setBackgroundResource(!vm.passwordVisible.getValue() ? R.drawable.ic_show_password : R.drawable.ic_hide_password);
-        vm.passwordVisible.m(!vm.passwordVisible.getValue());
+        vm.passwordVisible.postValue(!vm.passwordVisible.getValue());
     }
 
     private void updateCountryCode(String countryCode) {
@@ -360,7 +360,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                         // advance the OTP state and clear the entry field so the code can be
                         // typed.
                         if (config.isGetZTheme()) {
-                            vm.otpRequested.m(true);
+                            vm.otpRequested.postValue(true);
                             binding.recyclerView.requestModelBuild();
                         }
                         else{

@@ -138,7 +138,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                         // The message names the channel used, for example "… email" when the input
                         // was not all digits, otherwise "… phone".
                         appView.showMessageWithAction(context, getString(R.string.signup_success_email).concat(" ").
-                                concat(getString(vm.isEmailLogin.f() ? R.string.email : R.string.phone).toLowerCase()), this::gotoSignInActivity);
+                                concat(getString(vm.isEmailLogin.getValue() ? R.string.email : R.string.phone).toLowerCase()), this::gotoSignInActivity);
                     }
                     break;
                 case ERROR:
@@ -183,7 +183,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                     break;
             }
         });
-        vm.phoneNumber.observe(getViewLifecycleOwner(), phoneNumber -> vm.isEmailLogin.m(!phoneNumber.matches("\\d+")));
+        vm.phoneNumber.observe(getViewLifecycleOwner(), phoneNumber -> vm.isEmailLogin.postValue(!phoneNumber.matches("\\d+")));
     }
 
     public void bindViews() {
@@ -212,7 +212,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                     .imagePickerHelper(imagePickerHelper)
                     .addFileClickListener(this)
                     .referralCodeClick(view -> {
-                        ReferralCodeDialog referralCodeDialog = ReferralCodeDialog.newInstance(this, vm.referralCode.f());
+                        ReferralCodeDialog referralCodeDialog = ReferralCodeDialog.newInstance(this, vm.referralCode.getValue());
                         referralCodeDialog.show(getChildFragmentManager(), "referral");
                     })
                     .addTo(controller);
@@ -269,7 +269,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
      * to this page.
      */
     public void gotoSignInActivity() {
-        if (vm.phoneNumber.f() != null) {
+        if (vm.phoneNumber.getValue() != null) {
             popFragmentStack();
             String signUpMobileNo = vm.getPhone();
             // A "+" prefix followed only by digits has the "+" and the country code removed. For
@@ -428,7 +428,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                         close.setOnClickListener(v -> {
                             if (referralCode != null) {
                                 referralCode.getText().clear();
-                                vm.referralInput.p("");
+                                vm.referralInput.setValue("");
                             }
                         });
                     if (apply != null)
@@ -436,7 +436,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                             if (referralCode != null) {
                                 // Apply copies the current referral code into the referral input
                                 // before applying it.
-                                vm.referralInput.p(vm.referralCode.f());
+                                vm.referralInput.setValue(vm.referralCode.getValue());
                                 vm.applyReferralCode();
                             }
                         });

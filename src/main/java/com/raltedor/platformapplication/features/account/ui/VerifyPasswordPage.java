@@ -215,7 +215,7 @@ public class VerifyPasswordPage extends BaseFragment implements LifecycleObserve
 
     public void showPassword(View show) {
         show.setBackgroundResource(!verifyPasswordViewModel.showPasswordState.getValue() ? R.drawable.ic_show_password : R.drawable.ic_hide_password);
-        verifyPasswordViewModel.showPasswordState.m(!verifyPasswordViewModel.showPasswordState.getValue());
+        verifyPasswordViewModel.showPasswordState.postValue(!verifyPasswordViewModel.showPasswordState.getValue());
     }
 
 }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class MAddress {
 
     /**
-     * Builds one Address from a JSON object; any key the object lacks is read through w.j or w.h,
+     * Builds one Address from a JSON object; any key the object lacks is read through JsonUtils2.optString or JsonUtils2.optLong,
      * so the builder receives whatever those helpers return for an absent key.
      */
     public static Address create(JSONObject address) throws ApiException {

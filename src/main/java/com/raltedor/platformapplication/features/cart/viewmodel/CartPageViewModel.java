@@ -650,7 +650,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         // storeAddress to the repository.
         storeAddress = storeAddressDao.getStoreAddress();
         fetchCartData();
-        loggedIn.m(customerDao.getCustomer() != null);
+        loggedIn.postValue(customerDao.getCustomer() != null);
     }
 
     public Float getCartTotal() {

@@ -358,7 +358,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     private void onAddressContinueClick(View v) {
         // An address with no id has not been saved yet, so the user is sent back to the address
         // field instead of confirming it.
-        if (viewModel.address.f() != null && viewModel.address.f().getId() == null) {
+        if (viewModel.address.getValue() != null && viewModel.address.getValue().getId() == null) {
             binding.addressInput.requestFocus();
         } else {
             viewModel.confirmAddress();
@@ -425,8 +425,8 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
             public void afterTextChanged(Editable s) {
                 // Any edit to the coupon text discards the applied coupon and restores the payable
                 // amount to the order total, so a discount never stays attached to edited text.
-                viewModel.appliedCoupon.m(null);
-                viewModel.payableAmount.m(viewModel.orderTotal.f());
+                viewModel.appliedCoupon.postValue(null);
+                viewModel.payableAmount.postValue(viewModel.orderTotal.getValue());
             }
         };
         // The fragment stores itself as its own country-code receiver.
@@ -448,8 +448,8 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         viewModel.loadCheckoutDetails();
         // Both validity flags start true so their observers do not move focus to the email or
         // phone field on first display.
-        viewModel.emailValid.m(true);
-        viewModel.phoneValid.m(true);
+        viewModel.emailValid.postValue(true);
+        viewModel.phoneValid.postValue(true);
         viewModel.loadWalletBalance();
     }
 
@@ -493,9 +493,9 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         // showRemoveCouponButton and resetCouponUi decides whether a click removes or applies a
         // coupon.
         if (binding.couponActionButton.getText().toString().equalsIgnoreCase(getString(R.string.remove))) {
-            viewModel.appliedCoupon.m(null);
-            viewModel.couponCode.m("");
-            viewModel.payableAmount.m(viewModel.orderTotal.f());
+            viewModel.appliedCoupon.postValue(null);
+            viewModel.couponCode.postValue("");
+            viewModel.payableAmount.postValue(viewModel.orderTotal.getValue());
         } else {
             viewModel.applyCoupon();
         }
@@ -554,7 +554,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void addDayModels(EpoxyController controller) {
-        deliveryDays = viewModel.deliveryDays.f();
+        deliveryDays = viewModel.deliveryDays.getValue();
         if (deliveryDays != null) {
             int count = 0;
             for (DeliveryDay day : deliveryDays) {
@@ -563,7 +563,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                 if (count <= 3) {
                     // A day is selected only when its slotDate equals the selected day's slotDate;
                     // a null selection leaves every day unselected.
-                    Boolean isSelected = viewModel.selectedDeliveryDay.f() != null && viewModel.selectedDeliveryDay.f().slotDate.equals(day.slotDate);
+                    Boolean isSelected = viewModel.selectedDeliveryDay.getValue() != null && viewModel.selectedDeliveryDay.getValue().slotDate.equals(day.slotDate);
                     new FashionCheckoutDateSlotSelectionBindingModel_()
                             .id(day.slotDate)
                             .onClick(v -> onDaySelected(day, v))
@@ -598,13 +598,13 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         }
     }
     private void addDeliveryTimeModels(EpoxyController controller) {
-        List<DeliveryTime> times = viewModel.deliveryTimes.f();
+        List<DeliveryTime> times = viewModel.deliveryTimes.getValue();
         if (times == null) {
             times = new ArrayList<>();
         }
         for (DeliveryTime time : times) {
             // Slot ids are compared with ==, which compares values for primitives.
-            Boolean isSelected = viewModel.selectedDeliveryTime.f() != null && viewModel.selectedDeliveryTime.f().getSlotId() == time.getSlotId();
+            Boolean isSelected = viewModel.selectedDeliveryTime.getValue() != null && viewModel.selectedDeliveryTime.getValue().getSlotId() == time.getSlotId();
             new FashionTimeSlotBindingModel_()
                     .id(time.getSlotId())
                     .deliverySlotTime(time)
@@ -614,9 +614,9 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         }
         // This runs on every model build of the time list, so each rebuild clears the applied
         // coupon and the coupon code and resets the payable amount to the order total.
-        viewModel.appliedCoupon.m(null);
-        viewModel.couponCode.m("");
-        viewModel.payableAmount.m(viewModel.orderTotal.f());
+        viewModel.appliedCoupon.postValue(null);
+        viewModel.couponCode.postValue("");
+        viewModel.payableAmount.postValue(viewModel.orderTotal.getValue());
     }
 
     public void refreshCheckout() {
@@ -635,8 +635,8 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         Address address;
         // The new address has a null id, so showAddressDetails treats it as unsaved. Latitude and
         // longitude are taken from the current address, which must not be null here.
-        address = new Address(null, binding.addressInput.getText().toString(), viewModel.hasLocality() ? viewModel.selectedLocality.f() : null, binding.pincodeInput.getText().toString(),
-                binding.cityInput.getText().toString(), viewModel.address.f().getLatitude(), viewModel.address.f().getLongitude(), null, null, null, null);
+        address = new Address(null, binding.addressInput.getText().toString(), viewModel.hasLocality() ? viewModel.selectedLocality.getValue() : null, binding.pincodeInput.getText().toString(),
+                binding.cityInput.getText().toString(), viewModel.address.getValue().getLatitude(), viewModel.address.getValue().getLongitude(), null, null, null, null);
         // The new value is set before the save call, so saveAddress reads it.
         addressData.setValue(address);
         viewModel.saveAddress();
@@ -812,7 +812,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                     double cheapestShippingCost = viewModel.getCheapestShippingCost(courierProviderDataList);
                     String quickestCourierId = viewModel.getQuickestCourierId(courierProviderDataList);
                     for (CourierProviderData courierProviderData : courierProviderDataList) {
-                        Boolean isSelected = viewModel.selectedCourier.f() != null && viewModel.selectedCourier.f().id.equals(courierProviderData.id);
+                        Boolean isSelected = viewModel.selectedCourier.getValue() != null && viewModel.selectedCourier.getValue().id.equals(courierProviderData.id);
                         new CourierProviderCellBindingModel_()
                                 .id(courierProviderData.id)
                                 .isSelected(isSelected)
@@ -955,7 +955,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                 dismissDialog(otpDialog);
                 // For phone OTP the country code is put in front of the number. isPhoneOtp must be
                 // non-null, or unboxing throws.
-                EnterOtpDialogFragment.newInstance(viewModel.isPhoneOtp.f() ? viewModel.countryCode + viewModel.phone.f() : viewModel.email.f(), viewModel.isPhoneOtp.f()).show(getChildFragmentManager(), getString(R.string.enter_otp_tag));
+                EnterOtpDialogFragment.newInstance(viewModel.isPhoneOtp.getValue() ? viewModel.countryCode + viewModel.phone.getValue() : viewModel.email.getValue(), viewModel.isPhoneOtp.getValue()).show(getChildFragmentManager(), getString(R.string.enter_otp_tag));
             }
             case ERROR -> {
                 dismissDialog(otpDialog);
@@ -967,7 +967,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         if (phone != null) {
             // Both the number and the country code are looked up from the stored phone string.
             // With no phone, the picker falls back to code 91.
-            viewModel.phone.m(LookupHelper.getStringValue(context, phone));
+            viewModel.phone.postValue(LookupHelper.getStringValue(context, phone));
             binding.contactDetails.countryCodePicker.setCountryForPhoneCode(LookupHelper.getIntValue(context, phone));
         } else {
             binding.contactDetails.countryCodePicker.setCountryForPhoneCode(91);

@@ -106,7 +106,7 @@ public class CheckoutFragment2 extends BaseFragment {
     private void showAddresses(List<Address> addresses) {
         binding.addressList.setLayoutManager(new LinearLayoutManager(context));
         if (viewModel.addresses.getValue()!=null &&  viewModel.addresses.getValue().size() > 0) {
-            viewModel.setSelectedAddress(viewModel.customerLiveData.f().getDefaultAddress());
+            viewModel.setSelectedAddress(viewModel.customerLiveData.getValue().getDefaultAddress());
             binding.addressList.buildModelsWith(controller -> buildAddressModels(addresses, controller));
             binding.setAddress(viewModel.selectedAddress);
         }
@@ -315,10 +315,10 @@ public class CheckoutFragment2 extends BaseFragment {
     }
 
     private void onSaveNewAddress(View view){
-        viewModel.countryCode.p(binding.countryPicker.getSelectedCountryNameCode());
+        viewModel.countryCode.setValue(binding.countryPicker.getSelectedCountryNameCode());
         // The contact number is the dialing prefix followed by the typed phone number; for example
         // "+852" and "91234567" give "+85291234567".
-        viewModel.contactNumber.p(binding.phoneCountryPicker.getSelectedCountryCodeWithPlus() + viewModel.phoneNumber.getValue());
+        viewModel.contactNumber.setValue(binding.phoneCountryPicker.getSelectedCountryCodeWithPlus() + viewModel.phoneNumber.getValue());
         viewModel.saveNewAddress();
         binding.addAddressForm.setVisibility(View.GONE);
         binding.addAddressButton.setVisibility(View.VISIBLE);

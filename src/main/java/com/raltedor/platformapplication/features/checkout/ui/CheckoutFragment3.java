@@ -150,7 +150,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelFactory.get(CheckoutViewModel.class);
         getLifecycle().addObserver(viewModel);
-        binding.S(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         binding.setIsArabic(config.localStorage.getLanguage() == AccountFragment.Language.ar);
         // Set before the listener is attached so the spinner's initial callback is swallowed once;
@@ -189,8 +189,8 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
                 if (!skipSpinnerSelection) {
                     // The stored address is shown only when it matches the chosen type; otherwise
                     // the label prompts for a store or an address of the new type.
-                    if (viewModel.storeAddressData.f() == null || deliveryType.equals(viewModel.storeAddressData.f().deliveryType))
-                        updateAddressLabel(viewModel.storeAddress.f());
+                    if (viewModel.storeAddressData.getValue() == null || deliveryType.equals(viewModel.storeAddressData.getValue().deliveryType))
+                        updateAddressLabel(viewModel.storeAddress.getValue());
                     else
                         binding.linkView.setText(getString(position == 0 ? R.string.select_pickup_store : R.string.select_delivery_address));
                 } else
@@ -599,7 +599,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
     }
 
     public void navigateToAddressEdit() {
-        singlePageActivity.openAddressScreen( false, viewModel.storeAddressData.f(), false, true);
+        singlePageActivity.openAddressScreen( false, viewModel.storeAddressData.getValue(), false, true);
     }
 
     @SuppressWarnings("deprecation")

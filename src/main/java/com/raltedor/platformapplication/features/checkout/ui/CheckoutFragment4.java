@@ -518,7 +518,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
     private void onTimeSlotSelected(DeliveryTime deliveryTime) {
         if (checkoutViewModel.secondaryDay.getValue() != null) {
-            checkoutViewModel.timeSlotsLive.m(getTimeModels(checkoutViewModel.secondaryDay.getValue()));
+            checkoutViewModel.timeSlotsLive.postValue(getTimeModels(checkoutViewModel.secondaryDay.getValue()));
         }
     }
 
@@ -606,7 +606,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
             }
         }
         if (checkoutViewModel.timeSlotsLive.getValue() == null) {
-            checkoutViewModel.timeSlotsLive.m(getTimeModels(checkoutViewModel.secondaryDay.getValue()));
+            checkoutViewModel.timeSlotsLive.postValue(getTimeModels(checkoutViewModel.secondaryDay.getValue()));
         }
         for (int i = 0; i < checkoutViewModel.deliveryDaysLive.getValue().size(); i++) {
             final int j = i;
@@ -642,7 +642,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
     private void onPhoneNumberChanged(String phone) {
         if (phone != null) {
-            checkoutViewModel.phoneInput.m(LookupHelper.getStringValue(context, phone));
+            checkoutViewModel.phoneInput.postValue(LookupHelper.getStringValue(context, phone));
             binding.checkoutDetails.contactLayout.countryPicker.setCountryForPhoneCode(LookupHelper.getIntValue(context, phone));
         } else {
             // With no default phone, the picker falls back to calling code 91. onViewCreated first

@@ -108,7 +108,7 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
             viewModel.coupon.postValue(null);
             viewModel.selectedCode.postValue("");
             // Removing a coupon restores the payable amount to the plain order amount.
-            viewModel.payableAmount.m(viewModel.orderAmount.getValue());
+            viewModel.payableAmount.postValue(viewModel.orderAmount.getValue());
             binding.applyCouponButton.setText(R.string.apply);
             binding.couponAppliedView.setVisibility(View.GONE);
             binding.couponDiscountLabel.setVisibility(View.GONE);
@@ -291,7 +291,7 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
         observeViewModel();
         viewModel.loadFieldsJson();
         viewModel.couponResponse.setValue(null);
-        viewModel.placeOrderResponse.p(null);
+        viewModel.placeOrderResponse.setValue(null);
 
         if (config.isOnlinePaymentEnabled()) {
             binding.onlineOption.setTextColor(ContextCompat.getColor(context, R.color.moonshot_theme_primary));

@@ -147,8 +147,8 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
             addresses.postValue(new ArrayList<>());
             selectedAddressData.postValue(null);
         } else {
-            addresses.p(customer.getAddresses());
-            selectedAddressData.p(customer.getDefaultAddress());
+            addresses.setValue(customer.getAddresses());
+            selectedAddressData.setValue(customer.getDefaultAddress());
         }
     }
 
@@ -163,7 +163,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
             if (AppConfig.isHongKong() && config.isOnlinePaymentEnabled()) {
                 paymentLabel.postValue("Online payment");
             } else if (customer.getCreditTerms() != null && !customer.getCreditTerms().isEmpty()) {
-                paymentLabel.m(customer.getCreditTerms());
+                paymentLabel.postValue(customer.getCreditTerms());
             } else {
                 paymentLabel.postValue("COD");
             }
@@ -228,7 +228,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
      * still placed without the attribute.
      */
     public void submitOrder(String deliveryNote, String ponumber) {
-        placeOrderResponse.m(Response.loading());
+        placeOrderResponse.postValue(Response.loading());
 
         JSONObject customAttribute = new JSONObject();
         if(!ponumber.equals("N/A")) {
@@ -241,14 +241,14 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
         BaseObserver<PlaceOrderData> baseObserver = new BaseObserver<PlaceOrderData>(() -> GetzCheckoutViewModel.this.placeOrder(customAttribute, deliveryNote)) {
             @Override
             public void handleError(Throwable e) {
-                placeOrderResponse.m(Response.error(e));
+                placeOrderResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(PlaceOrderData placeOrderData) {
                 checkoutRepository.clearCart();
                 refreshCustomer();
-                placeOrderResponse.m(Response.success(placeOrderData));
+                placeOrderResponse.postValue(Response.success(placeOrderData));
             }
         };
 

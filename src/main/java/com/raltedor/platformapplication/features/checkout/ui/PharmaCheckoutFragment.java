@@ -806,7 +806,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
      */
     private void onCountryCodeChanged(String countryCode) {
         if (countryCode != null) {
-            viewModel.phoneInput.m(LookupHelper.getStringValue(context, countryCode));
+            viewModel.phoneInput.postValue(LookupHelper.getStringValue(context, countryCode));
             binding.contactLayout.countryCodePicker.setCountryForPhoneCode(LookupHelper.getIntValue(context, countryCode));
             return;
         }

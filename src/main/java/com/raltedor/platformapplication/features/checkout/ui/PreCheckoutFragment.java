@@ -96,7 +96,7 @@ public class PreCheckoutFragment extends BaseFragment implements EpoxyListener {
         viewModel = viewModelProvider.get(PreCheckoutViewModel.class);
         getLifecycle().addObserver(viewModel);
 
-        binding.S(this);
+        binding.setLifecycleOwner(this);
 
         viewModel.prescriptionItems.observe(getViewLifecycleOwner(), cartItems -> refreshCartModels(cartItems));
 

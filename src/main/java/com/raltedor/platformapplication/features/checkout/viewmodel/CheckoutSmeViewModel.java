@@ -270,7 +270,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     private CheckoutData fetchCheckoutForAddress() throws Exception {
         return checkoutRepository.checkout(
                 selectedCode.getValue(),
-                storeAddressLive.f(),
+                storeAddressLive.getValue(),
                 paymentType,
                 config.getTimeZones());
     }
@@ -398,8 +398,8 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         CourierProviderData courierProviderData = new CourierProviderData("", "", "", "", "", 0.0);
         courierProvider.postValue(courierProviderData);
         if (checkoutResponse.getValue() != null && checkoutResponse.getValue().data != null) {
-            shippingAmount.m(checkoutResponse.getValue().data.shippingAmount);
-            payableAmount.m(checkoutResponse.getValue().data.payableAmount);
+            shippingAmount.postValue(checkoutResponse.getValue().data.shippingAmount);
+            payableAmount.postValue(checkoutResponse.getValue().data.payableAmount);
         }
     }
 
@@ -419,15 +419,15 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     public void uploadPrescription(File file) {
         // A null file posts an error and starts no upload.
         if (file == null) {
-            prescriptionResponse.m(Response.error(new Throwable("File is null")));
+            prescriptionResponse.postValue(Response.error(new Throwable("File is null")));
             return;
         }
-        prescriptionResponse.m(Response.loading());
+        prescriptionResponse.postValue(Response.loading());
         new BaseObserver<Response<JsonObject>>((BaseObserver.ObservableSupplier<Object>)
                 () -> this.uploadFile(file)) {
             @Override
             public void handleError(Throwable e) {
-                prescriptionResponse.m(Response.error(e));
+                prescriptionResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -437,7 +437,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
                         Prescription prescription = MCustomer.getPrescription
                                 (new JSONObject(result.data.toString()), getCustomerId(), null, null);
                         documentRepository.savePrescriptionAsync(prescription);
-                        prescriptionResponse.m(Response.success(prescription));
+                        prescriptionResponse.postValue(Response.success(prescription));
                         // The prescription field keeps two values in order: the access url first,
                         // then the url.
                         HashMap<String, ArrayList<String>> fields = customerFieldValues.getValue();
@@ -470,12 +470,12 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void loadStoreAddress(Address address) {
-        storeAddressResponse.m(Response.loading());
+        storeAddressResponse.postValue(Response.loading());
         new BaseObserver<StoreAddress>((BaseObserver.ThrowingSupplier<StoreAddress>) () ->
                 resolveStoreAddress(address)) {
             @Override
             public void handleError(Throwable e) {
-                storeAddressResponse.m(Response.error(e));
+                storeAddressResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -487,7 +487,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
                 persistStoreAddress(storeAddress);
                 refreshSelectedAddress();
                 addressText.setValue(address.getAddress());
-                storeAddressResponse.m(Response.success(storeAddress));
+                storeAddressResponse.postValue(Response.success(storeAddress));
             }
         }.load();
     }
@@ -504,18 +504,18 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         // The previous store and customer address are kept before the new store is resolved.
         // persistCart later writes the cart against this kept store address.
         captureCurrentAddress();
-        storeAddressResponse.m(Response.loading());
+        storeAddressResponse.postValue(Response.loading());
         new BaseObserver<StoreAddress>((BaseObserver.ThrowingSupplier<StoreAddress>) () ->
                 resolveStoreAddressFallback(address)) {
             @Override
             public void handleError(Throwable e) {
-                storeAddressResponse.m(Response.error(e));
+                storeAddressResponse.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(StoreAddress storeAddress) {
                 setDeliveryAddress(address, storeAddress);
-                storeAddressResponse.m(Response.success(storeAddress));
+                storeAddressResponse.postValue(Response.success(storeAddress));
                 Coupon coupon = CheckoutSmeViewModel.this.coupon.getValue();
                 // After the store changes, the current coupon is re-applied, because the prices
                 // depend on the store.
@@ -723,13 +723,13 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void placeOrder() {
-        placeOrderResponse.m(Response.loading());
+        placeOrderResponse.postValue(Response.loading());
         placingOrder.postValue(false);
         new BaseObserver<PlaceOrderData>((BaseObserver.ThrowingSupplier<PlaceOrderData>)this::buildPlaceOrderData) {
             @Override
             public void handleError(Throwable e) {
                 placingOrder.postValue(true);
-                placeOrderResponse.m(Response.error(e));
+                placeOrderResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -744,7 +744,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
                 if (documentRepository != null) {
                     documentRepository.clearPrescriptions();
                 }
-                placeOrderResponse.m(Response.success(result));
+                placeOrderResponse.postValue(Response.success(result));
             }
         }.load();
     }
@@ -802,7 +802,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         coupon.postValue(null);
         // The payable amount falls back to the order amount until the next checkout response
         // arrives.
-        payableAmount.m(orderAmount.getValue());
+        payableAmount.postValue(orderAmount.getValue());
     }
 
     /**
@@ -815,12 +815,12 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
             return;
         }
         setDeliveryType(selectedAddressRepository.getStoreAddress().deliveryType);
-        storeAddressLive.m( selectedAddressRepository.getStoreAddress());
+        storeAddressLive.postValue( selectedAddressRepository.getStoreAddress());
         StoreAddress storeAddress = selectedAddressRepository.getStoreAddress();
         // deliveryAddress is replaced only by an address without an id, so it is not overwritten
         // by a saved address.
         if (storeAddress.customerDeliveryAddress != null && storeAddress.customerDeliveryAddress.getId() == null) {
-            deliveryAddress.m(storeAddress.customerDeliveryAddress);
+            deliveryAddress.postValue(storeAddress.customerDeliveryAddress);
         }
         // For delivery, the customer address must be non-null. For pickup, the pickup location
         // must be non-null. For example, landmark "Gate 2", city "Pune" and pincode 411001 give
@@ -828,9 +828,9 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         addressSummary.setValue( storeAddress.deliveryType == DeliveryType.DELIVERY ? (storeAddress.customerDeliveryAddress.getLandmark() != null ? storeAddress.customerDeliveryAddress.getLandmark()+"\n" : "")+(
                 storeAddress.customerDeliveryAddress.getCity()!=null ? storeAddress.customerDeliveryAddress.getCity()+", ":"")+ storeAddress.customerDeliveryAddress.getPincode() : storeAddress.pickupLocation.name);
         addressText.setValue( storeAddress.deliveryType== DeliveryType.DELIVERY? storeAddress.customerDeliveryAddress.getAddress() : storeAddress.pickupLocation.name);
-        phoneInput.p(customerRepository.getCustomer().getPhone());
-        emailInput.p(customerRepository.getCustomer().getEmail());
-        selectedAddress.m(storeAddress.customerDeliveryAddress);
+        phoneInput.setValue(customerRepository.getCustomer().getPhone());
+        emailInput.setValue(customerRepository.getCustomer().getEmail());
+        selectedAddress.postValue(storeAddress.customerDeliveryAddress);
         // The amounts are refetched on every resume with the current coupon, so the totals follow
         // the address that is now selected.
         recalculateCoupon();
@@ -857,7 +857,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      * storeAddressLive must already hold a value, or this throws a NullPointerException.
      */
     public void captureCurrentAddress() {
-        storeAddress = storeAddressLive.f();
+        storeAddress = storeAddressLive.getValue();
         customerAddress = storeAddress.customerDeliveryAddress;
     }
 
@@ -867,11 +867,11 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
 
     public void loadCustomerContact() {
         if (selectedAddressRepository.getStoreAddress() != null && selectedAddressRepository.getStoreAddress().customerDeliveryAddress != null) {
-            addressText.m(selectedAddressRepository.getStoreAddress().customerDeliveryAddress.getName());
-            addressSummary.m(selectedAddressRepository.getStoreAddress().customerDeliveryAddress.pharmaAddressString());
+            addressText.postValue(selectedAddressRepository.getStoreAddress().customerDeliveryAddress.getName());
+            addressSummary.postValue(selectedAddressRepository.getStoreAddress().customerDeliveryAddress.pharmaAddressString());
         }
-        phoneInput.p(customerRepository.getCustomer().getPhone());
-        emailInput.p(customerRepository.getCustomer().getEmail());
+        phoneInput.setValue(customerRepository.getCustomer().getPhone());
+        emailInput.setValue(customerRepository.getCustomer().getEmail());
     }
 
     public void loadAddressFromLocation() {
@@ -1056,7 +1056,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         if (selectedAddressRepository.getStoreAddress() == null) {
             return;
         }
-        deliveryAddress.p(selectedAddressRepository.getStoreAddress().customerDeliveryAddress);
+        deliveryAddress.setValue(selectedAddressRepository.getStoreAddress().customerDeliveryAddress);
     }
 
     public void updateCouponValue() {
@@ -1168,7 +1168,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
             // The payable amount is the last server payable plus this courier's cost. For example,
             // 500.0 plus 40.0 gives 540.0. Without an earlier checkout response, only the shipping
             // amount changes.
-            payableAmount.m(checkoutResponse.getValue().data.payableAmount + courierProviderData.shippingCost);
+            payableAmount.postValue(checkoutResponse.getValue().data.payableAmount + courierProviderData.shippingCost);
         }
     }
 

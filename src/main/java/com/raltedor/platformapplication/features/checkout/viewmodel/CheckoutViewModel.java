@@ -192,13 +192,13 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
             // example, "Ana Maria Lopez" gives first name "Ana" and last name "Maria Lopez". A
             // single word leaves the last name unset.
             String[] name = customer.getName().split(" ", 2);
-            customerFullName.m(customer.getName());
+            customerFullName.postValue(customer.getName());
             customerFirstName.postValue(name[0]);
             if (name.length > 1) {
                 customerLastName.postValue(name[1]);
             }
-            customerPhone.m(customer.getPhone());
-            customerEmail.m(customer.getEmail());
+            customerPhone.postValue(customer.getPhone());
+            customerEmail.postValue(customer.getEmail());
         }
 
         // The order-in-progress flag starts true, which here means idle.
@@ -385,7 +385,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         BaseObserver<List<Wallet>> listBaseObserver = new BaseObserver<List<Wallet>>(this::fetchWallets) {
             @Override
             public void handleResult(List<Wallet> response) {
-                walletList.m(response);
+                walletList.postValue(response);
             }
 
             @Override
@@ -406,25 +406,25 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
             // The balance check applies only when gift card or wallet is the payment type. When
             // both are ticked, the combined balance from getDeductibleBalance is used.
             if (payableAmount != null && payableAmount.getValue() != null && payableAmount.getValue() > getDeductibleBalance()) {
-                orderResult.m(Response.error(new Exception("InSufficient balance!. Please select other payment option to place an order")));
+                orderResult.postValue(Response.error(new Exception("InSufficient balance!. Please select other payment option to place an order")));
                 return;
             }
         }
         // An order needs a delivery type that matches the stored address's delivery type. A
         // missing value on either side is also rejected.
         if (selectedDeliveryType.getValue() == null || addressRepository.getStoreAddress() == null || !selectedDeliveryType.getValue().equals(addressRepository.getStoreAddress().deliveryType)) {
-            orderResult.m(Response.error(new Exception("select delivery mode")));
+            orderResult.postValue(Response.error(new Exception("select delivery mode")));
             return;
         }
         // orderInProgress is true while no order request is running. It goes false here, and both
         // the error and the success handler set it back to true.
         orderInProgress.postValue(false);
-        orderResult.m(Response.loading());
+        orderResult.postValue(Response.loading());
         BaseObserver<Order> observer = new BaseObserver<Order>(this::buildOrder) {
             @Override
             public void handleError(Throwable throwable) {
                 orderInProgress.postValue(true);
-                orderResult.m(Response.error(throwable));
+                orderResult.postValue(Response.error(throwable));
             }
 
             @Override
@@ -433,7 +433,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
                 // The cart is cleared before success is posted, so observers of the result already
                 // see an empty cart.
                 checkoutRepository.clearCart();
-                orderResult.m(Response.success(o));
+                orderResult.postValue(Response.success(o));
             }
         };
         observer.load();
@@ -468,7 +468,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void clearGiftCard() {
-        selectedGiftCard.m(null);
+        selectedGiftCard.postValue(null);
         giftCardNumber.postValue("");
     }
 
@@ -492,7 +492,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void clearWallet() {
-        selectedWallet.m(null);
+        selectedWallet.postValue(null);
     }
 
     public void loadOrganization() {
@@ -531,7 +531,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         if (list == null || list.isEmpty()) {
             return;
         }
-        selectedWallet.m(list.get(0));
+        selectedWallet.postValue(list.get(0));
     }
 
     public void trackAdjustEvents(Order res) {
@@ -560,7 +560,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     public void changeAddress() {
         if (addressRepository.getStoreAddress() == null) return;
         setDeliveryType(addressRepository.getStoreAddress().deliveryType);
-        storeAddress.m(addressRepository.getStoreAddress());
+        storeAddress.postValue(addressRepository.getStoreAddress());
     }
 
     public void fetchCheckout() {
@@ -629,11 +629,11 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void fetchGiftCardDetails() {
-        giftCardResult.m(Response.loading());
+        giftCardResult.postValue(Response.loading());
         BaseObserver<GiftCard> observer = new BaseObserver<GiftCard>(() -> fetchGiftCard()) {
             @Override
             public void handleError(Throwable throwable) {
-                giftCardResult.m(Response.error(throwable));
+                giftCardResult.postValue(Response.error(throwable));
                 // A failed lookup also clears the entered number and any gift card selected
                 // earlier.
                 clearGiftCard();
@@ -641,8 +641,8 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
 
             @Override
             public void handleResult(GiftCard giftCard) {
-                selectedGiftCard.m(giftCard);
-                giftCardResult.m(Response.success(giftCard));
+                selectedGiftCard.postValue(giftCard);
+                giftCardResult.postValue(Response.success(giftCard));
             }
         };
         observer.load();

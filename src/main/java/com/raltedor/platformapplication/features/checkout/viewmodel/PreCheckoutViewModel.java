@@ -170,7 +170,7 @@ public class PreCheckoutViewModel extends CartPageViewModel implements Lifecycle
     public void setPatientName(String patientName) {this.patientName.setValue(patientName);}
 
     public void setPrescriptions(List<Prescription> pres) {
-        prescriptions.m(pres);
+        prescriptions.postValue(pres);
     }
 
     /**
@@ -201,16 +201,16 @@ public class PreCheckoutViewModel extends CartPageViewModel implements Lifecycle
         String doctorName = this.doctorName.getValue();
         // A null file is reported as an error straight away, with no loading state and no request.
         if (file == null) {
-            prescriptionResponse.m(Response.error(new Throwable("File is null")));
+            prescriptionResponse.postValue(Response.error(new Throwable("File is null")));
             return;
         }
         // Loading is posted before the request so observers can show progress until a result or
         // error arrives.
-        this.prescriptionResponse.m(Response.loading());
+        this.prescriptionResponse.postValue(Response.loading());
         new BaseObserver<Response<JsonObject>>(() -> buildUploadRequest(file)) {
             @Override
             public void handleError(Throwable e) {
-                prescriptionResponse.m(Response.error(e));
+                prescriptionResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -225,7 +225,7 @@ public class PreCheckoutViewModel extends CartPageViewModel implements Lifecycle
                         // The prescription is saved locally before success is posted, so the
                         // observed prescriptions list can pick it up.
                         prescriptionDao.savePrescriptionAsync(prescription);
-                        prescriptionResponse.m(Response.success(prescription));
+                        prescriptionResponse.postValue(Response.success(prescription));
                     }
                 } catch (Exception ignore) {
                 }

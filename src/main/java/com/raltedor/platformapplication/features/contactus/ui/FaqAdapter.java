@@ -100,7 +100,7 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
       }
 
       // Runs pending binding updates right away so the row is correct before it is drawn.
-      binding.u();
+      binding.executePendingBindings();
     }
   }
 }

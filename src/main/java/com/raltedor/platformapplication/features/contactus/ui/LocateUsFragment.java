@@ -74,9 +74,9 @@ public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback
       mapFragment.getMapAsync(this);
     }
     getChildFragmentManager()
-            .k()
-            .s(R.id.map, mapFragment)
-            .j();
+            .beginTransaction()
+            .replace(R.id.map, mapFragment)
+            .commit();
 
     return binding.getRoot();
   }

@@ -1244,7 +1244,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         }
         // The carousel may be the sibling of the clicked view or one level further up, so the
         // parent is searched first and then the grandparent.
-        carousel.m(carousel.getCurrentItem() + 1, true);
+        carousel.setCurrentItem(carousel.getCurrentItem() + 1, true);
         carousel.j();
     }
 
@@ -1256,7 +1256,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             carouselLayout = (ConstraintLayout) carouselLayout.getParent();
             carousel = carouselLayout.findViewById(R.id.carousel_view);
         }
-        carousel.m(carousel.getCurrentItem() - 1, true);
+        carousel.setCurrentItem(carousel.getCurrentItem() - 1, true);
         carousel.j();
     }
 

@@ -155,7 +155,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         if (customer == null) {
             addressesLive.postValue(new ArrayList<>());
         } else {
-            addressesLive.p(customer.getAddresses());
+            addressesLive.setValue(customer.getAddresses());
         }
     }
 
@@ -267,7 +267,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     private void resolveLocation(LatLng latLng) {
-        storeAddressResponse.m(Response.loading());
+        storeAddressResponse.postValue(Response.loading());
         // The loading state is posted before the null check, so a null location leaves the
         // response stuck in loading.
         if (latLng == null) return;
@@ -280,7 +280,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             new BaseObserver<StoreAddress>(() -> fetchStoreAddressByCoordinates(latLng, pinCode)) {
                 @Override
                 public void handleError(Throwable e) {
-                    storeAddressResponse.m(Response.error(e));
+                    storeAddressResponse.postValue(Response.error(e));
                 }
 
                 @Override
@@ -290,7 +290,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                     response.customerDeliveryAddress = new Address(null, addressLine, addressLine,
                             pinCode, city, latLng.latitude + "", latLng.longitude + "", new MetaData(getStoreId2(), null, null, null, null, null, null, null, null, null, null, null), null, null, null);
                     storeAddressRepository.saveStoreAddress(response);
-                    storeAddressResponse.m(Response.success(response));
+                    storeAddressResponse.postValue(Response.success(response));
                 }
             }.load();
         } catch (Exception e) {
@@ -900,7 +900,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         new BaseObserver<StoreAddress>(() -> resolveAddress(address)) {
             @Override
             public void handleError(Throwable e) {
-                storeAddressResponse.m(Response.error(e));
+                storeAddressResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -917,7 +917,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     public void selectPlace(Place place) {
-        storeAddressResponse.m(Response.loading());
+        storeAddressResponse.postValue(Response.loading());
         // The loading state is posted even when the place has no coordinates and nothing is
         // fetched.
         if (place.getLatLng() == null) return;
@@ -928,7 +928,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         new BaseObserver<StoreAddress>(() -> resolvePlace(place, pinCode)) {
             @Override
             public void handleError(Throwable e) {
-                storeAddressResponse.m(Response.error(e));
+                storeAddressResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -937,7 +937,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                         pinCode, city, place.getLatLng().latitude + "", place.getLatLng().longitude +"", new MetaData(getStoreId2(), null, null, null, null, null, null, null, null, null, null, null), null, null, null);
                 response.customerDeliveryAddress = address;
                 storeAddressRepository.saveStoreAddress(response);
-                storeAddressResponse.m(Response.success(response));
+                storeAddressResponse.postValue(Response.success(response));
             }
         }.load();
     }

@@ -81,8 +81,8 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
 
         // Categories are reloaded only when a store address with a new id arrives, not on every
         // emission.
-        categoriesResponse.q(storeAddressData, this::onStoreAddressChanged);
-        customerUpdates.q(customerData, this::onCustomerChanged);
+        categoriesResponse.addSource(storeAddressData, this::onStoreAddressChanged);
+        customerUpdates.addSource(customerData, this::onCustomerChanged);
 
     }
 
@@ -100,7 +100,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     }
 
     private void onCustomerChanged(Customer customer) {
-        customerUpdates.m(customer);
+        customerUpdates.postValue(customer);
     }
 
     private JSONObject loadSettingsJson() throws Exception {
@@ -184,12 +184,12 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
 
     public void loadFooterLinks() {
 
-        footerLinksResponse.m(Response.loading());
+        footerLinksResponse.postValue(Response.loading());
 
         new BaseObserver<Response<List<List<FooterLink>>>>(menuDao::getFooterLinksResponse) {
             @Override
             public void handleError(Throwable e) {
-                footerLinksResponse.m(Response.error(e));
+                footerLinksResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -197,9 +197,9 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
 
                 // A null response or null data is reported as an error instead of success.
                 if (result == null || result.data == null) {
-                    footerLinksResponse.m(Response.error(new Exception("Something went wrong! Couldn't load footer links.")));
+                    footerLinksResponse.postValue(Response.error(new Exception("Something went wrong! Couldn't load footer links.")));
                 } else {
-                    footerLinksResponse.m(Response.success(result.data));
+                    footerLinksResponse.postValue(Response.success(result.data));
 
                     // Only the first group of links is stored; data.get(0) throws on an empty
                     // outer list.
@@ -208,7 +208,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
                         if (footerLinks != null)
                             saveFooterLinks(footerLinks);
                         else
-                            footerLinksResponse.m(Response.error(new Exception("Something went wrong! Couldn't load footer links.")));
+                            footerLinksResponse.postValue(Response.error(new Exception("Something went wrong! Couldn't load footer links.")));
                     }
 
                 }

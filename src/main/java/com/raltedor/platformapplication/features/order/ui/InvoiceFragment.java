@@ -39,7 +39,7 @@ public class InvoiceFragment extends BaseFragment {
     ViewModelProvider viewModelProvider;
 
     private void bindViews() {
-        binding.S(this);
+        binding.setLifecycleOwner(this);
         // setOrder is assumed to return the same ViewModel, which is then bound to the layout.
         viewModel = viewModelProvider.get(OrderSummaryViewModel.class).setOrder(order);
         binding.setViewModel(viewModel);

@@ -233,11 +233,11 @@ public class OrderDetailFragment extends BaseFragment {
         fromPending = args.getBoolean("from_pending");
         viewModel = viewModelProvider.get(OrderDetailViewModel.class);
         // The binding uses this fragment as its lifecycle owner.
-        binding.S(this);
+        binding.setLifecycleOwner(this);
         binding.setConfig(AppConfig.getConfig());
         // The order is loaded only when the ViewModel holds none yet, so a recreated view reuses
         // the loaded order.
-        if (viewModel.orderLiveData.f() == null) {
+        if (viewModel.orderLiveData.getValue() == null) {
             viewModel.loadOrder(orderReferenceNumber);
         }
         binding.summaryList.setLayoutManager(new LinearLayoutManager(context));

@@ -191,7 +191,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
             viewModel = viewModelProvider.get(OrderDetailViewModel.class);
             binding.setViewModel(viewModel);
             binding.setLifecycleOwner(this);
-            if (viewModel.orderLiveData.f() == null)
+            if (viewModel.orderLiveData.getValue() == null)
                 viewModel.loadOrderWithRatings(orderReferenceNumber);
             if (!AppConfig.isLegacyOrderDetail()) {
                 binding.rvOrderDetails.setVisibility(View.VISIBLE);
@@ -267,7 +267,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
         // follow the new choice.
         viewModel.selectedDeliveryTime.observe(getViewLifecycleOwner(), deliveryTime -> {
             if (viewModel.selectedDeliveryDay.getValue() != null)
-                viewModel.timeSlots.m(getTimeModels(viewModel.selectedDeliveryDay.getValue()));
+                viewModel.timeSlots.postValue(getTimeModels(viewModel.selectedDeliveryDay.getValue()));
         });
     }
 
@@ -341,12 +341,12 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
         // both pass the order currently held by the view model.
         binding.setRetryListener(v -> {
             showBackAndHideBottomNav(true, false);
-            replaceFragment(InvoiceFragment.newInstance(viewModel.orderLiveData.f()), "invoice", true);
+            replaceFragment(InvoiceFragment.newInstance(viewModel.orderLiveData.getValue()), "invoice", true);
         });
 
         binding.setBackListener(v -> {
             showBackAndHideBottomNav(true, false);
-            replaceFragment(PaymentDetailsFragment.newInstance(viewModel.orderLiveData.f()), "paymentDetails", true);
+            replaceFragment(PaymentDetailsFragment.newInstance(viewModel.orderLiveData.getValue()), "paymentDetails", true);
         });
     }
 
@@ -426,7 +426,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
         moreOptionsBinding.descriptionView.setOnClickListener(item -> {
             popUpWindow.dismiss();
             showBackAndHideBottomNav(true, false);
-            replaceFragment(InvoiceFragment.newInstance(viewModel.orderLiveData.f()), "invoice", true);
+            replaceFragment(InvoiceFragment.newInstance(viewModel.orderLiveData.getValue()), "invoice", true);
         });
         // The tint on the toolbar icon marks the popup as open and is reset to black on dismiss.
         ImageView moreOptionsIconToolbar = moreOptionsIcon.findViewById(R.id.iv_more_options_order_detail);
@@ -956,12 +956,12 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
         // With no preselection the first day and its first time are chosen, so one chip is always
         // selected.
         if (viewModel.selectedDeliveryDay.getValue() == null && viewModel.deliveryDays.getValue() != null) {
-            viewModel.selectedDeliveryDay.p(viewModel.deliveryDays.getValue().get(0));
+            viewModel.selectedDeliveryDay.setValue(viewModel.deliveryDays.getValue().get(0));
             if (viewModel.deliveryDays.getValue().get(0).timeSlots != null)
-                viewModel.selectedDeliveryTime.p(viewModel.deliveryDays.getValue().get(0).timeSlots.get(0));
+                viewModel.selectedDeliveryTime.setValue(viewModel.deliveryDays.getValue().get(0).timeSlots.get(0));
         }
-        if (viewModel.timeSlots.f() == null)
-            viewModel.timeSlots.m(getTimeModels(viewModel.selectedDeliveryDay.getValue()));
+        if (viewModel.timeSlots.getValue() == null)
+            viewModel.timeSlots.postValue(getTimeModels(viewModel.selectedDeliveryDay.getValue()));
         // deliveryDays must be set here; getDeliverySlotsModels only calls this after checking it.
         for (int i = 0; i < viewModel.deliveryDays.getValue().size(); i++) {
             int index = i;
@@ -970,10 +970,10 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                             .id(id + i)
                             .day(viewModel.deliveryDays.getValue().get(i).day)
                             .onClick(view -> {
-                                viewModel.selectedDeliveryDay.p(viewModel.deliveryDays.getValue().get(index));
+                                viewModel.selectedDeliveryDay.setValue(viewModel.deliveryDays.getValue().get(index));
                                 // Choosing a day resets the time to that day's first slot, which
                                 // must exist.
-                                viewModel.selectedDeliveryTime.p(viewModel.deliveryDays.getValue().get(index).getTimeSlots().get(0));
+                                viewModel.selectedDeliveryTime.setValue(viewModel.deliveryDays.getValue().get(index).getTimeSlots().get(0));
                                 modelProvider.rebuildEpoxy();
                             })
                             .isSelected(viewModel.deliveryDays.getValue().get(i).slotDate.equals(viewModel.selectedDeliveryDay.getValue().slotDate))
@@ -1103,7 +1103,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
             deliverySlotModels.add(new SlotsBlazeBindingModel_()
                     .id(id + getString(R.string.slots))
                     .models(getDateModels(modelProvider))
-                    .timeModels(viewModel.timeSlots.f())
+                    .timeModels(viewModel.timeSlots.getValue())
                     .onSelectSlotClick(v -> {
                         if (orderReferenceNumber != null) {
                             viewModel.loadRescheduledOrder(orderReferenceNumber, viewModel.selectedDeliveryTime.getValue());

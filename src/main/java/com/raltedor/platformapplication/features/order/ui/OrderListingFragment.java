@@ -433,7 +433,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
 
         viewModel.initialize();
 
-        binding.S(this);
+        binding.setLifecycleOwner(this);
         // The view model is registered as a lifecycle observer of the fragment, not of the view.
         getLifecycle().addObserver(viewModel);
 
@@ -533,7 +533,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
     private void handleOrderSelection(Order order) {
         if (order != null) {
             viewModel.selectOrder(order);
-            viewModel.selectedOrderLiveData.m(null);
+            viewModel.selectedOrderLiveData.postValue(null);
         }
     }
 
@@ -599,7 +599,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         ViewDataBinding trackingBinding = DataBindingUtil.inflate(layoutInflaterAndroid,
                 R.layout.vision_order_tracking_page, null, false);
         // 370 is the generated binding variable id for the order.
-        trackingBinding.U(370, order);
+        trackingBinding.setVariable(370, order);
         dialog.setContentView(trackingBinding.getRoot());
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

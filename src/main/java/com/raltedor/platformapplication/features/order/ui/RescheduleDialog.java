@@ -76,7 +76,7 @@ public class RescheduleDialog extends DaggerDialogFragment {
         super.onActivityCreated(savedInstanceState);
         // binding is assigned in onCreateView, which the fragment lifecycle runs before this
         // method.
-        binding.S(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The spinner listeners read context, so it must be set before the adapters are attached
         // below.
         context = requireContext();

@@ -111,7 +111,7 @@ public class RescheduleDialog2 extends DaggerDialogFragment {
         super.onActivityCreated(savedInstanceState);
 
         // The binding has to be created in onCreateView before this point, or this line throws.
-        binding.S(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // The context is cached here, so the spinner listeners can only run after this line has
         // set it.

@@ -164,7 +164,7 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
 
             @Override
             public void handleResult(Order result) {
-                orderLiveData.m(result);
+                orderLiveData.postValue(result);
                 // Anything other than DELIVERY, including a null delivery type, gets the pickup
                 // steps.
                 if (result.getDeliveryType() == DeliveryType.DELIVERY) {
@@ -172,7 +172,7 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
                 } else {
                     orderStepsLiveData.postValue(MOrder.getOrderStepsPickup(application));
                 }
-                orderWithRatingResult.m(Response.success(result));
+                orderWithRatingResult.postValue(Response.success(result));
             }
         }.load();
     }
@@ -181,17 +181,17 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
      * Unlike loadOrderWithRatings, this leaves orderStepsLiveData unchanged.
      */
     public void loadOrder(String orderId) {
-        orderResult.m(Response.loading());
+        orderResult.postValue(Response.loading());
         new BaseObserver<Order>(() -> {return fetchOrder(orderId);}) {
             @Override
             public void handleError(Throwable e) {
-                orderResult.m(Response.error(e));
+                orderResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(Order result) {
-                orderLiveData.m(result);
-                orderResult.m(Response.success(result));
+                orderLiveData.postValue(result);
+                orderResult.postValue(Response.success(result));
             }
         }.load();
     }
@@ -255,16 +255,16 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
      * is kept.
      */
     public void loadRescheduledOrder(String orderId, DeliveryTime timeSlot) {
-        rescheduleResult.p(Response.loading());
+        rescheduleResult.setValue(Response.loading());
         new BaseObserver<Order>(() -> {return rescheduleOrder(orderId, timeSlot);}) {
             @Override
             public void handleError(Throwable e) {
-                rescheduleResult.m(Response.error(e));
+                rescheduleResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(Order result) {
-                rescheduleResult.m(Response.success(result));
+                rescheduleResult.postValue(Response.success(result));
                 cartRepository.clearCart();
             }
         }.load();

@@ -480,7 +480,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
                         final Prescription prescription = MCustomer.getPrescription
                                 (new JSONObject(data.data.toString()), getCustomerId(), null, null);
                         prescriptionRepository.savePrescriptionAsync(prescription);
-                        prescriptionLiveData.m(Response.success(prescription.getUrl()));
+                        prescriptionLiveData.postValue(Response.success(prescription.getUrl()));
                     }
                 } catch (Exception ignored) { }
             }
@@ -517,19 +517,19 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
 
     @Override
     public void loadRescheduledOrder(String referenceNumber, DeliveryTime timeSlot) {
-        orderLiveData2.p(Response.loading());
+        orderLiveData2.setValue(Response.loading());
 
         final BaseObserver<Order> observer = new BaseObserver<Order>(() -> createOrder(referenceNumber, timeSlot)) {
             @Override
             public void handleError(Throwable error) {
-                orderLiveData2.m(Response.error(error));
+                orderLiveData2.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(Order data) {
                 // After a successful reschedule the cart is cleared and the list reloaded, unless
                 // the GetZ theme or a running load skips the reload.
-                orderLiveData2.m(Response.success(data));
+                orderLiveData2.postValue(Response.success(data));
 
                 cartRepository2.clearCart();
 

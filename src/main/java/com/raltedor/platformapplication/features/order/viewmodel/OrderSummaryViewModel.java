@@ -80,7 +80,7 @@ public class OrderSummaryViewModel extends ViewModel {
         if (deliveryType == DeliveryType.DELIVERY) {
             // An address whose text contains "null" anywhere is treated as having no address.
             if ((order.getAddress() != null) && !(order.getAddress().toString().contains("null"))) {
-                addressLiveData.m(order.getAddress().toString());
+                addressLiveData.postValue(order.getAddress().toString());
             } else {
                 addressLiveData = null;
             }

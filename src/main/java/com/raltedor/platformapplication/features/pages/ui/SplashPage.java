@@ -422,7 +422,7 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
         super.onCreate(savedInstanceState);
         viewModel = viewModelFactory.get(SplashViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        binding.S(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         if (AppConfig.isMultiLanguageEnabled()) {
             viewModel.initLanguage();

@@ -214,7 +214,7 @@ public class UnderMaintenanceFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.S(this);
+        binding.setLifecycleOwner(this);
         viewModel = viewModelFactory.get(MaintenanceViewModel.class);
         setupWebsiteLink();
         setupClickListeners();

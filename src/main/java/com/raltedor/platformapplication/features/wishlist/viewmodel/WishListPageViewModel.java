@@ -142,7 +142,7 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
                 if (wishList != null) {
                     // The current value may be null if nothing has been observed yet; items not in
                     // the cart keep their quantity.
-                    for (WishListItem item : wishList.f()) {
+                    for (WishListItem item : wishList.getValue()) {
                         if (cartHashMap.containsKey(item.getItemId())) {
                             item.setQuantity(cartHashMap.get(item.getItemId()));
                         }

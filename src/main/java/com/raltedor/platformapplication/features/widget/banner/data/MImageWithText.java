@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 public class MImageWithText {
     public static ImageWithText getImageWithText(JSONObject jsonObject) {
-        // Every field defaults to an empty string through w.k, unlike the banner mappers that use
+        // Every field defaults to an empty string through JsonUtils2.optStringWithDefault, unlike the banner mappers that use
         // w.j.
         String link = JsonUtils2.optStringWithDefault(jsonObject, "link", "");
         String imageUrl = JsonUtils2.optStringWithDefault(jsonObject, "imageUrl", "");

@@ -8,7 +8,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger member injector. It sets the Android injector through DaggerFragment_MembersInjector.a and then the ThemeViewHelper
+ * Dagger member injector. It sets the Android injector through DaggerFragment_MembersInjector.injectAndroidInjector and then the ThemeViewHelper
  * field.
  */
 public final class ImageViewerActivity_MembersInjector implements MembersInjector<ImageViewerActivity> {

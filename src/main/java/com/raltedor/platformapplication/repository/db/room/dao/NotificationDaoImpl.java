@@ -66,7 +66,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<Notification>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The twelve placeholders follow the column list in order. A column added to the
                 // entity needs a new column name here, a new placeholder, and a new bind call in
                 // the method below.
@@ -74,7 +74,7 @@ public final class NotificationDaoImpl implements NotificationDao {
             }
 
             @Override
-            public void g(SupportSQLiteStatement statement, Notification value) {
+            public void bind(SupportSQLiteStatement statement, Notification value) {
                 // The placeholder positions are 1-based and must match the column order in the
                 // INSERT string: 1=id through 12=totalCount.
                 statement.bindLong(1, value.id);
@@ -130,19 +130,19 @@ public final class NotificationDaoImpl implements NotificationDao {
         // Deletes by primary key only, so the other fields of the passed Notification are ignored.
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Notification>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `Notification` WHERE `id` = ?";
             }
 
             @Override
-            public void g(SupportSQLiteStatement statement, Notification value) {
+            public void bind(SupportSQLiteStatement statement, Notification value) {
                 statement.bindLong(1, value.id);
             }
         };
         // Removes every row from the table.
         this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM Notification";
                 return _query;
             }
@@ -150,14 +150,14 @@ public final class NotificationDaoImpl implements NotificationDao {
         // Marks one row as seen by id. The parameter is bound by the caller.
         this.markSeenStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE Notification SET isSeen = 1 Where id = ?";
                 return _query;
             }
         };
         this.markAllSeenStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE Notification SET isSeen = 1";
                 return _query;
             }
@@ -165,7 +165,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         // Sets select to 0 on every row.
         this.resetSelectionStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE Notification SET `select` = 0";
                 return _query;
             }
@@ -174,7 +174,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         // statement above.
         this.unselectAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE Notification SET `select` = -1";
                 return _query;
             }
@@ -182,14 +182,14 @@ public final class NotificationDaoImpl implements NotificationDao {
         // Sets select to 1 on a single row.
         this.selectByIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE Notification SET `select` = 1 Where id = ?";
                 return _query;
             }
         };
         this.deselectByIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE Notification SET `select` = 0 Where id = ?";
                 return _query;
             }
@@ -197,7 +197,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         // Deletes only the rows whose select is 1, which are the same rows getAllIds returns.
         this.deleteSelectedStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM Notification WHERE `select` = 1";
                 return _query;
             }
@@ -205,7 +205,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         // Inclusive bound: a row whose timestamp equals the argument is also deleted.
         this.deleteOlderStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM Notification WHERE timestamp <= ?";
                 return _query;
             }
