@@ -1,11 +1,13 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig (firebase-config, which no registry
-// serves). There is no Remote Config server here: values are the defaults set in the app, and a key
-// with no value reads as "" as in the real SDK. Defaults given as an XML resource are read from the
-// application context set through setContext (none is read while it is unset).
+// serves). There is no Remote Config server here: values are the in-app defaults, read from the
+// defaults XML through the FirebaseApp's context, and a key with no value reads as "" as in the real
+// SDK.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
+
+import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +15,6 @@ import java.util.Map;
 public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
-    private static Context context;
 
     private final Map<String, String> defaults = new HashMap<>();
     private FirebaseRemoteConfigSettings settings;
@@ -25,23 +26,17 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    public static synchronized void setContext(Context applicationContext) {
-        context = applicationContext;
-    }
-
     public void setConfigSettingsAsync(FirebaseRemoteConfigSettings configSettings) {
         settings = configSettings;
     }
 
-    public void setDefaultsAsync(Map<String, Object> values) {
-        for (Map.Entry<String, Object> e : values.entrySet()) {
-            defaults.put(e.getKey(), String.valueOf(e.getValue()));
-        }
-    }
-
     /** Reads the defaults XML: {@code <defaultsMap><entry><key/><value/></entry>...}. */
     public void setDefaultsAsync(int resourceId) {
-        if (context == null) {
+        Context context;
+        try {
+            context = FirebaseApp.getInstance().getApplicationContext();
+        } catch (IllegalStateException e) {
+            // No FirebaseApp, so no context to read the defaults with.
             return;
         }
         try (XmlResourceParser parser = context.getResources().getXml(resourceId)) {
@@ -66,7 +61,7 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    /** No server: activates nothing fetched, so the defaults stay in force. */
+    /** No server: nothing is fetched, so the defaults stay in force. */
     public void fetchAndActivate() {
     }
 
