@@ -30,7 +30,7 @@ public class DualButtonBinding extends ButtonPairBinding {
                 , (Button) bindings[1]
                 , (Button) bindings[2]
         );
-        // This happens before the first invalidateAll(), since the tint step in executeBindings() reads this.v.
+        // This happens before the first invalidateAll(), since the tint step in executeBindings() reads mBindingComponent.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);

@@ -46,7 +46,7 @@ public class VideoPlayerBinding extends PlayerBinding {
                 , (ImageView) bindings[3]
         );
         // Runs before the views are tagged and before the first invalidateAll(), ahead of any executeBindings() pass that
-        // reads this.v.
+        // reads mBindingComponent.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.thumbnailView.setTag(null);
         this.mCardView = (CardView) bindings[0];
