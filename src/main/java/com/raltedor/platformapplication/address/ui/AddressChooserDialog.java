@@ -233,7 +233,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
                 // only addresses that carry a landmark are listed
                 if (addressViewModel.addressList.getValue() != null) {
                     for (Address a : addressViewModel.addressList.getValue()) {
-                        if (AndroidSupportInjection.getLandmark() != null && !AndroidSupportInjection.getLandmark().isEmpty()) {
+                        if (a.getLandmark() != null && !a.getLandmark().isEmpty()) {
                             addresses.add(AndroidSupportInjection);
                         }
                     }
