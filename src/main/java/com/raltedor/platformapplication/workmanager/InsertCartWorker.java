@@ -23,11 +23,11 @@ public class InsertCartWorker extends Worker {
 
     @Override
     public Result doWork() {
-        if (!j()) {
+        if (!isStopped()) {
             cartDao.syncCart(cartItemDao.getStoreAddress(), false);
-            return Result.c();
+            return Result.success();
         } else {
-            return Result.a();
+            return Result.failure();
         }
     }
 }

@@ -49,7 +49,7 @@ public class AddressViewModel extends ViewModel {
     }
 
     private JSONObject fetchAddressJson() throws Exception {
-        return customerRepository.fetchAddressJson(phone.f(), email.f(), referenceCode.f());
+        return customerRepository.fetchAddressJson(phone.getValue(), email.getValue(), referenceCode.getValue());
     }
 
     private Customer fetchCustomer() throws Exception {
@@ -57,34 +57,34 @@ public class AddressViewModel extends ViewModel {
     }
 
     public void submitAddress(Long customerId, String addressType, String addressLine, String landmark, String city, String state, String country, String pincode) {
-        // Loading uses p(), which posts later, while results use m(); a fast result could
-        // therefore be overwritten by the loading value.
-        addressResult.p(Response.loading());
+        // Loading is set at once, and the results are posted from the observer's callbacks
+        // afterwards.
+        addressResult.setValue(Response.loading());
         new BaseObserver<Address>(() -> saveAddress(customerId, addressType, addressLine, landmark, city, state, country, pincode)) {
             @Override
             public void handleError(Throwable error) {
-                addressResult.m(Response.error(error));
+                addressResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(Address address) {
-                addressResult.m(Response.success(address));
+                addressResult.postValue(Response.success(address));
             }
 
         }.load();
     }
 
     public void loadAddressJson() {
-        jsonResult.p(Response.loading());
+        jsonResult.setValue(Response.loading());
         new BaseObserver<JSONObject>(this::fetchAddressJson) {
             @Override
             public void handleError(Throwable error) {
-                jsonResult.m(Response.error(error));
+                jsonResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(JSONObject jsonObject) {
-                jsonResult.m(Response.success(jsonObject));
+                jsonResult.postValue(Response.success(jsonObject));
             }
         }.load();
     }
@@ -93,17 +93,17 @@ public class AddressViewModel extends ViewModel {
     public void clearFields() {
         // Sets the fields to null, not to empty strings, so fetchAddressJson would then send
         // nulls.
-        phone.m(null);
-        email.m(null);
-        referenceCode.m(null);
+        phone.postValue(null);
+        email.postValue(null);
+        referenceCode.postValue(null);
     }
 
     public void refreshCustomer() {
-        customerResult.m(Response.loading());
+        customerResult.postValue(Response.loading());
         new BaseObserver<Customer>(this::fetchCustomer) {
             @Override
             public void handleError(Throwable error) {
-                customerResult.m(Response.error(error));
+                customerResult.postValue(Response.error(error));
 
             }
 
@@ -112,7 +112,7 @@ public class AddressViewModel extends ViewModel {
                 // The head flag is stored as its string form, for example "true", before success
                 // is emitted.
                 session.setIsHead(String.valueOf(customer.getIsHead()));
-                customerResult.m(Response.success(customer));
+                customerResult.postValue(Response.success(customer));
             }
         }.load();
     }

@@ -19,7 +19,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.entity.Prescription;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -58,7 +58,7 @@ public class ProfileViewModel extends ViewModel {
     }
 
     private void loadCurrentCustomer() {
-        customer.p(customerRepository.getCurrentCustomer());
+        customer.setValue(customerRepository.getCurrentCustomer());
     }
 
     private JSONObject fetchJson(String url, String cart) throws Exception {
@@ -68,40 +68,40 @@ public class ProfileViewModel extends ViewModel {
     private Customer fetchCustomer() throws Exception {
         // Sends the current name and email field values, which are null if the user never typed in
         // them.
-        return customerRepository.updateCustomer(name.f(), email.f(), null, null, null);
+        return customerRepository.updateCustomer(name.getValue(), email.getValue(), null, null, null);
     }
 
     private CustomerEmail fetchProfile() throws Exception {
         // The phone field value is passed in this first slot; the customer id comes from the
         // repository at call time, so this throws if no current customer is stored.
-        return customerRepository.updateEmail(phone.f(), null, otp.f(), null, customerRepository.getCurrentCustomer().getId());
+        return customerRepository.updateEmail(phone.getValue(), null, otp.getValue(), null, customerRepository.getCurrentCustomer().getId());
     }
 
     private CustomerPhone fetchAccountData(String code) throws Exception {
-        return customerRepository.updatePhone(code, otp.f(), customerRepository.getCurrentCustomer().getId());
+        return customerRepository.updatePhone(code, otp.getValue(), customerRepository.getCurrentCustomer().getId());
     }
 
     /**
-     * The return type is m_2, and the upload observer below consumes it through
+     * The return type is Observable, and the upload observer below consumes it through
      * loadFromObservable.
      */
-    private m_2 createUploadCall(File file) {
+    private Observable createUploadCall(File file) {
     return prescriptionRepository.uploadPrescription(file);
     }
 
     public void refreshCustomer() {
         // Loading is posted before the call starts so observers can show progress; error and
         // success then replace it.
-        customerResult.m(Response.loading());
+        customerResult.postValue(Response.loading());
         new BaseObserver<Customer>(this::fetchCustomer) {
             @Override
             public void handleError(Throwable error) {
-                customerResult.m(Response.error(error));
+                customerResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(Customer customer) {
-                customerResult.m(Response.success(customer));
+                customerResult.postValue(Response.success(customer));
                 // The name is stored in the repository only after the success value has been
                 // emitted.
                 customerRepository.setName(customer.getName());
@@ -112,11 +112,11 @@ public class ProfileViewModel extends ViewModel {
 
 
     public void refreshProfile() {
-        profileResult.m(Response.loading());
+        profileResult.postValue(Response.loading());
         new BaseObserver<CustomerEmail>(this::fetchProfile) {
             @Override
             public void handleError(Throwable error) {
-                profileResult.m(Response.error(error));
+                profileResult.postValue(Response.error(error));
             }
 
             @Override
@@ -124,42 +124,42 @@ public class ProfileViewModel extends ViewModel {
                 // The default email is stored before success is emitted, so an observer reacting
                 // to success already sees the updated repository.
                 customerRepository.setDefaultEmail(customerEmail);
-                profileResult.m(Response.success(customerEmail));
+                profileResult.postValue(Response.success(customerEmail));
             }
         }.load();
 
     }
 
     public void onPhoneChanged(Editable e) {
-        phone.m(e.toString());
+        phone.postValue(e.toString());
     }
 
     public void onCodeChanged(Editable e) {
-        code.m(e.toString());
+        code.postValue(e.toString());
     }
 
     public void onEmailChanged(Editable e) {
-        email.m(e.toString());
+        email.postValue(e.toString());
     }
 
     public void onOtpChanged(Editable e) {
-        otp.m(e.toString());
+        otp.postValue(e.toString());
     }
 
     public void loadAccountData(String code) {
 
-        accountResult.m(Response.loading());
+        accountResult.postValue(Response.loading());
         new BaseObserver<CustomerPhone>(() -> fetchAccountData(code)) {
             @Override
             public void handleError(Throwable error) {
-                accountResult.m(Response.error(error));
+                accountResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(CustomerPhone customerPhone) {
                 // As with email, the repository is updated before observers hear of success.
                 customerRepository.setDefaultPhone(customerPhone);
-                accountResult.m(Response.success(customerPhone));
+                accountResult.postValue(Response.success(customerPhone));
 
             }
         }.load();
@@ -168,16 +168,16 @@ public class ProfileViewModel extends ViewModel {
     public void uploadPrescriptionFile(File file) {
         // Loading is emitted even for a null file, so observers get loading then an error for that
         // case.
-        prescriptionResult.m(Response.loading());
+        prescriptionResult.postValue(Response.loading());
         if (file == null) {
-            prescriptionResult.m(Response.error(new Throwable("File is null")));
+            prescriptionResult.postValue(Response.error(new Throwable("File is null")));
             return;
         }
         new BaseObserver<Response<JsonObject>>(() -> createUploadCall(file)) {
 
             @Override
             public void handleError(Throwable error) {
-                prescriptionResult.m(Response.error(error));
+                prescriptionResult.postValue(Response.error(error));
             }
 
             @Override
@@ -190,7 +190,7 @@ public class ProfileViewModel extends ViewModel {
                         // object, because getPrescription takes a JSONObject.
                         Prescription prescription = MCustomer.getPrescription(new JSONObject(jsonObjectResponse.data.toString()), getCustomerId(), null, null);
                         prescriptionRepository.savePrescriptionAsync(prescription);
-                        prescriptionResult.m(Response.success(prescription.getUrl()));
+                        prescriptionResult.postValue(Response.success(prescription.getUrl()));
                     }
                 } catch (Exception e) {
                 }
@@ -201,16 +201,16 @@ public class ProfileViewModel extends ViewModel {
 
 
     public void requestOtp(String url, String cart) {
-        jsonResult.m(Response.loading());
+        jsonResult.postValue(Response.loading());
         new BaseObserver<JSONObject>(() -> fetchJson(url, cart)) {
             @Override
             public void handleError(Throwable error) {
-                jsonResult.m(Response.error(error));
+                jsonResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(JSONObject jsonObject) {
-                jsonResult.m(Response.success(jsonObject));
+                jsonResult.postValue(Response.success(jsonObject));
             }
         }.load();
     }
@@ -218,8 +218,8 @@ public class ProfileViewModel extends ViewModel {
     public String getEmail() {
         // Each getter returns an empty string, never null, when the customer or the field is
         // missing, so bindings can use it directly.
-        if (customer.f() != null && customer.f().getDefaultEmail() != null) {
-            return customer.f().getDefaultEmail().getEmail();
+        if (customer.getValue() != null && customer.getValue().getDefaultEmail() != null) {
+            return customer.getValue().getDefaultEmail().getEmail();
         } else {
             return "";
         }
@@ -230,24 +230,24 @@ public class ProfileViewModel extends ViewModel {
     }
 
     public String getImageUrl2() {
-        if (customer.f() != null && customer.f().getImageUrl() != null) {
-            return customer.f().getImageUrl();
+        if (customer.getValue() != null && customer.getValue().getImageUrl() != null) {
+            return customer.getValue().getImageUrl();
         } else {
             return "";
         }
     }
 
     public String getName2() {
-        if (customer.f() != null && customer.f().getName() != null) {
-            return customer.f().getName();
+        if (customer.getValue() != null && customer.getValue().getName() != null) {
+            return customer.getValue().getName();
         } else {
             return "";
         }
     }
 
     public String getPhone() {
-        if (customer.f() != null && customer.f().getDefaultPhone() != null) {
-            return customer.f().getDefaultPhone().getPhone();
+        if (customer.getValue() != null && customer.getValue().getDefaultPhone() != null) {
+            return customer.getValue().getDefaultPhone().getPhone();
         } else {
             return "";
         }
@@ -262,11 +262,11 @@ public class ProfileViewModel extends ViewModel {
     }
 
     public boolean hasVerifiedEmail() {
-        return customer.f() != null && customer.f().getDefaultEmail() != null && customer.f().getDefaultEmail().isVerified();
+        return customer.getValue() != null && customer.getValue().getDefaultEmail() != null && customer.getValue().getDefaultEmail().isVerified();
     }
 
     public boolean hasVerifiedPhone() {
-        return customer.f() != null && customer.f().getDefaultPhone() != null && customer.f().getDefaultPhone().isVerified();
+        return customer.getValue() != null && customer.getValue().getDefaultPhone() != null && customer.getValue().getDefaultPhone().isVerified();
     }
 
     public boolean isValidEmail(final CharSequence target) {

@@ -65,11 +65,11 @@ public class AddressSearchViewModel extends ViewModel {
      * async result.
      */
     public void saveAddress() {
-        addressResult.m(Response.loading());
+        addressResult.postValue(Response.loading());
         // This guard must stay ahead of the observer, or fetchAddressAt would dereference a null
         // selectedPlace.
         if (isGmakEnabled() && selectedPlace == null) {
-            addressResult.m(Response.error(new ApiException(ResourceUtils.getString(application, R.string.google_places_not_set))));
+            addressResult.postValue(Response.error(new ApiException(ResourceUtils.getString(application, R.string.google_places_not_set))));
             return;
         }
         // A placeholder (0,0). It is only used when Gmak is off; otherwise the place's coordinates
@@ -78,27 +78,27 @@ public class AddressSearchViewModel extends ViewModel {
         new BaseObserver<Address>(() -> fetchAddressAt(location)) {
             @Override
             public void handleError(Throwable error) {
-                addressResult.m(Response.error(error));
+                addressResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(Address result) {
-                addressResult.m(Response.success(result));
+                addressResult.postValue(Response.success(result));
             }
         }.load();
     }
 
     public void saveAddressFromFields() {
-        addressResult.m(Response.loading());
+        addressResult.postValue(Response.loading());
         new BaseObserver<Address>(this::fetchAddressFromFields) {
             @Override
             public void handleError(Throwable error) {
-                addressResult.m(Response.error(error));
+                addressResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(Address result) {
-                addressResult.m(Response.success(result));
+                addressResult.postValue(Response.success(result));
             }
         }.load();
     }
@@ -110,14 +110,14 @@ public class AddressSearchViewModel extends ViewModel {
      */
     public void validateFields() {
         if (addressLine.getValue() == null || addressLine.getValue().trim().equals("")) {
-            submitEnabledState.p(false);
+            submitEnabledState.setValue(false);
             return;
         }
         if (isGmakEnabled() && landmark.getValue() == null) {
-            submitEnabledState.p(false);
+            submitEnabledState.setValue(false);
             return;
         }
-        submitEnabledState.p(true);
+        submitEnabledState.setValue(true);
     }
 
     public boolean isBlazeThemeEnabled() {
@@ -132,22 +132,22 @@ public class AddressSearchViewModel extends ViewModel {
         this.selectedPlace = place;
         // Concatenating with "" turns a null address into the text "null" rather than a null
         // value.
-        landmark.m(place.getAddress() + "");
+        landmark.postValue(place.getAddress() + "");
         final ZSLocation zsLocation = LocationGeocoder.locationFromPlace(application, place);
         // If geocoding fails, city and pincode keep their previous values.
         if (zsLocation != null) {
-            city.m(zsLocation.getCityName());
-            pincode.m(zsLocation.getPinCode());
+            city.postValue(zsLocation.getCityName());
+            pincode.postValue(zsLocation.getPinCode());
         }
     }
     public void applyAddress(Address address) {
         if (address != null) {
             // The address line is cleared rather than copied, so validateFields disables submit
             // until the user types one again.
-            addressLine.m(null);
-            landmark.m(address.getLandmark());
-            city.m(address.getCity());
-            pincode.m(address.getPincode());
+            addressLine.postValue(null);
+            landmark.postValue(address.getLandmark());
+            city.postValue(address.getCity());
+            pincode.postValue(address.getPincode());
             // Throws NumberFormatException or NullPointerException if the stored latitude or
             // longitude is missing or not numeric.
             selectedLatLng = new LatLng(Double.parseDouble(address.getLatitude()), Double.parseDouble(address.getLongitude()));

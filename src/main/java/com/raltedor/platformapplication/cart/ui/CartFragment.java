@@ -360,7 +360,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
                     getString(R.string.successfully_removed_msg_for_cart));
             // Resets the flag so the removal toast is not shown again when the observer
             // re-delivers the value.
-            cartViewModel.removeFromCartState.m(Boolean.FALSE);
+            cartViewModel.removeFromCartState.postValue(Boolean.FALSE);
         }
     }
 
@@ -578,7 +578,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     private void onMovedToWishlist(Boolean isMoved) {
         if (isMoved) {
             dialogs.showToastPopup(requireContext(), getString(R.string.successfully_moved_to_wishlist_msg_for_cart));
-            cartViewModel.movedToWishlistState.m(Boolean.FALSE);
+            cartViewModel.movedToWishlistState.postValue(Boolean.FALSE);
         }
     }
 
@@ -1557,7 +1557,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         observeRecommendations();
 
         // Subscribes to quantity updates and applies the empty state as each value arrives.
-        new g.c.s.b().c(cartViewModel.quantityUpdates.t(g.c.r.b.a.a()).j(g.c.r.b.a.a()).p(resource -> updateEmptyState(resource)));
+        new io.reactivex.disposables.CompositeDisposable().add(cartViewModel.quantityUpdates.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(resource -> updateEmptyState(resource)));
     }
 
     @Override

@@ -166,10 +166,10 @@ public class AppModule2 {
         // The base URL comes from ApiUrlProvider when the Retrofit instance is built. A later
         // change to it needs a new Retrofit instance.
         return new Retrofit.Builder()
-                .c(apiUrlProvider.getBaseUrl())
-                .b(m.a0.a.a.f())
-                .a(m.z.a.h_2.d())
-                .g(okHttpClient)
+                .baseUrl(apiUrlProvider.getBaseUrl())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .client(okHttpClient)
                 .build();
     }
 

@@ -48,14 +48,14 @@ public class ReturnsHelpFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // presenter must already be injected here, or this call throws a NullPointerException.
         viewModel = presenter.get(ReturnsViewModel.class);
-        binding.S(this);
+        binding.setLifecycleOwner(this);
 
         // The load starts before the observer is attached, so the observer receives the value
         // present when it subscribes.
         viewModel.loadReturns();
         // Bound to the view lifecycle so updates stop once the view is destroyed, even though the
         // fragment lives on.
-        viewModel.returnsResponse.i(getViewLifecycleOwner(), this::handleResponse);
+        viewModel.returnsResponse.observe(getViewLifecycleOwner(), this::handleResponse);
     }
 
 

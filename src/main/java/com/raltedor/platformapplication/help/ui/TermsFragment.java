@@ -49,12 +49,12 @@ public class TermsFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Requires presenter to be injected first.
         viewModel = presenter.get(TermsViewModel.class);
-        binding.S(this);
+        binding.setLifecycleOwner(this);
 
         viewModel.loadTerms();
         // The observer sees state changes tied to the view lifecycle, starting with whatever
         // loadTerms has already posted.
-        viewModel.termsResponse.i(getViewLifecycleOwner(), this::handleResponse);
+        viewModel.termsResponse.observe(getViewLifecycleOwner(), this::handleResponse);
     }
 
     private void handleResponse(Response helpResponse) {

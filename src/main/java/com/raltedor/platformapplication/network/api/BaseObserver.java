@@ -70,15 +70,15 @@ public abstract class BaseObserver<T> implements Observer<T> {
         // defer runs supplier.get() at subscription time, not when load() is called. An exception
         // it throws is delivered to onError instead of escaping load().
         Observable.defer(() -> createObservable())
-                .k(Schedulers.c())
-                .f(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this);
     }
 
     public void loadFromObservable() {
         observableSupplier.get()
-                .k(Schedulers.c())
-                .f(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this);
     }
 

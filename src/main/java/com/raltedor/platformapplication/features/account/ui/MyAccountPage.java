@@ -20,7 +20,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -62,7 +62,7 @@ import java.io.InputStream;
  * Account screen fragment. It shows the profile header, builds the menu for the active theme and
  * turns menu taps into navigation through the view model's title resource id.
  */
-public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback, o {
+public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback, LifecycleObserver {
 
     public String viewId = "" + AppDialogHelper.generateViewId();
     AppDialogHelper appView;
@@ -170,9 +170,9 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
         viewModel.loadCustomer();
         ccp = new CountryCodePicker(context);
         // With no phone number, the flag and the number are hidden rather than left empty.
-        if (viewModel.customer.f().getPhone() != null) {
-            int intValue = LookupHelper.getIntValue(context, viewModel.customer.f().getPhone());
-            String stringValue = LookupHelper.getStringValue(context, viewModel.customer.f().getPhone());
+        if (viewModel.customer.getValue().getPhone() != null) {
+            int intValue = LookupHelper.getIntValue(context, viewModel.customer.getValue().getPhone());
+            String stringValue = LookupHelper.getStringValue(context, viewModel.customer.getValue().getPhone());
             // If the country code is not accepted, the exception is swallowed, and the flag and
             // number keep their layout defaults.
             try {
@@ -212,7 +212,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
 
         // SUCCESS does not hide the progress dialog itself. setProfileImage loads the new URL, and
         // the Glide listener hides the dialog when that load fails or finishes.
-        viewModel.messageResult.i(getViewLifecycleOwner(), res -> {
+        viewModel.messageResult.observe(getViewLifecycleOwner(), res -> {
             if (res != null) {
                 switch (res.status) {
                     case LOADING:
@@ -237,7 +237,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
      * Navigates to the page that matches each title resource id. Ids not listed here are ignored.
      */
     public void addCallBackIfThemeV2() {
-        viewModel.titleResIdData.i(getViewLifecycleOwner(), integer -> {
+        viewModel.titleResIdData.observe(getViewLifecycleOwner(), integer -> {
             switch (integer) {
                 case R.string.address:
                     showBackAndHideBottomNav(false, false);
@@ -286,7 +286,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
     private void setProfileImage(String getImageUrl) {
         // Both callbacks return false so Glide still applies its own handling: the placeholder or
         // error drawable, or the loaded image. The listener only dismisses the dialog.
-        Glide.with(context).load(getImageUrl).v0(new RequestListener<Drawable>() {
+        Glide.with(context).load(getImageUrl).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                              boolean isFirstResource) {
@@ -300,7 +300,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
                 hideProgressDialog();
                 return false;
             }
-        }).U(R.drawable.ic_account).i(R.drawable.ic_account).into(viewModel.isMoonshotOrBlazeTheme() ? binding.moonshotProfileHeader.profileImage : binding.defaultProfileHeader.profileImage);
+        }).placeholder(R.drawable.ic_account).error(R.drawable.ic_account).into(viewModel.isMoonshotOrBlazeTheme() ? binding.moonshotProfileHeader.profileImage : binding.defaultProfileHeader.profileImage);
     }
 
     @Override
@@ -403,38 +403,38 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
         switch (title) {
             case "My Orders":
             case "Orders":
-                viewModel.titleResId.p(R.string.my_orders);
+                viewModel.titleResId.setValue(R.string.my_orders);
                 break;
             case "My Wishlist":
-                viewModel.titleResId.p(R.string.my_wishlist);
+                viewModel.titleResId.setValue(R.string.my_wishlist);
                 break;
             case "Change\nPassword":
             case "Change password":
-                viewModel.titleResId.p(R.string.password);
+                viewModel.titleResId.setValue(R.string.password);
                 break;
             case "Quick links":
-                viewModel.titleResId.p(R.string.quick_links);
+                viewModel.titleResId.setValue(R.string.quick_links);
                 break;
             case "Refer a Friend":
-                viewModel.titleResId.p(R.string.refer_a_friend);
+                viewModel.titleResId.setValue(R.string.refer_a_friend);
                 break;
             case "Past Items":
-                viewModel.titleResId.p(R.string.past_items);
+                viewModel.titleResId.setValue(R.string.past_items);
                 break;
             case "My Addresses":
             case "Addresses":
-                viewModel.titleResId.p(R.string.address);
+                viewModel.titleResId.setValue(R.string.address);
                 break;
             case "My Wallet":
             case "Wallet":
-                viewModel.titleResId.p(R.string.my_wallet);
+                viewModel.titleResId.setValue(R.string.my_wallet);
                 break;
             case "Help center":
-                viewModel.titleResId.p(R.string.my_help_center);
+                viewModel.titleResId.setValue(R.string.my_help_center);
                 break;
 
             case "Delete Account":
-                viewModel.titleResId.p(R.string.delete_account);
+                viewModel.titleResId.setValue(R.string.delete_account);
                 break;
         }
     }
@@ -447,8 +447,8 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
     public String getProfileImageUrlWithThemeColorBackground() {
         String url = "";
         String backgroundColorSuffix = "";
-        if (viewModel.customer.f() != null) {
-            url = viewModel.customer.f().getImageUrl();
+        if (viewModel.customer.getValue() != null) {
+            url = viewModel.customer.getValue().getImageUrl();
             // The suffix takes the colour without '#': for example "#1A2B3C" becomes "1A2B3C".
             String newPrimaryColor = config.getPrimaryColour().replace("#", "");
             backgroundColorSuffix = requireContext().getString(R.string.add_background_theme_color, newPrimaryColor);

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -47,7 +47,7 @@ import com.raltedor.scarlet.R;
 
 import javax.inject.Inject;
 
-public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback, o, CountryCodeReceiver {
+public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback, LifecycleObserver, CountryCodeReceiver {
     private static final String PHONE_NUMBER = "phone_number";
 
     /**
@@ -181,7 +181,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
     public void showPassword(View view) {
         // The drawable is picked from the value before it is toggled on the next line.
         view.setBackgroundResource(!vm.passwordVisible.getValue() ? R.drawable.ic_show_password : R.drawable.ic_hide_password);
-        vm.passwordVisible.m(!vm.passwordVisible.getValue());
+        vm.passwordVisible.postValue(!vm.passwordVisible.getValue());
     }
 
     private void updateCountryCode(String countryCode) {
@@ -360,7 +360,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                         // advance the OTP state and clear the entry field so the code can be
                         // typed.
                         if (config.isGetZTheme()) {
-                            vm.otpRequested.m(true);
+                            vm.otpRequested.postValue(true);
                             binding.recyclerView.requestModelBuild();
                         }
                         else{

@@ -26,7 +26,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -246,30 +246,30 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void observeViewModel() {
-        viewModel.deliveryTimes.i(getViewLifecycleOwner(), this::onTimeSlotsChanged);
-        viewModel.selectedDeliveryTime.i(getViewLifecycleOwner(), this::onSelectedTimeChanged);
-        viewModel.selectedCourier.i(getViewLifecycleOwner(), this::onCourierChanged);
-        viewModel.showDeliverySection.i(getViewLifecycleOwner(), this::updateSectionVisibility);
-        viewModel.selectedDeliveryDay.i(getViewLifecycleOwner(), this::onSelectedDayChanged);
-        viewModel.checkoutResponse.i(getViewLifecycleOwner(), this::handleLoadResponse);
-        viewModel.couponResponse.i(getViewLifecycleOwner(), this::handleCouponResponse);
-        viewModel.placeOrderResponse.i(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
-        viewModel.storeAddress.i(getViewLifecycleOwner(), this::handleStoreAddress);
-        viewModel.payableAmount.i(getViewLifecycleOwner(), this::onTotalChanged);
-        viewModel.appliedCoupon.i(getViewLifecycleOwner(), this::onCouponChanged);
-        viewModel.showOrderSection.i(getViewLifecycleOwner(), this::setOrderVisible);
-        viewModel.walletResponse.i(getViewLifecycleOwner(), this::handleBalanceResponse);
-        viewModel.address.i(getViewLifecycleOwner(), this::showAddressDetails);
-        viewModel.saveAddressResponse.i(getViewLifecycleOwner(), this::handleAddressSave);
-        viewModel.customFieldValues.i(getViewLifecycleOwner(), this::onCustomFieldsChanged);
-        viewModel.customerPhone.i(getViewLifecycleOwner(), this::onCountryChanged);
+        viewModel.deliveryTimes.observe(getViewLifecycleOwner(), this::onTimeSlotsChanged);
+        viewModel.selectedDeliveryTime.observe(getViewLifecycleOwner(), this::onSelectedTimeChanged);
+        viewModel.selectedCourier.observe(getViewLifecycleOwner(), this::onCourierChanged);
+        viewModel.showDeliverySection.observe(getViewLifecycleOwner(), this::updateSectionVisibility);
+        viewModel.selectedDeliveryDay.observe(getViewLifecycleOwner(), this::onSelectedDayChanged);
+        viewModel.checkoutResponse.observe(getViewLifecycleOwner(), this::handleLoadResponse);
+        viewModel.couponResponse.observe(getViewLifecycleOwner(), this::handleCouponResponse);
+        viewModel.placeOrderResponse.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
+        viewModel.storeAddress.observe(getViewLifecycleOwner(), this::handleStoreAddress);
+        viewModel.payableAmount.observe(getViewLifecycleOwner(), this::onTotalChanged);
+        viewModel.appliedCoupon.observe(getViewLifecycleOwner(), this::onCouponChanged);
+        viewModel.showOrderSection.observe(getViewLifecycleOwner(), this::setOrderVisible);
+        viewModel.walletResponse.observe(getViewLifecycleOwner(), this::handleBalanceResponse);
+        viewModel.address.observe(getViewLifecycleOwner(), this::showAddressDetails);
+        viewModel.saveAddressResponse.observe(getViewLifecycleOwner(), this::handleAddressSave);
+        viewModel.customFieldValues.observe(getViewLifecycleOwner(), this::onCustomFieldsChanged);
+        viewModel.customerPhone.observe(getViewLifecycleOwner(), this::onCountryChanged);
         binding.contactDetails.countryCodePicker.setCountryForPhoneCode(1);
-        viewModel.isLoggedIn.i(getViewLifecycleOwner(), this::onEditModeChanged);
-        viewModel.otpResponse.i(getViewLifecycleOwner(), this::handleOtpRequest);
-        viewModel.updatePhoneResponse.i(getViewLifecycleOwner(), this::handlePhoneUpdate);
-        viewModel.updateEmailResponse.i(getViewLifecycleOwner(), this::handleEmailUpdate);
-        viewModel.emailValid.i(getViewLifecycleOwner(), this::focusEmailField);
-        viewModel.phoneValid.i(getViewLifecycleOwner(), this::focusPhoneField);
+        viewModel.isLoggedIn.observe(getViewLifecycleOwner(), this::onEditModeChanged);
+        viewModel.otpResponse.observe(getViewLifecycleOwner(), this::handleOtpRequest);
+        viewModel.updatePhoneResponse.observe(getViewLifecycleOwner(), this::handlePhoneUpdate);
+        viewModel.updateEmailResponse.observe(getViewLifecycleOwner(), this::handleEmailUpdate);
+        viewModel.emailValid.observe(getViewLifecycleOwner(), this::focusEmailField);
+        viewModel.phoneValid.observe(getViewLifecycleOwner(), this::focusPhoneField);
 
     }
 
@@ -358,7 +358,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     private void onAddressContinueClick(View v) {
         // An address with no id has not been saved yet, so the user is sent back to the address
         // field instead of confirming it.
-        if (viewModel.address.f() != null && viewModel.address.f().getId() == null) {
+        if (viewModel.address.getValue() != null && viewModel.address.getValue().getId() == null) {
             binding.addressInput.requestFocus();
         } else {
             viewModel.confirmAddress();
@@ -410,7 +410,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         super.onViewCreated(view, savedInstanceState);
         viewModel = viewModelProvider.get(CheckoutSmeViewModel.class);
         imagePicker = new ImagePicker(context);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         today = Calendar.getInstance();
         textWatcher = new TextWatcher() {
             @Override
@@ -425,8 +425,8 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
             public void afterTextChanged(Editable s) {
                 // Any edit to the coupon text discards the applied coupon and restores the payable
                 // amount to the order total, so a discount never stays attached to edited text.
-                viewModel.appliedCoupon.m(null);
-                viewModel.payableAmount.m(viewModel.orderTotal.f());
+                viewModel.appliedCoupon.postValue(null);
+                viewModel.payableAmount.postValue(viewModel.orderTotal.getValue());
             }
         };
         // The fragment stores itself as its own country-code receiver.
@@ -448,8 +448,8 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         viewModel.loadCheckoutDetails();
         // Both validity flags start true so their observers do not move focus to the email or
         // phone field on first display.
-        viewModel.emailValid.m(true);
-        viewModel.phoneValid.m(true);
+        viewModel.emailValid.postValue(true);
+        viewModel.phoneValid.postValue(true);
         viewModel.loadWalletBalance();
     }
 
@@ -493,9 +493,9 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         // showRemoveCouponButton and resetCouponUi decides whether a click removes or applies a
         // coupon.
         if (binding.couponActionButton.getText().toString().equalsIgnoreCase(getString(R.string.remove))) {
-            viewModel.appliedCoupon.m(null);
-            viewModel.couponCode.m("");
-            viewModel.payableAmount.m(viewModel.orderTotal.f());
+            viewModel.appliedCoupon.postValue(null);
+            viewModel.couponCode.postValue("");
+            viewModel.payableAmount.postValue(viewModel.orderTotal.getValue());
         } else {
             viewModel.applyCoupon();
         }
@@ -519,11 +519,11 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         binding.walletSwitch.setText(getString(R.string.wallet_total_balance, config.getCURRENCY(), FormatUtils.formatDecimal(totalEarnings, 2)));
         // A null payable amount counts as not covered and hides the remainder. For example, a
         // payable amount of 80.00 against 50.00 in the wallet shows 30.00 still to pay.
-        if ((viewModel.payableAmount.f() != null && viewModel.payableAmount.f() > totalEarnings) && viewModel.useWallet) {
+        if ((viewModel.payableAmount.getValue() != null && viewModel.payableAmount.getValue() > totalEarnings) && viewModel.useWallet) {
             binding.remainingAmountText.setVisibility(View.VISIBLE);
             // The difference is first rounded to two decimals as text and then reformatted with
             // the device locale, so the grouping separators follow Locale.getDefault().
-            binding.remainingAmountText.setText(config.getCURRENCY().concat(NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(FormatUtils.formatDecimal(viewModel.payableAmount.f() - totalEarnings, 2)))));
+            binding.remainingAmountText.setText(config.getCURRENCY().concat(NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(FormatUtils.formatDecimal(viewModel.payableAmount.getValue() - totalEarnings, 2)))));
         } else {
             binding.remainingAmountText.setVisibility(View.GONE);
         }
@@ -531,7 +531,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         // When the wallet covers the whole amount, both other options are disabled and dimmed, and
         // the payment type becomes WALLET. Afterwards resetPaymentSelection clears the visual
         // selection, and the type stays WALLET.
-        if ((viewModel.payableAmount.f() != null && viewModel.payableAmount.f() <= totalEarnings) && viewModel.useWallet) {
+        if ((viewModel.payableAmount.getValue() != null && viewModel.payableAmount.getValue() <= totalEarnings) && viewModel.useWallet) {
             binding.onlinePaymentOption.setEnabled(false);
             binding.codOption.setEnabled(false);
             binding.codOption.setAlpha((float) 0.4);
@@ -554,7 +554,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void addDayModels(EpoxyController controller) {
-        deliveryDays = viewModel.deliveryDays.f();
+        deliveryDays = viewModel.deliveryDays.getValue();
         if (deliveryDays != null) {
             int count = 0;
             for (DeliveryDay day : deliveryDays) {
@@ -563,7 +563,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                 if (count <= 3) {
                     // A day is selected only when its slotDate equals the selected day's slotDate;
                     // a null selection leaves every day unselected.
-                    Boolean isSelected = viewModel.selectedDeliveryDay.f() != null && viewModel.selectedDeliveryDay.f().slotDate.equals(day.slotDate);
+                    Boolean isSelected = viewModel.selectedDeliveryDay.getValue() != null && viewModel.selectedDeliveryDay.getValue().slotDate.equals(day.slotDate);
                     new FashionCheckoutDateSlotSelectionBindingModel_()
                             .id(day.slotDate)
                             .onClick(v -> onDaySelected(day, v))
@@ -598,13 +598,13 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         }
     }
     private void addDeliveryTimeModels(EpoxyController controller) {
-        List<DeliveryTime> times = viewModel.deliveryTimes.f();
+        List<DeliveryTime> times = viewModel.deliveryTimes.getValue();
         if (times == null) {
             times = new ArrayList<>();
         }
         for (DeliveryTime time : times) {
             // Slot ids are compared with ==, which compares values for primitives.
-            Boolean isSelected = viewModel.selectedDeliveryTime.f() != null && viewModel.selectedDeliveryTime.f().getSlotId() == time.getSlotId();
+            Boolean isSelected = viewModel.selectedDeliveryTime.getValue() != null && viewModel.selectedDeliveryTime.getValue().getSlotId() == time.getSlotId();
             new FashionTimeSlotBindingModel_()
                     .id(time.getSlotId())
                     .deliverySlotTime(time)
@@ -614,9 +614,9 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         }
         // This runs on every model build of the time list, so each rebuild clears the applied
         // coupon and the coupon code and resets the payable amount to the order total.
-        viewModel.appliedCoupon.m(null);
-        viewModel.couponCode.m("");
-        viewModel.payableAmount.m(viewModel.orderTotal.f());
+        viewModel.appliedCoupon.postValue(null);
+        viewModel.couponCode.postValue("");
+        viewModel.payableAmount.postValue(viewModel.orderTotal.getValue());
     }
 
     public void refreshCheckout() {
@@ -631,14 +631,14 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void onSaveAddressClick(View view) {
-        w<Address> addressData = viewModel.address;
+        MutableLiveData<Address> addressData = viewModel.address;
         Address address;
         // The new address has a null id, so showAddressDetails treats it as unsaved. Latitude and
         // longitude are taken from the current address, which must not be null here.
-        address = new Address(null, binding.addressInput.getText().toString(), viewModel.hasLocality() ? viewModel.selectedLocality.f() : null, binding.pincodeInput.getText().toString(),
-                binding.cityInput.getText().toString(), viewModel.address.f().getLatitude(), viewModel.address.f().getLongitude(), null, null, null, null);
+        address = new Address(null, binding.addressInput.getText().toString(), viewModel.hasLocality() ? viewModel.selectedLocality.getValue() : null, binding.pincodeInput.getText().toString(),
+                binding.cityInput.getText().toString(), viewModel.address.getValue().getLatitude(), viewModel.address.getValue().getLongitude(), null, null, null, null);
         // The new value is set before the save call, so saveAddress reads it.
-        addressData.p(address);
+        addressData.setValue(address);
         viewModel.saveAddress();
     }
 
@@ -802,8 +802,8 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void addCourierModels(EpoxyController controller) {
-        if (viewModel.checkoutResponse.f() != null) {
-            CheckoutData checkoutData = viewModel.checkoutResponse.f().data;
+        if (viewModel.checkoutResponse.getValue() != null) {
+            CheckoutData checkoutData = viewModel.checkoutResponse.getValue().data;
             if (checkoutData != null) {
                 List<CourierProviderData> courierProviderDataList = checkoutData.courierProviderData;
                 if (courierProviderDataList != null && courierProviderDataList.size() > 0) {
@@ -812,7 +812,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                     double cheapestShippingCost = viewModel.getCheapestShippingCost(courierProviderDataList);
                     String quickestCourierId = viewModel.getQuickestCourierId(courierProviderDataList);
                     for (CourierProviderData courierProviderData : courierProviderDataList) {
-                        Boolean isSelected = viewModel.selectedCourier.f() != null && viewModel.selectedCourier.f().id.equals(courierProviderData.id);
+                        Boolean isSelected = viewModel.selectedCourier.getValue() != null && viewModel.selectedCourier.getValue().id.equals(courierProviderData.id);
                         new CourierProviderCellBindingModel_()
                                 .id(courierProviderData.id)
                                 .isSelected(isSelected)
@@ -836,9 +836,9 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                 selectedDate.get(Calendar.DAY_OF_MONTH));
         // The calendar cannot go earlier than today, and when days are loaded only those days can
         // be picked.
-        datePickerDialog.x1(today);
+        datePickerDialog.setMinDate(today);
         if (deliveryDays != null) {
-            datePickerDialog.y1(viewModel.getSelectableDays(deliveryDays));
+            datePickerDialog.setSelectableDays(viewModel.getSelectableDays(deliveryDays));
         }
         datePickerDialog.show(requireActivity().getSupportFragmentManager(), "calendar");
     }
@@ -955,7 +955,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                 dismissDialog(otpDialog);
                 // For phone OTP the country code is put in front of the number. isPhoneOtp must be
                 // non-null, or unboxing throws.
-                EnterOtpDialogFragment.newInstance(viewModel.isPhoneOtp.f() ? viewModel.countryCode + viewModel.phone.f() : viewModel.email.f(), viewModel.isPhoneOtp.f()).show(getChildFragmentManager(), getString(R.string.enter_otp_tag));
+                EnterOtpDialogFragment.newInstance(viewModel.isPhoneOtp.getValue() ? viewModel.countryCode + viewModel.phone.getValue() : viewModel.email.getValue(), viewModel.isPhoneOtp.getValue()).show(getChildFragmentManager(), getString(R.string.enter_otp_tag));
             }
             case ERROR -> {
                 dismissDialog(otpDialog);
@@ -967,7 +967,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         if (phone != null) {
             // Both the number and the country code are looked up from the stored phone string.
             // With no phone, the picker falls back to code 91.
-            viewModel.phone.m(LookupHelper.getStringValue(context, phone));
+            viewModel.phone.postValue(LookupHelper.getStringValue(context, phone));
             binding.contactDetails.countryCodePicker.setCountryForPhoneCode(LookupHelper.getIntValue(context, phone));
         } else {
             binding.contactDetails.countryCodePicker.setCountryForPhoneCode(91);

@@ -94,9 +94,9 @@ public class PreCheckoutFragment extends BaseFragment implements EpoxyListener {
         // with the view lifecycle owner. Observers then stop when the view is destroyed, even if
         // the fragment lives on.
         viewModel = viewModelProvider.get(PreCheckoutViewModel.class);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
 
-        binding.S(this);
+        binding.setLifecycleOwner(this);
 
         viewModel.prescriptionItems.observe(getViewLifecycleOwner(), cartItems -> refreshCartModels(cartItems));
 

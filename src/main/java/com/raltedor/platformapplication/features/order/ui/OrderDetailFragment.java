@@ -198,12 +198,12 @@ public class OrderDetailFragment extends BaseFragment {
 
     public void addLoadOrderCallback() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        viewModel.orderResult.i(getViewLifecycleOwner(), this::handleLoadResponse);
+        viewModel.orderResult.observe(getViewLifecycleOwner(), this::handleLoadResponse);
     }
 
     public void addOrderLiveDataCallBack() {
-        viewModel.orderLiveData.i(getViewLifecycleOwner(), this::bindOrder);
-        viewModel.getCartItemsLiveData().i(getViewLifecycleOwner(), this::handleReorderResponse);
+        viewModel.orderLiveData.observe(getViewLifecycleOwner(), this::bindOrder);
+        viewModel.getCartItemsLiveData().observe(getViewLifecycleOwner(), this::handleReorderResponse);
     }
 
     @Nullable
@@ -233,11 +233,11 @@ public class OrderDetailFragment extends BaseFragment {
         fromPending = args.getBoolean("from_pending");
         viewModel = viewModelProvider.get(OrderDetailViewModel.class);
         // The binding uses this fragment as its lifecycle owner.
-        binding.S(this);
+        binding.setLifecycleOwner(this);
         binding.setConfig(AppConfig.getConfig());
         // The order is loaded only when the ViewModel holds none yet, so a recreated view reuses
         // the loaded order.
-        if (viewModel.orderLiveData.f() == null) {
+        if (viewModel.orderLiveData.getValue() == null) {
             viewModel.loadOrder(orderReferenceNumber);
         }
         binding.summaryList.setLayoutManager(new LinearLayoutManager(context));

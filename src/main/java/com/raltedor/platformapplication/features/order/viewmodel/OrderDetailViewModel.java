@@ -136,16 +136,16 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
      */
     public void loadDeliveryDays(Order order) {
 
-        deliveryDaysResult.p(Response.loading());
+        deliveryDaysResult.setValue(Response.loading());
         new BaseObserver<ArrayList<DeliveryDay>>(() -> {return fetchDeliveryDays(order);}) {
             @Override
             public void handleError(Throwable e) {
-                deliveryDaysResult.m(Response.<List<DeliveryDay>>error(e));
+                deliveryDaysResult.postValue(Response.<List<DeliveryDay>>error(e));
             }
 
             @Override
             public void handleResult(ArrayList<DeliveryDay> result) {
-                deliveryDaysResult.m(Response.success(result));
+                deliveryDaysResult.postValue(Response.success(result));
             }
         }.load();
     }
@@ -155,24 +155,24 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
      * success will therefore already find them set.
      */
     public void loadOrderWithRatings(String orderId){
-        orderWithRatingResult.m(Response.loading());
+        orderWithRatingResult.postValue(Response.loading());
         new BaseObserver<Order>(() -> {return fetchOrderWithRatings(orderId);}) {
             @Override
             public void handleError(Throwable e) {
-                orderWithRatingResult.m(Response.error(e));
+                orderWithRatingResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(Order result) {
-                orderLiveData.m(result);
+                orderLiveData.postValue(result);
                 // Anything other than DELIVERY, including a null delivery type, gets the pickup
                 // steps.
                 if (result.getDeliveryType() == DeliveryType.DELIVERY) {
-                    orderStepsLiveData.m(MOrder.getOrderStepsDelivery(application));
+                    orderStepsLiveData.postValue(MOrder.getOrderStepsDelivery(application));
                 } else {
-                    orderStepsLiveData.m(MOrder.getOrderStepsPickup(application));
+                    orderStepsLiveData.postValue(MOrder.getOrderStepsPickup(application));
                 }
-                orderWithRatingResult.m(Response.success(result));
+                orderWithRatingResult.postValue(Response.success(result));
             }
         }.load();
     }
@@ -181,47 +181,47 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
      * Unlike loadOrderWithRatings, this leaves orderStepsLiveData unchanged.
      */
     public void loadOrder(String orderId) {
-        orderResult.m(Response.loading());
+        orderResult.postValue(Response.loading());
         new BaseObserver<Order>(() -> {return fetchOrder(orderId);}) {
             @Override
             public void handleError(Throwable e) {
-                orderResult.m(Response.error(e));
+                orderResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(Order result) {
-                orderLiveData.m(result);
-                orderResult.m(Response.success(result));
+                orderLiveData.postValue(result);
+                orderResult.postValue(Response.success(result));
             }
         }.load();
     }
 
     public void loadOrderDetailsJson(Order order) {
-        orderDetailsLiveData.p(Response.loading());
+        orderDetailsLiveData.setValue(Response.loading());
         new BaseObserver<JSONObject>(() -> {return fetchOrderDetailsJson(order);}) {
             @Override
             public void handleError(Throwable e) {
-                orderDetailsLiveData.p(Response.error(e));
+                orderDetailsLiveData.setValue(Response.error(e));
             }
 
             @Override
             public void handleResult(JSONObject result) {
-                orderDetailsLiveData.p(Response.success(result));
+                orderDetailsLiveData.setValue(Response.success(result));
             }
         }.load();
     }
 
     public void loadCartItems(Order order) {
-        cartItemsResult.m(Response.loading());
+        cartItemsResult.postValue(Response.loading());
         new BaseObserver<List<CartItem>>(() -> {return fetchCartItems(order);}) {
             @Override
             public void handleError(Throwable e) {
-                cartItemsResult.m(Response.<List<CartItem>>error(e));
+                cartItemsResult.postValue(Response.<List<CartItem>>error(e));
             }
 
             @Override
             public void handleResult(List<CartItem> result) {
-                cartItemsResult.m(Response.success(result));
+                cartItemsResult.postValue(Response.success(result));
             }
         }.load();
     }
@@ -255,16 +255,16 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
      * is kept.
      */
     public void loadRescheduledOrder(String orderId, DeliveryTime timeSlot) {
-        rescheduleResult.p(Response.loading());
+        rescheduleResult.setValue(Response.loading());
         new BaseObserver<Order>(() -> {return rescheduleOrder(orderId, timeSlot);}) {
             @Override
             public void handleError(Throwable e) {
-                rescheduleResult.m(Response.error(e));
+                rescheduleResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(Order result) {
-                rescheduleResult.m(Response.success(result));
+                rescheduleResult.postValue(Response.success(result));
                 cartRepository.clearCart();
             }
         }.load();
@@ -275,16 +275,16 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
      * every other theme fetches with ratings. On error the order is not reloaded.
      */
     public void loadInvoice(Order order) {
-        invoiceLiveData.m(Response.loading());
+        invoiceLiveData.postValue(Response.loading());
         new BaseObserver<JSONObject>(() -> {return fetchInvoice(order);}) {
             @Override
             public void handleError(Throwable e) {
-                invoiceLiveData.m(Response.error(e));
+                invoiceLiveData.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(JSONObject result) {
-                invoiceLiveData.m(Response.success(result));
+                invoiceLiveData.postValue(Response.success(result));
                 if(config.isGetZTheme()) {
                     loadOrder(order.getReferenceNumber());
                 } else {
