@@ -143,12 +143,66 @@ def run_aapt(libs):
     for d in res_dirs:
         cmd += ["-S", d]
     subprocess.run(cmd, check=True)
+    prune_library_r(gen, libs)
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w", encoding="utf-8") as f:
         f.write("android_merged_manifest=%s\n" % MANIFEST)
         f.write("android_resource_apk=%s\n" % os.path.join(TARGET, "resources.ap_"))
         f.write("android_custom_package=com.raltedor.scarlet\n")
+
+
+def prune_library_r(gen, libs):
+    """aapt gives every --extra-packages R all symbols of the merged table; a library's code uses only
+    those of its R.txt (as the Android Gradle plugin builds it). Keeping just those keeps javac and
+    kotlinc within memory. Packages that the app's own code names (`<package>.R`) keep all."""
+    named = set()
+    for root, _, files in os.walk(os.path.join(BASE, "src", "main", "java")):
+        for file in files:
+            if file.endswith((".java", ".kt")):
+                text = open(os.path.join(root, file), encoding="utf-8", errors="replace").read()
+                named.update(re.findall(r"\b([a-z][\w.]*)\.R\b", text))
+    symbols = {}
+    for name, package, _ in libs:
+        r_txt = os.path.join(TARGET, "aar", name, "R.txt")
+        if package in OWN_PACKAGES or package in named or not os.path.exists(r_txt):
+            symbols[package] = None
+        elif symbols.get(package, set()) is not None:
+            keep = symbols.setdefault(package, set())
+            for line in open(r_txt, encoding="utf-8"):
+                parts = line.split()
+                if len(parts) >= 3:
+                    keep.add((parts[1], parts[2]))
+    for package, keep in symbols.items():
+        path = os.path.join(gen, *package.split("."), "R.java")
+        if keep is None or not os.path.exists(path):
+            continue
+        out, kind, stmt, comment, notes = [], None, None, False, []
+        for line in open(path, encoding="utf-8"):
+            s = line.strip()
+            if comment or s.startswith("/*"):
+                comment = "*/" not in s
+                continue
+            if s.startswith("@"):
+                notes.append(line)
+                continue
+            if stmt is not None:
+                stmt.append(line)
+            else:
+                m = re.match(r"public static final class (\w+)", s)
+                if m:
+                    kind = m.group(1)
+                m = re.match(r"public static (?:final )?int(?:\[\])? (\w+)", s)
+                if not m:
+                    out.append(line)
+                    continue
+                field, stmt, notes = m.group(1), notes + [line], []
+            if s.endswith(";"):
+                if (kind, field) in keep:
+                    out.extend(stmt)
+                stmt = None
+        with open(path, "w", encoding="utf-8") as f:
+            f.writelines(out)
 
 
 def copy_sources():
