@@ -6,7 +6,8 @@
 2. Copies each AAR's res/ with the rewrites that Debian's aapt (v1) needs, then runs aapt over
    src/main/res and them: the R classes of the app, of com.velvetro.talvorix and of every library
    go to target/generated-sources/r, the resources apk to target/resources.ap_, and
-   com/android/tools/test_config.properties for Robolectric to target/test-classes.
+   com/android/tools/test_config.properties for Robolectric to target/test-classes. A library's R
+   keeps only the symbols of its R.txt (aapt gives every package all of them).
 3. Copies src/main/java to target/src-included, less the files named in build/excluded-sources.txt
    (the files that don't compile yet; the README says why).
 """
