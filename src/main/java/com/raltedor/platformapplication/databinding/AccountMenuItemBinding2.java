@@ -15,7 +15,7 @@ import com.raltedor.platformapplication.model.AccountMenuItem;
  * Binds one account menu row; dirty bit 0x1 is the menu item, 0x2 the listener and 0x4 the full
  * rebind requested by invalidateAll.
  */
-public class AccountMenuItemBinding2 extends AccountMenuItemBinding implements com.raltedor.platformapplication.AppViewModels.Handlers.ClickHandler.Listener {
+public class AccountMenuItemBinding2 extends AccountMenuItemBinding implements com.raltedor.platformapplication.generated.callback.ClickHandler.Listener {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class AccountMenuItemBinding2 extends AccountMenuItemBinding implements c
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new com.raltedor.platformapplication.AppViewModels.Handlers.ClickHandler(this, 1);
+        mCallback = new com.raltedor.platformapplication.generated.callback.ClickHandler(this, 1);
         // Marks everything dirty so the first executeBindings attaches the click callback and
         // fills the row.
         invalidateAll();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raltedor.platformapplication.binding.callback.ClickHandler;
+import com.raltedor.platformapplication.generated.callback.ClickHandler;
 import com.raltedor.platformapplication.callbacks.ValueSelectionListener;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
@@ -13,7 +13,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
  * This binding is for one cart row. Text edits and the two clicks are routed through callback
  * objects that call back into this class with source ids.
  */
-public class CartItemBindingImpl extends CartItemBinding implements com.raltedor.platformapplication.binding.callback.ItemTextListener.Callback, com.raltedor.platformapplication.binding.callback.ClickHandler.Listener {
+public class CartItemBindingImpl extends CartItemBinding implements com.raltedor.platformapplication.binding.callback.ItemTextListener.Callback, com.raltedor.platformapplication.generated.callback.ClickHandler.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.raltedor.platformapplication.AppViewModels.callback.ClickHandler;
+import com.raltedor.platformapplication.generated.callback.ClickHandler;
 import com.raltedor.platformapplication.account.viewmodel.ChangePasswordViewModel;
 import com.raltedor.platformapplication.bindings.ViewBindings;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.raltedor.platformapplication.binding.callback.ClickHandler;
+import com.raltedor.platformapplication.generated.callback.ClickHandler;
 import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.address.viewmodel.AddressSearchViewModel;
 

@@ -16,7 +16,7 @@ import com.raltedor.scarlet.R;
  * Binds one delivery day row. A tap on the row is passed on to the view model through the
  * ClickHandler callback.
  */
-public class DeliveryDayItemBinding extends DeliveryDayBinding2 implements com.raltedor.platformapplication.AppViewModels.callback.ClickHandler.Listener {
+public class DeliveryDayItemBinding extends DeliveryDayBinding2 implements com.raltedor.platformapplication.generated.callback.ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +52,7 @@ public class DeliveryDayItemBinding extends DeliveryDayBinding2 implements com.r
         this.setRootTag(root);
         // The listener is created once, with callback id 1. onClick receives that id but does not
         // read it.
-        this.clickListener = new com.raltedor.platformapplication.AppViewModels.callback.ClickHandler(this, 1);
+        this.clickListener = new com.raltedor.platformapplication.generated.callback.ClickHandler(this, 1);
         this.invalidateAll();
     }
 

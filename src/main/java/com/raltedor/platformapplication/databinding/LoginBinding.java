@@ -18,8 +18,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.hbb20.CountryCodePicker;
-import com.raltedor.platformapplication.binding.callback.CheckedChangeHandler;
-import com.raltedor.platformapplication.binding.callback.ClickHandler;
+import com.raltedor.platformapplication.generated.callback.CheckedChangeHandler;
+import com.raltedor.platformapplication.generated.callback.ClickHandler;
 import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.epoxy.CountryCodeReceiver;
 import com.raltedor.platformapplication.account.viewmodel.SignInViewModel;

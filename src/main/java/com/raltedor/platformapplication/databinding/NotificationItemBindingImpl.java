@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltedor.platformapplication.AppViewModels.Handlers.ClickHandler;
+import com.raltedor.platformapplication.generated.callback.ClickHandler;
 import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.repository.db.room.entity.Notification;
 import com.raltedor.platformapplication.viewmodel.NotificationViewModel;

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
-import com.raltedor.platformapplication.generated.callback.ClickCallback;
+import com.raltedor.platformapplication.generated.callback.ClickHandler;
 import com.raltedor.scarlet.R;
 
 /**
- * Binds an order card; it is also the ClickCallback listener that sends order id clicks to the
+ * Binds an order card; it is also the ClickHandler listener that sends order id clicks to the
  * action handler.
  */
-public class OrderItemBinding4 extends OrderCardBinding implements ClickCallback.Listener {
+public class OrderItemBinding4 extends OrderCardBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -75,7 +75,7 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickCallback
         this.amountText.setTag(null);
         this.setRootTag(_root);
         // forwards clicks on the order id text to onClick(int, View)
-        mCallback5 = new ClickCallback(this, 1);
+        mCallback5 = new ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -8,8 +8,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.raltedor.platformapplication.AppViewModels.callback.CheckedChangeHandler;
-import com.raltedor.platformapplication.AppViewModels.callback.ClickHandler;
+import com.raltedor.platformapplication.generated.callback.CheckedChangeHandler;
+import com.raltedor.platformapplication.generated.callback.ClickHandler;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutViewModel;
 import com.raltedor.platformapplication.features.hyperpay.data.Card;
 import com.raltedor.platformapplication.features.payment.data.GiftCard;

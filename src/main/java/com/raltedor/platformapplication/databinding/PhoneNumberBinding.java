@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.hbb20.CountryCodePicker;
 import com.raltedor.scarlet.R;
 
-public class PhoneNumberBinding extends PhoneInputBinding3 implements com.raltedor.platformapplication.binding.callback.ClickHandler.Listener {
+public class PhoneNumberBinding extends PhoneInputBinding3 implements com.raltedor.platformapplication.generated.callback.ClickHandler.Listener {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 sIncludes
@@ -66,7 +66,7 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
         this.errorView.setTag(null);
         this.T(root);
         // listeners
-        mClickCallback = new com.raltedor.platformapplication.binding.callback.ClickHandler(this, 1);
+        mClickCallback = new com.raltedor.platformapplication.generated.callback.ClickHandler(this, 1);
         // This marks everything dirty so that the first pass binds every view.
         D();
     }

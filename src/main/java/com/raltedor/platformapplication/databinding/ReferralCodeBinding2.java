@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.raltedor.platformapplication.AppViewModels.callback.ClickHandler;
+import com.raltedor.platformapplication.generated.callback.ClickHandler;
 import com.raltedor.platformapplication.account.viewmodel.CheckoutSmeData;
 import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.scarlet.R;

@@ -14,7 +14,7 @@ import com.raltedor.platformapplication.epoxy.CountryCodeReceiver;
  * executeBindings later pushes only the views whose bits are set, on the binding's own rebind
  * pass.
  */
-public class SignUpBindingImpl extends PhoneInputBinding implements com.raltedor.platformapplication.binding.callback.ClickHandler.Listener {
+public class SignUpBindingImpl extends PhoneInputBinding implements com.raltedor.platformapplication.generated.callback.ClickHandler.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -74,7 +74,7 @@ public class SignUpBindingImpl extends PhoneInputBinding implements com.raltedor
         this.setRootTag(view);
         // Source id 1 is passed back to onClick; this class ignores the id because only the submit
         // button uses this callback.
-        this.mCallback = new com.raltedor.platformapplication.binding.callback.ClickHandler(this, 1);
+        this.mCallback = new com.raltedor.platformapplication.generated.callback.ClickHandler(this, 1);
         // This sets the full-rebind bit, so the first pass binds every view and registers every
         // LiveData.
         this.invalidateAll();

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltedor.platformapplication.AppViewModels.callback.ClickHandler;
+import com.raltedor.platformapplication.generated.callback.ClickHandler;
 import com.raltedor.scarlet.R;
 
 /**

@@ -21,7 +21,7 @@ import com.raltedor.scarlet.R;
  * passwordText, 0x2 showPasswordState, 0x4 canSubmitLiveData, 0x10 click listener, 0x20 view
  * model, 0x40 full invalidate.
  */
-public class VerifyMobileBinding extends SearchBarBinding implements ClickHandler.ClickListener {
+public class VerifyMobileBinding extends SearchBarBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includeBindings = null;
 

@@ -1,0 +1,106 @@
+package com.raltedor.platformapplication;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_addresses_cell_fashion: hands its attributes to the layout's binding variables.
+ */
+public class AddressesCellFashionBindingModel_ extends DataBindingEpoxyModel {
+    private Object address;
+    private View.OnClickListener deleteClick;
+    private View.OnClickListener editClick;
+    private View.OnClickListener isAddressClicked;
+    private boolean isClicked;
+    private boolean isDefault;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_addresses_cell_fashion;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.address, address)) {
+            throw new IllegalStateException("The attribute address was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.deleteClick, deleteClick)) {
+            throw new IllegalStateException("The attribute deleteClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.editClick, editClick)) {
+            throw new IllegalStateException("The attribute editClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isAddressClicked, isAddressClicked)) {
+            throw new IllegalStateException("The attribute isAddressClicked was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isClicked, isClicked)) {
+            throw new IllegalStateException("The attribute isClicked was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isDefault, isDefault)) {
+            throw new IllegalStateException("The attribute isDefault was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public AddressesCellFashionBindingModel_ address(Object address) {
+        onMutation();
+        this.address = address;
+        return this;
+    }
+
+    public AddressesCellFashionBindingModel_ deleteClick(View.OnClickListener deleteClick) {
+        onMutation();
+        this.deleteClick = deleteClick;
+        return this;
+    }
+
+    public AddressesCellFashionBindingModel_ editClick(View.OnClickListener editClick) {
+        onMutation();
+        this.editClick = editClick;
+        return this;
+    }
+
+    public AddressesCellFashionBindingModel_ isAddressClicked(View.OnClickListener isAddressClicked) {
+        onMutation();
+        this.isAddressClicked = isAddressClicked;
+        return this;
+    }
+
+    public AddressesCellFashionBindingModel_ isClicked(boolean isClicked) {
+        onMutation();
+        this.isClicked = isClicked;
+        return this;
+    }
+
+    public AddressesCellFashionBindingModel_ isDefault(boolean isDefault) {
+        onMutation();
+        this.isDefault = isDefault;
+        return this;
+    }
+
+    @Override
+    public AddressesCellFashionBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public AddressesCellFashionBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public AddressesCellFashionBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public AddressesCellFashionBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.raltedor.platformapplication;
+
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_benefits_moonshot: hands its attributes to the layout's binding variables.
+ */
+public class BenefitsMoonshotBindingModel_ extends DataBindingEpoxyModel {
+    private Object benefits;
+    private Object models;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_benefits_moonshot;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.benefits, benefits)) {
+            throw new IllegalStateException("The attribute benefits was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.models, models)) {
+            throw new IllegalStateException("The attribute models was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public BenefitsMoonshotBindingModel_ benefits(Object benefits) {
+        onMutation();
+        this.benefits = benefits;
+        return this;
+    }
+
+    public BenefitsMoonshotBindingModel_ models(Object models) {
+        onMutation();
+        this.models = models;
+        return this;
+    }
+
+    @Override
+    public BenefitsMoonshotBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public BenefitsMoonshotBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public BenefitsMoonshotBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public BenefitsMoonshotBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public BenefitsMoonshotBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
+        return this;
+    }
+
+}

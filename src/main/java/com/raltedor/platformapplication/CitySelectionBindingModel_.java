@@ -1,0 +1,76 @@
+package com.raltedor.platformapplication;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_city_selection: hands its attributes to the layout's binding variables.
+ */
+public class CitySelectionBindingModel_ extends DataBindingEpoxyModel {
+    private Object city;
+    private boolean isSelected;
+    private View.OnClickListener onClick;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_city_selection;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.city, city)) {
+            throw new IllegalStateException("The attribute city was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isSelected, isSelected)) {
+            throw new IllegalStateException("The attribute isSelected was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.onClick, onClick)) {
+            throw new IllegalStateException("The attribute onClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public CitySelectionBindingModel_ city(Object city) {
+        onMutation();
+        this.city = city;
+        return this;
+    }
+
+    public CitySelectionBindingModel_ isSelected(boolean isSelected) {
+        onMutation();
+        this.isSelected = isSelected;
+        return this;
+    }
+
+    public CitySelectionBindingModel_ onClick(View.OnClickListener onClick) {
+        onMutation();
+        this.onClick = onClick;
+        return this;
+    }
+
+    @Override
+    public CitySelectionBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public CitySelectionBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public CitySelectionBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public CitySelectionBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+}

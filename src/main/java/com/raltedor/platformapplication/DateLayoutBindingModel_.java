@@ -1,0 +1,55 @@
+package com.raltedor.platformapplication;
+
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_date_layout: hands its attributes to the layout's binding variables.
+ */
+public class DateLayoutBindingModel_ extends DataBindingEpoxyModel {
+    private Object date;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_date_layout;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.date, date)) {
+            throw new IllegalStateException("The attribute date was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public DateLayoutBindingModel_ date(Object date) {
+        onMutation();
+        this.date = date;
+        return this;
+    }
+
+    @Override
+    public DateLayoutBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public DateLayoutBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public DateLayoutBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public DateLayoutBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.raltedor.platformapplication;
+
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_default_feature_grid_container: hands its attributes to the layout's binding variables.
+ */
+public class DefaultFeatureGridContainerBindingModel_ extends DataBindingEpoxyModel {
+    private Object defaultTitleFeaturePricingData;
+    private boolean isDefaultGrid;
+    private Object models;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_default_feature_grid_container;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.defaultTitleFeaturePricingData, defaultTitleFeaturePricingData)) {
+            throw new IllegalStateException("The attribute defaultTitleFeaturePricingData was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isDefaultGrid, isDefaultGrid)) {
+            throw new IllegalStateException("The attribute isDefaultGrid was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.models, models)) {
+            throw new IllegalStateException("The attribute models was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public DefaultFeatureGridContainerBindingModel_ defaultTitleFeaturePricingData(Object defaultTitleFeaturePricingData) {
+        onMutation();
+        this.defaultTitleFeaturePricingData = defaultTitleFeaturePricingData;
+        return this;
+    }
+
+    public DefaultFeatureGridContainerBindingModel_ isDefaultGrid(boolean isDefaultGrid) {
+        onMutation();
+        this.isDefaultGrid = isDefaultGrid;
+        return this;
+    }
+
+    public DefaultFeatureGridContainerBindingModel_ models(Object models) {
+        onMutation();
+        this.models = models;
+        return this;
+    }
+
+    @Override
+    public DefaultFeatureGridContainerBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public DefaultFeatureGridContainerBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public DefaultFeatureGridContainerBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public DefaultFeatureGridContainerBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public DefaultFeatureGridContainerBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
+        return this;
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.raltedor.platformapplication;
+
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_filter_sort: hands its attributes to the layout's binding variables.
+ */
+public class FilterSortBindingModel_ extends DataBindingEpoxyModel {
+    private Object filterClick;
+    private Object sortClick;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_filter_sort;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.filterClick, filterClick)) {
+            throw new IllegalStateException("The attribute filterClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.sortClick, sortClick)) {
+            throw new IllegalStateException("The attribute sortClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public FilterSortBindingModel_ filterClick(Object filterClick) {
+        onMutation();
+        this.filterClick = filterClick;
+        return this;
+    }
+
+    public FilterSortBindingModel_ sortClick(Object sortClick) {
+        onMutation();
+        this.sortClick = sortClick;
+        return this;
+    }
+
+    @Override
+    public FilterSortBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public FilterSortBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public FilterSortBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public FilterSortBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public FilterSortBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
+        return this;
+    }
+
+}

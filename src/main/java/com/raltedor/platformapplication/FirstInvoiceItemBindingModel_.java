@@ -1,0 +1,46 @@
+package com.raltedor.platformapplication;
+
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_first_invoice_item: hands its attributes to the layout's binding variables.
+ */
+public class FirstInvoiceItemBindingModel_ extends DataBindingEpoxyModel {
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_first_invoice_item;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+
+    }
+
+    @Override
+    public FirstInvoiceItemBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public FirstInvoiceItemBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public FirstInvoiceItemBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public FirstInvoiceItemBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.raltedor.platformapplication;
+
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_getz_filter_sort: hands its attributes to the layout's binding variables.
+ */
+public class GetzFilterSortBindingModel_ extends DataBindingEpoxyModel {
+    private Object filterClick;
+    private Object selectedSorting;
+    private boolean showFilter;
+    private boolean showSort;
+    private Object sortClick;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_getz_filter_sort;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.filterClick, filterClick)) {
+            throw new IllegalStateException("The attribute filterClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.selectedSorting, selectedSorting)) {
+            throw new IllegalStateException("The attribute selectedSorting was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.showFilter, showFilter)) {
+            throw new IllegalStateException("The attribute showFilter was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.showSort, showSort)) {
+            throw new IllegalStateException("The attribute showSort was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.sortClick, sortClick)) {
+            throw new IllegalStateException("The attribute sortClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public GetzFilterSortBindingModel_ filterClick(Object filterClick) {
+        onMutation();
+        this.filterClick = filterClick;
+        return this;
+    }
+
+    public GetzFilterSortBindingModel_ selectedSorting(Object selectedSorting) {
+        onMutation();
+        this.selectedSorting = selectedSorting;
+        return this;
+    }
+
+    public GetzFilterSortBindingModel_ showFilter(boolean showFilter) {
+        onMutation();
+        this.showFilter = showFilter;
+        return this;
+    }
+
+    public GetzFilterSortBindingModel_ showSort(boolean showSort) {
+        onMutation();
+        this.showSort = showSort;
+        return this;
+    }
+
+    public GetzFilterSortBindingModel_ sortClick(Object sortClick) {
+        onMutation();
+        this.sortClick = sortClick;
+        return this;
+    }
+
+    @Override
+    public GetzFilterSortBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public GetzFilterSortBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public GetzFilterSortBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public GetzFilterSortBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public GetzFilterSortBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
+        return this;
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.raltedor.platformapplication;
+
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_highlights_container: hands its attributes to the layout's binding variables.
+ */
+public class HighlightsContainerBindingModel_ extends DataBindingEpoxyModel {
+    private Object highlights;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_highlights_container;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.highlights, highlights)) {
+            throw new IllegalStateException("The attribute highlights was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public HighlightsContainerBindingModel_ highlights(Object highlights) {
+        onMutation();
+        this.highlights = highlights;
+        return this;
+    }
+
+    @Override
+    public HighlightsContainerBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public HighlightsContainerBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public HighlightsContainerBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public HighlightsContainerBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public HighlightsContainerBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
+        return this;
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.raltedor.platformapplication;
+
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_highlights_layout: hands its attributes to the layout's binding variables.
+ */
+public class HighlightsLayoutBindingModel_ extends DataBindingEpoxyModel {
+    private Object details;
+    private Object highlights;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_highlights_layout;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.details, details)) {
+            throw new IllegalStateException("The attribute details was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.highlights, highlights)) {
+            throw new IllegalStateException("The attribute highlights was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public HighlightsLayoutBindingModel_ details(Object details) {
+        onMutation();
+        this.details = details;
+        return this;
+    }
+
+    public HighlightsLayoutBindingModel_ highlights(Object highlights) {
+        onMutation();
+        this.highlights = highlights;
+        return this;
+    }
+
+    @Override
+    public HighlightsLayoutBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public HighlightsLayoutBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public HighlightsLayoutBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public HighlightsLayoutBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public HighlightsLayoutBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
+        return this;
+    }
+
+}

@@ -1,0 +1,146 @@
+package com.raltedor.platformapplication;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_moonshot_cart_item: hands its attributes to the layout's binding variables.
+ */
+public class MoonshotCartItemBindingModel_ extends DataBindingEpoxyModel {
+    private Object cartItem;
+    private View.OnClickListener decrementItemQuantityClick;
+    private Object discountVal;
+    private boolean isFree;
+    private View.OnClickListener manualQuantityUpdateClick;
+    private Object models;
+    private View.OnClickListener onDeleteClick;
+    private View.OnClickListener onFreeItemInfoClick;
+    private View.OnClickListener productClick;
+    private Object vm;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_moonshot_cart_item;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.cartItem, cartItem)) {
+            throw new IllegalStateException("The attribute cartItem was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.decrementItemQuantityClick, decrementItemQuantityClick)) {
+            throw new IllegalStateException("The attribute decrementItemQuantityClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.discountVal, discountVal)) {
+            throw new IllegalStateException("The attribute discountVal was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isFree, isFree)) {
+            throw new IllegalStateException("The attribute isFree was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.manualQuantityUpdateClick, manualQuantityUpdateClick)) {
+            throw new IllegalStateException("The attribute manualQuantityUpdateClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.models, models)) {
+            throw new IllegalStateException("The attribute models was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.onDeleteClick, onDeleteClick)) {
+            throw new IllegalStateException("The attribute onDeleteClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.onFreeItemInfoClick, onFreeItemInfoClick)) {
+            throw new IllegalStateException("The attribute onFreeItemInfoClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.productClick, productClick)) {
+            throw new IllegalStateException("The attribute productClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.vm, vm)) {
+            throw new IllegalStateException("The attribute vm was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public MoonshotCartItemBindingModel_ cartItem(Object cartItem) {
+        onMutation();
+        this.cartItem = cartItem;
+        return this;
+    }
+
+    public MoonshotCartItemBindingModel_ decrementItemQuantityClick(View.OnClickListener decrementItemQuantityClick) {
+        onMutation();
+        this.decrementItemQuantityClick = decrementItemQuantityClick;
+        return this;
+    }
+
+    public MoonshotCartItemBindingModel_ discountVal(Object discountVal) {
+        onMutation();
+        this.discountVal = discountVal;
+        return this;
+    }
+
+    public MoonshotCartItemBindingModel_ isFree(boolean isFree) {
+        onMutation();
+        this.isFree = isFree;
+        return this;
+    }
+
+    public MoonshotCartItemBindingModel_ manualQuantityUpdateClick(View.OnClickListener manualQuantityUpdateClick) {
+        onMutation();
+        this.manualQuantityUpdateClick = manualQuantityUpdateClick;
+        return this;
+    }
+
+    public MoonshotCartItemBindingModel_ models(Object models) {
+        onMutation();
+        this.models = models;
+        return this;
+    }
+
+    public MoonshotCartItemBindingModel_ onDeleteClick(View.OnClickListener onDeleteClick) {
+        onMutation();
+        this.onDeleteClick = onDeleteClick;
+        return this;
+    }
+
+    public MoonshotCartItemBindingModel_ onFreeItemInfoClick(View.OnClickListener onFreeItemInfoClick) {
+        onMutation();
+        this.onFreeItemInfoClick = onFreeItemInfoClick;
+        return this;
+    }
+
+    public MoonshotCartItemBindingModel_ productClick(View.OnClickListener productClick) {
+        onMutation();
+        this.productClick = productClick;
+        return this;
+    }
+
+    public MoonshotCartItemBindingModel_ vm(Object vm) {
+        onMutation();
+        this.vm = vm;
+        return this;
+    }
+
+    @Override
+    public MoonshotCartItemBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public MoonshotCartItemBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public MoonshotCartItemBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public MoonshotCartItemBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.raltedor.platformapplication;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_my_acc_menu_moonshot: hands its attributes to the layout's binding variables.
+ */
+public class MyAccMenuMoonshotBindingModel_ extends DataBindingEpoxyModel {
+    private Object drawableSrc;
+    private boolean isLastItem;
+    private boolean isReferral;
+    private View.OnClickListener onClick;
+    private Object title;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_my_acc_menu_moonshot;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.drawableSrc, drawableSrc)) {
+            throw new IllegalStateException("The attribute drawableSrc was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isLastItem, isLastItem)) {
+            throw new IllegalStateException("The attribute isLastItem was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isReferral, isReferral)) {
+            throw new IllegalStateException("The attribute isReferral was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.onClick, onClick)) {
+            throw new IllegalStateException("The attribute onClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.title, title)) {
+            throw new IllegalStateException("The attribute title was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public MyAccMenuMoonshotBindingModel_ drawableSrc(Object drawableSrc) {
+        onMutation();
+        this.drawableSrc = drawableSrc;
+        return this;
+    }
+
+    public MyAccMenuMoonshotBindingModel_ isLastItem(boolean isLastItem) {
+        onMutation();
+        this.isLastItem = isLastItem;
+        return this;
+    }
+
+    public MyAccMenuMoonshotBindingModel_ isReferral(boolean isReferral) {
+        onMutation();
+        this.isReferral = isReferral;
+        return this;
+    }
+
+    public MyAccMenuMoonshotBindingModel_ onClick(View.OnClickListener onClick) {
+        onMutation();
+        this.onClick = onClick;
+        return this;
+    }
+
+    public MyAccMenuMoonshotBindingModel_ title(Object title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    @Override
+    public MyAccMenuMoonshotBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public MyAccMenuMoonshotBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public MyAccMenuMoonshotBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public MyAccMenuMoonshotBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+}

@@ -1,0 +1,122 @@
+package com.raltedor.platformapplication;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_notification_cell_v2: hands its attributes to the layout's binding variables.
+ */
+public class NotificationCellV2BindingModel_ extends DataBindingEpoxyModel {
+    private boolean isImageVisible;
+    private boolean isNotificationDayVisible;
+    private View.OnClickListener notificationClick;
+    private Object notificationItem;
+    private View.OnClickListener onSelectNotification;
+    private Object vm;
+    private OnModelVisibilityStateChangedListener<NotificationCellV2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_notification_cell_v2;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.isImageVisible, isImageVisible)) {
+            throw new IllegalStateException("The attribute isImageVisible was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isNotificationDayVisible, isNotificationDayVisible)) {
+            throw new IllegalStateException("The attribute isNotificationDayVisible was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.notificationClick, notificationClick)) {
+            throw new IllegalStateException("The attribute notificationClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.notificationItem, notificationItem)) {
+            throw new IllegalStateException("The attribute notificationItem was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.onSelectNotification, onSelectNotification)) {
+            throw new IllegalStateException("The attribute onSelectNotification was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.vm, vm)) {
+            throw new IllegalStateException("The attribute vm was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public NotificationCellV2BindingModel_ isImageVisible(boolean isImageVisible) {
+        onMutation();
+        this.isImageVisible = isImageVisible;
+        return this;
+    }
+
+    public NotificationCellV2BindingModel_ isNotificationDayVisible(boolean isNotificationDayVisible) {
+        onMutation();
+        this.isNotificationDayVisible = isNotificationDayVisible;
+        return this;
+    }
+
+    public NotificationCellV2BindingModel_ notificationClick(View.OnClickListener notificationClick) {
+        onMutation();
+        this.notificationClick = notificationClick;
+        return this;
+    }
+
+    public NotificationCellV2BindingModel_ notificationItem(Object notificationItem) {
+        onMutation();
+        this.notificationItem = notificationItem;
+        return this;
+    }
+
+    public NotificationCellV2BindingModel_ onSelectNotification(View.OnClickListener onSelectNotification) {
+        onMutation();
+        this.onSelectNotification = onSelectNotification;
+        return this;
+    }
+
+    public NotificationCellV2BindingModel_ vm(Object vm) {
+        onMutation();
+        this.vm = vm;
+        return this;
+    }
+
+    @Override
+    public NotificationCellV2BindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public NotificationCellV2BindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public NotificationCellV2BindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public NotificationCellV2BindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    public NotificationCellV2BindingModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<NotificationCellV2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
+        this.onModelVisibilityStateChangedListener = listener;
+        return this;
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+        if (onModelVisibilityStateChangedListener != null) {
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+        }
+        super.onVisibilityStateChanged(visibilityState, object);
+    }
+
+}

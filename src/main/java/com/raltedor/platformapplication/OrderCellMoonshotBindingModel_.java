@@ -1,0 +1,142 @@
+package com.raltedor.platformapplication;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_order_cell_moonshot: hands its attributes to the layout's binding variables.
+ */
+public class OrderCellMoonshotBindingModel_ extends DataBindingEpoxyModel {
+    private Object greyCardVisible;
+    private Object moreItemsCount;
+    private Object order;
+    private Object orderFragment;
+    private Object primaryButton;
+    private boolean shouldShowItemCount;
+    private boolean statusVisibility;
+    private View.OnClickListener viewOrderClick;
+    private OnModelVisibilityStateChangedListener<OrderCellMoonshotBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_order_cell_moonshot;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.greyCardVisible, greyCardVisible)) {
+            throw new IllegalStateException("The attribute greyCardVisible was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.moreItemsCount, moreItemsCount)) {
+            throw new IllegalStateException("The attribute moreItemsCount was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.order, order)) {
+            throw new IllegalStateException("The attribute order was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.orderFragment, orderFragment)) {
+            throw new IllegalStateException("The attribute orderFragment was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.primaryButton, primaryButton)) {
+            throw new IllegalStateException("The attribute primaryButton was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.shouldShowItemCount, shouldShowItemCount)) {
+            throw new IllegalStateException("The attribute shouldShowItemCount was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.statusVisibility, statusVisibility)) {
+            throw new IllegalStateException("The attribute statusVisibility was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.viewOrderClick, viewOrderClick)) {
+            throw new IllegalStateException("The attribute viewOrderClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public OrderCellMoonshotBindingModel_ greyCardVisible(Object greyCardVisible) {
+        onMutation();
+        this.greyCardVisible = greyCardVisible;
+        return this;
+    }
+
+    public OrderCellMoonshotBindingModel_ moreItemsCount(Object moreItemsCount) {
+        onMutation();
+        this.moreItemsCount = moreItemsCount;
+        return this;
+    }
+
+    public OrderCellMoonshotBindingModel_ order(Object order) {
+        onMutation();
+        this.order = order;
+        return this;
+    }
+
+    public OrderCellMoonshotBindingModel_ orderFragment(Object orderFragment) {
+        onMutation();
+        this.orderFragment = orderFragment;
+        return this;
+    }
+
+    public OrderCellMoonshotBindingModel_ primaryButton(Object primaryButton) {
+        onMutation();
+        this.primaryButton = primaryButton;
+        return this;
+    }
+
+    public OrderCellMoonshotBindingModel_ shouldShowItemCount(boolean shouldShowItemCount) {
+        onMutation();
+        this.shouldShowItemCount = shouldShowItemCount;
+        return this;
+    }
+
+    public OrderCellMoonshotBindingModel_ statusVisibility(boolean statusVisibility) {
+        onMutation();
+        this.statusVisibility = statusVisibility;
+        return this;
+    }
+
+    public OrderCellMoonshotBindingModel_ viewOrderClick(View.OnClickListener viewOrderClick) {
+        onMutation();
+        this.viewOrderClick = viewOrderClick;
+        return this;
+    }
+
+    @Override
+    public OrderCellMoonshotBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public OrderCellMoonshotBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public OrderCellMoonshotBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public OrderCellMoonshotBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    public OrderCellMoonshotBindingModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<OrderCellMoonshotBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
+        this.onModelVisibilityStateChangedListener = listener;
+        return this;
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+        if (onModelVisibilityStateChangedListener != null) {
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+        }
+        super.onVisibilityStateChanged(visibilityState, object);
+    }
+
+}

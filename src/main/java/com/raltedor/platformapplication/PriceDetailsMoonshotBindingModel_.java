@@ -1,0 +1,55 @@
+package com.raltedor.platformapplication;
+
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_price_details_moonshot: hands its attributes to the layout's binding variables.
+ */
+public class PriceDetailsMoonshotBindingModel_ extends DataBindingEpoxyModel {
+    private Object order;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_price_details_moonshot;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.order, order)) {
+            throw new IllegalStateException("The attribute order was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public PriceDetailsMoonshotBindingModel_ order(Object order) {
+        onMutation();
+        this.order = order;
+        return this;
+    }
+
+    @Override
+    public PriceDetailsMoonshotBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public PriceDetailsMoonshotBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public PriceDetailsMoonshotBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public PriceDetailsMoonshotBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.raltedor.platformapplication;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_pricing_widget_item: hands its attributes to the layout's binding variables.
+ */
+public class PricingWidgetItemBindingModel_ extends DataBindingEpoxyModel {
+    private View.OnClickListener buttonClick;
+    private Object planData;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_pricing_widget_item;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.buttonClick, buttonClick)) {
+            throw new IllegalStateException("The attribute buttonClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.planData, planData)) {
+            throw new IllegalStateException("The attribute planData was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public PricingWidgetItemBindingModel_ buttonClick(View.OnClickListener buttonClick) {
+        onMutation();
+        this.buttonClick = buttonClick;
+        return this;
+    }
+
+    public PricingWidgetItemBindingModel_ planData(Object planData) {
+        onMutation();
+        this.planData = planData;
+        return this;
+    }
+
+    @Override
+    public PricingWidgetItemBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public PricingWidgetItemBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public PricingWidgetItemBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public PricingWidgetItemBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+}

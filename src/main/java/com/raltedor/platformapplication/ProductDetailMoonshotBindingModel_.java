@@ -1,0 +1,223 @@
+package com.raltedor.platformapplication;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_product_detail_moonshot: hands its attributes to the layout's binding variables.
+ */
+public class ProductDetailMoonshotBindingModel_ extends DataBindingEpoxyModel {
+    private View.OnClickListener addClick;
+    private View.OnClickListener favoriteAddClick;
+    private View.OnClickListener favoriteRemoveClick;
+    private boolean isExpand;
+    private boolean isProductRatingEnabled;
+    private boolean isToggleClicked;
+    private Object item;
+    private View.OnClickListener manualQuantityUpdateClick;
+    private Object offerItem;
+    private View.OnClickListener onMoreOptionsClick;
+    private View.OnClickListener onNavigationClick;
+    private View.OnClickListener onReadMoreLessClick;
+    private View.OnClickListener onToggleClick;
+    private View.OnClickListener onViewOfferClick;
+    private View.OnClickListener share;
+    private Object variant;
+    private Object variantModels;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_product_detail_moonshot;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.addClick, addClick)) {
+            throw new IllegalStateException("The attribute addClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.favoriteAddClick, favoriteAddClick)) {
+            throw new IllegalStateException("The attribute favoriteAddClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.favoriteRemoveClick, favoriteRemoveClick)) {
+            throw new IllegalStateException("The attribute favoriteRemoveClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isExpand, isExpand)) {
+            throw new IllegalStateException("The attribute isExpand was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isProductRatingEnabled, isProductRatingEnabled)) {
+            throw new IllegalStateException("The attribute isProductRatingEnabled was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isToggleClicked, isToggleClicked)) {
+            throw new IllegalStateException("The attribute isToggleClicked was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.item, item)) {
+            throw new IllegalStateException("The attribute item was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.manualQuantityUpdateClick, manualQuantityUpdateClick)) {
+            throw new IllegalStateException("The attribute manualQuantityUpdateClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.offerItem, offerItem)) {
+            throw new IllegalStateException("The attribute offerItem was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.onMoreOptionsClick, onMoreOptionsClick)) {
+            throw new IllegalStateException("The attribute onMoreOptionsClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.onNavigationClick, onNavigationClick)) {
+            throw new IllegalStateException("The attribute onNavigationClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.onReadMoreLessClick, onReadMoreLessClick)) {
+            throw new IllegalStateException("The attribute onReadMoreLessClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.onToggleClick, onToggleClick)) {
+            throw new IllegalStateException("The attribute onToggleClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.onViewOfferClick, onViewOfferClick)) {
+            throw new IllegalStateException("The attribute onViewOfferClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.share, share)) {
+            throw new IllegalStateException("The attribute share was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.variant, variant)) {
+            throw new IllegalStateException("The attribute variant was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.variantModels, variantModels)) {
+            throw new IllegalStateException("The attribute variantModels was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public ProductDetailMoonshotBindingModel_ addClick(View.OnClickListener addClick) {
+        onMutation();
+        this.addClick = addClick;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ favoriteAddClick(View.OnClickListener favoriteAddClick) {
+        onMutation();
+        this.favoriteAddClick = favoriteAddClick;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ favoriteRemoveClick(View.OnClickListener favoriteRemoveClick) {
+        onMutation();
+        this.favoriteRemoveClick = favoriteRemoveClick;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ isExpand(boolean isExpand) {
+        onMutation();
+        this.isExpand = isExpand;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ isProductRatingEnabled(boolean isProductRatingEnabled) {
+        onMutation();
+        this.isProductRatingEnabled = isProductRatingEnabled;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ isToggleClicked(boolean isToggleClicked) {
+        onMutation();
+        this.isToggleClicked = isToggleClicked;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ item(Object item) {
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ manualQuantityUpdateClick(View.OnClickListener manualQuantityUpdateClick) {
+        onMutation();
+        this.manualQuantityUpdateClick = manualQuantityUpdateClick;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ offerItem(Object offerItem) {
+        onMutation();
+        this.offerItem = offerItem;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ onMoreOptionsClick(View.OnClickListener onMoreOptionsClick) {
+        onMutation();
+        this.onMoreOptionsClick = onMoreOptionsClick;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ onNavigationClick(View.OnClickListener onNavigationClick) {
+        onMutation();
+        this.onNavigationClick = onNavigationClick;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ onReadMoreLessClick(View.OnClickListener onReadMoreLessClick) {
+        onMutation();
+        this.onReadMoreLessClick = onReadMoreLessClick;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ onToggleClick(View.OnClickListener onToggleClick) {
+        onMutation();
+        this.onToggleClick = onToggleClick;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ onViewOfferClick(View.OnClickListener onViewOfferClick) {
+        onMutation();
+        this.onViewOfferClick = onViewOfferClick;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ share(View.OnClickListener share) {
+        onMutation();
+        this.share = share;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ variant(Object variant) {
+        onMutation();
+        this.variant = variant;
+        return this;
+    }
+
+    public ProductDetailMoonshotBindingModel_ variantModels(Object variantModels) {
+        onMutation();
+        this.variantModels = variantModels;
+        return this;
+    }
+
+    @Override
+    public ProductDetailMoonshotBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public ProductDetailMoonshotBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public ProductDetailMoonshotBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public ProductDetailMoonshotBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public ProductDetailMoonshotBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
+        return this;
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.raltedor.platformapplication;
+
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_review_item_cell_moonshot: hands its attributes to the layout's binding variables.
+ */
+public class ReviewItemCellMoonshotBindingModel_ extends DataBindingEpoxyModel {
+    private boolean isLastItem;
+    private Object reviewItem;
+    private OnModelVisibilityStateChangedListener<ReviewItemCellMoonshotBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_review_item_cell_moonshot;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.isLastItem, isLastItem)) {
+            throw new IllegalStateException("The attribute isLastItem was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.reviewItem, reviewItem)) {
+            throw new IllegalStateException("The attribute reviewItem was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public ReviewItemCellMoonshotBindingModel_ isLastItem(boolean isLastItem) {
+        onMutation();
+        this.isLastItem = isLastItem;
+        return this;
+    }
+
+    public ReviewItemCellMoonshotBindingModel_ reviewItem(Object reviewItem) {
+        onMutation();
+        this.reviewItem = reviewItem;
+        return this;
+    }
+
+    @Override
+    public ReviewItemCellMoonshotBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public ReviewItemCellMoonshotBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public ReviewItemCellMoonshotBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public ReviewItemCellMoonshotBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    public ReviewItemCellMoonshotBindingModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ReviewItemCellMoonshotBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
+        this.onModelVisibilityStateChangedListener = listener;
+        return this;
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+        if (onModelVisibilityStateChangedListener != null) {
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+        }
+        super.onVisibilityStateChanged(visibilityState, object);
+    }
+
+}

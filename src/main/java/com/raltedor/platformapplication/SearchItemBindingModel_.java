@@ -1,0 +1,189 @@
+package com.raltedor.platformapplication;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_search_item: hands its attributes to the layout's binding variables.
+ */
+public class SearchItemBindingModel_ extends DataBindingEpoxyModel {
+    private View.OnClickListener addClick;
+    private View.OnClickListener brandClick;
+    private boolean hideStoreDetailsIfnotLoggedIn;
+    private Object imageScale;
+    private boolean isGetz;
+    private Object item;
+    private View.OnClickListener manualQuantityUpdateClick;
+    private Object offerVisibility;
+    private View.OnClickListener productClick;
+    private View.OnClickListener removeClick;
+    private Object selectedVariant;
+    private View.OnClickListener variantChange;
+    private OnModelVisibilityStateChangedListener<SearchItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_search_item;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.addClick, addClick)) {
+            throw new IllegalStateException("The attribute addClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.brandClick, brandClick)) {
+            throw new IllegalStateException("The attribute brandClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.hideStoreDetailsIfnotLoggedIn, hideStoreDetailsIfnotLoggedIn)) {
+            throw new IllegalStateException("The attribute hideStoreDetailsIfnotLoggedIn was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.imageScale, imageScale)) {
+            throw new IllegalStateException("The attribute imageScale was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isGetz, isGetz)) {
+            throw new IllegalStateException("The attribute isGetz was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.item, item)) {
+            throw new IllegalStateException("The attribute item was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.manualQuantityUpdateClick, manualQuantityUpdateClick)) {
+            throw new IllegalStateException("The attribute manualQuantityUpdateClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.offerVisibility, offerVisibility)) {
+            throw new IllegalStateException("The attribute offerVisibility was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.productClick, productClick)) {
+            throw new IllegalStateException("The attribute productClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.removeClick, removeClick)) {
+            throw new IllegalStateException("The attribute removeClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.selectedVariant, selectedVariant)) {
+            throw new IllegalStateException("The attribute selectedVariant was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.variantChange, variantChange)) {
+            throw new IllegalStateException("The attribute variantChange was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public SearchItemBindingModel_ addClick(View.OnClickListener addClick) {
+        onMutation();
+        this.addClick = addClick;
+        return this;
+    }
+
+    public SearchItemBindingModel_ brandClick(View.OnClickListener brandClick) {
+        onMutation();
+        this.brandClick = brandClick;
+        return this;
+    }
+
+    public SearchItemBindingModel_ hideStoreDetailsIfnotLoggedIn(boolean hideStoreDetailsIfnotLoggedIn) {
+        onMutation();
+        this.hideStoreDetailsIfnotLoggedIn = hideStoreDetailsIfnotLoggedIn;
+        return this;
+    }
+
+    public SearchItemBindingModel_ imageScale(Object imageScale) {
+        onMutation();
+        this.imageScale = imageScale;
+        return this;
+    }
+
+    public SearchItemBindingModel_ isGetz(boolean isGetz) {
+        onMutation();
+        this.isGetz = isGetz;
+        return this;
+    }
+
+    public SearchItemBindingModel_ item(Object item) {
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public SearchItemBindingModel_ manualQuantityUpdateClick(View.OnClickListener manualQuantityUpdateClick) {
+        onMutation();
+        this.manualQuantityUpdateClick = manualQuantityUpdateClick;
+        return this;
+    }
+
+    public SearchItemBindingModel_ offerVisibility(Object offerVisibility) {
+        onMutation();
+        this.offerVisibility = offerVisibility;
+        return this;
+    }
+
+    public SearchItemBindingModel_ productClick(View.OnClickListener productClick) {
+        onMutation();
+        this.productClick = productClick;
+        return this;
+    }
+
+    public SearchItemBindingModel_ removeClick(View.OnClickListener removeClick) {
+        onMutation();
+        this.removeClick = removeClick;
+        return this;
+    }
+
+    public SearchItemBindingModel_ selectedVariant(Object selectedVariant) {
+        onMutation();
+        this.selectedVariant = selectedVariant;
+        return this;
+    }
+
+    public SearchItemBindingModel_ variantChange(View.OnClickListener variantChange) {
+        onMutation();
+        this.variantChange = variantChange;
+        return this;
+    }
+
+    @Override
+    public SearchItemBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public SearchItemBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public SearchItemBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public SearchItemBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public SearchItemBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
+        return this;
+    }
+
+    public SearchItemBindingModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SearchItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
+        this.onModelVisibilityStateChangedListener = listener;
+        return this;
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+        if (onModelVisibilityStateChangedListener != null) {
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+        }
+        super.onVisibilityStateChanged(visibilityState, object);
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.raltedor.platformapplication;
+
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_sme_delivery_slot: hands its attributes to the layout's binding variables.
+ */
+public class SmeDeliverySlotBindingModel_ extends DataBindingEpoxyModel {
+    private Object deliverySlotTime;
+    private boolean isSelected;
+    private Object vm;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_sme_delivery_slot;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.deliverySlotTime, deliverySlotTime)) {
+            throw new IllegalStateException("The attribute deliverySlotTime was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isSelected, isSelected)) {
+            throw new IllegalStateException("The attribute isSelected was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.vm, vm)) {
+            throw new IllegalStateException("The attribute vm was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public SmeDeliverySlotBindingModel_ deliverySlotTime(Object deliverySlotTime) {
+        onMutation();
+        this.deliverySlotTime = deliverySlotTime;
+        return this;
+    }
+
+    public SmeDeliverySlotBindingModel_ isSelected(boolean isSelected) {
+        onMutation();
+        this.isSelected = isSelected;
+        return this;
+    }
+
+    public SmeDeliverySlotBindingModel_ vm(Object vm) {
+        onMutation();
+        this.vm = vm;
+        return this;
+    }
+
+    @Override
+    public SmeDeliverySlotBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public SmeDeliverySlotBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public SmeDeliverySlotBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public SmeDeliverySlotBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.raltedor.platformapplication;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.scarlet.R;
+
+/**
+ * Epoxy model of layout/view_holder_wallet_category_slide_cell_moonshot: hands its attributes to the layout's binding variables.
+ */
+public class WalletCategorySlideCellMoonshotBindingModel_ extends DataBindingEpoxyModel {
+    private Object amount;
+    private boolean isCashback;
+    private View.OnClickListener onAddMoneyClick;
+    private Object onClick;
+    private boolean showLoader;
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.view_holder_wallet_category_slide_cell_moonshot;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.amount, amount)) {
+            throw new IllegalStateException("The attribute amount was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isCashback, isCashback)) {
+            throw new IllegalStateException("The attribute isCashback was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.onAddMoneyClick, onAddMoneyClick)) {
+            throw new IllegalStateException("The attribute onAddMoneyClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.onClick, onClick)) {
+            throw new IllegalStateException("The attribute onClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.showLoader, showLoader)) {
+            throw new IllegalStateException("The attribute showLoader was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
+
+    public WalletCategorySlideCellMoonshotBindingModel_ amount(Object amount) {
+        onMutation();
+        this.amount = amount;
+        return this;
+    }
+
+    public WalletCategorySlideCellMoonshotBindingModel_ isCashback(boolean isCashback) {
+        onMutation();
+        this.isCashback = isCashback;
+        return this;
+    }
+
+    public WalletCategorySlideCellMoonshotBindingModel_ onAddMoneyClick(View.OnClickListener onAddMoneyClick) {
+        onMutation();
+        this.onAddMoneyClick = onAddMoneyClick;
+        return this;
+    }
+
+    public WalletCategorySlideCellMoonshotBindingModel_ onClick(Object onClick) {
+        onMutation();
+        this.onClick = onClick;
+        return this;
+    }
+
+    public WalletCategorySlideCellMoonshotBindingModel_ showLoader(boolean showLoader) {
+        onMutation();
+        this.showLoader = showLoader;
+        return this;
+    }
+
+    @Override
+    public WalletCategorySlideCellMoonshotBindingModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public WalletCategorySlideCellMoonshotBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public WalletCategorySlideCellMoonshotBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public WalletCategorySlideCellMoonshotBindingModel_ id(CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.raltedor.platformapplication.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltedor.platformapplication.BR;
+
+/**
+ * Binding for layout/view_holder_notification_cell, whose variables the layout's Epoxy model sets.
+ */
+public class NotificationItemBinding2 extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    private View.OnClickListener notificationClick;
+    private Object notificationItem;
+    private Object vm;
+
+    private long mDirtyFlags = -1;
+
+    public NotificationItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private NotificationItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.notificationClick == variableId) {
+            setNotificationClick((View.OnClickListener) variable);
+        }
+        else if (BR.notificationItem == variableId) {
+            setNotificationItem((Object) variable);
+        }
+        else if (BR.vm == variableId) {
+            setVm((Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setNotificationClick(View.OnClickListener notificationClick) {
+        this.notificationClick = notificationClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.notificationClick);
+        super.requestRebind();
+    }
+
+    public void setNotificationItem(Object notificationItem) {
+        this.notificationItem = notificationItem;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.notificationItem);
+        super.requestRebind();
+    }
+
+    public void setVm(Object vm) {
+        this.vm = vm;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.raltedor.platformapplication.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltedor.platformapplication.BR;
+
+/**
+ * Binding for layout/view_holder_country_type, whose variables the layout's Epoxy model sets.
+ */
+public class ViewHolderCountryTypeBindingImpl extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    private Object countryCode;
+    private Object layoutKey;
+    private boolean shouldShowErrorMessage;
+    private Object slug;
+    private Object title;
+    private Object vmCheckout;
+    private Object vmSignup;
+
+    private long mDirtyFlags = -1;
+
+    public ViewHolderCountryTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private ViewHolderCountryTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.countryCode == variableId) {
+            setCountryCode((Object) variable);
+        }
+        else if (BR.layoutKey == variableId) {
+            setLayoutKey((Object) variable);
+        }
+        else if (BR.shouldShowErrorMessage == variableId) {
+            setShouldShowErrorMessage((Boolean) variable);
+        }
+        else if (BR.slug == variableId) {
+            setSlug((Object) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((Object) variable);
+        }
+        else if (BR.vmCheckout == variableId) {
+            setVmCheckout((Object) variable);
+        }
+        else if (BR.vmSignup == variableId) {
+            setVmSignup((Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setCountryCode(Object countryCode) {
+        this.countryCode = countryCode;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.countryCode);
+        super.requestRebind();
+    }
+
+    public void setLayoutKey(Object layoutKey) {
+        this.layoutKey = layoutKey;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.layoutKey);
+        super.requestRebind();
+    }
+
+    public void setShouldShowErrorMessage(boolean shouldShowErrorMessage) {
+        this.shouldShowErrorMessage = shouldShowErrorMessage;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.shouldShowErrorMessage);
+        super.requestRebind();
+    }
+
+    public void setSlug(Object slug) {
+        this.slug = slug;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.slug);
+        super.requestRebind();
+    }
+
+    public void setTitle(Object title) {
+        this.title = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+
+    public void setVmCheckout(Object vmCheckout) {
+        this.vmCheckout = vmCheckout;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.vmCheckout);
+        super.requestRebind();
+    }
+
+    public void setVmSignup(Object vmSignup) {
+        this.vmSignup = vmSignup;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.vmSignup);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

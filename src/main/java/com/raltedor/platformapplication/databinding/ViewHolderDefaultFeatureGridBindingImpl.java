@@ -1,0 +1,148 @@
+package com.raltedor.platformapplication.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltedor.platformapplication.BR;
+
+/**
+ * Binding for layout/view_holder_default_feature_grid, whose variables the layout's Epoxy model sets.
+ */
+public class ViewHolderDefaultFeatureGridBindingImpl extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    private Object defaultGridDescription;
+    private Object defaultGridImage;
+    private Object defaultGridTitle;
+    private boolean isDefaultGrid;
+    private boolean isDescriptionBlank;
+    private boolean isTitleBlank;
+
+    private long mDirtyFlags = -1;
+
+    public ViewHolderDefaultFeatureGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private ViewHolderDefaultFeatureGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.defaultGridDescription == variableId) {
+            setDefaultGridDescription((Object) variable);
+        }
+        else if (BR.defaultGridImage == variableId) {
+            setDefaultGridImage((Object) variable);
+        }
+        else if (BR.defaultGridTitle == variableId) {
+            setDefaultGridTitle((Object) variable);
+        }
+        else if (BR.isDefaultGrid == variableId) {
+            setIsDefaultGrid((Boolean) variable);
+        }
+        else if (BR.isDescriptionBlank == variableId) {
+            setIsDescriptionBlank((Boolean) variable);
+        }
+        else if (BR.isTitleBlank == variableId) {
+            setIsTitleBlank((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setDefaultGridDescription(Object defaultGridDescription) {
+        this.defaultGridDescription = defaultGridDescription;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.defaultGridDescription);
+        super.requestRebind();
+    }
+
+    public void setDefaultGridImage(Object defaultGridImage) {
+        this.defaultGridImage = defaultGridImage;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.defaultGridImage);
+        super.requestRebind();
+    }
+
+    public void setDefaultGridTitle(Object defaultGridTitle) {
+        this.defaultGridTitle = defaultGridTitle;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.defaultGridTitle);
+        super.requestRebind();
+    }
+
+    public void setIsDefaultGrid(boolean isDefaultGrid) {
+        this.isDefaultGrid = isDefaultGrid;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.isDefaultGrid);
+        super.requestRebind();
+    }
+
+    public void setIsDescriptionBlank(boolean isDescriptionBlank) {
+        this.isDescriptionBlank = isDescriptionBlank;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.isDescriptionBlank);
+        super.requestRebind();
+    }
+
+    public void setIsTitleBlank(boolean isTitleBlank) {
+        this.isTitleBlank = isTitleBlank;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.isTitleBlank);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

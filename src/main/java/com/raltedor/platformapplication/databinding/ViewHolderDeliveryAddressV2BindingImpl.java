@@ -1,0 +1,122 @@
+package com.raltedor.platformapplication.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltedor.platformapplication.BR;
+
+/**
+ * Binding for layout/view_holder_delivery_address_v2, whose variables the layout's Epoxy model sets.
+ */
+public class ViewHolderDeliveryAddressV2BindingImpl extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    private Object address;
+    private View.OnClickListener deleteClick;
+    private View.OnClickListener editClick;
+    private boolean isDefault;
+
+    private long mDirtyFlags = -1;
+
+    public ViewHolderDeliveryAddressV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private ViewHolderDeliveryAddressV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.address == variableId) {
+            setAddress((Object) variable);
+        }
+        else if (BR.deleteClick == variableId) {
+            setDeleteClick((View.OnClickListener) variable);
+        }
+        else if (BR.editClick == variableId) {
+            setEditClick((View.OnClickListener) variable);
+        }
+        else if (BR.isDefault == variableId) {
+            setIsDefault((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setAddress(Object address) {
+        this.address = address;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.address);
+        super.requestRebind();
+    }
+
+    public void setDeleteClick(View.OnClickListener deleteClick) {
+        this.deleteClick = deleteClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.deleteClick);
+        super.requestRebind();
+    }
+
+    public void setEditClick(View.OnClickListener editClick) {
+        this.editClick = editClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.editClick);
+        super.requestRebind();
+    }
+
+    public void setIsDefault(boolean isDefault) {
+        this.isDefault = isDefault;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.isDefault);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package com.raltedor.platformapplication.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltedor.platformapplication.BR;
+
+/**
+ * Binding for layout/view_holder_fashion_product_cell, whose variables the layout's Epoxy model sets.
+ */
+public class ViewHolderFashionProductCellBindingImpl extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    private View.OnClickListener brandClick;
+    private View.OnClickListener favoriteAddClick;
+    private View.OnClickListener favoriteRemoveClick;
+    private Object imageScale;
+    private boolean isProductRatingEnabled;
+    private Object item;
+    private View.OnClickListener manualQuantityUpdateClick;
+    private Object offerVisibility;
+    private View.OnClickListener productClick;
+    private Object selectedVariant;
+    private boolean shouldShowStartBorderLine;
+    private boolean shouldShowTopBorderLine;
+    private View.OnClickListener variantChange;
+
+    private long mDirtyFlags = -1;
+
+    public ViewHolderFashionProductCellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private ViewHolderFashionProductCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.brandClick == variableId) {
+            setBrandClick((View.OnClickListener) variable);
+        }
+        else if (BR.favoriteAddClick == variableId) {
+            setFavoriteAddClick((View.OnClickListener) variable);
+        }
+        else if (BR.favoriteRemoveClick == variableId) {
+            setFavoriteRemoveClick((View.OnClickListener) variable);
+        }
+        else if (BR.imageScale == variableId) {
+            setImageScale((Object) variable);
+        }
+        else if (BR.isProductRatingEnabled == variableId) {
+            setIsProductRatingEnabled((Boolean) variable);
+        }
+        else if (BR.item == variableId) {
+            setItem((Object) variable);
+        }
+        else if (BR.manualQuantityUpdateClick == variableId) {
+            setManualQuantityUpdateClick((View.OnClickListener) variable);
+        }
+        else if (BR.offerVisibility == variableId) {
+            setOfferVisibility((Object) variable);
+        }
+        else if (BR.productClick == variableId) {
+            setProductClick((View.OnClickListener) variable);
+        }
+        else if (BR.selectedVariant == variableId) {
+            setSelectedVariant((Object) variable);
+        }
+        else if (BR.shouldShowStartBorderLine == variableId) {
+            setShouldShowStartBorderLine((Boolean) variable);
+        }
+        else if (BR.shouldShowTopBorderLine == variableId) {
+            setShouldShowTopBorderLine((Boolean) variable);
+        }
+        else if (BR.variantChange == variableId) {
+            setVariantChange((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setBrandClick(View.OnClickListener brandClick) {
+        this.brandClick = brandClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.brandClick);
+        super.requestRebind();
+    }
+
+    public void setFavoriteAddClick(View.OnClickListener favoriteAddClick) {
+        this.favoriteAddClick = favoriteAddClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.favoriteAddClick);
+        super.requestRebind();
+    }
+
+    public void setFavoriteRemoveClick(View.OnClickListener favoriteRemoveClick) {
+        this.favoriteRemoveClick = favoriteRemoveClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.favoriteRemoveClick);
+        super.requestRebind();
+    }
+
+    public void setImageScale(Object imageScale) {
+        this.imageScale = imageScale;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.imageScale);
+        super.requestRebind();
+    }
+
+    public void setIsProductRatingEnabled(boolean isProductRatingEnabled) {
+        this.isProductRatingEnabled = isProductRatingEnabled;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.isProductRatingEnabled);
+        super.requestRebind();
+    }
+
+    public void setItem(Object item) {
+        this.item = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setManualQuantityUpdateClick(View.OnClickListener manualQuantityUpdateClick) {
+        this.manualQuantityUpdateClick = manualQuantityUpdateClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.manualQuantityUpdateClick);
+        super.requestRebind();
+    }
+
+    public void setOfferVisibility(Object offerVisibility) {
+        this.offerVisibility = offerVisibility;
+        synchronized (this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(BR.offerVisibility);
+        super.requestRebind();
+    }
+
+    public void setProductClick(View.OnClickListener productClick) {
+        this.productClick = productClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.productClick);
+        super.requestRebind();
+    }
+
+    public void setSelectedVariant(Object selectedVariant) {
+        this.selectedVariant = selectedVariant;
+        synchronized (this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(BR.selectedVariant);
+        super.requestRebind();
+    }
+
+    public void setShouldShowStartBorderLine(boolean shouldShowStartBorderLine) {
+        this.shouldShowStartBorderLine = shouldShowStartBorderLine;
+        synchronized (this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(BR.shouldShowStartBorderLine);
+        super.requestRebind();
+    }
+
+    public void setShouldShowTopBorderLine(boolean shouldShowTopBorderLine) {
+        this.shouldShowTopBorderLine = shouldShowTopBorderLine;
+        synchronized (this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(BR.shouldShowTopBorderLine);
+        super.requestRebind();
+    }
+
+    public void setVariantChange(View.OnClickListener variantChange) {
+        this.variantChange = variantChange;
+        synchronized (this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(BR.variantChange);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.raltedor.platformapplication.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltedor.platformapplication.BR;
+
+/**
+ * Binding for layout/view_holder_offer_item, whose variables the layout's Epoxy model sets.
+ */
+public class ViewHolderOfferItemBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    private boolean isFirst;
+    private Object maxline;
+    private Object offer;
+    private View.OnClickListener onOfferClick;
+    private Object product;
+
+    private long mDirtyFlags = -1;
+
+    public ViewHolderOfferItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private ViewHolderOfferItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.isFirst == variableId) {
+            setIsFirst((Boolean) variable);
+        }
+        else if (BR.maxline == variableId) {
+            setMaxline((Object) variable);
+        }
+        else if (BR.offer == variableId) {
+            setOffer((Object) variable);
+        }
+        else if (BR.onOfferClick == variableId) {
+            setOnOfferClick((View.OnClickListener) variable);
+        }
+        else if (BR.product == variableId) {
+            setProduct((Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setIsFirst(boolean isFirst) {
+        this.isFirst = isFirst;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isFirst);
+        super.requestRebind();
+    }
+
+    public void setMaxline(Object maxline) {
+        this.maxline = maxline;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.maxline);
+        super.requestRebind();
+    }
+
+    public void setOffer(Object offer) {
+        this.offer = offer;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.offer);
+        super.requestRebind();
+    }
+
+    public void setOnOfferClick(View.OnClickListener onOfferClick) {
+        this.onOfferClick = onOfferClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.onOfferClick);
+        super.requestRebind();
+    }
+
+    public void setProduct(Object product) {
+        this.product = product;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.product);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
