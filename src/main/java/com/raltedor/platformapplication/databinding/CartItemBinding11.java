@@ -62,7 +62,7 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
      * Only field id 0 of the included binding marks this binding dirty. Other field ids return
      * false and do not cause a rebind.
      */
-    private boolean onChangeOfferBinding(CartToolbarBinding offerBinding, int fieldId) {
+    private boolean onChangeOfferBinding(ClickableItemBinding offerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -102,7 +102,7 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeOfferBinding((CartToolbarBinding) object, fieldId);
+        return onChangeOfferBinding((ClickableItemBinding) object, fieldId);
     }
 
     @Override
@@ -565,7 +565,7 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
             mBindingComponent.a().setPriceText(tvSellingPrice, sellingPriceValue);
         }
         if ((0x2004L & dirtyFlags) != 0L) {
-            offerBinding.setRootClickListener(rootClickListener);
+            offerBinding.setClickHandler(rootClickListener);
         }
         if ((dirtyFlags & 0x2900L) != 0L) {
             rvOffers.setVisibility(offersVisibility);
@@ -620,7 +620,7 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
      * the view order the superclass constructor expects.
      */
     private CartItemBinding11(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (CartToolbarBinding) bindings[19], (ConstraintLayout) bindings[21],
+        super(bindingComponent, root, 1, (ClickableItemBinding) bindings[19], (ConstraintLayout) bindings[21],
                 (View) bindings[18], (EpoxyRecyclerView) bindings[4], (ConstraintLayout) bindings[10],
                 (TextView) bindings[12], (ImageView) bindings[15], (ImageView) bindings[17],
                 (ImageView) bindings[11], (ImageView) bindings[1], (CardView) bindings[20],

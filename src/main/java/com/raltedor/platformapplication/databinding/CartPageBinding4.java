@@ -20,7 +20,7 @@ import java.util.List;
  * views are reached through the toolbarBinding field.
  */
 public abstract class CartPageBinding4 extends ViewDataBinding {
-    public final CartToolbarBinding toolbarBinding;
+    public final ClickableItemBinding toolbarBinding;
     public final ConstraintLayout contentLayout;
     public final View dividerView;
     public final EpoxyRecyclerView itemsList;
@@ -84,7 +84,7 @@ public abstract class CartPageBinding4 extends ViewDataBinding {
      * The nested toolbar binding comes first, followed by the views in field order.
      */
     protected CartPageBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-        CartToolbarBinding toolbarBinding, ConstraintLayout contentLayout, View dividerView,
+        ClickableItemBinding toolbarBinding, ConstraintLayout contentLayout, View dividerView,
         EpoxyRecyclerView itemsList, ConstraintLayout summaryLayout, TextView subtotalText,
         ImageView productImage, ImageView removeIcon, ImageView incrementIcon,
         ImageView decrementIcon, CardView imageCard, ConstraintLayout itemLayout, TextView nameText,

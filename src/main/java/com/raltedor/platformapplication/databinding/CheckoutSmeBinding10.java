@@ -96,7 +96,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
                 , (ConstraintLayout) bindings[38]
                 , (ConstraintLayout) bindings[14]
                 , (ConstraintLayout) bindings[36]
-                , (CouponLayoutPharmaDefaultBinding) bindings[27]
+                , (CheckoutSmeBinding20) bindings[27]
                 , (EpoxyRecyclerView) bindings[43]
                 , (EpoxyRecyclerView) bindings[45]
                 , (EditText) bindings[33]
@@ -230,7 +230,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
             case 0:
                 return onChangeSubtotal((androidx.lifecycle.u<Double>) object, fieldId);
             case 1:
-                return onChangeCouponLayout((CouponLayoutPharmaDefaultBinding) object, fieldId);
+                return onChangeCouponLayout((CheckoutSmeBinding20) object, fieldId);
             case 2:
                 return onChangeDeliveryCharge((androidx.lifecycle.w<Double>) object, fieldId);
             case 3:
@@ -268,7 +268,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeCouponLayout(CouponLayoutPharmaDefaultBinding CouponLayout, int fieldId) {
+    private boolean onChangeCouponLayout(CheckoutSmeBinding20 CouponLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -50,7 +50,7 @@ public class CheckoutSmeBinding12  extends CheckoutSmeBinding9 {
     private CheckoutSmeBinding12(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields: the included binding is local field 0.
         super(bindingComponent, root, 1
-            , (MandatoryFieldErrorLayoutMoonshotBinding) bindings[4]
+            , (ImageItemBinding) bindings[4]
             , (EpoxyRecyclerView) bindings[5]
             , (EpoxyRecyclerView) bindings[6]
             , (Spinner) bindings[2]
@@ -73,7 +73,7 @@ public class CheckoutSmeBinding12  extends CheckoutSmeBinding9 {
      * Any change in the included binding marks bit 0x1, which appears in no binding mask, so it
      * only schedules a pass.
      */
-    private boolean onMandatoryFieldChanged(MandatoryFieldErrorLayoutMoonshotBinding MandatoryField, int fieldId) {
+    private boolean onMandatoryFieldChanged(ImageItemBinding MandatoryField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -114,7 +114,7 @@ public class CheckoutSmeBinding12  extends CheckoutSmeBinding9 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onMandatoryFieldChanged((MandatoryFieldErrorLayoutMoonshotBinding) object, fieldId);
+                return onMandatoryFieldChanged((ImageItemBinding) object, fieldId);
         }
         return false;
     }

@@ -143,8 +143,8 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
                 , (android.widget.ImageView) bindings[37]
                 , (android.widget.ImageView) bindings[26]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
-                , (LayoutSavedCardBinding) bindings[14]
-                , (LayoutSavedCardBinding) bindings[13]
+                , (CardItemBinding5) bindings[14]
+                , (CardItemBinding5) bindings[13]
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.RadioButton) bindings[5]
                 , (android.widget.RadioButton) bindings[4]
@@ -203,7 +203,7 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
     /**
      * Local field 9; any change to the billing include sets bit 0x200.
      */
-    private boolean onChangeBillingSection(LayoutSavedCardBinding ModelBillingSection, int fieldId) {
+    private boolean onChangeBillingSection(CardItemBinding5 ModelBillingSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -216,7 +216,7 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
     /**
      * Local field 5; any change to the shipping include sets bit 0x20.
      */
-    private boolean onChangeShippingSection(LayoutSavedCardBinding ModelShippingSection, int fieldId) {
+    private boolean onChangeShippingSection(CardItemBinding5 ModelShippingSection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -372,7 +372,7 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
             case 4:
                 return onChangeViewModelIsCodSelected((LiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeShippingSection((LayoutSavedCardBinding) object, fieldId);
+                return onChangeShippingSection((CardItemBinding5) object, fieldId);
             case 6:
                 return onChangeViewModelIsWalletSelected((LiveData<Boolean>) object, fieldId);
             case 7:
@@ -380,7 +380,7 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
             case 8:
                 return onChangeViewModelPaymentMethods((androidx.lifecycle.MutableLiveData<List<String>>) object, fieldId);
             case 9:
-                return onChangeBillingSection((LayoutSavedCardBinding) object, fieldId);
+                return onChangeBillingSection((CardItemBinding5) object, fieldId);
         }
         return false;
     }

@@ -7,10 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
+
 /**
- * Binding for layout/personal_details_card_checkout, which binds no variables and has nothing to observe.
+ * Binding for layout/personal_details_card_checkout, whose one variable the including layout sets.
  */
-public class PersonalDetailsCardCheckoutBindingImpl extends ViewDataBinding {
+public class PersonalDetailsCardCheckoutBindingImpl extends PersonalDetailsCardCheckoutBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -32,7 +35,7 @@ public class PersonalDetailsCardCheckoutBindingImpl extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -46,7 +49,24 @@ public class PersonalDetailsCardCheckoutBindingImpl extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setViewModel((CheckoutSmeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable CheckoutSmeViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override

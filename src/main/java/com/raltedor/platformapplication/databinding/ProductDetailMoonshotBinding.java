@@ -92,7 +92,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
             , (android.widget.ImageView) admPair[3]
             , (android.view.View) admPair[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) admPair[13]
-            , (com.raltedor.platformapplication.databinding.ViewHolderSpecialOffersBottomSheetMoonshotBinding) admPair[24]
+            , (com.raltedor.platformapplication.databinding.ProductListBinding3) admPair[24]
             , (android.widget.TextView) admPair[6]
             , (android.widget.TextView) admPair[19]
             , (android.widget.TextView) admPair[17]
@@ -150,7 +150,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
      * Field 0 of the included binding marks bit 0x1. No mask in executeBindings tests 0x1, so this
      * only schedules a rebind.
      */
-    private boolean onChangeViewModel(ViewHolderSpecialOffersBottomSheetMoonshotBinding ViewModel, int fieldId) {
+    private boolean onChangeViewModel(ProductListBinding3 ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -196,7 +196,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.raltedor.platformapplication.databinding.ViewHolderSpecialOffersBottomSheetMoonshotBinding) object, fieldId);
+                return onChangeViewModel((com.raltedor.platformapplication.databinding.ProductListBinding3) object, fieldId);
         }
         return false;
     }

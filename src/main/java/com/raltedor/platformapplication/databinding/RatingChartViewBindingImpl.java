@@ -7,10 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.features.order.data.RatingsResponseData;
+
 /**
- * Binding for layout/rating_chart_view, which binds no variables and has nothing to observe.
+ * Binding for layout/rating_chart_view, whose one variable the including layout sets.
  */
-public class RatingChartViewBindingImpl extends ViewDataBinding {
+public class RatingChartViewBindingImpl extends BindingRatingChartView {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -32,7 +35,7 @@ public class RatingChartViewBindingImpl extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -46,7 +49,24 @@ public class RatingChartViewBindingImpl extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.ratingItem == variableId) {
+            setRatingsData((RatingsResponseData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setRatingsData(@Nullable RatingsResponseData ratingsData) {
+        this.ratingsData = ratingsData;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.ratingItem);
+        super.requestRebind();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for layout/sign_in_sign_up_header_moonshot, which binds no variables and has nothing to observe.
  */
-public class SignInSignUpHeaderMoonshotBindingImpl extends ViewDataBinding {
+public class SignInSignUpHeaderMoonshotBindingImpl extends SignUpSignInHeaderMoonshotBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -92,7 +92,7 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
                 , (ConstraintLayout) bindings[2]
                 , (ConstraintLayout) bindings[28]
                 , (ConstraintLayout) bindings[13]
-                , (CouponLayoutPharmaDefaultBinding) bindings[23]
+                , (CheckoutSmeBinding20) bindings[23]
                 , (Spinner) bindings[9]
                 , (ConstraintLayout) bindings[27]
                 , (View) bindings[21]
@@ -265,7 +265,7 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
             case 1:
                 return onChangeCouponValue((androidx.lifecycle.u<Double>) object, fieldId);
             case 2:
-                return onChangeCouponLayout((CouponLayoutPharmaDefaultBinding) object, fieldId);
+                return onChangeCouponLayout((CheckoutSmeBinding20) object, fieldId);
             case 3:
                 return onChangeShippingAmount((androidx.lifecycle.w<Double>) object, fieldId);
             case 4:
@@ -288,7 +288,7 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
         return false;
     }
 
-    private boolean onChangeCouponLayout(CouponLayoutPharmaDefaultBinding CouponLayout, int fieldId) {
+    private boolean onChangeCouponLayout(CheckoutSmeBinding20 CouponLayout, int fieldId) {
         // Field 0 is the whole-object change signal. Any other property id is ignored, so no
         // rebind is scheduled for it.
         if (fieldId == 0) {

@@ -96,7 +96,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (com.airbnb.epoxy.Carousel) bindings[23]
                 , (ShapeableImageView) bindings[3]
-                , (ViewHolderOfferLayoutBinding) bindings[26]
+                , (CartItemListBinding) bindings[26]
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[4]
@@ -152,7 +152,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * Any field id other than 0 from the included layout is ignored and does not mark this binding
      * dirty.
      */
-    private boolean onProductChanged(ViewHolderOfferLayoutBinding Product, int fieldId) {
+    private boolean onProductChanged(CartItemListBinding Product, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -196,7 +196,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
         if (localFieldId != 0) {
             return false;
         } else {
-            return onProductChanged((ViewHolderOfferLayoutBinding) object, fieldId);
+            return onProductChanged((CartItemListBinding) object, fieldId);
         }
     }
 

@@ -29,7 +29,7 @@ public class VisionAccountPageBindingImpl extends RecyclerContainerBinding  {
     private VisionAccountPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[0]
-                , (VisionAccountPageTopLayoutBinding) bindings[1]
+                , (LabelsBinding2) bindings[1]
                 , (EpoxyRecyclerView) bindings[2]
                 );
         this.rootLayout.setTag(null);
@@ -67,11 +67,11 @@ public class VisionAccountPageBindingImpl extends RecyclerContainerBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTopLayout((VisionAccountPageTopLayoutBinding) object, fieldId);
+                return onChangeTopLayout((LabelsBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTopLayout(VisionAccountPageTopLayoutBinding TopLayout, int fieldId) {
+    private boolean onChangeTopLayout(LabelsBinding2 TopLayout, int fieldId) {
         // field id 0 means "all properties changed"
         if (fieldId == 0) {
             synchronized(this) {

@@ -25,7 +25,7 @@ import com.raltedor.platformapplication.MyAddressCellMoonshotBindingModel_;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.address.ui.AddressPopup;
 import com.raltedor.platformapplication.databinding.AddressSelectorBinding;
-import com.raltedor.platformapplication.databinding.ChangeDeliveryAddressPageFragmentBinding;
+import com.raltedor.platformapplication.databinding.CartSummaryBinding;
 import com.raltedor.platformapplication.epoxy2.EpoxyModelProvider;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.features.dynamicpage.ui.EpoxyBottomSheetFragment;
@@ -47,7 +47,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment implements Epoxy
 
     ViewModelProvider viewModelFactory;
     private DeliveryAddressViewModel viewModel;
-    private ChangeDeliveryAddressPageFragmentBinding binding;
+    private CartSummaryBinding binding;
     private ProgressDialog progressDialog;
     AppDialogHelper dialogUtils;
     Config config;

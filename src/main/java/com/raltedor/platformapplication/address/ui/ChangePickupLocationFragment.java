@@ -13,7 +13,7 @@ import com.raltedor.platformapplication.PickupLocationBindingModel_;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
 import com.raltedor.platformapplication.address.viewmodel.PickupViewModel;
-import com.raltedor.platformapplication.databinding.ActivityChangePickupLocationPageBinding;
+import com.raltedor.platformapplication.databinding.RecyclerListBinding;
 import com.raltedor.scarlet.R;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.List;
 
 public class ChangePickupLocationFragment extends BaseFragment {
     private PickupViewModel viewModel;
-    private ActivityChangePickupLocationPageBinding binding;
+    private RecyclerListBinding binding;
     ViewModelProvider viewModelFactory;
 
     /**

@@ -44,7 +44,7 @@ import com.raltedor.platformapplication.base.customViews.filter.data.FilterGroup
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterSelectionItem;
 import com.raltedor.platformapplication.core.exceptions.OrderTypeNotSelectedException;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
-import com.raltedor.platformapplication.databinding.FragmentCartBinding;
+import com.raltedor.platformapplication.databinding.CartBinding2;
 import com.raltedor.platformapplication.epoxy.CollectionModelFactory;
 import com.raltedor.platformapplication.epoxy.EpoxyListener;
 import com.raltedor.platformapplication.epoxy.TmCartItemModel_;
@@ -109,7 +109,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     public List<CartItem> cartItems;
     public List<Offer> offers;
     public List<? extends EpoxyModel<?>> recommendedModels;
-    private FragmentCartBinding binding;
+    private CartBinding2 binding;
     /**
      * Holds the item whose removal sheet is open; getModels reads it when the bottom sheet asks
      * for its content.

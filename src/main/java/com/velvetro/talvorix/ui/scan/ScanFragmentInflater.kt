@@ -1,6 +1,6 @@
 package com.velvetro.talvorix.ui.scan
 
 import android.view.LayoutInflater
-import com.velvetro.talvorix.databinding.FragmentScanBinding
+import com.velvetro.talvorix.binding.CameraBinding
 
-internal object ScanFragmentInflater : (LayoutInflater) -> FragmentScanBinding by FragmentScanBinding::inflate
+internal object ScanFragmentInflater : (LayoutInflater) -> CameraBinding by CameraBinding::inflate

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.databinding.FragmentEnterOtpDialogBinding;
+import com.raltedor.platformapplication.databinding.CheckoutSmeBinding4;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.AppDialogHelper;
@@ -41,7 +41,7 @@ public class EnterOtpDialogFragment extends e_2 {
 
     private ProgressDialog progressDialog;
 
-    private FragmentEnterOtpDialogBinding binding;
+    private CheckoutSmeBinding4 binding;
 
     private void onVerifyClick(Boolean isOtpSentToPhone, String emailOrPhone, View v) {
         viewModel.fetchCustomerByType(isOtpSentToPhone, emailOrPhone);

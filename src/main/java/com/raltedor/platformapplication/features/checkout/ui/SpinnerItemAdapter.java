@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.ImageViewCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.raltedor.platformapplication.databinding.SpinnerItemVisionCheckoutBinding;
+import com.raltedor.platformapplication.databinding.CardBinding2;
 import com.raltedor.platformapplication.features.checkout.data.SpinnerItem;
 import com.raltedor.scarlet.R;
 
@@ -52,7 +52,7 @@ public class SpinnerItemAdapter extends ArrayAdapter<SpinnerItem> {
         // A recycled view keeps the colours of the position it was made for, and selecting an item
         // does not restore the original card colour.
         if (convertView == null) {
-            SpinnerItemVisionCheckoutBinding binding= DataBindingUtil.inflate(inflater, R.layout.spinner_item_vision_checkout,parent, false);
+            CardBinding2 binding= DataBindingUtil.inflate(inflater, R.layout.spinner_item_vision_checkout,parent, false);
             if (selectedPosition != -1 && position != selectedPosition) {
                 binding.card.setCardBackgroundColor(context.getColor(R.color.white));
                 binding.label.setTextColor(context.getColor(R.color.theme_color_default));

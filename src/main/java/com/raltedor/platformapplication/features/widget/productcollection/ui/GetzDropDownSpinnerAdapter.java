@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
-import com.raltedor.platformapplication.databinding.GetzSpinnerHeaderBinding;
+import com.raltedor.platformapplication.databinding.ItemCountBinding;
 import com.raltedor.platformapplication.databinding.ProductDetailItemBinding;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.scarlet.R;
@@ -124,7 +124,7 @@ public class GetzDropDownSpinnerAdapter extends ArrayAdapter {
         Item item = mItems.get(position);
 
         if (position == 0 && shouldShowIndicator) {
-            GetzSpinnerHeaderBinding header = DataBindingUtil.inflate(
+            ItemCountBinding header = DataBindingUtil.inflate(
                     LayoutInflater.from(context), R.layout.getz_spinner_header, viewGroup, false);
             // The header shows the total number of variants.
             header.setCount(items.size());
