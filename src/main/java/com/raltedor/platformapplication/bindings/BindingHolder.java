@@ -3,18 +3,18 @@ package com.raltedor.platformapplication.bindings;
 import androidx.databinding.d_2;
 
 /**
- * Hands the single BindingAdapters instance given at construction to the d_2 contract through a().
+ * Hands the single ViewBindings instance given at construction to the d_2 contract through a().
  */
 public class BindingHolder implements d_2 {
 
-    private BindingAdapters model;
+    private ViewBindings model;
 
-    public BindingHolder(BindingAdapters model){
+    public BindingHolder(ViewBindings model){
         this.model = model;
     }
 
     @Override
-    public BindingAdapters a() {
+    public ViewBindings a() {
         return model;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.raltedor.platformapplication.bindings.BindingAdapters;
+import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.generated.callback.ClickHandler;
 import com.raltedor.platformapplication.address.viewmodel.AddressViewModel;
 import com.raltedor.scarlet.R;
@@ -173,7 +173,7 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
                 , (TextView) bindings[2]
                 , (android.widget.TextView) bindings[9]
         );
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.primaryButton.setTag(null);
         this.nameInput.setTag(null);
         this.emailInput.setTag(null);
@@ -445,7 +445,7 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
         // change.
         if ((dirtyFlags & 0x100L) != 0) {
             this.primaryButton.setOnClickListener(clickCallback);
-            ViewBindings.getViewBindings().applyPrimaryButtonTint(this.primaryButton, true);
+            ViewBindingsProvider.get().applyPrimaryButtonTint(this.primaryButton, true);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null
                     , (TextViewBindingAdapter.OnTextChanged)null
                     , (TextViewBindingAdapter.AfterTextChanged)null

@@ -160,7 +160,7 @@ public class CardTextBinding3 extends CardBinding {
         }
 
         if ((23L & dirtyFlags) != 0L) {
-            BindingAdapters.get().setCardColor(this.cardView, title, selected, large);
+            ViewBindingsProvider.get().setCardColor(this.cardView, title, selected, large);
         }
 
         if ((dirtyFlags & 18L) != 0L) {

@@ -104,7 +104,7 @@ public class CarouselBinding2 extends com.raltedor.platformapplication.databindi
             this.rightArrow.setVisibility(arrowVisibility);
             // Runs on every Items change or invalidation, including with a null list, which is
             // passed through as is.
-            CarouselViewBindings.getInstance().setupCarousel(this.carousel, Items);
+            ViewBindingsProvider.get().setupCarousel(this.carousel, Items);
         }
     }
 

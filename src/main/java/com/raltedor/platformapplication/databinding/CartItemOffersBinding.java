@@ -606,11 +606,11 @@ public class CartItemOffersBinding extends CartItemBinding12 {
         if (cartItemFlags != 0L) {
             this.header.setOffer(appliedOffer);
             TextViewBindingAdapter.setText(this.nameText, brand);
-            BindingAdapters.getInstance().loadImage(this.deleteIcon, image);
-            BindingAdapters.getInstance().setMrp(this.oldPriceText, mrp);
-            BindingAdapters.getInstance().setHasDiscount(this.oldPriceText, hasDiscount);
-            BindingAdapters.getInstance().setSellingPrice(this.sellingPriceText, sellingPrice);
-            BindingAdapters.getInstance().setQuantity(this.stockText, itemQuantity);
+            ViewBindingsProvider.get().loadImage(this.deleteIcon, image);
+            ViewBindingsProvider.get().setMrp(this.oldPriceText, mrp);
+            ViewBindingsProvider.get().setHasDiscount(this.oldPriceText, hasDiscount);
+            ViewBindingsProvider.get().setSellingPrice(this.sellingPriceText, sellingPrice);
+            ViewBindingsProvider.get().setQuantity(this.stockText, itemQuantity);
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
             this.nameText.setVisibility(selectedVisibility);
@@ -633,20 +633,20 @@ public class CartItemOffersBinding extends CartItemBinding12 {
             this.variantList.setVisibility(variantListVisibility);
         }
         if ((dirtyFlags & 0x1080L) != 0L) {
-            BindingAdapters.getInstance().setItems(this.variantList, options);
+            ViewBindingsProvider.get().setItems(this.variantList, options);
         }
         if ((dirtyFlags & 0x1040L) != 0L) {
             this.quantityUp.setOnClickListener(checkoutListener);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
             this.mboundView14.setVisibility(expandVisibility);
-            BindingAdapters.getInstance().setDiscount(this.oldPriceText, discount, isSelected);
+            ViewBindingsProvider.get().setDiscount(this.oldPriceText, discount, isSelected);
         }
         // Only invalidateAll sets 0x1000, so these constant settings run on the first bind and on
         // full refreshes.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            BindingAdapters.getInstance().setExpandable(this.mboundView14, true);
-            BindingAdapters.getInstance().setHighlighted(this.sellingPriceText, Boolean.TRUE);
+            ViewBindingsProvider.get().setExpandable(this.mboundView14, true);
+            ViewBindingsProvider.get().setHighlighted(this.sellingPriceText, Boolean.TRUE);
         }
         if (priceTextFlags != 0L) {
             TextViewBindingAdapter.setText(this.priceText, fullName);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.raltedor.platformapplication.bindings.BindingAdapters;
+import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.scarlet.R;
 
 /**
@@ -60,7 +60,7 @@ public class CategoryFilterBinding extends ChipFilterShimmerBinding {
                 , (android.widget.HorizontalScrollView) bindings[4]
                 , (com.facebook.shimmer.ShimmerFrameLayout) bindings[1]
         );
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.logoImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -121,7 +121,7 @@ public class CategoryFilterBinding extends ChipFilterShimmerBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindings.getViewBindings().tintIcon(this.logoImage, true);
+            ViewBindingsProvider.get().tintIcon(this.logoImage, true);
         }
         // Runs on every pass, not just when flag 0 is set, so the child binds even when the parent
         // has nothing dirty.

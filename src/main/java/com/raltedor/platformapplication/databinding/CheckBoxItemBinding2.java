@@ -107,8 +107,8 @@ public class CheckBoxItemBinding2 extends CheckBoxBinding {
         // both custom adapters, in this order.
         if((dirtyFlags & 0x9L)!= 0) {
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, isChecked);
-                ViewBindingsHolder.get().bindChecked(this.checkBox, isChecked);
-                ViewBindingsHolder.get().bindCheckedWithDefault(this.checkBox, isChecked, false);
+                ViewBindingsProvider.get().bindChecked(this.checkBox, isChecked);
+                ViewBindingsProvider.get().bindCheckedWithDefault(this.checkBox, isChecked, false);
         }
         if(tmp3 != 0) {
                 this.checkBox.setOnClickListener(onClickListener);

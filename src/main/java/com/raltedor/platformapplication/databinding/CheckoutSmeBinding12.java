@@ -361,7 +361,7 @@ public class CheckoutSmeBinding12  extends CheckoutSmeBinding9 {
         // 0xc6c covers every input the spinner setup reads: slots, hint, label, selected option,
         // model and a full rebind.
         if((dirtyFlags & 0xc6cL) != 0) {
-            BindingProvider.getInstance().setupSpinner(this.timeSpinner, Slots, ViewModel, Slots, SelectedSlot, true, AddressAdapter, SearchQuery);
+            ViewBindingsProvider.get().setupSpinner(this.timeSpinner, Slots, ViewModel, Slots, SelectedSlot, true, AddressAdapter, SearchQuery);
         }
         if((dirtyFlags & 0x880L) != 0) {
             TextViewBindingAdapter.setText(this.footerText, SelectedDate);

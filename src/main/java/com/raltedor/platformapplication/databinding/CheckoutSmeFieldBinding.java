@@ -327,7 +327,7 @@ public class CheckoutSmeFieldBinding extends CheckoutSmeEditBinding {
         // The cursor tint and the required-field error text are constant, so they are applied only
         // on a full rebind.
         if ((dirtyFlags & 0x800L) != 0L) {
-            BindingAdapters.getInstance().setCursorTint(this.editText, Boolean.TRUE);
+            ViewBindingsProvider.get().setCursorTint(this.editText, Boolean.TRUE);
             inputLayout.setErrorText(getRoot().getResources().getString(com.raltedor.scarlet.R.string.the_field_is_required));
         }
         if (textSizeDirty != 0L) {
@@ -339,7 +339,7 @@ public class CheckoutSmeFieldBinding extends CheckoutSmeEditBinding {
         if ((0xc68L & dirtyFlags) != 0L) {
             // The checkout field adapter reruns when the view model (0x400), hint (0x20), checkout
             // data (0x40), title (0x8) or the full-rebind bit changes.
-            BindingAdapters.getInstance().bindCheckoutField(this.editText, viewModel, hint, checkoutData, title);
+            ViewBindingsProvider.get().bindCheckoutField(this.editText, viewModel, hint, checkoutData, title);
         }
         if ((dirtyFlags & 0x814L) != 0L) {
             this.inputLayout.getRoot().setVisibility(inputLayoutVisibility);

@@ -158,9 +158,9 @@ public class DeliveryTimeBinding7 extends DeliveryTimeBinding6 implements ClickH
             ViewBindingAdapter.setBackground(this.mRoot, background);
             // The adapter runs after the fixed drawable and colour are set, so whatever border and
             // text colour it applies override them.
-            BindingAdapters.get().setPrimaryBorder(this.mRoot, selectedFlag);
+            ViewBindingsProvider.get().setPrimaryBorder(this.mRoot, selectedFlag);
             this.timeText.setTextColor(textColor);
-            BindingAdapters.get().setPrimaryTextColor(this.timeText, selectedFlag);
+            ViewBindingsProvider.get().setPrimaryTextColor(this.timeText, selectedFlag);
         }
 
         // The click callback is set only on a full invalidate, since it is created once in the
@@ -170,7 +170,7 @@ public class DeliveryTimeBinding7 extends DeliveryTimeBinding6 implements ClickH
         }
 
         if (deliveryTimeDirty != 0L) {
-            BindingAdapters.get().bindCheckoutDeliveryTime(this.timeText, deliveryTime, viewModel);
+            ViewBindingsProvider.get().bindCheckoutDeliveryTime(this.timeText, deliveryTime, viewModel);
         }
     }
 

@@ -306,8 +306,8 @@ public class FeatureGridBinding5  extends ItemCardBinding {
         }
         if((dirtyFlags & 0x44L) != 0) {
             // Both images always load the same source.
-            BindingProvider.getInstance().loadImage(this.leftImage, Title);
-            BindingProvider.getInstance().loadImage(this.rightImage, Title);
+            ViewBindingsProvider.get().loadImage(this.leftImage, Title);
+            ViewBindingsProvider.get().loadImage(this.rightImage, Title);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             TextViewBindingAdapter.setText(this.primaryText, Subtitle);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.raltedor.platformapplication.bindings.BindingAdapters;
+import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.scarlet.R;
 
 /**
@@ -50,7 +50,7 @@ public class FloatingCancelBinding extends FabBinding {
                 , (ImageView) bindings[3]
                 , (ImageView) bindings[2]
         );
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.labelView.setTag(null);
@@ -153,10 +153,10 @@ public class FloatingCancelBinding extends FabBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // safeUnbox turns a null Integer into 0, so a null value still reaches
             // setImageResourceId.
-            ViewBindings.getViewBindings().setImageResourceId(this.secondaryIcon, ViewDataBinding.safeUnbox(secondaryIconVMSecondaryIcon));
+            ViewBindingsProvider.get().setImageResourceId(this.secondaryIcon, ViewDataBinding.safeUnbox(secondaryIconVMSecondaryIcon));
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindings.getViewBindings().setImageResourceId(this.primaryIcon, ViewDataBinding.safeUnbox(primaryIconVMPrimaryIcon));
+            ViewBindingsProvider.get().setImageResourceId(this.primaryIcon, ViewDataBinding.safeUnbox(primaryIconVMPrimaryIcon));
         }
     }
     // dirty flag

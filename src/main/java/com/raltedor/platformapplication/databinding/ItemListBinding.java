@@ -110,7 +110,7 @@ public class ItemListBinding  extends RecyclerListBinding2 {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null list leaves the recycler's current models unchanged.
-            BindingProvider.getInstance().setModelsIfNotNull(this.recyclerView, Items);
+            ViewBindingsProvider.get().setModelsIfNotNull(this.recyclerView, Items);
         }
     }
 }

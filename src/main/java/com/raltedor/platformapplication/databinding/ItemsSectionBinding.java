@@ -239,7 +239,7 @@ public class ItemsSectionBinding  extends ListSectionBinding2 {
         if ((dirtyFlags & 0x12L) != 0) {
             // The list is updated only when a model list is given; a null list leaves the current
             // models in place.
-            BindingProvider.getInstance().setModelsIfNotNull(this.itemsList, Items);
+            ViewBindingsProvider.get().setModelsIfNotNull(this.itemsList, Items);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.headerText, title);
@@ -247,8 +247,8 @@ public class ItemsSectionBinding  extends ListSectionBinding2 {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // Both header styling calls take the same flag, so they always change together.
-            BindingProvider.getInstance().setCenteredGravity(this.headerText, expandedHasMore);
-            BindingProvider.getInstance().setTextSizeByFlag(this.headerText, expandedHasMore);
+            ViewBindingsProvider.get().setCenteredGravity(this.headerText, expandedHasMore);
+            ViewBindingsProvider.get().setTextSizeByFlag(this.headerText, expandedHasMore);
         }
     }
 }

@@ -287,13 +287,13 @@ public class LayoutBackgroundBinding4 extends LayoutBackgroundBinding3 {
         if ((dirtyFlags & 0x5L) != 0) {
             // The list is pushed only when items or the full-rebind bit changed; the adapter's
             // name implies that a null list is skipped.
-            BindingAdapters.getInstance().setModelsIfNotNull(this.recyclerView, items);
+            ViewBindingsProvider.get().setModelsIfNotNull(this.recyclerView, items);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.imageView.setVisibility(imageVisibility);
             // The image is loaded even when hidden, using whatever URL the background holds,
             // possibly null.
-            BindingAdapters.getInstance().loadImage(this.imageView, backgroundImageUrl);
+            ViewBindingsProvider.get().loadImage(this.imageView, backgroundImageUrl);
             androidx.databinding.l.j_2.b(this.rootLayout, androidx.databinding.l.d_2.b(rootBackgroundColor));
             androidx.databinding.l.j_2.f(this.rootLayout, spacing);
         }

@@ -166,10 +166,10 @@ public class ListButtonBindingImpl extends ButtonListBinding{
         }
         if (itemdataNotNull2) {
             // Null lists are passed through; the adapter method takes care of the null case.
-            RecyclerBindingAdapters.getInstance().setModelsIfNotNull(this.recyclerView, items);
+            ViewBindingsProvider.get().setModelsIfNotNull(this.recyclerView, items);
         }
         if (dataHeadersNotNull) {
-            RecyclerBindingAdapters.getInstance().setModelsIfNotNull(this.secondRecyclerView, secondItems);
+            ViewBindingsProvider.get().setModelsIfNotNull(this.secondRecyclerView, secondItems);
         }
     }
 }

@@ -193,7 +193,7 @@ public class OrderSummaryCardBinding  extends OrderDetailBinding9 {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // A null list leaves the recycler's current models in place.
-            BindingProvider.getInstance().setModelsIfNotNull(this.itemsRecycler, Items);
+            ViewBindingsProvider.get().setModelsIfNotNull(this.itemsRecycler, Items);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 TextViewBindingAdapter.setText(this.titleView, titleViewResourcesGetStringItemsInOrderOrderOrderItemssize);

@@ -171,19 +171,19 @@ public class PaymentDetailBinding extends OrderPriceBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The tint is constant, so it is applied only on full invalidation.
-            BindingAdapterProvider.get().applyPrimaryTextTint(this.labelText, java.lang.Boolean.TRUE);
+            ViewBindingsProvider.get().applyPrimaryTextTint(this.labelText, java.lang.Boolean.TRUE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Gets the current status together with the order; either may be null when the detail
             // or order is unset.
-            BindingAdapterProvider.get().bindPayNowButton(this.labelText, paymentDetailTransactionStatus, order);
+            ViewBindingsProvider.get().bindPayNowButton(this.labelText, paymentDetailTransactionStatus, order);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapterProvider.get().setPriceText(this.amountText, amountFloat);
-            BindingAdapterProvider.get().setFormattedDate(this.taxText, paymentDetailTransactionCreatedAt);
-            BindingAdapterProvider.get().setPaymentTypeLabel(this.discountText, paymentDetail);
-            BindingAdapterProvider.get().setPaymentStatusStyle(this.totalText, paymentDetailTransactionStatus);
-            BindingAdapterProvider.get().setPaymentReference(this.deliveryText, paymentDetail);
+            ViewBindingsProvider.get().setPriceText(this.amountText, amountFloat);
+            ViewBindingsProvider.get().setFormattedDate(this.taxText, paymentDetailTransactionCreatedAt);
+            ViewBindingsProvider.get().setPaymentTypeLabel(this.discountText, paymentDetail);
+            ViewBindingsProvider.get().setPaymentStatusStyle(this.totalText, paymentDetailTransactionStatus);
+            ViewBindingsProvider.get().setPaymentReference(this.deliveryText, paymentDetail);
         }
     }
 }

@@ -181,12 +181,12 @@ class PickupLocationBinding2 extends PickupLocationBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.getInstance().setImageVisibility(this.checkIcon, visibleBoolean);
+            ViewBindingsProvider.get().setImageVisibility(this.checkIcon, visibleBoolean);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.getInstance().setTextOrHide(this.nameText, locationName);
-            BindingAdapters.getInstance().setTextOrHide(this.addressText, locationAddress);
+            ViewBindingsProvider.get().setTextOrHide(this.nameText, locationName);
+            ViewBindingsProvider.get().setTextOrHide(this.addressText, locationAddress);
         }
     }
 

@@ -221,7 +221,7 @@ public class PrescriptionBinding extends PrescriptionOrderBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // A null prescription passes a null URL to the image loader.
-            BindingAdapterProvider.get().loadImageUrl(this.statusIcon, prescriptionAccessUrl);
+            ViewBindingsProvider.get().loadImageUrl(this.statusIcon, prescriptionAccessUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, prescriptionDoctorName);
             this.nameText.setVisibility(nameTextVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, prescriptionPatientName);

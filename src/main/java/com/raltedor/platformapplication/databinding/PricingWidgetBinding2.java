@@ -321,14 +321,14 @@ public class PricingWidgetBinding2 extends PricingWidgetBinding {
         // 5 is the items bit (1) plus invalidate-all (4); the list is rebound independently of the
         // pricing data.
         if ((dirtyFlags & 5L) != 0L) {
-            BindingAdapters.get().setModelsIfNotNull(this.itemList, items);
+            ViewBindingsProvider.get().setModelsIfNotNull(this.itemList, items);
         }
 
         if (bindDirty != 0L) {
             this.backgroundImage.setVisibility(imageVisibility);
             // The image URL is passed even when the image is hidden, so a null or empty URL
             // reaches loadImage.
-            BindingAdapters.get().loadImage(this.backgroundImage, backgroundImageUrl);
+            ViewBindingsProvider.get().loadImage(this.backgroundImage, backgroundImageUrl);
             ViewBindingAdapter.setBackground(this.mRoot, Converters.convertColorToDrawable(backgroundColor));
             TextViewBindingAdapter.setText(this.descriptionText, description);
             this.descriptionText.setVisibility(descriptionVisibility);

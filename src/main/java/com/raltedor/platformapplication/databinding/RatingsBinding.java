@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltedor.platformapplication.bindings.BindingAdapters;
+import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.scarlet.R;
 
 /**
@@ -37,7 +37,7 @@ public class RatingsBinding extends IconTextBinding {
                 , (android.widget.ImageView) bindings[1]
                 , (TextView) bindings[2]
         );
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.container.setTag(null);
         this.icon.setTag(null);
         setRootTag(root);
@@ -84,7 +84,7 @@ public class RatingsBinding extends IconTextBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindings.getViewBindings().tintIcon(this.icon, true);
+            ViewBindingsProvider.get().tintIcon(this.icon, true);
         }
     }
     // dirty flag

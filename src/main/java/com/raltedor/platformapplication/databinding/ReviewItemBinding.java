@@ -211,9 +211,9 @@ public class ReviewItemBinding extends ReviewsBinding {
             this.photosList.setVisibility(photosListVisibility);
             // Receives the image list even when it is null or empty; the list is hidden in those
             // cases.
-            BindingAdapterProvider.get().buildCarouselModels(this.photosList, reviewImages);
+            ViewBindingsProvider.get().buildCarouselModels(this.photosList, reviewImages);
             // The header background depends on the integer rating.
-            BindingAdapterProvider.get().setBackgroundColorResolved(this.headerLayout, reviewRating);
+            ViewBindingsProvider.get().setBackgroundColorResolved(this.headerLayout, reviewRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, reviewReview);
             this.authorText.setVisibility(authorTextVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, reviewCustomerName);

@@ -126,17 +126,17 @@ public class SelectAreaBinding extends PaymentOptionBinding {
             this.actionView.setOnClickListener(clickListener);
         }
         if ((0x21L & dirtyFlags) != 0L) {
-            BindingAdapters.getInstance().setLocalizedText(this.titleView, titleText);
+            ViewBindingsProvider.get().setLocalizedText(this.titleView, titleText);
         }
         if ((0x24L & dirtyFlags) != 0L) {
-            BindingAdapters.getInstance().setLocalizedText(this.subtitleView, subtitleText);
+            ViewBindingsProvider.get().setLocalizedText(this.subtitleView, subtitleText);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
             this.actionView.setVisibility(actionVisibility);
         }
         // The action link colour is constant, so it is set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0L) {
-            BindingAdapters.getInstance().setPrimaryLinkColor(this.actionView, Boolean.TRUE);
+            ViewBindingsProvider.get().setPrimaryLinkColor(this.actionView, Boolean.TRUE);
         }
     }
 

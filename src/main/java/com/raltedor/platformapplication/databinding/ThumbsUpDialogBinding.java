@@ -149,7 +149,7 @@ public class ThumbsUpDialogBinding extends SelectableItemBinding  {
         }
         // applied once, when all bindings are invalidated
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapterProvider.getInstance().applyTextStyle(this.subtitleText, Boolean.TRUE);
+            ViewBindingsProvider.get().applyTextStyle(this.subtitleText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null drawable is only possible when neither bit was set, and then this block does
