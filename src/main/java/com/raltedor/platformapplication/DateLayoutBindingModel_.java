@@ -8,7 +8,7 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_date_layout: hands its attributes to the layout's binding variables.
  */
 public class DateLayoutBindingModel_ extends DataBindingEpoxyModel {
-    private Object date;
+    private String date;
 
     @Override
     protected int getDefaultLayout() {
@@ -22,7 +22,7 @@ public class DateLayoutBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public DateLayoutBindingModel_ date(Object date) {
+    public DateLayoutBindingModel_ date(String date) {
         onMutation();
         this.date = date;
         return this;

@@ -15,6 +15,6 @@ public final class ViewBindingsProvider {
     }
 
     public static ViewBindings get() {
-        return ((BindingHolder) DataBindingUtil.getDefaultComponent()).a();
+        return ((BindingHolder) DataBindingUtil.getDefaultComponent()).getViewBindings();
     }
 }

@@ -1,34 +1,37 @@
 package com.raltedor.platformapplication.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raltedor.platformapplication.BR;
 
 /**
- * Binding for layout/view_holder_date_layout, whose variables the layout's Epoxy model sets.
+ * Binding for layout/view_holder_date_layout: the date goes into dateText.
  */
-public class ViewHolderDateLayoutBindingImpl extends ViewDataBinding {
+public class ViewHolderDateLayoutBindingImpl extends ViewHolderDateLayoutBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
-
-    private Object date;
+    private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1;
 
     public ViewHolderDateLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderDateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +55,7 @@ public class ViewHolderDateLayoutBindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.date == variableId) {
-            setDate((Object) variable);
+            setDate((String) variable);
         }
         else {
             variableSet = false;
@@ -60,7 +63,8 @@ public class ViewHolderDateLayoutBindingImpl extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setDate(Object date) {
+    @Override
+    public void setDate(@Nullable String date) {
         this.date = date;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -76,8 +80,14 @@ public class ViewHolderDateLayoutBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String date = this.date;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.dateText, date);
         }
     }
 }
