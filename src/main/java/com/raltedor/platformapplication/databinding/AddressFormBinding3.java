@@ -498,7 +498,7 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Ignores the click when no view model is bound yet.
         AddressViewModel viewModel = this.viewModel;
         if (viewModel != null) {

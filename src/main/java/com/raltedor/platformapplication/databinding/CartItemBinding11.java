@@ -171,7 +171,7 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
      * view model is set. The item may still be null when passed on.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         CartPageViewModel viewModel = this.viewModel;
         CartItem item = this.item;
         if (viewModel != null) {

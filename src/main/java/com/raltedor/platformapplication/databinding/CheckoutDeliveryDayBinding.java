@@ -21,7 +21,7 @@ import com.raltedor.scarlet.R;
 
 /**
  * Binds one delivery-day chip. Bits 1, 2 and 4 are selected, view model and day; 8 is a full
- * rebind. Clicks go through ClickHandler to onCallbackClick.
+ * rebind. Clicks go through ClickHandler to onClick.
  */
 public class CheckoutDeliveryDayBinding extends DeliveryDayBinding implements ClickHandler.Listener {
 
@@ -154,7 +154,7 @@ public class CheckoutDeliveryDayBinding extends DeliveryDayBinding implements Cl
 
     // Root click: selects this delivery day in the view model.
     @Override
-    public final void onCallbackClick(final int sourceId, final View callbackArg_0) {
+    public final void onClick(final int sourceId, final View callbackArg_0) {
         final CheckoutViewModel viewModel = this.viewModel;
         final DeliveryDay deliveryDay = this.deliveryDay;
 

@@ -32,7 +32,7 @@ import com.raltedor.scarlet.R;
 /**
  * Binding for the checkout screen. It tracks what needs refreshing in one long of dirty bits and
  * forwards card, wallet, loader and view model to an included payment card layout. It also
- * implements ClickHandler.Listener, so the two button clicks are routed into onCallbackClick by
+ * implements ClickHandler.Listener, so the two button clicks are routed into onClick by
  * source id.
  */
 public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements ClickHandler.Listener {
@@ -261,7 +261,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         this.taxAmountText.setTag(null);
         this.walletAmountText.setTag(null);
         setRootTag(root);
-        // Source id 2 is the place-order button and 1 is the coupon button; onCallbackClick
+        // Source id 2 is the place-order button and 1 is the coupon button; onClick
         // switches on these same ids.
         this.secondClickListener = new ClickHandler(this, 2);
         this.firstClickListener = new ClickHandler(this, 1);
@@ -565,7 +565,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         if (sourceId == 1) {
             CheckoutViewModel viewModel = this.viewModel;
             if (viewModel != null) {

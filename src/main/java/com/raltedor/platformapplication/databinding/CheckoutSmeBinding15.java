@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.raltedor.platformapplication.adapters.BindingAdapters;
+import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.scarlet.R;
 
@@ -150,7 +150,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         );
         // executeBindings calls theming and amount methods on mBindingComponent.a(), so a null
         // component fails here at construction rather than during the first bind.
-        this.ensureBindingComponentIsNotNull(BindingAdapters.class);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // Clearing the tags marks these views as bound. Only views driven by expressions are
         // cleared; the ones listed in VIEW_IDS keep their tags.
         this.applyButton.setTag(null);
@@ -640,7 +640,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         // watcher. The watcher attaches couponInverseListener, and a normal variable change does
         // not reattach it.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            BindingAdapters adapters = this.mBindingComponent.a();
+            ViewBindings adapters = this.mBindingComponent.a();
             adapters.applyButtonTheme(this.applyButton, true);
             this.mBindingComponent.a().applyButtonTheme(this.removeButton, true);
             this.errorLayout.setImageUrl(this.getRoot().getResources().getString(R.string.enter_valid_code));

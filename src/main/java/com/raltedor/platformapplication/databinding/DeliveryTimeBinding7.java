@@ -93,7 +93,7 @@ public class DeliveryTimeBinding7 extends DeliveryTimeBinding6 implements ClickH
     }
 
     @Override
-    public final void onItemClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         CheckoutSmeViewModel viewModel = this.viewModel;
         DeliveryTime deliveryTime = this.deliveryTime;
         if (viewModel != null) {

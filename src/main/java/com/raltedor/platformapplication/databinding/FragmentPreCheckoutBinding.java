@@ -111,7 +111,7 @@ public class FragmentPreCheckoutBinding extends PreCheckoutBinding {
         );
         // executeBindings calls bindItemCount through mBindingComponent, so construction fails
         // early if the component lacks BindingAdapters.
-        ensureBindingComponentIsNotNull(com.raltedor.platformapplication.binding.BindingAdapters.class);
+        ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         this.addressRow.setTag(null);
         this.addressList.setTag(null);
         this.contentLayout.setTag(null);

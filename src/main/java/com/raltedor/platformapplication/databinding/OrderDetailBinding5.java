@@ -20,7 +20,7 @@ import com.raltedor.scarlet.R;
 
 /**
  * Binds an order row with up to three action buttons. Buttons route through ClickHandler ids 1 to
- * 3 into _internalCallbackOnClick. Dirty bits: 0x10 handler, 0x20 order, 0x40 primary text, 0x80
+ * 3 into onClick. Dirty bits: 0x10 handler, 0x20 order, 0x40 primary text, 0x80
  * primary listener, 0x100 reorderable, 0x200 secondary listener, 0x400 secondary text, 0x800 full
  * rebind; higher bits only record branch outcomes.
  */
@@ -37,7 +37,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
     }
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1;
-    // each callback forwards its id to _internalCallbackOnClick
+    // each callback forwards its id to onClick
     private final View.OnClickListener mCallback3;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback1;
@@ -228,7 +228,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
      * makes the tap do nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         OrderListingFragment viewModel = this.viewModel;
         Order order = this.order;
         java.lang.String secondaryText = this.secondaryText;

@@ -69,7 +69,7 @@ public class OrderPlacedBinding2 extends SinglePageBinding4 implements ClickHand
         this.actionButton.setTag(null);
         this.actionIcon.setTag(null);
         setRootTag(root);
-        // Source ids 1 and 2 route clicks back to onCallbackClick so that they read the current
+        // Source ids 1 and 2 route clicks back to onClick so that they read the current
         // activity and order at click time.
         this.onPrimaryClickListener = new ClickHandler(this, 1);
         this.onSecondaryClickListener = new ClickHandler(this, 2);
@@ -135,7 +135,7 @@ public class OrderPlacedBinding2 extends SinglePageBinding4 implements ClickHand
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 1: {
                 SinglePageActivity activityJavaLangObjectNull = this.activity;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.Carousel;
-import com.raltedor.platformapplication.binding.ViewBindingAdapters;
+import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.features.order.data.Order;
 
 /**
@@ -35,9 +35,9 @@ public class OrderStatusBinding extends OrderCarouselBinding {
                 , (Carousel) bindings[2]
                 , (TextView) bindings[1]
         );
-        // The primary link colour is set through the binding component's ViewBindingAdapters, so
+        // The primary link colour is set through the binding component's ViewBindings, so
         // building this binding requires a component that supplies it.
-        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.carousel.setTag(null);

@@ -54,7 +54,7 @@ public class OrderStepperViewBinding extends RatingStarsBinding {
         );
         // bindProgress is reached through mBindingComponent, so a component without
         // BindingAdapters fails at construction.
-        ensureBindingComponentIsNotNull(com.raltedor.platformapplication.binding.BindingAdapters.class);
+        ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         this.starFour.setTag(null);
         this.starOne.setTag(null);
         this.starThree.setTag(null);

@@ -18,7 +18,7 @@ import com.raltedor.scarlet.R;
 /**
  * Binds an order summary. Dirty bits are viewModel 0x1, onClickListener 0x2, order 0x4 and
  * invalidate-all 0x8. The actionButton click runs through ClickHandler back into
- * _internalCallbackOnClick.
+ * onClick.
  */
 public class OrderSummaryBindingImpl extends OrderDetailBinding6 implements com.raltedor.platformapplication.generated.callback.ClickHandler.Listener {
 
@@ -256,7 +256,7 @@ public class OrderSummaryBindingImpl extends OrderDetailBinding6 implements com.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         OrderDetailViewModel viewModel = this.viewModel;
         Order order = this.order;
         boolean viewModelJavaLangObjectNull = false;

@@ -231,7 +231,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
         this.tvPriceUnit.setTag(null);
         this.tvType.setTag(null);
         setRootTag(root);
-        // The id 1 is passed back as sourceId to _internalCallbackOnClick. It is attached only to
+        // The id 1 is passed back as sourceId to onClick. It is attached only to
         // ivIncrement.
         this.mCallback = new ClickHandler(this, 1);
         // Forces the first executeBindings pass to set every view, because all guards include bit
@@ -368,7 +368,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

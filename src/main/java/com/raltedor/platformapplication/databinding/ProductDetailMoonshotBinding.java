@@ -137,7 +137,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
         this.reviewCountText.setTag(null);
         this.offerText.setTag(null);
         setRootTag(root);
-        // Source id 1 is the only id, and _internalCallbackOnClick ignores it. Every click on the
+        // Source id 1 is the only id, and onClick ignores it. Every click on the
         // add button goes to detailHandler.
         this.mCallback = new ClickHandler(this, 1);
         // This starts with every value dirty, so the first executeBindings applies all constant
@@ -282,7 +282,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         com.raltedor.platformapplication.callbacks.ViewClickListener detailHandler = mdetailHandler;
         // detailHandler != null

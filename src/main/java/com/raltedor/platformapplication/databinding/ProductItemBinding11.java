@@ -154,7 +154,7 @@ public class ProductItemBinding11 extends ProductDetailSheetBinding implements C
      * dereference between the check and the call. With no handler, the click is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;
@@ -581,7 +581,7 @@ public class ProductItemBinding11 extends ProductDetailSheetBinding implements C
         // This setup does not depend on any variable. It runs only on a full rebind, which happens
         // once from the constructor and again after invalidateAll.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            // mCallback is created in the constructor and routes through _internalCallbackOnClick.
+            // mCallback is created in the constructor and routes through onClick.
             // Because it reads handler when the click happens, a later setHandler needs no rebind
             // of this listener.
             this.buyButton.setOnClickListener(mCallback);

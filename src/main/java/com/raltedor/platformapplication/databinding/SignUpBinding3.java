@@ -23,7 +23,7 @@ import com.raltedor.scarlet.R;
 /**
  * Data Binding implementation for the sign-up form. Changes to the view model and its LiveData set
  * bits in dirtyFlags, and executeBindings applies only the view updates those bits cover. The
- * three click listeners route into _internalCallbackOnClick through ClickHandler source ids.
+ * three click listeners route into onClick through ClickHandler source ids.
  */
 public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.raltedor.platformapplication.generated.callback.ClickHandler.Listener {
 
@@ -105,7 +105,7 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
         this.detailText8.setTag((Object) null);
         // Links the root view to this binding so it can be found again from the view.
         this.setRootTag(view);
-        // The ids 1, 2 and 3 are the sourceId values handled in _internalCallbackOnClick. Here 3
+        // The ids 1, 2 and 3 are the sourceId values handled in onClick. Here 3
         // means referral, 1 means email and 2 means sign-up.
         referralCodeClickListener = new com.raltedor.platformapplication.generated.callback.ClickHandler(this, 3);
         emailClickListener = new com.raltedor.platformapplication.generated.callback.ClickHandler(this, 1);
@@ -318,7 +318,7 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
      * Clicks that arrive while no view model is set are silently dropped.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         CheckoutSmeData viewModel;
         boolean hasViewModel = false;
         switch (sourceId) {

@@ -438,7 +438,7 @@ public class SignUpBinding4 extends SmeCheckoutFormBinding implements ClickHandl
 
     // callback 1 is the click on alternateActionText
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         CustomerRegistrationViewModel selectedAddress = this.selectedAddress;
         if (selectedAddress != null) {
             selectedAddress.setSkipMode(false);

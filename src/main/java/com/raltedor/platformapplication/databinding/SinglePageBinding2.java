@@ -304,7 +304,7 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
     }
 
     @Override
-    public final void _internalCallbackOnClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity activity = mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
