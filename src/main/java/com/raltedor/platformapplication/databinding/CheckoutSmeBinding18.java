@@ -1,29 +1,146 @@
 package com.raltedor.platformapplication.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
+import com.raltedor.scarlet.R;
+
 /**
- * Binding for layout/fragment_pharma_checkout, which binds no variables and has nothing to observe.
+ * Binding for layout/fragment_pharma_checkout, the layout SmeCheckoutBinding stands for: maps its views by id; its variables are set by the page.
  */
-public class CheckoutSmeBinding18 extends ViewDataBinding {
+public class CheckoutSmeBinding18 extends SmeCheckoutBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.header_layout, 2);
+        sViewsWithIds.put(R.id.submit_button, 3);
+        sViewsWithIds.put(R.id.subtitle_text, 4);
+        sViewsWithIds.put(R.id.address_section, 5);
+        sViewsWithIds.put(R.id.payment_section, 6);
+        sViewsWithIds.put(R.id.summary_section, 7);
+        sViewsWithIds.put(R.id.coupon_section, 8);
+        sViewsWithIds.put(R.id.contact_form, 9);
+        sViewsWithIds.put(R.id.country_spinner, 10);
+        sViewsWithIds.put(R.id.delivery_section, 11);
+        sViewsWithIds.put(R.id.divider, 12);
+        sViewsWithIds.put(R.id.bottom_bar, 13);
+        sViewsWithIds.put(R.id.scroll_view, 14);
+        sViewsWithIds.put(R.id.content_layout, 15);
+        sViewsWithIds.put(R.id.name_form, 16);
+        sViewsWithIds.put(R.id.pickup_radio, 17);
+        sViewsWithIds.put(R.id.delivery_radio, 18);
+        sViewsWithIds.put(R.id.terms_check_box, 19);
+        sViewsWithIds.put(R.id.payment_group, 20);
+        sViewsWithIds.put(R.id.cart_list, 21);
+        sViewsWithIds.put(R.id.address_list, 22);
+        sViewsWithIds.put(R.id.slot_list, 23);
+        sViewsWithIds.put(R.id.empty_text, 24);
+        sViewsWithIds.put(R.id.shimmer_view, 25);
+        sViewsWithIds.put(R.id.error_text, 26);
+        sViewsWithIds.put(R.id.cod_radio, 27);
+        sViewsWithIds.put(R.id.total_text, 28);
+        sViewsWithIds.put(R.id.subtotal_text, 29);
+        sViewsWithIds.put(R.id.discount_text, 30);
+        sViewsWithIds.put(R.id.tax_text, 31);
+        sViewsWithIds.put(R.id.shipping_text, 32);
+        sViewsWithIds.put(R.id.grand_total_text, 33);
+        sViewsWithIds.put(R.id.coupon_text, 34);
+        sViewsWithIds.put(R.id.coupon_label, 35);
+        sViewsWithIds.put(R.id.address_text, 36);
+        sViewsWithIds.put(R.id.address_label, 37);
+        sViewsWithIds.put(R.id.time_text, 38);
+        sViewsWithIds.put(R.id.day_text, 39);
+        sViewsWithIds.put(R.id.slot_label, 40);
+        sViewsWithIds.put(R.id.slot_text, 41);
+        sViewsWithIds.put(R.id.charge_text, 42);
+        sViewsWithIds.put(R.id.charge_label, 43);
+        sViewsWithIds.put(R.id.note_text, 44);
+        sViewsWithIds.put(R.id.payment_text, 45);
+        sViewsWithIds.put(R.id.wallet_text, 46);
+        sViewsWithIds.put(R.id.pay_text, 47);
+        sViewsWithIds.put(R.id.place_order_text, 48);
+        sViewsWithIds.put(R.id.helper_text, 49);
+    }
 
     private long mDirtyFlags = -1;
 
     public CheckoutSmeBinding18(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
 
     private CheckoutSmeBinding18(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (ConstraintLayout) bindings[2]
+                , (Button) bindings[3]
+                , (TextView) bindings[4]
+                , (ConstraintLayout) bindings[5]
+                , (ConstraintLayout) bindings[6]
+                , (ConstraintLayout) bindings[7]
+                , (ConstraintLayout) bindings[8]
+                , (CheckoutSmeBinding20) bindings[9]
+                , (Spinner) bindings[10]
+                , (ConstraintLayout) bindings[11]
+                , (View) bindings[12]
+                , (ConstraintLayout) bindings[13]
+                , (NestedScrollView) bindings[14]
+                , (ConstraintLayout) bindings[15]
+                , (CheckoutSmeBinding3) bindings[16]
+                , (RadioButton) bindings[17]
+                , (RadioButton) bindings[18]
+                , (CheckBox) bindings[19]
+                , (RadioGroup) bindings[20]
+                , (EpoxyRecyclerView) bindings[21]
+                , (EpoxyRecyclerView) bindings[22]
+                , (EpoxyRecyclerView) bindings[23]
+                , (TextView) bindings[24]
+                , (ShimmerFrameLayout) bindings[25]
+                , (TextView) bindings[26]
+                , (RadioButton) bindings[27]
+                , (TextView) bindings[28]
+                , (TextView) bindings[29]
+                , (TextView) bindings[30]
+                , (TextView) bindings[31]
+                , (TextView) bindings[32]
+                , (TextView) bindings[33]
+                , (TextView) bindings[34]
+                , (TextView) bindings[35]
+                , (TextView) bindings[36]
+                , (TextView) bindings[37]
+                , (TextView) bindings[38]
+                , (TextView) bindings[39]
+                , (TextView) bindings[40]
+                , (TextView) bindings[41]
+                , (TextView) bindings[42]
+                , (TextView) bindings[43]
+                , (TextView) bindings[44]
+                , (TextView) bindings[45]
+                , (TextView) bindings[46]
+                , (TextView) bindings[47]
+                , (TextView) bindings[48]
+                , (TextView) bindings[49]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -32,7 +149,7 @@ public class CheckoutSmeBinding18 extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -46,7 +163,50 @@ public class CheckoutSmeBinding18 extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.isLoading == variableId) {
+            setIsLoading((Boolean) variable);
+        }
+        else if (BR.isPlacingOrder == variableId) {
+            setIsPlacingOrder((Boolean) variable);
+        }
+        else if (BR.checkoutSmeViewModel == variableId) {
+            setCheckoutSmeViewModel((CheckoutSmeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setIsLoading(boolean isLoading) {
+        this.mIsLoading = isLoading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isLoading);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIsPlacingOrder(boolean isPlacingOrder) {
+        this.mIsPlacingOrder = isPlacingOrder;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isPlacingOrder);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCheckoutSmeViewModel(@Nullable CheckoutSmeViewModel checkoutSmeViewModel) {
+        this.mCheckoutSmeViewModel = checkoutSmeViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.checkoutSmeViewModel);
+        super.requestRebind();
     }
 
     @Override

@@ -1,29 +1,42 @@
 package com.raltedor.platformapplication.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.raltedor.scarlet.R;
+
 /**
- * Binding for layout/choose_variants_text_view, which binds no variables and has nothing to observe.
+ * Binding for layout/choose_variants_text_view, the layout IconTextBinding4 stands for: maps its views by id.
  */
-public class ChooseVariantsBinding extends ViewDataBinding {
+public class ChooseVariantsBinding extends IconTextBinding4 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon_view, 1);
+        sViewsWithIds.put(R.id.label_view, 2);
+    }
 
     private long mDirtyFlags = -1;
 
     public ChooseVariantsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ChooseVariantsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -32,7 +45,7 @@ public class ChooseVariantsBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

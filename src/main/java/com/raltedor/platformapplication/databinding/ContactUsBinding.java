@@ -1,29 +1,45 @@
 package com.raltedor.platformapplication.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.raltedor.scarlet.R;
+
 /**
- * Binding for layout/activity_contact_us, which binds no variables and has nothing to observe.
+ * Binding for layout/activity_contact_us, the layout RecyclerLayoutBinding stands for: maps its views by id.
  */
-public class ContactUsBinding extends ViewDataBinding {
+public class ContactUsBinding extends RecyclerLayoutBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.main_layout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.content_frame, 3);
+    }
 
     private long mDirtyFlags = -1;
 
     public ContactUsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ContactUsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (ConstraintLayout) bindings[1]
+                , (EpoxyRecyclerView) bindings[2]
+                , (FrameLayout) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -32,7 +48,7 @@ public class ContactUsBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -1,29 +1,39 @@
 package com.raltedor.platformapplication.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.raltedor.scarlet.R;
+
 /**
- * Binding for layout/orders_payment_help_center_getz, which binds no variables and has nothing to observe.
+ * Binding for layout/orders_payment_help_center_getz, the layout SingleTextBinding3 stands for: maps its views by id.
  */
-public class OrdersPaymentHelpCenterBindingImpl extends ViewDataBinding {
+public class OrdersPaymentHelpCenterBindingImpl extends SingleTextBinding3 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text_banner, 1);
+    }
 
     private long mDirtyFlags = -1;
 
     public OrdersPaymentHelpCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private OrdersPaymentHelpCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -32,7 +42,7 @@ public class OrdersPaymentHelpCenterBindingImpl extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -1,29 +1,42 @@
 package com.raltedor.platformapplication.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.raltedor.platformapplication.base.customViews.PanAndZoomImageView;
+import com.raltedor.scarlet.R;
+
 /**
- * Binding for layout/preview_image, which binds no variables and has nothing to observe.
+ * Binding for layout/preview_image, the layout ZoomableImageBinding stands for: maps its views by id.
  */
-public class PreviewImageBindingImpl extends ViewDataBinding {
+public class PreviewImageBindingImpl extends ZoomableImageBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.zoom_image_view, 2);
+    }
 
     private long mDirtyFlags = -1;
 
     public PreviewImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private PreviewImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (PanAndZoomImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -32,7 +45,7 @@ public class PreviewImageBindingImpl extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
