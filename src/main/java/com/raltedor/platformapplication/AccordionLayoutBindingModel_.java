@@ -3,14 +3,15 @@ package com.raltedor.platformapplication;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.accordion.data.AccordionData;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_accordion_layout: hands its attributes to the layout's binding variables.
  */
 public class AccordionLayoutBindingModel_ extends DataBindingEpoxyModel {
-    private Object accordionData;
-    private boolean isSubTextVisible;
+    private AccordionData accordionData;
+    private Boolean isSubTextVisible;
 
     @Override
     protected int getDefaultLayout() {
@@ -27,13 +28,13 @@ public class AccordionLayoutBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public AccordionLayoutBindingModel_ accordionData(Object accordionData) {
+    public AccordionLayoutBindingModel_ accordionData(AccordionData accordionData) {
         onMutation();
         this.accordionData = accordionData;
         return this;
     }
 
-    public AccordionLayoutBindingModel_ isSubTextVisible(boolean isSubTextVisible) {
+    public AccordionLayoutBindingModel_ isSubTextVisible(Boolean isSubTextVisible) {
         onMutation();
         this.isSubTextVisible = isSubTextVisible;
         return this;

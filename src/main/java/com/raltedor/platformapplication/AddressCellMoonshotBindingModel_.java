@@ -9,9 +9,9 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_address_cell_moonshot: hands its attributes to the layout's binding variables.
  */
 public class AddressCellMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private Object address;
-    private View.OnClickListener isAddressClicked;
-    private boolean isDefault;
+    private com.raltedor.platformapplication.features.address.data.Address address;
+    private android.view.View.OnClickListener isAddressClicked;
+    private java.lang.Boolean isDefault;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,19 +31,19 @@ public class AddressCellMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public AddressCellMoonshotBindingModel_ address(Object address) {
+    public AddressCellMoonshotBindingModel_ address(com.raltedor.platformapplication.features.address.data.Address address) {
         onMutation();
         this.address = address;
         return this;
     }
 
-    public AddressCellMoonshotBindingModel_ isAddressClicked(View.OnClickListener isAddressClicked) {
+    public AddressCellMoonshotBindingModel_ isAddressClicked(android.view.View.OnClickListener isAddressClicked) {
         onMutation();
         this.isAddressClicked = isAddressClicked;
         return this;
     }
 
-    public AddressCellMoonshotBindingModel_ isDefault(boolean isDefault) {
+    public AddressCellMoonshotBindingModel_ isDefault(java.lang.Boolean isDefault) {
         onMutation();
         this.isDefault = isDefault;
         return this;

@@ -1,24 +1,26 @@
 package com.raltedor.platformapplication;
 
 import android.view.View;
+import android.view.View.OnClickListener;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_address_cell_vision: hands its attributes to the layout's binding variables.
  */
 public class AddressCellVisionBindingModel_ extends DataBindingEpoxyModel {
-    private Object address;
-    private View.OnClickListener addressClick;
-    private Object addressLabel;
-    private View.OnClickListener defaultClick;
-    private View.OnClickListener deleteClick;
-    private View.OnClickListener editClick;
-    private Object floornumber;
-    private Object houseNumber;
-    private boolean isAddressSelected;
-    private boolean isDefault;
+    private Address address;
+    private OnClickListener addressClick;
+    private String addressLabel;
+    private OnClickListener defaultClick;
+    private OnClickListener deleteClick;
+    private OnClickListener editClick;
+    private String floornumber;
+    private String houseNumber;
+    private Boolean isAddressSelected;
+    private Boolean isDefault;
 
     @Override
     protected int getDefaultLayout() {
@@ -59,61 +61,61 @@ public class AddressCellVisionBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public AddressCellVisionBindingModel_ address(Object address) {
+    public AddressCellVisionBindingModel_ address(Address address) {
         onMutation();
         this.address = address;
         return this;
     }
 
-    public AddressCellVisionBindingModel_ addressClick(View.OnClickListener addressClick) {
+    public AddressCellVisionBindingModel_ addressClick(OnClickListener addressClick) {
         onMutation();
         this.addressClick = addressClick;
         return this;
     }
 
-    public AddressCellVisionBindingModel_ addressLabel(Object addressLabel) {
+    public AddressCellVisionBindingModel_ addressLabel(String addressLabel) {
         onMutation();
         this.addressLabel = addressLabel;
         return this;
     }
 
-    public AddressCellVisionBindingModel_ defaultClick(View.OnClickListener defaultClick) {
+    public AddressCellVisionBindingModel_ defaultClick(OnClickListener defaultClick) {
         onMutation();
         this.defaultClick = defaultClick;
         return this;
     }
 
-    public AddressCellVisionBindingModel_ deleteClick(View.OnClickListener deleteClick) {
+    public AddressCellVisionBindingModel_ deleteClick(OnClickListener deleteClick) {
         onMutation();
         this.deleteClick = deleteClick;
         return this;
     }
 
-    public AddressCellVisionBindingModel_ editClick(View.OnClickListener editClick) {
+    public AddressCellVisionBindingModel_ editClick(OnClickListener editClick) {
         onMutation();
         this.editClick = editClick;
         return this;
     }
 
-    public AddressCellVisionBindingModel_ floornumber(Object floornumber) {
+    public AddressCellVisionBindingModel_ floornumber(String floornumber) {
         onMutation();
         this.floornumber = floornumber;
         return this;
     }
 
-    public AddressCellVisionBindingModel_ houseNumber(Object houseNumber) {
+    public AddressCellVisionBindingModel_ houseNumber(String houseNumber) {
         onMutation();
         this.houseNumber = houseNumber;
         return this;
     }
 
-    public AddressCellVisionBindingModel_ isAddressSelected(boolean isAddressSelected) {
+    public AddressCellVisionBindingModel_ isAddressSelected(Boolean isAddressSelected) {
         onMutation();
         this.isAddressSelected = isAddressSelected;
         return this;
     }
 
-    public AddressCellVisionBindingModel_ isDefault(boolean isDefault) {
+    public AddressCellVisionBindingModel_ isDefault(Boolean isDefault) {
         onMutation();
         this.isDefault = isDefault;
         return this;

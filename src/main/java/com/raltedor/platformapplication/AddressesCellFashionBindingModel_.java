@@ -9,12 +9,12 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_addresses_cell_fashion: hands its attributes to the layout's binding variables.
  */
 public class AddressesCellFashionBindingModel_ extends DataBindingEpoxyModel {
-    private Object address;
-    private View.OnClickListener deleteClick;
-    private View.OnClickListener editClick;
-    private View.OnClickListener isAddressClicked;
-    private boolean isClicked;
-    private boolean isDefault;
+    private com.raltedor.platformapplication.features.address.data.Address address;
+    private android.view.View.OnClickListener deleteClick;
+    private android.view.View.OnClickListener editClick;
+    private android.view.View.OnClickListener isAddressClicked;
+    private java.lang.Boolean isClicked;
+    private java.lang.Boolean isDefault;
 
     @Override
     protected int getDefaultLayout() {
@@ -43,37 +43,37 @@ public class AddressesCellFashionBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public AddressesCellFashionBindingModel_ address(Object address) {
+    public AddressesCellFashionBindingModel_ address(com.raltedor.platformapplication.features.address.data.Address address) {
         onMutation();
         this.address = address;
         return this;
     }
 
-    public AddressesCellFashionBindingModel_ deleteClick(View.OnClickListener deleteClick) {
+    public AddressesCellFashionBindingModel_ deleteClick(android.view.View.OnClickListener deleteClick) {
         onMutation();
         this.deleteClick = deleteClick;
         return this;
     }
 
-    public AddressesCellFashionBindingModel_ editClick(View.OnClickListener editClick) {
+    public AddressesCellFashionBindingModel_ editClick(android.view.View.OnClickListener editClick) {
         onMutation();
         this.editClick = editClick;
         return this;
     }
 
-    public AddressesCellFashionBindingModel_ isAddressClicked(View.OnClickListener isAddressClicked) {
+    public AddressesCellFashionBindingModel_ isAddressClicked(android.view.View.OnClickListener isAddressClicked) {
         onMutation();
         this.isAddressClicked = isAddressClicked;
         return this;
     }
 
-    public AddressesCellFashionBindingModel_ isClicked(boolean isClicked) {
+    public AddressesCellFashionBindingModel_ isClicked(java.lang.Boolean isClicked) {
         onMutation();
         this.isClicked = isClicked;
         return this;
     }
 
-    public AddressesCellFashionBindingModel_ isDefault(boolean isDefault) {
+    public AddressesCellFashionBindingModel_ isDefault(java.lang.Boolean isDefault) {
         onMutation();
         this.isDefault = isDefault;
         return this;

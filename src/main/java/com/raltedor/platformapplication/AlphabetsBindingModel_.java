@@ -9,9 +9,9 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_alphabets: hands its attributes to the layout's binding variables.
  */
 public class AlphabetsBindingModel_ extends DataBindingEpoxyModel {
-    private Object alphabet;
+    private String alphabet;
     private View.OnClickListener alphabetClick;
-    private boolean isSelected;
+    private Boolean isSelected;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,7 +31,7 @@ public class AlphabetsBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public AlphabetsBindingModel_ alphabet(Object alphabet) {
+    public AlphabetsBindingModel_ alphabet(String alphabet) {
         onMutation();
         this.alphabet = alphabet;
         return this;
@@ -43,7 +43,7 @@ public class AlphabetsBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public AlphabetsBindingModel_ isSelected(boolean isSelected) {
+    public AlphabetsBindingModel_ isSelected(Boolean isSelected) {
         onMutation();
         this.isSelected = isSelected;
         return this;

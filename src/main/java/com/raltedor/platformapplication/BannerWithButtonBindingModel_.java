@@ -4,13 +4,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.banner.data.BannerWithButton;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_banner_with_button: hands its attributes to the layout's binding variables.
  */
 public class BannerWithButtonBindingModel_ extends DataBindingEpoxyModel {
-    private Object bannerWithButton;
+    private BannerWithButton bannerWithButton;
     private View.OnClickListener onButtonClick;
 
     @Override
@@ -28,7 +29,7 @@ public class BannerWithButtonBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public BannerWithButtonBindingModel_ bannerWithButton(Object bannerWithButton) {
+    public BannerWithButtonBindingModel_ bannerWithButton(BannerWithButton bannerWithButton) {
         onMutation();
         this.bannerWithButton = bannerWithButton;
         return this;

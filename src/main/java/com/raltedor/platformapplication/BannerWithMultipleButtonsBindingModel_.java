@@ -10,10 +10,10 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_banner_with_multiple_buttons: hands its attributes to the layout's binding variables.
  */
 public class BannerWithMultipleButtonsBindingModel_ extends DataBindingEpoxyModel {
-    private Object bannerWithMultipleButtons;
-    private boolean isFashion;
-    private View.OnClickListener onButtonClick1;
-    private View.OnClickListener onButtonClick2;
+    private com.raltedor.platformapplication.features.widget.banner.data.BannerWithMultipleButtons bannerWithMultipleButtons;
+    private Boolean isFashion;
+    private android.view.View.OnClickListener onButtonClick1;
+    private android.view.View.OnClickListener onButtonClick2;
 
     @Override
     protected int getDefaultLayout() {
@@ -36,25 +36,25 @@ public class BannerWithMultipleButtonsBindingModel_ extends DataBindingEpoxyMode
         }
     }
 
-    public BannerWithMultipleButtonsBindingModel_ bannerWithMultipleButtons(Object bannerWithMultipleButtons) {
+    public BannerWithMultipleButtonsBindingModel_ bannerWithMultipleButtons(com.raltedor.platformapplication.features.widget.banner.data.BannerWithMultipleButtons bannerWithMultipleButtons) {
         onMutation();
         this.bannerWithMultipleButtons = bannerWithMultipleButtons;
         return this;
     }
 
-    public BannerWithMultipleButtonsBindingModel_ isFashion(boolean isFashion) {
+    public BannerWithMultipleButtonsBindingModel_ isFashion(Boolean isFashion) {
         onMutation();
         this.isFashion = isFashion;
         return this;
     }
 
-    public BannerWithMultipleButtonsBindingModel_ onButtonClick1(View.OnClickListener onButtonClick1) {
+    public BannerWithMultipleButtonsBindingModel_ onButtonClick1(android.view.View.OnClickListener onButtonClick1) {
         onMutation();
         this.onButtonClick1 = onButtonClick1;
         return this;
     }
 
-    public BannerWithMultipleButtonsBindingModel_ onButtonClick2(View.OnClickListener onButtonClick2) {
+    public BannerWithMultipleButtonsBindingModel_ onButtonClick2(android.view.View.OnClickListener onButtonClick2) {
         onMutation();
         this.onButtonClick2 = onButtonClick2;
         return this;

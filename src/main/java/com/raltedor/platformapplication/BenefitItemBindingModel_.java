@@ -2,13 +2,14 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.widget.benefits.BenefitsFeaturesData;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_benefit_item: hands its attributes to the layout's binding variables.
  */
 public class BenefitItemBindingModel_ extends DataBindingEpoxyModel {
-    private Object benefitFeatureData;
+    private BenefitsFeaturesData benefitFeatureData;
 
     @Override
     protected int getDefaultLayout() {
@@ -22,7 +23,7 @@ public class BenefitItemBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public BenefitItemBindingModel_ benefitFeatureData(Object benefitFeatureData) {
+    public BenefitItemBindingModel_ benefitFeatureData(BenefitsFeaturesData benefitFeatureData) {
         onMutation();
         this.benefitFeatureData = benefitFeatureData;
         return this;

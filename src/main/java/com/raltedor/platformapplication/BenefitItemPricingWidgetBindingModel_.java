@@ -8,7 +8,7 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_benefit_item_pricing_widget: hands its attributes to the layout's binding variables.
  */
 public class BenefitItemPricingWidgetBindingModel_ extends DataBindingEpoxyModel {
-    private Object benefitDescription;
+    private String benefitDescription;
     private boolean isThemeMoonshot;
 
     @Override
@@ -26,7 +26,7 @@ public class BenefitItemPricingWidgetBindingModel_ extends DataBindingEpoxyModel
         }
     }
 
-    public BenefitItemPricingWidgetBindingModel_ benefitDescription(Object benefitDescription) {
+    public BenefitItemPricingWidgetBindingModel_ benefitDescription(String benefitDescription) {
         onMutation();
         this.benefitDescription = benefitDescription;
         return this;

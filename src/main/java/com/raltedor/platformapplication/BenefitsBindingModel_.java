@@ -9,8 +9,8 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_benefits: hands its attributes to the layout's binding variables.
  */
 public class BenefitsBindingModel_ extends DataBindingEpoxyModel {
-    private Object benefits;
-    private Object models;
+    private com.raltedor.platformapplication.features.widget.benefits.Benefits benefits;
+    private java.util.List models;
 
     @Override
     protected int getDefaultLayout() {
@@ -27,13 +27,13 @@ public class BenefitsBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public BenefitsBindingModel_ benefits(Object benefits) {
+    public BenefitsBindingModel_ benefits(com.raltedor.platformapplication.features.widget.benefits.Benefits benefits) {
         onMutation();
         this.benefits = benefits;
         return this;
     }
 
-    public BenefitsBindingModel_ models(Object models) {
+    public BenefitsBindingModel_ models(java.util.List models) {
         onMutation();
         this.models = models;
         return this;

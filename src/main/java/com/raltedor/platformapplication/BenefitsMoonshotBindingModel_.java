@@ -3,14 +3,16 @@ package com.raltedor.platformapplication;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.benefits.Benefits;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_benefits_moonshot: hands its attributes to the layout's binding variables.
  */
 public class BenefitsMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private Object benefits;
-    private Object models;
+    private Benefits benefits;
+    private List models;
 
     @Override
     protected int getDefaultLayout() {
@@ -27,13 +29,13 @@ public class BenefitsMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public BenefitsMoonshotBindingModel_ benefits(Object benefits) {
+    public BenefitsMoonshotBindingModel_ benefits(Benefits benefits) {
         onMutation();
         this.benefits = benefits;
         return this;
     }
 
-    public BenefitsMoonshotBindingModel_ models(Object models) {
+    public BenefitsMoonshotBindingModel_ models(List models) {
         onMutation();
         this.models = models;
         return this;

@@ -1,22 +1,25 @@
 package com.raltedor.platformapplication;
 
 import android.view.View;
+import android.view.View.OnClickListener;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.brandcollection.data.Brand;
+import com.raltedor.platformapplication.repository.db.room.entity.Category;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_blaze_brand_category_card: hands its attributes to the layout's binding variables.
  */
 public class BlazeBrandCategoryCardBindingModel_ extends DataBindingEpoxyModel {
-    private Object brand;
-    private View.OnClickListener brandClick;
-    private Object category;
-    private View.OnClickListener categoryClick;
+    private Brand brand;
+    private OnClickListener brandClick;
+    private Category category;
+    private OnClickListener categoryClick;
     private Object fullImage;
-    private Object imageScale;
-    private boolean isBrand;
+    private Float imageScale;
+    private Boolean isBrand;
 
     @Override
     protected int getDefaultLayout() {
@@ -48,25 +51,25 @@ public class BlazeBrandCategoryCardBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public BlazeBrandCategoryCardBindingModel_ brand(Object brand) {
+    public BlazeBrandCategoryCardBindingModel_ brand(Brand brand) {
         onMutation();
         this.brand = brand;
         return this;
     }
 
-    public BlazeBrandCategoryCardBindingModel_ brandClick(View.OnClickListener brandClick) {
+    public BlazeBrandCategoryCardBindingModel_ brandClick(OnClickListener brandClick) {
         onMutation();
         this.brandClick = brandClick;
         return this;
     }
 
-    public BlazeBrandCategoryCardBindingModel_ category(Object category) {
+    public BlazeBrandCategoryCardBindingModel_ category(Category category) {
         onMutation();
         this.category = category;
         return this;
     }
 
-    public BlazeBrandCategoryCardBindingModel_ categoryClick(View.OnClickListener categoryClick) {
+    public BlazeBrandCategoryCardBindingModel_ categoryClick(OnClickListener categoryClick) {
         onMutation();
         this.categoryClick = categoryClick;
         return this;
@@ -78,13 +81,13 @@ public class BlazeBrandCategoryCardBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public BlazeBrandCategoryCardBindingModel_ imageScale(Object imageScale) {
+    public BlazeBrandCategoryCardBindingModel_ imageScale(Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;
     }
 
-    public BlazeBrandCategoryCardBindingModel_ isBrand(boolean isBrand) {
+    public BlazeBrandCategoryCardBindingModel_ isBrand(Boolean isBrand) {
         onMutation();
         this.isBrand = isBrand;
         return this;

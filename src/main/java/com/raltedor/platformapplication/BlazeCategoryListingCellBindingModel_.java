@@ -9,9 +9,9 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_blaze_category_listing_cell: hands its attributes to the layout's binding variables.
  */
 public class BlazeCategoryListingCellBindingModel_ extends DataBindingEpoxyModel {
-    private Object category;
+    private com.raltedor.platformapplication.repository.db.room.entity.Category category;
     private View.OnClickListener categoryClick;
-    private Object categoryPage;
+    private com.raltedor.platformapplication.features.category.ui.CategoryListingFragment categoryPage;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,7 +31,7 @@ public class BlazeCategoryListingCellBindingModel_ extends DataBindingEpoxyModel
         }
     }
 
-    public BlazeCategoryListingCellBindingModel_ category(Object category) {
+    public BlazeCategoryListingCellBindingModel_ category(com.raltedor.platformapplication.repository.db.room.entity.Category category) {
         onMutation();
         this.category = category;
         return this;
@@ -43,7 +43,7 @@ public class BlazeCategoryListingCellBindingModel_ extends DataBindingEpoxyModel
         return this;
     }
 
-    public BlazeCategoryListingCellBindingModel_ categoryPage(Object categoryPage) {
+    public BlazeCategoryListingCellBindingModel_ categoryPage(com.raltedor.platformapplication.features.category.ui.CategoryListingFragment categoryPage) {
         onMutation();
         this.categoryPage = categoryPage;
         return this;

@@ -9,7 +9,7 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_blaze_collection_footer: hands its attributes to the layout's binding variables.
  */
 public class BlazeCollectionFooterBindingModel_ extends DataBindingEpoxyModel {
-    private Object exploreMoreClick;
+    private android.view.View.OnClickListener exploreMoreClick;
 
     @Override
     protected int getDefaultLayout() {
@@ -23,7 +23,7 @@ public class BlazeCollectionFooterBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public BlazeCollectionFooterBindingModel_ exploreMoreClick(Object exploreMoreClick) {
+    public BlazeCollectionFooterBindingModel_ exploreMoreClick(android.view.View.OnClickListener exploreMoreClick) {
         onMutation();
         this.exploreMoreClick = exploreMoreClick;
         return this;

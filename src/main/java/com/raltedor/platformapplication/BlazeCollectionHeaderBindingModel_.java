@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication;
 
+import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
@@ -9,10 +10,10 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_blaze_collection_header: hands its attributes to the layout's binding variables.
  */
 public class BlazeCollectionHeaderBindingModel_ extends DataBindingEpoxyModel {
-    private boolean enableViewAll;
-    private Object header;
-    private Object subTitle;
-    private Object viewAllClick;
+    private Boolean enableViewAll;
+    private String header;
+    private String subTitle;
+    private View.OnClickListener viewAllClick;
 
     @Override
     protected int getDefaultLayout() {
@@ -35,25 +36,25 @@ public class BlazeCollectionHeaderBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public BlazeCollectionHeaderBindingModel_ enableViewAll(boolean enableViewAll) {
+    public BlazeCollectionHeaderBindingModel_ enableViewAll(Boolean enableViewAll) {
         onMutation();
         this.enableViewAll = enableViewAll;
         return this;
     }
 
-    public BlazeCollectionHeaderBindingModel_ header(Object header) {
+    public BlazeCollectionHeaderBindingModel_ header(String header) {
         onMutation();
         this.header = header;
         return this;
     }
 
-    public BlazeCollectionHeaderBindingModel_ subTitle(Object subTitle) {
+    public BlazeCollectionHeaderBindingModel_ subTitle(String subTitle) {
         onMutation();
         this.subTitle = subTitle;
         return this;
     }
 
-    public BlazeCollectionHeaderBindingModel_ viewAllClick(Object viewAllClick) {
+    public BlazeCollectionHeaderBindingModel_ viewAllClick(View.OnClickListener viewAllClick) {
         onMutation();
         this.viewAllClick = viewAllClick;
         return this;

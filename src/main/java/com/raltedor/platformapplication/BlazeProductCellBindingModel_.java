@@ -4,23 +4,25 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.callbacks.ViewClickListener;
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_blaze_product_cell: hands its attributes to the layout's binding variables.
  */
 public class BlazeProductCellBindingModel_ extends DataBindingEpoxyModel {
-    private View.OnClickListener addClick;
+    private ViewClickListener addClick;
     private View.OnClickListener brandClick;
     private View.OnClickListener favoriteAddClick;
     private View.OnClickListener favoriteRemoveClick;
-    private boolean isProductRatingEnabled;
-    private Object item;
+    private Boolean isProductRatingEnabled;
+    private Item item;
     private View.OnClickListener manualQuantityUpdateClick;
-    private Object offerVisibility;
+    private Boolean offerVisibility;
     private View.OnClickListener onMoreOptionsClick;
     private View.OnClickListener productClick;
-    private Object selectedVariant;
+    private Item selectedVariant;
 
     @Override
     protected int getDefaultLayout() {
@@ -64,7 +66,7 @@ public class BlazeProductCellBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public BlazeProductCellBindingModel_ addClick(View.OnClickListener addClick) {
+    public BlazeProductCellBindingModel_ addClick(ViewClickListener addClick) {
         onMutation();
         this.addClick = addClick;
         return this;
@@ -88,13 +90,13 @@ public class BlazeProductCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public BlazeProductCellBindingModel_ isProductRatingEnabled(boolean isProductRatingEnabled) {
+    public BlazeProductCellBindingModel_ isProductRatingEnabled(Boolean isProductRatingEnabled) {
         onMutation();
         this.isProductRatingEnabled = isProductRatingEnabled;
         return this;
     }
 
-    public BlazeProductCellBindingModel_ item(Object item) {
+    public BlazeProductCellBindingModel_ item(Item item) {
         onMutation();
         this.item = item;
         return this;
@@ -106,7 +108,7 @@ public class BlazeProductCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public BlazeProductCellBindingModel_ offerVisibility(Object offerVisibility) {
+    public BlazeProductCellBindingModel_ offerVisibility(Boolean offerVisibility) {
         onMutation();
         this.offerVisibility = offerVisibility;
         return this;
@@ -124,7 +126,7 @@ public class BlazeProductCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public BlazeProductCellBindingModel_ selectedVariant(Object selectedVariant) {
+    public BlazeProductCellBindingModel_ selectedVariant(Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
         return this;

@@ -11,19 +11,19 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_blaze_product_cell_two: hands its attributes to the layout's binding variables.
  */
 public class BlazeProductCellTwoBindingModel_ extends DataBindingEpoxyModel {
-    private View.OnClickListener addClick;
-    private View.OnClickListener brandClick;
-    private View.OnClickListener favoriteAddClick;
-    private View.OnClickListener favoriteRemoveClick;
+    private com.raltedor.platformapplication.callbacks.ViewClickListener addClick;
+    private android.view.View.OnClickListener brandClick;
+    private android.view.View.OnClickListener favoriteAddClick;
+    private android.view.View.OnClickListener favoriteRemoveClick;
     private boolean isProductRatingEnabled;
-    private Object item;
-    private View.OnClickListener manualQuantityUpdateClick;
-    private Object offerVisibility;
-    private View.OnClickListener onMoreOptionsClick;
-    private View.OnClickListener productClick;
-    private Object selectedVariant;
+    private com.raltedor.platformapplication.features.widget.productdetail.data.Item item;
+    private android.view.View.OnClickListener manualQuantityUpdateClick;
+    private java.lang.Boolean offerVisibility;
+    private android.view.View.OnClickListener onMoreOptionsClick;
+    private android.view.View.OnClickListener productClick;
+    private com.raltedor.platformapplication.features.widget.productdetail.data.Item selectedVariant;
     private boolean shouldShowVariantCount;
-    private Object variantSize;
+    private java.lang.String variantSize;
     private OnModelVisibilityStateChangedListener<BlazeProductCellTwoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -74,25 +74,25 @@ public class BlazeProductCellTwoBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public BlazeProductCellTwoBindingModel_ addClick(View.OnClickListener addClick) {
+    public BlazeProductCellTwoBindingModel_ addClick(com.raltedor.platformapplication.callbacks.ViewClickListener addClick) {
         onMutation();
         this.addClick = addClick;
         return this;
     }
 
-    public BlazeProductCellTwoBindingModel_ brandClick(View.OnClickListener brandClick) {
+    public BlazeProductCellTwoBindingModel_ brandClick(android.view.View.OnClickListener brandClick) {
         onMutation();
         this.brandClick = brandClick;
         return this;
     }
 
-    public BlazeProductCellTwoBindingModel_ favoriteAddClick(View.OnClickListener favoriteAddClick) {
+    public BlazeProductCellTwoBindingModel_ favoriteAddClick(android.view.View.OnClickListener favoriteAddClick) {
         onMutation();
         this.favoriteAddClick = favoriteAddClick;
         return this;
     }
 
-    public BlazeProductCellTwoBindingModel_ favoriteRemoveClick(View.OnClickListener favoriteRemoveClick) {
+    public BlazeProductCellTwoBindingModel_ favoriteRemoveClick(android.view.View.OnClickListener favoriteRemoveClick) {
         onMutation();
         this.favoriteRemoveClick = favoriteRemoveClick;
         return this;
@@ -104,37 +104,37 @@ public class BlazeProductCellTwoBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public BlazeProductCellTwoBindingModel_ item(Object item) {
+    public BlazeProductCellTwoBindingModel_ item(com.raltedor.platformapplication.features.widget.productdetail.data.Item item) {
         onMutation();
         this.item = item;
         return this;
     }
 
-    public BlazeProductCellTwoBindingModel_ manualQuantityUpdateClick(View.OnClickListener manualQuantityUpdateClick) {
+    public BlazeProductCellTwoBindingModel_ manualQuantityUpdateClick(android.view.View.OnClickListener manualQuantityUpdateClick) {
         onMutation();
         this.manualQuantityUpdateClick = manualQuantityUpdateClick;
         return this;
     }
 
-    public BlazeProductCellTwoBindingModel_ offerVisibility(Object offerVisibility) {
+    public BlazeProductCellTwoBindingModel_ offerVisibility(java.lang.Boolean offerVisibility) {
         onMutation();
         this.offerVisibility = offerVisibility;
         return this;
     }
 
-    public BlazeProductCellTwoBindingModel_ onMoreOptionsClick(View.OnClickListener onMoreOptionsClick) {
+    public BlazeProductCellTwoBindingModel_ onMoreOptionsClick(android.view.View.OnClickListener onMoreOptionsClick) {
         onMutation();
         this.onMoreOptionsClick = onMoreOptionsClick;
         return this;
     }
 
-    public BlazeProductCellTwoBindingModel_ productClick(View.OnClickListener productClick) {
+    public BlazeProductCellTwoBindingModel_ productClick(android.view.View.OnClickListener productClick) {
         onMutation();
         this.productClick = productClick;
         return this;
     }
 
-    public BlazeProductCellTwoBindingModel_ selectedVariant(Object selectedVariant) {
+    public BlazeProductCellTwoBindingModel_ selectedVariant(com.raltedor.platformapplication.features.widget.productdetail.data.Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
         return this;
@@ -146,7 +146,7 @@ public class BlazeProductCellTwoBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public BlazeProductCellTwoBindingModel_ variantSize(Object variantSize) {
+    public BlazeProductCellTwoBindingModel_ variantSize(java.lang.String variantSize) {
         onMutation();
         this.variantSize = variantSize;
         return this;

@@ -2,19 +2,21 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.account.viewmodel.CheckoutSmeData;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_boolean_type: hands its attributes to the layout's binding variables.
  */
 public class BooleanTypeBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isMoonshotOrBlaze;
-    private Object layoutKey;
-    private boolean shouldShowErrorMessage;
-    private Object slug;
-    private Object title;
-    private Object vmCheckout;
-    private Object vmSignup;
+    private Boolean isMoonshotOrBlaze;
+    private String layoutKey;
+    private Boolean shouldShowErrorMessage;
+    private String slug;
+    private String title;
+    private CheckoutSmeViewModel vmCheckout;
+    private CheckoutSmeData vmSignup;
 
     @Override
     protected int getDefaultLayout() {
@@ -46,43 +48,43 @@ public class BooleanTypeBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public BooleanTypeBindingModel_ isMoonshotOrBlaze(boolean isMoonshotOrBlaze) {
+    public BooleanTypeBindingModel_ isMoonshotOrBlaze(Boolean isMoonshotOrBlaze) {
         onMutation();
         this.isMoonshotOrBlaze = isMoonshotOrBlaze;
         return this;
     }
 
-    public BooleanTypeBindingModel_ layoutKey(Object layoutKey) {
+    public BooleanTypeBindingModel_ layoutKey(String layoutKey) {
         onMutation();
         this.layoutKey = layoutKey;
         return this;
     }
 
-    public BooleanTypeBindingModel_ shouldShowErrorMessage(boolean shouldShowErrorMessage) {
+    public BooleanTypeBindingModel_ shouldShowErrorMessage(Boolean shouldShowErrorMessage) {
         onMutation();
         this.shouldShowErrorMessage = shouldShowErrorMessage;
         return this;
     }
 
-    public BooleanTypeBindingModel_ slug(Object slug) {
+    public BooleanTypeBindingModel_ slug(String slug) {
         onMutation();
         this.slug = slug;
         return this;
     }
 
-    public BooleanTypeBindingModel_ title(Object title) {
+    public BooleanTypeBindingModel_ title(String title) {
         onMutation();
         this.title = title;
         return this;
     }
 
-    public BooleanTypeBindingModel_ vmCheckout(Object vmCheckout) {
+    public BooleanTypeBindingModel_ vmCheckout(CheckoutSmeViewModel vmCheckout) {
         onMutation();
         this.vmCheckout = vmCheckout;
         return this;
     }
 
-    public BooleanTypeBindingModel_ vmSignup(Object vmSignup) {
+    public BooleanTypeBindingModel_ vmSignup(CheckoutSmeData vmSignup) {
         onMutation();
         this.vmSignup = vmSignup;
         return this;

@@ -10,9 +10,9 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_brand_collection_scarlet: hands its attributes to the layout's binding variables.
  */
 public class BrandCollectionScarletBindingModel_ extends DataBindingEpoxyModel {
-    private Object brand;
-    private View.OnClickListener brandClick;
-    private Object imageScale;
+    private com.raltedor.platformapplication.features.widget.brandcollection.data.Brand brand;
+    private android.view.View.OnClickListener brandClick;
+    private java.lang.Float imageScale;
 
     @Override
     protected int getDefaultLayout() {
@@ -32,19 +32,19 @@ public class BrandCollectionScarletBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public BrandCollectionScarletBindingModel_ brand(Object brand) {
+    public BrandCollectionScarletBindingModel_ brand(com.raltedor.platformapplication.features.widget.brandcollection.data.Brand brand) {
         onMutation();
         this.brand = brand;
         return this;
     }
 
-    public BrandCollectionScarletBindingModel_ brandClick(View.OnClickListener brandClick) {
+    public BrandCollectionScarletBindingModel_ brandClick(android.view.View.OnClickListener brandClick) {
         onMutation();
         this.brandClick = brandClick;
         return this;
     }
 
-    public BrandCollectionScarletBindingModel_ imageScale(Object imageScale) {
+    public BrandCollectionScarletBindingModel_ imageScale(java.lang.Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;

@@ -4,15 +4,16 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.brandcollection.data.Brand;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_brand_listing: hands its attributes to the layout's binding variables.
  */
 public class BrandListingBindingModel_ extends DataBindingEpoxyModel {
-    private Object brand;
+    private Brand brand;
     private View.OnClickListener brandClick;
-    private Object imageScale;
+    private Float imageScale;
 
     @Override
     protected int getDefaultLayout() {
@@ -32,7 +33,7 @@ public class BrandListingBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public BrandListingBindingModel_ brand(Object brand) {
+    public BrandListingBindingModel_ brand(Brand brand) {
         onMutation();
         this.brand = brand;
         return this;
@@ -44,7 +45,7 @@ public class BrandListingBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public BrandListingBindingModel_ imageScale(Object imageScale) {
+    public BrandListingBindingModel_ imageScale(Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;

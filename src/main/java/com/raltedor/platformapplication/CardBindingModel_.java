@@ -3,15 +3,16 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.hyperpay.data.Card;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_card: hands its attributes to the layout's binding variables.
  */
 public class CardBindingModel_ extends DataBindingEpoxyModel {
-    private Object card;
+    private Card card;
     private View.OnClickListener cardClick;
-    private boolean shouldShowSelected;
+    private Boolean shouldShowSelected;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,7 +32,7 @@ public class CardBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public CardBindingModel_ card(Object card) {
+    public CardBindingModel_ card(Card card) {
         onMutation();
         this.card = card;
         return this;
@@ -43,7 +44,7 @@ public class CardBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public CardBindingModel_ shouldShowSelected(boolean shouldShowSelected) {
+    public CardBindingModel_ shouldShowSelected(Boolean shouldShowSelected) {
         onMutation();
         this.shouldShowSelected = shouldShowSelected;
         return this;

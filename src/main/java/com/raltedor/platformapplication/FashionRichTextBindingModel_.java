@@ -3,14 +3,15 @@ package com.raltedor.platformapplication;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.richText.RichTextData;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_fashion_rich_text: hands its attributes to the layout's binding variables.
  */
 public class FashionRichTextBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isMoonshot;
-    private Object richTextData;
+    private Boolean isMoonshot;
+    private RichTextData richTextData;
 
     @Override
     protected int getDefaultLayout() {
@@ -27,13 +28,13 @@ public class FashionRichTextBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public FashionRichTextBindingModel_ isMoonshot(boolean isMoonshot) {
+    public FashionRichTextBindingModel_ isMoonshot(Boolean isMoonshot) {
         onMutation();
         this.isMoonshot = isMoonshot;
         return this;
     }
 
-    public FashionRichTextBindingModel_ richTextData(Object richTextData) {
+    public FashionRichTextBindingModel_ richTextData(RichTextData richTextData) {
         onMutation();
         this.richTextData = richTextData;
         return this;

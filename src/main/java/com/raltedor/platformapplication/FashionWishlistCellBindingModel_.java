@@ -3,22 +3,25 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.wishlist.viewmodel.WishListPageViewModel;
+import com.raltedor.platformapplication.repository.db.room.entity.WishListItem;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_fashion_wishlist_cell: hands its attributes to the layout's binding variables.
  */
 public class FashionWishlistCellBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener deleteItem;
-    private boolean isProductRatingEnabled;
-    private Object models;
-    private View.OnClickListener moveToBag;
-    private Object offerVisibility;
+    private Boolean isProductRatingEnabled;
+    private List models;
+    private Boolean moveToBag;
+    private Boolean offerVisibility;
     private View.OnClickListener productClick;
-    private boolean shouldShowStartBorderLine;
-    private boolean shouldShowTopBorderLine;
-    private Object vm;
-    private Object wishListItem;
+    private Boolean shouldShowStartBorderLine;
+    private Boolean shouldShowTopBorderLine;
+    private WishListPageViewModel vm;
+    private WishListItem wishListItem;
 
     @Override
     protected int getDefaultLayout() {
@@ -65,25 +68,25 @@ public class FashionWishlistCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public FashionWishlistCellBindingModel_ isProductRatingEnabled(boolean isProductRatingEnabled) {
+    public FashionWishlistCellBindingModel_ isProductRatingEnabled(Boolean isProductRatingEnabled) {
         onMutation();
         this.isProductRatingEnabled = isProductRatingEnabled;
         return this;
     }
 
-    public FashionWishlistCellBindingModel_ models(Object models) {
+    public FashionWishlistCellBindingModel_ models(List models) {
         onMutation();
         this.models = models;
         return this;
     }
 
-    public FashionWishlistCellBindingModel_ moveToBag(View.OnClickListener moveToBag) {
+    public FashionWishlistCellBindingModel_ moveToBag(Boolean moveToBag) {
         onMutation();
         this.moveToBag = moveToBag;
         return this;
     }
 
-    public FashionWishlistCellBindingModel_ offerVisibility(Object offerVisibility) {
+    public FashionWishlistCellBindingModel_ offerVisibility(Boolean offerVisibility) {
         onMutation();
         this.offerVisibility = offerVisibility;
         return this;
@@ -95,25 +98,25 @@ public class FashionWishlistCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public FashionWishlistCellBindingModel_ shouldShowStartBorderLine(boolean shouldShowStartBorderLine) {
+    public FashionWishlistCellBindingModel_ shouldShowStartBorderLine(Boolean shouldShowStartBorderLine) {
         onMutation();
         this.shouldShowStartBorderLine = shouldShowStartBorderLine;
         return this;
     }
 
-    public FashionWishlistCellBindingModel_ shouldShowTopBorderLine(boolean shouldShowTopBorderLine) {
+    public FashionWishlistCellBindingModel_ shouldShowTopBorderLine(Boolean shouldShowTopBorderLine) {
         onMutation();
         this.shouldShowTopBorderLine = shouldShowTopBorderLine;
         return this;
     }
 
-    public FashionWishlistCellBindingModel_ vm(Object vm) {
+    public FashionWishlistCellBindingModel_ vm(WishListPageViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;
     }
 
-    public FashionWishlistCellBindingModel_ wishListItem(Object wishListItem) {
+    public FashionWishlistCellBindingModel_ wishListItem(WishListItem wishListItem) {
         onMutation();
         this.wishListItem = wishListItem;
         return this;

@@ -3,14 +3,16 @@ package com.raltedor.platformapplication;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.LayoutBackground;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_feature_navigator: hands its attributes to the layout's binding variables.
  */
 public class FeatureNavigatorBindingModel_ extends DataBindingEpoxyModel {
-    private Object layoutBackground;
-    private Object models;
+    private LayoutBackground layoutBackground;
+    private List models;
 
     @Override
     protected int getDefaultLayout() {
@@ -27,13 +29,13 @@ public class FeatureNavigatorBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public FeatureNavigatorBindingModel_ layoutBackground(Object layoutBackground) {
+    public FeatureNavigatorBindingModel_ layoutBackground(LayoutBackground layoutBackground) {
         onMutation();
         this.layoutBackground = layoutBackground;
         return this;
     }
 
-    public FeatureNavigatorBindingModel_ models(Object models) {
+    public FeatureNavigatorBindingModel_ models(List models) {
         onMutation();
         this.models = models;
         return this;

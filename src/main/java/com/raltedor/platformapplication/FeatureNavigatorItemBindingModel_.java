@@ -3,15 +3,16 @@ package com.raltedor.platformapplication;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_feature_navigator_item: hands its attributes to the layout's binding variables.
  */
 public class FeatureNavigatorItemBindingModel_ extends DataBindingEpoxyModel {
-    private Object featureItemsModels;
-    private boolean isMoonshot;
-    private boolean shouldShowDivider;
-    private Object title;
+    private List featureItemsModels;
+    private Boolean isMoonshot;
+    private Boolean shouldShowDivider;
+    private String title;
 
     @Override
     protected int getDefaultLayout() {
@@ -34,25 +35,25 @@ public class FeatureNavigatorItemBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public FeatureNavigatorItemBindingModel_ featureItemsModels(Object featureItemsModels) {
+    public FeatureNavigatorItemBindingModel_ featureItemsModels(List featureItemsModels) {
         onMutation();
         this.featureItemsModels = featureItemsModels;
         return this;
     }
 
-    public FeatureNavigatorItemBindingModel_ isMoonshot(boolean isMoonshot) {
+    public FeatureNavigatorItemBindingModel_ isMoonshot(Boolean isMoonshot) {
         onMutation();
         this.isMoonshot = isMoonshot;
         return this;
     }
 
-    public FeatureNavigatorItemBindingModel_ shouldShowDivider(boolean shouldShowDivider) {
+    public FeatureNavigatorItemBindingModel_ shouldShowDivider(Boolean shouldShowDivider) {
         onMutation();
         this.shouldShowDivider = shouldShowDivider;
         return this;
     }
 
-    public FeatureNavigatorItemBindingModel_ title(Object title) {
+    public FeatureNavigatorItemBindingModel_ title(String title) {
         onMutation();
         this.title = title;
         return this;

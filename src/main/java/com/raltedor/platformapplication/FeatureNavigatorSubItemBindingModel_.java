@@ -8,9 +8,9 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_feature_navigator_sub_item: hands its attributes to the layout's binding variables.
  */
 public class FeatureNavigatorSubItemBindingModel_ extends DataBindingEpoxyModel {
-    private Object description;
-    private boolean isMoonshot;
-    private Object title;
+    private String description;
+    private Boolean isMoonshot;
+    private String title;
 
     @Override
     protected int getDefaultLayout() {
@@ -30,19 +30,19 @@ public class FeatureNavigatorSubItemBindingModel_ extends DataBindingEpoxyModel 
         }
     }
 
-    public FeatureNavigatorSubItemBindingModel_ description(Object description) {
+    public FeatureNavigatorSubItemBindingModel_ description(String description) {
         onMutation();
         this.description = description;
         return this;
     }
 
-    public FeatureNavigatorSubItemBindingModel_ isMoonshot(boolean isMoonshot) {
+    public FeatureNavigatorSubItemBindingModel_ isMoonshot(Boolean isMoonshot) {
         onMutation();
         this.isMoonshot = isMoonshot;
         return this;
     }
 
-    public FeatureNavigatorSubItemBindingModel_ title(Object title) {
+    public FeatureNavigatorSubItemBindingModel_ title(String title) {
         onMutation();
         this.title = title;
         return this;

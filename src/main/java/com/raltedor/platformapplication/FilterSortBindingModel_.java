@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication;
 
+import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
@@ -9,8 +10,8 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_filter_sort: hands its attributes to the layout's binding variables.
  */
 public class FilterSortBindingModel_ extends DataBindingEpoxyModel {
-    private Object filterClick;
-    private Object sortClick;
+    private View.OnClickListener filterClick;
+    private View.OnClickListener sortClick;
 
     @Override
     protected int getDefaultLayout() {
@@ -27,13 +28,13 @@ public class FilterSortBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public FilterSortBindingModel_ filterClick(Object filterClick) {
+    public FilterSortBindingModel_ filterClick(View.OnClickListener filterClick) {
         onMutation();
         this.filterClick = filterClick;
         return this;
     }
 
-    public FilterSortBindingModel_ sortClick(Object sortClick) {
+    public FilterSortBindingModel_ sortClick(View.OnClickListener sortClick) {
         onMutation();
         this.sortClick = sortClick;
         return this;

@@ -2,15 +2,16 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_free_gifts_header: hands its attributes to the layout's binding variables.
  */
 public class FreeGiftsHeaderBindingModel_ extends DataBindingEpoxyModel {
-    private boolean fromOrder;
-    private Object giftTextView;
-    private boolean isMoonshot;
+    private Boolean fromOrder;
+    private CartFragment giftTextView;
+    private Boolean isMoonshot;
 
     @Override
     protected int getDefaultLayout() {
@@ -30,19 +31,19 @@ public class FreeGiftsHeaderBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public FreeGiftsHeaderBindingModel_ fromOrder(boolean fromOrder) {
+    public FreeGiftsHeaderBindingModel_ fromOrder(Boolean fromOrder) {
         onMutation();
         this.fromOrder = fromOrder;
         return this;
     }
 
-    public FreeGiftsHeaderBindingModel_ giftTextView(Object giftTextView) {
+    public FreeGiftsHeaderBindingModel_ giftTextView(CartFragment giftTextView) {
         onMutation();
         this.giftTextView = giftTextView;
         return this;
     }
 
-    public FreeGiftsHeaderBindingModel_ isMoonshot(boolean isMoonshot) {
+    public FreeGiftsHeaderBindingModel_ isMoonshot(Boolean isMoonshot) {
         onMutation();
         this.isMoonshot = isMoonshot;
         return this;

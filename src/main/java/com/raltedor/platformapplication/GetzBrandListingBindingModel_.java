@@ -3,13 +3,14 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.widget.brandcollection.data.Brand;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_getz_brand_listing: hands its attributes to the layout's binding variables.
  */
 public class GetzBrandListingBindingModel_ extends DataBindingEpoxyModel {
-    private Object brand;
+    private Brand brand;
     private View.OnClickListener brandClick;
 
     @Override
@@ -27,7 +28,7 @@ public class GetzBrandListingBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public GetzBrandListingBindingModel_ brand(Object brand) {
+    public GetzBrandListingBindingModel_ brand(Brand brand) {
         onMutation();
         this.brand = brand;
         return this;

@@ -3,22 +3,25 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_getz_cart_item_cell: hands its attributes to the layout's binding variables.
  */
 public class GetzCartItemCellBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener brandClick;
-    private Object cartItem;
+    private CartItem cartItem;
     private View.OnClickListener deleteCartItem;
-    private Object models;
+    private List models;
     private View.OnClickListener onProductClick;
     private View.OnClickListener outOfStockClick;
     private View.OnClickListener qtyClick;
     private View.OnClickListener quantityDecrementClick;
     private View.OnClickListener quantityIncreaseClick;
-    private Object vm;
+    private CartPageViewModel vm;
 
     @Override
     protected int getDefaultLayout() {
@@ -65,7 +68,7 @@ public class GetzCartItemCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public GetzCartItemCellBindingModel_ cartItem(Object cartItem) {
+    public GetzCartItemCellBindingModel_ cartItem(CartItem cartItem) {
         onMutation();
         this.cartItem = cartItem;
         return this;
@@ -77,7 +80,7 @@ public class GetzCartItemCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public GetzCartItemCellBindingModel_ models(Object models) {
+    public GetzCartItemCellBindingModel_ models(List models) {
         onMutation();
         this.models = models;
         return this;
@@ -113,7 +116,7 @@ public class GetzCartItemCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public GetzCartItemCellBindingModel_ vm(Object vm) {
+    public GetzCartItemCellBindingModel_ vm(CartPageViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;

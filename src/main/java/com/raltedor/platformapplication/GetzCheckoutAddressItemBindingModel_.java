@@ -3,15 +3,16 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_getz_checkout_address_item: hands its attributes to the layout's binding variables.
  */
 public class GetzCheckoutAddressItemBindingModel_ extends DataBindingEpoxyModel {
-    private Object address;
+    private Address address;
     private View.OnClickListener onCheckChangedL;
-    private Object selectedAddress;
+    private Boolean selectedAddress;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,7 +32,7 @@ public class GetzCheckoutAddressItemBindingModel_ extends DataBindingEpoxyModel 
         }
     }
 
-    public GetzCheckoutAddressItemBindingModel_ address(Object address) {
+    public GetzCheckoutAddressItemBindingModel_ address(Address address) {
         onMutation();
         this.address = address;
         return this;
@@ -43,7 +44,7 @@ public class GetzCheckoutAddressItemBindingModel_ extends DataBindingEpoxyModel 
         return this;
     }
 
-    public GetzCheckoutAddressItemBindingModel_ selectedAddress(Object selectedAddress) {
+    public GetzCheckoutAddressItemBindingModel_ selectedAddress(Boolean selectedAddress) {
         onMutation();
         this.selectedAddress = selectedAddress;
         return this;

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication;
 
+import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
@@ -9,11 +10,11 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_getz_filter_sort: hands its attributes to the layout's binding variables.
  */
 public class GetzFilterSortBindingModel_ extends DataBindingEpoxyModel {
-    private Object filterClick;
-    private Object selectedSorting;
-    private boolean showFilter;
-    private boolean showSort;
-    private Object sortClick;
+    private View.OnClickListener filterClick;
+    private String selectedSorting;
+    private Boolean showFilter;
+    private Boolean showSort;
+    private View.OnClickListener sortClick;
 
     @Override
     protected int getDefaultLayout() {
@@ -39,31 +40,31 @@ public class GetzFilterSortBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public GetzFilterSortBindingModel_ filterClick(Object filterClick) {
+    public GetzFilterSortBindingModel_ filterClick(View.OnClickListener filterClick) {
         onMutation();
         this.filterClick = filterClick;
         return this;
     }
 
-    public GetzFilterSortBindingModel_ selectedSorting(Object selectedSorting) {
+    public GetzFilterSortBindingModel_ selectedSorting(String selectedSorting) {
         onMutation();
         this.selectedSorting = selectedSorting;
         return this;
     }
 
-    public GetzFilterSortBindingModel_ showFilter(boolean showFilter) {
+    public GetzFilterSortBindingModel_ showFilter(Boolean showFilter) {
         onMutation();
         this.showFilter = showFilter;
         return this;
     }
 
-    public GetzFilterSortBindingModel_ showSort(boolean showSort) {
+    public GetzFilterSortBindingModel_ showSort(Boolean showSort) {
         onMutation();
         this.showSort = showSort;
         return this;
     }
 
-    public GetzFilterSortBindingModel_ sortClick(Object sortClick) {
+    public GetzFilterSortBindingModel_ sortClick(View.OnClickListener sortClick) {
         onMutation();
         this.sortClick = sortClick;
         return this;

@@ -4,16 +4,17 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.repository.db.room.entity.Category;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_getz_home_category: hands its attributes to the layout's binding variables.
  */
 public class GetzHomeCategoryBindingModel_ extends DataBindingEpoxyModel {
-    private Object category;
-    private View.OnClickListener categoryClick;
-    private Object fullImage;
-    private Object imageScale;
+    private Category category;
+    private android.view.View.OnClickListener categoryClick;
+    private java.lang.Boolean fullImage;
+    private java.lang.Float imageScale;
     private boolean isBrand;
 
     @Override
@@ -40,25 +41,25 @@ public class GetzHomeCategoryBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public GetzHomeCategoryBindingModel_ category(Object category) {
+    public GetzHomeCategoryBindingModel_ category(Category category) {
         onMutation();
         this.category = category;
         return this;
     }
 
-    public GetzHomeCategoryBindingModel_ categoryClick(View.OnClickListener categoryClick) {
+    public GetzHomeCategoryBindingModel_ categoryClick(android.view.View.OnClickListener categoryClick) {
         onMutation();
         this.categoryClick = categoryClick;
         return this;
     }
 
-    public GetzHomeCategoryBindingModel_ fullImage(Object fullImage) {
+    public GetzHomeCategoryBindingModel_ fullImage(java.lang.Boolean fullImage) {
         onMutation();
         this.fullImage = fullImage;
         return this;
     }
 
-    public GetzHomeCategoryBindingModel_ imageScale(Object imageScale) {
+    public GetzHomeCategoryBindingModel_ imageScale(java.lang.Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;

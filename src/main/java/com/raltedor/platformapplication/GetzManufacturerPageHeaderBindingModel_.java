@@ -4,14 +4,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.PageEntity;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_getz_manufacturer_page_header: hands its attributes to the layout's binding variables.
  */
 public class GetzManufacturerPageHeaderBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isExpanded;
-    private Object manufacturer;
+    private Boolean isExpanded;
+    private PageEntity manufacturer;
     private View.OnClickListener toggleDescription;
 
     @Override
@@ -32,13 +33,13 @@ public class GetzManufacturerPageHeaderBindingModel_ extends DataBindingEpoxyMod
         }
     }
 
-    public GetzManufacturerPageHeaderBindingModel_ isExpanded(boolean isExpanded) {
+    public GetzManufacturerPageHeaderBindingModel_ isExpanded(Boolean isExpanded) {
         onMutation();
         this.isExpanded = isExpanded;
         return this;
     }
 
-    public GetzManufacturerPageHeaderBindingModel_ manufacturer(Object manufacturer) {
+    public GetzManufacturerPageHeaderBindingModel_ manufacturer(PageEntity manufacturer) {
         onMutation();
         this.manufacturer = manufacturer;
         return this;

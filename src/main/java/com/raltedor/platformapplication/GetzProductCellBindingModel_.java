@@ -5,25 +5,28 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.platformapplication.callbacks.ItemComparisonListener;
+import com.raltedor.platformapplication.callbacks.ViewClickListener;
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_getz_product_cell: hands its attributes to the layout's binding variables.
  */
 public class GetzProductCellBindingModel_ extends DataBindingEpoxyModel {
-    private View.OnClickListener addClick;
-    private boolean hideDataIfNotLoggedIn;
-    private boolean isGetzHK;
-    private Object item;
+    private ViewClickListener addClick;
+    private Boolean hideDataIfNotLoggedIn;
+    private Boolean isGetzHK;
+    private Item item;
     private View.OnClickListener manualQuantityUpdateClick;
     private View.OnClickListener manufacturerClick;
-    private Object minLines;
+    private Integer minLines;
     private View.OnClickListener productClick;
     private View.OnClickListener removeClick;
     private View.OnClickListener seeVariantClick;
-    private Object selectedVariant;
-    private boolean shouldShowVariants;
-    private View.OnClickListener variantChange;
+    private Item selectedVariant;
+    private Boolean shouldShowVariants;
+    private ItemComparisonListener variantChange;
     private OnModelVisibilityStateChangedListener<GetzProductCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -74,25 +77,25 @@ public class GetzProductCellBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public GetzProductCellBindingModel_ addClick(View.OnClickListener addClick) {
+    public GetzProductCellBindingModel_ addClick(ViewClickListener addClick) {
         onMutation();
         this.addClick = addClick;
         return this;
     }
 
-    public GetzProductCellBindingModel_ hideDataIfNotLoggedIn(boolean hideDataIfNotLoggedIn) {
+    public GetzProductCellBindingModel_ hideDataIfNotLoggedIn(Boolean hideDataIfNotLoggedIn) {
         onMutation();
         this.hideDataIfNotLoggedIn = hideDataIfNotLoggedIn;
         return this;
     }
 
-    public GetzProductCellBindingModel_ isGetzHK(boolean isGetzHK) {
+    public GetzProductCellBindingModel_ isGetzHK(Boolean isGetzHK) {
         onMutation();
         this.isGetzHK = isGetzHK;
         return this;
     }
 
-    public GetzProductCellBindingModel_ item(Object item) {
+    public GetzProductCellBindingModel_ item(Item item) {
         onMutation();
         this.item = item;
         return this;
@@ -110,7 +113,7 @@ public class GetzProductCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public GetzProductCellBindingModel_ minLines(Object minLines) {
+    public GetzProductCellBindingModel_ minLines(Integer minLines) {
         onMutation();
         this.minLines = minLines;
         return this;
@@ -134,19 +137,19 @@ public class GetzProductCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public GetzProductCellBindingModel_ selectedVariant(Object selectedVariant) {
+    public GetzProductCellBindingModel_ selectedVariant(Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
         return this;
     }
 
-    public GetzProductCellBindingModel_ shouldShowVariants(boolean shouldShowVariants) {
+    public GetzProductCellBindingModel_ shouldShowVariants(Boolean shouldShowVariants) {
         onMutation();
         this.shouldShowVariants = shouldShowVariants;
         return this;
     }
 
-    public GetzProductCellBindingModel_ variantChange(View.OnClickListener variantChange) {
+    public GetzProductCellBindingModel_ variantChange(ItemComparisonListener variantChange) {
         onMutation();
         this.variantChange = variantChange;
         return this;

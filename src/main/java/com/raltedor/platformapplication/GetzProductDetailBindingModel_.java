@@ -4,30 +4,34 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.callbacks.ItemComparisonListener;
+import com.raltedor.platformapplication.callbacks.ViewClickListener;
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_getz_product_detail: hands its attributes to the layout's binding variables.
  */
 public class GetzProductDetailBindingModel_ extends DataBindingEpoxyModel {
-    private View.OnClickListener addClick;
+    private ViewClickListener addClick;
     private View.OnClickListener favoriteAddClick;
     private View.OnClickListener favoriteRemoveClick;
-    private boolean hideDataIfNotLoggedIn;
-    private boolean isMpuEnabled;
-    private boolean isSUomEnabled;
+    private Boolean hideDataIfNotLoggedIn;
+    private Boolean isMpuEnabled;
+    private Boolean isSUomEnabled;
     private boolean isUomEnabled;
-    private Object item;
+    private Item item;
     private View.OnClickListener manualQuantityUpdateClick;
     private View.OnClickListener manufacturerClick;
-    private Object models;
+    private List models;
     private View.OnClickListener onMPUClick;
     private View.OnClickListener onSUOMClick;
     private View.OnClickListener onUOMClick;
     private View.OnClickListener removeClick;
-    private Object selectedVariant;
-    private Object variant;
-    private View.OnClickListener variantChange;
+    private Item selectedVariant;
+    private Item variant;
+    private ItemComparisonListener variantChange;
 
     @Override
     protected int getDefaultLayout() {
@@ -92,7 +96,7 @@ public class GetzProductDetailBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public GetzProductDetailBindingModel_ addClick(View.OnClickListener addClick) {
+    public GetzProductDetailBindingModel_ addClick(ViewClickListener addClick) {
         onMutation();
         this.addClick = addClick;
         return this;
@@ -110,19 +114,19 @@ public class GetzProductDetailBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public GetzProductDetailBindingModel_ hideDataIfNotLoggedIn(boolean hideDataIfNotLoggedIn) {
+    public GetzProductDetailBindingModel_ hideDataIfNotLoggedIn(Boolean hideDataIfNotLoggedIn) {
         onMutation();
         this.hideDataIfNotLoggedIn = hideDataIfNotLoggedIn;
         return this;
     }
 
-    public GetzProductDetailBindingModel_ isMpuEnabled(boolean isMpuEnabled) {
+    public GetzProductDetailBindingModel_ isMpuEnabled(Boolean isMpuEnabled) {
         onMutation();
         this.isMpuEnabled = isMpuEnabled;
         return this;
     }
 
-    public GetzProductDetailBindingModel_ isSUomEnabled(boolean isSUomEnabled) {
+    public GetzProductDetailBindingModel_ isSUomEnabled(Boolean isSUomEnabled) {
         onMutation();
         this.isSUomEnabled = isSUomEnabled;
         return this;
@@ -134,7 +138,7 @@ public class GetzProductDetailBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public GetzProductDetailBindingModel_ item(Object item) {
+    public GetzProductDetailBindingModel_ item(Item item) {
         onMutation();
         this.item = item;
         return this;
@@ -152,7 +156,7 @@ public class GetzProductDetailBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public GetzProductDetailBindingModel_ models(Object models) {
+    public GetzProductDetailBindingModel_ models(List models) {
         onMutation();
         this.models = models;
         return this;
@@ -182,19 +186,19 @@ public class GetzProductDetailBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public GetzProductDetailBindingModel_ selectedVariant(Object selectedVariant) {
+    public GetzProductDetailBindingModel_ selectedVariant(Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
         return this;
     }
 
-    public GetzProductDetailBindingModel_ variant(Object variant) {
+    public GetzProductDetailBindingModel_ variant(Item variant) {
         onMutation();
         this.variant = variant;
         return this;
     }
 
-    public GetzProductDetailBindingModel_ variantChange(View.OnClickListener variantChange) {
+    public GetzProductDetailBindingModel_ variantChange(ItemComparisonListener variantChange) {
         onMutation();
         this.variantChange = variantChange;
         return this;

@@ -8,8 +8,8 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_getz_product_detail_offer: hands its attributes to the layout's binding variables.
  */
 public class GetzProductDetailOfferBindingModel_ extends DataBindingEpoxyModel {
-    private Object promoDescription;
-    private boolean shouldShowBullet;
+    private java.lang.String promoDescription;
+    private Boolean shouldShowBullet;
 
     @Override
     protected int getDefaultLayout() {
@@ -26,13 +26,13 @@ public class GetzProductDetailOfferBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public GetzProductDetailOfferBindingModel_ promoDescription(Object promoDescription) {
+    public GetzProductDetailOfferBindingModel_ promoDescription(java.lang.String promoDescription) {
         onMutation();
         this.promoDescription = promoDescription;
         return this;
     }
 
-    public GetzProductDetailOfferBindingModel_ shouldShowBullet(boolean shouldShowBullet) {
+    public GetzProductDetailOfferBindingModel_ shouldShowBullet(Boolean shouldShowBullet) {
         onMutation();
         this.shouldShowBullet = shouldShowBullet;
         return this;

@@ -3,13 +3,14 @@ package com.raltedor.platformapplication;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.highlights.HighlightsData;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_highlights_container: hands its attributes to the layout's binding variables.
  */
 public class HighlightsContainerBindingModel_ extends DataBindingEpoxyModel {
-    private Object highlights;
+    private HighlightsData highlights;
 
     @Override
     protected int getDefaultLayout() {
@@ -23,7 +24,7 @@ public class HighlightsContainerBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public HighlightsContainerBindingModel_ highlights(Object highlights) {
+    public HighlightsContainerBindingModel_ highlights(HighlightsData highlights) {
         onMutation();
         this.highlights = highlights;
         return this;

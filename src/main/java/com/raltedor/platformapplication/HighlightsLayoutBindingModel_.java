@@ -3,14 +3,16 @@ package com.raltedor.platformapplication;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.highlights.Details;
+import com.raltedor.platformapplication.features.widget.highlights.HighlightsData;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_highlights_layout: hands its attributes to the layout's binding variables.
  */
 public class HighlightsLayoutBindingModel_ extends DataBindingEpoxyModel {
-    private Object details;
-    private Object highlights;
+    private Details details;
+    private HighlightsData highlights;
 
     @Override
     protected int getDefaultLayout() {
@@ -27,13 +29,13 @@ public class HighlightsLayoutBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public HighlightsLayoutBindingModel_ details(Object details) {
+    public HighlightsLayoutBindingModel_ details(Details details) {
         onMutation();
         this.details = details;
         return this;
     }
 
-    public HighlightsLayoutBindingModel_ highlights(Object highlights) {
+    public HighlightsLayoutBindingModel_ highlights(HighlightsData highlights) {
         onMutation();
         this.highlights = highlights;
         return this;

@@ -4,16 +4,17 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.repository.db.room.entity.Category;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_home_category: hands its attributes to the layout's binding variables.
  */
 public class HomeCategoryBindingModel_ extends DataBindingEpoxyModel {
-    private Object category;
+    private Category category;
     private View.OnClickListener categoryClick;
-    private Object fullImage;
-    private Object imageScale;
+    private Boolean fullImage;
+    private Float imageScale;
 
     @Override
     protected int getDefaultLayout() {
@@ -36,7 +37,7 @@ public class HomeCategoryBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public HomeCategoryBindingModel_ category(Object category) {
+    public HomeCategoryBindingModel_ category(Category category) {
         onMutation();
         this.category = category;
         return this;
@@ -48,13 +49,13 @@ public class HomeCategoryBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public HomeCategoryBindingModel_ fullImage(Object fullImage) {
+    public HomeCategoryBindingModel_ fullImage(Boolean fullImage) {
         onMutation();
         this.fullImage = fullImage;
         return this;
     }
 
-    public HomeCategoryBindingModel_ imageScale(Object imageScale) {
+    public HomeCategoryBindingModel_ imageScale(Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;

@@ -10,9 +10,9 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_home_manufacturer: hands its attributes to the layout's binding variables.
  */
 public class HomeManufacturerBindingModel_ extends DataBindingEpoxyModel {
-    private Object imageScale;
+    private Float imageScale;
     private View.OnClickListener manufacturerClick;
-    private Object manufacturerLogo;
+    private String manufacturerLogo;
 
     @Override
     protected int getDefaultLayout() {
@@ -32,7 +32,7 @@ public class HomeManufacturerBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public HomeManufacturerBindingModel_ imageScale(Object imageScale) {
+    public HomeManufacturerBindingModel_ imageScale(Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;
@@ -44,7 +44,7 @@ public class HomeManufacturerBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public HomeManufacturerBindingModel_ manufacturerLogo(Object manufacturerLogo) {
+    public HomeManufacturerBindingModel_ manufacturerLogo(String manufacturerLogo) {
         onMutation();
         this.manufacturerLogo = manufacturerLogo;
         return this;

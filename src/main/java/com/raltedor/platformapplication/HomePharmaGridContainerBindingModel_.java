@@ -4,12 +4,13 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_home_pharma_grid_container: hands its attributes to the layout's binding variables.
  */
 public class HomePharmaGridContainerBindingModel_ extends DataBindingEpoxyModel {
-    private Object models;
+    private List models;
     private Object numViewsToShowOnScreen;
     private Object padding;
     private Object paddingDp;
@@ -35,7 +36,7 @@ public class HomePharmaGridContainerBindingModel_ extends DataBindingEpoxyModel 
         }
     }
 
-    public HomePharmaGridContainerBindingModel_ models(Object models) {
+    public HomePharmaGridContainerBindingModel_ models(List models) {
         onMutation();
         this.models = models;
         return this;

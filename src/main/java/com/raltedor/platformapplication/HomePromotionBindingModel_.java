@@ -4,17 +4,18 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.ui.offers.data.Offer2;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_home_promotion: hands its attributes to the layout's binding variables.
  */
 public class HomePromotionBindingModel_ extends DataBindingEpoxyModel {
-    private Object fullImage;
-    private Object imageScale;
-    private boolean isGetZ;
-    private Object promoPeriod;
-    private Object promotion;
+    private Boolean fullImage;
+    private Float imageScale;
+    private Boolean isGetZ;
+    private String promoPeriod;
+    private Offer2 promotion;
     private View.OnClickListener promotionClick;
 
     @Override
@@ -44,31 +45,31 @@ public class HomePromotionBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public HomePromotionBindingModel_ fullImage(Object fullImage) {
+    public HomePromotionBindingModel_ fullImage(Boolean fullImage) {
         onMutation();
         this.fullImage = fullImage;
         return this;
     }
 
-    public HomePromotionBindingModel_ imageScale(Object imageScale) {
+    public HomePromotionBindingModel_ imageScale(Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;
     }
 
-    public HomePromotionBindingModel_ isGetZ(boolean isGetZ) {
+    public HomePromotionBindingModel_ isGetZ(Boolean isGetZ) {
         onMutation();
         this.isGetZ = isGetZ;
         return this;
     }
 
-    public HomePromotionBindingModel_ promoPeriod(Object promoPeriod) {
+    public HomePromotionBindingModel_ promoPeriod(String promoPeriod) {
         onMutation();
         this.promoPeriod = promoPeriod;
         return this;
     }
 
-    public HomePromotionBindingModel_ promotion(Object promotion) {
+    public HomePromotionBindingModel_ promotion(Offer2 promotion) {
         onMutation();
         this.promotion = promotion;
         return this;

@@ -10,8 +10,8 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_image_collection: hands its attributes to the layout's binding variables.
  */
 public class ImageCollectionBindingModel_ extends DataBindingEpoxyModel {
-    private Object imageScale;
-    private Object imageUrl;
+    private Float imageScale;
+    private String imageUrl;
     private View.OnClickListener onClick;
 
     @Override
@@ -32,13 +32,13 @@ public class ImageCollectionBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public ImageCollectionBindingModel_ imageScale(Object imageScale) {
+    public ImageCollectionBindingModel_ imageScale(Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;
     }
 
-    public ImageCollectionBindingModel_ imageUrl(Object imageUrl) {
+    public ImageCollectionBindingModel_ imageUrl(String imageUrl) {
         onMutation();
         this.imageUrl = imageUrl;
         return this;

@@ -9,7 +9,7 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_image_slider: hands its attributes to the layout's binding variables.
  */
 public class ImageSliderBindingModel_ extends DataBindingEpoxyModel {
-    private Object imageSlider;
+    private com.raltedor.platformapplication.features.widget.imageslider.ImageSlider imageSlider;
 
     @Override
     protected int getDefaultLayout() {
@@ -23,7 +23,7 @@ public class ImageSliderBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public ImageSliderBindingModel_ imageSlider(Object imageSlider) {
+    public ImageSliderBindingModel_ imageSlider(com.raltedor.platformapplication.features.widget.imageslider.ImageSlider imageSlider) {
         onMutation();
         this.imageSlider = imageSlider;
         return this;

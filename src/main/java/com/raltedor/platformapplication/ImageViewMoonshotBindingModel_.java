@@ -9,9 +9,9 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_image_view_moonshot: hands its attributes to the layout's binding variables.
  */
 public class ImageViewMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isInViewMode;
-    private View.OnClickListener onPreviewClick;
-    private Object url;
+    private java.lang.Boolean isInViewMode;
+    private android.view.View.OnClickListener onPreviewClick;
+    private java.lang.String url;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,19 +31,19 @@ public class ImageViewMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public ImageViewMoonshotBindingModel_ isInViewMode(boolean isInViewMode) {
+    public ImageViewMoonshotBindingModel_ isInViewMode(java.lang.Boolean isInViewMode) {
         onMutation();
         this.isInViewMode = isInViewMode;
         return this;
     }
 
-    public ImageViewMoonshotBindingModel_ onPreviewClick(View.OnClickListener onPreviewClick) {
+    public ImageViewMoonshotBindingModel_ onPreviewClick(android.view.View.OnClickListener onPreviewClick) {
         onMutation();
         this.onPreviewClick = onPreviewClick;
         return this;
     }
 
-    public ImageViewMoonshotBindingModel_ url(Object url) {
+    public ImageViewMoonshotBindingModel_ url(java.lang.String url) {
         onMutation();
         this.url = url;
         return this;

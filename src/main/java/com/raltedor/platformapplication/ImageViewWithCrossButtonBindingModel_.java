@@ -9,10 +9,10 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_image_view_with_cross_button: hands its attributes to the layout's binding variables.
  */
 public class ImageViewWithCrossButtonBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isInViewMode;
-    private View.OnClickListener onDeleteClick;
-    private View.OnClickListener onPreviewClick;
-    private Object url;
+    private Boolean isInViewMode;
+    private android.view.View.OnClickListener onDeleteClick;
+    private android.view.View.OnClickListener onPreviewClick;
+    private String url;
 
     @Override
     protected int getDefaultLayout() {
@@ -35,25 +35,25 @@ public class ImageViewWithCrossButtonBindingModel_ extends DataBindingEpoxyModel
         }
     }
 
-    public ImageViewWithCrossButtonBindingModel_ isInViewMode(boolean isInViewMode) {
+    public ImageViewWithCrossButtonBindingModel_ isInViewMode(Boolean isInViewMode) {
         onMutation();
         this.isInViewMode = isInViewMode;
         return this;
     }
 
-    public ImageViewWithCrossButtonBindingModel_ onDeleteClick(View.OnClickListener onDeleteClick) {
+    public ImageViewWithCrossButtonBindingModel_ onDeleteClick(android.view.View.OnClickListener onDeleteClick) {
         onMutation();
         this.onDeleteClick = onDeleteClick;
         return this;
     }
 
-    public ImageViewWithCrossButtonBindingModel_ onPreviewClick(View.OnClickListener onPreviewClick) {
+    public ImageViewWithCrossButtonBindingModel_ onPreviewClick(android.view.View.OnClickListener onPreviewClick) {
         onMutation();
         this.onPreviewClick = onPreviewClick;
         return this;
     }
 
-    public ImageViewWithCrossButtonBindingModel_ url(Object url) {
+    public ImageViewWithCrossButtonBindingModel_ url(String url) {
         onMutation();
         this.url = url;
         return this;

@@ -2,13 +2,14 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.widget.multipleimagewithtext.ImageWithText;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_image_with_card_layout: hands its attributes to the layout's binding variables.
  */
 public class ImageWithCardLayoutBindingModel_ extends DataBindingEpoxyModel {
-    private Object imageWithText;
+    private ImageWithText imageWithText;
 
     @Override
     protected int getDefaultLayout() {
@@ -22,7 +23,7 @@ public class ImageWithCardLayoutBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public ImageWithCardLayoutBindingModel_ imageWithText(Object imageWithText) {
+    public ImageWithCardLayoutBindingModel_ imageWithText(ImageWithText imageWithText) {
         onMutation();
         this.imageWithText = imageWithText;
         return this;

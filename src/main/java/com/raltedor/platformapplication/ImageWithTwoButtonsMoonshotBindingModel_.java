@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.banner.data.ImageWithText;
 import com.raltedor.scarlet.R;
 
 /**
@@ -11,7 +12,7 @@ import com.raltedor.scarlet.R;
  */
 public class ImageWithTwoButtonsMoonshotBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener imageClick;
-    private Object imageWithText;
+    private ImageWithText imageWithText;
     private View.OnClickListener primaryButtonClick;
     private View.OnClickListener secondaryButtonClick;
 
@@ -42,7 +43,7 @@ public class ImageWithTwoButtonsMoonshotBindingModel_ extends DataBindingEpoxyMo
         return this;
     }
 
-    public ImageWithTwoButtonsMoonshotBindingModel_ imageWithText(Object imageWithText) {
+    public ImageWithTwoButtonsMoonshotBindingModel_ imageWithText(ImageWithText imageWithText) {
         onMutation();
         this.imageWithText = imageWithText;
         return this;

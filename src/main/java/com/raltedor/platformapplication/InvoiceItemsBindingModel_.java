@@ -2,13 +2,14 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.order.data.OrderItem;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_invoice_items: hands its attributes to the layout's binding variables.
  */
 public class InvoiceItemsBindingModel_ extends DataBindingEpoxyModel {
-    private Object orderItem;
+    private OrderItem orderItem;
 
     @Override
     protected int getDefaultLayout() {
@@ -22,7 +23,7 @@ public class InvoiceItemsBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public InvoiceItemsBindingModel_ orderItem(Object orderItem) {
+    public InvoiceItemsBindingModel_ orderItem(OrderItem orderItem) {
         onMutation();
         this.orderItem = orderItem;
         return this;

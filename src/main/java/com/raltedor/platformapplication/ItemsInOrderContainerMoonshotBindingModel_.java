@@ -2,15 +2,17 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_items_in_order_container_moonshot: hands its attributes to the layout's binding variables.
  */
 public class ItemsInOrderContainerMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isFreeBieList;
-    private Object models;
-    private Object order;
+    private Boolean isFreeBieList;
+    private List models;
+    private Order order;
 
     @Override
     protected int getDefaultLayout() {
@@ -30,19 +32,19 @@ public class ItemsInOrderContainerMoonshotBindingModel_ extends DataBindingEpoxy
         }
     }
 
-    public ItemsInOrderContainerMoonshotBindingModel_ isFreeBieList(boolean isFreeBieList) {
+    public ItemsInOrderContainerMoonshotBindingModel_ isFreeBieList(Boolean isFreeBieList) {
         onMutation();
         this.isFreeBieList = isFreeBieList;
         return this;
     }
 
-    public ItemsInOrderContainerMoonshotBindingModel_ models(Object models) {
+    public ItemsInOrderContainerMoonshotBindingModel_ models(List models) {
         onMutation();
         this.models = models;
         return this;
     }
 
-    public ItemsInOrderContainerMoonshotBindingModel_ order(Object order) {
+    public ItemsInOrderContainerMoonshotBindingModel_ order(Order order) {
         onMutation();
         this.order = order;
         return this;

@@ -9,9 +9,9 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_load_more_image: hands its attributes to the layout's binding variables.
  */
 public class LoadMoreImageBindingModel_ extends DataBindingEpoxyModel {
-    private Object count;
+    private Integer count;
     private View.OnClickListener onShowMoreClick;
-    private Object url;
+    private String url;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,7 +31,7 @@ public class LoadMoreImageBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public LoadMoreImageBindingModel_ count(Object count) {
+    public LoadMoreImageBindingModel_ count(Integer count) {
         onMutation();
         this.count = count;
         return this;
@@ -43,7 +43,7 @@ public class LoadMoreImageBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public LoadMoreImageBindingModel_ url(Object url) {
+    public LoadMoreImageBindingModel_ url(String url) {
         onMutation();
         this.url = url;
         return this;

@@ -10,13 +10,13 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_moonshot_brand_category_card: hands its attributes to the layout's binding variables.
  */
 public class MoonshotBrandCategoryCardBindingModel_ extends DataBindingEpoxyModel {
-    private Object brand;
-    private View.OnClickListener brandClick;
-    private Object category;
-    private View.OnClickListener categoryClick;
+    private com.raltedor.platformapplication.features.widget.brandcollection.data.Brand brand;
+    private android.view.View.OnClickListener brandClick;
+    private com.raltedor.platformapplication.repository.db.room.entity.Category category;
+    private android.view.View.OnClickListener categoryClick;
     private Object fullImage;
-    private Object imageScale;
-    private boolean isBrand;
+    private java.lang.Float imageScale;
+    private java.lang.Boolean isBrand;
 
     @Override
     protected int getDefaultLayout() {
@@ -48,25 +48,25 @@ public class MoonshotBrandCategoryCardBindingModel_ extends DataBindingEpoxyMode
         }
     }
 
-    public MoonshotBrandCategoryCardBindingModel_ brand(Object brand) {
+    public MoonshotBrandCategoryCardBindingModel_ brand(com.raltedor.platformapplication.features.widget.brandcollection.data.Brand brand) {
         onMutation();
         this.brand = brand;
         return this;
     }
 
-    public MoonshotBrandCategoryCardBindingModel_ brandClick(View.OnClickListener brandClick) {
+    public MoonshotBrandCategoryCardBindingModel_ brandClick(android.view.View.OnClickListener brandClick) {
         onMutation();
         this.brandClick = brandClick;
         return this;
     }
 
-    public MoonshotBrandCategoryCardBindingModel_ category(Object category) {
+    public MoonshotBrandCategoryCardBindingModel_ category(com.raltedor.platformapplication.repository.db.room.entity.Category category) {
         onMutation();
         this.category = category;
         return this;
     }
 
-    public MoonshotBrandCategoryCardBindingModel_ categoryClick(View.OnClickListener categoryClick) {
+    public MoonshotBrandCategoryCardBindingModel_ categoryClick(android.view.View.OnClickListener categoryClick) {
         onMutation();
         this.categoryClick = categoryClick;
         return this;
@@ -78,13 +78,13 @@ public class MoonshotBrandCategoryCardBindingModel_ extends DataBindingEpoxyMode
         return this;
     }
 
-    public MoonshotBrandCategoryCardBindingModel_ imageScale(Object imageScale) {
+    public MoonshotBrandCategoryCardBindingModel_ imageScale(java.lang.Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;
     }
 
-    public MoonshotBrandCategoryCardBindingModel_ isBrand(boolean isBrand) {
+    public MoonshotBrandCategoryCardBindingModel_ isBrand(java.lang.Boolean isBrand) {
         onMutation();
         this.isBrand = isBrand;
         return this;

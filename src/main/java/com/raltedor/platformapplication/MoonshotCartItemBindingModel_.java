@@ -9,16 +9,16 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_moonshot_cart_item: hands its attributes to the layout's binding variables.
  */
 public class MoonshotCartItemBindingModel_ extends DataBindingEpoxyModel {
-    private Object cartItem;
-    private View.OnClickListener decrementItemQuantityClick;
-    private Object discountVal;
-    private boolean isFree;
-    private View.OnClickListener manualQuantityUpdateClick;
-    private Object models;
-    private View.OnClickListener onDeleteClick;
-    private View.OnClickListener onFreeItemInfoClick;
-    private View.OnClickListener productClick;
-    private Object vm;
+    private com.raltedor.platformapplication.repository.db.room.entity.CartItem cartItem;
+    private android.view.View.OnClickListener decrementItemQuantityClick;
+    private Integer discountVal;
+    private Boolean isFree;
+    private android.view.View.OnClickListener manualQuantityUpdateClick;
+    private java.util.List models;
+    private android.view.View.OnClickListener onDeleteClick;
+    private android.view.View.OnClickListener onFreeItemInfoClick;
+    private android.view.View.OnClickListener productClick;
+    private com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel vm;
 
     @Override
     protected int getDefaultLayout() {
@@ -59,61 +59,61 @@ public class MoonshotCartItemBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public MoonshotCartItemBindingModel_ cartItem(Object cartItem) {
+    public MoonshotCartItemBindingModel_ cartItem(com.raltedor.platformapplication.repository.db.room.entity.CartItem cartItem) {
         onMutation();
         this.cartItem = cartItem;
         return this;
     }
 
-    public MoonshotCartItemBindingModel_ decrementItemQuantityClick(View.OnClickListener decrementItemQuantityClick) {
+    public MoonshotCartItemBindingModel_ decrementItemQuantityClick(android.view.View.OnClickListener decrementItemQuantityClick) {
         onMutation();
         this.decrementItemQuantityClick = decrementItemQuantityClick;
         return this;
     }
 
-    public MoonshotCartItemBindingModel_ discountVal(Object discountVal) {
+    public MoonshotCartItemBindingModel_ discountVal(Integer discountVal) {
         onMutation();
         this.discountVal = discountVal;
         return this;
     }
 
-    public MoonshotCartItemBindingModel_ isFree(boolean isFree) {
+    public MoonshotCartItemBindingModel_ isFree(Boolean isFree) {
         onMutation();
         this.isFree = isFree;
         return this;
     }
 
-    public MoonshotCartItemBindingModel_ manualQuantityUpdateClick(View.OnClickListener manualQuantityUpdateClick) {
+    public MoonshotCartItemBindingModel_ manualQuantityUpdateClick(android.view.View.OnClickListener manualQuantityUpdateClick) {
         onMutation();
         this.manualQuantityUpdateClick = manualQuantityUpdateClick;
         return this;
     }
 
-    public MoonshotCartItemBindingModel_ models(Object models) {
+    public MoonshotCartItemBindingModel_ models(java.util.List models) {
         onMutation();
         this.models = models;
         return this;
     }
 
-    public MoonshotCartItemBindingModel_ onDeleteClick(View.OnClickListener onDeleteClick) {
+    public MoonshotCartItemBindingModel_ onDeleteClick(android.view.View.OnClickListener onDeleteClick) {
         onMutation();
         this.onDeleteClick = onDeleteClick;
         return this;
     }
 
-    public MoonshotCartItemBindingModel_ onFreeItemInfoClick(View.OnClickListener onFreeItemInfoClick) {
+    public MoonshotCartItemBindingModel_ onFreeItemInfoClick(android.view.View.OnClickListener onFreeItemInfoClick) {
         onMutation();
         this.onFreeItemInfoClick = onFreeItemInfoClick;
         return this;
     }
 
-    public MoonshotCartItemBindingModel_ productClick(View.OnClickListener productClick) {
+    public MoonshotCartItemBindingModel_ productClick(android.view.View.OnClickListener productClick) {
         onMutation();
         this.productClick = productClick;
         return this;
     }
 
-    public MoonshotCartItemBindingModel_ vm(Object vm) {
+    public MoonshotCartItemBindingModel_ vm(com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;

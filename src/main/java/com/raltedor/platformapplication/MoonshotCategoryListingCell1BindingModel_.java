@@ -3,15 +3,17 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.category.ui.CategoryListingFragment;
+import com.raltedor.platformapplication.repository.db.room.entity.Category;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_moonshot_category_listing_cell1: hands its attributes to the layout's binding variables.
  */
 public class MoonshotCategoryListingCell1BindingModel_ extends DataBindingEpoxyModel {
-    private Object category;
-    private View.OnClickListener categoryClick;
-    private Object categoryPage;
+    private Category category;
+    private android.view.View.OnClickListener categoryClick;
+    private CategoryListingFragment categoryPage;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,19 +33,19 @@ public class MoonshotCategoryListingCell1BindingModel_ extends DataBindingEpoxyM
         }
     }
 
-    public MoonshotCategoryListingCell1BindingModel_ category(Object category) {
+    public MoonshotCategoryListingCell1BindingModel_ category(Category category) {
         onMutation();
         this.category = category;
         return this;
     }
 
-    public MoonshotCategoryListingCell1BindingModel_ categoryClick(View.OnClickListener categoryClick) {
+    public MoonshotCategoryListingCell1BindingModel_ categoryClick(android.view.View.OnClickListener categoryClick) {
         onMutation();
         this.categoryClick = categoryClick;
         return this;
     }
 
-    public MoonshotCategoryListingCell1BindingModel_ categoryPage(Object categoryPage) {
+    public MoonshotCategoryListingCell1BindingModel_ categoryPage(CategoryListingFragment categoryPage) {
         onMutation();
         this.categoryPage = categoryPage;
         return this;

@@ -3,16 +3,18 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.category.ui.CategoryListingFragment;
+import com.raltedor.platformapplication.repository.db.room.entity.Category;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_moonshot_category_listing_cell2: hands its attributes to the layout's binding variables.
  */
 public class MoonshotCategoryListingCell2BindingModel_ extends DataBindingEpoxyModel {
-    private Object category;
+    private Category category;
     private View.OnClickListener categoryClick;
-    private Object categoryPage;
-    private boolean isExpanded;
+    private CategoryListingFragment categoryPage;
+    private Boolean isExpanded;
 
     @Override
     protected int getDefaultLayout() {
@@ -35,7 +37,7 @@ public class MoonshotCategoryListingCell2BindingModel_ extends DataBindingEpoxyM
         }
     }
 
-    public MoonshotCategoryListingCell2BindingModel_ category(Object category) {
+    public MoonshotCategoryListingCell2BindingModel_ category(Category category) {
         onMutation();
         this.category = category;
         return this;
@@ -47,13 +49,13 @@ public class MoonshotCategoryListingCell2BindingModel_ extends DataBindingEpoxyM
         return this;
     }
 
-    public MoonshotCategoryListingCell2BindingModel_ categoryPage(Object categoryPage) {
+    public MoonshotCategoryListingCell2BindingModel_ categoryPage(CategoryListingFragment categoryPage) {
         onMutation();
         this.categoryPage = categoryPage;
         return this;
     }
 
-    public MoonshotCategoryListingCell2BindingModel_ isExpanded(boolean isExpanded) {
+    public MoonshotCategoryListingCell2BindingModel_ isExpanded(Boolean isExpanded) {
         onMutation();
         this.isExpanded = isExpanded;
         return this;

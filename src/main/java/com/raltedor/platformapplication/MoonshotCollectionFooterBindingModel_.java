@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication;
 
+import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
@@ -9,7 +10,7 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_moonshot_collection_footer: hands its attributes to the layout's binding variables.
  */
 public class MoonshotCollectionFooterBindingModel_ extends DataBindingEpoxyModel {
-    private Object exploreMoreClick;
+    private View.OnClickListener exploreMoreClick;
 
     @Override
     protected int getDefaultLayout() {
@@ -23,7 +24,7 @@ public class MoonshotCollectionFooterBindingModel_ extends DataBindingEpoxyModel
         }
     }
 
-    public MoonshotCollectionFooterBindingModel_ exploreMoreClick(Object exploreMoreClick) {
+    public MoonshotCollectionFooterBindingModel_ exploreMoreClick(View.OnClickListener exploreMoreClick) {
         onMutation();
         this.exploreMoreClick = exploreMoreClick;
         return this;

@@ -9,9 +9,9 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_moonshot_color_variant_view: hands its attributes to the layout's binding variables.
  */
 public class MoonshotColorVariantViewBindingModel_ extends DataBindingEpoxyModel {
-    private Object colorName;
-    private boolean fromProductDetailPage;
-    private boolean isSelected;
+    private String colorName;
+    private Boolean fromProductDetailPage;
+    private Boolean isSelected;
     private View.OnClickListener onClick;
 
     @Override
@@ -35,19 +35,19 @@ public class MoonshotColorVariantViewBindingModel_ extends DataBindingEpoxyModel
         }
     }
 
-    public MoonshotColorVariantViewBindingModel_ colorName(Object colorName) {
+    public MoonshotColorVariantViewBindingModel_ colorName(String colorName) {
         onMutation();
         this.colorName = colorName;
         return this;
     }
 
-    public MoonshotColorVariantViewBindingModel_ fromProductDetailPage(boolean fromProductDetailPage) {
+    public MoonshotColorVariantViewBindingModel_ fromProductDetailPage(Boolean fromProductDetailPage) {
         onMutation();
         this.fromProductDetailPage = fromProductDetailPage;
         return this;
     }
 
-    public MoonshotColorVariantViewBindingModel_ isSelected(boolean isSelected) {
+    public MoonshotColorVariantViewBindingModel_ isSelected(Boolean isSelected) {
         onMutation();
         this.isSelected = isSelected;
         return this;

@@ -8,12 +8,12 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_moonshot_default_feature_grid: hands its attributes to the layout's binding variables.
  */
 public class MoonshotDefaultFeatureGridBindingModel_ extends DataBindingEpoxyModel {
-    private Object defaultGridDescription;
-    private Object defaultGridImage;
-    private Object defaultGridTitle;
-    private boolean isDefaultGrid;
-    private boolean isDescriptionBlank;
-    private boolean isTitleBlank;
+    private String defaultGridDescription;
+    private String defaultGridImage;
+    private String defaultGridTitle;
+    private Boolean isDefaultGrid;
+    private Boolean isDescriptionBlank;
+    private Boolean isTitleBlank;
 
     @Override
     protected int getDefaultLayout() {
@@ -42,37 +42,37 @@ public class MoonshotDefaultFeatureGridBindingModel_ extends DataBindingEpoxyMod
         }
     }
 
-    public MoonshotDefaultFeatureGridBindingModel_ defaultGridDescription(Object defaultGridDescription) {
+    public MoonshotDefaultFeatureGridBindingModel_ defaultGridDescription(String defaultGridDescription) {
         onMutation();
         this.defaultGridDescription = defaultGridDescription;
         return this;
     }
 
-    public MoonshotDefaultFeatureGridBindingModel_ defaultGridImage(Object defaultGridImage) {
+    public MoonshotDefaultFeatureGridBindingModel_ defaultGridImage(String defaultGridImage) {
         onMutation();
         this.defaultGridImage = defaultGridImage;
         return this;
     }
 
-    public MoonshotDefaultFeatureGridBindingModel_ defaultGridTitle(Object defaultGridTitle) {
+    public MoonshotDefaultFeatureGridBindingModel_ defaultGridTitle(String defaultGridTitle) {
         onMutation();
         this.defaultGridTitle = defaultGridTitle;
         return this;
     }
 
-    public MoonshotDefaultFeatureGridBindingModel_ isDefaultGrid(boolean isDefaultGrid) {
+    public MoonshotDefaultFeatureGridBindingModel_ isDefaultGrid(Boolean isDefaultGrid) {
         onMutation();
         this.isDefaultGrid = isDefaultGrid;
         return this;
     }
 
-    public MoonshotDefaultFeatureGridBindingModel_ isDescriptionBlank(boolean isDescriptionBlank) {
+    public MoonshotDefaultFeatureGridBindingModel_ isDescriptionBlank(Boolean isDescriptionBlank) {
         onMutation();
         this.isDescriptionBlank = isDescriptionBlank;
         return this;
     }
 
-    public MoonshotDefaultFeatureGridBindingModel_ isTitleBlank(boolean isTitleBlank) {
+    public MoonshotDefaultFeatureGridBindingModel_ isTitleBlank(Boolean isTitleBlank) {
         onMutation();
         this.isTitleBlank = isTitleBlank;
         return this;

@@ -4,14 +4,15 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_moonshot_default_title_grid_container: hands its attributes to the layout's binding variables.
  */
 public class MoonshotDefaultTitleGridContainerBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isDefaultGrid;
-    private Object layoutBackground;
-    private Object models;
+    private Boolean isDefaultGrid;
+    private com.raltedor.platformapplication.features.widget.LayoutBackground layoutBackground;
+    private List models;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,19 +32,19 @@ public class MoonshotDefaultTitleGridContainerBindingModel_ extends DataBindingE
         }
     }
 
-    public MoonshotDefaultTitleGridContainerBindingModel_ isDefaultGrid(boolean isDefaultGrid) {
+    public MoonshotDefaultTitleGridContainerBindingModel_ isDefaultGrid(Boolean isDefaultGrid) {
         onMutation();
         this.isDefaultGrid = isDefaultGrid;
         return this;
     }
 
-    public MoonshotDefaultTitleGridContainerBindingModel_ layoutBackground(Object layoutBackground) {
+    public MoonshotDefaultTitleGridContainerBindingModel_ layoutBackground(com.raltedor.platformapplication.features.widget.LayoutBackground layoutBackground) {
         onMutation();
         this.layoutBackground = layoutBackground;
         return this;
     }
 
-    public MoonshotDefaultTitleGridContainerBindingModel_ models(Object models) {
+    public MoonshotDefaultTitleGridContainerBindingModel_ models(List models) {
         onMutation();
         this.models = models;
         return this;

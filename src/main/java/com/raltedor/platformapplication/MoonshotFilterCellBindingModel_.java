@@ -10,8 +10,8 @@ import com.raltedor.scarlet.R;
  */
 public class MoonshotFilterCellBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener filterClick;
-    private Object filterTitle;
-    private Object firstFilter;
+    private String filterTitle;
+    private Boolean firstFilter;
 
     @Override
     protected int getDefaultLayout() {
@@ -37,13 +37,13 @@ public class MoonshotFilterCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public MoonshotFilterCellBindingModel_ filterTitle(Object filterTitle) {
+    public MoonshotFilterCellBindingModel_ filterTitle(String filterTitle) {
         onMutation();
         this.filterTitle = filterTitle;
         return this;
     }
 
-    public MoonshotFilterCellBindingModel_ firstFilter(Object firstFilter) {
+    public MoonshotFilterCellBindingModel_ firstFilter(Boolean firstFilter) {
         onMutation();
         this.firstFilter = firstFilter;
         return this;

@@ -9,10 +9,10 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_moonshot_multi_variant_cointainer: hands its attributes to the layout's binding variables.
  */
 public class MoonshotMultiVariantCointainerBindingModel_ extends DataBindingEpoxyModel {
-    private Object changeTextVisibility;
-    private View.OnClickListener onSelectPropertyClick;
-    private Object propertyTitle;
-    private Object selectedPropertyValue;
+    private boolean changeTextVisibility;
+    private android.view.View.OnClickListener onSelectPropertyClick;
+    private String propertyTitle;
+    private String selectedPropertyValue;
 
     @Override
     protected int getDefaultLayout() {
@@ -35,25 +35,25 @@ public class MoonshotMultiVariantCointainerBindingModel_ extends DataBindingEpox
         }
     }
 
-    public MoonshotMultiVariantCointainerBindingModel_ changeTextVisibility(Object changeTextVisibility) {
+    public MoonshotMultiVariantCointainerBindingModel_ changeTextVisibility(boolean changeTextVisibility) {
         onMutation();
         this.changeTextVisibility = changeTextVisibility;
         return this;
     }
 
-    public MoonshotMultiVariantCointainerBindingModel_ onSelectPropertyClick(View.OnClickListener onSelectPropertyClick) {
+    public MoonshotMultiVariantCointainerBindingModel_ onSelectPropertyClick(android.view.View.OnClickListener onSelectPropertyClick) {
         onMutation();
         this.onSelectPropertyClick = onSelectPropertyClick;
         return this;
     }
 
-    public MoonshotMultiVariantCointainerBindingModel_ propertyTitle(Object propertyTitle) {
+    public MoonshotMultiVariantCointainerBindingModel_ propertyTitle(String propertyTitle) {
         onMutation();
         this.propertyTitle = propertyTitle;
         return this;
     }
 
-    public MoonshotMultiVariantCointainerBindingModel_ selectedPropertyValue(Object selectedPropertyValue) {
+    public MoonshotMultiVariantCointainerBindingModel_ selectedPropertyValue(String selectedPropertyValue) {
         onMutation();
         this.selectedPropertyValue = selectedPropertyValue;
         return this;

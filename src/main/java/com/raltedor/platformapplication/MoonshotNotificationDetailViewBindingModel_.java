@@ -2,13 +2,14 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.repository.db.room.entity.Notification;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_moonshot_notification_detail_view: hands its attributes to the layout's binding variables.
  */
 public class MoonshotNotificationDetailViewBindingModel_ extends DataBindingEpoxyModel {
-    private Object notificationItem;
+    private Notification notificationItem;
 
     @Override
     protected int getDefaultLayout() {
@@ -22,7 +23,7 @@ public class MoonshotNotificationDetailViewBindingModel_ extends DataBindingEpox
         }
     }
 
-    public MoonshotNotificationDetailViewBindingModel_ notificationItem(Object notificationItem) {
+    public MoonshotNotificationDetailViewBindingModel_ notificationItem(Notification notificationItem) {
         onMutation();
         this.notificationItem = notificationItem;
         return this;

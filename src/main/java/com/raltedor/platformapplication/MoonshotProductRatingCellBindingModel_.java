@@ -3,15 +3,17 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.order.data.OrderItem;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_moonshot_product_rating_cell: hands its attributes to the layout's binding variables.
  */
 public class MoonshotProductRatingCellBindingModel_ extends DataBindingEpoxyModel {
-    private Object models;
-    private Object orderItem;
-    private View.OnClickListener productCardClick;
+    private List models;
+    private OrderItem orderItem;
+    private android.view.View.OnClickListener productCardClick;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,19 +33,19 @@ public class MoonshotProductRatingCellBindingModel_ extends DataBindingEpoxyMode
         }
     }
 
-    public MoonshotProductRatingCellBindingModel_ models(Object models) {
+    public MoonshotProductRatingCellBindingModel_ models(List models) {
         onMutation();
         this.models = models;
         return this;
     }
 
-    public MoonshotProductRatingCellBindingModel_ orderItem(Object orderItem) {
+    public MoonshotProductRatingCellBindingModel_ orderItem(OrderItem orderItem) {
         onMutation();
         this.orderItem = orderItem;
         return this;
     }
 
-    public MoonshotProductRatingCellBindingModel_ productCardClick(View.OnClickListener productCardClick) {
+    public MoonshotProductRatingCellBindingModel_ productCardClick(android.view.View.OnClickListener productCardClick) {
         onMutation();
         this.productCardClick = productCardClick;
         return this;

@@ -10,8 +10,8 @@ import com.raltedor.scarlet.R;
  */
 public class MoonshotSortOptionBindingModel_ extends DataBindingEpoxyModel {
     private boolean isSelected;
-    private Object sortOption;
-    private View.OnClickListener sortOptionClick;
+    private java.lang.String sortOption;
+    private android.view.View.OnClickListener sortOptionClick;
 
     @Override
     protected int getDefaultLayout() {
@@ -37,13 +37,13 @@ public class MoonshotSortOptionBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public MoonshotSortOptionBindingModel_ sortOption(Object sortOption) {
+    public MoonshotSortOptionBindingModel_ sortOption(java.lang.String sortOption) {
         onMutation();
         this.sortOption = sortOption;
         return this;
     }
 
-    public MoonshotSortOptionBindingModel_ sortOptionClick(View.OnClickListener sortOptionClick) {
+    public MoonshotSortOptionBindingModel_ sortOptionClick(android.view.View.OnClickListener sortOptionClick) {
         onMutation();
         this.sortOptionClick = sortOptionClick;
         return this;

@@ -3,15 +3,17 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.category.ui.CategoryListingFragment;
+import com.raltedor.platformapplication.repository.db.room.entity.Category;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_moonshot_sub_category_listing: hands its attributes to the layout's binding variables.
  */
 public class MoonshotSubCategoryListingBindingModel_ extends DataBindingEpoxyModel {
-    private Object category;
-    private Object categoryPage;
-    private boolean isExpanded;
+    private Category category;
+    private CategoryListingFragment categoryPage;
+    private Boolean isExpanded;
     private View.OnClickListener onCategoryClick;
     private View.OnClickListener onExpandClick;
 
@@ -39,19 +41,19 @@ public class MoonshotSubCategoryListingBindingModel_ extends DataBindingEpoxyMod
         }
     }
 
-    public MoonshotSubCategoryListingBindingModel_ category(Object category) {
+    public MoonshotSubCategoryListingBindingModel_ category(Category category) {
         onMutation();
         this.category = category;
         return this;
     }
 
-    public MoonshotSubCategoryListingBindingModel_ categoryPage(Object categoryPage) {
+    public MoonshotSubCategoryListingBindingModel_ categoryPage(CategoryListingFragment categoryPage) {
         onMutation();
         this.categoryPage = categoryPage;
         return this;
     }
 
-    public MoonshotSubCategoryListingBindingModel_ isExpanded(boolean isExpanded) {
+    public MoonshotSubCategoryListingBindingModel_ isExpanded(Boolean isExpanded) {
         onMutation();
         this.isExpanded = isExpanded;
         return this;

@@ -10,8 +10,8 @@ import com.raltedor.scarlet.R;
  */
 public class MoonshotVariantPropertyBindingModel_ extends DataBindingEpoxyModel {
     private boolean isSelected;
-    private View.OnClickListener onClick;
-    private Object propertyValue;
+    private android.view.View.OnClickListener onClick;
+    private java.lang.String propertyValue;
 
     @Override
     protected int getDefaultLayout() {
@@ -37,13 +37,13 @@ public class MoonshotVariantPropertyBindingModel_ extends DataBindingEpoxyModel 
         return this;
     }
 
-    public MoonshotVariantPropertyBindingModel_ onClick(View.OnClickListener onClick) {
+    public MoonshotVariantPropertyBindingModel_ onClick(android.view.View.OnClickListener onClick) {
         onMutation();
         this.onClick = onClick;
         return this;
     }
 
-    public MoonshotVariantPropertyBindingModel_ propertyValue(Object propertyValue) {
+    public MoonshotVariantPropertyBindingModel_ propertyValue(java.lang.String propertyValue) {
         onMutation();
         this.propertyValue = propertyValue;
         return this;

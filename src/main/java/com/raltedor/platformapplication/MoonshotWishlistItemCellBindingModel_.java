@@ -3,7 +3,9 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.repository.db.room.entity.WishListItem;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_moonshot_wishlist_item_cell: hands its attributes to the layout's binding variables.
@@ -11,12 +13,12 @@ import com.raltedor.scarlet.R;
 public class MoonshotWishlistItemCellBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener addToCartClick;
     private View.OnClickListener favoriteRemoveClick;
-    private Object itemQuantityInCart;
+    private Integer itemQuantityInCart;
     private View.OnClickListener manualQuantityUpdateClick;
-    private Object models;
-    private Object offerVisibility;
+    private List models;
+    private Boolean offerVisibility;
     private View.OnClickListener productClick;
-    private Object wishListItem;
+    private WishListItem wishListItem;
 
     @Override
     protected int getDefaultLayout() {
@@ -63,7 +65,7 @@ public class MoonshotWishlistItemCellBindingModel_ extends DataBindingEpoxyModel
         return this;
     }
 
-    public MoonshotWishlistItemCellBindingModel_ itemQuantityInCart(Object itemQuantityInCart) {
+    public MoonshotWishlistItemCellBindingModel_ itemQuantityInCart(Integer itemQuantityInCart) {
         onMutation();
         this.itemQuantityInCart = itemQuantityInCart;
         return this;
@@ -75,13 +77,13 @@ public class MoonshotWishlistItemCellBindingModel_ extends DataBindingEpoxyModel
         return this;
     }
 
-    public MoonshotWishlistItemCellBindingModel_ models(Object models) {
+    public MoonshotWishlistItemCellBindingModel_ models(List models) {
         onMutation();
         this.models = models;
         return this;
     }
 
-    public MoonshotWishlistItemCellBindingModel_ offerVisibility(Object offerVisibility) {
+    public MoonshotWishlistItemCellBindingModel_ offerVisibility(Boolean offerVisibility) {
         onMutation();
         this.offerVisibility = offerVisibility;
         return this;
@@ -93,7 +95,7 @@ public class MoonshotWishlistItemCellBindingModel_ extends DataBindingEpoxyModel
         return this;
     }
 
-    public MoonshotWishlistItemCellBindingModel_ wishListItem(Object wishListItem) {
+    public MoonshotWishlistItemCellBindingModel_ wishListItem(WishListItem wishListItem) {
         onMutation();
         this.wishListItem = wishListItem;
         return this;

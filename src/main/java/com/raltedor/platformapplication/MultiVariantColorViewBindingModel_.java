@@ -9,9 +9,9 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_multi_variant_color_view: hands its attributes to the layout's binding variables.
  */
 public class MultiVariantColorViewBindingModel_ extends DataBindingEpoxyModel {
-    private Object colorName;
-    private boolean fromProductDetailPage;
-    private boolean isSelected;
+    private String colorName;
+    private Boolean fromProductDetailPage;
+    private Boolean isSelected;
     private View.OnClickListener onClick;
 
     @Override
@@ -35,19 +35,19 @@ public class MultiVariantColorViewBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public MultiVariantColorViewBindingModel_ colorName(Object colorName) {
+    public MultiVariantColorViewBindingModel_ colorName(String colorName) {
         onMutation();
         this.colorName = colorName;
         return this;
     }
 
-    public MultiVariantColorViewBindingModel_ fromProductDetailPage(boolean fromProductDetailPage) {
+    public MultiVariantColorViewBindingModel_ fromProductDetailPage(Boolean fromProductDetailPage) {
         onMutation();
         this.fromProductDetailPage = fromProductDetailPage;
         return this;
     }
 
-    public MultiVariantColorViewBindingModel_ isSelected(boolean isSelected) {
+    public MultiVariantColorViewBindingModel_ isSelected(Boolean isSelected) {
         onMutation();
         this.isSelected = isSelected;
         return this;

@@ -10,8 +10,8 @@ import com.raltedor.scarlet.R;
  */
 public class MultiVariantSizeViewBindingModel_ extends DataBindingEpoxyModel {
     private boolean isSelected;
-    private View.OnClickListener onClick;
-    private Object sizeName;
+    private android.view.View.OnClickListener onClick;
+    private String sizeName;
 
     @Override
     protected int getDefaultLayout() {
@@ -37,13 +37,13 @@ public class MultiVariantSizeViewBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public MultiVariantSizeViewBindingModel_ onClick(View.OnClickListener onClick) {
+    public MultiVariantSizeViewBindingModel_ onClick(android.view.View.OnClickListener onClick) {
         onMutation();
         this.onClick = onClick;
         return this;
     }
 
-    public MultiVariantSizeViewBindingModel_ sizeName(Object sizeName) {
+    public MultiVariantSizeViewBindingModel_ sizeName(String sizeName) {
         onMutation();
         this.sizeName = sizeName;
         return this;

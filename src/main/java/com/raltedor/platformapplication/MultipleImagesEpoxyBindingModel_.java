@@ -4,15 +4,16 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_multiple_images_epoxy: hands its attributes to the layout's binding variables.
  */
 public class MultipleImagesEpoxyBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isImageWithCard;
-    private boolean isThemeBlaze;
-    private boolean isThemeMoonshot;
-    private Object models;
+    private Boolean isImageWithCard;
+    private Boolean isThemeBlaze;
+    private Boolean isThemeMoonshot;
+    private List models;
 
     @Override
     protected int getDefaultLayout() {
@@ -35,25 +36,25 @@ public class MultipleImagesEpoxyBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public MultipleImagesEpoxyBindingModel_ isImageWithCard(boolean isImageWithCard) {
+    public MultipleImagesEpoxyBindingModel_ isImageWithCard(Boolean isImageWithCard) {
         onMutation();
         this.isImageWithCard = isImageWithCard;
         return this;
     }
 
-    public MultipleImagesEpoxyBindingModel_ isThemeBlaze(boolean isThemeBlaze) {
+    public MultipleImagesEpoxyBindingModel_ isThemeBlaze(Boolean isThemeBlaze) {
         onMutation();
         this.isThemeBlaze = isThemeBlaze;
         return this;
     }
 
-    public MultipleImagesEpoxyBindingModel_ isThemeMoonshot(boolean isThemeMoonshot) {
+    public MultipleImagesEpoxyBindingModel_ isThemeMoonshot(Boolean isThemeMoonshot) {
         onMutation();
         this.isThemeMoonshot = isThemeMoonshot;
         return this;
     }
 
-    public MultipleImagesEpoxyBindingModel_ models(Object models) {
+    public MultipleImagesEpoxyBindingModel_ models(List models) {
         onMutation();
         this.models = models;
         return this;

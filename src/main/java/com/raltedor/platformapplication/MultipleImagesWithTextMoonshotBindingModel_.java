@@ -3,14 +3,15 @@ package com.raltedor.platformapplication;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.multipleimagewithtext.ImageWithText;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_multiple_images_with_text_moonshot: hands its attributes to the layout's binding variables.
  */
 public class MultipleImagesWithTextMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private Object imageWithText;
-    private boolean isImageWithCardLayout;
+    private ImageWithText imageWithText;
+    private Boolean isImageWithCardLayout;
 
     @Override
     protected int getDefaultLayout() {
@@ -27,13 +28,13 @@ public class MultipleImagesWithTextMoonshotBindingModel_ extends DataBindingEpox
         }
     }
 
-    public MultipleImagesWithTextMoonshotBindingModel_ imageWithText(Object imageWithText) {
+    public MultipleImagesWithTextMoonshotBindingModel_ imageWithText(ImageWithText imageWithText) {
         onMutation();
         this.imageWithText = imageWithText;
         return this;
     }
 
-    public MultipleImagesWithTextMoonshotBindingModel_ isImageWithCardLayout(boolean isImageWithCardLayout) {
+    public MultipleImagesWithTextMoonshotBindingModel_ isImageWithCardLayout(Boolean isImageWithCardLayout) {
         onMutation();
         this.isImageWithCardLayout = isImageWithCardLayout;
         return this;

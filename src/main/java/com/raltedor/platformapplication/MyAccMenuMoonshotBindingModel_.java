@@ -9,11 +9,11 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_my_acc_menu_moonshot: hands its attributes to the layout's binding variables.
  */
 public class MyAccMenuMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private Object drawableSrc;
-    private boolean isLastItem;
-    private boolean isReferral;
-    private View.OnClickListener onClick;
-    private Object title;
+    private java.lang.Integer drawableSrc;
+    private java.lang.Boolean isLastItem;
+    private java.lang.Boolean isReferral;
+    private android.view.View.OnClickListener onClick;
+    private java.lang.String title;
 
     @Override
     protected int getDefaultLayout() {
@@ -39,31 +39,31 @@ public class MyAccMenuMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public MyAccMenuMoonshotBindingModel_ drawableSrc(Object drawableSrc) {
+    public MyAccMenuMoonshotBindingModel_ drawableSrc(java.lang.Integer drawableSrc) {
         onMutation();
         this.drawableSrc = drawableSrc;
         return this;
     }
 
-    public MyAccMenuMoonshotBindingModel_ isLastItem(boolean isLastItem) {
+    public MyAccMenuMoonshotBindingModel_ isLastItem(java.lang.Boolean isLastItem) {
         onMutation();
         this.isLastItem = isLastItem;
         return this;
     }
 
-    public MyAccMenuMoonshotBindingModel_ isReferral(boolean isReferral) {
+    public MyAccMenuMoonshotBindingModel_ isReferral(java.lang.Boolean isReferral) {
         onMutation();
         this.isReferral = isReferral;
         return this;
     }
 
-    public MyAccMenuMoonshotBindingModel_ onClick(View.OnClickListener onClick) {
+    public MyAccMenuMoonshotBindingModel_ onClick(android.view.View.OnClickListener onClick) {
         onMutation();
         this.onClick = onClick;
         return this;
     }
 
-    public MyAccMenuMoonshotBindingModel_ title(Object title) {
+    public MyAccMenuMoonshotBindingModel_ title(java.lang.String title) {
         onMutation();
         this.title = title;
         return this;

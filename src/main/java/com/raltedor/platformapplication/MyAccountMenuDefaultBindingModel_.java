@@ -9,9 +9,9 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_my_account_menu_default: hands its attributes to the layout's binding variables.
  */
 public class MyAccountMenuDefaultBindingModel_ extends DataBindingEpoxyModel {
-    private Object drawableSrc;
-    private View.OnClickListener onClick;
-    private Object title;
+    private java.lang.Integer drawableSrc;
+    private android.view.View.OnClickListener onClick;
+    private java.lang.String title;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,19 +31,19 @@ public class MyAccountMenuDefaultBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public MyAccountMenuDefaultBindingModel_ drawableSrc(Object drawableSrc) {
+    public MyAccountMenuDefaultBindingModel_ drawableSrc(java.lang.Integer drawableSrc) {
         onMutation();
         this.drawableSrc = drawableSrc;
         return this;
     }
 
-    public MyAccountMenuDefaultBindingModel_ onClick(View.OnClickListener onClick) {
+    public MyAccountMenuDefaultBindingModel_ onClick(android.view.View.OnClickListener onClick) {
         onMutation();
         this.onClick = onClick;
         return this;
     }
 
-    public MyAccountMenuDefaultBindingModel_ title(Object title) {
+    public MyAccountMenuDefaultBindingModel_ title(java.lang.String title) {
         onMutation();
         this.title = title;
         return this;

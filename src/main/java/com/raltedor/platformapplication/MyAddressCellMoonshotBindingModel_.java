@@ -3,17 +3,18 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_my_address_cell_moonshot: hands its attributes to the layout's binding variables.
  */
 public class MyAddressCellMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private Object address;
-    private View.OnClickListener editClick;
-    private View.OnClickListener isAddressClicked;
-    private boolean isClicked;
-    private boolean isDefault;
+    private Address address;
+    private android.view.View.OnClickListener editClick;
+    private android.view.View.OnClickListener isAddressClicked;
+    private Boolean isClicked;
+    private Boolean isDefault;
 
     @Override
     protected int getDefaultLayout() {
@@ -39,31 +40,31 @@ public class MyAddressCellMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public MyAddressCellMoonshotBindingModel_ address(Object address) {
+    public MyAddressCellMoonshotBindingModel_ address(Address address) {
         onMutation();
         this.address = address;
         return this;
     }
 
-    public MyAddressCellMoonshotBindingModel_ editClick(View.OnClickListener editClick) {
+    public MyAddressCellMoonshotBindingModel_ editClick(android.view.View.OnClickListener editClick) {
         onMutation();
         this.editClick = editClick;
         return this;
     }
 
-    public MyAddressCellMoonshotBindingModel_ isAddressClicked(View.OnClickListener isAddressClicked) {
+    public MyAddressCellMoonshotBindingModel_ isAddressClicked(android.view.View.OnClickListener isAddressClicked) {
         onMutation();
         this.isAddressClicked = isAddressClicked;
         return this;
     }
 
-    public MyAddressCellMoonshotBindingModel_ isClicked(boolean isClicked) {
+    public MyAddressCellMoonshotBindingModel_ isClicked(Boolean isClicked) {
         onMutation();
         this.isClicked = isClicked;
         return this;
     }
 
-    public MyAddressCellMoonshotBindingModel_ isDefault(boolean isDefault) {
+    public MyAddressCellMoonshotBindingModel_ isDefault(Boolean isDefault) {
         onMutation();
         this.isDefault = isDefault;
         return this;

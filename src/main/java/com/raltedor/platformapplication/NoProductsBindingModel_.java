@@ -9,7 +9,7 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_no_products: hands its attributes to the layout's binding variables.
  */
 public class NoProductsBindingModel_ extends DataBindingEpoxyModel {
-    private boolean fromCategoryListing;
+    private Boolean fromCategoryListing;
 
     @Override
     protected int getDefaultLayout() {
@@ -23,7 +23,7 @@ public class NoProductsBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public NoProductsBindingModel_ fromCategoryListing(boolean fromCategoryListing) {
+    public NoProductsBindingModel_ fromCategoryListing(Boolean fromCategoryListing) {
         onMutation();
         this.fromCategoryListing = fromCategoryListing;
         return this;

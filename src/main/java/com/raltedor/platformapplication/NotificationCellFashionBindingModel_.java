@@ -4,6 +4,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.platformapplication.repository.db.room.entity.Notification;
+import com.raltedor.platformapplication.viewmodel.NotificationViewModel;
 import com.raltedor.scarlet.R;
 
 /**
@@ -13,10 +15,10 @@ public class NotificationCellFashionBindingModel_ extends DataBindingEpoxyModel 
     private boolean isFashion;
     private boolean isImageVisible;
     private boolean isNotificationDayVisible;
-    private View.OnClickListener notificationClick;
-    private Object notificationItem;
+    private android.view.View.OnClickListener notificationClick;
+    private Notification notificationItem;
     private View.OnClickListener onSelectNotification;
-    private Object vm;
+    private NotificationViewModel vm;
     private OnModelVisibilityStateChangedListener<NotificationCellFashionBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -67,13 +69,13 @@ public class NotificationCellFashionBindingModel_ extends DataBindingEpoxyModel 
         return this;
     }
 
-    public NotificationCellFashionBindingModel_ notificationClick(View.OnClickListener notificationClick) {
+    public NotificationCellFashionBindingModel_ notificationClick(android.view.View.OnClickListener notificationClick) {
         onMutation();
         this.notificationClick = notificationClick;
         return this;
     }
 
-    public NotificationCellFashionBindingModel_ notificationItem(Object notificationItem) {
+    public NotificationCellFashionBindingModel_ notificationItem(Notification notificationItem) {
         onMutation();
         this.notificationItem = notificationItem;
         return this;
@@ -85,7 +87,7 @@ public class NotificationCellFashionBindingModel_ extends DataBindingEpoxyModel 
         return this;
     }
 
-    public NotificationCellFashionBindingModel_ vm(Object vm) {
+    public NotificationCellFashionBindingModel_ vm(NotificationViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;

@@ -4,18 +4,20 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.platformapplication.repository.db.room.entity.Notification;
+import com.raltedor.platformapplication.viewmodel.NotificationViewModel;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_notification_cell_v2: hands its attributes to the layout's binding variables.
  */
 public class NotificationCellV2BindingModel_ extends DataBindingEpoxyModel {
-    private boolean isImageVisible;
-    private boolean isNotificationDayVisible;
-    private View.OnClickListener notificationClick;
-    private Object notificationItem;
+    private Boolean isImageVisible;
+    private Boolean isNotificationDayVisible;
+    private android.view.View.OnClickListener notificationClick;
+    private Notification notificationItem;
     private View.OnClickListener onSelectNotification;
-    private Object vm;
+    private NotificationViewModel vm;
     private OnModelVisibilityStateChangedListener<NotificationCellV2BindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -45,25 +47,25 @@ public class NotificationCellV2BindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public NotificationCellV2BindingModel_ isImageVisible(boolean isImageVisible) {
+    public NotificationCellV2BindingModel_ isImageVisible(Boolean isImageVisible) {
         onMutation();
         this.isImageVisible = isImageVisible;
         return this;
     }
 
-    public NotificationCellV2BindingModel_ isNotificationDayVisible(boolean isNotificationDayVisible) {
+    public NotificationCellV2BindingModel_ isNotificationDayVisible(Boolean isNotificationDayVisible) {
         onMutation();
         this.isNotificationDayVisible = isNotificationDayVisible;
         return this;
     }
 
-    public NotificationCellV2BindingModel_ notificationClick(View.OnClickListener notificationClick) {
+    public NotificationCellV2BindingModel_ notificationClick(android.view.View.OnClickListener notificationClick) {
         onMutation();
         this.notificationClick = notificationClick;
         return this;
     }
 
-    public NotificationCellV2BindingModel_ notificationItem(Object notificationItem) {
+    public NotificationCellV2BindingModel_ notificationItem(Notification notificationItem) {
         onMutation();
         this.notificationItem = notificationItem;
         return this;
@@ -75,7 +77,7 @@ public class NotificationCellV2BindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public NotificationCellV2BindingModel_ vm(Object vm) {
+    public NotificationCellV2BindingModel_ vm(NotificationViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;

@@ -2,22 +2,24 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.account.viewmodel.CheckoutSmeData;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_number_type: hands its attributes to the layout's binding variables.
  */
 public class NumberTypeBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isFashion;
-    private boolean isMoonshotOrBlaze;
-    private boolean isPharma;
-    private Object layoutKey;
-    private boolean shouldShowErrorMessage;
-    private Object slug;
-    private Object textValue;
-    private Object title;
-    private Object vmCheckout;
-    private Object vmSignup;
+    private java.lang.Boolean isFashion;
+    private java.lang.Boolean isMoonshotOrBlaze;
+    private java.lang.Boolean isPharma;
+    private java.lang.String layoutKey;
+    private java.lang.Boolean shouldShowErrorMessage;
+    private java.lang.String slug;
+    private java.lang.String textValue;
+    private java.lang.String title;
+    private CheckoutSmeViewModel vmCheckout;
+    private CheckoutSmeData vmSignup;
 
     @Override
     protected int getDefaultLayout() {
@@ -58,61 +60,61 @@ public class NumberTypeBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public NumberTypeBindingModel_ isFashion(boolean isFashion) {
+    public NumberTypeBindingModel_ isFashion(java.lang.Boolean isFashion) {
         onMutation();
         this.isFashion = isFashion;
         return this;
     }
 
-    public NumberTypeBindingModel_ isMoonshotOrBlaze(boolean isMoonshotOrBlaze) {
+    public NumberTypeBindingModel_ isMoonshotOrBlaze(java.lang.Boolean isMoonshotOrBlaze) {
         onMutation();
         this.isMoonshotOrBlaze = isMoonshotOrBlaze;
         return this;
     }
 
-    public NumberTypeBindingModel_ isPharma(boolean isPharma) {
+    public NumberTypeBindingModel_ isPharma(java.lang.Boolean isPharma) {
         onMutation();
         this.isPharma = isPharma;
         return this;
     }
 
-    public NumberTypeBindingModel_ layoutKey(Object layoutKey) {
+    public NumberTypeBindingModel_ layoutKey(java.lang.String layoutKey) {
         onMutation();
         this.layoutKey = layoutKey;
         return this;
     }
 
-    public NumberTypeBindingModel_ shouldShowErrorMessage(boolean shouldShowErrorMessage) {
+    public NumberTypeBindingModel_ shouldShowErrorMessage(java.lang.Boolean shouldShowErrorMessage) {
         onMutation();
         this.shouldShowErrorMessage = shouldShowErrorMessage;
         return this;
     }
 
-    public NumberTypeBindingModel_ slug(Object slug) {
+    public NumberTypeBindingModel_ slug(java.lang.String slug) {
         onMutation();
         this.slug = slug;
         return this;
     }
 
-    public NumberTypeBindingModel_ textValue(Object textValue) {
+    public NumberTypeBindingModel_ textValue(java.lang.String textValue) {
         onMutation();
         this.textValue = textValue;
         return this;
     }
 
-    public NumberTypeBindingModel_ title(Object title) {
+    public NumberTypeBindingModel_ title(java.lang.String title) {
         onMutation();
         this.title = title;
         return this;
     }
 
-    public NumberTypeBindingModel_ vmCheckout(Object vmCheckout) {
+    public NumberTypeBindingModel_ vmCheckout(CheckoutSmeViewModel vmCheckout) {
         onMutation();
         this.vmCheckout = vmCheckout;
         return this;
     }
 
-    public NumberTypeBindingModel_ vmSignup(Object vmSignup) {
+    public NumberTypeBindingModel_ vmSignup(CheckoutSmeData vmSignup) {
         onMutation();
         this.vmSignup = vmSignup;
         return this;

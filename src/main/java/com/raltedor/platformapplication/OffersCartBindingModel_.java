@@ -3,18 +3,21 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
+import com.raltedor.platformapplication.repository.db.room.entity.Offer;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_offers_cart: hands its attributes to the layout's binding variables.
  */
 public class OffersCartBindingModel_ extends DataBindingEpoxyModel {
-    private Object cartOffers;
-    private boolean isFirst;
-    private Object maxline;
-    private Object offer;
+    private List<Offer> cartOffers;
+    private Boolean isFirst;
+    private Integer maxline;
+    private Offer offer;
     private View.OnClickListener onOfferClick;
-    private Object vm;
+    private CartPageViewModel vm;
 
     @Override
     protected int getDefaultLayout() {
@@ -43,25 +46,25 @@ public class OffersCartBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public OffersCartBindingModel_ cartOffers(Object cartOffers) {
+    public OffersCartBindingModel_ cartOffers(List<Offer> cartOffers) {
         onMutation();
         this.cartOffers = cartOffers;
         return this;
     }
 
-    public OffersCartBindingModel_ isFirst(boolean isFirst) {
+    public OffersCartBindingModel_ isFirst(Boolean isFirst) {
         onMutation();
         this.isFirst = isFirst;
         return this;
     }
 
-    public OffersCartBindingModel_ maxline(Object maxline) {
+    public OffersCartBindingModel_ maxline(Integer maxline) {
         onMutation();
         this.maxline = maxline;
         return this;
     }
 
-    public OffersCartBindingModel_ offer(Object offer) {
+    public OffersCartBindingModel_ offer(Offer offer) {
         onMutation();
         this.offer = offer;
         return this;
@@ -73,7 +76,7 @@ public class OffersCartBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public OffersCartBindingModel_ vm(Object vm) {
+    public OffersCartBindingModel_ vm(CartPageViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;

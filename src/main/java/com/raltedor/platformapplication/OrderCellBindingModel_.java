@@ -4,6 +4,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
 import com.raltedor.scarlet.R;
 
 /**
@@ -12,13 +14,13 @@ import com.raltedor.scarlet.R;
 public class OrderCellBindingModel_ extends DataBindingEpoxyModel {
     private boolean isProductRatingEnabled;
     private boolean isRatingExpanded;
-    private View.OnClickListener onQrClick;
-    private Object order;
-    private Object orderFragment;
-    private Object primaryButton;
-    private Object secondaryButton;
+    private android.view.View.OnClickListener onQrClick;
+    private Order order;
+    private OrderListingFragment orderFragment;
+    private java.lang.String primaryButton;
+    private java.lang.String secondaryButton;
     private boolean showTalvoRixQr;
-    private View.OnClickListener viewOrderClick;
+    private android.view.View.OnClickListener viewOrderClick;
     private OnModelVisibilityStateChangedListener<OrderCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -69,31 +71,31 @@ public class OrderCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public OrderCellBindingModel_ onQrClick(View.OnClickListener onQrClick) {
+    public OrderCellBindingModel_ onQrClick(android.view.View.OnClickListener onQrClick) {
         onMutation();
         this.onQrClick = onQrClick;
         return this;
     }
 
-    public OrderCellBindingModel_ order(Object order) {
+    public OrderCellBindingModel_ order(Order order) {
         onMutation();
         this.order = order;
         return this;
     }
 
-    public OrderCellBindingModel_ orderFragment(Object orderFragment) {
+    public OrderCellBindingModel_ orderFragment(OrderListingFragment orderFragment) {
         onMutation();
         this.orderFragment = orderFragment;
         return this;
     }
 
-    public OrderCellBindingModel_ primaryButton(Object primaryButton) {
+    public OrderCellBindingModel_ primaryButton(java.lang.String primaryButton) {
         onMutation();
         this.primaryButton = primaryButton;
         return this;
     }
 
-    public OrderCellBindingModel_ secondaryButton(Object secondaryButton) {
+    public OrderCellBindingModel_ secondaryButton(java.lang.String secondaryButton) {
         onMutation();
         this.secondaryButton = secondaryButton;
         return this;
@@ -105,7 +107,7 @@ public class OrderCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public OrderCellBindingModel_ viewOrderClick(View.OnClickListener viewOrderClick) {
+    public OrderCellBindingModel_ viewOrderClick(android.view.View.OnClickListener viewOrderClick) {
         onMutation();
         this.viewOrderClick = viewOrderClick;
         return this;

@@ -4,20 +4,22 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_order_cell_moonshot: hands its attributes to the layout's binding variables.
  */
 public class OrderCellMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private Object greyCardVisible;
+    private Boolean greyCardVisible;
     private Object moreItemsCount;
-    private Object order;
-    private Object orderFragment;
-    private Object primaryButton;
-    private boolean shouldShowItemCount;
-    private boolean statusVisibility;
-    private View.OnClickListener viewOrderClick;
+    private Order order;
+    private OrderListingFragment orderFragment;
+    private String primaryButton;
+    private Boolean shouldShowItemCount;
+    private Boolean statusVisibility;
+    private android.view.View.OnClickListener viewOrderClick;
     private OnModelVisibilityStateChangedListener<OrderCellMoonshotBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -53,7 +55,7 @@ public class OrderCellMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public OrderCellMoonshotBindingModel_ greyCardVisible(Object greyCardVisible) {
+    public OrderCellMoonshotBindingModel_ greyCardVisible(Boolean greyCardVisible) {
         onMutation();
         this.greyCardVisible = greyCardVisible;
         return this;
@@ -65,37 +67,37 @@ public class OrderCellMoonshotBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public OrderCellMoonshotBindingModel_ order(Object order) {
+    public OrderCellMoonshotBindingModel_ order(Order order) {
         onMutation();
         this.order = order;
         return this;
     }
 
-    public OrderCellMoonshotBindingModel_ orderFragment(Object orderFragment) {
+    public OrderCellMoonshotBindingModel_ orderFragment(OrderListingFragment orderFragment) {
         onMutation();
         this.orderFragment = orderFragment;
         return this;
     }
 
-    public OrderCellMoonshotBindingModel_ primaryButton(Object primaryButton) {
+    public OrderCellMoonshotBindingModel_ primaryButton(String primaryButton) {
         onMutation();
         this.primaryButton = primaryButton;
         return this;
     }
 
-    public OrderCellMoonshotBindingModel_ shouldShowItemCount(boolean shouldShowItemCount) {
+    public OrderCellMoonshotBindingModel_ shouldShowItemCount(Boolean shouldShowItemCount) {
         onMutation();
         this.shouldShowItemCount = shouldShowItemCount;
         return this;
     }
 
-    public OrderCellMoonshotBindingModel_ statusVisibility(boolean statusVisibility) {
+    public OrderCellMoonshotBindingModel_ statusVisibility(Boolean statusVisibility) {
         onMutation();
         this.statusVisibility = statusVisibility;
         return this;
     }
 
-    public OrderCellMoonshotBindingModel_ viewOrderClick(View.OnClickListener viewOrderClick) {
+    public OrderCellMoonshotBindingModel_ viewOrderClick(android.view.View.OnClickListener viewOrderClick) {
         onMutation();
         this.viewOrderClick = viewOrderClick;
         return this;

@@ -8,8 +8,8 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_order_custom_fields: hands its attributes to the layout's binding variables.
  */
 public class OrderCustomFieldsBindingModel_ extends DataBindingEpoxyModel {
-    private Object title;
-    private Object value;
+    private java.lang.String title;
+    private java.lang.String value;
 
     @Override
     protected int getDefaultLayout() {
@@ -26,13 +26,13 @@ public class OrderCustomFieldsBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public OrderCustomFieldsBindingModel_ title(Object title) {
+    public OrderCustomFieldsBindingModel_ title(java.lang.String title) {
         onMutation();
         this.title = title;
         return this;
     }
 
-    public OrderCustomFieldsBindingModel_ value(Object value) {
+    public OrderCustomFieldsBindingModel_ value(java.lang.String value) {
         onMutation();
         this.value = value;
         return this;

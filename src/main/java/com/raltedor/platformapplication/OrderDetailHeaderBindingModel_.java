@@ -2,13 +2,14 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_order_detail_header: hands its attributes to the layout's binding variables.
  */
 public class OrderDetailHeaderBindingModel_ extends DataBindingEpoxyModel {
-    private Object order;
+    private Order order;
 
     @Override
     protected int getDefaultLayout() {
@@ -22,7 +23,7 @@ public class OrderDetailHeaderBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public OrderDetailHeaderBindingModel_ order(Object order) {
+    public OrderDetailHeaderBindingModel_ order(Order order) {
         onMutation();
         this.order = order;
         return this;

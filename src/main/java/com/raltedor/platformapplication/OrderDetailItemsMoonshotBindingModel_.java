@@ -9,13 +9,13 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_order_detail_items_moonshot: hands its attributes to the layout's binding variables.
  */
 public class OrderDetailItemsMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private Object discountText;
+    private java.lang.String discountText;
     private boolean isFree;
-    private View.OnClickListener itemOnClick;
-    private Object models;
-    private View.OnClickListener onFreeItemInfoClick;
-    private Object orderItem;
-    private boolean shouldShowFinalQty;
+    private android.view.View.OnClickListener itemOnClick;
+    private java.util.List models;
+    private android.view.View.OnClickListener onFreeItemInfoClick;
+    private com.raltedor.platformapplication.features.order.data.OrderItem orderItem;
+    private java.lang.Boolean shouldShowFinalQty;
 
     @Override
     protected int getDefaultLayout() {
@@ -47,7 +47,7 @@ public class OrderDetailItemsMoonshotBindingModel_ extends DataBindingEpoxyModel
         }
     }
 
-    public OrderDetailItemsMoonshotBindingModel_ discountText(Object discountText) {
+    public OrderDetailItemsMoonshotBindingModel_ discountText(java.lang.String discountText) {
         onMutation();
         this.discountText = discountText;
         return this;
@@ -59,31 +59,31 @@ public class OrderDetailItemsMoonshotBindingModel_ extends DataBindingEpoxyModel
         return this;
     }
 
-    public OrderDetailItemsMoonshotBindingModel_ itemOnClick(View.OnClickListener itemOnClick) {
+    public OrderDetailItemsMoonshotBindingModel_ itemOnClick(android.view.View.OnClickListener itemOnClick) {
         onMutation();
         this.itemOnClick = itemOnClick;
         return this;
     }
 
-    public OrderDetailItemsMoonshotBindingModel_ models(Object models) {
+    public OrderDetailItemsMoonshotBindingModel_ models(java.util.List models) {
         onMutation();
         this.models = models;
         return this;
     }
 
-    public OrderDetailItemsMoonshotBindingModel_ onFreeItemInfoClick(View.OnClickListener onFreeItemInfoClick) {
+    public OrderDetailItemsMoonshotBindingModel_ onFreeItemInfoClick(android.view.View.OnClickListener onFreeItemInfoClick) {
         onMutation();
         this.onFreeItemInfoClick = onFreeItemInfoClick;
         return this;
     }
 
-    public OrderDetailItemsMoonshotBindingModel_ orderItem(Object orderItem) {
+    public OrderDetailItemsMoonshotBindingModel_ orderItem(com.raltedor.platformapplication.features.order.data.OrderItem orderItem) {
         onMutation();
         this.orderItem = orderItem;
         return this;
     }
 
-    public OrderDetailItemsMoonshotBindingModel_ shouldShowFinalQty(boolean shouldShowFinalQty) {
+    public OrderDetailItemsMoonshotBindingModel_ shouldShowFinalQty(java.lang.Boolean shouldShowFinalQty) {
         onMutation();
         this.shouldShowFinalQty = shouldShowFinalQty;
         return this;

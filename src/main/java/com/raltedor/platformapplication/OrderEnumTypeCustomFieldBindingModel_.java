@@ -8,8 +8,8 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_order_enum_type_custom_field: hands its attributes to the layout's binding variables.
  */
 public class OrderEnumTypeCustomFieldBindingModel_ extends DataBindingEpoxyModel {
-    private Object title;
-    private Object value;
+    private java.lang.String title;
+    private java.lang.String value;
 
     @Override
     protected int getDefaultLayout() {
@@ -26,13 +26,13 @@ public class OrderEnumTypeCustomFieldBindingModel_ extends DataBindingEpoxyModel
         }
     }
 
-    public OrderEnumTypeCustomFieldBindingModel_ title(Object title) {
+    public OrderEnumTypeCustomFieldBindingModel_ title(java.lang.String title) {
         onMutation();
         this.title = title;
         return this;
     }
 
-    public OrderEnumTypeCustomFieldBindingModel_ value(Object value) {
+    public OrderEnumTypeCustomFieldBindingModel_ value(java.lang.String value) {
         onMutation();
         this.value = value;
         return this;

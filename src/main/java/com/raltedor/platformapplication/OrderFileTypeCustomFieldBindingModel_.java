@@ -10,7 +10,7 @@ import com.raltedor.scarlet.R;
  */
 public class OrderFileTypeCustomFieldBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener fileClick;
-    private Object title;
+    private String title;
 
     @Override
     protected int getDefaultLayout() {
@@ -33,7 +33,7 @@ public class OrderFileTypeCustomFieldBindingModel_ extends DataBindingEpoxyModel
         return this;
     }
 
-    public OrderFileTypeCustomFieldBindingModel_ title(Object title) {
+    public OrderFileTypeCustomFieldBindingModel_ title(String title) {
         onMutation();
         this.title = title;
         return this;

@@ -10,20 +10,20 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_order_list_getz: hands its attributes to the layout's binding variables.
  */
 public class OrderListGetzBindingModel_ extends DataBindingEpoxyModel {
-    private Object clientId;
-    private boolean fromPendingTab;
-    private Object index;
-    private boolean isGetzHk;
-    private Object itemCount;
-    private Object order;
-    private Object orderDate;
-    private Object orderId;
-    private Object poNumber;
-    private View.OnClickListener reOrderClick;
-    private boolean shouldShowClientId;
-    private View.OnClickListener viewInvoiceClick;
-    private Object viewInvoiceText;
-    private View.OnClickListener viewOrderClick;
+    private String clientId;
+    private Boolean fromPendingTab;
+    private Integer index;
+    private Boolean isGetzHk;
+    private String itemCount;
+    private com.raltedor.platformapplication.features.order.data.Order order;
+    private String orderDate;
+    private String orderId;
+    private String poNumber;
+    private android.view.View.OnClickListener reOrderClick;
+    private Boolean shouldShowClientId;
+    private android.view.View.OnClickListener viewInvoiceClick;
+    private String viewInvoiceText;
+    private android.view.View.OnClickListener viewOrderClick;
     private OnModelVisibilityStateChangedListener<OrderListGetzBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -77,85 +77,85 @@ public class OrderListGetzBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public OrderListGetzBindingModel_ clientId(Object clientId) {
+    public OrderListGetzBindingModel_ clientId(String clientId) {
         onMutation();
         this.clientId = clientId;
         return this;
     }
 
-    public OrderListGetzBindingModel_ fromPendingTab(boolean fromPendingTab) {
+    public OrderListGetzBindingModel_ fromPendingTab(Boolean fromPendingTab) {
         onMutation();
         this.fromPendingTab = fromPendingTab;
         return this;
     }
 
-    public OrderListGetzBindingModel_ index(Object index) {
+    public OrderListGetzBindingModel_ index(Integer index) {
         onMutation();
         this.index = index;
         return this;
     }
 
-    public OrderListGetzBindingModel_ isGetzHk(boolean isGetzHk) {
+    public OrderListGetzBindingModel_ isGetzHk(Boolean isGetzHk) {
         onMutation();
         this.isGetzHk = isGetzHk;
         return this;
     }
 
-    public OrderListGetzBindingModel_ itemCount(Object itemCount) {
+    public OrderListGetzBindingModel_ itemCount(String itemCount) {
         onMutation();
         this.itemCount = itemCount;
         return this;
     }
 
-    public OrderListGetzBindingModel_ order(Object order) {
+    public OrderListGetzBindingModel_ order(com.raltedor.platformapplication.features.order.data.Order order) {
         onMutation();
         this.order = order;
         return this;
     }
 
-    public OrderListGetzBindingModel_ orderDate(Object orderDate) {
+    public OrderListGetzBindingModel_ orderDate(String orderDate) {
         onMutation();
         this.orderDate = orderDate;
         return this;
     }
 
-    public OrderListGetzBindingModel_ orderId(Object orderId) {
+    public OrderListGetzBindingModel_ orderId(String orderId) {
         onMutation();
         this.orderId = orderId;
         return this;
     }
 
-    public OrderListGetzBindingModel_ poNumber(Object poNumber) {
+    public OrderListGetzBindingModel_ poNumber(String poNumber) {
         onMutation();
         this.poNumber = poNumber;
         return this;
     }
 
-    public OrderListGetzBindingModel_ reOrderClick(View.OnClickListener reOrderClick) {
+    public OrderListGetzBindingModel_ reOrderClick(android.view.View.OnClickListener reOrderClick) {
         onMutation();
         this.reOrderClick = reOrderClick;
         return this;
     }
 
-    public OrderListGetzBindingModel_ shouldShowClientId(boolean shouldShowClientId) {
+    public OrderListGetzBindingModel_ shouldShowClientId(Boolean shouldShowClientId) {
         onMutation();
         this.shouldShowClientId = shouldShowClientId;
         return this;
     }
 
-    public OrderListGetzBindingModel_ viewInvoiceClick(View.OnClickListener viewInvoiceClick) {
+    public OrderListGetzBindingModel_ viewInvoiceClick(android.view.View.OnClickListener viewInvoiceClick) {
         onMutation();
         this.viewInvoiceClick = viewInvoiceClick;
         return this;
     }
 
-    public OrderListGetzBindingModel_ viewInvoiceText(Object viewInvoiceText) {
+    public OrderListGetzBindingModel_ viewInvoiceText(String viewInvoiceText) {
         onMutation();
         this.viewInvoiceText = viewInvoiceText;
         return this;
     }
 
-    public OrderListGetzBindingModel_ viewOrderClick(View.OnClickListener viewOrderClick) {
+    public OrderListGetzBindingModel_ viewOrderClick(android.view.View.OnClickListener viewOrderClick) {
         onMutation();
         this.viewOrderClick = viewOrderClick;
         return this;

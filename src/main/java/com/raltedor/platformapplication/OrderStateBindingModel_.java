@@ -9,12 +9,12 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_order_state: hands its attributes to the layout's binding variables.
  */
 public class OrderStateBindingModel_ extends DataBindingEpoxyModel {
-    private Object completed;
-    private Object iconSelected;
-    private Object iconUnselected;
-    private boolean isFirst;
-    private boolean isLast;
-    private Object orderText;
+    private Boolean completed;
+    private Integer iconSelected;
+    private Integer iconUnselected;
+    private Boolean isFirst;
+    private Boolean isLast;
+    private Integer orderText;
 
     @Override
     protected int getDefaultLayout() {
@@ -43,37 +43,37 @@ public class OrderStateBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public OrderStateBindingModel_ completed(Object completed) {
+    public OrderStateBindingModel_ completed(Boolean completed) {
         onMutation();
         this.completed = completed;
         return this;
     }
 
-    public OrderStateBindingModel_ iconSelected(Object iconSelected) {
+    public OrderStateBindingModel_ iconSelected(Integer iconSelected) {
         onMutation();
         this.iconSelected = iconSelected;
         return this;
     }
 
-    public OrderStateBindingModel_ iconUnselected(Object iconUnselected) {
+    public OrderStateBindingModel_ iconUnselected(Integer iconUnselected) {
         onMutation();
         this.iconUnselected = iconUnselected;
         return this;
     }
 
-    public OrderStateBindingModel_ isFirst(boolean isFirst) {
+    public OrderStateBindingModel_ isFirst(Boolean isFirst) {
         onMutation();
         this.isFirst = isFirst;
         return this;
     }
 
-    public OrderStateBindingModel_ isLast(boolean isLast) {
+    public OrderStateBindingModel_ isLast(Boolean isLast) {
         onMutation();
         this.isLast = isLast;
         return this;
     }
 
-    public OrderStateBindingModel_ orderText(Object orderText) {
+    public OrderStateBindingModel_ orderText(Integer orderText) {
         onMutation();
         this.orderText = orderText;
         return this;

@@ -10,9 +10,9 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_page_header: hands its attributes to the layout's binding variables.
  */
 public class PageHeaderBindingModel_ extends DataBindingEpoxyModel {
-    private Object entity;
-    private View.OnClickListener filterClick;
-    private boolean showFilter;
+    private com.raltedor.platformapplication.features.widget.PageEntity entity;
+    private android.view.View.OnClickListener filterClick;
+    private Boolean showFilter;
 
     @Override
     protected int getDefaultLayout() {
@@ -32,19 +32,19 @@ public class PageHeaderBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public PageHeaderBindingModel_ entity(Object entity) {
+    public PageHeaderBindingModel_ entity(com.raltedor.platformapplication.features.widget.PageEntity entity) {
         onMutation();
         this.entity = entity;
         return this;
     }
 
-    public PageHeaderBindingModel_ filterClick(View.OnClickListener filterClick) {
+    public PageHeaderBindingModel_ filterClick(android.view.View.OnClickListener filterClick) {
         onMutation();
         this.filterClick = filterClick;
         return this;
     }
 
-    public PageHeaderBindingModel_ showFilter(boolean showFilter) {
+    public PageHeaderBindingModel_ showFilter(Boolean showFilter) {
         onMutation();
         this.showFilter = showFilter;
         return this;

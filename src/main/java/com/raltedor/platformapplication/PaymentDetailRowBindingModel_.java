@@ -3,15 +3,17 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.features.payment.data.PaymentDetail;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_payment_detail_row: hands its attributes to the layout's binding variables.
  */
 public class PaymentDetailRowBindingModel_ extends DataBindingEpoxyModel {
-    private Object order;
-    private View.OnClickListener payNow;
-    private Object paymentDetail;
+    private Order order;
+    private android.view.View.OnClickListener payNow;
+    private PaymentDetail paymentDetail;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,19 +33,19 @@ public class PaymentDetailRowBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public PaymentDetailRowBindingModel_ order(Object order) {
+    public PaymentDetailRowBindingModel_ order(Order order) {
         onMutation();
         this.order = order;
         return this;
     }
 
-    public PaymentDetailRowBindingModel_ payNow(View.OnClickListener payNow) {
+    public PaymentDetailRowBindingModel_ payNow(android.view.View.OnClickListener payNow) {
         onMutation();
         this.payNow = payNow;
         return this;
     }
 
-    public PaymentDetailRowBindingModel_ paymentDetail(Object paymentDetail) {
+    public PaymentDetailRowBindingModel_ paymentDetail(PaymentDetail paymentDetail) {
         onMutation();
         this.paymentDetail = paymentDetail;
         return this;

@@ -2,15 +2,17 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.features.payment.data.PaymentDetail;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_payment_detail_row_v2: hands its attributes to the layout's binding variables.
  */
 public class PaymentDetailRowV2BindingModel_ extends DataBindingEpoxyModel {
-    private Object horizontalLineVisibility;
-    private Object order;
-    private Object paymentDetail;
+    private Boolean horizontalLineVisibility;
+    private Order order;
+    private PaymentDetail paymentDetail;
 
     @Override
     protected int getDefaultLayout() {
@@ -30,19 +32,19 @@ public class PaymentDetailRowV2BindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public PaymentDetailRowV2BindingModel_ horizontalLineVisibility(Object horizontalLineVisibility) {
+    public PaymentDetailRowV2BindingModel_ horizontalLineVisibility(Boolean horizontalLineVisibility) {
         onMutation();
         this.horizontalLineVisibility = horizontalLineVisibility;
         return this;
     }
 
-    public PaymentDetailRowV2BindingModel_ order(Object order) {
+    public PaymentDetailRowV2BindingModel_ order(Order order) {
         onMutation();
         this.order = order;
         return this;
     }
 
-    public PaymentDetailRowV2BindingModel_ paymentDetail(Object paymentDetail) {
+    public PaymentDetailRowV2BindingModel_ paymentDetail(PaymentDetail paymentDetail) {
         onMutation();
         this.paymentDetail = paymentDetail;
         return this;

@@ -4,15 +4,16 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.brandcollection.data.Brand;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_pharma_brand: hands its attributes to the layout's binding variables.
  */
 public class PharmaBrandBindingModel_ extends DataBindingEpoxyModel {
-    private Object brand;
-    private View.OnClickListener brandClick;
-    private float imageScale;
+    private Brand brand;
+    private android.view.View.OnClickListener brandClick;
+    private Float imageScale;
 
     @Override
     protected int getDefaultLayout() {
@@ -32,19 +33,19 @@ public class PharmaBrandBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public PharmaBrandBindingModel_ brand(Object brand) {
+    public PharmaBrandBindingModel_ brand(Brand brand) {
         onMutation();
         this.brand = brand;
         return this;
     }
 
-    public PharmaBrandBindingModel_ brandClick(View.OnClickListener brandClick) {
+    public PharmaBrandBindingModel_ brandClick(android.view.View.OnClickListener brandClick) {
         onMutation();
         this.brandClick = brandClick;
         return this;
     }
 
-    public PharmaBrandBindingModel_ imageScale(float imageScale) {
+    public PharmaBrandBindingModel_ imageScale(Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;

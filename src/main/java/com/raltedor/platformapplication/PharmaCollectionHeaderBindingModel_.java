@@ -9,10 +9,10 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_pharma_collection_header: hands its attributes to the layout's binding variables.
  */
 public class PharmaCollectionHeaderBindingModel_ extends DataBindingEpoxyModel {
-    private boolean enableViewAll;
-    private Object header;
-    private Object subTitle;
-    private Object viewAllClick;
+    private java.lang.Boolean enableViewAll;
+    private java.lang.String header;
+    private java.lang.String subTitle;
+    private android.view.View.OnClickListener viewAllClick;
 
     @Override
     protected int getDefaultLayout() {
@@ -35,25 +35,25 @@ public class PharmaCollectionHeaderBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public PharmaCollectionHeaderBindingModel_ enableViewAll(boolean enableViewAll) {
+    public PharmaCollectionHeaderBindingModel_ enableViewAll(java.lang.Boolean enableViewAll) {
         onMutation();
         this.enableViewAll = enableViewAll;
         return this;
     }
 
-    public PharmaCollectionHeaderBindingModel_ header(Object header) {
+    public PharmaCollectionHeaderBindingModel_ header(java.lang.String header) {
         onMutation();
         this.header = header;
         return this;
     }
 
-    public PharmaCollectionHeaderBindingModel_ subTitle(Object subTitle) {
+    public PharmaCollectionHeaderBindingModel_ subTitle(java.lang.String subTitle) {
         onMutation();
         this.subTitle = subTitle;
         return this;
     }
 
-    public PharmaCollectionHeaderBindingModel_ viewAllClick(Object viewAllClick) {
+    public PharmaCollectionHeaderBindingModel_ viewAllClick(android.view.View.OnClickListener viewAllClick) {
         onMutation();
         this.viewAllClick = viewAllClick;
         return this;

@@ -2,6 +2,7 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.scarlet.R;
 
 /**
@@ -9,8 +10,8 @@ import com.raltedor.scarlet.R;
  */
 public class PharmaDeliverySlotBindingModel_ extends DataBindingEpoxyModel {
     private Object deliverySlotTime;
-    private boolean isSelected;
-    private Object vm;
+    private Boolean isSelected;
+    private CheckoutSmeViewModel vm;
 
     @Override
     protected int getDefaultLayout() {
@@ -36,13 +37,13 @@ public class PharmaDeliverySlotBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public PharmaDeliverySlotBindingModel_ isSelected(boolean isSelected) {
+    public PharmaDeliverySlotBindingModel_ isSelected(Boolean isSelected) {
         onMutation();
         this.isSelected = isSelected;
         return this;
     }
 
-    public PharmaDeliverySlotBindingModel_ vm(Object vm) {
+    public PharmaDeliverySlotBindingModel_ vm(CheckoutSmeViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;

@@ -4,17 +4,18 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.repository.db.room.entity.Category;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_pharma_home_category: hands its attributes to the layout's binding variables.
  */
 public class PharmaHomeCategoryBindingModel_ extends DataBindingEpoxyModel {
-    private Object category;
+    private Category category;
     private View.OnClickListener categoryClick;
-    private Object fullImage;
-    private Object imageScale;
-    private boolean isGetZ;
+    private Boolean fullImage;
+    private Float imageScale;
+    private Boolean isGetZ;
 
     @Override
     protected int getDefaultLayout() {
@@ -40,7 +41,7 @@ public class PharmaHomeCategoryBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public PharmaHomeCategoryBindingModel_ category(Object category) {
+    public PharmaHomeCategoryBindingModel_ category(Category category) {
         onMutation();
         this.category = category;
         return this;
@@ -52,19 +53,19 @@ public class PharmaHomeCategoryBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public PharmaHomeCategoryBindingModel_ fullImage(Object fullImage) {
+    public PharmaHomeCategoryBindingModel_ fullImage(Boolean fullImage) {
         onMutation();
         this.fullImage = fullImage;
         return this;
     }
 
-    public PharmaHomeCategoryBindingModel_ imageScale(Object imageScale) {
+    public PharmaHomeCategoryBindingModel_ imageScale(Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;
     }
 
-    public PharmaHomeCategoryBindingModel_ isGetZ(boolean isGetZ) {
+    public PharmaHomeCategoryBindingModel_ isGetZ(Boolean isGetZ) {
         onMutation();
         this.isGetZ = isGetZ;
         return this;

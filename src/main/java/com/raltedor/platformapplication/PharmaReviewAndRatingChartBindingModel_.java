@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.order.data.RatingsResponseData;
 import com.raltedor.scarlet.R;
 
 /**
@@ -12,7 +13,7 @@ import com.raltedor.scarlet.R;
 public class PharmaReviewAndRatingChartBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener expandCollapse;
     private View.OnClickListener onViewAllReviewsClick;
-    private Object ratingItem;
+    private RatingsResponseData ratingItem;
 
     @Override
     protected int getDefaultLayout() {
@@ -44,7 +45,7 @@ public class PharmaReviewAndRatingChartBindingModel_ extends DataBindingEpoxyMod
         return this;
     }
 
-    public PharmaReviewAndRatingChartBindingModel_ ratingItem(Object ratingItem) {
+    public PharmaReviewAndRatingChartBindingModel_ ratingItem(RatingsResponseData ratingItem) {
         onMutation();
         this.ratingItem = ratingItem;
         return this;

@@ -9,9 +9,9 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_pickup_location: hands its attributes to the layout's binding variables.
  */
 public class PickupLocationBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isDefault;
-    private Object location;
-    private View.OnClickListener onClick;
+    private Boolean isDefault;
+    private com.raltedor.platformapplication.repository.db.room.entity.PickupLocation location;
+    private android.view.View.OnClickListener onClick;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,19 +31,19 @@ public class PickupLocationBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public PickupLocationBindingModel_ isDefault(boolean isDefault) {
+    public PickupLocationBindingModel_ isDefault(Boolean isDefault) {
         onMutation();
         this.isDefault = isDefault;
         return this;
     }
 
-    public PickupLocationBindingModel_ location(Object location) {
+    public PickupLocationBindingModel_ location(com.raltedor.platformapplication.repository.db.room.entity.PickupLocation location) {
         onMutation();
         this.location = location;
         return this;
     }
 
-    public PickupLocationBindingModel_ onClick(View.OnClickListener onClick) {
+    public PickupLocationBindingModel_ onClick(android.view.View.OnClickListener onClick) {
         onMutation();
         this.onClick = onClick;
         return this;

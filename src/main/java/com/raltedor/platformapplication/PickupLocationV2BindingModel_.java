@@ -3,15 +3,16 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_pickup_location_v2: hands its attributes to the layout's binding variables.
  */
 public class PickupLocationV2BindingModel_ extends DataBindingEpoxyModel {
-    private boolean isDefault;
-    private Object location;
-    private View.OnClickListener onClick;
+    private Boolean isDefault;
+    private PickupLocation location;
+    private android.view.View.OnClickListener onClick;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,19 +32,19 @@ public class PickupLocationV2BindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public PickupLocationV2BindingModel_ isDefault(boolean isDefault) {
+    public PickupLocationV2BindingModel_ isDefault(Boolean isDefault) {
         onMutation();
         this.isDefault = isDefault;
         return this;
     }
 
-    public PickupLocationV2BindingModel_ location(Object location) {
+    public PickupLocationV2BindingModel_ location(PickupLocation location) {
         onMutation();
         this.location = location;
         return this;
     }
 
-    public PickupLocationV2BindingModel_ onClick(View.OnClickListener onClick) {
+    public PickupLocationV2BindingModel_ onClick(android.view.View.OnClickListener onClick) {
         onMutation();
         this.onClick = onClick;
         return this;

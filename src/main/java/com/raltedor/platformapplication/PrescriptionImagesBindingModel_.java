@@ -3,15 +3,17 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.repository.db.room.entity.Prescription;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_prescription_images: hands its attributes to the layout's binding variables.
  */
 public class PrescriptionImagesBindingModel_ extends DataBindingEpoxyModel {
-    private View.OnClickListener cancelClick;
-    private Object order;
-    private Object prescription;
+    private android.view.View.OnClickListener cancelClick;
+    private Order order;
+    private Prescription prescription;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,19 +33,19 @@ public class PrescriptionImagesBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public PrescriptionImagesBindingModel_ cancelClick(View.OnClickListener cancelClick) {
+    public PrescriptionImagesBindingModel_ cancelClick(android.view.View.OnClickListener cancelClick) {
         onMutation();
         this.cancelClick = cancelClick;
         return this;
     }
 
-    public PrescriptionImagesBindingModel_ order(Object order) {
+    public PrescriptionImagesBindingModel_ order(Order order) {
         onMutation();
         this.order = order;
         return this;
     }
 
-    public PrescriptionImagesBindingModel_ prescription(Object prescription) {
+    public PrescriptionImagesBindingModel_ prescription(Prescription prescription) {
         onMutation();
         this.prescription = prescription;
         return this;

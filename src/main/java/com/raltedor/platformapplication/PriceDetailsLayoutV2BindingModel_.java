@@ -2,14 +2,15 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_price_details_layout_v2: hands its attributes to the layout's binding variables.
  */
 public class PriceDetailsLayoutV2BindingModel_ extends DataBindingEpoxyModel {
-    private boolean isFashion;
-    private Object order;
+    private Boolean isFashion;
+    private Order order;
 
     @Override
     protected int getDefaultLayout() {
@@ -26,13 +27,13 @@ public class PriceDetailsLayoutV2BindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public PriceDetailsLayoutV2BindingModel_ isFashion(boolean isFashion) {
+    public PriceDetailsLayoutV2BindingModel_ isFashion(Boolean isFashion) {
         onMutation();
         this.isFashion = isFashion;
         return this;
     }
 
-    public PriceDetailsLayoutV2BindingModel_ order(Object order) {
+    public PriceDetailsLayoutV2BindingModel_ order(Order order) {
         onMutation();
         this.order = order;
         return this;

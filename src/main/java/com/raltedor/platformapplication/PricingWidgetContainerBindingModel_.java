@@ -3,14 +3,15 @@ package com.raltedor.platformapplication;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.LayoutBackground;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_pricing_widget_container: hands its attributes to the layout's binding variables.
  */
 public class PricingWidgetContainerBindingModel_ extends DataBindingEpoxyModel {
-    private Object layoutBackground;
-    private Object models;
+    private LayoutBackground layoutBackground;
+    private java.util.List models;
 
     @Override
     protected int getDefaultLayout() {
@@ -27,13 +28,13 @@ public class PricingWidgetContainerBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public PricingWidgetContainerBindingModel_ layoutBackground(Object layoutBackground) {
+    public PricingWidgetContainerBindingModel_ layoutBackground(LayoutBackground layoutBackground) {
         onMutation();
         this.layoutBackground = layoutBackground;
         return this;
     }
 
-    public PricingWidgetContainerBindingModel_ models(Object models) {
+    public PricingWidgetContainerBindingModel_ models(java.util.List models) {
         onMutation();
         this.models = models;
         return this;

@@ -4,12 +4,13 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_pricing_widget_container_moonshot: hands its attributes to the layout's binding variables.
  */
 public class PricingWidgetContainerMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private Object models;
+    private List models;
     private Object pricingWidgetData;
 
     @Override
@@ -27,7 +28,7 @@ public class PricingWidgetContainerMoonshotBindingModel_ extends DataBindingEpox
         }
     }
 
-    public PricingWidgetContainerMoonshotBindingModel_ models(Object models) {
+    public PricingWidgetContainerMoonshotBindingModel_ models(List models) {
         onMutation();
         this.models = models;
         return this;

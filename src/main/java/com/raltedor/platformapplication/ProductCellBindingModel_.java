@@ -5,26 +5,27 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_product_cell: hands its attributes to the layout's binding variables.
  */
 public class ProductCellBindingModel_ extends DataBindingEpoxyModel {
-    private View.OnClickListener addClick;
-    private View.OnClickListener brandClick;
-    private View.OnClickListener favoriteAddClick;
-    private View.OnClickListener favoriteRemoveClick;
-    private Object imageScale;
-    private boolean isBuildFlavorScarlet;
-    private boolean isProductRatingEnabled;
-    private Object item;
-    private View.OnClickListener manualQuantityUpdateClick;
-    private Object offerVisibility;
-    private View.OnClickListener productClick;
-    private View.OnClickListener removeClick;
-    private Object selectedVariant;
-    private View.OnClickListener variantChange;
+    private com.raltedor.platformapplication.callbacks.ViewClickListener addClick;
+    private android.view.View.OnClickListener brandClick;
+    private android.view.View.OnClickListener favoriteAddClick;
+    private android.view.View.OnClickListener favoriteRemoveClick;
+    private java.lang.Float imageScale;
+    private java.lang.Boolean isBuildFlavorScarlet;
+    private java.lang.Boolean isProductRatingEnabled;
+    private Item item;
+    private android.view.View.OnClickListener manualQuantityUpdateClick;
+    private java.lang.Boolean offerVisibility;
+    private android.view.View.OnClickListener productClick;
+    private android.view.View.OnClickListener removeClick;
+    private Item selectedVariant;
+    private com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange;
     private OnModelVisibilityStateChangedListener<ProductCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -78,85 +79,85 @@ public class ProductCellBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public ProductCellBindingModel_ addClick(View.OnClickListener addClick) {
+    public ProductCellBindingModel_ addClick(com.raltedor.platformapplication.callbacks.ViewClickListener addClick) {
         onMutation();
         this.addClick = addClick;
         return this;
     }
 
-    public ProductCellBindingModel_ brandClick(View.OnClickListener brandClick) {
+    public ProductCellBindingModel_ brandClick(android.view.View.OnClickListener brandClick) {
         onMutation();
         this.brandClick = brandClick;
         return this;
     }
 
-    public ProductCellBindingModel_ favoriteAddClick(View.OnClickListener favoriteAddClick) {
+    public ProductCellBindingModel_ favoriteAddClick(android.view.View.OnClickListener favoriteAddClick) {
         onMutation();
         this.favoriteAddClick = favoriteAddClick;
         return this;
     }
 
-    public ProductCellBindingModel_ favoriteRemoveClick(View.OnClickListener favoriteRemoveClick) {
+    public ProductCellBindingModel_ favoriteRemoveClick(android.view.View.OnClickListener favoriteRemoveClick) {
         onMutation();
         this.favoriteRemoveClick = favoriteRemoveClick;
         return this;
     }
 
-    public ProductCellBindingModel_ imageScale(Object imageScale) {
+    public ProductCellBindingModel_ imageScale(java.lang.Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;
     }
 
-    public ProductCellBindingModel_ isBuildFlavorScarlet(boolean isBuildFlavorScarlet) {
+    public ProductCellBindingModel_ isBuildFlavorScarlet(java.lang.Boolean isBuildFlavorScarlet) {
         onMutation();
         this.isBuildFlavorScarlet = isBuildFlavorScarlet;
         return this;
     }
 
-    public ProductCellBindingModel_ isProductRatingEnabled(boolean isProductRatingEnabled) {
+    public ProductCellBindingModel_ isProductRatingEnabled(java.lang.Boolean isProductRatingEnabled) {
         onMutation();
         this.isProductRatingEnabled = isProductRatingEnabled;
         return this;
     }
 
-    public ProductCellBindingModel_ item(Object item) {
+    public ProductCellBindingModel_ item(Item item) {
         onMutation();
         this.item = item;
         return this;
     }
 
-    public ProductCellBindingModel_ manualQuantityUpdateClick(View.OnClickListener manualQuantityUpdateClick) {
+    public ProductCellBindingModel_ manualQuantityUpdateClick(android.view.View.OnClickListener manualQuantityUpdateClick) {
         onMutation();
         this.manualQuantityUpdateClick = manualQuantityUpdateClick;
         return this;
     }
 
-    public ProductCellBindingModel_ offerVisibility(Object offerVisibility) {
+    public ProductCellBindingModel_ offerVisibility(java.lang.Boolean offerVisibility) {
         onMutation();
         this.offerVisibility = offerVisibility;
         return this;
     }
 
-    public ProductCellBindingModel_ productClick(View.OnClickListener productClick) {
+    public ProductCellBindingModel_ productClick(android.view.View.OnClickListener productClick) {
         onMutation();
         this.productClick = productClick;
         return this;
     }
 
-    public ProductCellBindingModel_ removeClick(View.OnClickListener removeClick) {
+    public ProductCellBindingModel_ removeClick(android.view.View.OnClickListener removeClick) {
         onMutation();
         this.removeClick = removeClick;
         return this;
     }
 
-    public ProductCellBindingModel_ selectedVariant(Object selectedVariant) {
+    public ProductCellBindingModel_ selectedVariant(Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
         return this;
     }
 
-    public ProductCellBindingModel_ variantChange(View.OnClickListener variantChange) {
+    public ProductCellBindingModel_ variantChange(com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange) {
         onMutation();
         this.variantChange = variantChange;
         return this;

@@ -10,23 +10,23 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_product_detail_moonshot: hands its attributes to the layout's binding variables.
  */
 public class ProductDetailMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private View.OnClickListener addClick;
-    private View.OnClickListener favoriteAddClick;
-    private View.OnClickListener favoriteRemoveClick;
-    private boolean isExpand;
+    private com.raltedor.platformapplication.callbacks.ViewClickListener addClick;
+    private android.view.View.OnClickListener favoriteAddClick;
+    private android.view.View.OnClickListener favoriteRemoveClick;
+    private Boolean isExpand;
     private boolean isProductRatingEnabled;
-    private boolean isToggleClicked;
-    private Object item;
-    private View.OnClickListener manualQuantityUpdateClick;
-    private Object offerItem;
-    private View.OnClickListener onMoreOptionsClick;
-    private View.OnClickListener onNavigationClick;
-    private View.OnClickListener onReadMoreLessClick;
-    private View.OnClickListener onToggleClick;
-    private View.OnClickListener onViewOfferClick;
-    private View.OnClickListener share;
-    private Object variant;
-    private Object variantModels;
+    private Boolean isToggleClicked;
+    private com.raltedor.platformapplication.features.widget.productdetail.data.Item item;
+    private android.view.View.OnClickListener manualQuantityUpdateClick;
+    private com.raltedor.platformapplication.features.widget.productdetail.data.Item offerItem;
+    private android.view.View.OnClickListener onMoreOptionsClick;
+    private android.view.View.OnClickListener onNavigationClick;
+    private android.view.View.OnClickListener onReadMoreLessClick;
+    private android.view.View.OnClickListener onToggleClick;
+    private android.view.View.OnClickListener onViewOfferClick;
+    private android.view.View.OnClickListener share;
+    private com.raltedor.platformapplication.features.widget.productdetail.data.Item variant;
+    private java.util.List<?> variantModels;
 
     @Override
     protected int getDefaultLayout() {
@@ -88,25 +88,25 @@ public class ProductDetailMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public ProductDetailMoonshotBindingModel_ addClick(View.OnClickListener addClick) {
+    public ProductDetailMoonshotBindingModel_ addClick(com.raltedor.platformapplication.callbacks.ViewClickListener addClick) {
         onMutation();
         this.addClick = addClick;
         return this;
     }
 
-    public ProductDetailMoonshotBindingModel_ favoriteAddClick(View.OnClickListener favoriteAddClick) {
+    public ProductDetailMoonshotBindingModel_ favoriteAddClick(android.view.View.OnClickListener favoriteAddClick) {
         onMutation();
         this.favoriteAddClick = favoriteAddClick;
         return this;
     }
 
-    public ProductDetailMoonshotBindingModel_ favoriteRemoveClick(View.OnClickListener favoriteRemoveClick) {
+    public ProductDetailMoonshotBindingModel_ favoriteRemoveClick(android.view.View.OnClickListener favoriteRemoveClick) {
         onMutation();
         this.favoriteRemoveClick = favoriteRemoveClick;
         return this;
     }
 
-    public ProductDetailMoonshotBindingModel_ isExpand(boolean isExpand) {
+    public ProductDetailMoonshotBindingModel_ isExpand(Boolean isExpand) {
         onMutation();
         this.isExpand = isExpand;
         return this;
@@ -118,73 +118,73 @@ public class ProductDetailMoonshotBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public ProductDetailMoonshotBindingModel_ isToggleClicked(boolean isToggleClicked) {
+    public ProductDetailMoonshotBindingModel_ isToggleClicked(Boolean isToggleClicked) {
         onMutation();
         this.isToggleClicked = isToggleClicked;
         return this;
     }
 
-    public ProductDetailMoonshotBindingModel_ item(Object item) {
+    public ProductDetailMoonshotBindingModel_ item(com.raltedor.platformapplication.features.widget.productdetail.data.Item item) {
         onMutation();
         this.item = item;
         return this;
     }
 
-    public ProductDetailMoonshotBindingModel_ manualQuantityUpdateClick(View.OnClickListener manualQuantityUpdateClick) {
+    public ProductDetailMoonshotBindingModel_ manualQuantityUpdateClick(android.view.View.OnClickListener manualQuantityUpdateClick) {
         onMutation();
         this.manualQuantityUpdateClick = manualQuantityUpdateClick;
         return this;
     }
 
-    public ProductDetailMoonshotBindingModel_ offerItem(Object offerItem) {
+    public ProductDetailMoonshotBindingModel_ offerItem(com.raltedor.platformapplication.features.widget.productdetail.data.Item offerItem) {
         onMutation();
         this.offerItem = offerItem;
         return this;
     }
 
-    public ProductDetailMoonshotBindingModel_ onMoreOptionsClick(View.OnClickListener onMoreOptionsClick) {
+    public ProductDetailMoonshotBindingModel_ onMoreOptionsClick(android.view.View.OnClickListener onMoreOptionsClick) {
         onMutation();
         this.onMoreOptionsClick = onMoreOptionsClick;
         return this;
     }
 
-    public ProductDetailMoonshotBindingModel_ onNavigationClick(View.OnClickListener onNavigationClick) {
+    public ProductDetailMoonshotBindingModel_ onNavigationClick(android.view.View.OnClickListener onNavigationClick) {
         onMutation();
         this.onNavigationClick = onNavigationClick;
         return this;
     }
 
-    public ProductDetailMoonshotBindingModel_ onReadMoreLessClick(View.OnClickListener onReadMoreLessClick) {
+    public ProductDetailMoonshotBindingModel_ onReadMoreLessClick(android.view.View.OnClickListener onReadMoreLessClick) {
         onMutation();
         this.onReadMoreLessClick = onReadMoreLessClick;
         return this;
     }
 
-    public ProductDetailMoonshotBindingModel_ onToggleClick(View.OnClickListener onToggleClick) {
+    public ProductDetailMoonshotBindingModel_ onToggleClick(android.view.View.OnClickListener onToggleClick) {
         onMutation();
         this.onToggleClick = onToggleClick;
         return this;
     }
 
-    public ProductDetailMoonshotBindingModel_ onViewOfferClick(View.OnClickListener onViewOfferClick) {
+    public ProductDetailMoonshotBindingModel_ onViewOfferClick(android.view.View.OnClickListener onViewOfferClick) {
         onMutation();
         this.onViewOfferClick = onViewOfferClick;
         return this;
     }
 
-    public ProductDetailMoonshotBindingModel_ share(View.OnClickListener share) {
+    public ProductDetailMoonshotBindingModel_ share(android.view.View.OnClickListener share) {
         onMutation();
         this.share = share;
         return this;
     }
 
-    public ProductDetailMoonshotBindingModel_ variant(Object variant) {
+    public ProductDetailMoonshotBindingModel_ variant(com.raltedor.platformapplication.features.widget.productdetail.data.Item variant) {
         onMutation();
         this.variant = variant;
         return this;
     }
 
-    public ProductDetailMoonshotBindingModel_ variantModels(Object variantModels) {
+    public ProductDetailMoonshotBindingModel_ variantModels(java.util.List<?> variantModels) {
         onMutation();
         this.variantModels = variantModels;
         return this;

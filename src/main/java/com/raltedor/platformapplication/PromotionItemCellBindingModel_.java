@@ -9,11 +9,11 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_promotion_item_cell: hands its attributes to the layout's binding variables.
  */
 public class PromotionItemCellBindingModel_ extends DataBindingEpoxyModel {
-    private Object desc;
-    private float imageScale;
-    private Object imageUrl;
-    private Object promoPeriod;
-    private View.OnClickListener promotionClick;
+    private String desc;
+    private Float imageScale;
+    private String imageUrl;
+    private String promoPeriod;
+    private android.view.View.OnClickListener promotionClick;
 
     @Override
     protected int getDefaultLayout() {
@@ -39,31 +39,31 @@ public class PromotionItemCellBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public PromotionItemCellBindingModel_ desc(Object desc) {
+    public PromotionItemCellBindingModel_ desc(String desc) {
         onMutation();
         this.desc = desc;
         return this;
     }
 
-    public PromotionItemCellBindingModel_ imageScale(float imageScale) {
+    public PromotionItemCellBindingModel_ imageScale(Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;
     }
 
-    public PromotionItemCellBindingModel_ imageUrl(Object imageUrl) {
+    public PromotionItemCellBindingModel_ imageUrl(String imageUrl) {
         onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
 
-    public PromotionItemCellBindingModel_ promoPeriod(Object promoPeriod) {
+    public PromotionItemCellBindingModel_ promoPeriod(String promoPeriod) {
         onMutation();
         this.promoPeriod = promoPeriod;
         return this;
     }
 
-    public PromotionItemCellBindingModel_ promotionClick(View.OnClickListener promotionClick) {
+    public PromotionItemCellBindingModel_ promotionClick(android.view.View.OnClickListener promotionClick) {
         onMutation();
         this.promotionClick = promotionClick;
         return this;

@@ -2,13 +2,14 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.widget.productdetail.data.VariantProperties;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_property_view: hands its attributes to the layout's binding variables.
  */
 public class PropertyViewBindingModel_ extends DataBindingEpoxyModel {
-    private Object property;
+    private VariantProperties property;
 
     @Override
     protected int getDefaultLayout() {
@@ -22,7 +23,7 @@ public class PropertyViewBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public PropertyViewBindingModel_ property(Object property) {
+    public PropertyViewBindingModel_ property(VariantProperties property) {
         onMutation();
         this.property = property;
         return this;

@@ -9,12 +9,12 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_question_view: hands its attributes to the layout's binding variables.
  */
 public class QuestionViewBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isBlaze;
+    private java.lang.Boolean isBlaze;
     private boolean isExpanded;
-    private boolean isMoonshot;
-    private boolean isSubTextVisible;
-    private View.OnClickListener onQuestionClick;
-    private Object question;
+    private java.lang.Boolean isMoonshot;
+    private java.lang.Boolean isSubTextVisible;
+    private android.view.View.OnClickListener onQuestionClick;
+    private com.raltedor.platformapplication.features.widget.accordion.data.AccordionData.Questions question;
 
     @Override
     protected int getDefaultLayout() {
@@ -43,7 +43,7 @@ public class QuestionViewBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public QuestionViewBindingModel_ isBlaze(boolean isBlaze) {
+    public QuestionViewBindingModel_ isBlaze(java.lang.Boolean isBlaze) {
         onMutation();
         this.isBlaze = isBlaze;
         return this;
@@ -55,25 +55,25 @@ public class QuestionViewBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public QuestionViewBindingModel_ isMoonshot(boolean isMoonshot) {
+    public QuestionViewBindingModel_ isMoonshot(java.lang.Boolean isMoonshot) {
         onMutation();
         this.isMoonshot = isMoonshot;
         return this;
     }
 
-    public QuestionViewBindingModel_ isSubTextVisible(boolean isSubTextVisible) {
+    public QuestionViewBindingModel_ isSubTextVisible(java.lang.Boolean isSubTextVisible) {
         onMutation();
         this.isSubTextVisible = isSubTextVisible;
         return this;
     }
 
-    public QuestionViewBindingModel_ onQuestionClick(View.OnClickListener onQuestionClick) {
+    public QuestionViewBindingModel_ onQuestionClick(android.view.View.OnClickListener onQuestionClick) {
         onMutation();
         this.onQuestionClick = onQuestionClick;
         return this;
     }
 
-    public QuestionViewBindingModel_ question(Object question) {
+    public QuestionViewBindingModel_ question(com.raltedor.platformapplication.features.widget.accordion.data.AccordionData.Questions question) {
         onMutation();
         this.question = question;
         return this;

@@ -10,7 +10,7 @@ import com.raltedor.scarlet.R;
  */
 public class RecentSearchItemBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener deleteClick;
-    private boolean isMoonshotOrBlazeTheme;
+    private Boolean isMoonshotOrBlazeTheme;
     private View.OnClickListener productClick;
     private Object searchQuery;
 
@@ -41,7 +41,7 @@ public class RecentSearchItemBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public RecentSearchItemBindingModel_ isMoonshotOrBlazeTheme(boolean isMoonshotOrBlazeTheme) {
+    public RecentSearchItemBindingModel_ isMoonshotOrBlazeTheme(Boolean isMoonshotOrBlazeTheme) {
         onMutation();
         this.isMoonshotOrBlazeTheme = isMoonshotOrBlazeTheme;
         return this;

@@ -3,19 +3,20 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.currency.viewmodel.CurrencyViewModel;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_referral_default: hands its attributes to the layout's binding variables.
  */
 public class ReferralDefaultBindingModel_ extends DataBindingEpoxyModel {
-    private Object bonusValue;
-    private Object maxReferralBonusValue;
+    private Integer bonusValue;
+    private Integer maxReferralBonusValue;
     private View.OnClickListener onCopyClick;
     private View.OnClickListener onReferButtonClick;
-    private Object referralCode;
+    private String referralCode;
     private Object signupBonusValue;
-    private Object vm;
+    private CurrencyViewModel vm;
 
     @Override
     protected int getDefaultLayout() {
@@ -47,13 +48,13 @@ public class ReferralDefaultBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public ReferralDefaultBindingModel_ bonusValue(Object bonusValue) {
+    public ReferralDefaultBindingModel_ bonusValue(Integer bonusValue) {
         onMutation();
         this.bonusValue = bonusValue;
         return this;
     }
 
-    public ReferralDefaultBindingModel_ maxReferralBonusValue(Object maxReferralBonusValue) {
+    public ReferralDefaultBindingModel_ maxReferralBonusValue(Integer maxReferralBonusValue) {
         onMutation();
         this.maxReferralBonusValue = maxReferralBonusValue;
         return this;
@@ -71,7 +72,7 @@ public class ReferralDefaultBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public ReferralDefaultBindingModel_ referralCode(Object referralCode) {
+    public ReferralDefaultBindingModel_ referralCode(String referralCode) {
         onMutation();
         this.referralCode = referralCode;
         return this;
@@ -83,7 +84,7 @@ public class ReferralDefaultBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public ReferralDefaultBindingModel_ vm(Object vm) {
+    public ReferralDefaultBindingModel_ vm(CurrencyViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;

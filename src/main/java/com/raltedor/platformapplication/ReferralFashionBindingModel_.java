@@ -3,19 +3,20 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.currency.viewmodel.CurrencyViewModel;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_referral_fashion: hands its attributes to the layout's binding variables.
  */
 public class ReferralFashionBindingModel_ extends DataBindingEpoxyModel {
-    private Object bonusValue;
-    private Object maxReferralBonusValue;
+    private Integer bonusValue;
+    private Integer maxReferralBonusValue;
     private View.OnClickListener onCopyClick;
     private View.OnClickListener onReferButtonClick;
-    private Object referralCode;
-    private Object signupBonusValue;
-    private Object vm;
+    private String referralCode;
+    private Integer signupBonusValue;
+    private CurrencyViewModel vm;
 
     @Override
     protected int getDefaultLayout() {
@@ -47,13 +48,13 @@ public class ReferralFashionBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public ReferralFashionBindingModel_ bonusValue(Object bonusValue) {
+    public ReferralFashionBindingModel_ bonusValue(Integer bonusValue) {
         onMutation();
         this.bonusValue = bonusValue;
         return this;
     }
 
-    public ReferralFashionBindingModel_ maxReferralBonusValue(Object maxReferralBonusValue) {
+    public ReferralFashionBindingModel_ maxReferralBonusValue(Integer maxReferralBonusValue) {
         onMutation();
         this.maxReferralBonusValue = maxReferralBonusValue;
         return this;
@@ -71,19 +72,19 @@ public class ReferralFashionBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public ReferralFashionBindingModel_ referralCode(Object referralCode) {
+    public ReferralFashionBindingModel_ referralCode(String referralCode) {
         onMutation();
         this.referralCode = referralCode;
         return this;
     }
 
-    public ReferralFashionBindingModel_ signupBonusValue(Object signupBonusValue) {
+    public ReferralFashionBindingModel_ signupBonusValue(Integer signupBonusValue) {
         onMutation();
         this.signupBonusValue = signupBonusValue;
         return this;
     }
 
-    public ReferralFashionBindingModel_ vm(Object vm) {
+    public ReferralFashionBindingModel_ vm(CurrencyViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;

@@ -9,12 +9,12 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_referral_moonshot: hands its attributes to the layout's binding variables.
  */
 public class ReferralMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private Object bonusValue;
-    private View.OnClickListener onCopyClick;
-    private View.OnClickListener onReferButtonClick;
-    private Object referralCode;
-    private Object signupBonusValue;
-    private Object vm;
+    private java.lang.Integer bonusValue;
+    private android.view.View.OnClickListener onCopyClick;
+    private android.view.View.OnClickListener onReferButtonClick;
+    private java.lang.String referralCode;
+    private java.lang.Integer signupBonusValue;
+    private com.raltedor.platformapplication.currency.viewmodel.CurrencyViewModel vm;
 
     @Override
     protected int getDefaultLayout() {
@@ -43,37 +43,37 @@ public class ReferralMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public ReferralMoonshotBindingModel_ bonusValue(Object bonusValue) {
+    public ReferralMoonshotBindingModel_ bonusValue(java.lang.Integer bonusValue) {
         onMutation();
         this.bonusValue = bonusValue;
         return this;
     }
 
-    public ReferralMoonshotBindingModel_ onCopyClick(View.OnClickListener onCopyClick) {
+    public ReferralMoonshotBindingModel_ onCopyClick(android.view.View.OnClickListener onCopyClick) {
         onMutation();
         this.onCopyClick = onCopyClick;
         return this;
     }
 
-    public ReferralMoonshotBindingModel_ onReferButtonClick(View.OnClickListener onReferButtonClick) {
+    public ReferralMoonshotBindingModel_ onReferButtonClick(android.view.View.OnClickListener onReferButtonClick) {
         onMutation();
         this.onReferButtonClick = onReferButtonClick;
         return this;
     }
 
-    public ReferralMoonshotBindingModel_ referralCode(Object referralCode) {
+    public ReferralMoonshotBindingModel_ referralCode(java.lang.String referralCode) {
         onMutation();
         this.referralCode = referralCode;
         return this;
     }
 
-    public ReferralMoonshotBindingModel_ signupBonusValue(Object signupBonusValue) {
+    public ReferralMoonshotBindingModel_ signupBonusValue(java.lang.Integer signupBonusValue) {
         onMutation();
         this.signupBonusValue = signupBonusValue;
         return this;
     }
 
-    public ReferralMoonshotBindingModel_ vm(Object vm) {
+    public ReferralMoonshotBindingModel_ vm(com.raltedor.platformapplication.currency.viewmodel.CurrencyViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;

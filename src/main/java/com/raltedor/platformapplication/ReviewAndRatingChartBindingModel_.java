@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.order.data.RatingsResponseData;
 import com.raltedor.scarlet.R;
 
 /**
@@ -11,7 +12,7 @@ import com.raltedor.scarlet.R;
  */
 public class ReviewAndRatingChartBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener onViewAllReviewsClick;
-    private Object ratingItem;
+    private RatingsResponseData ratingItem;
 
     @Override
     protected int getDefaultLayout() {
@@ -34,7 +35,7 @@ public class ReviewAndRatingChartBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public ReviewAndRatingChartBindingModel_ ratingItem(Object ratingItem) {
+    public ReviewAndRatingChartBindingModel_ ratingItem(RatingsResponseData ratingItem) {
         onMutation();
         this.ratingItem = ratingItem;
         return this;

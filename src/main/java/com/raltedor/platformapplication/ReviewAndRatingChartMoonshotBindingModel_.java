@@ -4,16 +4,17 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.order.data.RatingsResponseData;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_review_and_rating_chart_moonshot: hands its attributes to the layout's binding variables.
  */
 public class ReviewAndRatingChartMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isToggleClicked;
+    private Boolean isToggleClicked;
     private View.OnClickListener onCustomerReviewClick;
     private View.OnClickListener onViewAllReviewsClick;
-    private Object ratingItem;
+    private RatingsResponseData ratingItem;
 
     @Override
     protected int getDefaultLayout() {
@@ -36,7 +37,7 @@ public class ReviewAndRatingChartMoonshotBindingModel_ extends DataBindingEpoxyM
         }
     }
 
-    public ReviewAndRatingChartMoonshotBindingModel_ isToggleClicked(boolean isToggleClicked) {
+    public ReviewAndRatingChartMoonshotBindingModel_ isToggleClicked(Boolean isToggleClicked) {
         onMutation();
         this.isToggleClicked = isToggleClicked;
         return this;
@@ -54,7 +55,7 @@ public class ReviewAndRatingChartMoonshotBindingModel_ extends DataBindingEpoxyM
         return this;
     }
 
-    public ReviewAndRatingChartMoonshotBindingModel_ ratingItem(Object ratingItem) {
+    public ReviewAndRatingChartMoonshotBindingModel_ ratingItem(RatingsResponseData ratingItem) {
         onMutation();
         this.ratingItem = ratingItem;
         return this;

@@ -3,13 +3,14 @@ package com.raltedor.platformapplication;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.platformapplication.features.order.data.RatingsResponseData;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_review_item_cell: hands its attributes to the layout's binding variables.
  */
 public class ReviewItemCellBindingModel_ extends DataBindingEpoxyModel {
-    private Object reviewItem;
+    private RatingsResponseData.ReviewsItem reviewItem;
     private OnModelVisibilityStateChangedListener<ReviewItemCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -24,7 +25,7 @@ public class ReviewItemCellBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public ReviewItemCellBindingModel_ reviewItem(Object reviewItem) {
+    public ReviewItemCellBindingModel_ reviewItem(RatingsResponseData.ReviewsItem reviewItem) {
         onMutation();
         this.reviewItem = reviewItem;
         return this;

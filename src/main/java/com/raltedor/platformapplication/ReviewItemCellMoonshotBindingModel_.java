@@ -9,8 +9,8 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_review_item_cell_moonshot: hands its attributes to the layout's binding variables.
  */
 public class ReviewItemCellMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isLastItem;
-    private Object reviewItem;
+    private java.lang.Boolean isLastItem;
+    private com.raltedor.platformapplication.features.order.data.RatingsResponseData.ReviewsItem reviewItem;
     private OnModelVisibilityStateChangedListener<ReviewItemCellMoonshotBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -28,13 +28,13 @@ public class ReviewItemCellMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public ReviewItemCellMoonshotBindingModel_ isLastItem(boolean isLastItem) {
+    public ReviewItemCellMoonshotBindingModel_ isLastItem(java.lang.Boolean isLastItem) {
         onMutation();
         this.isLastItem = isLastItem;
         return this;
     }
 
-    public ReviewItemCellMoonshotBindingModel_ reviewItem(Object reviewItem) {
+    public ReviewItemCellMoonshotBindingModel_ reviewItem(com.raltedor.platformapplication.features.order.data.RatingsResponseData.ReviewsItem reviewItem) {
         onMutation();
         this.reviewItem = reviewItem;
         return this;

@@ -3,13 +3,14 @@ package com.raltedor.platformapplication;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.richText.RichTextData;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_rich_text: hands its attributes to the layout's binding variables.
  */
 public class RichTextBindingModel_ extends DataBindingEpoxyModel {
-    private Object richTextData;
+    private RichTextData richTextData;
 
     @Override
     protected int getDefaultLayout() {
@@ -23,7 +24,7 @@ public class RichTextBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public RichTextBindingModel_ richTextData(Object richTextData) {
+    public RichTextBindingModel_ richTextData(RichTextData richTextData) {
         onMutation();
         this.richTextData = richTextData;
         return this;

@@ -9,10 +9,10 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_saved_cards: hands its attributes to the layout's binding variables.
  */
 public class SavedCardsBindingModel_ extends DataBindingEpoxyModel {
-    private Object card;
-    private View.OnClickListener onDeleteClick;
-    private View.OnClickListener onUpdateClick;
-    private boolean shouldShowSelected;
+    private com.raltedor.platformapplication.features.hyperpay.data.Card card;
+    private android.view.View.OnClickListener onDeleteClick;
+    private android.view.View.OnClickListener onUpdateClick;
+    private java.lang.Boolean shouldShowSelected;
 
     @Override
     protected int getDefaultLayout() {
@@ -35,25 +35,25 @@ public class SavedCardsBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public SavedCardsBindingModel_ card(Object card) {
+    public SavedCardsBindingModel_ card(com.raltedor.platformapplication.features.hyperpay.data.Card card) {
         onMutation();
         this.card = card;
         return this;
     }
 
-    public SavedCardsBindingModel_ onDeleteClick(View.OnClickListener onDeleteClick) {
+    public SavedCardsBindingModel_ onDeleteClick(android.view.View.OnClickListener onDeleteClick) {
         onMutation();
         this.onDeleteClick = onDeleteClick;
         return this;
     }
 
-    public SavedCardsBindingModel_ onUpdateClick(View.OnClickListener onUpdateClick) {
+    public SavedCardsBindingModel_ onUpdateClick(android.view.View.OnClickListener onUpdateClick) {
         onMutation();
         this.onUpdateClick = onUpdateClick;
         return this;
     }
 
-    public SavedCardsBindingModel_ shouldShowSelected(boolean shouldShowSelected) {
+    public SavedCardsBindingModel_ shouldShowSelected(java.lang.Boolean shouldShowSelected) {
         onMutation();
         this.shouldShowSelected = shouldShowSelected;
         return this;

@@ -5,6 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.platformapplication.callbacks.ItemComparisonListener;
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.scarlet.R;
 
 /**
@@ -13,16 +15,16 @@ import com.raltedor.scarlet.R;
 public class SearchItemBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener addClick;
     private View.OnClickListener brandClick;
-    private boolean hideStoreDetailsIfnotLoggedIn;
-    private Object imageScale;
-    private boolean isGetz;
-    private Object item;
+    private Boolean hideStoreDetailsIfnotLoggedIn;
+    private Float imageScale;
+    private Boolean isGetz;
+    private Item item;
     private View.OnClickListener manualQuantityUpdateClick;
-    private Object offerVisibility;
+    private Boolean offerVisibility;
     private View.OnClickListener productClick;
     private View.OnClickListener removeClick;
-    private Object selectedVariant;
-    private View.OnClickListener variantChange;
+    private Item selectedVariant;
+    private ItemComparisonListener variantChange;
     private OnModelVisibilityStateChangedListener<SearchItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -82,25 +84,25 @@ public class SearchItemBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public SearchItemBindingModel_ hideStoreDetailsIfnotLoggedIn(boolean hideStoreDetailsIfnotLoggedIn) {
+    public SearchItemBindingModel_ hideStoreDetailsIfnotLoggedIn(Boolean hideStoreDetailsIfnotLoggedIn) {
         onMutation();
         this.hideStoreDetailsIfnotLoggedIn = hideStoreDetailsIfnotLoggedIn;
         return this;
     }
 
-    public SearchItemBindingModel_ imageScale(Object imageScale) {
+    public SearchItemBindingModel_ imageScale(Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;
     }
 
-    public SearchItemBindingModel_ isGetz(boolean isGetz) {
+    public SearchItemBindingModel_ isGetz(Boolean isGetz) {
         onMutation();
         this.isGetz = isGetz;
         return this;
     }
 
-    public SearchItemBindingModel_ item(Object item) {
+    public SearchItemBindingModel_ item(Item item) {
         onMutation();
         this.item = item;
         return this;
@@ -112,7 +114,7 @@ public class SearchItemBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public SearchItemBindingModel_ offerVisibility(Object offerVisibility) {
+    public SearchItemBindingModel_ offerVisibility(Boolean offerVisibility) {
         onMutation();
         this.offerVisibility = offerVisibility;
         return this;
@@ -130,13 +132,13 @@ public class SearchItemBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public SearchItemBindingModel_ selectedVariant(Object selectedVariant) {
+    public SearchItemBindingModel_ selectedVariant(Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
         return this;
     }
 
-    public SearchItemBindingModel_ variantChange(View.OnClickListener variantChange) {
+    public SearchItemBindingModel_ variantChange(ItemComparisonListener variantChange) {
         onMutation();
         this.variantChange = variantChange;
         return this;

@@ -5,15 +5,16 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_search_item_fashion: hands its attributes to the layout's binding variables.
  */
 public class SearchItemFashionBindingModel_ extends DataBindingEpoxyModel {
-    private Object item;
+    private Item item;
     private View.OnClickListener productClick;
-    private Object selectedVariant;
+    private Item selectedVariant;
     private OnModelVisibilityStateChangedListener<SearchItemFashionBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -34,7 +35,7 @@ public class SearchItemFashionBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public SearchItemFashionBindingModel_ item(Object item) {
+    public SearchItemFashionBindingModel_ item(Item item) {
         onMutation();
         this.item = item;
         return this;
@@ -46,7 +47,7 @@ public class SearchItemFashionBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public SearchItemFashionBindingModel_ selectedVariant(Object selectedVariant) {
+    public SearchItemFashionBindingModel_ selectedVariant(Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
         return this;

@@ -5,16 +5,17 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_search_item_moonshot: hands its attributes to the layout's binding variables.
  */
 public class SearchItemMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isBlaze;
-    private Object item;
+    private Boolean isBlaze;
+    private Item item;
     private View.OnClickListener productClick;
-    private Object selectedVariant;
+    private Item selectedVariant;
     private OnModelVisibilityStateChangedListener<SearchItemMoonshotBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -38,13 +39,13 @@ public class SearchItemMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public SearchItemMoonshotBindingModel_ isBlaze(boolean isBlaze) {
+    public SearchItemMoonshotBindingModel_ isBlaze(Boolean isBlaze) {
         onMutation();
         this.isBlaze = isBlaze;
         return this;
     }
 
-    public SearchItemMoonshotBindingModel_ item(Object item) {
+    public SearchItemMoonshotBindingModel_ item(Item item) {
         onMutation();
         this.item = item;
         return this;
@@ -56,7 +57,7 @@ public class SearchItemMoonshotBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public SearchItemMoonshotBindingModel_ selectedVariant(Object selectedVariant) {
+    public SearchItemMoonshotBindingModel_ selectedVariant(Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
         return this;

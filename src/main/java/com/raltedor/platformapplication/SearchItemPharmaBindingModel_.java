@@ -5,6 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
+import com.raltedor.platformapplication.listeners.ProductCallback;
 import com.raltedor.scarlet.R;
 
 /**
@@ -12,14 +14,14 @@ import com.raltedor.scarlet.R;
  */
 public class SearchItemPharmaBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener addClick;
-    private Object imageScale;
-    private Object item;
+    private Float imageScale;
+    private Item item;
     private View.OnClickListener manualQuantityUpdateClick;
-    private Object offerVisibility;
+    private Boolean offerVisibility;
     private View.OnClickListener productClick;
     private View.OnClickListener removeClick;
-    private Object selectedVariant;
-    private View.OnClickListener variantChange;
+    private Item selectedVariant;
+    private ProductCallback variantChange;
     private OnModelVisibilityStateChangedListener<SearchItemPharmaBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -64,13 +66,13 @@ public class SearchItemPharmaBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public SearchItemPharmaBindingModel_ imageScale(Object imageScale) {
+    public SearchItemPharmaBindingModel_ imageScale(Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;
     }
 
-    public SearchItemPharmaBindingModel_ item(Object item) {
+    public SearchItemPharmaBindingModel_ item(Item item) {
         onMutation();
         this.item = item;
         return this;
@@ -82,7 +84,7 @@ public class SearchItemPharmaBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public SearchItemPharmaBindingModel_ offerVisibility(Object offerVisibility) {
+    public SearchItemPharmaBindingModel_ offerVisibility(Boolean offerVisibility) {
         onMutation();
         this.offerVisibility = offerVisibility;
         return this;
@@ -100,13 +102,13 @@ public class SearchItemPharmaBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public SearchItemPharmaBindingModel_ selectedVariant(Object selectedVariant) {
+    public SearchItemPharmaBindingModel_ selectedVariant(Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
         return this;
     }
 
-    public SearchItemPharmaBindingModel_ variantChange(View.OnClickListener variantChange) {
+    public SearchItemPharmaBindingModel_ variantChange(ProductCallback variantChange) {
         onMutation();
         this.variantChange = variantChange;
         return this;

@@ -3,15 +3,16 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_select_address_radio_v2: hands its attributes to the layout's binding variables.
  */
 public class SelectAddressRadioV2BindingModel_ extends DataBindingEpoxyModel {
-    private Object address;
-    private boolean isDefault;
-    private boolean isSelected;
+    private Address address;
+    private Boolean isDefault;
+    private Boolean isSelected;
     private View.OnClickListener onClick;
 
     @Override
@@ -35,19 +36,19 @@ public class SelectAddressRadioV2BindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public SelectAddressRadioV2BindingModel_ address(Object address) {
+    public SelectAddressRadioV2BindingModel_ address(Address address) {
         onMutation();
         this.address = address;
         return this;
     }
 
-    public SelectAddressRadioV2BindingModel_ isDefault(boolean isDefault) {
+    public SelectAddressRadioV2BindingModel_ isDefault(Boolean isDefault) {
         onMutation();
         this.isDefault = isDefault;
         return this;
     }
 
-    public SelectAddressRadioV2BindingModel_ isSelected(boolean isSelected) {
+    public SelectAddressRadioV2BindingModel_ isSelected(Boolean isSelected) {
         onMutation();
         this.isSelected = isSelected;
         return this;

@@ -9,10 +9,10 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_select_store_by_city: hands its attributes to the layout's binding variables.
  */
 public class SelectStoreByCityBindingModel_ extends DataBindingEpoxyModel {
-    private View.OnClickListener onClick;
-    private View.OnClickListener onStoreInfoClick;
-    private Object storeName;
-    private Object storeSelected;
+    private android.view.View.OnClickListener onClick;
+    private android.view.View.OnClickListener onStoreInfoClick;
+    private java.lang.String storeName;
+    private java.lang.Boolean storeSelected;
 
     @Override
     protected int getDefaultLayout() {
@@ -35,25 +35,25 @@ public class SelectStoreByCityBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public SelectStoreByCityBindingModel_ onClick(View.OnClickListener onClick) {
+    public SelectStoreByCityBindingModel_ onClick(android.view.View.OnClickListener onClick) {
         onMutation();
         this.onClick = onClick;
         return this;
     }
 
-    public SelectStoreByCityBindingModel_ onStoreInfoClick(View.OnClickListener onStoreInfoClick) {
+    public SelectStoreByCityBindingModel_ onStoreInfoClick(android.view.View.OnClickListener onStoreInfoClick) {
         onMutation();
         this.onStoreInfoClick = onStoreInfoClick;
         return this;
     }
 
-    public SelectStoreByCityBindingModel_ storeName(Object storeName) {
+    public SelectStoreByCityBindingModel_ storeName(java.lang.String storeName) {
         onMutation();
         this.storeName = storeName;
         return this;
     }
 
-    public SelectStoreByCityBindingModel_ storeSelected(Object storeSelected) {
+    public SelectStoreByCityBindingModel_ storeSelected(java.lang.Boolean storeSelected) {
         onMutation();
         this.storeSelected = storeSelected;
         return this;

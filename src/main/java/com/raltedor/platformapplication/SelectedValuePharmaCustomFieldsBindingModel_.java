@@ -11,8 +11,8 @@ import com.raltedor.scarlet.R;
 public class SelectedValuePharmaCustomFieldsBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener onClick;
     private View.OnClickListener onPreviewClick;
-    private boolean shouldShowImagePreview;
-    private Object value;
+    private Boolean shouldShowImagePreview;
+    private String value;
 
     @Override
     protected int getDefaultLayout() {
@@ -47,13 +47,13 @@ public class SelectedValuePharmaCustomFieldsBindingModel_ extends DataBindingEpo
         return this;
     }
 
-    public SelectedValuePharmaCustomFieldsBindingModel_ shouldShowImagePreview(boolean shouldShowImagePreview) {
+    public SelectedValuePharmaCustomFieldsBindingModel_ shouldShowImagePreview(Boolean shouldShowImagePreview) {
         onMutation();
         this.shouldShowImagePreview = shouldShowImagePreview;
         return this;
     }
 
-    public SelectedValuePharmaCustomFieldsBindingModel_ value(Object value) {
+    public SelectedValuePharmaCustomFieldsBindingModel_ value(String value) {
         onMutation();
         this.value = value;
         return this;

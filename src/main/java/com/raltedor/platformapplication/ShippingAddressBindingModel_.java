@@ -8,8 +8,8 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_shipping_address: hands its attributes to the layout's binding variables.
  */
 public class ShippingAddressBindingModel_ extends DataBindingEpoxyModel {
-    private Object address;
-    private Object addressTitle;
+    private String address;
+    private String addressTitle;
 
     @Override
     protected int getDefaultLayout() {
@@ -26,13 +26,13 @@ public class ShippingAddressBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public ShippingAddressBindingModel_ address(Object address) {
+    public ShippingAddressBindingModel_ address(String address) {
         onMutation();
         this.address = address;
         return this;
     }
 
-    public ShippingAddressBindingModel_ addressTitle(Object addressTitle) {
+    public ShippingAddressBindingModel_ addressTitle(String addressTitle) {
         onMutation();
         this.addressTitle = addressTitle;
         return this;

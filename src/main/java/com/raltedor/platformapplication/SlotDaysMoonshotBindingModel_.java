@@ -9,10 +9,10 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_slot_days_moonshot: hands its attributes to the layout's binding variables.
  */
 public class SlotDaysMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private Object date;
-    private Object day;
-    private boolean isSelected;
-    private View.OnClickListener onClick;
+    private java.lang.String date;
+    private java.lang.String day;
+    private java.lang.Boolean isSelected;
+    private android.view.View.OnClickListener onClick;
 
     @Override
     protected int getDefaultLayout() {
@@ -35,25 +35,25 @@ public class SlotDaysMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public SlotDaysMoonshotBindingModel_ date(Object date) {
+    public SlotDaysMoonshotBindingModel_ date(java.lang.String date) {
         onMutation();
         this.date = date;
         return this;
     }
 
-    public SlotDaysMoonshotBindingModel_ day(Object day) {
+    public SlotDaysMoonshotBindingModel_ day(java.lang.String day) {
         onMutation();
         this.day = day;
         return this;
     }
 
-    public SlotDaysMoonshotBindingModel_ isSelected(boolean isSelected) {
+    public SlotDaysMoonshotBindingModel_ isSelected(java.lang.Boolean isSelected) {
         onMutation();
         this.isSelected = isSelected;
         return this;
     }
 
-    public SlotDaysMoonshotBindingModel_ onClick(View.OnClickListener onClick) {
+    public SlotDaysMoonshotBindingModel_ onClick(android.view.View.OnClickListener onClick) {
         onMutation();
         this.onClick = onClick;
         return this;

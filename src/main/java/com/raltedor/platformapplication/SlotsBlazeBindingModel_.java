@@ -4,14 +4,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_slots_blaze: hands its attributes to the layout's binding variables.
  */
 public class SlotsBlazeBindingModel_ extends DataBindingEpoxyModel {
-    private Object models;
-    private View.OnClickListener onSelectSlotClick;
-    private Object timeModels;
+    private List models;
+    private android.view.View.OnClickListener onSelectSlotClick;
+    private List timeModels;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,19 +32,19 @@ public class SlotsBlazeBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public SlotsBlazeBindingModel_ models(Object models) {
+    public SlotsBlazeBindingModel_ models(List models) {
         onMutation();
         this.models = models;
         return this;
     }
 
-    public SlotsBlazeBindingModel_ onSelectSlotClick(View.OnClickListener onSelectSlotClick) {
+    public SlotsBlazeBindingModel_ onSelectSlotClick(android.view.View.OnClickListener onSelectSlotClick) {
         onMutation();
         this.onSelectSlotClick = onSelectSlotClick;
         return this;
     }
 
-    public SlotsBlazeBindingModel_ timeModels(Object timeModels) {
+    public SlotsBlazeBindingModel_ timeModels(List timeModels) {
         onMutation();
         this.timeModels = timeModels;
         return this;

@@ -9,9 +9,9 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_slots_moonshot: hands its attributes to the layout's binding variables.
  */
 public class SlotsMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private Object models;
-    private View.OnClickListener onSelectSlotClick;
-    private Object timeModels;
+    private java.util.List models;
+    private android.view.View.OnClickListener onSelectSlotClick;
+    private java.util.List timeModels;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,19 +31,19 @@ public class SlotsMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public SlotsMoonshotBindingModel_ models(Object models) {
+    public SlotsMoonshotBindingModel_ models(java.util.List models) {
         onMutation();
         this.models = models;
         return this;
     }
 
-    public SlotsMoonshotBindingModel_ onSelectSlotClick(View.OnClickListener onSelectSlotClick) {
+    public SlotsMoonshotBindingModel_ onSelectSlotClick(android.view.View.OnClickListener onSelectSlotClick) {
         onMutation();
         this.onSelectSlotClick = onSelectSlotClick;
         return this;
     }
 
-    public SlotsMoonshotBindingModel_ timeModels(Object timeModels) {
+    public SlotsMoonshotBindingModel_ timeModels(java.util.List timeModels) {
         onMutation();
         this.timeModels = timeModels;
         return this;

@@ -8,9 +8,9 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_sme_delivery_date: hands its attributes to the layout's binding variables.
  */
 public class SmeDeliveryDateBindingModel_ extends DataBindingEpoxyModel {
-    private Object deliveryDay;
-    private boolean isSelected;
-    private Object vm;
+    private com.raltedor.platformapplication.features.checkout.data.DeliveryDay deliveryDay;
+    private java.lang.Boolean isSelected;
+    private com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel vm;
 
     @Override
     protected int getDefaultLayout() {
@@ -30,19 +30,19 @@ public class SmeDeliveryDateBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public SmeDeliveryDateBindingModel_ deliveryDay(Object deliveryDay) {
+    public SmeDeliveryDateBindingModel_ deliveryDay(com.raltedor.platformapplication.features.checkout.data.DeliveryDay deliveryDay) {
         onMutation();
         this.deliveryDay = deliveryDay;
         return this;
     }
 
-    public SmeDeliveryDateBindingModel_ isSelected(boolean isSelected) {
+    public SmeDeliveryDateBindingModel_ isSelected(java.lang.Boolean isSelected) {
         onMutation();
         this.isSelected = isSelected;
         return this;
     }
 
-    public SmeDeliveryDateBindingModel_ vm(Object vm) {
+    public SmeDeliveryDateBindingModel_ vm(com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;

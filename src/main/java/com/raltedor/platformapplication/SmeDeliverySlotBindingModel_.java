@@ -2,15 +2,17 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_sme_delivery_slot: hands its attributes to the layout's binding variables.
  */
 public class SmeDeliverySlotBindingModel_ extends DataBindingEpoxyModel {
-    private Object deliverySlotTime;
-    private boolean isSelected;
-    private Object vm;
+    private DeliveryTime deliverySlotTime;
+    private Boolean isSelected;
+    private CheckoutSmeViewModel vm;
 
     @Override
     protected int getDefaultLayout() {
@@ -30,19 +32,19 @@ public class SmeDeliverySlotBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public SmeDeliverySlotBindingModel_ deliverySlotTime(Object deliverySlotTime) {
+    public SmeDeliverySlotBindingModel_ deliverySlotTime(DeliveryTime deliverySlotTime) {
         onMutation();
         this.deliverySlotTime = deliverySlotTime;
         return this;
     }
 
-    public SmeDeliverySlotBindingModel_ isSelected(boolean isSelected) {
+    public SmeDeliverySlotBindingModel_ isSelected(Boolean isSelected) {
         onMutation();
         this.isSelected = isSelected;
         return this;
     }
 
-    public SmeDeliverySlotBindingModel_ vm(Object vm) {
+    public SmeDeliverySlotBindingModel_ vm(CheckoutSmeViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;

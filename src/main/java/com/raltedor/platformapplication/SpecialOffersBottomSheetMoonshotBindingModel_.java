@@ -2,13 +2,14 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_special_offers_bottom_sheet_moonshot: hands its attributes to the layout's binding variables.
  */
 public class SpecialOffersBottomSheetMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private Object item1;
+    private Item item1;
 
     @Override
     protected int getDefaultLayout() {
@@ -22,7 +23,7 @@ public class SpecialOffersBottomSheetMoonshotBindingModel_ extends DataBindingEp
         }
     }
 
-    public SpecialOffersBottomSheetMoonshotBindingModel_ item1(Object item1) {
+    public SpecialOffersBottomSheetMoonshotBindingModel_ item1(Item item1) {
         onMutation();
         this.item1 = item1;
         return this;

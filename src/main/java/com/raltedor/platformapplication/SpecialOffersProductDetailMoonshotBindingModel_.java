@@ -2,13 +2,14 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.repository.db.room.entity.Offer;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_special_offers_product_detail_moonshot: hands its attributes to the layout's binding variables.
  */
 public class SpecialOffersProductDetailMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private Object offer;
+    private Offer offer;
 
     @Override
     protected int getDefaultLayout() {
@@ -22,7 +23,7 @@ public class SpecialOffersProductDetailMoonshotBindingModel_ extends DataBinding
         }
     }
 
-    public SpecialOffersProductDetailMoonshotBindingModel_ offer(Object offer) {
+    public SpecialOffersProductDetailMoonshotBindingModel_ offer(Offer offer) {
         onMutation();
         this.offer = offer;
         return this;

@@ -3,6 +3,7 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
 import com.raltedor.scarlet.R;
 
 /**
@@ -10,9 +11,9 @@ import com.raltedor.scarlet.R;
  */
 public class StoreAddressCellMoonshotBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener isAddressClicked;
-    private boolean isBlaze;
-    private boolean isDefault;
-    private Object location;
+    private Boolean isBlaze;
+    private Boolean isDefault;
+    private PickupLocation location;
 
     @Override
     protected int getDefaultLayout() {
@@ -41,19 +42,19 @@ public class StoreAddressCellMoonshotBindingModel_ extends DataBindingEpoxyModel
         return this;
     }
 
-    public StoreAddressCellMoonshotBindingModel_ isBlaze(boolean isBlaze) {
+    public StoreAddressCellMoonshotBindingModel_ isBlaze(Boolean isBlaze) {
         onMutation();
         this.isBlaze = isBlaze;
         return this;
     }
 
-    public StoreAddressCellMoonshotBindingModel_ isDefault(boolean isDefault) {
+    public StoreAddressCellMoonshotBindingModel_ isDefault(Boolean isDefault) {
         onMutation();
         this.isDefault = isDefault;
         return this;
     }
 
-    public StoreAddressCellMoonshotBindingModel_ location(Object location) {
+    public StoreAddressCellMoonshotBindingModel_ location(PickupLocation location) {
         onMutation();
         this.location = location;
         return this;

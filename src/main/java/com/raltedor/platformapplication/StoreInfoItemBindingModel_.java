@@ -9,12 +9,12 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_store_info_item: hands its attributes to the layout's binding variables.
  */
 public class StoreInfoItemBindingModel_ extends DataBindingEpoxyModel {
-    private Object geoCoordinates;
-    private boolean isSelected;
-    private View.OnClickListener onClick;
-    private View.OnClickListener onCoordinatesClick;
-    private Object storeAddress;
-    private Object storeName;
+    private android.text.SpannableString geoCoordinates;
+    private java.lang.Boolean isSelected;
+    private android.view.View.OnClickListener onClick;
+    private android.view.View.OnClickListener onCoordinatesClick;
+    private java.lang.String storeAddress;
+    private java.lang.String storeName;
 
     @Override
     protected int getDefaultLayout() {
@@ -43,37 +43,37 @@ public class StoreInfoItemBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public StoreInfoItemBindingModel_ geoCoordinates(Object geoCoordinates) {
+    public StoreInfoItemBindingModel_ geoCoordinates(android.text.SpannableString geoCoordinates) {
         onMutation();
         this.geoCoordinates = geoCoordinates;
         return this;
     }
 
-    public StoreInfoItemBindingModel_ isSelected(boolean isSelected) {
+    public StoreInfoItemBindingModel_ isSelected(java.lang.Boolean isSelected) {
         onMutation();
         this.isSelected = isSelected;
         return this;
     }
 
-    public StoreInfoItemBindingModel_ onClick(View.OnClickListener onClick) {
+    public StoreInfoItemBindingModel_ onClick(android.view.View.OnClickListener onClick) {
         onMutation();
         this.onClick = onClick;
         return this;
     }
 
-    public StoreInfoItemBindingModel_ onCoordinatesClick(View.OnClickListener onCoordinatesClick) {
+    public StoreInfoItemBindingModel_ onCoordinatesClick(android.view.View.OnClickListener onCoordinatesClick) {
         onMutation();
         this.onCoordinatesClick = onCoordinatesClick;
         return this;
     }
 
-    public StoreInfoItemBindingModel_ storeAddress(Object storeAddress) {
+    public StoreInfoItemBindingModel_ storeAddress(java.lang.String storeAddress) {
         onMutation();
         this.storeAddress = storeAddress;
         return this;
     }
 
-    public StoreInfoItemBindingModel_ storeName(Object storeName) {
+    public StoreInfoItemBindingModel_ storeName(java.lang.String storeName) {
         onMutation();
         this.storeName = storeName;
         return this;

@@ -2,22 +2,24 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.account.viewmodel.CheckoutSmeData;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_string_type: hands its attributes to the layout's binding variables.
  */
 public class StringTypeBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isFashion;
-    private boolean isMoonshotOrBlaze;
-    private boolean isPharma;
-    private Object layoutKey;
-    private boolean shouldShowErrorMessage;
-    private Object slug;
-    private Object textValue;
-    private Object title;
-    private Object vmCheckout;
-    private Object vmSignup;
+    private Boolean isFashion;
+    private Boolean isMoonshotOrBlaze;
+    private Boolean isPharma;
+    private String layoutKey;
+    private Boolean shouldShowErrorMessage;
+    private String slug;
+    private String textValue;
+    private String title;
+    private CheckoutSmeViewModel vmCheckout;
+    private CheckoutSmeData vmSignup;
 
     @Override
     protected int getDefaultLayout() {
@@ -58,61 +60,61 @@ public class StringTypeBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public StringTypeBindingModel_ isFashion(boolean isFashion) {
+    public StringTypeBindingModel_ isFashion(Boolean isFashion) {
         onMutation();
         this.isFashion = isFashion;
         return this;
     }
 
-    public StringTypeBindingModel_ isMoonshotOrBlaze(boolean isMoonshotOrBlaze) {
+    public StringTypeBindingModel_ isMoonshotOrBlaze(Boolean isMoonshotOrBlaze) {
         onMutation();
         this.isMoonshotOrBlaze = isMoonshotOrBlaze;
         return this;
     }
 
-    public StringTypeBindingModel_ isPharma(boolean isPharma) {
+    public StringTypeBindingModel_ isPharma(Boolean isPharma) {
         onMutation();
         this.isPharma = isPharma;
         return this;
     }
 
-    public StringTypeBindingModel_ layoutKey(Object layoutKey) {
+    public StringTypeBindingModel_ layoutKey(String layoutKey) {
         onMutation();
         this.layoutKey = layoutKey;
         return this;
     }
 
-    public StringTypeBindingModel_ shouldShowErrorMessage(boolean shouldShowErrorMessage) {
+    public StringTypeBindingModel_ shouldShowErrorMessage(Boolean shouldShowErrorMessage) {
         onMutation();
         this.shouldShowErrorMessage = shouldShowErrorMessage;
         return this;
     }
 
-    public StringTypeBindingModel_ slug(Object slug) {
+    public StringTypeBindingModel_ slug(String slug) {
         onMutation();
         this.slug = slug;
         return this;
     }
 
-    public StringTypeBindingModel_ textValue(Object textValue) {
+    public StringTypeBindingModel_ textValue(String textValue) {
         onMutation();
         this.textValue = textValue;
         return this;
     }
 
-    public StringTypeBindingModel_ title(Object title) {
+    public StringTypeBindingModel_ title(String title) {
         onMutation();
         this.title = title;
         return this;
     }
 
-    public StringTypeBindingModel_ vmCheckout(Object vmCheckout) {
+    public StringTypeBindingModel_ vmCheckout(CheckoutSmeViewModel vmCheckout) {
         onMutation();
         this.vmCheckout = vmCheckout;
         return this;
     }
 
-    public StringTypeBindingModel_ vmSignup(Object vmSignup) {
+    public StringTypeBindingModel_ vmSignup(CheckoutSmeData vmSignup) {
         onMutation();
         this.vmSignup = vmSignup;
         return this;

@@ -3,14 +3,15 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.repository.db.room.entity.Category;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_sub_category_cell_blaze: hands its attributes to the layout's binding variables.
  */
 public class SubCategoryCellBlazeBindingModel_ extends DataBindingEpoxyModel {
-    private Object category;
-    private boolean shouldShowViewSelector;
+    private Category category;
+    private Boolean shouldShowViewSelector;
     private View.OnClickListener subCategoryClick;
 
     @Override
@@ -31,13 +32,13 @@ public class SubCategoryCellBlazeBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public SubCategoryCellBlazeBindingModel_ category(Object category) {
+    public SubCategoryCellBlazeBindingModel_ category(Category category) {
         onMutation();
         this.category = category;
         return this;
     }
 
-    public SubCategoryCellBlazeBindingModel_ shouldShowViewSelector(boolean shouldShowViewSelector) {
+    public SubCategoryCellBlazeBindingModel_ shouldShowViewSelector(Boolean shouldShowViewSelector) {
         onMutation();
         this.shouldShowViewSelector = shouldShowViewSelector;
         return this;

@@ -8,8 +8,8 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_substitution_cell: hands its attributes to the layout's binding variables.
  */
 public class SubstitutionCellBindingModel_ extends DataBindingEpoxyModel {
-    private Object item;
-    private Object onClickListener;
+    private com.raltedor.platformapplication.features.cart.data.ItemSubstitute item;
+    private com.raltedor.platformapplication.epoxy.EpoxyListener.SubstituteCallback onClickListener;
 
     @Override
     protected int getDefaultLayout() {
@@ -26,13 +26,13 @@ public class SubstitutionCellBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public SubstitutionCellBindingModel_ item(Object item) {
+    public SubstitutionCellBindingModel_ item(com.raltedor.platformapplication.features.cart.data.ItemSubstitute item) {
         onMutation();
         this.item = item;
         return this;
     }
 
-    public SubstitutionCellBindingModel_ onClickListener(Object onClickListener) {
+    public SubstitutionCellBindingModel_ onClickListener(com.raltedor.platformapplication.epoxy.EpoxyListener.SubstituteCallback onClickListener) {
         onMutation();
         this.onClickListener = onClickListener;
         return this;

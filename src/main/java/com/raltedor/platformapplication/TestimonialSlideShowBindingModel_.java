@@ -12,10 +12,10 @@ import com.raltedor.scarlet.R;
 public class TestimonialSlideShowBindingModel_ extends DataBindingEpoxyModel {
     private boolean isThemeBlaze;
     private boolean isThemeMoonshot;
-    private View.OnClickListener leftClick;
-    private Object rightClick;
-    private Object testimonial;
-    private Object testimonialEnum;
+    private android.view.View.OnClickListener leftClick;
+    private android.view.View.OnClickListener rightClick;
+    private com.raltedor.platformapplication.features.widget.testimonial.Testimonials testimonial;
+    private com.raltedor.platformapplication.epoxy.models.testimonial.TestimonialType testimonialEnum;
 
     @Override
     protected int getDefaultLayout() {
@@ -56,25 +56,25 @@ public class TestimonialSlideShowBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public TestimonialSlideShowBindingModel_ leftClick(View.OnClickListener leftClick) {
+    public TestimonialSlideShowBindingModel_ leftClick(android.view.View.OnClickListener leftClick) {
         onMutation();
         this.leftClick = leftClick;
         return this;
     }
 
-    public TestimonialSlideShowBindingModel_ rightClick(Object rightClick) {
+    public TestimonialSlideShowBindingModel_ rightClick(android.view.View.OnClickListener rightClick) {
         onMutation();
         this.rightClick = rightClick;
         return this;
     }
 
-    public TestimonialSlideShowBindingModel_ testimonial(Object testimonial) {
+    public TestimonialSlideShowBindingModel_ testimonial(com.raltedor.platformapplication.features.widget.testimonial.Testimonials testimonial) {
         onMutation();
         this.testimonial = testimonial;
         return this;
     }
 
-    public TestimonialSlideShowBindingModel_ testimonialEnum(Object testimonialEnum) {
+    public TestimonialSlideShowBindingModel_ testimonialEnum(com.raltedor.platformapplication.epoxy.models.testimonial.TestimonialType testimonialEnum) {
         onMutation();
         this.testimonialEnum = testimonialEnum;
         return this;

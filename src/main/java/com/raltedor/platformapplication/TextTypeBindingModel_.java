@@ -2,22 +2,24 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.account.viewmodel.CheckoutSmeData;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_text_type: hands its attributes to the layout's binding variables.
  */
 public class TextTypeBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isFashion;
-    private boolean isMoonshotOrBlaze;
-    private boolean isPharma;
-    private Object layoutKey;
-    private boolean shouldShowErrorMessage;
-    private Object slug;
-    private Object textValue;
-    private Object title;
-    private Object vmCheckout;
-    private Object vmSignup;
+    private java.lang.Boolean isFashion;
+    private java.lang.Boolean isMoonshotOrBlaze;
+    private java.lang.Boolean isPharma;
+    private java.lang.String layoutKey;
+    private java.lang.Boolean shouldShowErrorMessage;
+    private java.lang.String slug;
+    private java.lang.String textValue;
+    private java.lang.String title;
+    private CheckoutSmeViewModel vmCheckout;
+    private CheckoutSmeData vmSignup;
 
     @Override
     protected int getDefaultLayout() {
@@ -58,61 +60,61 @@ public class TextTypeBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public TextTypeBindingModel_ isFashion(boolean isFashion) {
+    public TextTypeBindingModel_ isFashion(java.lang.Boolean isFashion) {
         onMutation();
         this.isFashion = isFashion;
         return this;
     }
 
-    public TextTypeBindingModel_ isMoonshotOrBlaze(boolean isMoonshotOrBlaze) {
+    public TextTypeBindingModel_ isMoonshotOrBlaze(java.lang.Boolean isMoonshotOrBlaze) {
         onMutation();
         this.isMoonshotOrBlaze = isMoonshotOrBlaze;
         return this;
     }
 
-    public TextTypeBindingModel_ isPharma(boolean isPharma) {
+    public TextTypeBindingModel_ isPharma(java.lang.Boolean isPharma) {
         onMutation();
         this.isPharma = isPharma;
         return this;
     }
 
-    public TextTypeBindingModel_ layoutKey(Object layoutKey) {
+    public TextTypeBindingModel_ layoutKey(java.lang.String layoutKey) {
         onMutation();
         this.layoutKey = layoutKey;
         return this;
     }
 
-    public TextTypeBindingModel_ shouldShowErrorMessage(boolean shouldShowErrorMessage) {
+    public TextTypeBindingModel_ shouldShowErrorMessage(java.lang.Boolean shouldShowErrorMessage) {
         onMutation();
         this.shouldShowErrorMessage = shouldShowErrorMessage;
         return this;
     }
 
-    public TextTypeBindingModel_ slug(Object slug) {
+    public TextTypeBindingModel_ slug(java.lang.String slug) {
         onMutation();
         this.slug = slug;
         return this;
     }
 
-    public TextTypeBindingModel_ textValue(Object textValue) {
+    public TextTypeBindingModel_ textValue(java.lang.String textValue) {
         onMutation();
         this.textValue = textValue;
         return this;
     }
 
-    public TextTypeBindingModel_ title(Object title) {
+    public TextTypeBindingModel_ title(java.lang.String title) {
         onMutation();
         this.title = title;
         return this;
     }
 
-    public TextTypeBindingModel_ vmCheckout(Object vmCheckout) {
+    public TextTypeBindingModel_ vmCheckout(CheckoutSmeViewModel vmCheckout) {
         onMutation();
         this.vmCheckout = vmCheckout;
         return this;
     }
 
-    public TextTypeBindingModel_ vmSignup(Object vmSignup) {
+    public TextTypeBindingModel_ vmSignup(CheckoutSmeData vmSignup) {
         onMutation();
         this.vmSignup = vmSignup;
         return this;

@@ -9,10 +9,10 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_time_slot_moonshot: hands its attributes to the layout's binding variables.
  */
 public class TimeSlotMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isBlaze;
-    private boolean isSelected;
-    private View.OnClickListener onClick;
-    private Object slotTime;
+    private Boolean isBlaze;
+    private Boolean isSelected;
+    private android.view.View.OnClickListener onClick;
+    private String slotTime;
 
     @Override
     protected int getDefaultLayout() {
@@ -35,25 +35,25 @@ public class TimeSlotMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public TimeSlotMoonshotBindingModel_ isBlaze(boolean isBlaze) {
+    public TimeSlotMoonshotBindingModel_ isBlaze(Boolean isBlaze) {
         onMutation();
         this.isBlaze = isBlaze;
         return this;
     }
 
-    public TimeSlotMoonshotBindingModel_ isSelected(boolean isSelected) {
+    public TimeSlotMoonshotBindingModel_ isSelected(Boolean isSelected) {
         onMutation();
         this.isSelected = isSelected;
         return this;
     }
 
-    public TimeSlotMoonshotBindingModel_ onClick(View.OnClickListener onClick) {
+    public TimeSlotMoonshotBindingModel_ onClick(android.view.View.OnClickListener onClick) {
         onMutation();
         this.onClick = onClick;
         return this;
     }
 
-    public TimeSlotMoonshotBindingModel_ slotTime(Object slotTime) {
+    public TimeSlotMoonshotBindingModel_ slotTime(String slotTime) {
         onMutation();
         this.slotTime = slotTime;
         return this;

@@ -4,15 +4,16 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.raltedor.platformapplication.features.widget.brandcollection.data.Brand;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_tm_brand: hands its attributes to the layout's binding variables.
  */
 public class TmBrandBindingModel_ extends DataBindingEpoxyModel {
-    private Object brand;
+    private Brand brand;
     private View.OnClickListener brandClick;
-    private Object imageScale;
+    private Float imageScale;
 
     @Override
     protected int getDefaultLayout() {
@@ -32,7 +33,7 @@ public class TmBrandBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public TmBrandBindingModel_ brand(Object brand) {
+    public TmBrandBindingModel_ brand(Brand brand) {
         onMutation();
         this.brand = brand;
         return this;
@@ -44,7 +45,7 @@ public class TmBrandBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public TmBrandBindingModel_ imageScale(Object imageScale) {
+    public TmBrandBindingModel_ imageScale(Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
         return this;

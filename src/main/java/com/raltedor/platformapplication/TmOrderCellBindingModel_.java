@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.scarlet.R;
 
 /**
@@ -11,8 +12,8 @@ import com.raltedor.scarlet.R;
  */
 public class TmOrderCellBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener moreClick;
-    private Object order;
-    private Object orderStatus;
+    private Order order;
+    private Integer orderStatus;
     private OnModelVisibilityStateChangedListener<TmOrderCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -39,13 +40,13 @@ public class TmOrderCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public TmOrderCellBindingModel_ order(Object order) {
+    public TmOrderCellBindingModel_ order(Order order) {
         onMutation();
         this.order = order;
         return this;
     }
 
-    public TmOrderCellBindingModel_ orderStatus(Object orderStatus) {
+    public TmOrderCellBindingModel_ orderStatus(Integer orderStatus) {
         onMutation();
         this.orderStatus = orderStatus;
         return this;

@@ -9,10 +9,10 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_variant_cell: hands its attributes to the layout's binding variables.
  */
 public class VariantCellBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isFashion;
-    private boolean isSelected;
-    private Object item;
-    private View.OnClickListener onClick;
+    private java.lang.Boolean isFashion;
+    private java.lang.Boolean isSelected;
+    private com.raltedor.platformapplication.features.widget.productdetail.data.Item item;
+    private android.view.View.OnClickListener onClick;
 
     @Override
     protected int getDefaultLayout() {
@@ -35,25 +35,25 @@ public class VariantCellBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public VariantCellBindingModel_ isFashion(boolean isFashion) {
+    public VariantCellBindingModel_ isFashion(java.lang.Boolean isFashion) {
         onMutation();
         this.isFashion = isFashion;
         return this;
     }
 
-    public VariantCellBindingModel_ isSelected(boolean isSelected) {
+    public VariantCellBindingModel_ isSelected(java.lang.Boolean isSelected) {
         onMutation();
         this.isSelected = isSelected;
         return this;
     }
 
-    public VariantCellBindingModel_ item(Object item) {
+    public VariantCellBindingModel_ item(com.raltedor.platformapplication.features.widget.productdetail.data.Item item) {
         onMutation();
         this.item = item;
         return this;
     }
 
-    public VariantCellBindingModel_ onClick(View.OnClickListener onClick) {
+    public VariantCellBindingModel_ onClick(android.view.View.OnClickListener onClick) {
         onMutation();
         this.onClick = onClick;
         return this;

@@ -3,6 +3,7 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.scarlet.R;
 
 /**
@@ -10,9 +11,9 @@ import com.raltedor.scarlet.R;
  */
 public class VariantItemMoonshotBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener addCartClick;
-    private boolean isBlaze;
-    private boolean isSelected;
-    private Object item;
+    private Boolean isBlaze;
+    private Boolean isSelected;
+    private Item item;
     private View.OnClickListener manualQuantityUpdateClick;
     private View.OnClickListener onClick;
 
@@ -49,19 +50,19 @@ public class VariantItemMoonshotBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public VariantItemMoonshotBindingModel_ isBlaze(boolean isBlaze) {
+    public VariantItemMoonshotBindingModel_ isBlaze(Boolean isBlaze) {
         onMutation();
         this.isBlaze = isBlaze;
         return this;
     }
 
-    public VariantItemMoonshotBindingModel_ isSelected(boolean isSelected) {
+    public VariantItemMoonshotBindingModel_ isSelected(Boolean isSelected) {
         onMutation();
         this.isSelected = isSelected;
         return this;
     }
 
-    public VariantItemMoonshotBindingModel_ item(Object item) {
+    public VariantItemMoonshotBindingModel_ item(Item item) {
         onMutation();
         this.item = item;
         return this;

@@ -3,13 +3,14 @@ package com.raltedor.platformapplication;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Epoxy model of layout/view_holder_variants_item_container: hands its attributes to the layout's binding variables.
  */
 public class VariantsItemContainerBindingModel_ extends DataBindingEpoxyModel {
-    private Object models;
-    private Object propertyTitle;
+    private List models;
+    private String propertyTitle;
 
     @Override
     protected int getDefaultLayout() {
@@ -26,13 +27,13 @@ public class VariantsItemContainerBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public VariantsItemContainerBindingModel_ models(Object models) {
+    public VariantsItemContainerBindingModel_ models(List models) {
         onMutation();
         this.models = models;
         return this;
     }
 
-    public VariantsItemContainerBindingModel_ propertyTitle(Object propertyTitle) {
+    public VariantsItemContainerBindingModel_ propertyTitle(String propertyTitle) {
         onMutation();
         this.propertyTitle = propertyTitle;
         return this;

@@ -3,16 +3,17 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.account.viewmodel.ProfileViewModel;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_verify_mobile_email_moonshot: hands its attributes to the layout's binding variables.
  */
 public class VerifyMobileEmailMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private View.OnClickListener onPrimaryButtonClick;
-    private View.OnClickListener onResendClick;
-    private Object phoneOrEmail;
-    private Object vm;
+    private android.view.View.OnClickListener onPrimaryButtonClick;
+    private android.view.View.OnClickListener onResendClick;
+    private String phoneOrEmail;
+    private ProfileViewModel vm;
 
     @Override
     protected int getDefaultLayout() {
@@ -35,25 +36,25 @@ public class VerifyMobileEmailMoonshotBindingModel_ extends DataBindingEpoxyMode
         }
     }
 
-    public VerifyMobileEmailMoonshotBindingModel_ onPrimaryButtonClick(View.OnClickListener onPrimaryButtonClick) {
+    public VerifyMobileEmailMoonshotBindingModel_ onPrimaryButtonClick(android.view.View.OnClickListener onPrimaryButtonClick) {
         onMutation();
         this.onPrimaryButtonClick = onPrimaryButtonClick;
         return this;
     }
 
-    public VerifyMobileEmailMoonshotBindingModel_ onResendClick(View.OnClickListener onResendClick) {
+    public VerifyMobileEmailMoonshotBindingModel_ onResendClick(android.view.View.OnClickListener onResendClick) {
         onMutation();
         this.onResendClick = onResendClick;
         return this;
     }
 
-    public VerifyMobileEmailMoonshotBindingModel_ phoneOrEmail(Object phoneOrEmail) {
+    public VerifyMobileEmailMoonshotBindingModel_ phoneOrEmail(String phoneOrEmail) {
         onMutation();
         this.phoneOrEmail = phoneOrEmail;
         return this;
     }
 
-    public VerifyMobileEmailMoonshotBindingModel_ vm(Object vm) {
+    public VerifyMobileEmailMoonshotBindingModel_ vm(ProfileViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;

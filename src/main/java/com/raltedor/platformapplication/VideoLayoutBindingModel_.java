@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.raltedor.scarlet.R;
 
 /**
@@ -12,8 +13,8 @@ import com.raltedor.scarlet.R;
  */
 public class VideoLayoutBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener onMuteButtonClick;
-    private Object player;
-    private Object url;
+    private ExoPlayer player;
+    private String url;
     private OnModelVisibilityStateChangedListener<VideoLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -40,13 +41,13 @@ public class VideoLayoutBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public VideoLayoutBindingModel_ player(Object player) {
+    public VideoLayoutBindingModel_ player(ExoPlayer player) {
         onMutation();
         this.player = player;
         return this;
     }
 
-    public VideoLayoutBindingModel_ url(Object url) {
+    public VideoLayoutBindingModel_ url(String url) {
         onMutation();
         this.url = url;
         return this;

@@ -9,12 +9,12 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_wallet_category_slide_cell: hands its attributes to the layout's binding variables.
  */
 public class WalletCategorySlideCellBindingModel_ extends DataBindingEpoxyModel {
-    private Object amount;
+    private double amount;
     private boolean isCashback;
     private boolean isFashion;
     private boolean isPharma;
-    private View.OnClickListener onAddMoneyClick;
-    private Object onClick;
+    private android.view.View.OnClickListener onAddMoneyClick;
+    private android.view.View.OnClickListener onClick;
     private boolean showLoader;
 
     @Override
@@ -47,7 +47,7 @@ public class WalletCategorySlideCellBindingModel_ extends DataBindingEpoxyModel 
         }
     }
 
-    public WalletCategorySlideCellBindingModel_ amount(Object amount) {
+    public WalletCategorySlideCellBindingModel_ amount(double amount) {
         onMutation();
         this.amount = amount;
         return this;
@@ -71,13 +71,13 @@ public class WalletCategorySlideCellBindingModel_ extends DataBindingEpoxyModel 
         return this;
     }
 
-    public WalletCategorySlideCellBindingModel_ onAddMoneyClick(View.OnClickListener onAddMoneyClick) {
+    public WalletCategorySlideCellBindingModel_ onAddMoneyClick(android.view.View.OnClickListener onAddMoneyClick) {
         onMutation();
         this.onAddMoneyClick = onAddMoneyClick;
         return this;
     }
 
-    public WalletCategorySlideCellBindingModel_ onClick(Object onClick) {
+    public WalletCategorySlideCellBindingModel_ onClick(android.view.View.OnClickListener onClick) {
         onMutation();
         this.onClick = onClick;
         return this;

@@ -9,11 +9,11 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_wallet_category_slide_cell_moonshot: hands its attributes to the layout's binding variables.
  */
 public class WalletCategorySlideCellMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private Object amount;
-    private boolean isCashback;
+    private Double amount;
+    private Boolean isCashback;
     private View.OnClickListener onAddMoneyClick;
-    private Object onClick;
-    private boolean showLoader;
+    private View.OnClickListener onClick;
+    private Boolean showLoader;
 
     @Override
     protected int getDefaultLayout() {
@@ -39,13 +39,13 @@ public class WalletCategorySlideCellMoonshotBindingModel_ extends DataBindingEpo
         }
     }
 
-    public WalletCategorySlideCellMoonshotBindingModel_ amount(Object amount) {
+    public WalletCategorySlideCellMoonshotBindingModel_ amount(Double amount) {
         onMutation();
         this.amount = amount;
         return this;
     }
 
-    public WalletCategorySlideCellMoonshotBindingModel_ isCashback(boolean isCashback) {
+    public WalletCategorySlideCellMoonshotBindingModel_ isCashback(Boolean isCashback) {
         onMutation();
         this.isCashback = isCashback;
         return this;
@@ -57,13 +57,13 @@ public class WalletCategorySlideCellMoonshotBindingModel_ extends DataBindingEpo
         return this;
     }
 
-    public WalletCategorySlideCellMoonshotBindingModel_ onClick(Object onClick) {
+    public WalletCategorySlideCellMoonshotBindingModel_ onClick(View.OnClickListener onClick) {
         onMutation();
         this.onClick = onClick;
         return this;
     }
 
-    public WalletCategorySlideCellMoonshotBindingModel_ showLoader(boolean showLoader) {
+    public WalletCategorySlideCellMoonshotBindingModel_ showLoader(Boolean showLoader) {
         onMutation();
         this.showLoader = showLoader;
         return this;

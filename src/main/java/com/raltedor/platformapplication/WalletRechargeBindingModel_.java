@@ -3,15 +3,16 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.wallet.viewmodel.WalletPageViewModel;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_wallet_recharge: hands its attributes to the layout's binding variables.
  */
 public class WalletRechargeBindingModel_ extends DataBindingEpoxyModel {
-    private Object amount;
+    private Double amount;
     private View.OnClickListener onClick;
-    private Object vm;
+    private WalletPageViewModel vm;
 
     @Override
     protected int getDefaultLayout() {
@@ -31,7 +32,7 @@ public class WalletRechargeBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public WalletRechargeBindingModel_ amount(Object amount) {
+    public WalletRechargeBindingModel_ amount(Double amount) {
         onMutation();
         this.amount = amount;
         return this;
@@ -43,7 +44,7 @@ public class WalletRechargeBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public WalletRechargeBindingModel_ vm(Object vm) {
+    public WalletRechargeBindingModel_ vm(WalletPageViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;

@@ -3,16 +3,17 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.wallet.viewmodel.WalletPageViewModel;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_wallet_recharge_moonshot: hands its attributes to the layout's binding variables.
  */
 public class WalletRechargeMoonshotBindingModel_ extends DataBindingEpoxyModel {
-    private Object amount;
+    private Double amount;
     private View.OnClickListener onClick;
     private View.OnClickListener onClickAddAmountChip;
-    private Object vm;
+    private WalletPageViewModel vm;
 
     @Override
     protected int getDefaultLayout() {
@@ -35,7 +36,7 @@ public class WalletRechargeMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public WalletRechargeMoonshotBindingModel_ amount(Object amount) {
+    public WalletRechargeMoonshotBindingModel_ amount(Double amount) {
         onMutation();
         this.amount = amount;
         return this;
@@ -53,7 +54,7 @@ public class WalletRechargeMoonshotBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public WalletRechargeMoonshotBindingModel_ vm(Object vm) {
+    public WalletRechargeMoonshotBindingModel_ vm(WalletPageViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;

@@ -2,14 +2,15 @@ package com.raltedor.platformapplication;
 
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.modules.wallet.model.Transaction2;
 import com.raltedor.scarlet.R;
 
 /**
  * Epoxy model of layout/view_holder_wallet_transaction_cell: hands its attributes to the layout's binding variables.
  */
 public class WalletTransactionCellBindingModel_ extends DataBindingEpoxyModel {
-    private boolean isMoonshotOrBlazeTheme;
-    private Object walletTransactions;
+    private Boolean isMoonshotOrBlazeTheme;
+    private Transaction2 walletTransactions;
 
     @Override
     protected int getDefaultLayout() {
@@ -26,13 +27,13 @@ public class WalletTransactionCellBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public WalletTransactionCellBindingModel_ isMoonshotOrBlazeTheme(boolean isMoonshotOrBlazeTheme) {
+    public WalletTransactionCellBindingModel_ isMoonshotOrBlazeTheme(Boolean isMoonshotOrBlazeTheme) {
         onMutation();
         this.isMoonshotOrBlazeTheme = isMoonshotOrBlazeTheme;
         return this;
     }
 
-    public WalletTransactionCellBindingModel_ walletTransactions(Object walletTransactions) {
+    public WalletTransactionCellBindingModel_ walletTransactions(Transaction2 walletTransactions) {
         onMutation();
         this.walletTransactions = walletTransactions;
         return this;

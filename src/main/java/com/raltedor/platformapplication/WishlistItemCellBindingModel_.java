@@ -3,6 +3,8 @@ package com.raltedor.platformapplication;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.raltedor.platformapplication.features.wishlist.viewmodel.WishListPageViewModel;
+import com.raltedor.platformapplication.repository.db.room.entity.WishListItem;
 import com.raltedor.scarlet.R;
 
 /**
@@ -16,8 +18,8 @@ public class WishlistItemCellBindingModel_ extends DataBindingEpoxyModel {
     private boolean isPharma;
     private View.OnClickListener productClick;
     private View.OnClickListener removeClick;
-    private Object vm;
-    private Object wishListItem;
+    private WishListPageViewModel vm;
+    private WishListItem wishListItem;
 
     @Override
     protected int getDefaultLayout() {
@@ -97,13 +99,13 @@ public class WishlistItemCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public WishlistItemCellBindingModel_ vm(Object vm) {
+    public WishlistItemCellBindingModel_ vm(WishListPageViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;
     }
 
-    public WishlistItemCellBindingModel_ wishListItem(Object wishListItem) {
+    public WishlistItemCellBindingModel_ wishListItem(WishListItem wishListItem) {
         onMutation();
         this.wishListItem = wishListItem;
         return this;
