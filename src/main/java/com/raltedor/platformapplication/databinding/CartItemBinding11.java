@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.raltedor.platformapplication.binding.callback.ClickHandler;
+import com.raltedor.platformapplication.generated.callback.ClickHandler;
 import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
@@ -62,7 +62,7 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
      * Only field id 0 of the included binding marks this binding dirty. Other field ids return
      * false and do not cause a rebind.
      */
-    private boolean onChangeOfferBinding(CartToolbarBinding offerBinding, int fieldId) {
+    private boolean onChangeOfferBinding(ClickableItemBinding offerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -102,7 +102,7 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeOfferBinding((CartToolbarBinding) object, fieldId);
+        return onChangeOfferBinding((ClickableItemBinding) object, fieldId);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
      * view model is set. The item may still be null when passed on.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         CartPageViewModel viewModel = this.viewModel;
         CartItem item = this.item;
         if (viewModel != null) {
@@ -565,7 +565,7 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
             mBindingComponent.getViewBindings().setPriceText(tvSellingPrice, sellingPriceValue);
         }
         if ((0x2004L & dirtyFlags) != 0L) {
-            offerBinding.setRootClickListener(rootClickListener);
+            offerBinding.setClickHandler(rootClickListener);
         }
         if ((dirtyFlags & 0x2900L) != 0L) {
             rvOffers.setVisibility(offersVisibility);
@@ -620,7 +620,7 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
      * the view order the superclass constructor expects.
      */
     private CartItemBinding11(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (CartToolbarBinding) bindings[19], (ConstraintLayout) bindings[21],
+        super(bindingComponent, root, 1, (ClickableItemBinding) bindings[19], (ConstraintLayout) bindings[21],
                 (View) bindings[18], (EpoxyRecyclerView) bindings[4], (ConstraintLayout) bindings[10],
                 (TextView) bindings[12], (ImageView) bindings[15], (ImageView) bindings[17],
                 (ImageView) bindings[11], (ImageView) bindings[1], (CardView) bindings[20],

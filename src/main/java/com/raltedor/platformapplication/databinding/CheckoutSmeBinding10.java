@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.raltedor.platformapplication.AppViewModels.callback.ClickHandler;
+import com.raltedor.platformapplication.generated.callback.ClickHandler;
 import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
@@ -96,7 +96,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
                 , (ConstraintLayout) bindings[38]
                 , (ConstraintLayout) bindings[14]
                 , (ConstraintLayout) bindings[36]
-                , (CouponLayoutPharmaDefaultBinding) bindings[27]
+                , (CheckoutSmeBinding20) bindings[27]
                 , (EpoxyRecyclerView) bindings[43]
                 , (EpoxyRecyclerView) bindings[45]
                 , (EditText) bindings[33]
@@ -230,7 +230,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
             case 0:
                 return onChangeSubtotal((androidx.lifecycle.MediatorLiveData<Double>) object, fieldId);
             case 1:
-                return onChangeCouponLayout((CouponLayoutPharmaDefaultBinding) object, fieldId);
+                return onChangeCouponLayout((CheckoutSmeBinding20) object, fieldId);
             case 2:
                 return onChangeDeliveryCharge((androidx.lifecycle.MutableLiveData<Double>) object, fieldId);
             case 3:
@@ -268,7 +268,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
         return false;
     }
 
-    private boolean onChangeCouponLayout(CouponLayoutPharmaDefaultBinding CouponLayout, int fieldId) {
+    private boolean onChangeCouponLayout(CheckoutSmeBinding20 CouponLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -92,7 +92,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
             , (android.widget.ImageView) admPair[3]
             , (android.view.View) admPair[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) admPair[13]
-            , (com.raltedor.platformapplication.databinding.ViewHolderSpecialOffersBottomSheetMoonshotBinding) admPair[24]
+            , (com.raltedor.platformapplication.databinding.ProductListBinding3) admPair[24]
             , (android.widget.TextView) admPair[6]
             , (android.widget.TextView) admPair[19]
             , (android.widget.TextView) admPair[17]
@@ -137,7 +137,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
         this.reviewCountText.setTag(null);
         this.offerText.setTag(null);
         setRootTag(root);
-        // Source id 1 is the only id, and _internalCallbackOnClick ignores it. Every click on the
+        // Source id 1 is the only id, and onClick ignores it. Every click on the
         // add button goes to detailHandler.
         this.mCallback = new ClickHandler(this, 1);
         // This starts with every value dirty, so the first executeBindings applies all constant
@@ -150,7 +150,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
      * Field 0 of the included binding marks bit 0x1. No mask in executeBindings tests 0x1, so this
      * only schedules a rebind.
      */
-    private boolean onChangeViewModel(ViewHolderSpecialOffersBottomSheetMoonshotBinding ViewModel, int fieldId) {
+    private boolean onChangeViewModel(ProductListBinding3 ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -196,7 +196,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.raltedor.platformapplication.databinding.ViewHolderSpecialOffersBottomSheetMoonshotBinding) object, fieldId);
+                return onChangeViewModel((com.raltedor.platformapplication.databinding.ProductListBinding3) object, fieldId);
         }
         return false;
     }
@@ -282,7 +282,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         com.raltedor.platformapplication.callbacks.ViewClickListener detailHandler = mdetailHandler;
         // detailHandler != null
