@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.bindings;
 
-import com.raltedor.platformapplication.api.exception.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 
 import org.json.JSONArray;
 import org.json.JSONException;

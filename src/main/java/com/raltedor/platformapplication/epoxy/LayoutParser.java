@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.epoxy;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.google.gson.Gson;
-import com.raltedor.platformapplication.api.exceptions.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.JsonObjectUtils;
 import com.raltedor.platformapplication.bindings.JsonUtils;

@@ -32,7 +32,7 @@ import com.raltedor.platformapplication.bindings.FormatUtils;
 import com.raltedor.platformapplication.bindings.PlacesHelper;
 import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.MapFormBinding;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.repository.webservice.model.Response;

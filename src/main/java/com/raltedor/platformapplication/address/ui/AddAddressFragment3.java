@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.l0;
 
 import com.google.android.libraries.places.api.model.Place;
-import com.raltedor.platformapplication.base.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.databinding.SearchFormBinding2;
 import com.raltedor.platformapplication.address.viewmodel.AddressSearchViewModel;

@@ -22,7 +22,7 @@ import com.raltedor.platformapplication.SelectStoreByCityBindingModel_;
 import com.raltedor.platformapplication.StoreInfoItemBindingModel_;
 import com.raltedor.platformapplication.callbacks.ItemsSelectionListener;
 import com.raltedor.platformapplication.databinding.CardListBinding;
-import com.raltedor.platformapplication.base.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.address.viewmodel.PickupAddressViewModel;

@@ -12,7 +12,7 @@ import androidx.lifecycle.l0;
 import com.airbnb.epoxy.EpoxyController;
 import com.raltedor.platformapplication.AddressCellVisionBindingModel_;
 import com.raltedor.platformapplication.features.address.data.Address;
-import com.raltedor.platformapplication.base.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.databinding.ListSectionBinding;
 import com.raltedor.platformapplication.address.viewmodel.DeliveryAddressViewModel;

@@ -11,7 +11,7 @@ import com.google.android.libraries.places.api.model.Place;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.LiveDataUtils;
 import com.raltedor.platformapplication.bindings.ResourceUtils;
-import com.raltedor.platformapplication.common.exception.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.model.ZSLocation;
 import com.raltedor.platformapplication.network.api.BaseObserver;

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.raltedor.platformapplication.bindings.JsonUtils2;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
-import com.raltedor.platformapplication.network.api.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 
 import org.json.JSONObject;
 

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.brand.model;
 
-import com.raltedor.platformapplication.exceptions.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;

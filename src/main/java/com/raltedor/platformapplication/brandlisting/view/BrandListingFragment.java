@@ -20,7 +20,7 @@ import com.raltedor.platformapplication.BrandListingBindingModel_;
 import com.raltedor.platformapplication.GetzBrandListingBindingModel_;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.common.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.LoaderListBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment2;

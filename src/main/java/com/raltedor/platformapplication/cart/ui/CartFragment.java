@@ -42,7 +42,7 @@ import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterGroup;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterSelectionItem;
-import com.raltedor.platformapplication.core.exceptions.OrderTypeNotSelectedException;
+import com.raltedor.platformapplication.common.exceptions.OrderTypeNotSelectedException;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.FragmentCartBinding;
 import com.raltedor.platformapplication.epoxy.CollectionModelFactory;

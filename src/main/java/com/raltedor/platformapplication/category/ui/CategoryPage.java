@@ -49,7 +49,7 @@ import com.raltedor.platformapplication.manufacturer.ui.ManufacturerPageFragment
 import com.raltedor.platformapplication.network.api.ApiUrlProvider;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.promotion.ui.PromotionFragment;
-import com.raltedor.platformapplication.common.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.db.room.entity.Category;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.entity.FooterLink;

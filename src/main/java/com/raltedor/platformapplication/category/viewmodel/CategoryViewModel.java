@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.JsonUtils2;
-import com.raltedor.platformapplication.common.exception.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 import com.raltedor.platformapplication.network.api.BaseObserver;
 import com.raltedor.platformapplication.notification.parser.NotificationParser;
 import com.raltedor.platformapplication.repository.db.room.entity.Category;

@@ -2,6 +2,7 @@ package com.raltedor.platformapplication.di.module;
 
 import android.app.Application;
 
+import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.BindingHolder;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
@@ -24,7 +25,9 @@ public abstract class AppModule {
      */
     public static Config provideConfig(PreferenceStore preferenceStore) {
         // Config reads its settings through the given PreferenceStore.
-        return new Config(preferenceStore);
+        Config config = new Config(preferenceStore);
+        AppConfig.setConfig(config);
+        return config;
 
     }
 

@@ -18,7 +18,7 @@ import com.raltedor.platformapplication.epoxy.controllers.customfields.CustomFie
 import com.raltedor.platformapplication.epoxy.controllers.customfields.CustomFieldsHost;
 import com.raltedor.platformapplication.features.account.ui.SignupPage;
 import com.raltedor.platformapplication.features.account.ui.CustomFieldAdapter;
-import com.raltedor.platformapplication.media.picker.ImagePicker;
+import com.raltedor.platformapplication.common.media.ImagePicker;
 import com.raltedor.scarlet.R;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.raltedor.platformapplication.help.viewmodel.OrderPaymentsViewModel;
 import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ErrorMessageMapper;
 import com.raltedor.platformapplication.network.api.ApiUrlProvider;
-import com.raltedor.platformapplication.base.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;

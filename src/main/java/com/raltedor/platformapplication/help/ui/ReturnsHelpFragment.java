@@ -15,7 +15,7 @@ import com.raltedor.platformapplication.features.navdrawer.data.LinkDescription;
 import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
 import com.raltedor.platformapplication.help.viewmodel.ReturnsViewModel;
 import com.raltedor.platformapplication.network.api.ApiUrlProvider;
-import com.raltedor.platformapplication.base.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;

@@ -16,7 +16,7 @@ import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.databinding.SingleTextBinding2;
 import com.raltedor.platformapplication.features.navdrawer.data.LinkDescription;
 import com.raltedor.platformapplication.help.viewmodel.TermsViewModel;
-import com.raltedor.platformapplication.base.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;

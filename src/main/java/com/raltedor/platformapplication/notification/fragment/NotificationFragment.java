@@ -31,7 +31,7 @@ import com.raltedor.platformapplication.NotificationCellV2BindingModel_;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.bindings.FormatUtils;
 import com.raltedor.platformapplication.bindings.ViewBindings;
-import com.raltedor.platformapplication.common.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.ShimmerListBinding2;
 import com.raltedor.platformapplication.epoxy.EpoxyListener;
 import com.raltedor.platformapplication.repository.db.room.entity.Notification;

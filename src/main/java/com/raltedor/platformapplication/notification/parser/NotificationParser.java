@@ -1,7 +1,7 @@
 package com.raltedor.platformapplication.notification.parser;
 
 import com.raltedor.platformapplication.bindings.JsonUtils2;
-import com.raltedor.platformapplication.core.error.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 import com.raltedor.platformapplication.repository.db.room.entity.Notification;
 
 import java.text.ParseException;

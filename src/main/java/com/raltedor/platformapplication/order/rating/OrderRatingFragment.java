@@ -33,7 +33,7 @@ import com.raltedor.platformapplication.features.order.data.ProductRating;
 import com.raltedor.platformapplication.features.order.data.ProductRatingWithoutId;
 import com.raltedor.platformapplication.features.order.viewmodel.OrderListingViewModel;
 import com.raltedor.platformapplication.common.media.ImagePicker;
-import com.raltedor.platformapplication.common.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.platformapplication.bindings.FormatUtils;

@@ -31,7 +31,7 @@ import com.raltedor.platformapplication.OrderListingForRatingItemCellBindingMode
 import com.raltedor.platformapplication.bindings.FileUtils;
 import com.raltedor.platformapplication.bindings.FormatUtils;
 import com.raltedor.platformapplication.bindings.ResourceUtils;
-import com.raltedor.platformapplication.common.base.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.common.media.ImagePicker;
 import com.raltedor.platformapplication.databinding.ProductDetailBinding5;
 import com.raltedor.platformapplication.features.order.data.Order;

@@ -23,7 +23,7 @@ import com.raltedor.platformapplication.ReviewItemCellBindingModel_;
 import com.raltedor.platformapplication.ReviewItemCellMoonshotBindingModel_;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.ResourceUtils;
-import com.raltedor.platformapplication.core.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.RatingsBinding;
 import com.raltedor.platformapplication.features.order.data.RatingsResponseData;
 import com.raltedor.platformapplication.features.order.data.RatingsResponseData.ReviewsItem;

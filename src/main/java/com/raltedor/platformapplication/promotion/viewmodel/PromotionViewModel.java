@@ -6,7 +6,7 @@ import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterGroup;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterSelectionItem;
 import com.raltedor.platformapplication.bindings.LiveDataUtils;
-import com.raltedor.platformapplication.core.exceptions.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 import com.raltedor.platformapplication.features.widget.productdetail.data.MItem;
 import com.raltedor.platformapplication.network.api.BaseObserver;
 import com.raltedor.platformapplication.repository.db.room.store.FilterRepository;

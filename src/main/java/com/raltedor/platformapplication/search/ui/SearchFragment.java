@@ -33,7 +33,7 @@ import com.raltedor.platformapplication.features.search.viewmodel.SearchPageView
 import com.raltedor.platformapplication.features.widget.imageslideshow.data.ImageSlideShow;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
-import com.raltedor.platformapplication.core.exceptions.OrderTypeNotSelectedException;
+import com.raltedor.platformapplication.common.exceptions.OrderTypeNotSelectedException;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.webservice.model.Response;

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.google.gson.Gson;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.bindings.JsonUtils2;
-import com.raltedor.platformapplication.core.errors.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.entity.Prescription;

@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.features.account.data;
 import androidx.annotation.Keep;
 
 import com.raltedor.platformapplication.bindings.JsonUtils2;
-import com.raltedor.platformapplication.core.errors.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 import com.raltedor.platformapplication.model.Family;
 
 import java.util.ArrayList;

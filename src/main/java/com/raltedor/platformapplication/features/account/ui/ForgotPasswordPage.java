@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltedor.platformapplication.account.viewmodel.LoginViewModel;
-import com.raltedor.platformapplication.base.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.RecyclerLoaderBinding;
 import com.raltedor.platformapplication.epoxy.CountryCodeReceiver;
 import com.raltedor.platformapplication.epoxy.models.ForgotPasswordModelMoonshot_;

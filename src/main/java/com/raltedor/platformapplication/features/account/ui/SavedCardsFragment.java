@@ -22,7 +22,7 @@ import com.oppwa.mobile.connect.provider.Connect;
 import com.raltedor.platformapplication.SavedCardsBindingModel_;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.bindings.StringResolver;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.ListLayoutBinding;
 import com.raltedor.platformapplication.features.hyperpay.data.Card;
 import com.raltedor.platformapplication.account.viewmodel.CardsViewModel;

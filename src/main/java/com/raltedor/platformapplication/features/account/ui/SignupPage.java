@@ -34,7 +34,7 @@ import com.raltedor.platformapplication.bindings.ThemeViewHelper;
 import com.raltedor.platformapplication.callbacks.FileListener;
 import com.raltedor.platformapplication.callbacks.ReferralListener;
 import com.raltedor.platformapplication.common.media.ImagePicker;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.RecyclerViewBinding;
 import com.raltedor.platformapplication.epoxy.CountryCodeReceiver;
 import com.raltedor.platformapplication.epoxy.models.ReferralSignupMoonshotModel_;

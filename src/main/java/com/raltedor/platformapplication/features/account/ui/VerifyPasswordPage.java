@@ -24,7 +24,7 @@ import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.ErrorMessageMapper;
 import com.raltedor.platformapplication.bindings.FormatUtils;
 import com.raltedor.platformapplication.bindings.StringResolver;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.EpoxyListBinding3;
 import com.raltedor.platformapplication.epoxy.models.VerifyPasswordModelV2_;
 import com.raltedor.platformapplication.account.viewmodel.SetPasswordViewModel;

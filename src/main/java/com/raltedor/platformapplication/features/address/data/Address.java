@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.features.address.data;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
-import com.raltedor.platformapplication.core.network.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.raltedor.platformapplication.network.api.EmptyObserver;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.epoxy.CollectionModelFactory;
 import com.raltedor.platformapplication.epoxy.EpoxyListener;
-import com.raltedor.platformapplication.errors.order.OrderTypeNotSelectedException;
+import com.raltedor.platformapplication.common.exceptions.OrderTypeNotSelectedException;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.features.cart.data.CartAmountChangeListener;
 import com.raltedor.platformapplication.features.cart.data.CartData;

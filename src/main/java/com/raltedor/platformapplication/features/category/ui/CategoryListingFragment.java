@@ -17,7 +17,7 @@ import com.raltedor.platformapplication.MoonshotCategoryListingCell1BindingModel
 import com.raltedor.platformapplication.MoonshotCategoryListingCell2BindingModel_;
 import com.raltedor.platformapplication.MoonshotSubCategoryListingBindingModel_;
 import com.raltedor.platformapplication.PharmaHomeCategoryBindingModel_;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.category.viewmodel.CategoryViewModel;
 import com.raltedor.platformapplication.databinding.ShimmerListBinding;
 import com.raltedor.platformapplication.epoxy.category.CategoryListener;

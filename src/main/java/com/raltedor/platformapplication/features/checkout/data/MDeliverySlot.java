@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.features.checkout.data;
 
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.bindings.JsonUtils2;
-import com.raltedor.platformapplication.network.exception.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 
 import java.text.DateFormat;
 import java.text.ParseException;

@@ -1,7 +1,7 @@
 package com.raltedor.platformapplication.features.checkout.data;
 
 import com.raltedor.platformapplication.bindings.JsonUtils2;
-import com.raltedor.platformapplication.network.exception.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -38,7 +38,7 @@ import com.raltedor.platformapplication.FashionTimeSlotBindingModel_;
 import com.raltedor.platformapplication.address.ui.ChangeAddressSheet;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.common.media.ImagePicker;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding5;
 import com.raltedor.platformapplication.epoxy.CollectionModelFactory;
 import com.raltedor.platformapplication.epoxy.CountryCodeReceiver;

@@ -28,7 +28,7 @@ import com.raltedor.platformapplication.DeliverySlotBindingModel_;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.CouponView;
-import com.raltedor.platformapplication.base.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.bindings.AlertDialogHelper;
 import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ViewBindings;

@@ -80,8 +80,8 @@ import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ErrorMessageMapper;
 import com.raltedor.platformapplication.bindings.FileUtils;
 import com.raltedor.platformapplication.bindings.JsonUtils2;
-import com.raltedor.platformapplication.core.picker.ImagePicker;
-import com.raltedor.platformapplication.core.fragment.BaseFragment;
+import com.raltedor.platformapplication.common.media.ImagePicker;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.scarlet.R;
 
 import java.io.File;

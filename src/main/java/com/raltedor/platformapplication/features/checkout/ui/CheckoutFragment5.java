@@ -38,7 +38,7 @@ import com.raltedor.platformapplication.bindings.JsonUtils2;
 import com.raltedor.platformapplication.bindings.PhoneCodeUtils;
 import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
-import com.raltedor.platformapplication.core.picker.ImagePicker;
+import com.raltedor.platformapplication.common.media.ImagePicker;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.CheckoutSmeFragmentBinding;
 import com.raltedor.platformapplication.epoxy.CollectionModelFactory;

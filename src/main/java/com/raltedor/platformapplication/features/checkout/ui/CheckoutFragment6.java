@@ -32,7 +32,7 @@ import com.raltedor.platformapplication.bindings.ErrorMessageMapper;
 import com.raltedor.platformapplication.bindings.FileUtils;
 import com.raltedor.platformapplication.bindings.LookupHelper;
 import com.raltedor.platformapplication.bindings.ResourceUtils;
-import com.raltedor.platformapplication.core.media.ImagePicker;
+import com.raltedor.platformapplication.common.media.ImagePicker;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.ChangeAddressMenuBinding;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding8;

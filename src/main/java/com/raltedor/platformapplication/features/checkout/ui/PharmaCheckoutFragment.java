@@ -33,7 +33,7 @@ import com.raltedor.platformapplication.CourierProviderCellBindingModel_;
 import com.raltedor.platformapplication.PharmaDeliverySlotBindingModel_;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.address.ui.AddressPopup;
-import com.raltedor.platformapplication.core.media.ImagePicker;
+import com.raltedor.platformapplication.common.media.ImagePicker;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.SmeCheckoutBinding;
 import com.raltedor.platformapplication.epoxy.CollectionModelFactory;

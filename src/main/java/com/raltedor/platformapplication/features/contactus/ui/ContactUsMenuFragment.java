@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.raltedor.platformapplication.ContactUsMenuItemBindingModel_;
-import com.raltedor.platformapplication.common.base.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.RecyclerLayoutBinding;
 import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
 import com.raltedor.platformapplication.model.ContactUsMenuItem;

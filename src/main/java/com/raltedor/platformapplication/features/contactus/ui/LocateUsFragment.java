@@ -19,7 +19,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.raltedor.platformapplication.common.base.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.MapSpinnerBinding;
 import com.raltedor.platformapplication.contactus.PickupLocationViewModel;
 import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.raltedor.platformapplication.bindings.ResourceUtils;
-import com.raltedor.platformapplication.common.base.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.WriteToUsBinding;
 import com.raltedor.platformapplication.model.WriteToUs;
 import com.raltedor.scarlet.R;

@@ -63,7 +63,7 @@ import com.raltedor.platformapplication.callbacks.FilterListener;
 import com.raltedor.platformapplication.callbacks.MessageListener;
 import com.raltedor.platformapplication.callbacks.RefreshListener;
 import com.raltedor.platformapplication.callbacks.SortListener;
-import com.raltedor.platformapplication.core.exceptions.OrderTypeNotSelectedException;
+import com.raltedor.platformapplication.common.exceptions.OrderTypeNotSelectedException;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.DynamicSearchPageBinding;
 import com.raltedor.platformapplication.epoxy.CollectionModelFactory;

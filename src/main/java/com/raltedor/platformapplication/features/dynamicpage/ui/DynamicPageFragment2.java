@@ -45,7 +45,7 @@ import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.ProductListingPageViewModel;
 import com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
-import com.raltedor.platformapplication.core.exception.OrderTypeNotSelectedException;
+import com.raltedor.platformapplication.common.exceptions.OrderTypeNotSelectedException;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.webservice.model.Response;

@@ -13,7 +13,7 @@ import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.features.widget.productdetail.data.MItem;
 import com.raltedor.platformapplication.model.StepItem;
-import com.raltedor.platformapplication.network.api.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
 import com.raltedor.platformapplication.repository.db.room.entity.Prescription;
 import com.raltedor.scarlet.R;

@@ -45,7 +45,7 @@ import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.PriceFormatter;
 import com.raltedor.platformapplication.bindings.StringResolver;
-import com.raltedor.platformapplication.core.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.MoreOptionsOrderDetailBinding;
 import com.raltedor.platformapplication.databinding.OrderDetailBinding2;
 import com.raltedor.platformapplication.epoxy.models.ItemsInOrderContainerV2_;

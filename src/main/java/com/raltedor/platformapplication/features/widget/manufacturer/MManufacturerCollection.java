@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.features.widget.manufacturer;
 
 import com.raltedor.platformapplication.bindings.JsonUtils2;
 import com.raltedor.platformapplication.brand.model.Brand2;
-import com.raltedor.platformapplication.network.exception.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.raltedor.platformapplication.features.widget.promotion;
 
 import com.raltedor.platformapplication.bindings.JsonUtils2;
-import com.raltedor.platformapplication.core.network.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 import com.raltedor.platformapplication.ui.offers.data.Offer2;
 
 import java.util.ArrayList;

@@ -36,7 +36,7 @@ import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragm
 import com.raltedor.platformapplication.features.dynamicpage.ui.ProductListingFragment;
 import com.raltedor.platformapplication.features.widget.productdetail.data.VariantProperties;
 import com.raltedor.platformapplication.features.wishlist.viewmodel.WishListPageViewModel;
-import com.raltedor.platformapplication.ui.base.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.WishListItem;
 import com.raltedor.platformapplication.repository.webservice.model.Response;

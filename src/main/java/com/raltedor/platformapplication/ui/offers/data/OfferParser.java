@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.ui.offers.data;
 
-import com.raltedor.platformapplication.core.network.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;

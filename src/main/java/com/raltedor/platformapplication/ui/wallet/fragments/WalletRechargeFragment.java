@@ -21,7 +21,7 @@ import com.raltedor.platformapplication.WalletRechargeMoonshotBindingModel_;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.databinding.RecyclerBinding4;
 import com.raltedor.platformapplication.features.wallet.viewmodel.WalletPageViewModel;
-import com.raltedor.platformapplication.common.fragments.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.databinding.FooterBinding2;
-import com.raltedor.platformapplication.common.fragments.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
 import com.raltedor.scarlet.R;
 

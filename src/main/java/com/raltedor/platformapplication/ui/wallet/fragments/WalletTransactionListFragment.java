@@ -18,7 +18,7 @@ import com.raltedor.platformapplication.epoxy.CollectionModelFactory;
 import com.raltedor.platformapplication.epoxy.controllers.wallet.WalletTransactionsController;
 import com.raltedor.platformapplication.epoxy.controllers.wallet.WalletTransactionsHost;
 import com.raltedor.platformapplication.features.wallet.viewmodel.WalletPageViewModel;
-import com.raltedor.platformapplication.common.fragments.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.ui.wallet.models.Transaction;
 import com.raltedor.platformapplication.view.AppDialogHelper;

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.widget.productdetail.data;
 
-import com.raltedor.platformapplication.api.exceptions.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterGroup;
 import com.raltedor.platformapplication.constants.PropertyKeys;

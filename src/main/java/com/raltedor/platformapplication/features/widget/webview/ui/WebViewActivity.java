@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.WebViewBinding;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.scarlet.R;
