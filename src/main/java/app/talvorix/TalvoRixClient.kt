@@ -4,13 +4,15 @@ import app.auth.model.GenerateCodeRequest
 import app.auth.model.VerifyEmailRequest
 import app.cart.request.AddToCartRequest
 import app.checkout.model.Cart
-import app.order.request.OrderRequest
+import app.order.model.OrderRequest
 import app.talvorix.locator.ServiceLocator
 import app.talvorix.manager.AuthManager
 import app.talvorix.manager.CartManager
 import app.talvorix.manager.CheckoutManager
 import app.talvorix.manager.ProductManager
 import app.talvorix.manager.StoreManager
+import app.talvorix.manager.CartResult
+import app.talvorix.manager.ProductResult
 
 /**
  * Holds no managers of its own; each lateinit property is filled only when the registrar returned
@@ -59,6 +61,8 @@ class TalvoRixClient(baseUrl: String) {
 
 
     suspend fun clearCart(storeId: String) = checkoutManager.getCustomer(storeId)
+
+    suspend fun getCustomer(accessToken: String) = checkoutManager.getCustomer(accessToken)
 
     suspend fun applyCoupon(coupon: String) = checkoutManager.loadCoupons(coupon)
 

@@ -13,10 +13,10 @@ data class CheckoutRequest(
     private val couponCodes: List<String>,
 
     @SerializedName("orderType")
-    private val orderType: String,
+    private val orderChannel: String,
 
     @SerializedName("paymentMethod")
-    private val paymentMethod: String,
+    private val paymentMode: String,
 
     @SerializedName("storeId")
     private val storeId: String

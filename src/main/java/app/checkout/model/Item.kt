@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class Item(
     @SerializedName("id")
-    private val id: String,
+    private val asin: String,
 
     @SerializedName("q")
-    private val q: String
+    private val quantity: String
 )

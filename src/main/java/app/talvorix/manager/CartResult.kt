@@ -1,7 +1,7 @@
 package app.talvorix.manager
 
 import app.talvorix.model.ApiError
-import app.talvorix.model.CartItem2
+import app.talvorix.model.CartItem
 import app.talvorix.model.Placeholder
 
 /**
@@ -29,7 +29,7 @@ sealed class CartResult {
      */
     class Success internal constructor():CartResult(){
 
-        var cartItems : List<CartItem2>? = null
+        var cartItems : List<CartItem>? = null
             private set
         var amounts:Placeholder? = null
             private set

@@ -1,7 +1,7 @@
 package app.talvorix.manager
 
 import app.talvorix.model.ApiError
-import app.talvorix.model.Product2
+import app.talvorix.model.Product
 
 /**
  * Same three-way shape as CartResult, but its Success is a data class, so equals and hashCode are
@@ -25,7 +25,7 @@ sealed class ProductResult {
     /**
      * Every field is nullable, so a Success can hold no list and no paging values.
      */
-    data class Success(val productList:List<Product2>?, val count:Int?,
+    data class Success(val productList:List<Product>?, val count:Int?,
                        val limit:Int?, val offset:Int?):ProductResult() {
 
         override fun toString(): String =

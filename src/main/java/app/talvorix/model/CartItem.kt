@@ -3,7 +3,7 @@ package app.talvorix.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * The single-letter JSON keys map to the single-letter properties; q is a var so the quantity can
+ * The single-letter JSON keys map to the properties; quantity ("q") is a var so it can
  * change after parsing.
  */
 data class CartItem(
@@ -14,6 +14,6 @@ data class CartItem(
     @SerializedName("p") private val p: Any,
     @SerializedName("priceOverridden") private val priceOverridden: Boolean,
     @SerializedName("product") val product: CartProduct?,
-    @SerializedName("q") var q: Int,
+    @SerializedName("q") var quantity: Int,
     @SerializedName("t") private val t: Double
 )

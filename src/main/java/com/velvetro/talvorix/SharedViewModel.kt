@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.talvorix.TalvoRixClient
-import com.zop.selfcheckoutprovider.manager.ProductResult
-import com.zop.selfcheckoutprovider.model.CartItem
+import app.talvorix.manager.ProductResult2 as ProductResult
+import app.talvorix.model.CartItem
 import app.talvorix.model.Store
-import com.zop.selfcheckoutprovider.model.customerDetail.CustomerResponse
+import app.auth.model.CustomerResponse
 import kotlinx.coroutines.launch
 
 class SharedViewModel : ViewModel() {

@@ -231,7 +231,7 @@ public class FormatUtils {
             return ResourceUtils.getString(context, R.string.server_error_message);
         } else {
             String defaultMessage = ResourceUtils.getString(context, R.string.api_error_message);
-            String englishMessage = JsonValueUtils.optStringWithDefault(responseObject, "message", defaultMessage);
+            String englishMessage = JsonUtils2.optStringWithDefault(responseObject, "message", defaultMessage);
 
             return localizeServerMessage(englishMessage, language);
         }
@@ -571,5 +571,34 @@ public class FormatUtils {
         return value == null ? "" : value;
     }
 
+    /**
+     * A slot time of the day ("HH:mm" or "HH:mm:ss", 24-hour) in 12-hour form: "15:05:00" gives
+     * "3:05 PM". Text that isn't such a time is returned as it is.
+     */
+    public static String formatTimeAmPm(String time) {
+        try {
+            return new SimpleDateFormat("h:mm a", Locale.ENGLISH).format(new SimpleDateFormat("HH:mm", Locale.ENGLISH).parse(time));
+        } catch (ParseException | NullPointerException e) {
+            return time;
+        }
+    }
 
+    /** Each word starts with a capital: "shipping address" gives "Shipping Address". */
+    public static String formatTitle(String title) {
+        if (title == null || title.isEmpty()) return title;
+        StringBuilder result = new StringBuilder();
+        for (String word : title.split(" ", -1)) {
+            if (result.length() > 0) result.append(' ');
+            result.append(word.isEmpty() ? word : word.substring(0, 1).toUpperCase() + word.substring(1));
+        }
+        return result.toString();
+    }
+
+    public static String formatName(String name) {
+        return formatTitle(name);
+    }
+
+    public static String formatStoreName(String storeName) {
+        return formatTitle(storeName);
+    }
 }

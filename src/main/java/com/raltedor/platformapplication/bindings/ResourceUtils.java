@@ -35,4 +35,28 @@ public class ResourceUtils {
     public static String getFormattedString(Context context, int idRes, Object... replaceValues) {
         return context.getResources().getString(idRes, replaceValues);
     }
+
+    public static String getString2(Context context, int idRes) {
+        return getString(context, idRes);
+    }
+
+    public static String getLocalizedString(Context context, int idRes) {
+        return getString(context, idRes);
+    }
+
+    public static String getStringResource(Context context, int idRes) {
+        return getString(context, idRes);
+    }
+
+    public static String formatString(Context context, int idRes, Object... replaceValues) {
+        return getFormattedString(context, idRes, replaceValues);
+    }
+
+    public static int getColor2(Context context, int idRes) {
+        return getColor(context, idRes);
+    }
+
+    public static int getThemeAttrColor(Context context, int idRes) {
+        return getThemeColor(context, idRes);
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltedor.platformapplication.features.account.ui.AccountMenuListener;
+import com.raltedor.platformapplication.features.account.ui.AccountFragment.AccountMenuListener;
 import com.raltedor.platformapplication.model.AccountMenuItem;
 
 /**

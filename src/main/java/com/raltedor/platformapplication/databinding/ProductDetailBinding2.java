@@ -13,7 +13,7 @@ import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
-import com.raltedor.platformapplication.features.account.ui.Language;
+import com.raltedor.platformapplication.features.account.ui.AccountFragment.Language;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.callbacks.ItemComparisonListener;
 import com.raltedor.platformapplication.callbacks.ViewClickListener;

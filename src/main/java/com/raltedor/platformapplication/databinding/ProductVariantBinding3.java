@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.raltedor.platformapplication.callbacks.ItemComparisonListener;
 import com.raltedor.platformapplication.callbacks.ViewClickListener;
-import com.raltedor.platformapplication.features.account.ui.Language;
+import com.raltedor.platformapplication.features.account.ui.AccountFragment.Language;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 
 /**

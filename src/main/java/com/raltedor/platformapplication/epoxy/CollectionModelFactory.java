@@ -203,4 +203,41 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
                 .spanSizeOverride_2(SpanResolverEight.INSTANCE)
                 .viewAllClick_3(onClick);
     }
+
+    /** Span sizes of the span callbacks: each model fills a whole row. */
+    static int getSpanToOne(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
+    static int getSpanForResolverTwo(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
+    static int getSpanForResolverThree(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
+    static int getSpanForResolverFour(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
+    static int getSpanForResolverFive(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
+    static int getSpanForResolverSix(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
+    static int getSpanForResolverSeven(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
+    static int getSpanForResolverEight(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
+    static int getSpanForResolverNine(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
 }

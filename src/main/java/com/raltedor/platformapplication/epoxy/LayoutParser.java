@@ -4,7 +4,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.google.gson.Gson;
 import com.raltedor.platformapplication.common.exceptions.ApiException;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.bindings.JsonObjectUtils;
+import com.raltedor.platformapplication.bindings.JsonUtils2;
 import com.raltedor.platformapplication.bindings.JsonUtils;
 import com.raltedor.platformapplication.epoxy.o.a.AccordionModels;
 import com.raltedor.platformapplication.epoxy.o.b.BannerModels;
@@ -103,13 +103,13 @@ public class LayoutParser {
      */
     public List<CollectionModelFactory<? extends EpoxyListener>> parsePage(JSONObject respose, String query) throws Exception {
 
-        JSONObject data = JsonObjectUtils.getJsonObject(respose, "data");
-        JSONObject page = JsonObjectUtils.getJsonObject(data, "page");
-        JSONArray layouts = JsonObjectUtils.optJsonArray(page, "layouts");
+        JSONObject data = JsonUtils2.getJsonObject(respose, "data");
+        JSONObject page = JsonUtils2.getJsonObject(data, "page");
+        JSONArray layouts = JsonUtils2.optJsonArray(page, "layouts");
 
         // The switch on the name throws a NullPointerException if optString returns null for a
         // missing "name", so a page must always carry a name.
-        switch (JsonObjectUtils.optString(page, "name")) {
+        switch (JsonUtils2.optString(page, "name")) {
             case "HOME":
                 return parseHomePage(page);
             case "CATEGORY":
@@ -133,7 +133,7 @@ public class LayoutParser {
      * createModels never reads it.
      */
     private List<CollectionModelFactory<? extends EpoxyListener>> parseHomePage(JSONObject page) throws Exception {
-        return createModels(JsonObjectUtils.optJsonArray(page, "layouts"), false, null, true, null);
+        return createModels(JsonUtils2.optJsonArray(page, "layouts"), false, null, true, null);
     }
 
     private List<CollectionModelFactory<? extends EpoxyListener>> parseCategoryPage(JSONObject page) throws Exception {
@@ -145,8 +145,8 @@ public class LayoutParser {
      * replaced by an empty object before the page entity is built.
      */
     private List<CollectionModelFactory<? extends EpoxyListener>> parseManufacturerPage(JSONObject page) throws Exception {
-        return createModels(JsonObjectUtils.optJsonArray(page, "layouts"), false, null, false,
-                MPageEntity.getPageEntity(JsonObjectUtils.optJsonObjectOrEmpty(page, "entity")));
+        return createModels(JsonUtils2.optJsonArray(page, "layouts"), false, null, false,
+                MPageEntity.getPageEntity(JsonUtils2.optJsonObjectOrEmpty(page, "entity")));
     }
 
     private List<CollectionModelFactory<? extends EpoxyListener>> parseBrandPage(JSONObject page) throws Exception {
@@ -162,8 +162,8 @@ public class LayoutParser {
      * a page entity built from "entity" (or from an empty object if that is absent).
      */
     private List<CollectionModelFactory<? extends EpoxyListener>> parseLayouts(JSONObject page) throws Exception {
-        return parseLayoutArray(JsonObjectUtils.optJsonArray(page, "layouts"),
-                null, MPageEntity.getPageEntity(JsonObjectUtils.optJsonObjectOrEmpty(page, "entity")));
+        return parseLayoutArray(JsonUtils2.optJsonArray(page, "layouts"),
+                null, MPageEntity.getPageEntity(JsonUtils2.optJsonObjectOrEmpty(page, "entity")));
     }
 
     /**
@@ -196,7 +196,7 @@ public class LayoutParser {
             // throws.
             if (title != null) {
                 if (!title.trim().isEmpty()) {
-                    if (JsonObjectUtils.optString(data, "title") == null) {
+                    if (JsonUtils2.optString(data, "title") == null) {
                         data.put("title", title);
                     }
                 }
@@ -209,7 +209,7 @@ public class LayoutParser {
                 extraOption = layout.getJSONObject("data");
 
             CollectionType collectionType = CollectionType.GRID;
-            String type = JsonObjectUtils.optStringWithDefault(extraOption, "layoutType", CollectionType.GRID.getCode());
+            String type = JsonUtils2.optStringWithDefault(extraOption, "layoutType", CollectionType.GRID.getCode());
 
             // Only "scroller", in any letter case, switches to SCROLLER. Any other value stays
             // GRID.
@@ -320,7 +320,7 @@ public class LayoutParser {
                     case "RecentlyBoughtProducts":
                     case "ProductCollection": {
                         ArrayList<Item> items = MItem.getItems(value);
-                        JSONObject collection = JsonObjectUtils.optJsonObjectOrEmpty(value, "collection");
+                        JSONObject collection = JsonUtils2.optJsonObjectOrEmpty(value, "collection");
                         // Every product collection except the last layout in the array is forced
                         // to scroll horizontally. For 3 layouts, indexes 0 and 1 scroll and index
                         // 2 keeps its layoutType.
@@ -354,7 +354,7 @@ public class LayoutParser {
                         // call and the index-0 insert repeat for every qualifying collection, so
                         // two collections produce two headers at the top, with the later one
                         // first.
-                        int count = JsonObjectUtils.optIntWithDefault(collection, "count", 0);
+                        int count = JsonUtils2.optIntWithDefault(collection, "count", 0);
                         if (pageEntity != null && count != 0) {
                             pageEntity.setProductsCount(count);
                             // The manufacturer flag holds only when "Manufacturer" is the first
@@ -500,10 +500,10 @@ public class LayoutParser {
     public List<CollectionModelFactory<? extends EpoxyListener>> createProductModel(JSONObject json, JSONObject body,
                                                                                     Boolean title)
             throws ApiException {
-        JSONObject data = JsonObjectUtils.getJsonObject(body, "data");
-        JSONArray products = JsonObjectUtils.optJsonArray(data, "product");
+        JSONObject data = JsonUtils2.getJsonObject(body, "data");
+        JSONArray products = JsonUtils2.optJsonArray(data, "product");
         ArrayList<Item> items = MItem.getItems(products);
-        String layoutTitle = JsonObjectUtils.optString(json, "title");
+        String layoutTitle = JsonUtils2.optString(json, "title");
 
         ProductCollectionModels model = new ProductCollectionModels<>(items,
                 layoutTitle,
@@ -530,7 +530,7 @@ public class LayoutParser {
      * for the layout data.
      */
     public List<CollectionModelFactory<? extends EpoxyListener>> parseManufacturerCollection(JSONObject json) throws Exception {
-        JSONObject data = JsonObjectUtils.getJsonObject(json, "data");
+        JSONObject data = JsonUtils2.getJsonObject(json, "data");
         List<CollectionModelFactory<? extends EpoxyListener>> models = new ArrayList<>();
         models.add(new ManufacturerModels(MManufacturerCollection.getManufacturerCollection(data, new JSONObject()),
                 CollectionType.GRID, config.isGetZTheme()));
@@ -538,7 +538,7 @@ public class LayoutParser {
     }
 
     public List<CollectionModelFactory<? extends EpoxyListener>> parsePromotionPage(JSONObject json) throws Exception {
-        JSONObject data = JsonObjectUtils.getJsonObject(json, "data");
+        JSONObject data = JsonUtils2.getJsonObject(json, "data");
         List<CollectionModelFactory<? extends EpoxyListener>> models = new ArrayList<>();
         PromotionsModelGroup promotionsModelGroup =
                 new PromotionsModelGroup(MPromotionCollection.getPromotionCollection(data, new JSONObject()),
@@ -553,8 +553,8 @@ public class LayoutParser {
      */
     public List<CollectionModelFactory<? extends EpoxyListener>> createSearchProductModel(String query, JSONObject body)
             throws ApiException {
-        JSONObject data = JsonObjectUtils.getJsonObject(body, "data");
-        JSONArray products = JsonObjectUtils.optJsonArray(data, "product");
+        JSONObject data = JsonUtils2.getJsonObject(body, "data");
+        JSONArray products = JsonUtils2.optJsonArray(data, "product");
         ArrayList<Item> items = MItem.getItems(products);
         JSONObject json = new JSONObject();
         try {

@@ -81,7 +81,7 @@ public class CheckoutViewModel2 extends ViewModel {
 
     public void loadSessionToken() {
         // Both the token and any error are dropped; this only triggers the repository call.
-        new BaseObserver<String>((BaseObserver.ValueProvider<String>) this::getSessionToken) {
+        new BaseObserver<String>((BaseObserver.ThrowingSupplier<String>) this::getSessionToken) {
             @Override
             public void handleError(Throwable throwable) {
             }

@@ -36,7 +36,7 @@ public class MaintenanceViewModel extends ViewModel {
 
 
     public void loadOrganization() {
-        new BaseObserver<OrganizationData>((BaseObserver.ValueProvider<OrganizationData>) organizationDao::getOrganizationData) {
+        new BaseObserver<OrganizationData>((BaseObserver.ThrowingSupplier<OrganizationData>) organizationDao::getOrganizationData) {
             @Override
             public void handleError(Throwable throwable) {
                 // Errors are only logged; organizationResult gets nothing, so observers wait.

@@ -84,7 +84,7 @@ public class SplashViewModel extends ViewModel {
     public void checkAppUpdate() {
         // Observers see loading first, then either success or error.
         appUpdateResponse.m(Response.loading());
-        new BaseObserver<AppUpdate>((BaseObserver.ObservableProvider<?>) organizationDao::getAppUpdate) {
+        new BaseObserver<AppUpdate>((BaseObserver.ObservableSupplier<?>) organizationDao::getAppUpdate) {
             @Override
             public void handleError(Throwable throwable) {
                 appUpdateResponse.m(Response.error(throwable));
@@ -99,7 +99,7 @@ public class SplashViewModel extends ViewModel {
 
     public void fetchCustomer() {
         // The result is discarded; the call only refreshes the stored customer.
-        new EmptyObserver<>((BaseObserver.ValueProvider<Customer>) this::loadCustomer).load();
+        new EmptyObserver<>((BaseObserver.ThrowingSupplier<Customer>) this::loadCustomer).load();
     }
 
     public AccountFragment.Language getAccountTab() {
@@ -117,7 +117,7 @@ public class SplashViewModel extends ViewModel {
     public void onConfigChanged(String token) {
         organizationDao.saveToken(token);
         // The result is ignored; the repository is expected to persist the response itself.
-        new EmptyObserver<>((BaseObserver.ObservableProvider<?>) organizationDao::getConfigResponse).loadFromObservable();
+        new EmptyObserver<>((BaseObserver.ObservableSupplier<?>) organizationDao::getConfigResponse).loadFromObservable();
     }
 
     public void setAccountTab(AccountFragment.Language tab) {

@@ -12,7 +12,7 @@ import com.velvetro.talvorix.di.factories.ComponentConfig;
 import com.velvetro.talvorix.di.factories.ConfigStringFactory;
 import com.velvetro.talvorix.di.factories.ItemListFactory;
 import com.velvetro.talvorix.di.factories.NavigatorFactory;
-import com.velvetro.talvorix.di.factories.ViewModelFactory;
+import com.raltedor.platformapplication.di.ViewModelFactory;
 import com.velvetro.talvorix.di.factories.ViewModelFactoryProvider;
 import com.velvetro.talvorix.ui.ConfigData;
 import com.velvetro.talvorix.ui.WebViewFragment;
@@ -29,7 +29,7 @@ import com.velvetro.talvorix.ui.checkout.CheckoutPresenterFactory;
 import com.velvetro.talvorix.ui.coupon.CouponFactory;
 import com.velvetro.talvorix.ui.coupon.CouponListingPage;
 import com.velvetro.talvorix.ui.coupon.CouponListingPageInjector;
-import com.velvetro.talvorix.ui.coupon.CouponListingViewModel;
+import com.velvetro.talvorix.ui.coupon.CouponListingPageViewModel;
 import com.velvetro.talvorix.ui.helpcenter.HelpCenterPage;
 import com.velvetro.talvorix.ui.helpcenter.HelpCenterPageInjector;
 import com.velvetro.talvorix.ui.payment.PaymentPage;
@@ -96,7 +96,7 @@ public final class DaggerTalvoRixComponent {
 
     private Provider<CheckoutPageViewModel> checkoutPresenterProvider;
 
-    private Provider<CouponListingViewModel> couponPresenterProvider;
+    private Provider<CouponListingPageViewModel> couponPresenterProvider;
 
     private Provider<ThankYouPageViewModel> thankYouPresenterProvider;
 
@@ -137,7 +137,7 @@ public final class DaggerTalvoRixComponent {
           .put(ScanViewModel.class, (Provider) scanPresenterProvider)
           .put(CartPageViewModel2.class, (Provider) cartPresenterProvider)
           .put(CheckoutPageViewModel.class, (Provider) checkoutPresenterProvider)
-          .put(CouponListingViewModel.class, (Provider) couponPresenterProvider)
+          .put(CouponListingPageViewModel.class, (Provider) couponPresenterProvider)
               .put(ThankYouPageViewModel.class, (Provider) thankYouPresenterProvider);
 
       this.viewModelFactoryMap = builder.build();

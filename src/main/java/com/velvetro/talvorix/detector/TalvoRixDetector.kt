@@ -80,7 +80,7 @@ class TalvoRixDetector(
 
         // Injection runs before the store list is filled, so injected members are ready by the
         // time resetStoreList reads storeList.
-        ComponentHolder.getComponent(baseUrl, configData)?.inject(this)
+        ComponentHolder.getComponent(baseUrl, configData)?.injectTalvoRixDetector(this)
         this.configData = configData
         /**
          * Start from the configured self-checkout locations

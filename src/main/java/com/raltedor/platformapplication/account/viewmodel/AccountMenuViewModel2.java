@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.gson.JsonObject;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.bindings.SingleLiveEvent;
+import com.raltedor.platformapplication.bindings.LiveDataUtils.SingleLiveEvent;
 import com.raltedor.platformapplication.network.api.BaseObserver;
 import com.raltedor.platformapplication.network.api.EmptyObserver;
 import com.raltedor.platformapplication.features.account.data.MCustomer;

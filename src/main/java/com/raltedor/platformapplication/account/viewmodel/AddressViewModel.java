@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.raltedor.platformapplication.bindings.SingleLiveEvent;
+import com.raltedor.platformapplication.bindings.LiveDataUtils.SingleLiveEvent;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.network.api.BaseObserver;
 import com.raltedor.platformapplication.features.address.data.Address;

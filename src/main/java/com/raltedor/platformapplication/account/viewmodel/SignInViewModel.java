@@ -14,7 +14,7 @@ import com.adjust.sdk.AdjustEvent;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.OrganizationViewModel;
-import com.raltedor.platformapplication.bindings.SingleLiveEvent;
+import com.raltedor.platformapplication.bindings.LiveDataUtils.SingleLiveEvent;
 import com.raltedor.platformapplication.network.api.BaseObserver;
 import com.raltedor.platformapplication.network.api.EmptyObserver;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;

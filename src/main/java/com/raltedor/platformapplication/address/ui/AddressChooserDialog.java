@@ -27,8 +27,8 @@ import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
 import com.raltedor.platformapplication.databinding.ChooseAddressMoonshotDialogFragmentBinding;
 import com.raltedor.platformapplication.features.address.data.Address;
-import com.raltedor.platformapplication.features.checkout.ui.CheckoutSmeDetailsFragment;
-import com.raltedor.platformapplication.features.checkout.ui.CheckoutSmeFragment;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment6;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment5;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
@@ -537,7 +537,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
         // the step is decided.
         if (smeViewModel != null &&
                 getParentFragment() != null &&
-                ((getParentFragment() instanceof CheckoutSmeFragment) || (getParentFragment() instanceof CheckoutSmeDetailsFragment))) {
+                ((getParentFragment() instanceof CheckoutFragment5) || (getParentFragment() instanceof CheckoutFragment6))) {
             smeViewModel.refreshAddressSelection();
         }
         if (isSearchActive) {

@@ -199,13 +199,13 @@ public class ChangeAddressFragment extends BaseFragment {
 
     private void onContactUsClick(View view) {
         showBackAndHideBottomNav(false, false);
-        replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.host + "/help#contact-us",
+        replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.defaultHost + "/help#contact-us",
                 false, false, false), "webView", true);
     }
 
     private void onHelpClick(View view) {
         showBackAndHideBottomNav(false, false);
-        replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.host + "/help#contact-us",
+        replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.defaultHost + "/help#contact-us",
                 false, false, false), "webView", true);
     }
 

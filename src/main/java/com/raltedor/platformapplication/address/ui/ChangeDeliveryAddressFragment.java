@@ -28,7 +28,7 @@ import com.raltedor.platformapplication.databinding.AddressSelectorBinding;
 import com.raltedor.platformapplication.databinding.ChangeDeliveryAddressPageFragmentBinding;
 import com.raltedor.platformapplication.epoxy2.EpoxyModelProvider;
 import com.raltedor.platformapplication.features.address.data.Address;
-import com.raltedor.platformapplication.features.dynamicpage.ui.EpoxyBottomSheetFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicBottomSheetFragment;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.address.viewmodel.DeliveryAddressViewModel;
@@ -52,7 +52,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment implements Epoxy
     AppDialogHelper dialogUtils;
     Config config;
     private Long clickedAddressId;
-    private EpoxyBottomSheetFragment confirmDialog;
+    private DynamicBottomSheetFragment confirmDialog;
     private Address popupAddress;
     private Long popupAddressId;
 
@@ -391,7 +391,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment implements Epoxy
         popup.dismiss();
         // Passing this as the model provider makes the sheet's content come from getModels, which
         // uses popupAddress and popupAddressId.
-        confirmDialog = EpoxyBottomSheetFragment.newInstance(getString(R.string.are_you_sure_want_to_remove_this_address), this);
+        confirmDialog = DynamicBottomSheetFragment.newInstance(getString(R.string.are_you_sure_want_to_remove_this_address), this);
         confirmDialog.show(getChildFragmentManager(), "");
     }
 

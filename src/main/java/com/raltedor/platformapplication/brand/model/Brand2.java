@@ -21,4 +21,9 @@ public class Brand2 {
     public String getName() {
         return name;
     }
+
+    /** Manufacturers are addressed by name: their page is "manufacturer?url=<name>". */
+    public String getSlug() {
+        return name;
+    }
 }

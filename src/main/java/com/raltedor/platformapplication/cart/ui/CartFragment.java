@@ -54,15 +54,15 @@ import com.raltedor.platformapplication.features.cart.data.CartWithSubstitution;
 import com.raltedor.platformapplication.features.cart.data.ItemSubstitute;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
-import com.raltedor.platformapplication.features.checkout.ui.GetzCheckoutFragment;
-import com.raltedor.platformapplication.features.checkout.ui.MoonshotCheckoutFragment;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment2;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment6;
 import com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment;
-import com.raltedor.platformapplication.features.checkout.ui.StandardCheckoutFragment;
-import com.raltedor.platformapplication.features.checkout.ui.SubstitutionCheckoutFragment;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment5;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment4;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicBottomSheetFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
-import com.raltedor.platformapplication.features.dynamicpage.ui.ProductListingFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment2;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.features.widget.productdetail.data.VariantProperties;
@@ -144,7 +144,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     private void openHelpPage() {
-        replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.host + "/help#contact-us", false, false, false), "webView", true);
+        replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.defaultHost + "/help#contact-us", false, false, false), "webView", true);
     }
 
     private void saveItemNote(CartItem cartItem, String notes) {
@@ -796,7 +796,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
                 e.printStackTrace();
             }
             showBackAndBottomNav(0, true, false);
-            replaceFragment(ProductListingFragment.newInstance(options, singlePageActivity),
+            replaceFragment(DynamicPageFragment2.newInstance(options, singlePageActivity),
                     "Product Listing", true);
         } else {
             showDrawerAndBottomNav(1, true, true);
@@ -1072,11 +1072,11 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
             // cart page view is only tracked on the theme-based branch.
             if (AppConfig.isSubstitutionEnabled()) {
                 showBackAndHideBottomNav(false, false);
-                replaceFragment(SubstitutionCheckoutFragment.newInstance(), "checkout", true);
+                replaceFragment(CheckoutFragment4.newInstance(), "checkout", true);
 
             } else if (config.isGetZTheme()) {
                 showBackAndHideBottomNav(false, false);
-                replaceFragment(GetzCheckoutFragment.newInstance(), getString(R.string.checkout_in_small), true);
+                replaceFragment(CheckoutFragment2.newInstance(), getString(R.string.checkout_in_small), true);
             } else {
                 if (cartViewModel.isPharmaTheme()) {
                     showBackAndBottomNav(0, false, false);
@@ -1085,11 +1085,11 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
                     showBackAndHideBottomNav(true, false);
                     replaceFragment(CheckoutFragment.newInstance(), getString(R.string.continue_to_checkout), true);
                 } else if (cartViewModel.isMoonshotTheme()) { // MOONSHOT
-                    replaceFragment(MoonshotCheckoutFragment.newInstance(cartViewModel.hasDeliveryAddress()), getString(R.string.shipping), true);
+                    replaceFragment(CheckoutFragment6.newInstance(cartViewModel.hasDeliveryAddress()), getString(R.string.shipping), true);
                     showBackAndHideBottomNav(true, false);
                 } else {
                     showBackAndHideBottomNav(true, false);
-                    replaceFragment(StandardCheckoutFragment.newInstance(), "checkout", true);
+                    replaceFragment(CheckoutFragment5.newInstance(), "checkout", true);
                 }
                 cartViewModel.trackCartPageView(cartItems);
             }
@@ -1236,7 +1236,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     public void proceedToCheckoutAfterOffers() {
         if (AppConfig.isSubstitutionEnabled()) {
             showBackAndHideBottomNav(false, false);
-            replaceFragment(SubstitutionCheckoutFragment.newInstance(), "checkout", true);
+            replaceFragment(CheckoutFragment4.newInstance(), "checkout", true);
         } else if (cartViewModel.isPharmaTheme()) {
             showBackAndBottomNav(0, false, false);
             replaceFragment(PharmaCheckoutFragment.newInstance(checkoutViewModel.getPrescriptions(), checkoutViewModel.getConsultationType(), cartViewModel.hasDeliveryAddress()), "Checkout", true);
@@ -1244,11 +1244,11 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
             showBackAndHideBottomNav(true, false);
             replaceFragment(CheckoutFragment.newInstance(), getString(R.string.continue_to_checkout), true);
         } else if (cartViewModel.isMoonshotTheme()) { // MOONSHOT
-            replaceFragment(MoonshotCheckoutFragment.newInstance(cartViewModel.hasDeliveryAddress()), getString(R.string.shipping), true);
+            replaceFragment(CheckoutFragment6.newInstance(cartViewModel.hasDeliveryAddress()), getString(R.string.shipping), true);
             showBackAndHideBottomNav(true, false);
         } else {
             showBackAndHideBottomNav(true, false);
-            replaceFragment(StandardCheckoutFragment.newInstance(), getString(R.string.continue_to_checkout), true);
+            replaceFragment(CheckoutFragment5.newInstance(), getString(R.string.continue_to_checkout), true);
         }
         cartViewModel.trackCartPageView(cartItems);
     }

@@ -23,7 +23,7 @@ import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.brandlisting.view.BrandListingFragment;
 import com.raltedor.platformapplication.bindings.FormatUtils;
-import com.raltedor.platformapplication.bindings.StringResolver;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
 import com.raltedor.platformapplication.databinding.ContentPageBinding;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
@@ -31,7 +31,7 @@ import com.raltedor.platformapplication.features.account.ui.AccountSettingsPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
-import com.raltedor.platformapplication.features.dynamicpage.ui.ProductListingFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment2;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.navdrawer.viewmodel.NavDrawerViewModel;
 import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
@@ -41,7 +41,7 @@ import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivi
 import com.raltedor.platformapplication.help.ui.DeliveryHelpFragment;
 import com.raltedor.platformapplication.help.ui.HelpCenterFragment;
 import com.raltedor.platformapplication.help.ui.ReturnsHelpFragment;
-import com.raltedor.platformapplication.modules.help.ui.ReturnsPolicyFragment;
+import com.raltedor.platformapplication.help.ui.ReturnsHelpFragment2;
 import com.raltedor.platformapplication.help.ui.ShippingHelpFragment;
 import com.raltedor.platformapplication.help.ui.TermsFragment;
 import com.raltedor.platformapplication.localstore.ui.LocalStoreDetailFragment;
@@ -130,7 +130,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
         } else {
             // A null customer means logged out. The header then becomes a sign-in prompt whose
             // wording depends on the theme.
-            binding.colorText.setText(config.isGetZTheme() ? StringResolver.getString(context, R.string.login_signup) : StringResolver.getString(context, R.string.signin_signup));
+            binding.colorText.setText(config.isGetZTheme() ? ResourceUtils.getString(context, R.string.login_signup) : ResourceUtils.getString(context, R.string.signin_signup));
             toggleCustomerAction();
         }
     }
@@ -149,7 +149,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
         switch (response.status) {
 
             case LOADING:
-                showProgressDialog(StringResolver.getString(context, R.string.loading));
+                showProgressDialog(ResourceUtils.getString(context, R.string.loading));
                 break;
             case SUCCESS:
                 hideProgressDialog();
@@ -192,7 +192,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
         binding.closeIcon.setImageResource(R.drawable.ic_email_getz);
         binding.deleteIcon.setImageResource(R.drawable.ic_sign_out_getz);
         if (navDrawerViewModel.isCustomerLoggedIn() && navDrawerViewModel.getCustomer() != null) {
-            binding.colorText.setText(config.isGetZTheme() ? StringResolver.getString(context, R.string.account) : navDrawerViewModel.getCustomer().getName());
+            binding.colorText.setText(config.isGetZTheme() ? ResourceUtils.getString(context, R.string.account) : navDrawerViewModel.getCustomer().getName());
             binding.dividerView.setVisibility(View.VISIBLE);
             binding.returnText.setVisibility(View.VISIBLE);
             binding.secondaryList.setVisibility(View.VISIBLE);
@@ -249,7 +249,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
         if (!navDrawerViewModel.isPharmaStore())
             binding.colorText.setText(name);
         else
-            binding.colorText.setText(StringResolver.formatString(context, R.string.hi_name, name));
+            binding.colorText.setText(ResourceUtils.formatString(context, R.string.hi_name, name));
         binding.sortLayout.setVisibility(View.VISIBLE);
         binding.sortLayout.setOnClickListener(this::reloadAccount);
     }
@@ -264,9 +264,9 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
         // ribbonText's visibility serves as the expanded/collapsed state. Each row is revealed
         // only if its contact channel is configured.
         if (binding.ribbonText.getVisibility() == View.GONE) {
-            binding.emptyText.setTextColor(config.isGetZTheme() ? StringResolver.getColor(context, R.color.black) : StringResolver.getColor(context, R.color.pharma_theme));
+            binding.emptyText.setTextColor(config.isGetZTheme() ? ResourceUtils.getColor(context, R.color.black) : ResourceUtils.getColor(context, R.color.pharma_theme));
             binding.trailingIcon.setImageResource(R.drawable.ic_baseline_expand_less_24);
-            binding.trailingIcon.setImageTintList(ColorStateList.valueOf(config.isGetZTheme() ? StringResolver.getColor(context, R.color.black) : StringResolver.getColor(context, R.color.pharma_theme)));
+            binding.trailingIcon.setImageTintList(ColorStateList.valueOf(config.isGetZTheme() ? ResourceUtils.getColor(context, R.color.black) : ResourceUtils.getColor(context, R.color.pharma_theme)));
             if (config.getSupportPhone() != null && !config.getSupportPhone().isEmpty()) {
                 binding.imageIcon.setVisibility(View.VISIBLE);
                 binding.captionText.setVisibility(View.VISIBLE);
@@ -292,9 +292,9 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
             binding.priceText.setVisibility(View.GONE);
             binding.menuIcon.setVisibility(View.GONE);
             binding.deliveryText.setVisibility(View.GONE);
-            binding.emptyText.setTextColor(StringResolver.getColor(context, R.color.black));
+            binding.emptyText.setTextColor(ResourceUtils.getColor(context, R.color.black));
             binding.trailingIcon.setImageResource(R.drawable.ic_baseline_expand_more_24);
-            binding.trailingIcon.setImageTintList(ColorStateList.valueOf(StringResolver.getColor(context, R.color.black)));
+            binding.trailingIcon.setImageTintList(ColorStateList.valueOf(ResourceUtils.getColor(context, R.color.black)));
         }
     }
 
@@ -314,7 +314,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
         if (AppConfig.isHongKongStore()) {
             replaceFragment(ReturnsHelpFragment.newInstance(), "ReturnsHK", true);
         } else {
-            replaceFragment(ReturnsPolicyFragment.newInstance(), "webViewGetz", true);
+            replaceFragment(ReturnsHelpFragment2.newInstance(), "webViewGetz", true);
         }
     }
 
@@ -350,14 +350,14 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     private void toggleFooterLinks(View view) {
         // carouselList's visibility is the expanded state of the footer-link section.
         if (binding.carouselList.getVisibility() == View.GONE) {
-            binding.descriptionText.setTextColor(config.isGetZTheme() ? StringResolver.getColor(context, R.color.black) : StringResolver.getColor(context, R.color.pharma_theme));
+            binding.descriptionText.setTextColor(config.isGetZTheme() ? ResourceUtils.getColor(context, R.color.black) : ResourceUtils.getColor(context, R.color.pharma_theme));
             binding.playIcon.setImageResource(R.drawable.ic_baseline_expand_less_24);
-            binding.playIcon.setImageTintList(ColorStateList.valueOf(config.isGetZTheme() ? StringResolver.getColor(context, R.color.black) : StringResolver.getColor(context, R.color.pharma_theme)));
+            binding.playIcon.setImageTintList(ColorStateList.valueOf(config.isGetZTheme() ? ResourceUtils.getColor(context, R.color.black) : ResourceUtils.getColor(context, R.color.pharma_theme)));
             binding.carouselList.setVisibility(View.VISIBLE);
         } else {
-            binding.descriptionText.setTextColor(StringResolver.getColor(context, R.color.black));
+            binding.descriptionText.setTextColor(ResourceUtils.getColor(context, R.color.black));
             binding.playIcon.setImageResource(R.drawable.ic_baseline_expand_more_24);
-            binding.playIcon.setImageTintList(ColorStateList.valueOf(StringResolver.getColor(context, R.color.black)));
+            binding.playIcon.setImageTintList(ColorStateList.valueOf(ResourceUtils.getColor(context, R.color.black)));
             binding.carouselList.setVisibility(View.GONE);
         }
     }
@@ -393,7 +393,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     private void onYouTubeClick(View view) {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.youtube.com/" + navDrawerViewModel.getCountry(), false, false, false), StringResolver.getString(context, R.string.you_tube_url), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.youtube.com/" + navDrawerViewModel.getCountry(), false, false, false), ResourceUtils.getString(context, R.string.you_tube_url), true);
     }
 
     /**
@@ -410,27 +410,27 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     private void onInstagramClick(View view) {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.instagram.com/" + navDrawerViewModel.getCity(), false, false, false), StringResolver.getString(context, R.string.instagram_url), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.instagram.com/" + navDrawerViewModel.getCity(), false, false, false), ResourceUtils.getString(context, R.string.instagram_url), true);
     }
 
     private void handleLogoutResponse(@NonNull Response response) {
         switch (response.status) {
 
             case LOADING:
-                showProgressDialog(StringResolver.getString(context, R.string.logging_out));
+                showProgressDialog(ResourceUtils.getString(context, R.string.logging_out));
                 break;
 
             // Success and error end the same way: the user is told they are logged out and
             // returned to the splash page.
             case SUCCESS:
                 hideProgressDialog();
-                uiHelper.showToast(context, StringResolver.getString(context, R.string.logged_out));
+                uiHelper.showToast(context, ResourceUtils.getString(context, R.string.logged_out));
                 uiHelper.openSplashPage(context);
                 break;
 
             case ERROR:
                 hideProgressDialog();
-                uiHelper.showToast(context, StringResolver.getString(context, R.string.logged_out));
+                uiHelper.showToast(context, ResourceUtils.getString(context, R.string.logged_out));
                 uiHelper.openSplashPage(context);
                 break;
             default:
@@ -634,7 +634,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     public void openChatWithUs() {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance(String.format("https://tawk.to/chat/%s/%s", config.getTawkToId(), config.getWidgetId()), false, false, false), StringResolver.getString(context, R.string.chat_with_us), true);
+        replaceFragment(WebViewActivity.newInstance(String.format("https://tawk.to/chat/%s/%s", config.getTawkToId(), config.getWidgetId()), false, false, false), ResourceUtils.getString(context, R.string.chat_with_us), true);
     }
 
     public void showSubcategoryView(Category category) {
@@ -643,7 +643,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
         binding.categoryText.setText(category.getName());
         Glide.with(this.context).load(category.getImageUrl()).apply(new RequestOptions().placeholder(R.drawable.ic_placeholder_generic).error(R.drawable.ic_placeholder_generic)).into(binding.refreshIcon);
         Category attributesResponse = navDrawerViewModel.getCategoryBySlug(category.getParentSlug());
-        binding.rateText.setText(attributesResponse != null && !attributesResponse.getUrl().equalsIgnoreCase("") ? attributesResponse.getName() : StringResolver.getString(context, R.string.all_categories));
+        binding.rateText.setText(attributesResponse != null && !attributesResponse.getUrl().equalsIgnoreCase("") ? attributesResponse.getName() : ResourceUtils.getString(context, R.string.all_categories));
     }
 
     /**
@@ -732,7 +732,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
             intent.setData(Uri.parse(config.getWhatsAppLink()));
             startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(getContext(), StringResolver.getString(context, R.string.something_went_wrong), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), ResourceUtils.getString(context, R.string.something_went_wrong), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -750,7 +750,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
         binding.setIsLoading(config.isGetZTheme());
         binding.setIsEnabled(AppConfig.isHongKongStore());
         binding.setIsVisible(AppConfig.isExtendedDrawer());
-        binding.setTitle(StringResolver.formatString(context, R.string.version, "6.1.8"));
+        binding.setTitle(ResourceUtils.formatString(context, R.string.version, "6.1.8"));
         // This must run before anything that calls setCategories. It creates categoryAdapter, and
         // setupGetZMenu also installs that adapter for the Hong Kong store.
         setupCategoryList();
@@ -790,7 +790,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
             }
             showBackAndBottomNav(0, true, false);
             closeDrawer();
-            replaceFragment(ProductListingFragment.newInstance(json, this.singlePageActivity), "Product Listing", true);
+            replaceFragment(DynamicPageFragment2.newInstance(json, this.singlePageActivity), "Product Listing", true);
         });
         if (!AppConfig.isExtendedDrawer()) binding.sellerText.setVisibility(View.GONE);
         // Observers are bound to the view lifecycle so they stop when the view is destroyed.
@@ -843,7 +843,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     public void openFacebook() {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.facebook.com/" + navDrawerViewModel.getPhone(), false, false, false), StringResolver.getString(context, R.string.facebook), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.facebook.com/" + navDrawerViewModel.getPhone(), false, false, false), ResourceUtils.getString(context, R.string.facebook), true);
     }
 
     @Override
@@ -898,7 +898,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
                 showDrawerAndBottomNav(config.isGetZTheme() ? 1 : 2, false, false);
                 if (AppConfig.isSingleTabNavigation())
                     showDrawerAndBottomNav(1, false, false);
-                startNewFragmentStack(ProductListingFragment.newInstance(json, this.singlePageActivity), "Product Listing");
+                startNewFragmentStack(DynamicPageFragment2.newInstance(json, this.singlePageActivity), "Product Listing");
                 break;
 
             case "Promotions":
@@ -954,7 +954,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     public void openTwitter() {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.twitter.com/" + navDrawerViewModel.getPostcode(), false, false, false), StringResolver.getString(context, R.string.twitter), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.twitter.com/" + navDrawerViewModel.getPostcode(), false, false, false), ResourceUtils.getString(context, R.string.twitter), true);
     }
 
     public void setupCategoryList() {
@@ -987,6 +987,6 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     public void onFooterLinkClick(FooterLink link) {
         showBackAndHideBottomNav(false, false);
         closeDrawer();
-        replaceFragment(FooterLinkFragment.newInstance(link), link.getName(), true);
+        replaceFragment(FooterFragment.newInstance(link), link.getName(), true);
     }
 }

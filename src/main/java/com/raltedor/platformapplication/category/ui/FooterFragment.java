@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.bindings.ErrorMessageMapper;
-import com.raltedor.platformapplication.bindings.StringResolver;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.MessageTextBinding;
 import com.raltedor.platformapplication.features.navdrawer.viewmodel.LinkDescriptionViewModel;
@@ -120,7 +120,7 @@ public class FooterFragment extends BaseFragment {
      * still showing can no longer be dismissed.
      */
     private void showDialog() {
-        progressDialog = dialogHelper.createProgressDialog(context, StringResolver.getString(context, R.string.loading_desc));
+        progressDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString(context, R.string.loading_desc));
         progressDialog.show();
     }
 

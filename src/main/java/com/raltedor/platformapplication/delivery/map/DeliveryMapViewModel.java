@@ -123,7 +123,7 @@ public class DeliveryMapViewModel extends ViewModel {
         detailsResult.m(Response.loading());
         // The cast adapts the request to the observer's untyped provider; the result type is
         // assumed to match Response of TrackingInfo.
-        new BaseObserver<Response<TrackingInfo>>((BaseObserver.ObservableProvider<Object>) () -> createRequest(orderId)) {
+        new BaseObserver<Response<TrackingInfo>>((BaseObserver.ObservableSupplier<Object>) () -> createRequest(orderId)) {
             @Override
             public void handleError(Throwable throwable) {
                 detailsResult.m(Response.error(throwable));

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.di.module;
 
-import com.raltedor.platformapplication.data.network.api.ApiService;
+import com.raltedor.platformapplication.network.api.ApiService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

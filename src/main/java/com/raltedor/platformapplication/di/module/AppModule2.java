@@ -5,12 +5,11 @@ import android.content.Context;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.bindings.UserAgentProvider;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
-import com.raltedor.platformapplication.data.network.api.ApiService;
+import com.raltedor.platformapplication.network.api.ApiService;
 import com.raltedor.platformapplication.network.api.ApiUrlProvider;
 import com.raltedor.platformapplication.epoxy.LayoutParser;
 import com.raltedor.platformapplication.firebase.FcmTokenProvider;
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
-import com.raltedor.platformapplication.repository.webservice.service.WebService;
 import com.raltedor.platformapplication.repository.webservice.service.ZSRequest;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
@@ -201,11 +200,11 @@ public class AppModule2 {
         return new ZSRequest.Factory(httpClient, context, storeAddressRepository, preferenceStore, apiUrlProvider);
     }
 
-    WebService providesApiService(Context context, ZSRequest.Factory requestFactory,
+    com.raltedor.platformapplication.repository.webservice.service.ApiService providesApiService(Context context, ZSRequest.Factory requestFactory,
                                   PreferenceStore preferenceStore, StoreAddressRepository storeAddressRepository, ApiUrlProvider apiUrlProvider,
                                   FcmTokenProvider fcmTokenProvider, LayoutParser layoutParser , ApiService apiService, AppDialogHelper appDialogHelper) {
         // WebService gets all its collaborators here. The order must match its constructor.
-        return new WebService(context, requestFactory, preferenceStore, storeAddressRepository, apiUrlProvider, fcmTokenProvider, layoutParser,apiService,appDialogHelper);
+        return new com.raltedor.platformapplication.repository.webservice.service.ApiService(context, requestFactory, preferenceStore, storeAddressRepository, apiUrlProvider, fcmTokenProvider, layoutParser,apiService,appDialogHelper);
     }
 
     /**

@@ -46,14 +46,14 @@ public final class ServiceFactory implements Factory<ApiService> {
      * Fully qualified because this type shares its simple name with the ApiService this factory
      * returns.
      */
-    private final Provider<com.raltedor.platformapplication.core.network.api.ApiService> serviceSettings;
+    private final Provider<com.raltedor.platformapplication.network.api.ApiService> serviceSettings;
 
     private final Provider<AppDialogHelper> viewProvider;
 
     /**
      * Only stores the providers; nothing is resolved until get() is called.
      */
-    public ServiceFactory(AppModule2 create, Provider<Context> context, Provider<ZSRequest.Factory> requestBuilderFactory, Provider<PreferenceStore> settingsProvider, Provider<StoreAddressRepository> databaseProvider, Provider<ApiUrlProvider> networkProvider, Provider<FcmTokenProvider> firebaseProvider, Provider<LayoutParser> epoxyProvider, Provider<com.raltedor.platformapplication.core.network.api.ApiService> serviceSettings, Provider<AppDialogHelper> viewProvider) {
+    public ServiceFactory(AppModule2 create, Provider<Context> context, Provider<ZSRequest.Factory> requestBuilderFactory, Provider<PreferenceStore> settingsProvider, Provider<StoreAddressRepository> databaseProvider, Provider<ApiUrlProvider> networkProvider, Provider<FcmTokenProvider> firebaseProvider, Provider<LayoutParser> epoxyProvider, Provider<com.raltedor.platformapplication.network.api.ApiService> serviceSettings, Provider<AppDialogHelper> viewProvider) {
         this.create = create;
         this.context = context;
         this.requestBuilderFactory = requestBuilderFactory;
@@ -70,7 +70,7 @@ public final class ServiceFactory implements Factory<ApiService> {
      * Static entry point with the same parameter order as the constructor; swapping two providers
      * of the same type would still compile.
      */
-    public static ServiceFactory create(AppModule2 create, Provider<Context> context, Provider<ZSRequest.Factory> requestBuilderFactory, Provider<PreferenceStore> settingsProvider, Provider<StoreAddressRepository> databaseProvider, Provider<ApiUrlProvider> networkProvider, Provider<FcmTokenProvider> firebaseProvider, Provider<LayoutParser> epoxyProvider, Provider<com.raltedor.platformapplication.core.network.api.ApiService> serviceSettings, Provider<AppDialogHelper> viewProvider) {
+    public static ServiceFactory create(AppModule2 create, Provider<Context> context, Provider<ZSRequest.Factory> requestBuilderFactory, Provider<PreferenceStore> settingsProvider, Provider<StoreAddressRepository> databaseProvider, Provider<ApiUrlProvider> networkProvider, Provider<FcmTokenProvider> firebaseProvider, Provider<LayoutParser> epoxyProvider, Provider<com.raltedor.platformapplication.network.api.ApiService> serviceSettings, Provider<AppDialogHelper> viewProvider) {
         return new ServiceFactory(create, context, requestBuilderFactory, settingsProvider, databaseProvider, networkProvider, firebaseProvider, epoxyProvider, serviceSettings, viewProvider);
     }
 
@@ -79,7 +79,7 @@ public final class ServiceFactory implements Factory<ApiService> {
      * match provideApiService exactly, because several parameters could be confused by position
      * alone.
      */
-    public static ApiService provideService(AppModule2 instance, Context context, ZSRequest.Factory requestBuilderFactory, PreferenceStore settingsProvider, StoreAddressRepository databaseProvider, ApiUrlProvider networkProvider, FcmTokenProvider firebaseProvider, LayoutParser epoxyProvider, com.raltedor.platformapplication.core.network.api.ApiService serviceSettings, AppDialogHelper viewProvider) {
+    public static ApiService provideService(AppModule2 instance, Context context, ZSRequest.Factory requestBuilderFactory, PreferenceStore settingsProvider, StoreAddressRepository databaseProvider, ApiUrlProvider networkProvider, FcmTokenProvider firebaseProvider, LayoutParser epoxyProvider, com.raltedor.platformapplication.network.api.ApiService serviceSettings, AppDialogHelper viewProvider) {
         // The module result passes through f.c.g_2.e before being returned.
         return f.c.g_2.e(instance.provideApiService(context, requestBuilderFactory, settingsProvider, databaseProvider, networkProvider, firebaseProvider, epoxyProvider, serviceSettings, viewProvider));
     }

@@ -113,7 +113,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
                 for (String offers : MItem.getSelectedVariantForItem(item).getPromoDescription()) {
                     // Each offer model gets a freshly generated id, so the same offer text can
                     // appear more than once without colliding ids.
-                    models.add(new GetzProductDetailOfferBindingModel_().id(AppDialogHelper.generateUniqueId()).promoDescription(offers));
+                    models.add(new GetzProductDetailOfferBindingModel_().id(AppDialogHelper.generateViewId()).promoDescription(offers));
 
                 }
                 // This local shadows the field, so variant receives the field value and
@@ -147,7 +147,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
             } else {
                 List<EpoxyModel<?>> models = new ArrayList<>();
                 for (String offers : item.getPromoDescription()) {
-                    models.add(new GetzProductDetailOfferBindingModel_().id(AppDialogHelper.generateUniqueId()).promoDescription(offers));
+                    models.add(new GetzProductDetailOfferBindingModel_().id(AppDialogHelper.generateViewId()).promoDescription(offers));
 
                 }
 
@@ -750,5 +750,10 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
         }
 
         return variantGroups;
+    }
+
+    /** Span sizes of the span callbacks: each model fills a whole row. */
+    static int wholeRowSpanSize(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
     }
 }

@@ -1006,4 +1006,29 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
         }
         this.setItems(new ArrayList<>());
     }
+
+    /** Span sizes of the span callbacks: each model fills a whole row. */
+    static int firstSpan(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
+    static int lambda$made$1(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
+    static int access$13100(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
+    static int access$13900(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
+    static int access$16900(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
+    static int access$17700(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
 }

@@ -6,7 +6,7 @@ import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.features.widget.productdetail.data.MItem;
 import com.raltedor.platformapplication.repository.db.room.entity.Offer;
 import com.raltedor.platformapplication.repository.db.room.entity.WishListItem;
-import com.raltedor.platformapplication.utils.JsonUtils;
+import com.raltedor.platformapplication.bindings.JsonUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class MWishList {
 
     public static List<Offer> getOffers(JSONObject jsonObject) {
         List<Offer> offers = new ArrayList<>();
-        JSONArray offerArray = JsonUtils.optJsonArray(jsonObject, "offers");
+        JSONArray offerArray = JsonUtils2.optJsonArray(jsonObject, "offers");
         if (offerArray != null) {
             for (int j = 0; j < offerArray.length(); j++) {
                 try {
@@ -69,15 +69,15 @@ public class MWishList {
     }
 
     public static long getWishListId(JSONObject responseObject) throws JSONException {
-        JSONObject jsonObjectData = JsonUtils.optJsonObjectOrEmpty(responseObject, "data");
-        JSONArray jsonArrayWishList = JsonUtils.optJsonArray(jsonObjectData, "wishList");
-        return JsonUtils.optLong(jsonArrayWishList.getJSONObject(0), "id");
+        JSONObject jsonObjectData = JsonUtils2.optJsonObjectOrEmpty(responseObject, "data");
+        JSONArray jsonArrayWishList = JsonUtils2.optJsonArray(jsonObjectData, "wishList");
+        return JsonUtils2.optLong(jsonArrayWishList.getJSONObject(0), "id");
     }
 
     public static List<WishListItem> getWishListItems(JSONObject responseObject) throws JSONException {
-        JSONObject jsonObjectData = JsonUtils.optJsonObjectOrEmpty(responseObject, "data");
-        JSONObject jsonObjectWishList = JsonUtils.optJsonObjectOrEmpty(jsonObjectData, "wishList");
-        JSONArray jsonArrayProducts = JsonUtils.optJsonArray(jsonObjectWishList, "product");
+        JSONObject jsonObjectData = JsonUtils2.optJsonObjectOrEmpty(responseObject, "data");
+        JSONObject jsonObjectWishList = JsonUtils2.optJsonObjectOrEmpty(jsonObjectData, "wishList");
+        JSONArray jsonArrayProducts = JsonUtils2.optJsonArray(jsonObjectWishList, "product");
         return getWishListItemsFromArray(jsonArrayProducts);
     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.StatusTextsBinding;
-import com.raltedor.platformapplication.features.account.ui.SignUpFragment;
+import com.raltedor.platformapplication.features.account.ui.SignupPage;
 import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
 import com.raltedor.platformapplication.network.api.ApiUrlProvider;
 import com.raltedor.scarlet.R;
@@ -61,7 +61,7 @@ public class AccountHelpFragment2 extends BaseFragment {
                     Fragment fragment = WebViewActivity.newInstance("http://" + ApiUrlProvider.defaultHost + "/signup", false, false, false);
                     replaceFragment(fragment, "", true);
                 } else {
-                    replaceFragment(SignUpFragment.newInstance(), "signUp", true);
+                    replaceFragment(SignupPage.newInstance(), "signUp", true);
                 }
             }
         };

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.bindings.ErrorMessageMapper;
-import com.raltedor.platformapplication.bindings.StringResolver;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.SingleTextBinding;
 import com.raltedor.platformapplication.features.navdrawer.data.LinkDescription;
@@ -83,7 +83,7 @@ public class DeliveryHelpFragment extends BaseFragment {
     private void showDialog() {
         // A new dialog replaces the field on every LOADING, so hideDialog only dismisses the
         // latest one.
-        progressDialog = dialogs.createProgressDialog(context, StringResolver.getString(context, R.string.loading_desc));
+        progressDialog = dialogs.createProgressDialog(context, ResourceUtils.getString(context, R.string.loading_desc));
         progressDialog.show();
     }
 

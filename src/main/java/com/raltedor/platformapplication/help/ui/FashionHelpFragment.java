@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.bindings.StringResolver;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.SettingsBinding2;
 import com.raltedor.platformapplication.features.navdrawer.viewmodel.NavDrawerViewModel;
@@ -37,31 +37,31 @@ public class FashionHelpFragment extends BaseFragment {
     private void onTwitterClick(View view) {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.twitter.com/" + viewModel.getPostcode(), false, false, false), StringResolver.getString(context, R.string.twitter), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.twitter.com/" + viewModel.getPostcode(), false, false, false), ResourceUtils.getString(context, R.string.twitter), true);
     }
 
     private void onFacebookClick(View view) {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.facebook.com/" + viewModel.getPhone(), false, false, false), StringResolver.getString(context, R.string.facebook), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.facebook.com/" + viewModel.getPhone(), false, false, false), ResourceUtils.getString(context, R.string.facebook), true);
     }
 
     private void onYouTubeClick(View view) {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.youtube.com/" + viewModel.getCountry(), false, false, false), StringResolver.getString(context, R.string.you_tube_url), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.youtube.com/" + viewModel.getCountry(), false, false, false), ResourceUtils.getString(context, R.string.you_tube_url), true);
     }
 
     private void onInstagramClick(View view) {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.instagram.com/" + viewModel.getCity(), false, false, false), StringResolver.getString(context, R.string.instagram_url), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.instagram.com/" + viewModel.getCity(), false, false, false), ResourceUtils.getString(context, R.string.instagram_url), true);
     }
 
     private void onChatClick(View view) {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance(String.format("https://tawk.to/chat/%s/%s", config.getTawkToId(), config.getWidgetId()), false, false, false), StringResolver.getString(context, R.string.chat_with_us), true);
+        replaceFragment(WebViewActivity.newInstance(String.format("https://tawk.to/chat/%s/%s", config.getTawkToId(), config.getWidgetId()), false, false, false), ResourceUtils.getString(context, R.string.chat_with_us), true);
     }
 
     private void onWhatsAppClick(View view) {

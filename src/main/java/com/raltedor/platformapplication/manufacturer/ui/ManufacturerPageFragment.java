@@ -16,7 +16,7 @@ import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.LoaderListBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
-import com.raltedor.platformapplication.pages.manufacturer.model.Brand;
+import com.raltedor.platformapplication.brand.model.Brand2;
 import com.raltedor.platformapplication.manufacturer.viewmodel.ManufacturerViewModel;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;
@@ -37,7 +37,7 @@ public class ManufacturerPageFragment extends BaseFragment {
     AppDialogHelper dialogHelper;
     Config config;
 
-    private void onManufacturerClick(Brand brand, View view) {
+    private void onManufacturerClick(Brand2 brand, View view) {
         openManufacturerPage(brand);
     }
 
@@ -47,11 +47,11 @@ public class ManufacturerPageFragment extends BaseFragment {
      */
     private void buildModels(EpoxyController epoxyController) {
         if (viewModel.manufacturers.getValue() == null) return;
-        List<Brand> brands = viewModel.manufacturers.getValue().data;
+        List<Brand2> brands = viewModel.manufacturers.getValue().data;
         if (brands == null) {
             brands = new ArrayList<>();
         }
-        for (Brand brand : brands) {
+        for (Brand2 brand : brands) {
             // Each model id is the current time in milliseconds, so the ids change on every
             // rebuild and brands built in the same millisecond can share one.
             new HomeManufacturerBindingModel_()
@@ -71,7 +71,7 @@ public class ManufacturerPageFragment extends BaseFragment {
      * The brand name is used as the url parameter, so a brand with a null or empty name does
      * nothing when tapped.
      */
-    private void openManufacturerPage(Brand brand) {
+    private void openManufacturerPage(Brand2 brand) {
         String manufacturerUrl = brand.getName();
         if (manufacturerUrl == null || manufacturerUrl.isEmpty()) {
             return;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.LiveDataUtils;
 import com.raltedor.platformapplication.network.api.BaseObserver;
-import com.raltedor.platformapplication.pages.manufacturer.model.Brand;
+import com.raltedor.platformapplication.brand.model.Brand2;
 import com.raltedor.platformapplication.repository.db.room.store.ListingRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class ManufacturerViewModel extends ViewModel {
 
-    public LiveDataUtils.SingleLiveEvent<Response<List<Brand>>> manufacturers = new LiveDataUtils.SingleLiveEvent<>();
+    public LiveDataUtils.SingleLiveEvent<Response<List<Brand2>>> manufacturers = new LiveDataUtils.SingleLiveEvent<>();
     ListingRepository repository;
     Config config;
 
@@ -29,7 +29,7 @@ public class ManufacturerViewModel extends ViewModel {
 
     /**
      * Uses the raw List type, so no element type is checked. The result is later treated as
-     * List<Brand>.
+     * List<Brand2>.
      */
     private List loadManufacturers() throws Exception {
         return repository.fetchListingItems();
@@ -39,7 +39,7 @@ public class ManufacturerViewModel extends ViewModel {
         // LOADING is posted before the load starts, so observers always see it before the result
         // or the error.
         manufacturers.m(Response.loading());
-        new BaseObserver<List<Brand>>((BaseObserver.ThrowingSupplier<List>) () -> loadManufacturers()) {
+        new BaseObserver<List<Brand2>>((BaseObserver.ThrowingSupplier<List>) () -> loadManufacturers()) {
             @Override
             public void handleError(Throwable e) {
                 // Any failure while loading ends up here as an ERROR response. Nothing is retried.
@@ -47,7 +47,7 @@ public class ManufacturerViewModel extends ViewModel {
             }
 
             @Override
-            public void handleResult(List<Brand> categories) {
+            public void handleResult(List<Brand2> categories) {
                 manufacturers.m(Response.success(categories));
             }
         }.load();

@@ -95,7 +95,7 @@ public class OrderRatingFragment extends BaseFragment {
         File file = null;
         if (resultCode == Activity.RESULT_OK) {
             if (data == null) {
-                file = FileUtils.toFile(this.context, imagePicker.getCapturedImage());
+                file = FileUtils.getPictureFile(this.context, imagePicker.getCapturedImage());
             } else {
                 if (imagePicker.getImageUri(data) != null) {
                     file = createFile(imagePicker.getImageUri(data));
@@ -693,7 +693,7 @@ public class OrderRatingFragment extends BaseFragment {
     private File createFile(Uri uri) {
         File file = null;
         try {
-            file = FileUtils.createImageFile(context, viewModel.getImageFileName(), dialogHelper);
+            file = FileUtils.createPictureFileOrReport(context, viewModel.getImageFileName(), dialogHelper);
             InputStream inputStream = getActivity().getContentResolver().openInputStream(uri);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             FileUtils.copyStream(inputStream, fileOutputStream);

@@ -24,7 +24,7 @@ import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.ProductListBinding;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
-import com.raltedor.platformapplication.screens.promotion.data.Offer;
+import com.raltedor.platformapplication.ui.offers.data.Offer;
 import com.raltedor.platformapplication.promotion.viewmodel.PromotionViewModel;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;

@@ -11,7 +11,7 @@ import com.raltedor.platformapplication.features.widget.productdetail.data.MItem
 import com.raltedor.platformapplication.network.api.BaseObserver;
 import com.raltedor.platformapplication.repository.db.room.store.FilterRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.screens.promotion.data.Offer;
+import com.raltedor.platformapplication.ui.offers.data.Offer;
 import com.raltedor.platformapplication.ui.offers.data.OfferParser;
 
 import org.json.JSONException;

@@ -2,6 +2,7 @@ package com.velvetro.talvorix.di.factories;
 
 import androidx.lifecycle.ViewModel;
 
+import com.raltedor.platformapplication.di.ViewModelFactory;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

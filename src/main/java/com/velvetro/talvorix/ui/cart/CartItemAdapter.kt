@@ -3,7 +3,7 @@ package com.velvetro.talvorix.ui.cart
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.talvorix.model.CartItem2
+import app.talvorix.model.CartItem
 import com.velvetro.talvorix.binding.ConstraintPanelBinding
 
 /**
@@ -17,7 +17,7 @@ class CartItemAdapter(
 ) :
     RecyclerView.Adapter<CartItemViewHolder>() {
 
-    private var cartItems: List<CartItem2> = emptyList()
+    private var cartItems: List<CartItem> = emptyList()
 
     interface OnQuantityChangeListener {
         fun onQuantityChanged(position: Int, newQuantity: Int)
@@ -44,7 +44,7 @@ class CartItemAdapter(
         }
     }
 
-    fun setCartItems(cartItems: List<CartItem2>) {
+    fun setCartItems(cartItems: List<CartItem>) {
         this.cartItems = cartItems
         // The whole list is redrawn because a refreshed cart may reorder, add or drop items.
         notifyDataSetChanged()

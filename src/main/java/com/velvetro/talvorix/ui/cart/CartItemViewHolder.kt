@@ -3,7 +3,7 @@ package com.velvetro.talvorix.ui.cart
 import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
-import app.talvorix.model.CartItem2
+import app.talvorix.model.CartItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.velvetro.talvorix.R
@@ -21,7 +21,7 @@ class CartItemViewHolder(
      * replaced.
      */
     fun bind(
-        cartItem: CartItem2,
+        cartItem: CartItem,
         position: Int
     ) {
 

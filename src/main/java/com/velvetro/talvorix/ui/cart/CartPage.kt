@@ -10,7 +10,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.talvorix.model.CartItem2
+import app.talvorix.model.CartItem
 import app.talvorix.model.CartTotal
 import com.velvetro.talvorix.R
 import com.velvetro.talvorix.SharedViewModel
@@ -48,7 +48,7 @@ class CartPage : TalvoRixBindingFragment<FragmentCartPageBinding>(FragmentCartPa
     private val handler = Handler(Looper.getMainLooper())
     private var pendingRunnable: Runnable? = null
 
-    private var cartItems = listOf<CartItem2>()
+    private var cartItems = listOf<CartItem>()
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)

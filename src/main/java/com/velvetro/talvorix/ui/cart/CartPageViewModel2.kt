@@ -8,7 +8,7 @@ import app.cart.request.CartItemRequest
 import app.cart.request.ItemRequest
 import app.talvorix.TalvoRixClient
 import app.talvorix.manager.CartResult
-import app.talvorix.model.CartItem2
+import app.talvorix.model.CartItem
 import com.velvetro.talvorix.ui.binding.BaseViewModel
 import com.velvetro.talvorix.ui.util.UnitConverter
 import java.net.HttpURLConnection
@@ -77,7 +77,7 @@ class CartPageViewModel2(baseUrl: String) : BaseViewModel() {
     }
 
     fun updateCart(
-        currentCartItemList: List<CartItem2>,
+        currentCartItemList: List<CartItem>,
         storeId: Int,
         accessToken: String
     ) {

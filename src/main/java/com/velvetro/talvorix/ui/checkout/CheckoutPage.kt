@@ -179,7 +179,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
         checkoutViewModel.checkoutState.observe(viewLifecycleOwner) { state ->
             hideShimmerLoader()
             when (state) {
-                is CheckoutPageViewModel.CheckoutResult.CheckoutSuccess -> {
+                is CheckoutPageViewModel.CheckoutResult.Success -> {
                     configData.checkoutData = state.checkoutData.data
                 }
                 else -> {}
@@ -187,7 +187,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
         }
         checkoutViewModel.walletState.observe(viewLifecycleOwner){
             showWalletLoader()
-            if(it is CheckoutPageViewModel.WalletResult.WalletSuccess){
+            if(it is CheckoutPageViewModel.WalletResult.Success){
                 binding?.run {
                     // Only the first wallet entry is read; its balance plus bonus balance is the
                     // usable amount, and the wallet option stays disabled when this sum is zero or
@@ -204,7 +204,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
             loadingDialog?.dismiss()
             when(it){
                 is CheckoutPageViewModel.OtpResult.OtpLoading -> showLoadingMessage(getString(StringRes.verifying_otp))
-                is CheckoutPageViewModel.OtpResult.OtpFailure -> {
+                is CheckoutPageViewModel.OtpResult.Failure -> {
                     // The error is shown inside the OTP dialog, so otpErrorView must come from the
                     // dialog made in showOtpDialog.
                     otpErrorView?.run {
@@ -233,10 +233,10 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
             loadingDialog?.dismiss()
             when(it){
                 is CheckoutPageViewModel.PlaceOrderResult.PlaceOrderLoading -> showLoadingMessage(getString(StringRes.placing_order))
-                is CheckoutPageViewModel.PlaceOrderResult.PlaceOrderFailure -> {
+                is CheckoutPageViewModel.PlaceOrderResult.Failure -> {
                     context?.let { ctx -> DialogUtils.showMessageDialog(ctx, it.message) }
                 }
-                is CheckoutPageViewModel.PlaceOrderResult.PlaceOrderSuccess -> {
+                is CheckoutPageViewModel.PlaceOrderResult.Success -> {
                     // The saved payment data and order reference are cleared after a placed order
                     // so the next checkout starts from nothing.
                     configData.paymentData = null
@@ -249,7 +249,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
             loadingDialog?.dismiss()
             when(it){
                 is CheckoutPageViewModel.OtpResult.OtpLoading -> showLoadingMessage(getString(StringRes.sending_otp))
-                is CheckoutPageViewModel.OtpResult.OtpFailure -> {
+                is CheckoutPageViewModel.OtpResult.Failure -> {
                     context?.let { ctx -> DialogUtils.showMessageDialog(ctx,it.message) }
                 }
                 is CheckoutPageViewModel.OtpResult.OtpSuccess -> showOtpDialog(if(usingPhone) 1 else 0)

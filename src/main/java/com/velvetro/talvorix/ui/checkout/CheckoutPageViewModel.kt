@@ -3,20 +3,20 @@ package com.velvetro.talvorix.ui.checkout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.talvorix.TalvoRixClient
-import app.talvorix.model.CartItem2
+import app.talvorix.model.CartItem
 import app.auth.model.GenerateCodeRequest
 import app.auth.model.VerifyEmailRequest
 import app.checkout.model.Cart
-import app.checkout.model.Item2
+import app.checkout.model.Item as Item2
 import app.checkout.response.CheckoutResponse
-import com.talvorix.provider.model.placeOrder.OrderRequest
-import com.talvorix.provider.model.placeOrder.PlaceOrderResponse
-import com.talvorix.provider.model.wallet.WalletResponse
+import app.order.model.OrderRequest
+import app.order.model.PlaceOrderResponse
+import app.order.model.WalletResponse
 import app.talvorix.manager.ProductResult2
 import com.velvetro.talvorix.ui.binding.BaseViewModel
 import kotlinx.coroutines.launch
 
-class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
+open class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
 
     private val api = TalvoRixClient(baseUrl)
 
@@ -73,7 +73,7 @@ class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
     }
 
     // Mapping operations:
-    private fun mapCartItems(items: List<CartItem2>): Cart {
+    private fun mapCartItems(items: List<CartItem>): Cart {
         return Cart(
             items.map {
                 Item2(
@@ -136,7 +136,7 @@ class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
     }
 
     fun placeOrder(
-        cartItems: List<CartItem2>,
+        cartItems: List<CartItem>,
         paymentMethod: String,
         storeId: String,
         coupons: List<String>,
@@ -185,7 +185,7 @@ class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
     }
 
     fun postCheckoutData(
-        cartItems: List<CartItem2>,
+        cartItems: List<CartItem>,
         paymentMethod: String,
         storeId: String,
         accessToken: String,

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new CouponListingViewModel on every get(), passing it the provided image base URL.
+ * Builds a new CouponListingPageViewModel on every get(), passing it the provided image base URL.
  */
-public final class CouponFactory implements Factory<CouponListingViewModel> {
+public final class CouponFactory implements Factory<CouponListingPageViewModel> {
   private final Provider<String> provider;
 
   public CouponFactory(Provider<String> provider) {
@@ -21,12 +21,12 @@ public final class CouponFactory implements Factory<CouponListingViewModel> {
   /**
    * The view model receives the base URL string exactly as the provider returns it.
    */
-  public static CouponListingViewModel provideCouponModel(String imageBaseUrl) {
-    return new CouponListingViewModel(imageBaseUrl);
+  public static CouponListingPageViewModel provideCouponModel(String imageBaseUrl) {
+    return new CouponListingPageViewModel(imageBaseUrl);
   }
 
   @Override
-  public CouponListingViewModel get() {
+  public CouponListingPageViewModel get() {
     return provideCouponModel(provider.get());
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.talvorix.TalvoRixClient
 import app.talvorix.manager.ProductResult2
-import com.zop.selfcheckoutprovider.model.coupon.CouponResponse
+import app.coupon.response.CouponResponse
 import app.coupon.response.CouponWallet
 import com.velvetro.talvorix.ui.checkout.CheckoutPageViewModel
 import kotlinx.coroutines.launch

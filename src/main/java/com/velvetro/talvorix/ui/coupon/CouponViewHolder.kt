@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.coupon.response.CouponWallet
 import com.velvetro.talvorix.binding.DetailPanelBinding
 import com.velvetro.talvorix.ui.util.DialogUtils
-import com.velvetro.talvorix.ui.util.parseColorString
+import com.velvetro.talvorix.ui.util.parseColorOrDefault
 import com.velvetro.talvorix.ui.util.showView
 
 internal class CouponViewHolder(
@@ -15,7 +15,7 @@ internal class CouponViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private fun createPrimaryTint(): ColorStateList =
-        ColorStateList.valueOf(primaryColor.parseColorString())
+        ColorStateList.valueOf(primaryColor.parseColorOrDefault())
 
     /**
      * Holders are reused, so text set for one coupon can remain when the view is rebound for

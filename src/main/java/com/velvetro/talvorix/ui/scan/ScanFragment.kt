@@ -54,8 +54,8 @@ import com.velvetro.talvorix.ui.util.showView
 import app.cart.request.AddToCartRequest
 import app.cart.request.CartItemRequest
 import app.cart.request.ItemRequest
-import app.talvorix.model.CartItem2
-import app.talvorix.model.Product2
+import app.talvorix.model.CartItem
+import app.talvorix.model.Product
 import app.talvorix.model.Store
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -82,7 +82,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
     private var listener: IndexCallback? = null
     private  var productListSheet: StoreSelectionDialog? = null
     private var dialog: AlertDialog? = null
-    private var cartItems: MutableList<CartItem2> = mutableListOf()
+    private var cartItems: MutableList<CartItem> = mutableListOf()
     private val pendingCartItems: MutableList<ItemRequest> = mutableListOf()
     private val analysisExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
     private var lastCode: String = ""
@@ -332,7 +332,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
 
     }
 
-    private fun showProductDialog(product: Product2, cartInfo: AddToCartRequest) {
+    private fun showProductDialog(product: Product, cartInfo: AddToCartRequest) {
         val storeData = product.storeSpecificData
 
         val storeSpecific = storeData?.get(0)

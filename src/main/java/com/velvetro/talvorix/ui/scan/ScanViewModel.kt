@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.talvorix.TalvoRixClient
 import app.talvorix.manager.ProductResult
-import app.talvorix.sdk.model.Product
+import app.talvorix.model.Product
 import com.velvetro.talvorix.ui.cart.CartPageViewModel
 import kotlinx.coroutines.launch
 

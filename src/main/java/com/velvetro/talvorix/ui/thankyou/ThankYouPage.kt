@@ -23,8 +23,9 @@ import com.velvetro.talvorix.ui.binding.TalvoRixBindingFragment
 import com.velvetro.talvorix.ui.util.DialogUtils
 import com.velvetro.talvorix.ui.util.findNavControllerOrNull
 import com.velvetro.talvorix.ui.util.navigateSafely
-import com.velvetro.talvorix.ui.util.parseColorString
+import com.velvetro.talvorix.ui.util.parseColorOrDefault
 import java.util.EnumMap
+import unnamed.LoadingDialog
 
 class ThankYouPage : TalvoRixBindingFragment<FragmentThankYouPageBinding>(FragmentThankYouPageBinding::inflate) {
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -68,7 +69,7 @@ class ThankYouPage : TalvoRixBindingFragment<FragmentThankYouPageBinding>(Fragme
         binding.cancelOrderBtn.setTextColor(getPrimaryTint())
         updateButtons(configData.paymentStatus == getString(R.string.payment_status_qr_code))
         (binding.cancelOrderBtn.background as GradientDrawable).setStroke(
-            2, configData.primaryColor.parseColorString()
+            2, configData.primaryColor.parseColorOrDefault()
         )
         binding.clPaymentFailed.visibility = if (isRefund) View.VISIBLE else View.GONE
         binding.clQrCode.visibility = if (isFailed) View.VISIBLE else View.GONE
@@ -138,7 +139,7 @@ class ThankYouPage : TalvoRixBindingFragment<FragmentThankYouPageBinding>(Fragme
     }
 
     private fun getPrimaryTint() =
-        ColorStateList.valueOf(configData.primaryColor.parseColorString())
+        ColorStateList.valueOf(configData.primaryColor.parseColorOrDefault())
 
     private fun loadQrCode() {
         val orderId = configData.orderRef

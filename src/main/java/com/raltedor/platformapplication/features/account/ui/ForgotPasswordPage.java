@@ -23,7 +23,7 @@ import com.raltedor.platformapplication.epoxy.models.ForgotPasswordModelV1_;
 import com.raltedor.platformapplication.epoxy.models.ForgotPasswordModelV2_;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
-import com.raltedor.platformapplication.bindings.StringResolver;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ErrorMessageMapper;
 import com.raltedor.scarlet.R;
 
@@ -164,11 +164,11 @@ public class ForgotPasswordPage extends BaseFragment implements EpoxyRecyclerVie
                         binding.recyclerView.setVisibility(View.VISIBLE);
                         // The success toast picks email or mobile wording from the same terms flag
                         // that selects the input kind.
-                        appView.showToast(context, StringResolver.getString(context, Boolean.TRUE.equals(viewModel.termsAcceptedLive.getValue()) ? R.string.password_sent_to_email : R.string.password_sent_to_mobile));
+                        appView.showToast(context, ResourceUtils.getString(context, Boolean.TRUE.equals(viewModel.termsAcceptedLive.getValue()) ? R.string.password_sent_to_email : R.string.password_sent_to_mobile));
                     } else {
                         hideProgressDialog();
                         if (!viewModel.isMoonshotTheme() && !viewModel.isBlazeTheme())
-                            appView.showToast(context, StringResolver.getString(context, R.string.password_successfully_reset));
+                            appView.showToast(context, ResourceUtils.getString(context, R.string.password_successfully_reset));
                     }
                     if (viewModel.isThemeV2()) {
                         Bundle bundle = new Bundle();
@@ -185,7 +185,7 @@ public class ForgotPasswordPage extends BaseFragment implements EpoxyRecyclerVie
                         // it, so the new sign-in page is pushed onto a stack without either of
                         // them.
                         popFragmentStack();
-                        appView.showMessage(context, StringResolver.getString(context, R.string.signup_success_email) + StringResolver.getString(context, R.string.space) + viewModel.username.getValue());
+                        appView.showMessage(context, ResourceUtils.getString(context, R.string.signup_success_email) + ResourceUtils.getString(context, R.string.space) + viewModel.username.getValue());
                         replaceFragment(SignInPage.newInstance(viewModel.usernameLive.getValue()), "signIn", true);
                     }
                     break;
@@ -224,7 +224,7 @@ public class ForgotPasswordPage extends BaseFragment implements EpoxyRecyclerVie
                         binding.recyclerView.setVisibility(View.GONE);
                         binding.loaderView.setVisibility(View.VISIBLE);
                     } else
-                        showProgressDialog(StringResolver.getString(context, R.string.resetting_password));
+                        showProgressDialog(ResourceUtils.getString(context, R.string.resetting_password));
                     break;
                 default:
             }

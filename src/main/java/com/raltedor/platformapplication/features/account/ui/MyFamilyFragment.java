@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.bindings.StringResolver;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.LoginFormBinding;
 import com.raltedor.platformapplication.model.Family;
@@ -57,7 +57,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
         binding.logoView.setVisibility(viewModel.isHead() ? View.VISIBLE : View.GONE);
         // The theme flag picks both the disclaimer text and the default country, HK when true, PH
         // otherwise.
-        binding.errorView.setText(StringResolver.getString2(context, viewModel.getThemeInfo() ? R.string.disclaimer_getz_member_invite_hk : R.string.disclaimer_getz_member_invite));
+        binding.errorView.setText(ResourceUtils.getString2(context, viewModel.getThemeInfo() ? R.string.disclaimer_getz_member_invite_hk : R.string.disclaimer_getz_member_invite));
         binding.countryPicker.setDefaultCountryUsingNameCode(viewModel.getThemeInfo() ? "HK" : "PH");
         binding.countryPicker.G();
     }
@@ -99,7 +99,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
                 binding.formLayout.setVisibility(View.VISIBLE);
                 binding.loaderView.setVisibility(View.GONE);
                 viewModel.loadFamilies();
-                Toast.makeText(getContext(), StringResolver.getString2(context, R.string.success_request_msg_getz), Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), ResourceUtils.getString2(context, R.string.success_request_msg_getz), Toast.LENGTH_LONG).show();
                 binding.formLayout.setVisibility(View.GONE);
                 binding.contentLayout.setVisibility(View.VISIBLE);
                 binding.emailInput.setText("");

@@ -21,7 +21,7 @@ import com.oppwa.mobile.connect.exception.PaymentError;
 import com.oppwa.mobile.connect.provider.Connect;
 import com.raltedor.platformapplication.SavedCardsBindingModel_;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
-import com.raltedor.platformapplication.bindings.StringResolver;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.ListLayoutBinding;
 import com.raltedor.platformapplication.features.hyperpay.data.Card;
@@ -97,7 +97,7 @@ public class SavedCardsFragment extends BaseFragment {
     }
 
     private void showAddCardDialog(boolean isDebit) {
-        dialogHelper.showMessageWithAction(context, StringResolver.getString2(context, R.string.new_card_addition_message), () -> setDebitMode(isDebit));
+        dialogHelper.showMessageWithAction(context, ResourceUtils.getString2(context, R.string.new_card_addition_message), () -> setDebitMode(isDebit));
     }
 
     private void setDebitMode(boolean isDebit) {
@@ -108,9 +108,9 @@ public class SavedCardsFragment extends BaseFragment {
         // Stored so onCardDeleted can remove this card from the local list after the server
         // confirms.
         viewModel.pendingCard = card;
-        dialogHelper.showTwoButtonDialogCancelable(context, StringResolver.getString2(context, R.string.delete_card_confirmation_message),
-                () -> deleteCard(card), StringResolver.getString2(context, R.string.yes), null,
-                StringResolver.getString2(context, R.string.no));
+        dialogHelper.showTwoButtonDialogCancelable(context, ResourceUtils.getString2(context, R.string.delete_card_confirmation_message),
+                () -> deleteCard(card), ResourceUtils.getString2(context, R.string.yes), null,
+                ResourceUtils.getString2(context, R.string.no));
     }
 
     /**
@@ -182,7 +182,7 @@ public class SavedCardsFragment extends BaseFragment {
                     // The dialog created on LOADING is the one dismissed later; a SUCCESS or ERROR
                     // without a prior LOADING would meet a null progressDialog.
                     progressDialog = dialogHelper.createProgressDialog(context,
-                            StringResolver.getString2(context, R.string.updating_default_card));
+                            ResourceUtils.getString2(context, R.string.updating_default_card));
                     progressDialog.show();
                     break;
                 case SUCCESS:
@@ -202,7 +202,7 @@ public class SavedCardsFragment extends BaseFragment {
             switch (response.status) {
                 case LOADING:
                     progressDialog = dialogHelper.createProgressDialog(context,
-                            StringResolver.getString2(context, R.string.deleting_card));
+                            ResourceUtils.getString2(context, R.string.deleting_card));
                     progressDialog.show();
                     break;
                 case SUCCESS:

@@ -152,7 +152,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         // applied.
         setActionBar(true, true, false);
         if (AppConfig.isAlternateFlow()) {
-            replaceFragment(ForgotPasswordGetzPage.newInstance(), "forgotPassword", true);
+            replaceFragment(ForgotPasswordPage.newInstance(), "forgotPassword", true);
         } else {
             replaceFragment(ForgotPasswordPage.newInstance(), "forgotPassword", true);
         }
@@ -168,9 +168,9 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
             replaceFragment(SignupCheckoutPage.newInstance(false, null), "signUp", true);
         }else if (config.isGetZTheme()){
             if (AppConfig.isHkVariant()){
-                replaceFragment(SignupGetzHkPage.newInstance(), "signUp", true);
+                replaceFragment(SignupPage.newInstance(), "signUp", true);
             } else {
-                replaceFragment(SignupGetzPage.newInstance(),"signUp", true);
+                replaceFragment(SignupPage.newInstance(),"signUp", true);
             }
         } else {
             popFragmentStack();

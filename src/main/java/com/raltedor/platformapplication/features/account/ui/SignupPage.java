@@ -29,7 +29,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltedor.platformapplication.bindings.ErrorMessageMapper;
 import com.raltedor.platformapplication.bindings.FileUtils;
 import com.raltedor.platformapplication.bindings.PlacesHelper;
-import com.raltedor.platformapplication.bindings.StringResolver;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
 import com.raltedor.platformapplication.callbacks.FileListener;
 import com.raltedor.platformapplication.callbacks.ReferralListener;
@@ -120,7 +120,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         vm.signupState.i(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
-                    showProgressDialog(StringResolver.getString(context,R.string.signing_up_loader));
+                    showProgressDialog(ResourceUtils.getString(context,R.string.signing_up_loader));
                     break;
                 case SUCCESS:
                     hideProgressDialog();
@@ -154,7 +154,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         // An empty referral code only shows a toast; a non-empty one triggers applyReferralCode.
         vm.referralEmpty.i(getViewLifecycleOwner(), isEmpty -> {
             if (isEmpty) {
-                Toast.makeText(getContext(), StringResolver.getString(context, R.string.referall_can_not_empty), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), ResourceUtils.getString(context, R.string.referall_can_not_empty), Toast.LENGTH_SHORT).show();
             } else {
                 vm.applyReferralCode();
             }
@@ -162,7 +162,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         vm.referralResult.i(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
-                    showProgressDialog(StringResolver.getString(context,R.string.loading));
+                    showProgressDialog(ResourceUtils.getString(context,R.string.loading));
                     break;
                 case SUCCESS:
                 // Success and error are handled the same way here: the loader is hidden and no
@@ -338,9 +338,9 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                 if (FileSize <= 15)
                     vm.uploadFile(file);
                 else
-                    Toast.makeText(context, StringResolver.getString(context,R.string.max_size_limit), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, ResourceUtils.getString(context,R.string.max_size_limit), Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
-                Toast.makeText(context, StringResolver.getString(context,R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, ResourceUtils.getString(context,R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         }
     }

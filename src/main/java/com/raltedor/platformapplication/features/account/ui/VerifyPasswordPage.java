@@ -23,7 +23,7 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.ErrorMessageMapper;
 import com.raltedor.platformapplication.bindings.FormatUtils;
-import com.raltedor.platformapplication.bindings.StringResolver;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.EpoxyListBinding3;
 import com.raltedor.platformapplication.epoxy.models.VerifyPasswordModelV2_;
@@ -87,7 +87,7 @@ public class VerifyPasswordPage extends BaseFragment implements o, EpoxyRecycler
         verifyPasswordViewModel.customerResult.i(getViewLifecycleOwner(), passwordResponse -> {
             switch (passwordResponse.status) {
                 case LOADING:
-                    showProgressDialog(StringResolver.getString(context,R.string.verifying));
+                    showProgressDialog(ResourceUtils.getString(context,R.string.verifying));
                     break;
                 case SUCCESS:
                     hideProgressDialog();

@@ -351,7 +351,7 @@ public class CheckoutFragment2 extends BaseFragment {
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                replaceFragment(WebViewActivity.newInstance("http://"+ ApiUrlProvider.host +
+                replaceFragment(WebViewActivity.newInstance("http://"+ ApiUrlProvider.defaultHost +
                         "/help#contact-us", false, false, false), "webView", true);
             }
         }, 77, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

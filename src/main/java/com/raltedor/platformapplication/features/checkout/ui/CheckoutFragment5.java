@@ -697,7 +697,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
                 break;
             case ERROR:
                 dismissDialog(emailOtpDialog);
-                dialogUtils.showMessage(context, ErrorMessageMapper.map(response.e.getMessage()));
+                dialogUtils.showMessage(context, ErrorMessageMapper.mapErrorMessage(response.e.getMessage()));
                 break;
         }
     }

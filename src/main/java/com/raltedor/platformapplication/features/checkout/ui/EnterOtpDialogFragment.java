@@ -64,7 +64,7 @@ public class EnterOtpDialogFragment extends e_2 {
     // The parent checkout fragment depends on the active theme.
     private void notifyParentOtpVerified () {
         // The checks run in order, so a config matching several themes takes the first branch. Any
-        // theme not listed falls through to SmeCheckoutFragment, and a parent of another type
+        // theme not listed falls through to CheckoutFragment5, and a parent of another type
         // throws ClassCastException.
         if (config.isFashionTheme()) {
             ((CheckoutFragment)getParentFragment()).refreshCheckout();
@@ -72,13 +72,13 @@ public class EnterOtpDialogFragment extends e_2 {
             PharmaCheckoutFragment parentFragment = (PharmaCheckoutFragment) getParentFragment();
             parentFragment.refreshCheckoutData();
         } else if (config.isThemeMoonshot()){
-            MoonshotCheckoutFragment parentFragment = (MoonshotCheckoutFragment) getParentFragment();
+            CheckoutFragment6 parentFragment = (CheckoutFragment6) getParentFragment();
             parentFragment.notifyPhoneUpdated();
         } else if (config.isBlazeTheme()) {
-            BlazeCheckoutFragment parentFragment = (BlazeCheckoutFragment) getParentFragment();
+            CheckoutFragment4 parentFragment = (CheckoutFragment4) getParentFragment();
             parentFragment.placeOrder();
         }else {
-            SmeCheckoutFragment parentFragment = (SmeCheckoutFragment) getParentFragment();
+            CheckoutFragment5 parentFragment = (CheckoutFragment5) getParentFragment();
             parentFragment.reloadCheckout();
         }
     }

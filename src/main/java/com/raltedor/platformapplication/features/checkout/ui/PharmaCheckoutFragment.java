@@ -638,8 +638,8 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
                     for (int i = 0; i < responseData.data.length(); i++) {
                         try {
                             JSONObject jsonObject = responseData.data.getJSONObject(i);
-                            walletBalance = Double.parseDouble(JsonUtils2.getStringValue(jsonObject, getString(R.string.balance)));
-                            creditBalance = Double.parseDouble(JsonUtils2.getStringValue(jsonObject, getString(R.string.credits)));
+                            walletBalance = Double.parseDouble(JsonUtils2.optString(jsonObject, getString(R.string.balance)));
+                            creditBalance = Double.parseDouble(JsonUtils2.optString(jsonObject, getString(R.string.credits)));
                         } catch (JSONException ignored) {
                         }
                     }

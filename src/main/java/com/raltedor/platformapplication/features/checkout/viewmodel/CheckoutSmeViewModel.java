@@ -1182,9 +1182,9 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         // The current time is read again for every entry, so the values are only roughly
         // comparable. The ordering still holds, because each one is the end time minus a nearly
         // equal "now".
-        long remaining = FormatUtils.parseTimeMillis(data.get(0).deliveryEndEstimate) - System.currentTimeMillis();
+        long remaining = FormatUtils.toEpochMillis(data.get(0).deliveryEndEstimate) - System.currentTimeMillis();
         for (int i = 1; i < data.size(); i++) {
-            long candidate = FormatUtils.parseTimeMillis(data.get(i).deliveryEndEstimate) - System.currentTimeMillis();
+            long candidate = FormatUtils.toEpochMillis(data.get(i).deliveryEndEstimate) - System.currentTimeMillis();
             if (candidate < remaining) {
                 id = data.get(i).id;
                 remaining = candidate;

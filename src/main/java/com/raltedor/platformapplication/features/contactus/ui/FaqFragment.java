@@ -37,9 +37,9 @@ public class FaqFragment extends BaseFragment {
     RecyclerView recyclerView = view.findViewById(R.id.faq);
     recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
     if (localeHolder.getLanguage().getCode().equals(AccountFragment.Language.en.getCode())) {
-      recyclerView.setAdapter(new FaqAdapter(FaqProvider.getEnglishFaqs(), onFaqClick));
+      recyclerView.setAdapter(new FaqAdapter(FaqProvider.englishFaqs(), onFaqClick));
     } else {
-      recyclerView.setAdapter(new FaqAdapter(FaqProvider.getTranslatedFaqs(), onFaqClick));
+      recyclerView.setAdapter(new FaqAdapter(FaqProvider.arabicFaqs(), onFaqClick));
     }
   }
 

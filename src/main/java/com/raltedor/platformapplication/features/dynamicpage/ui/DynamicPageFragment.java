@@ -81,9 +81,8 @@ import com.raltedor.platformapplication.epoxy.promotion.PromotionListener;
 import com.raltedor.platformapplication.epoxy.o.a0.RatingsCallbacks;
 import com.raltedor.platformapplication.epoxy.slideshow.SlideShowClickListener;
 import com.raltedor.platformapplication.epoxy.video.VideoPlayerProvider;
-import com.raltedor.platformapplication.features.account.ui.RegionalSignUpPage;
+import com.raltedor.platformapplication.features.account.ui.SignupPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
-import com.raltedor.platformapplication.features.account.ui.SignUpPage;
 import com.raltedor.platformapplication.features.cart.data.CartData;
 import com.raltedor.platformapplication.features.category.ui.CategoryListingFragment;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.DynamicPageViewModel;
@@ -105,9 +104,9 @@ import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
 import com.raltedor.platformapplication.address.ui.ChangeAddressSheet;
 import com.raltedor.platformapplication.brandlisting.view.BrandListingFragment;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
-import com.raltedor.platformapplication.modules.manufacturer.data.Manufacturer;
+import com.raltedor.platformapplication.brand.model.Brand2;
 import com.raltedor.platformapplication.manufacturer.ui.ManufacturerPageFragment;
-import com.raltedor.platformapplication.modules.promotion.data.PromotionItem;
+import com.raltedor.platformapplication.ui.offers.data.Offer2;
 import com.raltedor.platformapplication.promotion.ui.PromotionFragment;
 import com.raltedor.platformapplication.order.rating.ReviewListingFragment;
 import com.raltedor.platformapplication.search.ui.SearchFragment;
@@ -289,9 +288,9 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             if (config.isGetZTheme()) {
                 if (deeplink.contains("signup")) {
                     if(AppConfig.isAlternateRegion())
-                        replaceFragment(RegionalSignUpPage.newInstance(), "signUp", true);
+                        replaceFragment(SignupPage.newInstance(), "signUp", true);
                     else
-                        replaceFragment(SignUpPage.newInstance(), "signUp", true);
+                        replaceFragment(SignupPage.newInstance(), "signUp", true);
 
                 }else if(deeplink.contains("product/")) {
                     // resolveLinkAction is expected to return [target, value]. Any other size is
@@ -838,7 +837,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onPromotionClicked(PromotionItem offer) {
+    public void onPromotionClicked(Offer2 offer) {
         showBackAndBottomNav(0, false, false);
         replaceFragment(newInstanceWithListener("product?url=" + Uri.encode(offer.getUrl()), singlePageActivity), "product?url=" + Uri.encode(offer.getUrl()), true);
     }
@@ -1071,7 +1070,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                replaceFragment(ProductListingFragment.newInstance(dummyData, singlePageActivity), "",true);
+                replaceFragment(DynamicPageFragment2.newInstance(dummyData, singlePageActivity), "",true);
             } else {
                 showBackAndBottomNav(0, false, false);
                 replaceFragment(newInstanceWithListener("brand?url=" + slug, singlePageActivity), "brand?url=" + slug, true);
@@ -1089,7 +1088,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            replaceFragment(ProductListingFragment.newInstance(dummyData, singlePageActivity), "", true);
+            replaceFragment(DynamicPageFragment2.newInstance(dummyData, singlePageActivity), "", true);
         } else {
             showBackAndBottomNav(0, false, false);
             replaceFragment(newInstanceWithListener("brand?url=" + item.getBrand(), singlePageActivity), "brand?url=" + item.getBrand(), true);
@@ -1436,7 +1435,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onManufacturerClick(Manufacturer manufacturer) {
+    public void onManufacturerClick(Brand2 manufacturer) {
         String slug = manufacturer.getSlug();
         if(slug != null && !slug.isEmpty())
         {
@@ -1511,7 +1510,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         else
             showBackAndBottomNav(0, false, false);
         if (configuration != null) {
-            replaceFragment(ProductListingFragment.newInstance(configuration, singlePageActivity), "Product Listing", true);
+            replaceFragment(DynamicPageFragment2.newInstance(configuration, singlePageActivity), "Product Listing", true);
         }
     }
 

@@ -24,7 +24,7 @@ import com.google.android.libraries.places.api.model.Place;
 import com.raltedor.platformapplication.SelectAddressRadioV2BindingModel_;
 import com.raltedor.platformapplication.base.customViews.address.ui.AddressPopup;
 import com.raltedor.platformapplication.bindings.PlacesHelper;
-import com.raltedor.platformapplication.bindings.StringResolver;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
 import com.raltedor.platformapplication.callbacks.PlaceSelectionListener;
 import com.raltedor.platformapplication.databinding.SelectAddressDialogV2Binding;
@@ -135,7 +135,7 @@ public class SelectAddressDialogFragment extends e_2 {
     public void showLocationProgress() {
         if (progressDialog != null)
             progressDialog.dismiss();
-        progressDialog = dialogHelper.createProgressDialog(context, StringResolver.getString(context, R.string.fetching_current_location));
+        progressDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString(context, R.string.fetching_current_location));
         progressDialog.show();
     }
 
@@ -301,7 +301,7 @@ public class SelectAddressDialogFragment extends e_2 {
                     0,
                     R.color.white,
                     R.color.black,
-                    StringResolver.getString(context, R.string.ok),
+                    ResourceUtils.getString(context, R.string.ok),
                     this::openLocationSettings
             );
         }
@@ -332,7 +332,7 @@ public class SelectAddressDialogFragment extends e_2 {
     private void handleSaveResponse(Response <StoreAddress> response) {
         switch (response.status) {
             case LOADING:
-                showProgressDialog(StringResolver.getString(context, R.string.saving_address));
+                showProgressDialog(ResourceUtils.getString(context, R.string.saving_address));
                 break;
             case SUCCESS:
                 hideProgressDialog();

@@ -43,8 +43,8 @@ import com.raltedor.platformapplication.SlotsBlazeBindingModel_;
 import com.raltedor.platformapplication.TimeSlotMoonshotBindingModel_;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.bindings.PriceFormatter;
-import com.raltedor.platformapplication.bindings.StringResolver;
+import com.raltedor.platformapplication.bindings.FormatUtils;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.MoreOptionsOrderDetailBinding;
 import com.raltedor.platformapplication.databinding.OrderDetailBinding2;
@@ -227,7 +227,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                 viewModel.fetchOrderLocation(orderReferenceNumber);
             }
         } else {
-            appView.showAlert(context, StringResolver.getString2(context, R.string.could_not_get_the_order), this::popFragmentStack);
+            appView.showAlert(context, ResourceUtils.getString2(context, R.string.could_not_get_the_order), this::popFragmentStack);
         }
     }
 
@@ -400,16 +400,16 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
         moreOptionsBinding.titleView.setOnClickListener(item -> {
             popUpWindow.dismiss();
             appView.showConfirmationDialog(context,
-                    StringResolver.getString2(context, R.string.cancel_order_confirmation),
+                    ResourceUtils.getString2(context, R.string.cancel_order_confirmation),
                     () -> {
                         // Cancelling goes through loadInvoice; its result is observed in
                         // addCancelOrderCallBack.
                         showBackAndHideBottomNav(false, false);
                         viewModel.loadInvoice(order);
                     },
-                    StringResolver.getString2(context, R.string.yes),
+                    ResourceUtils.getString2(context, R.string.yes),
                     null,
-                    StringResolver.getString2(context, R.string.no));
+                    ResourceUtils.getString2(context, R.string.no));
         });
         moreOptionsBinding.actionView.setOnClickListener(item -> {
             popUpWindow.dismiss();
@@ -433,7 +433,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
         popUpWindow.setOnDismissListener(() -> {
             isPopupOpen = false;
             if (moreOptionsIconToolbar != null) {
-                moreOptionsIconToolbar.setImageTintList(ColorStateList.valueOf(StringResolver.getColor2(moreOptionsIcon.getContext(), R.color.black)));
+                moreOptionsIconToolbar.setImageTintList(ColorStateList.valueOf(ResourceUtils.getColor2(moreOptionsIcon.getContext(), R.color.black)));
             }
         });
         isPopupOpen = true;
@@ -502,7 +502,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
      */
     private String SetButtonText() {
         if (Objects.equals(viewModel.getOrderActionLabel(order), "Pay"))
-            return "Pay " + config.getCURRENCY() + " " + PriceFormatter.formatDecimal(order.getPendingAmount(), 2);
+            return "Pay " + config.getCURRENCY() + " " + FormatUtils.formatDecimal(order.getPendingAmount(), 2);
         return viewModel.getOrderActionLabel(order);
     }
 
@@ -631,7 +631,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                                         .orderItem(orderItem)
                                         .isFree(isFreebie)
                                         .onFreeItemInfoClick(v -> appView.showFreeItemInfo(v, this, orderItem.getProductName(), null))
-                                        .discountText(PriceFormatter.formatRoundedInteger(PriceFormatter.percentChange(orderItem.mrp, orderItem.sellingPrice).doubleValue(), 0))
+                                        .discountText(FormatUtils.formatRoundedInteger(FormatUtils.percentChange(orderItem.mrp, orderItem.sellingPrice).doubleValue(), 0))
                                         .shouldShowFinalQty(shouldShowFinalQty)
                          );
             else
@@ -755,14 +755,14 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                     // progressDialog is dismissed without a null check, so a result must follow a
                     // LOADING state.
                     progressDialog.dismiss();
-                    appView.showMessage(context, StringResolver.getString2(context, R.string.order_cancelled));
+                    appView.showMessage(context, ResourceUtils.getString2(context, R.string.order_cancelled));
                     // Notifications are refreshed after a cancel, except on the legacy layout or
                     // when notifications are disabled.
                     if (!AppConfig.isLegacyOrderDetail() && !AppConfig.isNotificationsDisabled())
                         fetchNotifications();
                     break;
                 case LOADING:
-                    progressDialog = appView.createProgressDialog(context, StringResolver.getString2(context, R.string.cancelling_order));
+                    progressDialog = appView.createProgressDialog(context, ResourceUtils.getString2(context, R.string.cancelling_order));
                     progressDialog.show();
                     break;
                 case ERROR:
@@ -797,7 +797,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                         appView.showMessage(context, response.e.getMessage());
                         break;
                     case LOADING:
-                        showProgressDialog(StringResolver.getString2(context, R.string.please_wait));
+                        showProgressDialog(ResourceUtils.getString2(context, R.string.please_wait));
                         break;
                 }
             }
@@ -827,7 +827,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                         appView.showMessage(context, response.e.getMessage());
                         break;
                     case LOADING:
-                        showProgressDialog(StringResolver.getString2(context, R.string.loading));
+                        showProgressDialog(ResourceUtils.getString2(context, R.string.loading));
                         break;
                 }
             });
@@ -852,7 +852,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                         appView.showMessage(context, response.e.getMessage());
                         break;
                     case LOADING:
-                        showProgressDialog(StringResolver.getString2(context, R.string.loading));
+                        showProgressDialog(ResourceUtils.getString2(context, R.string.loading));
                         break;
                 }
             });
@@ -896,7 +896,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                 dynamicBottomSheetMoonshot.show(getChildFragmentManager(), "");
             } else {
                 FragmentManager ft = getChildFragmentManager();
-                new RescheduleDialog2(deliveryDays, this, viewModel.isThemeV2(), viewModel.isFashionTheme()).show(ft, StringResolver.getString2(context, R.string.reschedule_order));
+                new RescheduleDialog2(deliveryDays, this, viewModel.isThemeV2(), viewModel.isFashionTheme()).show(ft, ResourceUtils.getString2(context, R.string.reschedule_order));
             }
         } else {
             appView.showMessage(context, getString(R.string.sorry_msg_reschudle));
@@ -1034,7 +1034,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
             return Order.Status.CANCELLED.getCode();
         if (order.getStatus().getCode().equals(Order.Status.COMPLETED.getCode()))
             return Order.Status.COMPLETED.getCode();
-        return StringResolver.getString2(context, R.string.cancel_order);
+        return ResourceUtils.getString2(context, R.string.cancel_order);
     }
 
     public List<PaymentDetailRowV2BindingModel_> introducePaymentCell(Order order) {

@@ -68,7 +68,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         RescheduleDialog2.SlotSubmitListener, TextListener, RescheduleDialog.SlotSubmitListener {
 
     public String searchQuery;
-    public String currentPage = "" + AppDialogHelper.getPageId();
+    public String currentPage = "" + AppDialogHelper.generateViewId();
     public ProductListBinding binding;
     public OrderListingViewModel viewModel;
     public String filterYear = "";
@@ -788,10 +788,10 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
      */
     @Override
     public void onViewInvoice(Order order) {
-        Date date = FormatUtils.parseDate(order.getPlacedAt());
-        Date historicalOrders = FormatUtils.parseDate("2020-09-01");
+        Date date = FormatUtils.parseDateOrNow(order.getPlacedAt());
+        Date historicalOrders = FormatUtils.parseDateOrNow("2020-09-01");
         if (date != null && date.before(historicalOrders)) {
-            replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.domain + "/help#contact-us",
+            replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.defaultHost + "/help#contact-us",
                     false, false, false), "webView", true);
 
         } else if (order.getHasInvoice()) {
@@ -799,7 +799,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
 
         } else if (AppConfig.isHelpPageEnabled()) {
 
-            replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.domain + "/help#contact-us",
+            replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.defaultHost + "/help#contact-us",
                     false, false, false), "webView", true);
         }
     }

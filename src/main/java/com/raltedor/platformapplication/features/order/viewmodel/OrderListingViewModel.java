@@ -465,7 +465,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements o {
         prescriptionLiveData.m(Response.loading());
 
         // the upload returns a stream, so it goes through the observable constructor
-        new BaseObserver<Response<JsonObject>>((BaseObserver.ObservableCall<Object>) () -> uploadPrescription(file)) {
+        new BaseObserver<Response<JsonObject>>((BaseObserver.ObservableSupplier<Object>) () -> uploadPrescription(file)) {
             @Override
             public void handleError(Throwable error) {
                 prescriptionLiveData.m(Response.error(error));

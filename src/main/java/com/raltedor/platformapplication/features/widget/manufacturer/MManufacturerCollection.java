@@ -15,9 +15,9 @@ public class MManufacturerCollection {
      * Builds a brand from the "name", "description" and "logo" keys of one manufacturer entry.
      */
     public static Brand2 getManufacturer(JSONObject object) throws ApiException {
-        String brandName = JsonUtils2.getString(object, "name");
-        String description = JsonUtils2.getString(object, "description");
-        String image = JsonUtils2.getString(object, "logo");
+        String brandName = JsonUtils2.optString(object, "name");
+        String description = JsonUtils2.optString(object, "description");
+        String image = JsonUtils2.optString(object, "logo");
         return new Brand2(brandName, description, image);
     }
 
@@ -26,8 +26,8 @@ public class MManufacturerCollection {
      * not read. Entries are kept in array order, and an empty array yields an empty list.
      */
     public static ManufacturerCollection getManufacturerCollection(JSONObject data, JSONObject widget) throws Exception {
-        JSONArray manufacturerArray = JsonUtils2.getJsonArray(data, "manufacturer");
-        String collectionTitle = JsonUtils2.getString(data, "name");
+        JSONArray manufacturerArray = JsonUtils2.optJsonArray(data, "manufacturer");
+        String collectionTitle = JsonUtils2.optString(data, "name");
         ArrayList<Brand2> manufacturerArrayList = new ArrayList<>();
         for(int i=0; i< manufacturerArray.length(); i++){
             // A failure on any entry stops the whole collection from being built.

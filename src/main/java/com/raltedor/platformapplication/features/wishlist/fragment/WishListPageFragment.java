@@ -33,7 +33,7 @@ import com.raltedor.platformapplication.epoxy2.EpoxyModelProvider;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicBottomSheetFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
-import com.raltedor.platformapplication.features.dynamicpage.ui.ProductListingFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment2;
 import com.raltedor.platformapplication.features.widget.productdetail.data.VariantProperties;
 import com.raltedor.platformapplication.features.wishlist.viewmodel.WishListPageViewModel;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
@@ -100,7 +100,7 @@ public class WishListPageFragment extends BaseFragment implements EpoxyListener,
             // GetZ opens a filtered product listing (offer, stock and image all required) with the
             // back arrow. Other themes reset the stack to the home page with the drawer.
             showBackAndBottomNav(0, true, false);
-            replaceFragment(ProductListingFragment.newInstance(jsonObject, singlePageActivity), "Product Listing", true);
+            replaceFragment(DynamicPageFragment2.newInstance(jsonObject, singlePageActivity), "Product Listing", true);
         } else {
             showDrawerAndBottomNav(1, true, true);
             startNewFragmentStack(DynamicPageFragment.newInstanceWithListener("home", singlePageActivity), "home");

@@ -17,7 +17,6 @@ import com.raltedor.platformapplication.common.exceptions.AuthFailureException;
 import com.raltedor.platformapplication.common.exceptions.UnauthorizedException;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.network.api.ApiUrlProvider;
-import com.raltedor.platformapplication.data.network.api.RemoteApiService;
 import com.raltedor.platformapplication.epoxy.CollectionModelFactory;
 import com.raltedor.platformapplication.epoxy.EpoxyListener;
 import com.raltedor.platformapplication.epoxy.LayoutParser;
@@ -125,12 +124,12 @@ public class ApiService {
 
     private final FcmTokenProvider deviceIdProvider;
 
-    private final RemoteApiService remoteApi;
+    private final com.raltedor.platformapplication.network.api.ApiService remoteApi;
     private final StoreAddressRepository database;
     private AppDialogHelper viewNavigator;
 
 
-    public ApiService(Context context, ZSRequest.Factory requestFactory, PreferenceStore session, StoreAddressRepository database, ApiUrlProvider serverConfig, FcmTokenProvider deviceIdProvider, LayoutParser mapper, RemoteApiService retrofit, AppDialogHelper viewNavigator) {
+    public ApiService(Context context, ZSRequest.Factory requestFactory, PreferenceStore session, StoreAddressRepository database, ApiUrlProvider serverConfig, FcmTokenProvider deviceIdProvider, LayoutParser mapper, com.raltedor.platformapplication.network.api.ApiService retrofit, AppDialogHelper viewNavigator) {
         this.context = context;
         this.requestFactory = requestFactory;
         this.session = session;

@@ -12,9 +12,9 @@ import com.raltedor.platformapplication.common.exceptions.ApiException;
 import com.raltedor.platformapplication.common.exceptions.AuthFailureException;
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 import com.raltedor.platformapplication.bindings.NetworkUtils;
-import com.raltedor.platformapplication.bindings.PriceFormatter;
+import com.raltedor.platformapplication.bindings.FormatUtils;
 import com.raltedor.platformapplication.bindings.UserAgentProvider;
-import com.raltedor.platformapplication.bindings.StringResolver;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.scarlet.R;
 
 import java.io.File;
@@ -48,7 +48,7 @@ public class ZSRequest {
 
 
     private String url;
-    private HttpMethod method;
+    private Method method;
     private RequestBody requestBody;
     private OkHttpClient httpClient;
 
@@ -56,9 +56,9 @@ public class ZSRequest {
     private Context context;
     private Language language;
 
-    public enum HttpMethod {GET, POST, PUT, DELETE}
+    public enum Method {GET, POST, PUT, DELETE}
 
-    public ZSRequest(Long storeId, Headers headerBuild, String url, HttpMethod method, OkHttpClient httpClient, RequestBody requestBody, HttpUrl httpUrl, Context context, Language language) {
+    public ZSRequest(Long storeId, Headers headerBuild, String url, Method method, OkHttpClient httpClient, RequestBody requestBody, HttpUrl httpUrl, Context context, Language language) {
         this.storeId = storeId;
         this.headerBuild = headerBuild;
         this.url = url;
@@ -80,10 +80,10 @@ public class ZSRequest {
         // Failing early keeps an offline device from waiting for a timeout, and it gives a clearer
         // message.
         if (!NetworkUtils.isNetworkAvailable(context))
-            throw new ApiException(StringResolver.getString(context,R.string.no_internet_connection));
+            throw new ApiException(ResourceUtils.getString(context,R.string.no_internet_connection));
 
         // GET requests carry the store id as a query parameter, except for the apps host
-        if (method == HttpMethod.GET && storeId != null && !url.contains("apps.storeplatform.example")) {
+        if (method == Method.GET && storeId != null && !url.contains("apps.storeplatform.example")) {
             // This rewrites httpUrl in place, so a second fetch on the same instance adds storeId
             // again.
             httpUrl = httpUrl.newBuilder().addQueryParameter("storeId",Long.toString(storeId)).build();
@@ -107,7 +107,7 @@ public class ZSRequest {
                 request.delete(requestBody);
                 break;
             default:
-                throw new ApiException(StringResolver.getString(context,R.string.http_method_not_implemented));
+                throw new ApiException(ResourceUtils.getString(context,R.string.http_method_not_implemented));
         }
 
         Request requestBuild = request.build();
@@ -119,7 +119,7 @@ public class ZSRequest {
 
         }
         catch (IOException e) {
-            throw new ApiException(StringResolver.getString(context,R.string.timeout_error_message));
+            throw new ApiException(ResourceUtils.getString(context,R.string.timeout_error_message));
         }
 
         ResponseBody body = response.body();
@@ -127,7 +127,7 @@ public class ZSRequest {
         // Error bodies are handled before the null-body check, so a failed status always throws
         // with a server-derived message.
         if (!response.isSuccessful()) {
-            String responseErrorMessage = PriceFormatter.responseErrorMessage(context, response, language);
+            String responseErrorMessage = FormatUtils.responseErrorMessage(context, response, language);
             // A 401 gets its own exception type so callers can react to an expired or missing
             // login apart from other errors.
             if (response.code() == 401) {
@@ -142,7 +142,7 @@ public class ZSRequest {
         }
 
         if (body == null) {
-            throw new ApiException(StringResolver.getString(context,R.string.api_error_message));
+            throw new ApiException(ResourceUtils.getString(context,R.string.api_error_message));
         }
 
         // A payment redirect ending in an HTML page is not JSON, so the final URL after redirects
@@ -217,7 +217,7 @@ public class ZSRequest {
             private boolean skipStoreId;
 
             private String url;
-            private HttpMethod method;
+            private Method method;
             private HttpUrl httpUrl;
 
             private JSONObject body;
@@ -257,7 +257,7 @@ public class ZSRequest {
                     headerMap.put("Accept-Language", userSession.getLanguage().getCode());
                 // GET requests carry no content-type. File uploads under /api/file declare
                 // multipart, and every other method declares JSON.
-                if(method != HttpMethod.GET) {
+                if(method != Method.GET) {
                     if(!url.contains("/api/file")) {
                         headerMap.put("content-type","application/json");
                     } else {
@@ -275,9 +275,9 @@ public class ZSRequest {
              * address id is added to the body when present.
              */
             private RequestBody buildBody(JSONObject body, boolean isJSONBody) throws Exception {
-                if (method == HttpMethod.GET || skipStoreId)
+                if (method == Method.GET || skipStoreId)
                     // Non-GET requests in this branch send the body as multipart form data
-                    if (method != HttpMethod.GET) {
+                    if (method != Method.GET) {
                         if (body == null) {
                             body = new JSONObject();
                         }
@@ -325,9 +325,33 @@ public class ZSRequest {
                 return this;
             }
 
-            public RequestBuilder setMethod(HttpMethod method) {
+            public RequestBuilder setMethod(Method method) {
                 this.method = method;
                 return this;
+            }
+
+            public RequestBuilder method(Method method) {
+                return setMethod(method);
+            }
+
+            public RequestBuilder url(String url) throws ApiException {
+                return setUrl(url);
+            }
+
+            public RequestBuilder body(JSONObject body) {
+                return setBody(body);
+            }
+
+            public RequestBuilder addQueryParam(String key, String value) throws ApiException {
+                return addQueryParameter(key, value);
+            }
+
+            public ZSRequest buildSilent() throws Exception {
+                return buildWithoutStore();
+            }
+
+            public ZSRequest buildCached(boolean storeFlag) throws Exception {
+                return buildWithStoreFlag(storeFlag);
             }
 
             public ZSRequest buildWithStoreFlag(boolean storeFlag) throws Exception {

@@ -8,7 +8,7 @@ import com.raltedor.platformapplication.features.order.data.OrderItem;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.CartPriceData;
 import com.raltedor.platformapplication.repository.db.room.entity.Offer;
-import com.raltedor.platformapplication.utils.JsonUtils;
+import com.raltedor.platformapplication.bindings.JsonUtils2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,16 +22,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import static com.raltedor.platformapplication.utils.JsonUtils.getJsonObject;
-import static com.raltedor.platformapplication.utils.JsonUtils.optBoolean;
-import static com.raltedor.platformapplication.utils.JsonUtils.optDoubleFromString;
-import static com.raltedor.platformapplication.utils.JsonUtils.optIntWithDefault;
-import static com.raltedor.platformapplication.utils.JsonUtils.optJsonArray;
-import static com.raltedor.platformapplication.utils.JsonUtils.optJsonObjectOrEmpty;
-import static com.raltedor.platformapplication.utils.JsonUtils.optLong;
-import static com.raltedor.platformapplication.utils.JsonUtils.optLongWithDefault;
-import static com.raltedor.platformapplication.utils.JsonUtils.optString;
-import static com.raltedor.platformapplication.utils.JsonUtils.optStringWithDefault;
+import static com.raltedor.platformapplication.bindings.JsonUtils2.getJsonObject;
+import static com.raltedor.platformapplication.bindings.JsonUtils2.optBoolean;
+import static com.raltedor.platformapplication.bindings.JsonUtils2.optDoubleFromString;
+import static com.raltedor.platformapplication.bindings.JsonUtils2.optIntWithDefault;
+import static com.raltedor.platformapplication.bindings.JsonUtils2.optJsonArray;
+import static com.raltedor.platformapplication.bindings.JsonUtils2.optJsonObjectOrEmpty;
+import static com.raltedor.platformapplication.bindings.JsonUtils2.optLong;
+import static com.raltedor.platformapplication.bindings.JsonUtils2.optLongWithDefault;
+import static com.raltedor.platformapplication.bindings.JsonUtils2.optString;
+import static com.raltedor.platformapplication.bindings.JsonUtils2.optStringWithDefault;
 
 public class MItem {
 
@@ -145,7 +145,7 @@ public class MItem {
         try {
 
             JSONObject cart = optJsonObjectOrEmpty(optJsonObjectOrEmpty(response, "data"), "cart");
-            String storeId = JsonUtils.optString(cart, "storeId");
+            String storeId = JsonUtils2.optString(cart, "storeId");
             double youPay = optDoubleFromString(cart, "youPay");
             double savings = optDoubleFromString(cart, "savings");
             JSONObject amount = optJsonObjectOrEmpty(cart, "amounts");
@@ -349,13 +349,13 @@ public class MItem {
         }
 
         try {
-            description = JsonUtils.optStringWithDefault(item, "description", null);
+            description = JsonUtils2.optStringWithDefault(item, "description", null);
         } catch (Exception e) {
 
         }
 
         try {
-            clientItemId = JsonUtils.optStringWithDefault(item, "clientItemId", "N/A");
+            clientItemId = JsonUtils2.optStringWithDefault(item, "clientItemId", "N/A");
         } catch (Exception e) {
 
         }
@@ -386,7 +386,7 @@ public class MItem {
             if (item.has("metaData") && !item.isNull("metaData")) {
                 JSONObject metaData = item.getJSONObject("metaData");
                 if (metaData.has("Prescription Required") && !metaData.isNull("Prescription Required")) {
-                    String prescriptionRequired = JsonUtils.optStringWithDefault(metaData, "Prescription Required", "");
+                    String prescriptionRequired = JsonUtils2.optStringWithDefault(metaData, "Prescription Required", "");
                     if (prescriptionRequired.equals("Yes")) {
                         isPrescriptionRequired = true;
                     } else {
@@ -395,48 +395,48 @@ public class MItem {
                 }
 
                 if (metaData.has("Product info 1") && !metaData.isNull("Product info 1")) {
-                    pi1 = JsonUtils.optStringWithDefault(metaData, "Product info 1", "");
+                    pi1 = JsonUtils2.optStringWithDefault(metaData, "Product info 1", "");
                 }
 
                 if (metaData.has("Product info 2") && !metaData.isNull("Product info 2")) {
-                    pi2 = JsonUtils.optStringWithDefault(metaData, "Product info 2", "");
+                    pi2 = JsonUtils2.optStringWithDefault(metaData, "Product info 2", "");
                 }
 
                 if (metaData.has("Product info 3") && !metaData.isNull("Product info 3")) {
-                    pi3 = JsonUtils.optStringWithDefault(metaData, "Product info 3", "");
+                    pi3 = JsonUtils2.optStringWithDefault(metaData, "Product info 3", "");
                 }
 
                 // The manufacturer from this variant's metaData wins. Otherwise the parent's value
                 // passed in as mfg is kept.
                 if (metaData.has("Manufacturer") && !metaData.isNull("Manufacturer")) {
-                    manufacture = JsonUtils.optStringWithDefault(metaData, "Manufacturer", "N/A");
+                    manufacture = JsonUtils2.optStringWithDefault(metaData, "Manufacturer", "N/A");
                 } else {
                     manufacture = mfg;
                 }
 
                 if (metaData.has("Generic Name") && !metaData.isNull("Generic Name")) {
-                    genericName = JsonUtils.optStringWithDefault(metaData, "Generic Name", "N/A");
+                    genericName = JsonUtils2.optStringWithDefault(metaData, "Generic Name", "N/A");
                 }
 
                 if (metaData.has("Type") && !metaData.isNull("Type")) {
-                    type = JsonUtils.optStringWithDefault(metaData, "Type", "N/A");
+                    type = JsonUtils2.optStringWithDefault(metaData, "Type", "N/A");
                 }
 
                 if (metaData.has("MPU") && !metaData.isNull("MPU")) {
-                    mpu = JsonUtils.optStringWithDefault(metaData, "MPU", "N/A");
+                    mpu = JsonUtils2.optStringWithDefault(metaData, "MPU", "N/A");
                 }
 
                 if (metaData.has("UOM") && !metaData.isNull("UOM")) {
-                    uom = JsonUtils.optStringWithDefault(metaData, "UOM", "N/A");
+                    uom = JsonUtils2.optStringWithDefault(metaData, "UOM", "N/A");
                 }
 
                 if (metaData.has("SELLING UOM") && !metaData.isNull("SELLING UOM")) {
-                    sellingUom = JsonUtils.optStringWithDefault(metaData, "SELLING UOM", "N/A");
+                    sellingUom = JsonUtils2.optStringWithDefault(metaData, "SELLING UOM", "N/A");
 
                 }
 
                 if (metaData.has("Brochure") && !metaData.isNull("Brochure")) {
-                    brochure = JsonUtils.optStringWithDefault(metaData, "Brochure", "");
+                    brochure = JsonUtils2.optStringWithDefault(metaData, "Brochure", "");
                 }
             }
         } catch (JSONException e) {
@@ -444,11 +444,11 @@ public class MItem {
         }
 
         try {
-            JSONArray stores = JsonUtils.optJsonArray(item, "storeSpecificData");
+            JSONArray stores = JsonUtils2.optJsonArray(item, "storeSpecificData");
             JSONObject storeSpecificData;
 
             if (stores == null || stores.length() == 0) {
-                storeSpecificData = JsonUtils.optJsonObjectOrEmpty(item, "storeSpecificData");
+                storeSpecificData = JsonUtils2.optJsonObjectOrEmpty(item, "storeSpecificData");
             } else {
                 // Prefer the entry with storeId 0, otherwise use the first one
                 int position = 0;
@@ -469,7 +469,7 @@ public class MItem {
 
             }
             try {
-                unit = Double.parseDouble(JsonUtils.optStringWithDefault(storeSpecificData, "unit", "1"));
+                unit = Double.parseDouble(JsonUtils2.optStringWithDefault(storeSpecificData, "unit", "1"));
                 unlimitedStock = optBoolean(storeSpecificData, "unlimitedStock");
                 // Stock may arrive as a boolean or a number. A boolean true maps to Long.MAX_VALUE
                 // and false maps to 0.
@@ -510,13 +510,13 @@ public class MItem {
         long temp = stock;
 
         try {
-            JSONArray tagArray = JsonUtils.optJsonArray(item, "tags");
+            JSONArray tagArray = JsonUtils2.optJsonArray(item, "tags");
             if (tagArray.length() != 0) {
                 // Only the first tag is inspected, and it replaces the inherited tag only when its
                 // slug is "fast-selling".
-                String slugType = JsonUtils.optString(tagArray.getJSONObject(0), "slug");
+                String slugType = JsonUtils2.optString(tagArray.getJSONObject(0), "slug");
                 if (slugType != null && !slugType.isEmpty() && slugType.equals("fast-selling")) {
-                    tag = JsonUtils.optString(tagArray.getJSONObject(0), "name");
+                    tag = JsonUtils2.optString(tagArray.getJSONObject(0), "name");
                 }
             }
         } catch (JSONException e) {
@@ -856,13 +856,13 @@ public class MItem {
         }
 
         try {
-            description = JsonUtils.optStringWithDefault(item, "description", null);
+            description = JsonUtils2.optStringWithDefault(item, "description", null);
         } catch (Exception e) {
 
         }
 
         try {
-            clientItemId = JsonUtils.optStringWithDefault(item, "clientItemId", "N/A");
+            clientItemId = JsonUtils2.optStringWithDefault(item, "clientItemId", "N/A");
         } catch (Exception e) {
 
         }
@@ -890,9 +890,9 @@ public class MItem {
         try {
             JSONArray tagArray = optJsonArray(item, "tags");
             if (tagArray.length() != 0) {
-                String slugType = JsonUtils.optString(tagArray.getJSONObject(0), "slug");
+                String slugType = JsonUtils2.optString(tagArray.getJSONObject(0), "slug");
                 if (slugType != null && !slugType.isEmpty() && slugType.equals("fast-selling")) {
-                    tagName = JsonUtils.optString(tagArray.getJSONObject(0), "name");
+                    tagName = JsonUtils2.optString(tagArray.getJSONObject(0), "name");
                 }
             } else {
                 tagName = "";
@@ -919,7 +919,7 @@ public class MItem {
             if (item.has("metaData") && !item.isNull("metaData")) {
                 JSONObject metaData = item.getJSONObject("metaData");
                 if (metaData.has("Prescription Required") && !metaData.isNull("Prescription Required")) {
-                    String prescriptionRequired = JsonUtils.optStringWithDefault(metaData, "Prescription Required", "");
+                    String prescriptionRequired = JsonUtils2.optStringWithDefault(metaData, "Prescription Required", "");
                     if (prescriptionRequired.equals("Yes")) {
                         isPrescriptionRequired = true;
                     } else {
@@ -928,44 +928,44 @@ public class MItem {
                 }
 
                 if (metaData.has("Product info 1") && !metaData.isNull("Product info 1")) {
-                    pi1 = JsonUtils.optStringWithDefault(metaData, "Product info 1", "");
+                    pi1 = JsonUtils2.optStringWithDefault(metaData, "Product info 1", "");
                 }
 
                 if (metaData.has("Product info 2") && !metaData.isNull("Product info 2")) {
-                    pi2 = JsonUtils.optStringWithDefault(metaData, "Product info 2", "");
+                    pi2 = JsonUtils2.optStringWithDefault(metaData, "Product info 2", "");
                 }
 
                 if (metaData.has("Product info 3") && !metaData.isNull("Product info 3")) {
-                    pi3 = JsonUtils.optStringWithDefault(metaData, "Product info 3", "");
+                    pi3 = JsonUtils2.optStringWithDefault(metaData, "Product info 3", "");
                 }
 
                 if (metaData.has("Manufacturer") && !metaData.isNull("Manufacturer")) {
-                    mfg = JsonUtils.optStringWithDefault(metaData, "Manufacturer", "N/A");
+                    mfg = JsonUtils2.optStringWithDefault(metaData, "Manufacturer", "N/A");
                 }
 
                 if (metaData.has("Generic Name") && !metaData.isNull("Generic Name")) {
-                    genericsName = JsonUtils.optStringWithDefault(metaData, "Generic Name", "N/A");
+                    genericsName = JsonUtils2.optStringWithDefault(metaData, "Generic Name", "N/A");
                 }
 
                 if (metaData.has("Type") && !metaData.isNull("Type")) {
-                    type = JsonUtils.optStringWithDefault(metaData, "Type", "N/A");
+                    type = JsonUtils2.optStringWithDefault(metaData, "Type", "N/A");
                 }
 
                 if (metaData.has("MPU") && !metaData.isNull("MPU")) {
-                    mpu = JsonUtils.optStringWithDefault(metaData, "MPU", "N/A");
+                    mpu = JsonUtils2.optStringWithDefault(metaData, "MPU", "N/A");
                 }
 
                 if (metaData.has("UOM") && !metaData.isNull("UOM")) {
-                    uom = JsonUtils.optStringWithDefault(metaData, "UOM", "N/A");
+                    uom = JsonUtils2.optStringWithDefault(metaData, "UOM", "N/A");
                 }
 
                 if (metaData.has("SELLING UOM") && !metaData.isNull("SELLING UOM")) {
-                    sellingUom = JsonUtils.optStringWithDefault(metaData, "SELLING UOM", "N/A");
+                    sellingUom = JsonUtils2.optStringWithDefault(metaData, "SELLING UOM", "N/A");
 
                 }
 
                 if (metaData.has("Brochure") && !metaData.isNull("Brochure")) {
-                    brochure = JsonUtils.optStringWithDefault(metaData, "Brochure", "");
+                    brochure = JsonUtils2.optStringWithDefault(metaData, "Brochure", "");
                 }
             }
         } catch (JSONException e) {
@@ -981,7 +981,7 @@ public class MItem {
 
         boolean isHasStoreSpecificData = true;
         try {
-            JSONArray jsonArray = JsonUtils.optJsonArray(item, "storeSpecificData");
+            JSONArray jsonArray = JsonUtils2.optJsonArray(item, "storeSpecificData");
             int position = 0;
             JSONObject object = item;
 
@@ -994,7 +994,7 @@ public class MItem {
                 // so mrp then throws and the price fields keep their defaults.
                 if (jsonArray == null || jsonArray.length() == 0) {
                     isHasStoreSpecificData = false;
-                    object = JsonUtils.optJsonObjectOrEmpty(item, "storeSpecificData");
+                    object = JsonUtils2.optJsonObjectOrEmpty(item, "storeSpecificData");
                 } else {
                     // Prefer the entry with storeId 0, otherwise use the first one
                     for (int index = 0; index < jsonArray.length(); index++) {
@@ -1006,7 +1006,7 @@ public class MItem {
                     object = jsonArray.getJSONObject(position);
                 }
             } else {
-                object = JsonUtils.optJsonObjectOrEmpty(item, "orderDetails");
+                object = JsonUtils2.optJsonObjectOrEmpty(item, "orderDetails");
             }
 
 
@@ -1021,7 +1021,7 @@ public class MItem {
             // unit, stock, the purchase cap and VAT share one try block. A failure at any step,
             // such as a missing "stock" key in get, leaves every later field at its default.
             try {
-                unit = Double.parseDouble(JsonUtils.optStringWithDefault(object, "unit", "1"));
+                unit = Double.parseDouble(JsonUtils2.optStringWithDefault(object, "unit", "1"));
                 unlimitedStock = optBoolean(object, "unlimitedStock");
                 if (object.get("stock").getClass() == Boolean.class) {
                     stock = object.getBoolean("stock") ? Long.MAX_VALUE : 0L;
