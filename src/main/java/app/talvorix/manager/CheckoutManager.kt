@@ -18,9 +18,8 @@ class CheckoutManager(
 ) {
 
     init {
-        // The component may be absent, in which case nothing is injected; the API still comes from
-        // the constructor.
-        ServiceLocator.getComponent()?.inject(this)
+        // Registers itself with the shared registrar, the same pattern as the other managers.
+        ServiceLocator.get()?.registerCheckoutManager(this)
     }
 
     // ✅ Checkout API

@@ -12,7 +12,7 @@ import okhttp3.ResponseBody
 class ProductManager(private val productApi: ProductApi) {
 
     init {
-        ServiceLocator.getInstance()?.register(this)
+        ServiceLocator.get()?.registerProductManager(this)
     }
 
     /**

@@ -9,7 +9,7 @@ import app.talvorix.locator.ServiceLocator
 class StoreManager(private val storeApi: StoreApi) {
 
     init {
-        ServiceLocator.getInstance()?.register(this)
+        ServiceLocator.get()?.registerStoreManager(this)
     }
 
     companion object {

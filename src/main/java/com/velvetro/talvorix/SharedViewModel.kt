@@ -32,6 +32,15 @@ class SharedViewModel : ViewModel() {
         cartCountData.value = count
     }
 
+    /** The pages read the shared state under these names too. */
+    val storeLiveData: MutableLiveData<Store> get() = stores
+
+    fun cartItems(): List<CartItem> = cartItems
+
+    fun customerDetails(): CustomerResponse? = customer
+
+    fun loadCart(providerHelper: TalvoRixClient, accessToken: String) = getCustomer(providerHelper, accessToken)
+
     fun getCustomer(providerHelper: TalvoRixClient, accessToken: String) {
        viewModelScope.launch {
            // The call is cancelled when the view model is cleared; any result other than Success

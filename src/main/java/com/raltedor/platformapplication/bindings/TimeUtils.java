@@ -5,9 +5,4 @@ public class TimeUtils {
         // Divides by 1000 as a double and truncates toward zero, so 1999 ms gives 1.
         return (long) (millis / Math.pow(10, 3));
     }
-
-    /** How long until the UTC time (see FormatUtils.timeUntil), in days only when asked. */
-    public static String formatTimeLeft(String utcTime, boolean daysOnly) {
-        return FormatUtils.timeUntil(utcTime, daysOnly);
-    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.raltedor.platformapplication.ui.account.viewmodel.AccountMenuViewModel;
+import com.raltedor.platformapplication.account.viewmodel.AccountMenuViewModel;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
 
 /**

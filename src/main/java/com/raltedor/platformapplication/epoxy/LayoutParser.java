@@ -12,18 +12,18 @@ import com.raltedor.platformapplication.epoxy.banner.BannerWithButtonsModels;
 import com.raltedor.platformapplication.epoxy.benefits.BenefitsModels;
 import com.raltedor.platformapplication.epoxy.models.brandcollection.BrandCollectionModel;
 import com.raltedor.platformapplication.epoxy.category.CategoryCollectionModel;
-import com.raltedor.platformapplication.epoxy.widget.featuregrid.FeatureGridModels;
-import com.raltedor.platformapplication.epoxy.widget.featurenavigator.ItemFeatureNavigator;
-import com.raltedor.platformapplication.epoxy.widget.highlights.HighlightsModels;
-import com.raltedor.platformapplication.epoxy.widget.imagecard.ImageCardModels;
+import com.raltedor.platformapplication.epoxy.featuregrid.FeatureGridModelBuilder;
+import com.raltedor.platformapplication.epoxy.featurenavigator.FeatureNavigatorModelBuilder;
+import com.raltedor.platformapplication.epoxy.highlights.HighlightsModelBuilder;
+import com.raltedor.platformapplication.epoxy.imagecard.ImageCardLayoutEpoxyModel;
 import com.raltedor.platformapplication.epoxy.imagecollection.ImageCollectionData;
 import com.raltedor.platformapplication.epoxy.imagecollection.ImageCollectionModelBuilder;
-import com.raltedor.platformapplication.epoxy.widget.imagegrid.ImageGridModels;
+import com.raltedor.platformapplication.epoxy.grid.FeatureGridEpoxyModel;
 import com.raltedor.platformapplication.epoxy.slider.ImageSliderEpoxyModel;
 import com.raltedor.platformapplication.epoxy.imagewithtext.ImageWithTextEpoxyModel;
 import com.raltedor.platformapplication.epoxy.manufacturer.ManufacturerModels;
 import com.raltedor.platformapplication.epoxy.map.MapModels;
-import com.raltedor.platformapplication.epoxy.widget.multipleimagewithtext.MultipleImageWithTextModels;
+import com.raltedor.platformapplication.epoxy.multipleimages.MultipleImagesModels;
 import com.raltedor.platformapplication.epoxy.orders.OrderCallbacks;
 import com.raltedor.platformapplication.epoxy.orders.OrderModels;
 import com.raltedor.platformapplication.epoxy.controllers.featuregrid.PricingFeatureGridController;
@@ -235,18 +235,18 @@ public class LayoutParser {
                     }
                     case "MultipleImageWithText": {
                         MultipleImageWithTextResponse multipleImageWithTextResponses = new Gson().fromJson(value.toString(), MultipleImageWithTextResponse.class);
-                        plugins.add(new MultipleImageWithTextModels(multipleImageWithTextResponses, config));
+                        plugins.add(new MultipleImagesModels(multipleImageWithTextResponses, config));
                         break;
                     }
 
                     case "DefaultFeatureGrid": {
                         FeatureGridData featureGridDataArray = new Gson().fromJson(value.toString(), FeatureGridData.class);
-                        plugins.add(new FeatureGridModels(featureGridDataArray, true, config));
+                        plugins.add(new FeatureGridModelBuilder(featureGridDataArray, true, config));
                         break;
                     }
                     case "TitleFeatureGrid": {
                         FeatureGridData featureGridData = new Gson().fromJson(value.toString(), FeatureGridData.class);
-                        plugins.add(new FeatureGridModels(featureGridData, false, config));
+                        plugins.add(new FeatureGridModelBuilder(featureGridData, false, config));
                         break;
                     }
                     // These two cases are not wrapped in braces, so featureGridData is declared in
@@ -259,12 +259,12 @@ public class LayoutParser {
                         break;
                     case "ImageGrid": {
                         FeatureGridData imageGridData = new Gson().fromJson(value.toString(), FeatureGridData.class);
-                        plugins.add(new ImageGridModels(imageGridData, config));
+                        plugins.add(new FeatureGridEpoxyModel(imageGridData, config));
                         break;
                     }
                     case "FeatureNavigator": {
                         FeatureNavigator featureNavigator = new Gson().fromJson(value.toString(), FeatureNavigator.class);
-                        plugins.add(new ItemFeatureNavigator(featureNavigator, config, name));
+                        plugins.add(new FeatureNavigatorModelBuilder(featureNavigator, config, name));
                         break;
                     }
 
@@ -314,7 +314,7 @@ public class LayoutParser {
                     }
                     case "Highlights": {
                         HighlightsData highlightsData = new Gson().fromJson(value.toString(), HighlightsData.class);
-                        plugins.add(new HighlightsModels(highlightsData, config));
+                        plugins.add(new HighlightsModelBuilder(highlightsData, config));
                         break;
                     }
                     case "RecentlyBoughtProducts":
@@ -401,7 +401,7 @@ public class LayoutParser {
                     }
                     case "ImageCardLayout": {
                         ImageCardLayout imageCardLayout = new Gson().fromJson(value.toString(), ImageCardLayout.class);
-                        plugins.add(new ImageCardModels(imageCardLayout, config, name));
+                        plugins.add(new ImageCardLayoutEpoxyModel(imageCardLayout, config, name));
                         break;
                     }
                     case "Benefits": {

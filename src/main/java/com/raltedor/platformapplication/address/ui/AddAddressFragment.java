@@ -53,6 +53,11 @@ public class AddAddressFragment extends BaseFragment implements PlaceSelectionLi
         return addAddressFragment;
     }
 
+    /** A new address, not an edit. */
+    public static AddAddressFragment newInstance() {
+        return newInstance(false);
+    }
+
     @Override
     public void onPlaceSelected(Place place) throws IOException {
         addressViewModel.onPlaceSelected(place);

@@ -72,7 +72,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.Offer;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.address.ui.AddAddressDialog;
-import com.raltedor.platformapplication.screens.address.ui.AddAddressFragment;
+import com.raltedor.platformapplication.address.ui.AddAddressFragment;
 import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
 import com.raltedor.platformapplication.epoxy2.EpoxyModelProvider;
 import com.raltedor.platformapplication.bindings.ResourceUtils;

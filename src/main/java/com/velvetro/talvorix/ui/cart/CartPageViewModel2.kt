@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Sends cart changes and reads the store's cart, publishing results to two separate LiveData
  * streams.
  */
-class CartPageViewModel2(baseUrl: String) : BaseViewModel() {
+open class CartPageViewModel2(baseUrl: String) : BaseViewModel() {
     // Items are kept across calls of updateCart; the list is never cleared.
     private val cartItems: MutableList<ItemRequest> = mutableListOf()
     private val cartApi = TalvoRixClient(baseUrl)

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.talvorix.model.Store
-import com.velvetro.talvorix.CartViewModel
+import com.velvetro.talvorix.SharedViewModel
 import com.velvetro.talvorix.R
 import com.velvetro.talvorix.databinding.DialogStoreSelectionBinding
 import com.velvetro.talvorix.detector.RefreshCallback
@@ -49,7 +49,7 @@ class StoreSelectionDialog : BindingFragment<DialogStoreSelectionBinding>(Bindin
      * Only read from arguments; getInt gives 0 when "param2" is absent.
      */
     private var param2: Int? = null
-    private val viewModel: CartViewModel by activityViewModels()
+    private val viewModel: SharedViewModel by activityViewModels()
 
 
     private var adapter: StoreAdapter? = null

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.velvetro.talvorix.CartViewModel
+import com.velvetro.talvorix.SharedViewModel
 import com.velvetro.talvorix.LayoutIds
 import com.velvetro.talvorix.ResourceIdsDrawable
 import com.velvetro.talvorix.ResourceIdsMisc
@@ -50,7 +50,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
 
     private val checkoutViewModel: CheckoutPageViewModel by viewModels { viewModelFactory }
 
-    private val paymentViewModel : CartViewModel by activityViewModels()
+    private val paymentViewModel : SharedViewModel by activityViewModels()
 
     @field:Inject
     lateinit var configData: ConfigData

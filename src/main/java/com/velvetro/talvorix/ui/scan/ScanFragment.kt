@@ -35,7 +35,7 @@ import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
-import com.velvetro.talvorix.CartViewModel
+import com.velvetro.talvorix.SharedViewModel
 import com.velvetro.talvorix.R
 import com.velvetro.talvorix.binding.ButtonPanelBinding
 import com.velvetro.talvorix.binding.CameraBinding
@@ -87,7 +87,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
     private val analysisExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
     private var lastCode: String = ""
     private val scanViewModel: ScanViewModel by viewModels { viewModelFactory }
-    private val cartViewModel: CartViewModel by activityViewModels()
+    private val cartViewModel: SharedViewModel by activityViewModels()
     /**
      * Quantity requested is one more than what the cart already holds for this id, or "1" for a
      * new item. For example, an existing quantity of 2 gives "3". The timestamp is in whole epoch

@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.talvorix.TalvoRixClient
 import app.talvorix.manager.ProductResult
 import app.talvorix.model.Product
-import com.velvetro.talvorix.ui.cart.CartPageViewModel
+import com.velvetro.talvorix.ui.cart.CartPageViewModel2
 import kotlinx.coroutines.launch
 
-class ScanViewModel(baseUrl: String) : CartPageViewModel(baseUrl) {
+class ScanViewModel(baseUrl: String) : CartPageViewModel2(baseUrl) {
 
     val repository: TalvoRixClient = TalvoRixClient(baseUrl)
     val state = MutableLiveData<ScanState>()

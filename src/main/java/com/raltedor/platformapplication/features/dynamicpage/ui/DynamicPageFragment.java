@@ -1243,8 +1243,8 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         }
         // The carousel may be the sibling of the clicked view or one level further up, so the
         // parent is searched first and then the grandparent.
-        carousel.m(carousel.getCurrentItem() + 1, true);
-        carousel.j();
+        carousel.setCurrentItem(carousel.getCurrentItem() + 1, true);
+        carousel.playCarousel();
     }
 
     @Override
@@ -1255,8 +1255,8 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             carouselLayout = (ConstraintLayout) carouselLayout.getParent();
             carousel = carouselLayout.findViewById(R.id.carousel_view);
         }
-        carousel.m(carousel.getCurrentItem() - 1, true);
-        carousel.j();
+        carousel.setCurrentItem(carousel.getCurrentItem() - 1, true);
+        carousel.playCarousel();
     }
 
     @Override

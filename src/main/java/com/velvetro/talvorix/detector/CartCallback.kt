@@ -1,0 +1,6 @@
+package com.velvetro.talvorix.detector
+
+/** Asks the store detector to look again for nearby stores. */
+interface CartCallback {
+    fun onRefresh()
+}

@@ -1,0 +1,15 @@
+package com.velvetro.talvorix.detector
+
+import app.talvorix.model.Store
+
+/**
+ * Told by TalvoRixDetector where the customer is: whether they are at a scan-and-go store, which
+ * stores are near, and when they have left them.
+ */
+interface CartListener {
+    fun onCartChanged(isAtStore: Boolean, nearbyStores: List<Store>, hasNearbyStores: Boolean)
+
+    fun onCartItemsRemoved(leftStores: List<Store>)
+
+    fun onCartLoaded(nearbyStores: List<Store>)
+}
