@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.scarlet.R;
+import com.raltedor.platformapplication.bindings.BindingAdapters;
 
 public class CardTextBinding3 extends CardBinding {
 

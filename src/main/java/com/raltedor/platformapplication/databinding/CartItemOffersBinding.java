@@ -16,6 +16,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.Offer;
 
 import java.util.List;
+import com.raltedor.platformapplication.bindings.BindingAdapters;
 
 /**
  * Binds one cart row: brand, image, prices, quantity, variant list and an included offer header.

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.raltedor.platformapplication.account.viewmodel.CheckoutSmeData;
 import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
+import com.raltedor.platformapplication.bindings.BindingAdapters;
 
 /**
  * Binding for a checkout field layout that contains one included error layout; each bound

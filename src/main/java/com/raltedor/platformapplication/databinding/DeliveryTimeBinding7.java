@@ -15,6 +15,7 @@ import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.platformapplication.generated.callback.ClickHandler;
 import com.raltedor.scarlet.R;
+import com.raltedor.platformapplication.bindings.BindingAdapters;
 
 public class DeliveryTimeBinding7 extends DeliveryTimeBinding6 implements ClickHandler.Listener {
 

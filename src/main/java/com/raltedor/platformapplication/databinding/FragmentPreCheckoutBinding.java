@@ -12,6 +12,7 @@ import com.raltedor.platformapplication.features.checkout.data.ConsultationType;
 import com.raltedor.platformapplication.features.checkout.viewmodel.PreCheckoutViewModel;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.scarlet.R;
+import com.raltedor.platformapplication.bindings.BindingAdapters;
 
 /**
  * Each bit of mDirtyFlags marks one input: 0x1 prescriptionItemCount, 0x2
@@ -111,7 +112,7 @@ public class FragmentPreCheckoutBinding extends PreCheckoutBinding {
         );
         // executeBindings calls bindItemCount through mBindingComponent, so construction fails
         // early if the component lacks BindingAdapters.
-        ensureBindingComponentIsNotNull(com.raltedor.platformapplication.binding.BindingAdapters.class);
+        ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.BindingAdapters.class);
         this.addressRow.setTag(null);
         this.addressList.setTag(null);
         this.contentLayout.setTag(null);

@@ -38,7 +38,7 @@ public class LabelFreeShippingLayoutBinding extends LabelFreeShippingBinding {
                 , (android.widget.ImageButton) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
-        ensureBindingComponentIsNotNull(com.raltedor.platformapplication.binding.BindingAdapters.class);
+        ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.BindingAdapters.class);
         this.closeButton.setTag(null);
         this.labelText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

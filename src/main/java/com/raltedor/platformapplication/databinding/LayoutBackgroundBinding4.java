@@ -15,6 +15,7 @@ import com.raltedor.platformapplication.features.widget.LayoutBackground;
 import com.raltedor.scarlet.R;
 
 import java.util.List;
+import com.raltedor.platformapplication.bindings.BindingAdapters;
 
 /**
  * Binding for a widget background that is either a parsed colour or an image, wrapped around an

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.scarlet.R;
+import com.raltedor.platformapplication.bindings.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 count, 0x2 full rebind; 0x4 to 0x200 record branch results per threshold.
@@ -54,7 +55,7 @@ public class OrderStepperViewBinding extends RatingStarsBinding {
         );
         // bindProgress is reached through mBindingComponent, so a component without
         // BindingAdapters fails at construction.
-        ensureBindingComponentIsNotNull(com.raltedor.platformapplication.binding.BindingAdapters.class);
+        ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.BindingAdapters.class);
         this.starFour.setTag(null);
         this.starOne.setTag(null);
         this.starThree.setTag(null);

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.databinding;
 
+import com.raltedor.platformapplication.bindings.BindingAdapters;
 public
 class PickupLocationBinding2 extends PickupLocationBinding {
 

@@ -21,6 +21,7 @@ import com.raltedor.platformapplication.features.widget.pricingWidgetData.Pricin
 import com.raltedor.scarlet.R;
 
 import java.util.List;
+import com.raltedor.platformapplication.bindings.BindingAdapters;
 
 public class PricingWidgetBinding2 extends PricingWidgetBinding {
 

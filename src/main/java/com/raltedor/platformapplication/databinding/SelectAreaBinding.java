@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.scarlet.R;
+import com.raltedor.platformapplication.bindings.BindingAdapters;
 
 /**
  * Binding for a row with a title, a subtitle and an action view; its background and action

@@ -6,25 +6,24 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
-import com.raltedor.platformapplication.workmanager.factory.ChildWorkerFactory;
 
 import java.util.Map;
 
 import javax.inject.Provider;
 
 /**
- * Creates workers by looking up a per-class ChildWorkerFactory provider, so workers can receive
+ * Creates workers by looking up a per-class WorkerFactory provider, so workers can receive
  * injected dependencies.
  */
 public class MapWorkerFactory extends WorkerFactory {
-    private final Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workerProviders;
+    private final Map<Class<? extends ListenableWorker>, Provider<com.raltedor.platformapplication.workmanager.factory.WorkerFactory>> workerProviders;
 
     /**
      * Public constructor
      *
-     * @param workerProviders Provides map of ListenableWorker and Provider of ChildWorkerFactory
+     * @param workerProviders Provides map of ListenableWorker and Provider of WorkerFactory
      */
-    public MapWorkerFactory(Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workerProviders) {
+    public MapWorkerFactory(Map<Class<? extends ListenableWorker>, Provider<com.raltedor.platformapplication.workmanager.factory.WorkerFactory>> workerProviders) {
         this.workerProviders = workerProviders;
     }
 
@@ -42,7 +41,7 @@ public class MapWorkerFactory extends WorkerFactory {
                                          final WorkerParameters workerParams) {
         // Both stay null when the class name cannot be loaded, which leads to the exception below.
         Class<? extends ListenableWorker> mWorkerClass = null;
-        Provider<ChildWorkerFactory> factoryProvider = null;
+        Provider<com.raltedor.platformapplication.workmanager.factory.WorkerFactory> factoryProvider = null;
         try {
             mWorkerClass = (Class<? extends ListenableWorker>) Class.forName(workerClass);
             factoryProvider = workerProviders.get(mWorkerClass);
@@ -55,7 +54,7 @@ public class MapWorkerFactory extends WorkerFactory {
         if (factoryProvider == null && mWorkerClass != null) {
             /* Here, we iterate the workerProviders map, to check the classes
              * which is assignable to @param{mWorkerClass}. */
-            for (Map.Entry<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> entry : workerProviders.entrySet()) {
+            for (Map.Entry<Class<? extends ListenableWorker>, Provider<com.raltedor.platformapplication.workmanager.factory.WorkerFactory>> entry : workerProviders.entrySet()) {
                 if (mWorkerClass.isAssignableFrom(entry.getKey())) {
                     factoryProvider = entry.getValue();
                     break;
@@ -67,7 +66,7 @@ public class MapWorkerFactory extends WorkerFactory {
         if (factoryProvider == null) {
             throw new IllegalArgumentException("unknown model class " + mWorkerClass);
         }
-        // A new ChildWorkerFactory is fetched from the provider on every call.
+        // A new WorkerFactory is fetched from the provider on every call.
         return factoryProvider.get().createWorker(appContext, workerParams);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.base.configurations.ConfigurationHelper;
+import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.model.Family;
 import com.raltedor.platformapplication.network.api.BaseObserver;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
@@ -117,7 +117,7 @@ public class FamilyViewModel extends ViewModel {
     }
 
     public Boolean getThemeInfo() {
-        return ConfigurationHelper.getThemeInfo();
+        return AppConfig.isHongKongStore();
     }
 
     public boolean isHead() {

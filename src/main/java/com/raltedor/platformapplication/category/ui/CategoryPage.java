@@ -70,7 +70,7 @@ import org.json.JSONObject;
  * sections, social icons and the text menu, and routes every drawer tap to a new fragment or web
  * page.
  */
-public class CategoryPage extends BaseFragment implements CategoryAdapter.CategoryGetzClickListener, FooterLinkAdapter.FooterLinkClickListener, NavAdapter.NavClickListener {
+public class CategoryPage extends BaseFragment implements CategoryAdapter.CategoryClickListener, FooterLinkAdapter.FooterLinkClickListener, NavAdapter.NavClickListener {
 
     ContentPageBinding binding;
     CategoryAdapter categoryAdapter;

@@ -1,7 +1,7 @@
 package com.raltedor.platformapplication.features.address.data;
 
-import com.raltedor.platformapplication.b1.w;
-import com.raltedor.platformapplication.t0.a.e_2;
+import com.raltedor.platformapplication.bindings.JsonUtils2;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,17 +18,17 @@ import org.json.JSONObject;
 public class MAddress {
 
     /**
-     * Builds one Address from a JSON object; any key the object lacks is read through w.j or w.h,
-     * so the builder receives whatever those helpers return for an absent key.
+     * Builds one Address from a JSON object; any key the object lacks is read through optString or
+     * optLong, so the builder receives whatever those helpers return for an absent key.
      */
-    public static Address create(JSONObject address) throws e_2 {
-        Long id = w.h(address, "id");
-        String addressLine = w.j(address, "address");
-        String landMark = w.j(address, "landmark");
-        String pinCode = w.j(address, "pincode");
-        String city = w.j(address, "city");
-        String latitude = w.j(address, "latitude");
-        String longitude = w.j(address, "longitude");
+    public static Address create(JSONObject address) throws ApiException {
+        Long id = JsonUtils2.optLong(address, "id");
+        String addressLine = JsonUtils2.optString(address, "address");
+        String landMark = JsonUtils2.optString(address, "landmark");
+        String pinCode = JsonUtils2.optString(address, "pincode");
+        String city = JsonUtils2.optString(address, "city");
+        String latitude = JsonUtils2.optString(address, "latitude");
+        String longitude = JsonUtils2.optString(address, "longitude");
         return new Address.Builder().setId(id)
                 .setAddress(addressLine)
                 .setLandmark(landMark)
@@ -42,7 +42,7 @@ public class MAddress {
     /**
      * This method is used for to get the list of address from json array object
      */
-    public static List<Address> getAddresses(JSONArray jsonArray) throws JSONException, e_2 {
+    public static List<Address> getAddresses(JSONArray jsonArray) throws JSONException, ApiException {
         // The result keeps the array's order and has one entry per element; an empty array gives
         // an empty list, not null.
         List<Address> addresses = new ArrayList<>();

@@ -46,7 +46,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.db.room.entity.WishListItem;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
-import app.analytics.dispatch.h_2;
+import app.analytics.dispatch.EventTracker;
 
 import g.c.f_2;
 
@@ -114,7 +114,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     private WishListRepository wishListDao;
     private Config config;
     private DataRepository cartDao;
-    h_2 analyticsTracker;
+    EventTracker analyticsTracker;
 
 
     private void trackAddToCartEvent(Item item) {
@@ -576,7 +576,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
             productArrayList.add(product);
         }
         // A missing total is reported as 0.0.
-        analyticsTracker.p(productArrayList, "", 1, totalAmount.f() != null ? totalAmount.f() : 0.0, "cartPage");
+        analyticsTracker.logCheckout(productArrayList, "", 1, totalAmount.f() != null ? totalAmount.f() : 0.0, "cartPage");
     }
 
     /**

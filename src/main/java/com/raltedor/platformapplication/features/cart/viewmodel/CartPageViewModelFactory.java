@@ -12,7 +12,7 @@ import com.raltedor.platformapplication.repository.db.room.store.WishListReposit
 
 import dagger.internal.Factory;
 
-import app.analytics.dispatch.h_2;
+import app.analytics.dispatch.EventTracker;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class CartPageViewModelFactory implements Factory<CartPageViewModel
 
   private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final Provider<h_2> analyticsTrackerProvider;
+  private final Provider<EventTracker> analyticsTrackerProvider;
 
   /**
    * Providers are stored here and resolved only when get() is called, so each call to get()
@@ -49,7 +49,7 @@ public final class CartPageViewModelFactory implements Factory<CartPageViewModel
       Provider<CartRepository> cartItemDaoProvider,
       Provider<WishListRepository> wishListDaoProvider, Provider<Config> configProvider,
       Provider<DataRepository> cartDaoProvider, Provider<PreferenceStore> preferenceStoreProvider,
-      Provider<h_2> analyticsTrackerProvider) {
+      Provider<EventTracker> analyticsTrackerProvider) {
     this.applicationProvider = applicationProvider;
     this.customerDaoProvider = customerDaoProvider;
     this.storeAddressDaoProvider = storeAddressDaoProvider;
@@ -67,7 +67,7 @@ public final class CartPageViewModelFactory implements Factory<CartPageViewModel
       Provider<CartRepository> cartItemDaoProvider,
       Provider<WishListRepository> wishListDaoProvider, Provider<Config> configProvider,
       Provider<DataRepository> cartDaoProvider, Provider<PreferenceStore> preferenceStoreProvider,
-      Provider<h_2> analyticsTrackerProvider) {
+      Provider<EventTracker> analyticsTrackerProvider) {
     return new CartPageViewModelFactory(applicationProvider, customerDaoProvider, storeAddressDaoProvider, cartItemDaoProvider, wishListDaoProvider, configProvider, cartDaoProvider, preferenceStoreProvider, analyticsTrackerProvider);
   }
 

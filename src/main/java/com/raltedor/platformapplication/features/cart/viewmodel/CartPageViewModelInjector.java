@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.cart.viewmodel;
 
-import app.analytics.dispatch.h_2;
+import app.analytics.dispatch.EventTracker;
 
 import f.a;
 
@@ -10,7 +10,7 @@ public final class CartPageViewModelInjector implements a<CartPageViewModel> {
    * package.
    */
   public static void injectAnalyticsTracker(CartPageViewModel instance,
-      h_2 analyticsTracker) {
+      EventTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
   }
 }

@@ -51,7 +51,7 @@ import com.raltedor.platformapplication.order.summary.OrderSelection;
 
 import app.analytics.dispatch.EventTracker;
 
-import app.analytics.core.events.model.AnalyticsItem;
+import app.model.Item2;
 
 import g.c.m_2;
 
@@ -769,13 +769,13 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         return config.isNameMetadataConfigured();
     }
 
-    public List<AnalyticsItem> toProductItems(List<CartItem> cartItems) {
+    public List<Item2> toProductItems(List<CartItem> cartItems) {
         if (cartItems == null) {
             return new ArrayList<>();
         }
-        List<AnalyticsItem> productItems = new ArrayList<>();
+        List<Item2> productItems = new ArrayList<>();
         for (CartItem item : cartItems) {
-            productItems.add(new AnalyticsItem("" + item.getItemId(), item.getFullName(), "",
+            productItems.add(new Item2("" + item.getItemId(), item.getFullName(), "",
                     item.getMrp().doubleValue(), item.getQuantity(), item.getBrand(), item.getName(),
                     item.getDiscount()));
         }

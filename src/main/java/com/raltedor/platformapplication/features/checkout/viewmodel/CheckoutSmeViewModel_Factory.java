@@ -8,7 +8,7 @@ import com.raltedor.platformapplication.repository.db.room.store.PickupLocationR
 import com.raltedor.platformapplication.repository.db.room.store.PrescriptionRepository;
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 
-import app.analytics.dispatch.h_2;
+import app.analytics.dispatch.EventTracker;
 
 import f.c.d_2;
 
@@ -32,7 +32,7 @@ public final class CheckoutSmeViewModel_Factory implements d_2<CheckoutSmeViewMo
 
   private final a<PrescriptionRepository> prescriptionDaoProvider;
 
-  private final a<h_2> analyticsProvider;
+  private final a<EventTracker> analyticsProvider;
 
   /**
    * Field names do not describe their types, for example cartDaoProvider holds OrderRepository, so
@@ -44,7 +44,7 @@ public final class CheckoutSmeViewModel_Factory implements d_2<CheckoutSmeViewMo
       a<CustomerRepository> customerDaoProvider,
       a<PickupLocationRepository> checkoutDaoProvider, a<Config> configProvider,
       a<PrescriptionRepository> prescriptionDaoProvider,
-      a<h_2> analyticsProvider) {
+      a<EventTracker> analyticsProvider) {
     this.walletDaoProvider = walletDaoProvider;
     this.cartDaoProvider = cartDaoProvider;
     this.cartCountDaoProvider = cartCountDaoProvider;
@@ -61,7 +61,7 @@ public final class CheckoutSmeViewModel_Factory implements d_2<CheckoutSmeViewMo
       a<CustomerRepository> customerDaoProvider,
       a<PickupLocationRepository> checkoutDaoProvider, a<Config> configProvider,
       a<PrescriptionRepository> prescriptionDaoProvider,
-      a<h_2> analyticsProvider) {
+      a<EventTracker> analyticsProvider) {
     return new CheckoutSmeViewModel_Factory(walletDaoProvider, cartDaoProvider, cartCountDaoProvider, customerDaoProvider, checkoutDaoProvider, configProvider, prescriptionDaoProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.checkout.viewmodel;
 
-import app.analytics.dispatch.h_2;
+import app.analytics.dispatch.EventTracker;
 
 import f.a;
 
@@ -9,7 +9,7 @@ import f.a;
  */
 public final class CheckoutSmeViewModel_MembersInjector implements a<CheckoutSmeViewModel> {
   public static void injectAnalytics(CheckoutSmeViewModel instance,
-      h_2 analyticsTracker) {
+      EventTracker analyticsTracker) {
     instance.analytics = analyticsTracker;
   }
 }

@@ -12,7 +12,7 @@ import com.raltedor.platformapplication.repository.db.room.store.PrescriptionRep
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 import com.raltedor.platformapplication.repository.db.room.store.WishListRepository;
 
-import app.analytics.dispatch.h_2;
+import app.analytics.dispatch.EventTracker;
 
 import f.c.d_2;
 
@@ -44,7 +44,7 @@ public final class PreCheckoutViewModel_Factory implements d_2<PreCheckoutViewMo
    */
   private final a<PreferenceStore> pricingProvider;
 
-  private final a<h_2> analyticsProvider;
+  private final a<EventTracker> analyticsProvider;
 
   /**
    * Parameter order matches the PreCheckoutViewModel constructor: customer, address, cart, wish
@@ -58,7 +58,7 @@ public final class PreCheckoutViewModel_Factory implements d_2<PreCheckoutViewMo
       a<WishListRepository> cartDetailsDaoProvider, a<Config> configProvider,
       a<DataRepository> cartDaoProvider,
       a<PrescriptionRepository> prescriptionDaoProvider,
-      a<PreferenceStore> pricingProvider, a<h_2> analyticsProvider) {
+      a<PreferenceStore> pricingProvider, a<EventTracker> analyticsProvider) {
     this.appProvider = appProvider;
     this.customerDaoProvider = customerDaoProvider;
     this.cartCountDaoProvider = cartCountDaoProvider;
@@ -78,7 +78,7 @@ public final class PreCheckoutViewModel_Factory implements d_2<PreCheckoutViewMo
       a<WishListRepository> cartDetailsDaoProvider, a<Config> configProvider,
       a<DataRepository> cartDaoProvider,
       a<PrescriptionRepository> prescriptionDaoProvider,
-      a<PreferenceStore> pricingProvider, a<h_2> analyticsProvider) {
+      a<PreferenceStore> pricingProvider, a<EventTracker> analyticsProvider) {
     return new PreCheckoutViewModel_Factory(appProvider, customerDaoProvider, cartCountDaoProvider, cartItemDaoProvider, cartDetailsDaoProvider, configProvider, cartDaoProvider, prescriptionDaoProvider, pricingProvider, analyticsProvider);
   }
 

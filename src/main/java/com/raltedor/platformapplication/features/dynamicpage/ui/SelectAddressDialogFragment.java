@@ -32,7 +32,7 @@ import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.StoreAddressViewModel;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.ui.places.adapter.PlaceAutocompleteAdapter;
+import com.raltedor.platformapplication.address.ui.AddressSuggestionAdapter;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;
 
@@ -59,7 +59,7 @@ public class SelectAddressDialogFragment extends e_2 {
     ThemeViewHelper prefs;
 
     private StoreAddressViewModel viewModel;
-    private PlaceAutocompleteAdapter placesAdapter;
+    private AddressSuggestionAdapter placesAdapter;
     private DialogInterface.OnDismissListener dismissListener;
     private PlaceSelectionListener placeSelectionListener;
     private SelectAddressDialogV2Binding binding;
@@ -171,7 +171,7 @@ public class SelectAddressDialogFragment extends e_2 {
         if (!viewModel.getStoreName().isEmpty()) {
             PlacesHelper.initPlaces(getActivity(), viewModel.getStoreName());
 
-            placesAdapter = new PlaceAutocompleteAdapter(getActivity(), android.R.layout.simple_list_item_1, null, null);
+            placesAdapter = new AddressSuggestionAdapter(getActivity(), android.R.layout.simple_list_item_1, null, null);
             AdapterView.OnItemClickListener onItemClickListener = PlacesHelper.createSuggestionListener(
                     placesAdapter, this::selectPlace
             );

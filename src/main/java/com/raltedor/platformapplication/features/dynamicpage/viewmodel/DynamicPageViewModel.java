@@ -18,7 +18,7 @@ import com.adjust.sdk.AdjustEvent;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.base.configurations.FeatureFlags;
+import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterGroup;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterSelectionItem;
 import com.raltedor.platformapplication.base.customViews.filter.data.ProductFilterSelectionItem;
@@ -351,7 +351,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         if (getStoreAddress() == null) {
             throw new OrderTypeNotSelectedException("Store has not been selected");
         }
-        if (FeatureFlags.isAdjustEnabled())
+        if (AppConfig.isAdjustEnabled())
             trackProductAdjustEvent(item);
         cartRepository.increaseItem(MCartItem.getCartItem(item));
     }

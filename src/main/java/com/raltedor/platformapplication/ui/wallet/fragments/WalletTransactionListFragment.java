@@ -20,7 +20,7 @@ import com.raltedor.platformapplication.epoxy.controllers.wallet.WalletTransacti
 import com.raltedor.platformapplication.features.wallet.viewmodel.WalletPageViewModel;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.ui.wallet.models.Transaction;
+import com.raltedor.platformapplication.modules.wallet.model.Transaction2;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;
 
@@ -47,7 +47,7 @@ public class WalletTransactionListFragment extends BaseFragment implements Walle
 
     boolean isCashback;
 
-    private void appendTransactions(ArrayList<Transaction> transactions) {
+    private void appendTransactions(ArrayList<Transaction2> transactions) {
         // The list is shared in the view model and only grows; the empty view shows only when
         // nothing has loaded at all.
         if (transactions != null && !transactions.isEmpty()) {
@@ -76,7 +76,7 @@ public class WalletTransactionListFragment extends BaseFragment implements Walle
         // LOADING and other statuses are ignored; a null response would throw.
         switch (response.status) {
             case SUCCESS:
-                appendTransactions((ArrayList<Transaction>) response.data);
+                appendTransactions((ArrayList<Transaction2>) response.data);
                 binding.recyclerView.requestModelBuild();
                 break;
             case ERROR:

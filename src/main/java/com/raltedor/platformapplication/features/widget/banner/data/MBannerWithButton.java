@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.widget.banner.data;
 
-import com.raltedor.platformapplication.b1.w;
+import com.raltedor.platformapplication.bindings.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -11,19 +11,19 @@ public class MBannerWithButton {
      */
     public static BannerWithButton getData(JSONObject bannerWithButton) {
 
-        String title = w.j(bannerWithButton, "title");
-        String imageUrl = w.j(bannerWithButton, "src");
-        String details = w.j(bannerWithButton, "details");
-        String fontSizeForTitle = w.j(bannerWithButton, "fontSizeForTitle");
-        String fontSizeForDesc = w.j(bannerWithButton, "fontSizeForDescription");
-        String textColorForTitle = w.j(bannerWithButton, "textColorForTitle");
-        String textColorForDesc = w.j(bannerWithButton, "textColorForDescription");
-        String action = w.j(bannerWithButton, "action");
-        String link = w.j(bannerWithButton, "link");
-        String backgroundColorForButton = w.j(bannerWithButton, "backgroundColorForButton");
-        String textColorForButton = w.j(bannerWithButton, "textColorForButton");
+        String title = JsonUtils2.optString(bannerWithButton, "title");
+        String imageUrl = JsonUtils2.optString(bannerWithButton, "src");
+        String details = JsonUtils2.optString(bannerWithButton, "details");
+        String fontSizeForTitle = JsonUtils2.optString(bannerWithButton, "fontSizeForTitle");
+        String fontSizeForDesc = JsonUtils2.optString(bannerWithButton, "fontSizeForDescription");
+        String textColorForTitle = JsonUtils2.optString(bannerWithButton, "textColorForTitle");
+        String textColorForDesc = JsonUtils2.optString(bannerWithButton, "textColorForDescription");
+        String action = JsonUtils2.optString(bannerWithButton, "action");
+        String link = JsonUtils2.optString(bannerWithButton, "link");
+        String backgroundColorForButton = JsonUtils2.optString(bannerWithButton, "backgroundColorForButton");
+        String textColorForButton = JsonUtils2.optString(bannerWithButton, "textColorForButton");
         // The JSON key is lower-case "subtitle" while the field is subTitle.
-        String subTitle = w.j(bannerWithButton, "subtitle");
+        String subTitle = JsonUtils2.optString(bannerWithButton, "subtitle");
 
         // Arguments are positional strings, so swapping any two compiles silently; action must
         // come before link here.

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.widget.banner.data;
 
-import com.raltedor.platformapplication.b1.w;
+import com.raltedor.platformapplication.bindings.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -8,22 +8,22 @@ public class MBannerWithMultipleButtons {
     public static BannerWithMultipleButtons getData(JSONObject bannerWithMultipleButtons) {
         // Maps a two-button banner; each button has its own action, link, background colour and
         // text colour keys suffixed 1 or 2.
-        String title = w.j(bannerWithMultipleButtons, "title");
-        String imageUrl = w.j(bannerWithMultipleButtons, "src");
-        String details = w.j(bannerWithMultipleButtons, "details");
-        String fontSizeForTitle = w.j(bannerWithMultipleButtons, "fontSizeForTitle");
-        String fontSizeForDesc = w.j(bannerWithMultipleButtons, "fontSizeForDescription");
-        String textColorForTitle = w.j(bannerWithMultipleButtons, "textColorForTitle");
-        String textColorForDesc = w.j(bannerWithMultipleButtons, "textColorForDescription");
-        String action1 = w.j(bannerWithMultipleButtons, "action1");
-        String link1 = w.j(bannerWithMultipleButtons, "link1");
-        String action2 = w.j(bannerWithMultipleButtons, "action2");
-        String link2 = w.j(bannerWithMultipleButtons, "link2");
-        String backgroundColorForButton1 = w.j(bannerWithMultipleButtons, "backgroundColorForButton1");
-        String backgroundColorForButton2 = w.j(bannerWithMultipleButtons, "backgroundColorForButton2");
-        String textColorForButton1 = w.j(bannerWithMultipleButtons, "textColorForButton1");
-        String textColorForButton2 = w.j(bannerWithMultipleButtons, "textColorForButton2");
-        String subTitle = w.j(bannerWithMultipleButtons, "subtitle");
+        String title = JsonUtils2.optString(bannerWithMultipleButtons, "title");
+        String imageUrl = JsonUtils2.optString(bannerWithMultipleButtons, "src");
+        String details = JsonUtils2.optString(bannerWithMultipleButtons, "details");
+        String fontSizeForTitle = JsonUtils2.optString(bannerWithMultipleButtons, "fontSizeForTitle");
+        String fontSizeForDesc = JsonUtils2.optString(bannerWithMultipleButtons, "fontSizeForDescription");
+        String textColorForTitle = JsonUtils2.optString(bannerWithMultipleButtons, "textColorForTitle");
+        String textColorForDesc = JsonUtils2.optString(bannerWithMultipleButtons, "textColorForDescription");
+        String action1 = JsonUtils2.optString(bannerWithMultipleButtons, "action1");
+        String link1 = JsonUtils2.optString(bannerWithMultipleButtons, "link1");
+        String action2 = JsonUtils2.optString(bannerWithMultipleButtons, "action2");
+        String link2 = JsonUtils2.optString(bannerWithMultipleButtons, "link2");
+        String backgroundColorForButton1 = JsonUtils2.optString(bannerWithMultipleButtons, "backgroundColorForButton1");
+        String backgroundColorForButton2 = JsonUtils2.optString(bannerWithMultipleButtons, "backgroundColorForButton2");
+        String textColorForButton1 = JsonUtils2.optString(bannerWithMultipleButtons, "textColorForButton1");
+        String textColorForButton2 = JsonUtils2.optString(bannerWithMultipleButtons, "textColorForButton2");
+        String subTitle = JsonUtils2.optString(bannerWithMultipleButtons, "subtitle");
         // Unlike the single-button mapper, link is passed before action for each button, so this
         // order must match the BannerWithMultipleButtons constructor.
         return new BannerWithMultipleButtons(title,

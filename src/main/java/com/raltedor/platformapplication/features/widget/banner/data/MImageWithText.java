@@ -1,18 +1,18 @@
 package com.raltedor.platformapplication.features.widget.banner.data;
 
-import com.raltedor.platformapplication.b1.w;
+import com.raltedor.platformapplication.bindings.JsonUtils2;
 
 import org.json.JSONObject;
 
 public class MImageWithText {
     public static ImageWithText getImageWithText(JSONObject jsonObject) {
-        // Every field defaults to an empty string through w.k, unlike the banner mappers that use
-        // w.j.
-        String link = w.k(jsonObject, "link", "");
-        String imageUrl = w.k(jsonObject, "imageUrl", "");
-        String title = w.k(jsonObject, "title", "");
-        String subtitle = w.k(jsonObject, "subtitle", "");
-        String description = w.k(jsonObject, "description", "");
+        // Every field defaults to an empty string through optStringWithDefault, unlike the banner
+        // mappers that use optString.
+        String link = JsonUtils2.optStringWithDefault(jsonObject, "link", "");
+        String imageUrl = JsonUtils2.optStringWithDefault(jsonObject, "imageUrl", "");
+        String title = JsonUtils2.optStringWithDefault(jsonObject, "title", "");
+        String subtitle = JsonUtils2.optStringWithDefault(jsonObject, "subtitle", "");
+        String description = JsonUtils2.optStringWithDefault(jsonObject, "description", "");
         return new ImageWithText.Builder()
                 .setImageUrl(imageUrl)
                 .setDescription(description)

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.widget.categorycollection.data;
 
-import com.raltedor.platformapplication.b1.w;
+import com.raltedor.platformapplication.bindings.JsonUtils2;
 import com.raltedor.platformapplication.repository.db.room.entity.Category;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public class MCategory {
 
     public static ArrayList<Category> getDepartments(JSONObject categoriesDetails) throws Exception {
         // Expects the category array under data.category.
-        JSONArray categoriesObject = w.e(w.l(categoriesDetails, "data"), "category");
+        JSONArray categoriesObject = JsonUtils2.optJsonArray(JsonUtils2.optJsonObjectOrEmpty(categoriesDetails, "data"), "category");
         return getDepartmentsList(categoriesObject);
     }
 
@@ -33,17 +33,17 @@ public class MCategory {
         Integer defaultInteger = 0;
         for (int i = 0; i < structuredCategories.length(); i++) {
             JSONObject categoryDetails = structuredCategories.getJSONObject(i);
-            String name = w.j(categoryDetails, "name");
+            String name = JsonUtils2.optString(categoryDetails, "name");
             // The description is read but its value is discarded.
-            w.j(categoryDetails, "description");
+            JsonUtils2.optString(categoryDetails, "description");
             // Missing id or product count fall back to 0.
-            int id = w.d(categoryDetails, "id", defaultInteger);
-            String imageUrl = w.j(categoryDetails, "image");
-            String navigation = w.j(categoryDetails, "slug");
-            int childCount = w.d(categoryDetails, "productsCount", defaultInteger);
+            int id = JsonUtils2.optIntWithDefault(categoryDetails, "id", defaultInteger);
+            String imageUrl = JsonUtils2.optString(categoryDetails, "image");
+            String navigation = JsonUtils2.optString(categoryDetails, "slug");
+            int childCount = JsonUtils2.optIntWithDefault(categoryDetails, "productsCount", defaultInteger);
             // Recurses into "subCategories"; the tree depth is limited only by the data and the
             // call stack.
-            subCategories = getDepartmentsList(w.e(categoryDetails, "subCategories"));
+            subCategories = getDepartmentsList(JsonUtils2.optJsonArray(categoryDetails, "subCategories"));
             // Level and a second int both start at -1 until parseCategories assigns real values.
             Category category = new Category(name, id, navigation, childCount, subCategories, -1, -1, imageUrl);
             departments.add(category);

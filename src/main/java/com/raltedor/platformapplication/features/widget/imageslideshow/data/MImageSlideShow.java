@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.widget.imageslideshow.data;
 
-import com.raltedor.platformapplication.b1.w;
+import com.raltedor.platformapplication.bindings.JsonUtils2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -44,16 +44,16 @@ public class MImageSlideShow {
      * This method is used for to get the imageCollection from json object
      */
     public static List<ImageSlideShow> getImageCollection(JSONObject imagesCollection) {
-        JSONArray imagesArray = w.e(imagesCollection, "images");
+        JSONArray imagesArray = JsonUtils2.optJsonArray(imagesCollection, "images");
         List<ImageSlideShow> ImageSlideShow = new ArrayList<>();
         for (int i = 0; i < imagesArray.length(); i++) {
             // A non-object element is skipped so one bad entry does not lose the rest.
             try {
                 JSONObject imageObject = imagesArray.getJSONObject(i);
-                String title = w.j(imageObject, "text");
-                String imageUrl = w.j(imageObject, "imageUrl");
-                String link = w.j(imageObject, "link");
-                String subtitle = w.j(imageObject, "subtitle");
+                String title = JsonUtils2.optString(imageObject, "text");
+                String imageUrl = JsonUtils2.optString(imageObject, "imageUrl");
+                String link = JsonUtils2.optString(imageObject, "link");
+                String subtitle = JsonUtils2.optString(imageObject, "subtitle");
                 // Entries with a missing or blank image URL are dropped.
                 if (imageUrl != null && !imageUrl.trim().isEmpty()) {
                     ImageSlideShow.add(new ImageSlideShow(imageUrl, link, title, subtitle));

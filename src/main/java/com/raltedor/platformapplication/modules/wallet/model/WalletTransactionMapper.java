@@ -1,0 +1,29 @@
+package com.raltedor.platformapplication.modules.wallet.model;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+/** Reads the "transaction" list of GET /api/wallet-transactions. */
+public final class WalletTransactionMapper {
+
+    private WalletTransactionMapper() {
+    }
+
+    /**
+     * Each transaction's id, title ("description"), amount, fee, time ("createdAt"), category
+     * ("transactionType", CREDIT or DEBIT), status, reference and the balance after it.
+     */
+    public static TransactionList parseTransactions(JSONArray transactions) throws JSONException {
+        ArrayList<Transaction2> list = new ArrayList<>();
+        for (int i = 0; transactions != null && i < transactions.length(); i++) {
+            JSONObject t = transactions.getJSONObject(i);
+            list.add(new Transaction2(t.optInt("id"), t.optString("description"), t.optDouble("amount", 0),
+                    t.optDouble("fee", 0), t.optString("createdAt"), t.optString("transactionType"),
+                    t.optString("status"), t.optString("reference"), t.optDouble("balance", 0)));
+        }
+        return new TransactionList(list);
+    }
+}
