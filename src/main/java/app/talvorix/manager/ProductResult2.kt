@@ -9,7 +9,7 @@ sealed class ProductResult2 {
 
     data class Success(val response: Any?): ProductResult2()
 
-    data class FailureMessage(val code: Int, val apiError: ApiError): ProductResult2()
+    data class Failure(val code: Int, val apiError: ApiError): ProductResult2()
 
     sealed class EmptyResult: ProductResult2() {
 

@@ -12,7 +12,7 @@ import com.raltedor.platformapplication.base.configurations.ZSLocale;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.scarlet.R;
 
-import http.HttpStatusException;
+import retrofit2.HttpException;
 
 import java.math.RoundingMode;
 import java.text.DateFormatSymbols;
@@ -205,7 +205,7 @@ public class FormatUtils {
 
     public static String errorMessage(Context context, Throwable error) {
         // Only HTTP 413 gets its own message; every other error gets the generic API message.
-        if (error instanceof HttpStatusException && ((HttpStatusException) error).code() == 413) {
+        if (error instanceof HttpException && ((HttpException) error).code() == 413) {
             return "Request entity too large. Please try a smaller file.";
         } else {
             return ResourceUtils.getString(context, R.string.api_error_message);

@@ -104,7 +104,7 @@ open class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
 
                 is ProductResult2.Failure -> {
                     otpState.value =
-                        (OtpResult.Failure(result.code.message, result.apiError))
+                        (OtpResult.Failure(result.apiError.message, result.code))
                 }
             }
         }
@@ -129,7 +129,7 @@ open class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
 
                 is ProductResult2.Failure -> {
                     walletState.value =
-                        (WalletResult.Failure(result.code.message, result.apiError))
+                        (WalletResult.Failure(result.apiError.message, result.code))
                 }
             }
         }
@@ -178,7 +178,7 @@ open class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
 
                 is ProductResult2.Failure -> {
                     placeOrderState.value =
-                        (PlaceOrderResult.Failure(result.code.message, result.apiError))
+                        (PlaceOrderResult.Failure(result.apiError.message, result.code))
                 }
             }
         }
@@ -211,7 +211,7 @@ open class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
 
                 is ProductResult2.Failure -> {
                     checkoutState.value =
-                        (CheckoutResult.Failure(result.code.message, result.apiError))
+                        (CheckoutResult.Failure(result.apiError.message, result.code))
                 }
             }
         }
@@ -230,7 +230,7 @@ open class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
                     OtpResult.Failure()
 
                 is ProductResult2.Failure -> verifyEmailState.value =
-                    OtpResult.Failure(result.code.message, result.code.code)
+                    OtpResult.Failure(result.apiError.message, result.code)
             }
         }
     }

@@ -18,7 +18,7 @@ class ScanViewModel(baseUrl: String) : CartPageViewModel2(baseUrl) {
         state.postValue(ScanState.Loading)
 
         viewModelScope.launch {
-            when (val result = repository.getProduct(barcode, qty)) {
+            when (val result = repository.getProducts(barcode, qty)) {
                 is ProductResult.Failure -> {
                     state.postValue(ScanState.Failure())
                 }
@@ -26,10 +26,10 @@ class ScanViewModel(baseUrl: String) : CartPageViewModel2(baseUrl) {
                     state.postValue(ScanState.Failure())
                 }
                 is ProductResult.Success -> {
-                    if (result.products.isNullOrEmpty()) {
+                    if (result.productList.isNullOrEmpty()) {
                         state.postValue(ScanState.Failure())
                     } else {
-                        state.postValue(ScanState.Success(result.products))
+                        state.postValue(ScanState.Success(result.productList))
                     }
                 }
             }

@@ -28,7 +28,7 @@ import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.repository.webservice.service.ApiService;
 import com.raltedor.platformapplication.tracking.model.TrackingInfo;
 
-import network.call.ApiCall;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,9 +76,9 @@ public class OrderRepository extends BaseRepository {
     }
 
     /**
-     * Returns an unexecuted ApiCall; the caller decides when and on which thread it runs.
+     * Returns an unexecuted Observable; the caller decides when and on which thread it runs.
      */
-    public ApiCall<Response<TrackingInfo>> fetchProductRatings(String storeGroupKey) {
+    public Observable<Response<TrackingInfo>> fetchProductRatings(String storeGroupKey) {
         return service.getPageContent(storeGroupKey);
     }
 
@@ -97,7 +97,7 @@ public class OrderRepository extends BaseRepository {
         return service.getDeliverySlots(order, storeIds);
     }
 
-    public ApiCall<Response<RatingsResponseData>> submitRating(String url, int slaStatus, String comment) {
+    public Observable<Response<RatingsResponseData>> submitRating(String url, int slaStatus, String comment) {
         return service.getProductRatings(url, slaStatus, comment);
     }
 

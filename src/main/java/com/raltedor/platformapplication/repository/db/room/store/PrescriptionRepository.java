@@ -11,7 +11,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.Prescription;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.repository.webservice.service.ApiService;
 
-import network.call.ApiCall;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
@@ -59,9 +59,9 @@ public class PrescriptionRepository extends BaseRepository {
     }
 
     /**
-     * Returns an unexecuted ApiCall; nothing uploads until the caller runs it.
+     * Returns an unexecuted Observable; nothing uploads until the caller runs it.
      */
-    public ApiCall<Response<JsonObject>> uploadPrescription(File file) {
+    public Observable<Response<JsonObject>> uploadPrescription(File file) {
         return service.uploadFile(file);
     }
 }
