@@ -4,7 +4,8 @@ package com.raltedor.platformapplication.base.configurations;
  * Build-time switches of this app. The code base serves several shops, brands, regions and
  * themes; each switch answers for this build: the Scarlet shop, whose stored theme is VISION
  * (Config.initConfigurations), online, with delivery. Switches of other shops, regions, themes,
- * device layouts and test or debug builds answer false. The Config that the app builds
+ * device layouts and test or debug builds answer false; the shop has one language (English).
+ * isSessionActive reads the signed-in state. The Config that the app builds
  * (AppModule.provideConfig) is kept here for code that has no injected one.
  */
 public final class AppConfig {
@@ -387,8 +388,11 @@ public final class AppConfig {
         return false;
     }
 
+    /** A customer is signed in: the session holds an access token. */
     public static boolean isSessionActive() {
-        return false;
+        if (config == null || config.localStorage == null) return false;
+        String token = config.localStorage.getAccessToken();
+        return token != null && !token.isEmpty();
     }
 
     public static boolean isSimpleNotificationList() {
