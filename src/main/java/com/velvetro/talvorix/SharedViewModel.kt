@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.talvorix.TalvoRixClient
-import app.talvorix.manager.ProductResult
+import app.talvorix.manager.ProductResult2 as ProductResult
 import app.talvorix.model.CartItem
 import app.talvorix.model.Store
 import app.auth.model.CustomerResponse
@@ -31,6 +31,15 @@ class SharedViewModel : ViewModel() {
     fun updateCartCount(count: Int) {
         cartCountData.value = count
     }
+
+    /** The pages read the shared state under these names too. */
+    val storeLiveData: MutableLiveData<Store> get() = stores
+
+    fun cartItems(): List<CartItem> = cartItems
+
+    fun customerDetails(): CustomerResponse? = customer
+
+    fun loadCart(providerHelper: TalvoRixClient, accessToken: String) = getCustomer(providerHelper, accessToken)
 
     fun getCustomer(providerHelper: TalvoRixClient, accessToken: String) {
        viewModelScope.launch {

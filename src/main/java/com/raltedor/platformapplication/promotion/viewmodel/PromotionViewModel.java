@@ -6,12 +6,12 @@ import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterGroup;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterSelectionItem;
 import com.raltedor.platformapplication.bindings.LiveDataUtils;
-import com.raltedor.platformapplication.core.exceptions.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 import com.raltedor.platformapplication.features.widget.productdetail.data.MItem;
 import com.raltedor.platformapplication.network.api.BaseObserver;
 import com.raltedor.platformapplication.repository.db.room.store.FilterRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.screens.promotion.data.Offer;
+import com.raltedor.platformapplication.ui.offers.data.Offer;
 import com.raltedor.platformapplication.ui.offers.data.OfferParser;
 
 import org.json.JSONException;

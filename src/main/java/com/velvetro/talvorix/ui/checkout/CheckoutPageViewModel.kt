@@ -3,20 +3,20 @@ package com.velvetro.talvorix.ui.checkout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.talvorix.TalvoRixClient
-import app.talvorix.model.CartItem2
+import app.talvorix.model.CartItem
 import app.auth.model.GenerateCodeRequest
 import app.auth.model.VerifyEmailRequest
 import app.checkout.model.Cart
-import app.checkout.model.Item2
+import app.checkout.model.Item as Item2
 import app.checkout.response.CheckoutResponse
-import com.talvorix.provider.model.placeOrder.OrderRequest
-import com.talvorix.provider.model.placeOrder.PlaceOrderResponse
-import com.talvorix.provider.model.wallet.WalletResponse
+import app.order.model.OrderRequest
+import app.order.model.PlaceOrderResponse
+import app.order.model.WalletResponse
 import app.talvorix.manager.ProductResult2
 import com.velvetro.talvorix.ui.binding.BaseViewModel
 import kotlinx.coroutines.launch
 
-class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
+open class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
 
     private val api = TalvoRixClient(baseUrl)
 
@@ -73,7 +73,7 @@ class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
     }
 
     // Mapping operations:
-    private fun mapCartItems(items: List<CartItem2>): Cart {
+    private fun mapCartItems(items: List<CartItem>): Cart {
         return Cart(
             items.map {
                 Item2(
@@ -104,7 +104,7 @@ class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
 
                 is ProductResult2.Failure -> {
                     otpState.value =
-                        (OtpResult.Failure(result.code.message, result.apiError))
+                        (OtpResult.Failure(result.apiError.message, result.code))
                 }
             }
         }
@@ -129,14 +129,14 @@ class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
 
                 is ProductResult2.Failure -> {
                     walletState.value =
-                        (WalletResult.Failure(result.code.message, result.apiError))
+                        (WalletResult.Failure(result.apiError.message, result.code))
                 }
             }
         }
     }
 
     fun placeOrder(
-        cartItems: List<CartItem2>,
+        cartItems: List<CartItem>,
         paymentMethod: String,
         storeId: String,
         coupons: List<String>,
@@ -178,14 +178,14 @@ class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
 
                 is ProductResult2.Failure -> {
                     placeOrderState.value =
-                        (PlaceOrderResult.Failure(result.code.message, result.apiError))
+                        (PlaceOrderResult.Failure(result.apiError.message, result.code))
                 }
             }
         }
     }
 
     fun postCheckoutData(
-        cartItems: List<CartItem2>,
+        cartItems: List<CartItem>,
         paymentMethod: String,
         storeId: String,
         accessToken: String,
@@ -211,7 +211,7 @@ class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
 
                 is ProductResult2.Failure -> {
                     checkoutState.value =
-                        (CheckoutResult.Failure(result.code.message, result.apiError))
+                        (CheckoutResult.Failure(result.apiError.message, result.code))
                 }
             }
         }
@@ -230,7 +230,7 @@ class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
                     OtpResult.Failure()
 
                 is ProductResult2.Failure -> verifyEmailState.value =
-                    OtpResult.Failure(result.code.message, result.code.code)
+                    OtpResult.Failure(result.apiError.message, result.code)
             }
         }
     }

@@ -35,7 +35,7 @@ import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
-import com.velvetro.talvorix.CartViewModel
+import com.velvetro.talvorix.SharedViewModel
 import com.velvetro.talvorix.R
 import com.velvetro.talvorix.binding.ButtonPanelBinding
 import com.velvetro.talvorix.binding.CameraBinding
@@ -54,8 +54,8 @@ import com.velvetro.talvorix.ui.util.showView
 import app.cart.request.AddToCartRequest
 import app.cart.request.CartItemRequest
 import app.cart.request.ItemRequest
-import app.talvorix.model.CartItem2
-import app.talvorix.model.Product2
+import app.talvorix.model.CartItem
+import app.talvorix.model.Product
 import app.talvorix.model.Store
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -82,12 +82,12 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
     private var listener: IndexCallback? = null
     private  var productListSheet: StoreSelectionDialog? = null
     private var dialog: AlertDialog? = null
-    private var cartItems: MutableList<CartItem2> = mutableListOf()
+    private var cartItems: MutableList<CartItem> = mutableListOf()
     private val pendingCartItems: MutableList<ItemRequest> = mutableListOf()
     private val analysisExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
     private var lastCode: String = ""
     private val scanViewModel: ScanViewModel by viewModels { viewModelFactory }
-    private val cartViewModel: CartViewModel by activityViewModels()
+    private val cartViewModel: SharedViewModel by activityViewModels()
     /**
      * Quantity requested is one more than what the cart already holds for this id, or "1" for a
      * new item. For example, an existing quantity of 2 gives "3". The timestamp is in whole epoch
@@ -332,7 +332,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
 
     }
 
-    private fun showProductDialog(product: Product2, cartInfo: AddToCartRequest) {
+    private fun showProductDialog(product: Product, cartInfo: AddToCartRequest) {
         val storeData = product.storeSpecificData
 
         val storeSpecific = storeData?.get(0)

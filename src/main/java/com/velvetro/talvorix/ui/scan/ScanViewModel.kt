@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.talvorix.TalvoRixClient
 import app.talvorix.manager.ProductResult
-import app.talvorix.sdk.model.Product
-import com.velvetro.talvorix.ui.cart.CartPageViewModel
+import app.talvorix.model.Product
+import com.velvetro.talvorix.ui.cart.CartPageViewModel2
 import kotlinx.coroutines.launch
 
-class ScanViewModel(baseUrl: String) : CartPageViewModel(baseUrl) {
+class ScanViewModel(baseUrl: String) : CartPageViewModel2(baseUrl) {
 
     val repository: TalvoRixClient = TalvoRixClient(baseUrl)
     val state = MutableLiveData<ScanState>()
@@ -18,7 +18,7 @@ class ScanViewModel(baseUrl: String) : CartPageViewModel(baseUrl) {
         state.postValue(ScanState.Loading)
 
         viewModelScope.launch {
-            when (val result = repository.getProduct(barcode, qty)) {
+            when (val result = repository.getProducts(barcode, qty)) {
                 is ProductResult.Failure -> {
                     state.postValue(ScanState.Failure())
                 }
@@ -26,10 +26,10 @@ class ScanViewModel(baseUrl: String) : CartPageViewModel(baseUrl) {
                     state.postValue(ScanState.Failure())
                 }
                 is ProductResult.Success -> {
-                    if (result.products.isNullOrEmpty()) {
+                    if (result.productList.isNullOrEmpty()) {
                         state.postValue(ScanState.Failure())
                     } else {
-                        state.postValue(ScanState.Success(result.products))
+                        state.postValue(ScanState.Success(result.productList))
                     }
                 }
             }

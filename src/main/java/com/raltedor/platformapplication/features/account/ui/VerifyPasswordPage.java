@@ -23,8 +23,8 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.ErrorMessageMapper;
 import com.raltedor.platformapplication.bindings.FormatUtils;
-import com.raltedor.platformapplication.bindings.StringResolver;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.EpoxyListBinding3;
 import com.raltedor.platformapplication.epoxy.models.VerifyPasswordModelV2_;
 import com.raltedor.platformapplication.account.viewmodel.SetPasswordViewModel;
@@ -87,7 +87,7 @@ public class VerifyPasswordPage extends BaseFragment implements LifecycleObserve
         verifyPasswordViewModel.customerResult.observe(getViewLifecycleOwner(), passwordResponse -> {
             switch (passwordResponse.status) {
                 case LOADING:
-                    showProgressDialog(StringResolver.getString(context,R.string.verifying));
+                    showProgressDialog(ResourceUtils.getString(context,R.string.verifying));
                     break;
                 case SUCCESS:
                     hideProgressDialog();

@@ -1,7 +1,7 @@
 package com.raltedor.platformapplication.features.address.data;
 
 import com.raltedor.platformapplication.bindings.JsonUtils2;
-import com.raltedor.platformapplication.api.exception.ApiException;
+import com.raltedor.platformapplication.common.exceptions.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class MAddress {
 
     /**
-     * Builds one Address from a JSON object; any key the object lacks is read through JsonUtils2.optString or JsonUtils2.optLong,
-     * so the builder receives whatever those helpers return for an absent key.
+     * Builds one Address from a JSON object; any key the object lacks is read through optString or
+     * optLong, so the builder receives whatever those helpers return for an absent key.
      */
     public static Address create(JSONObject address) throws ApiException {
         Long id = JsonUtils2.optLong(address, "id");

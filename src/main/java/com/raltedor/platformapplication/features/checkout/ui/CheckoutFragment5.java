@@ -38,7 +38,7 @@ import com.raltedor.platformapplication.bindings.JsonUtils2;
 import com.raltedor.platformapplication.bindings.PhoneCodeUtils;
 import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
-import com.raltedor.platformapplication.core.picker.ImagePicker;
+import com.raltedor.platformapplication.common.media.ImagePicker;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.CheckoutSmeFragmentBinding;
 import com.raltedor.platformapplication.epoxy.CollectionModelFactory;
@@ -697,7 +697,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
                 break;
             case ERROR:
                 dismissDialog(emailOtpDialog);
-                dialogUtils.showMessage(context, ErrorMessageMapper.map(response.e.getMessage()));
+                dialogUtils.showMessage(context, ErrorMessageMapper.mapErrorMessage(response.e.getMessage()));
                 break;
         }
     }

@@ -33,7 +33,7 @@ import com.raltedor.platformapplication.CourierProviderCellBindingModel_;
 import com.raltedor.platformapplication.PharmaDeliverySlotBindingModel_;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.address.ui.AddressPopup;
-import com.raltedor.platformapplication.core.media.ImagePicker;
+import com.raltedor.platformapplication.common.media.ImagePicker;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.SmeCheckoutBinding;
 import com.raltedor.platformapplication.epoxy.CollectionModelFactory;
@@ -638,8 +638,8 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
                     for (int i = 0; i < responseData.data.length(); i++) {
                         try {
                             JSONObject jsonObject = responseData.data.getJSONObject(i);
-                            walletBalance = Double.parseDouble(JsonUtils2.getStringValue(jsonObject, getString(R.string.balance)));
-                            creditBalance = Double.parseDouble(JsonUtils2.getStringValue(jsonObject, getString(R.string.credits)));
+                            walletBalance = Double.parseDouble(JsonUtils2.optString(jsonObject, getString(R.string.balance)));
+                            creditBalance = Double.parseDouble(JsonUtils2.optString(jsonObject, getString(R.string.credits)));
                         } catch (JSONException ignored) {
                         }
                     }

@@ -51,7 +51,7 @@ import com.raltedor.platformapplication.order.summary.OrderSelection;
 
 import app.analytics.dispatch.EventTracker;
 
-import app.analytics.core.events.model.AnalyticsItem;
+import app.model.Item2;
 
 import io.reactivex.Observable;
 
@@ -769,13 +769,13 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         return config.isNameMetadataConfigured();
     }
 
-    public List<AnalyticsItem> toProductItems(List<CartItem> cartItems) {
+    public List<Item2> toProductItems(List<CartItem> cartItems) {
         if (cartItems == null) {
             return new ArrayList<>();
         }
-        List<AnalyticsItem> productItems = new ArrayList<>();
+        List<Item2> productItems = new ArrayList<>();
         for (CartItem item : cartItems) {
-            productItems.add(new AnalyticsItem("" + item.getItemId(), item.getFullName(), "",
+            productItems.add(new Item2("" + item.getItemId(), item.getFullName(), "",
                     item.getMrp().doubleValue(), item.getQuantity(), item.getBrand(), item.getName(),
                     item.getDiscount()));
         }
@@ -1182,9 +1182,9 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         // The current time is read again for every entry, so the values are only roughly
         // comparable. The ordering still holds, because each one is the end time minus a nearly
         // equal "now".
-        long remaining = FormatUtils.parseTimeMillis(data.get(0).deliveryEndEstimate) - System.currentTimeMillis();
+        long remaining = FormatUtils.toEpochMillis(data.get(0).deliveryEndEstimate) - System.currentTimeMillis();
         for (int i = 1; i < data.size(); i++) {
-            long candidate = FormatUtils.parseTimeMillis(data.get(i).deliveryEndEstimate) - System.currentTimeMillis();
+            long candidate = FormatUtils.toEpochMillis(data.get(i).deliveryEndEstimate) - System.currentTimeMillis();
             if (candidate < remaining) {
                 id = data.get(i).id;
                 remaining = candidate;

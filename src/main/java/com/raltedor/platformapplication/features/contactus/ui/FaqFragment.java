@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.platformapplication.bindings.FaqProvider;
-import com.raltedor.platformapplication.common.base.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.scarlet.R;
@@ -37,9 +37,9 @@ public class FaqFragment extends BaseFragment {
     RecyclerView recyclerView = view.findViewById(R.id.faq);
     recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
     if (localeHolder.getLanguage().getCode().equals(AccountFragment.Language.en.getCode())) {
-      recyclerView.setAdapter(new FaqAdapter(FaqProvider.getEnglishFaqs(), onFaqClick));
+      recyclerView.setAdapter(new FaqAdapter(FaqProvider.englishFaqs(), onFaqClick));
     } else {
-      recyclerView.setAdapter(new FaqAdapter(FaqProvider.getTranslatedFaqs(), onFaqClick));
+      recyclerView.setAdapter(new FaqAdapter(FaqProvider.arabicFaqs(), onFaqClick));
     }
   }
 

@@ -24,7 +24,7 @@ import com.google.android.libraries.places.api.model.Place;
 import com.raltedor.platformapplication.SelectAddressRadioV2BindingModel_;
 import com.raltedor.platformapplication.base.customViews.address.ui.AddressPopup;
 import com.raltedor.platformapplication.bindings.PlacesHelper;
-import com.raltedor.platformapplication.bindings.StringResolver;
+import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
 import com.raltedor.platformapplication.callbacks.PlaceSelectionListener;
 import com.raltedor.platformapplication.databinding.SelectAddressDialogV2Binding;
@@ -32,7 +32,7 @@ import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.StoreAddressViewModel;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.ui.places.adapter.PlaceAutocompleteAdapter;
+import com.raltedor.platformapplication.address.ui.AddressSuggestionAdapter;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;
 
@@ -59,7 +59,7 @@ public class SelectAddressDialogFragment extends DaggerDialogFragment {
     ThemeViewHelper prefs;
 
     private StoreAddressViewModel viewModel;
-    private PlaceAutocompleteAdapter placesAdapter;
+    private AddressSuggestionAdapter placesAdapter;
     private DialogInterface.OnDismissListener dismissListener;
     private PlaceSelectionListener placeSelectionListener;
     private SelectAddressDialogV2Binding binding;
@@ -135,7 +135,7 @@ public class SelectAddressDialogFragment extends DaggerDialogFragment {
     public void showLocationProgress() {
         if (progressDialog != null)
             progressDialog.dismiss();
-        progressDialog = dialogHelper.createProgressDialog(context, StringResolver.getString(context, R.string.fetching_current_location));
+        progressDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString(context, R.string.fetching_current_location));
         progressDialog.show();
     }
 
@@ -171,7 +171,7 @@ public class SelectAddressDialogFragment extends DaggerDialogFragment {
         if (!viewModel.getStoreName().isEmpty()) {
             PlacesHelper.initPlaces(getActivity(), viewModel.getStoreName());
 
-            placesAdapter = new PlaceAutocompleteAdapter(getActivity(), android.R.layout.simple_list_item_1, null, null);
+            placesAdapter = new AddressSuggestionAdapter(getActivity(), android.R.layout.simple_list_item_1, null, null);
             AdapterView.OnItemClickListener onItemClickListener = PlacesHelper.createSuggestionListener(
                     placesAdapter, this::selectPlace
             );
@@ -301,7 +301,7 @@ public class SelectAddressDialogFragment extends DaggerDialogFragment {
                     0,
                     R.color.white,
                     R.color.black,
-                    StringResolver.getString(context, R.string.ok),
+                    ResourceUtils.getString(context, R.string.ok),
                     this::openLocationSettings
             );
         }
@@ -332,7 +332,7 @@ public class SelectAddressDialogFragment extends DaggerDialogFragment {
     private void handleSaveResponse(Response <StoreAddress> response) {
         switch (response.status) {
             case LOADING:
-                showProgressDialog(StringResolver.getString(context, R.string.saving_address));
+                showProgressDialog(ResourceUtils.getString(context, R.string.saving_address));
                 break;
             case SUCCESS:
                 hideProgressDialog();

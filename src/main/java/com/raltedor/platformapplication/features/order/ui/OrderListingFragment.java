@@ -26,8 +26,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.common.helper.ImagePicker;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.common.media.ImagePicker;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.ProductListBinding;
 import com.raltedor.platformapplication.epoxy.orders.OrderCallbacks;
 import com.raltedor.platformapplication.epoxy.orders.OrderModels;
@@ -68,7 +68,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         RescheduleDialog2.SlotSubmitListener, TextListener, RescheduleDialog.SlotSubmitListener {
 
     public String searchQuery;
-    public String currentPage = "" + AppDialogHelper.getPageId();
+    public String currentPage = "" + AppDialogHelper.generateViewId();
     public ProductListBinding binding;
     public OrderListingViewModel viewModel;
     public String filterYear = "";
@@ -788,10 +788,10 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
      */
     @Override
     public void onViewInvoice(Order order) {
-        Date date = FormatUtils.parseDate(order.getPlacedAt());
-        Date historicalOrders = FormatUtils.parseDate("2020-09-01");
+        Date date = FormatUtils.parseDateOrNow(order.getPlacedAt());
+        Date historicalOrders = FormatUtils.parseDateOrNow("2020-09-01");
         if (date != null && date.before(historicalOrders)) {
-            replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.domain + "/help#contact-us",
+            replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.defaultHost + "/help#contact-us",
                     false, false, false), "webView", true);
 
         } else if (order.getHasInvoice()) {
@@ -799,7 +799,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
 
         } else if (AppConfig.isHelpPageEnabled()) {
 
-            replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.domain + "/help#contact-us",
+            replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.defaultHost + "/help#contact-us",
                     false, false, false), "webView", true);
         }
     }

@@ -6,8 +6,8 @@ import org.json.JSONObject;
 
 public class MImageWithText {
     public static ImageWithText getImageWithText(JSONObject jsonObject) {
-        // Every field defaults to an empty string through JsonUtils2.optStringWithDefault, unlike the banner mappers that use
-        // w.j.
+        // Every field defaults to an empty string through optStringWithDefault, unlike the banner
+        // mappers that use optString.
         String link = JsonUtils2.optStringWithDefault(jsonObject, "link", "");
         String imageUrl = JsonUtils2.optStringWithDefault(jsonObject, "imageUrl", "");
         String title = JsonUtils2.optStringWithDefault(jsonObject, "title", "");
