@@ -650,7 +650,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(CategoryDao.class, CategoryDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(FooterLinkDao.class, FooterLinkDaoImpl.getRequiredConverters());
         // This DAO contributes an empty converter list.
-        _typeConvertersMap.put(NotificationDao.class, NotificationDaoImpl.emptyClassList());
+        _typeConvertersMap.put(NotificationDao.class, NotificationDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(PrescriptionDao.class, PrescriptionDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(OfferDao.class, OfferDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(CartPriceDao.class, CartPriceDaoImpl.getRequiredConverters());

@@ -264,7 +264,7 @@ public final class CartItemDaoImpl implements CartDao {
     }
 
     @Override
-    public LiveData<Double> getYouPayTotal() {
+    public LiveData<Double> getCartCountLive() {
         // Sums the tax portion contained in each paid item's price, times its quantity. Example:
         // sellingPrice 110, vat 10, quantity 2 gives 110 - 110 * (100 / 110.0) = 10, times 2 = 20.
         // ROUND makes the divisor a real number, so 100 / 110 is not truncated to integer 0. Rows
@@ -300,7 +300,7 @@ public final class CartItemDaoImpl implements CartDao {
     }
 
     @Override
-    public LiveData<Double> getSavingsTotal() {
+    public LiveData<Double> getSubtotal() {
         // Example: mrp 50, discount 5, quantity 3 gives (50 - 5) * 3 = 135. If mrp or discount is
         // NULL the product is NULL and that row adds nothing. Free items are excluded.
         final String _sql = "select SUM((mrp - discount) * quantity) from cartitem WHERE isFree is NULL or isFree = 0";
@@ -571,7 +571,7 @@ public final class CartItemDaoImpl implements CartDao {
 
     // Counts only rows with isFree = 1. Rows with NULL or 0 are not included.
     @Override
-    public LiveData<Integer> getCartCount() {
+    public LiveData<Integer> observeCartCount() {
         // count(*) always returns exactly one row, so this emits 0 rather than null for an empty
         // table.
         final String _sql = "select count(*) from cartitem WHERE isFree = 1";
@@ -600,7 +600,7 @@ public final class CartItemDaoImpl implements CartDao {
     }
 
     @Override
-    public LiveData<Double> getShippingTotal() {
+    public LiveData<Double> getDeliveryCharge() {
         // Sums mrp times quantity over every row, free items included. Example: mrp 20 and
         // quantity 4 add 80. A NULL mrp adds nothing.
         final String _sql = "select SUM(mrp *  quantity) from cartitem";
@@ -646,7 +646,7 @@ public final class CartItemDaoImpl implements CartDao {
     // Counts rows, not units: an item with quantity 5 counts once. Free items (isFree = 1) are
     // excluded.
     @Override
-    public LiveData<Integer> getItemCountLive() {
+    public LiveData<Integer> getItemQuantityLive() {
         final String _sql = "select count(*) from cartitem WHERE isFree is NULL or isFree = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return this.db.getInvalidationTracker().createLiveData(new String[]{"cartitem"}, false, new Callable<Integer>() {
@@ -935,7 +935,7 @@ public final class CartItemDaoImpl implements CartDao {
     // Emits the image column of whichever single row SQLite returns first. There is no ORDER BY,
     // so that row is not fixed. An empty table or a NULL image emits null.
     @Override
-    public LiveData<String> getCartCurrency() {
+    public LiveData<String> getCartCode() {
         final String _sql = "select image from cartitem LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return this.db.getInvalidationTracker().createLiveData(new String[]{"cartitem"}, false, new Callable<String>() {
@@ -961,14 +961,13 @@ public final class CartItemDaoImpl implements CartDao {
         });
     }
 
-    // RxJava counterpart of getItemCountLive: it counts paid rows and re-emits whenever cartitem
+    // RxJava counterpart of getItemQuantityLive: it counts paid rows and re-emits whenever cartitem
     // changes.
     @Override
-    public Flowable<Integer> getCountFlowable() {
+    public Flowable<Integer> getCartCountStream() {
         final String _sql = "select count(*) from cartitem WHERE isFree IS NULL OR isFree = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        // The first argument, false, means the query does not run inside a transaction.
-        return RxRoom.createFlowable(this.db, false, new String[]{"cartitem"}, new Callable<Integer>() {
+        return RxRoom.createFlowable(this.db, new String[]{"cartitem"}, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 Integer _result = null;

@@ -3,17 +3,17 @@ package com.raltedor.platformapplication.repository.db.room.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.a1;
-import androidx.room.d1.b;
-import androidx.room.d1.c_2;
-import androidx.room.e0;
-import androidx.room.f0;
-import androidx.room.s0;
-import androidx.room.v0;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.raltedor.platformapplication.repository.db.room.entity.Notification;
 
-import d.y.a.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,44 +29,44 @@ public final class NotificationDaoImpl implements NotificationDao {
      * Every adapter and prepared statement below is bound to this database, so all of them share
      * its transaction state.
      */
-    private final s0 database;
+    private final RoomDatabase database;
 
     /**
      * Its INSERT OR REPLACE replaces an existing row that has the same primary key instead of
      * failing, so re-inserting a notification overwrites it.
      */
-    private final f0<Notification> insertionAdapter;
+    private final EntityInsertionAdapter<Notification> insertionAdapter;
 
-    private final e0<Notification> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<Notification> deletionAdapter;
 
-    private final a1 deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    private final a1 markSeenStatement;
+    private final SharedSQLiteStatement markSeenStatement;
 
-    private final a1 markAllSeenStatement;
+    private final SharedSQLiteStatement markAllSeenStatement;
 
-    private final a1 resetSelectionStatement;
+    private final SharedSQLiteStatement resetSelectionStatement;
 
-    private final a1 unselectAllStatement;
+    private final SharedSQLiteStatement unselectAllStatement;
 
-    private final a1 selectByIdStatement;
+    private final SharedSQLiteStatement selectByIdStatement;
 
-    private final a1 deselectByIdStatement;
+    private final SharedSQLiteStatement deselectByIdStatement;
 
-    private final a1 deleteSelectedStatement;
+    private final SharedSQLiteStatement deleteSelectedStatement;
 
-    private final a1 deleteOlderStatement;
+    private final SharedSQLiteStatement deleteOlderStatement;
 
     /**
      * Each statement object holds a single SQL string. Which statement a public method acquires
      * decides what that method actually changes, so check the SQL here rather than the field or
      * method name.
      */
-    public NotificationDaoImpl(s0 database) {
+    public NotificationDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new f0<Notification>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Notification>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The twelve placeholders follow the column list in order. A column added to the
                 // entity needs a new column name here, a new placeholder, and a new bind call in
                 // the method below.
@@ -74,138 +74,138 @@ public final class NotificationDaoImpl implements NotificationDao {
             }
 
             @Override
-            public void g(k_2 statement, Notification value) {
+            public void bind(SupportSQLiteStatement statement, Notification value) {
                 // The placeholder positions are 1-based and must match the column order in the
                 // INSERT string: 1=id through 12=totalCount.
-                statement.o0(1, value.id);
+                statement.bindLong(1, value.id);
                 // Nullable strings are bound as SQL NULL instead of being skipped, so every
                 // placeholder always receives a value.
                 if (value.title == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h0(2, value.title);
+                    statement.bindString(2, value.title);
                 }
                 if (value.description == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h0(3, value.description);
+                    statement.bindString(3, value.description);
                 }
                 if (value.imageUrl == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h0(4, value.imageUrl);
+                    statement.bindString(4, value.imageUrl);
                 }
-                statement.o0(5, value.timestamp);
+                statement.bindLong(5, value.timestamp);
                 final int _tmp;
                 // SQLite has no boolean type, so isSeen is stored as 1 for true and 0 for false.
                 // The readers turn any non-zero value back into true.
                 _tmp = value.isSeen ? 1 : 0;
-                statement.o0(6, _tmp);
+                statement.bindLong(6, _tmp);
                 if (value.deepLink == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.h0(7, value.deepLink);
+                    statement.bindString(7, value.deepLink);
                 }
                 // The select column is stored as a plain int. The statements below set it to -1, 0
                 // or 1.
-                statement.o0(8, value.select);
+                statement.bindLong(8, value.select);
                 if (value.notificationType == null) {
-                    statement.w0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.h0(9, value.notificationType);
+                    statement.bindString(9, value.notificationType);
                 }
                 if (value.orderReferenceNumber == null) {
-                    statement.w0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.h0(10, value.orderReferenceNumber);
+                    statement.bindString(10, value.orderReferenceNumber);
                 }
                 if (value.orderType == null) {
-                    statement.w0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.h0(11, value.orderType);
+                    statement.bindString(11, value.orderType);
                 }
-                statement.o0(12, value.totalCount);
+                statement.bindLong(12, value.totalCount);
             }
         };
         // Deletes by primary key only, so the other fields of the passed Notification are ignored.
-        this.deletionAdapter = new e0<Notification>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Notification>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `Notification` WHERE `id` = ?";
             }
 
             @Override
-            public void g(k_2 statement, Notification value) {
-                statement.o0(1, value.id);
+            public void bind(SupportSQLiteStatement statement, Notification value) {
+                statement.bindLong(1, value.id);
             }
         };
         // Removes every row from the table.
-        this.deleteAllStatement = new a1(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM Notification";
                 return _query;
             }
         };
         // Marks one row as seen by id. The parameter is bound by the caller.
-        this.markSeenStatement = new a1(database) {
+        this.markSeenStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE Notification SET isSeen = 1 Where id = ?";
                 return _query;
             }
         };
-        this.markAllSeenStatement = new a1(database) {
+        this.markAllSeenStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE Notification SET isSeen = 1";
                 return _query;
             }
         };
         // Sets select to 0 on every row.
-        this.resetSelectionStatement = new a1(database) {
+        this.resetSelectionStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE Notification SET `select` = 0";
                 return _query;
             }
         };
         // Sets select to -1 on every row. This value differs from the 0 used by the reset
         // statement above.
-        this.unselectAllStatement = new a1(database) {
+        this.unselectAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE Notification SET `select` = -1";
                 return _query;
             }
         };
         // Sets select to 1 on a single row.
-        this.selectByIdStatement = new a1(database) {
+        this.selectByIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE Notification SET `select` = 1 Where id = ?";
                 return _query;
             }
         };
-        this.deselectByIdStatement = new a1(database) {
+        this.deselectByIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE Notification SET `select` = 0 Where id = ?";
                 return _query;
             }
         };
         // Deletes only the rows whose select is 1, which are the same rows getAllIds returns.
-        this.deleteSelectedStatement = new a1(database) {
+        this.deleteSelectedStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM Notification WHERE `select` = 1";
                 return _query;
             }
         };
         // Inclusive bound: a row whose timestamp equals the argument is also deleted.
-        this.deleteOlderStatement = new a1(database) {
+        this.deleteOlderStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM Notification WHERE timestamp <= ?";
                 return _query;
             }
@@ -220,7 +220,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         database.beginTransaction();
         try {
             // Returns the row id of the inserted or replaced row.
-            long _result = insertionAdapter.j(notification);
+            long _result = insertionAdapter.insertAndReturnId(notification);
             // Without this call, endTransaction rolls back the work.
             database.setTransactionSuccessful();
             return _result;
@@ -236,7 +236,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         try {
             // All rows go in under one transaction. If any single insert throws, the whole list is
             // rolled back.
-            insertionAdapter.h(notifications);
+            insertionAdapter.insert(notifications);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -252,15 +252,15 @@ public final class NotificationDaoImpl implements NotificationDao {
         // The statement is acquired before the transaction begins and released in the finally
         // block after the transaction ends. This lets the same compiled statement be reused on
         // later calls.
-        final k_2 _stmt = resetSelectionStatement.a();
+        final SupportSQLiteStatement _stmt = resetSelectionStatement.acquire();
         database.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
             // The statement is released even when execution throws, so it can be acquired again.
-            resetSelectionStatement.f(_stmt);
+            resetSelectionStatement.release(_stmt);
         }
     }
 
@@ -272,7 +272,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            deletionAdapter.h(notification);
+            deletionAdapter.handle(notification);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -288,19 +288,19 @@ public final class NotificationDaoImpl implements NotificationDao {
         database.assertNotSuspendingTransaction();
         // Binding happens before beginTransaction. Any bound value stays on the reused statement
         // until the next call rebinds it.
-        final k_2 _stmt = selectByIdStatement.a();
+        final SupportSQLiteStatement _stmt = selectByIdStatement.acquire();
         if (id == null) {
-            _stmt.w0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.o0(1, id);
+            _stmt.bindLong(1, id);
         }
         database.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            selectByIdStatement.f(_stmt);
+            selectByIdStatement.release(_stmt);
         }
     }
 
@@ -310,14 +310,14 @@ public final class NotificationDaoImpl implements NotificationDao {
     @Override
     public void deleteAllCached() {
         database.assertNotSuspendingTransaction();
-        final k_2 _stmt = markAllSeenStatement.a();
+        final SupportSQLiteStatement _stmt = markAllSeenStatement.acquire();
         database.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            markAllSeenStatement.f(_stmt);
+            markAllSeenStatement.release(_stmt);
         }
     }
 
@@ -327,14 +327,14 @@ public final class NotificationDaoImpl implements NotificationDao {
     @Override
     public void deleteAllRead() {
         database.assertNotSuspendingTransaction();
-        final k_2 _stmt = unselectAllStatement.a();
+        final SupportSQLiteStatement _stmt = unselectAllStatement.acquire();
         database.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            unselectAllStatement.f(_stmt);
+            unselectAllStatement.release(_stmt);
         }
     }
 
@@ -344,14 +344,14 @@ public final class NotificationDaoImpl implements NotificationDao {
     @Override
     public void deleteAllUnread() {
         database.assertNotSuspendingTransaction();
-        final k_2 _stmt = deleteAllStatement.a();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deleteAllStatement.f(_stmt);
+            deleteAllStatement.release(_stmt);
         }
     }
 
@@ -364,27 +364,27 @@ public final class NotificationDaoImpl implements NotificationDao {
         final String _sql = "SELECT * FROM Notification ORDER BY timestamp DESC";
         // The query has zero arguments. The query object is released only when the Callable is
         // finalized, because each re-run reuses it.
-        final v0 _statement = v0.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The false flag means the query is not run inside a transaction.
-        return database.getInvalidationTracker().e(new String[]{"Notification"}, false, new Callable<List<Notification>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"Notification"}, false, new Callable<List<Notification>>() {
             @Override
             public java.util.List<Notification> call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Columns are looked up by name, so their order in the table does not matter.
                     // A column missing from the result throws here.
-                    final int _cursorIndexOfId = b.e(_cursor, "id");
-                    final int _cursorIndexOfTitle = b.e(_cursor, "title");
-                    final int _cursorIndexOfDescription = b.e(_cursor, "description");
-                    final int _cursorIndexOfImageUrl = b.e(_cursor, "imageUrl");
-                    final int _cursorIndexOfTimestamp = b.e(_cursor, "timestamp");
-                    final int _cursorIndexOfIsSeen = b.e(_cursor, "isSeen");
-                    final int _cursorIndexOfDeepLink = b.e(_cursor, "deepLink");
-                    final int _cursorIndexOfSelect = b.e(_cursor, "select");
-                    final int _cursorIndexOfNotificationType = b.e(_cursor, "notificationType");
-                    final int _cursorIndexOfOrderReferenceNumber = b.e(_cursor, "orderReferenceNumber");
-                    final int _cursorIndexOfOrderType = b.e(_cursor, "orderType");
-                    final int _cursorIndexOfTotalCount = b.e(_cursor, "totalCount");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfIsSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "isSeen");
+                    final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+                    final int _cursorIndexOfSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "select");
+                    final int _cursorIndexOfNotificationType = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationType");
+                    final int _cursorIndexOfOrderReferenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "orderReferenceNumber");
+                    final int _cursorIndexOfOrderType = CursorUtil.getColumnIndexOrThrow(_cursor, "orderType");
+                    final int _cursorIndexOfTotalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCount");
                     // Presizing the list to the row count avoids regrowing it. An empty table
                     // gives an empty list, never null.
                     final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
@@ -474,24 +474,24 @@ public final class NotificationDaoImpl implements NotificationDao {
     @Override
     public LiveData<List<Notification>> observeRecent() {
         final String _sql = "SELECT * FROM Notification Where notificationType = 'ORDER' ORDER BY timestamp DESC";
-        final v0 _statement = v0.c(_sql, 0);
-        return database.getInvalidationTracker().e(new String[]{"Notification"}, false, new Callable<List<Notification>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"Notification"}, false, new Callable<List<Notification>>() {
             @Override
             public java.util.List<Notification> call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b.e(_cursor, "id");
-                    final int _cursorIndexOfTitle = b.e(_cursor, "title");
-                    final int _cursorIndexOfDescription = b.e(_cursor, "description");
-                    final int _cursorIndexOfImageUrl = b.e(_cursor, "imageUrl");
-                    final int _cursorIndexOfTimestamp = b.e(_cursor, "timestamp");
-                    final int _cursorIndexOfIsSeen = b.e(_cursor, "isSeen");
-                    final int _cursorIndexOfDeepLink = b.e(_cursor, "deepLink");
-                    final int _cursorIndexOfSelect = b.e(_cursor, "select");
-                    final int _cursorIndexOfNotificationType = b.e(_cursor, "notificationType");
-                    final int _cursorIndexOfOrderReferenceNumber = b.e(_cursor, "orderReferenceNumber");
-                    final int _cursorIndexOfOrderType = b.e(_cursor, "orderType");
-                    final int _cursorIndexOfTotalCount = b.e(_cursor, "totalCount");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfIsSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "isSeen");
+                    final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+                    final int _cursorIndexOfSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "select");
+                    final int _cursorIndexOfNotificationType = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationType");
+                    final int _cursorIndexOfOrderReferenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "orderReferenceNumber");
+                    final int _cursorIndexOfOrderType = CursorUtil.getColumnIndexOrThrow(_cursor, "orderType");
+                    final int _cursorIndexOfTotalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCount");
                     final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Notification _item;
@@ -572,24 +572,24 @@ public final class NotificationDaoImpl implements NotificationDao {
     @Override
     public LiveData<List<Notification>> observeAll() {
         final String _sql = "SELECT * FROM Notification Where notificationType = 'PROMOTION' ORDER BY timestamp DESC";
-        final v0 _statement = v0.c(_sql, 0);
-        return database.getInvalidationTracker().e(new String[]{"Notification"}, false, new Callable<List<Notification>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"Notification"}, false, new Callable<List<Notification>>() {
             @Override
             public java.util.List<Notification> call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b.e(_cursor, "id");
-                    final int _cursorIndexOfTitle = b.e(_cursor, "title");
-                    final int _cursorIndexOfDescription = b.e(_cursor, "description");
-                    final int _cursorIndexOfImageUrl = b.e(_cursor, "imageUrl");
-                    final int _cursorIndexOfTimestamp = b.e(_cursor, "timestamp");
-                    final int _cursorIndexOfIsSeen = b.e(_cursor, "isSeen");
-                    final int _cursorIndexOfDeepLink = b.e(_cursor, "deepLink");
-                    final int _cursorIndexOfSelect = b.e(_cursor, "select");
-                    final int _cursorIndexOfNotificationType = b.e(_cursor, "notificationType");
-                    final int _cursorIndexOfOrderReferenceNumber = b.e(_cursor, "orderReferenceNumber");
-                    final int _cursorIndexOfOrderType = b.e(_cursor, "orderType");
-                    final int _cursorIndexOfTotalCount = b.e(_cursor, "totalCount");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfIsSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "isSeen");
+                    final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+                    final int _cursorIndexOfSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "select");
+                    final int _cursorIndexOfNotificationType = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationType");
+                    final int _cursorIndexOfOrderReferenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "orderReferenceNumber");
+                    final int _cursorIndexOfOrderType = CursorUtil.getColumnIndexOrThrow(_cursor, "orderType");
+                    final int _cursorIndexOfTotalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCount");
                     final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Notification _item;
@@ -669,19 +669,19 @@ public final class NotificationDaoImpl implements NotificationDao {
     @Override
     public void markAsSeen(final Long id) {
         database.assertNotSuspendingTransaction();
-        final k_2 _stmt = deselectByIdStatement.a();
+        final SupportSQLiteStatement _stmt = deselectByIdStatement.acquire();
         if (id == null) {
-            _stmt.w0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.o0(1, id);
+            _stmt.bindLong(1, id);
         }
         database.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deselectByIdStatement.f(_stmt);
+            deselectByIdStatement.release(_stmt);
         }
     }
 
@@ -693,19 +693,19 @@ public final class NotificationDaoImpl implements NotificationDao {
     @Override
     public void markAsRead(final Long id) {
         database.assertNotSuspendingTransaction();
-        final k_2 _stmt = deleteOlderStatement.a();
+        final SupportSQLiteStatement _stmt = deleteOlderStatement.acquire();
         if (id == null) {
-            _stmt.w0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.o0(1, id);
+            _stmt.bindLong(1, id);
         }
         database.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deleteOlderStatement.f(_stmt);
+            deleteOlderStatement.release(_stmt);
         }
     }
 
@@ -715,19 +715,19 @@ public final class NotificationDaoImpl implements NotificationDao {
     @Override
     public void deleteByUserId(final Long id) {
         database.assertNotSuspendingTransaction();
-        final k_2 _stmt = markSeenStatement.a();
+        final SupportSQLiteStatement _stmt = markSeenStatement.acquire();
         if (id == null) {
-            _stmt.w0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.o0(1, id);
+            _stmt.bindLong(1, id);
         }
         database.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            markSeenStatement.f(_stmt);
+            markSeenStatement.release(_stmt);
         }
     }
 
@@ -737,14 +737,14 @@ public final class NotificationDaoImpl implements NotificationDao {
     @Override
     public void deleteStale() {
         database.assertNotSuspendingTransaction();
-        final k_2 _stmt = deleteSelectedStatement.a();
+        final SupportSQLiteStatement _stmt = deleteSelectedStatement.acquire();
         database.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deleteSelectedStatement.f(_stmt);
+            deleteSelectedStatement.release(_stmt);
         }
     }
 
@@ -755,24 +755,24 @@ public final class NotificationDaoImpl implements NotificationDao {
     @Override
     public List<Notification> getUnread() {
         final String _sql = "SELECT * FROM Notification ORDER BY timestamp DESC";
-        final v0 _statement = v0.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The query object here is released in the finally block, unlike in the observe methods,
         // because it is used only once.
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b.e(_cursor, "id");
-            final int _cursorIndexOfTitle = b.e(_cursor, "title");
-            final int _cursorIndexOfDescription = b.e(_cursor, "description");
-            final int _cursorIndexOfImageUrl = b.e(_cursor, "imageUrl");
-            final int _cursorIndexOfTimestamp = b.e(_cursor, "timestamp");
-            final int _cursorIndexOfIsSeen = b.e(_cursor, "isSeen");
-            final int _cursorIndexOfDeepLink = b.e(_cursor, "deepLink");
-            final int _cursorIndexOfSelect = b.e(_cursor, "select");
-            final int _cursorIndexOfNotificationType = b.e(_cursor, "notificationType");
-            final int _cursorIndexOfOrderReferenceNumber = b.e(_cursor, "orderReferenceNumber");
-            final int _cursorIndexOfOrderType = b.e(_cursor, "orderType");
-            final int _cursorIndexOfTotalCount = b.e(_cursor, "totalCount");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            final int _cursorIndexOfIsSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "isSeen");
+            final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+            final int _cursorIndexOfSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "select");
+            final int _cursorIndexOfNotificationType = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationType");
+            final int _cursorIndexOfOrderReferenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "orderReferenceNumber");
+            final int _cursorIndexOfOrderType = CursorUtil.getColumnIndexOrThrow(_cursor, "orderType");
+            final int _cursorIndexOfTotalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCount");
             final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Notification _item;
@@ -847,9 +847,9 @@ public final class NotificationDaoImpl implements NotificationDao {
     @Override
     public List<Long> getAllIds() {
         final String _sql = "SELECT id FROM Notification Where `select` = 1";
-        final v0 _statement = v0.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -875,11 +875,11 @@ public final class NotificationDaoImpl implements NotificationDao {
     @Override
     public LiveData<Integer> observeCount() {
         final String _sql = "SELECT count(*) from Notification";
-        final v0 _statement = v0.c(_sql, 0);
-        return database.getInvalidationTracker().e(new String[]{"Notification"}, false, new Callable<Integer>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"Notification"}, false, new Callable<Integer>() {
             @Override
             public java.lang.Integer call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -913,17 +913,17 @@ public final class NotificationDaoImpl implements NotificationDao {
     @Override
     public LiveData<Integer> observeCountByReadState(final boolean isSeen) {
         final String _sql = "SELECT count(*) from Notification Where isSeen = ?";
-        final v0 _statement = v0.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         final int _tmp;
         // The boolean is mapped to the same 1/0 encoding the insert uses, so the comparison
         // matches the stored values.
         _tmp = isSeen ? 1 : 0;
-        _statement.o0(_argIndex, _tmp);
-        return database.getInvalidationTracker().e(new String[]{"Notification"}, false, new Callable<Integer>() {
+        _statement.bindLong(_argIndex, _tmp);
+        return database.getInvalidationTracker().createLiveData(new String[]{"Notification"}, false, new Callable<Integer>() {
             @Override
             public java.lang.Integer call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -957,24 +957,24 @@ public final class NotificationDaoImpl implements NotificationDao {
     @Override
     public Notification findById(final long id) {
         final String _sql = "SELECT * FROM Notification Where timestamp = ?";
-        final v0 _statement = v0.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.o0(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b.e(_cursor, "id");
-            final int _cursorIndexOfTitle = b.e(_cursor, "title");
-            final int _cursorIndexOfDescription = b.e(_cursor, "description");
-            final int _cursorIndexOfImageUrl = b.e(_cursor, "imageUrl");
-            final int _cursorIndexOfTimestamp = b.e(_cursor, "timestamp");
-            final int _cursorIndexOfIsSeen = b.e(_cursor, "isSeen");
-            final int _cursorIndexOfDeepLink = b.e(_cursor, "deepLink");
-            final int _cursorIndexOfSelect = b.e(_cursor, "select");
-            final int _cursorIndexOfNotificationType = b.e(_cursor, "notificationType");
-            final int _cursorIndexOfOrderReferenceNumber = b.e(_cursor, "orderReferenceNumber");
-            final int _cursorIndexOfOrderType = b.e(_cursor, "orderType");
-            final int _cursorIndexOfTotalCount = b.e(_cursor, "totalCount");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            final int _cursorIndexOfIsSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "isSeen");
+            final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+            final int _cursorIndexOfSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "select");
+            final int _cursorIndexOfNotificationType = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationType");
+            final int _cursorIndexOfOrderReferenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "orderReferenceNumber");
+            final int _cursorIndexOfOrderType = CursorUtil.getColumnIndexOrThrow(_cursor, "orderType");
+            final int _cursorIndexOfTotalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCount");
             final Notification _result;
             // Only the first row is read. Any further matching rows are ignored.
             if (_cursor.moveToFirst()) {

@@ -3,10 +3,10 @@ package com.raltedor.platformapplication.repository.db.room.store;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
-import androidx.work.n;
-import androidx.work.u;
-import androidx.work.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -32,7 +32,8 @@ import com.raltedor.platformapplication.repository.webservice.service.ApiService
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.workmanager.InsertCartWorker;
 
-import g.c.f_2;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,8 +56,8 @@ public class CartRepository extends BaseRepository {
     private Config config;
     // Items removed locally that are sent to the server on the next sync.
     List<CartItem> pendingItems = new ArrayList<>();
-    n pendingRequest;
-    v workManager;
+    OneTimeWorkRequest pendingRequest;
+    WorkManager workManager;
     private CartDao cartDao;
     private OfferDao offerDao;
     private CustomerDao userDao;
@@ -80,14 +81,14 @@ public class CartRepository extends BaseRepository {
     private void scheduleCartSync() {
         // The WorkManager instance is fetched on the first sync, not in the constructor.
         if (workManager == null) {
-            workManager = v.d();
+            workManager = WorkManager.getInstance();
         }
         // The status check only runs once an earlier request has been scheduled.
         if (pendingRequest != null) {
             try {
-                u workInfo = workManager.f(pendingRequest.a()).get();
-                if (workInfo.a() == u.a.RUNNING || workInfo.a() == u.a.ENQUEUED) {
-                    workManager.a();
+                WorkInfo workInfo = workManager.getWorkInfoById(pendingRequest.getId()).get();
+                if (workInfo.getState() == WorkInfo.State.RUNNING || workInfo.getState() == WorkInfo.State.ENQUEUED) {
+                    workManager.cancelAllWork();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -95,10 +96,10 @@ public class CartRepository extends BaseRepository {
         }
         // The upload starts after a 1 second delay. pendingRequest always points at the latest
         // request, so the next call checks only that one.
-        pendingRequest = new n.a(InsertCartWorker.class)
-                .e(1_000, TimeUnit.MILLISECONDS)
-                .b();
-        workManager.b(pendingRequest);
+        pendingRequest = new OneTimeWorkRequest.Builder(InsertCartWorker.class)
+                .setInitialDelay(1_000, TimeUnit.MILLISECONDS)
+                .build();
+        workManager.enqueue(pendingRequest);
     }
 
     private void updateOrInsertCartItems(List<CartItem> list) {
@@ -489,12 +490,12 @@ public class CartRepository extends BaseRepository {
     /**
      * Waits 70 ms between changes before emitting the count.
      */
-    public f_2<Integer> getCartCount() {
+    public Flowable<Integer> getCartCount() {
         return cartDao.getCartCountStream()
-                .f()
-                .d(70, TimeUnit.MILLISECONDS)
-                .j(g.c.x.a.a())
-                .o();
+                .distinctUntilChanged()
+                .debounce(70, TimeUnit.MILLISECONDS)
+                .observeOn(Schedulers.computation())
+                .onBackpressureLatest();
     }
 
     public LiveData<Integer> getItemQuantity() {
@@ -507,7 +508,7 @@ public class CartRepository extends BaseRepository {
 
     public LiveData<Double> getCartPriceLive() {
         // Falls back to a LiveData holding 0.0 when the DAO returns null.
-        return cartPriceDao.getCartPrice() != null ? cartPriceDao.getCartPrice() : new w<>(0.0);
+        return cartPriceDao.getCartPrice() != null ? cartPriceDao.getCartPrice() : new MutableLiveData<>(0.0);
     }
 
     public List<ItemSubstitute> getSubstitutes(long itemId) throws Exception {

@@ -20,7 +20,7 @@ import com.raltedor.platformapplication.repository.webservice.model.Organization
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.repository.webservice.service.ApiService;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -55,7 +55,7 @@ public class DataRepository extends BaseRepository {
         return apiService.getFamilyMembers();
     }
 
-    public m_2<AppUpdate> getAppUpdate() {
+    public Observable<AppUpdate> getAppUpdate() {
         return apiService.getAppUpdate();
     }
 
@@ -71,7 +71,7 @@ public class DataRepository extends BaseRepository {
         return footerLinkDao.getAll();
     }
 
-    public m_2<Response<LinkDescription>> getLinkDescription(String url) {
+    public Observable<Response<LinkDescription>> getLinkDescription(String url) {
         return apiService.getLinkDescription(url);
     }
 
@@ -167,7 +167,7 @@ public class DataRepository extends BaseRepository {
         return apiService.getPublicLayout(slug);
     }
 
-    public m_2<Response<List<List<FooterLink>>>> getFooterLinksData() {
+    public Observable<Response<List<List<FooterLink>>>> getFooterLinksData() {
         return apiService.getFooterLinks();
     }
 
@@ -175,7 +175,7 @@ public class DataRepository extends BaseRepository {
         return apiService.getMyProducts(processedJSON,storeId);
     }
 
-    public m_2<Response<List<List<Category>>>> getGroupsCategoriesData() {
+    public Observable<Response<List<List<Category>>>> getGroupsCategoriesData() {
         return apiService.getCategoryGroups();
     }
 
@@ -224,7 +224,7 @@ public class DataRepository extends BaseRepository {
         return hashMap;
     }
 
-    public m_2<Response<JsonObject>> registerDeviceAsync() {
+    public Observable<Response<JsonObject>> registerDeviceAsync() {
         return apiService.registerDeviceAsync();
     }
 

@@ -1,0 +1,56 @@
+package com.raltedor.platformapplication.repository.db.room.dao;
+
+import androidx.lifecycle.LiveData;
+
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
+
+import java.util.List;
+
+import io.reactivex.Flowable;
+
+/**
+ * Access to the CartItem table; CartItemDaoImpl holds the SQL of each call.
+ */
+public interface CartDao {
+    void insertAll(List<CartItem> products);
+
+    long insertItem(CartItem item);
+
+    void updateQuantity(long id, int updatedQuantity);
+
+    void setQuantity(long cartId, int updatedQuantity);
+
+    void updateVariant(long variantId, String behaviour);
+
+    boolean hasItem(long itemId);
+
+    int getCountByStore(long id);
+
+    List<CartItem> getItemsByStore(long id);
+
+    List<CartItem> getAllItemsSnapshot();
+
+    List<CartItem> getAllItemsList();
+
+    LiveData<List<CartItem>> getAllItemsLive();
+
+    void replaceAll(List<CartItem> products);
+
+    void deleteItem(CartItem item);
+
+    void deleteAll();
+
+    LiveData<Double> getSubtotal();
+
+    LiveData<Double> getDeliveryCharge();
+
+    LiveData<Double> getCartCountLive();
+
+    LiveData<Integer> observeCartCount();
+
+    LiveData<Integer> getItemQuantityLive();
+
+    LiveData<String> getCartCode();
+
+    Flowable<Integer> getCartCountStream();
+}

@@ -1,0 +1,52 @@
+package com.raltedor.platformapplication.repository.db.room.dao;
+
+import androidx.lifecycle.LiveData;
+
+import com.raltedor.platformapplication.repository.db.room.entity.Notification;
+
+import java.util.List;
+
+/**
+ * Access to the Notification table; NotificationDaoImpl holds the SQL of each call.
+ */
+public interface NotificationDao {
+    long insert(Notification notification);
+
+    void insertAll(List<Notification> notifications);
+
+    void delete(Notification notification);
+
+    void deleteAll();
+
+    void deleteById(Long id);
+
+    void deleteAllCached();
+
+    void deleteAllRead();
+
+    void deleteAllUnread();
+
+    void deleteByUserId(Long id);
+
+    void deleteStale();
+
+    void markAsSeen(Long id);
+
+    void markAsRead(Long id);
+
+    LiveData<List<Notification>> observeUnread();
+
+    LiveData<List<Notification>> observeRecent();
+
+    LiveData<List<Notification>> observeAll();
+
+    List<Notification> getUnread();
+
+    List<Long> getAllIds();
+
+    LiveData<Integer> observeCount();
+
+    LiveData<Integer> observeCountByReadState(boolean isSeen);
+
+    Notification findById(long id);
+}
