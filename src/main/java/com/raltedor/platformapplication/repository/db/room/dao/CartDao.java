@@ -44,7 +44,7 @@ public interface CartDao {
 
     LiveData<Double> getDeliveryCharge();
 
-    LiveData<Double> getCartCountLive();
+    LiveData<Double> getTaxTotal();
 
     LiveData<Integer> observeCartCount();
 

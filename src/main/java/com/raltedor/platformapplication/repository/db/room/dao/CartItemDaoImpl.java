@@ -264,7 +264,7 @@ public final class CartItemDaoImpl implements CartDao {
     }
 
     @Override
-    public LiveData<Double> getCartCountLive() {
+    public LiveData<Double> getTaxTotal() {
         // Sums the tax portion contained in each paid item's price, times its quantity. Example:
         // sellingPrice 110, vat 10, quantity 2 gives 110 - 110 * (100 / 110.0) = 10, times 2 = 20.
         // ROUND makes the divisor a real number, so 100 / 110 is not truncated to integer 0. Rows

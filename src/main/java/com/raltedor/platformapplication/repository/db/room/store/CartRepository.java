@@ -479,18 +479,22 @@ public class CartRepository extends BaseRepository {
         return cartDao.getDeliveryCharge();
     }
 
-    public LiveData<Double> getCartCountLive() {
-        return cartDao.getCartCountLive();
+    public LiveData<Integer> getCartCountLive() {
+        return cartDao.getItemQuantityLive();
     }
 
-    public LiveData<Integer> observeCartCount() {
+    public LiveData<Double> getTaxLive() {
+        return cartDao.getTaxTotal();
+    }
+
+    public LiveData<Integer> getCartCount() {
         return cartDao.observeCartCount();
     }
 
     /**
      * Waits 70 ms between changes before emitting the count.
      */
-    public Flowable<Integer> getCartCount() {
+    public Flowable<Integer> observeCartCount() {
         return cartDao.getCartCountStream()
                 .distinctUntilChanged()
                 .debounce(70, TimeUnit.MILLISECONDS)
