@@ -6,7 +6,8 @@
 2. Copies each AAR's res/ with the rewrites that Debian's aapt (v1) needs, then runs aapt over
    src/main/res and them: the R classes of the app, of com.velvetro.talvorix and of every library
    go to target/generated-sources/r, the resources apk to target/resources.ap_, and
-   com/android/tools/test_config.properties for Robolectric to target/test-classes.
+   com/android/tools/test_config.properties for Robolectric to target/test-classes. A library's R
+   keeps only the symbols of its R.txt (aapt gives every package all of them).
 3. Copies src/main/java to target/src-included, less the files named in build/excluded-sources.txt
    (the files that don't compile yet; the README says why).
 """
@@ -143,12 +144,117 @@ def run_aapt(libs):
     for d in res_dirs:
         cmd += ["-S", d]
     subprocess.run(cmd, check=True)
+    restore_android_attrs(gen, libs)
+    prune_library_r(gen, libs)
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w", encoding="utf-8") as f:
         f.write("android_merged_manifest=%s\n" % MANIFEST)
         f.write("android_resource_apk=%s\n" % os.path.join(TARGET, "resources.ap_"))
         f.write("android_custom_package=com.raltedor.scarlet\n")
+
+
+def restore_android_attrs(gen, libs):
+    """The rewrite above drops android: attrs that the API-29 framework-res doesn't make public (lStar,
+    ...), but the libraries' code reads their styleable indexes: put each back into its styleable
+    with the id from the library's R.txt, in id order as aapt does, so those fields exist."""
+    wanted = {}
+    for name, _, _ in libs:
+        r_txt = os.path.join(TARGET, "aar", name, "R.txt")
+        if not os.path.exists(r_txt):
+            continue
+        arrays, fields = {}, []
+        for line in open(r_txt, encoding="utf-8"):
+            m = re.match(r"int\[\] styleable (\w+) \{(.*)\}", line)
+            if m:
+                arrays[m.group(1)] = [int(v, 16) for v in m.group(2).replace(",", " ").split()]
+            m = re.match(r"int styleable (\w+)_(android_\w+) (\d+)", line)
+            if m:
+                fields.append(m.groups())
+        for styleable, field, index in fields:
+            if styleable in arrays and arrays[styleable][int(index)]:
+                wanted.setdefault(styleable, {})[field] = arrays[styleable][int(index)]
+    for root, _, files in os.walk(gen):
+        if "R.java" not in files:
+            continue
+        path = os.path.join(root, "R.java")
+        text = open(path, encoding="utf-8").read()
+        for styleable, extra in wanted.items():
+            m = re.search(r"public static final int\[\] %s = \{([^}]*)\};" % styleable, text)
+            if not m:
+                continue
+            ids = [int(v, 16) for v in m.group(1).replace(",", " ").split()]
+            index_fields = dict(re.findall(r"public static final int (%s_\w+) = (\d+);" % styleable, text))
+            names = {int(i): f for f, i in index_fields.items() if f[len(styleable) + 1:] and int(i) < len(ids)}
+            missing = {f: v for f, v in extra.items() if "%s_%s" % (styleable, f) not in index_fields}
+            if not missing:
+                continue
+            entries = [(ids[i], names.get(i)) for i in range(len(ids))]
+            entries += [(v, "%s_%s" % (styleable, f)) for f, v in missing.items()]
+            entries.sort(key=lambda e: e[0])
+            array = "public static final int[] %s = {\n            %s\n        };" % (
+                styleable, ", ".join("0x%08x" % e[0] for e in entries))
+            decls = "".join("\n        public static final int %s = %d;" % (f, i)
+                            for i, (_, f) in enumerate(entries) if f in {"%s_%s" % (styleable, k) for k in missing})
+            text = text[:m.start()] + array + decls + text[m.end():]
+            for i, (_, f) in enumerate(entries):
+                if f and f in index_fields:
+                    text = re.sub(r"public static final int %s = \d+;" % f, "public static final int %s = %d;" % (f, i), text)
+        with open(path, "w", encoding="utf-8") as f:
+            f.write(text)
+
+
+def prune_library_r(gen, libs):
+    """aapt gives every --extra-packages R all symbols of the merged table; a library's code uses only
+    those of its R.txt (as the Android Gradle plugin builds it). Keeping just those keeps javac and
+    kotlinc within memory. Packages that the app's own code names (`<package>.R`) keep all."""
+    named = set()
+    for root, _, files in os.walk(os.path.join(BASE, "src", "main", "java")):
+        for file in files:
+            if file.endswith((".java", ".kt")):
+                text = open(os.path.join(root, file), encoding="utf-8", errors="replace").read()
+                named.update(re.findall(r"\b([a-z][\w.]*)\.R\b", text))
+    symbols = {}
+    for name, package, _ in libs:
+        r_txt = os.path.join(TARGET, "aar", name, "R.txt")
+        if package in OWN_PACKAGES or package in named or not os.path.exists(r_txt):
+            symbols[package] = None
+        elif symbols.get(package, set()) is not None:
+            keep = symbols.setdefault(package, set())
+            for line in open(r_txt, encoding="utf-8"):
+                parts = line.split()
+                if len(parts) >= 3:
+                    keep.add((parts[1], parts[2]))
+    for package, keep in symbols.items():
+        path = os.path.join(gen, *package.split("."), "R.java")
+        if keep is None or not os.path.exists(path):
+            continue
+        out, kind, stmt, comment, notes = [], None, None, False, []
+        for line in open(path, encoding="utf-8"):
+            s = line.strip()
+            if comment or s.startswith("/*"):
+                comment = "*/" not in s
+                continue
+            if s.startswith("@"):
+                notes.append(line)
+                continue
+            if stmt is not None:
+                stmt.append(line)
+            else:
+                m = re.match(r"public static final class (\w+)", s)
+                if m:
+                    kind = m.group(1)
+                m = re.match(r"public static (?:final )?int(?:\[\])? (\w+)", s)
+                if not m:
+                    out.append(line)
+                    continue
+                field, stmt, notes = m.group(1), notes + [line], []
+            if s.endswith(";"):
+                if (kind, field) in keep:
+                    out.extend(stmt)
+                stmt = None
+        with open(path, "w", encoding="utf-8") as f:
+            f.writelines(out)
 
 
 def copy_sources():

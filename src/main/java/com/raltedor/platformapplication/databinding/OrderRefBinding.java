@@ -50,7 +50,7 @@ public class OrderRefBinding extends OrderSummaryBinding3  {
             , (TextView) bindings[2]
             , (TextView) bindings[7]
             );
-        // Every setter call below goes through the component's a() accessor, so a component
+        // Every setter call below goes through the component's getViewBindings() accessor, so a component
         // lacking ViewBindings must fail here rather than during the first rebind.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.mRoot = (ConstraintLayout) bindings[0];
@@ -185,14 +185,14 @@ public class OrderRefBinding extends OrderSummaryBinding3  {
             this.tvDeliveryLabel.setVisibility(deliveryDateVisibility);
             TextViewBindingAdapter.setText(this.tvOrderDate, orderCreatedAtText);
 
-            this.mBindingComponent.a().setNumericText(this.tvOrderRefNo, orderReferenceNumberText);
+            this.mBindingComponent.getViewBindings().setNumericText(this.tvOrderRefNo, orderReferenceNumberText);
 
             TextViewBindingAdapter.setText(this.tvStatus, orderStatusCode);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only after invalidateAll, since no setter raises 0x2, so the colour is applied
             // once rather than on each order change.
-            this.mBindingComponent.a().setSecondaryTextColor(this.tvOrderRefNo, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setSecondaryTextColor(this.tvOrderRefNo, Boolean.TRUE);
         }
     }
     // dirty flag

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.work.e_2;
-import androidx.work.n;
-import androidx.work.v;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.adjust.sdk.Adjust;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -38,7 +38,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onCreate() {
         // Injection runs before super.onCreate so the fields are set before any callback uses
         // them.
-        f.b.a.b(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate();
     }
 
@@ -128,23 +128,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The same timestamp serves as time, id and the last notification time passed to the
             // helper.
             setLastNotificationTime(timestamp);
-            v workManager = v.d();
-            e_2 data = new e_2.a()
-                    .f("title", title)
-                    .f("description", description)
-                    .f("image_url", (imageUrl != null) ? imageUrl.toString() : "")
-                    .e("timestamp", timestamp)
-                    .f("deep_link",(deeplink == null) ? "" : deeplink)
-                    .f("notification_type", notificationType)
-                    .f("orderReferenceNumber",(orderNumber == null) ? "" : orderNumber)
-                    .f("order_type", type)
-                    .e("id", timestamp)
-                    .a();
+            WorkManager workManager = WorkManager.getInstance();
+            Data data = new Data.Builder()
+                    .putString("title", title)
+                    .putString("description", description)
+                    .putString("image_url", (imageUrl != null) ? imageUrl.toString() : "")
+                    .putLong("timestamp", timestamp)
+                    .putString("deep_link",(deeplink == null) ? "" : deeplink)
+                    .putString("notification_type", notificationType)
+                    .putString("orderReferenceNumber",(orderNumber == null) ? "" : orderNumber)
+                    .putString("order_type", type)
+                    .putLong("id", timestamp)
+                    .build();
 
             // The insert is handed to a one-time background job instead of being written here.
-            n workRequest = new n.a(NotificationInsertWorker.class).f(data).b();
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(NotificationInsertWorker.class).setInputData(data).build();
 
-            workManager.b(workRequest);
+            workManager.enqueue(workRequest);
         }
     }
 

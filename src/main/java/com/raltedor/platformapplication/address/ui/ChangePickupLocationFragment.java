@@ -41,7 +41,7 @@ public class ChangePickupLocationFragment extends BaseFragment {
 
     private void buildLocationModels(EpoxyController controller) {
         // A null list before loading builds an empty list.
-        List<PickupLocation> locations = viewModel.pickupLocations.f();
+        List<PickupLocation> locations = viewModel.pickupLocations.getValue();
         if (locations == null) {
             locations = new ArrayList<>();
         }
@@ -73,7 +73,7 @@ public class ChangePickupLocationFragment extends BaseFragment {
         viewModel = viewModelFactory.get(PickupViewModel.class);
 
         binding.recyclerView.buildModelsWith(this::buildLocationModels);
-        viewModel.pickupLocations.i(getViewLifecycleOwner(), this::onLocationsChanged);
+        viewModel.pickupLocations.observe(getViewLifecycleOwner(), this::onLocationsChanged);
     }
 
     @Override
