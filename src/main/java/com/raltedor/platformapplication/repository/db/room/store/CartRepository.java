@@ -33,6 +33,7 @@ import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.workmanager.InsertCartWorker;
 
 import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -478,22 +479,26 @@ public class CartRepository extends BaseRepository {
         return cartDao.getDeliveryCharge();
     }
 
-    public LiveData<Double> getCartCountLive() {
-        return cartDao.getCartCountLive();
+    public LiveData<Integer> getCartCountLive() {
+        return cartDao.getItemQuantityLive();
     }
 
-    public LiveData<Integer> observeCartCount() {
+    public LiveData<Double> getTaxLive() {
+        return cartDao.getTaxTotal();
+    }
+
+    public LiveData<Integer> getCartCount() {
         return cartDao.observeCartCount();
     }
 
     /**
      * Waits 70 ms between changes before emitting the count.
      */
-    public Flowable<Integer> getCartCount() {
+    public Flowable<Integer> observeCartCount() {
         return cartDao.getCartCountStream()
                 .distinctUntilChanged()
                 .debounce(70, TimeUnit.MILLISECONDS)
-                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(Schedulers.computation())
                 .onBackpressureLatest();
     }
 
