@@ -6,7 +6,6 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
-import com.raltedor.platformapplication.workmanager.factory.ChildWorkerFactory;
 
 import java.util.Map;
 
@@ -17,14 +16,14 @@ import javax.inject.Provider;
  * injected dependencies.
  */
 public class MapWorkerFactory extends WorkerFactory {
-    private final Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workerProviders;
+    private final Map<Class<? extends ListenableWorker>, Provider<com.raltedor.platformapplication.workmanager.factory.WorkerFactory>> workerProviders;
 
     /**
      * Public constructor
      *
      * @param workerProviders Provides map of ListenableWorker and Provider of ChildWorkerFactory
      */
-    public MapWorkerFactory(Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workerProviders) {
+    public MapWorkerFactory(Map<Class<? extends ListenableWorker>, Provider<com.raltedor.platformapplication.workmanager.factory.WorkerFactory>> workerProviders) {
         this.workerProviders = workerProviders;
     }
 
@@ -42,7 +41,7 @@ public class MapWorkerFactory extends WorkerFactory {
                                          final WorkerParameters workerParams) {
         // Both stay null when the class name cannot be loaded, which leads to the exception below.
         Class<? extends ListenableWorker> mWorkerClass = null;
-        Provider<ChildWorkerFactory> factoryProvider = null;
+        Provider<com.raltedor.platformapplication.workmanager.factory.WorkerFactory> factoryProvider = null;
         try {
             mWorkerClass = (Class<? extends ListenableWorker>) Class.forName(workerClass);
             factoryProvider = workerProviders.get(mWorkerClass);
@@ -55,7 +54,7 @@ public class MapWorkerFactory extends WorkerFactory {
         if (factoryProvider == null && mWorkerClass != null) {
             /* Here, we iterate the workerProviders map, to check the classes
              * which is assignable to @param{mWorkerClass}. */
-            for (Map.Entry<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> entry : workerProviders.entrySet()) {
+            for (Map.Entry<Class<? extends ListenableWorker>, Provider<com.raltedor.platformapplication.workmanager.factory.WorkerFactory>> entry : workerProviders.entrySet()) {
                 if (mWorkerClass.isAssignableFrom(entry.getKey())) {
                     factoryProvider = entry.getValue();
                     break;

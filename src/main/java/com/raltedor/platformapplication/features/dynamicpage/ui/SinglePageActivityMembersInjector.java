@@ -21,7 +21,7 @@ public final class SinglePageActivityMembersInjector implements MembersInjector<
    * The field is named navigator but is given an ApiUrlProvider.
    */
   public static void injectNavigator(SinglePageActivity instance, ApiUrlProvider navigator) {
-    instance.navigator = navigator;
+    instance.talvoRixComponent = navigator;
   }
 
   public static void injectAppUpdateManager(SinglePageActivity instance,
@@ -30,14 +30,14 @@ public final class SinglePageActivityMembersInjector implements MembersInjector<
   }
 
   public static void injectDialogHelper(SinglePageActivity instance, AppDialogHelper dialogHelper) {
-    instance.dialogHelper = dialogHelper;
+    instance.messageHelper = dialogHelper;
   }
 
   /**
    * The field is named remoteConfig but is given a ViewBindings.
    */
   public static void injectRemoteConfig(SinglePageActivity instance, ViewBindings remoteConfig) {
-    instance.remoteConfig = remoteConfig;
+    instance.badgeHelper = remoteConfig;
   }
 
   public static void injectConfig(SinglePageActivity instance, Config config) {
@@ -48,7 +48,7 @@ public final class SinglePageActivityMembersInjector implements MembersInjector<
    * The field is named router but is given a PreferenceStore.
    */
   public static void injectRouter(SinglePageActivity instance, PreferenceStore router) {
-    instance.router = router;
+    instance.pageComponent = router;
   }
 
   public static void injectViewModelProvider(SinglePageActivity instance,
@@ -57,6 +57,6 @@ public final class SinglePageActivityMembersInjector implements MembersInjector<
   }
 
   public static void injectPrefs(SinglePageActivity instance, ThemeViewHelper prefs) {
-    instance.prefs = prefs;
+    instance.imageHelper = prefs;
   }
 }

@@ -1,0 +1,377 @@
+package com.raltedor.platformapplication.di.component;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+
+import com.raltedor.platformapplication.PlatformApplication;
+import com.raltedor.platformapplication.PlatformApplication_MembersInjector;
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.bindings.BindingHolder;
+import com.raltedor.platformapplication.bindings.OrganizationViewModel;
+import com.raltedor.platformapplication.bindings.OrganizationViewModelFactory;
+import com.raltedor.platformapplication.bindings.ThemeViewHelper;
+import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.platformapplication.category.ui.CategoryPage;
+import com.raltedor.platformapplication.category.ui.ListFragment_MembersInjector;
+import com.raltedor.platformapplication.di.MapWorkerFactory;
+import com.raltedor.platformapplication.di.ViewModelFactory;
+import com.raltedor.platformapplication.di.module.AnalyticsModule;
+import com.raltedor.platformapplication.di.module.ApiEndpointsFactory;
+import com.raltedor.platformapplication.di.module.ApiModule;
+import com.raltedor.platformapplication.di.module.ApiServiceFactory;
+import com.raltedor.platformapplication.di.module.AppDialogHelperFactory;
+import com.raltedor.platformapplication.di.module.AppModule2;
+import com.raltedor.platformapplication.di.module.BindingHolderFactory;
+import com.raltedor.platformapplication.di.module.CacheFactory;
+import com.raltedor.platformapplication.di.module.CartDaoFactory;
+import com.raltedor.platformapplication.di.module.CategoryDaoFactory;
+import com.raltedor.platformapplication.di.module.DatabaseModule;
+import com.raltedor.platformapplication.di.module.EpoxyControllerFactory;
+import com.raltedor.platformapplication.di.module.ExecutorProvider;
+import com.raltedor.platformapplication.di.module.FavouriteDaoFactory;
+import com.raltedor.platformapplication.di.module.FirebaseAnalyticsFactory;
+import com.raltedor.platformapplication.di.module.HistoryDaoFactory;
+import com.raltedor.platformapplication.di.module.HistoryRepositoryFactory;
+import com.raltedor.platformapplication.di.module.InterceptorFactory;
+import com.raltedor.platformapplication.di.module.LoggingInterceptorFactory;
+import com.raltedor.platformapplication.di.module.MessagingServiceInjector;
+import com.raltedor.platformapplication.di.module.NetworkModule;
+import com.raltedor.platformapplication.di.module.OkHttpClientFactory;
+import com.raltedor.platformapplication.di.module.OrderDaoFactory;
+import com.raltedor.platformapplication.di.module.ProductDaoFactory;
+import com.raltedor.platformapplication.di.module.RequestBuilderFactory;
+import com.raltedor.platformapplication.di.module.RetrofitFactory;
+import com.raltedor.platformapplication.di.module.RoomDatabaseFactory;
+import com.raltedor.platformapplication.di.module.SearchDaoFactory;
+import com.raltedor.platformapplication.di.module.ServiceFactory;
+import com.raltedor.platformapplication.di.module.SettingsDaoFactory;
+import com.raltedor.platformapplication.di.module.UserDaoFactory;
+import com.raltedor.platformapplication.di.module.ViewBindingsFactory;
+import com.raltedor.platformapplication.dynamicpage.module.ActivityViewModelProvider;
+import com.raltedor.platformapplication.dynamicpage.module.AppUpdateManagerProvider;
+import com.raltedor.platformapplication.dynamicpage.module.PageFragmentTwoModuleProvider;
+import com.raltedor.platformapplication.dynamicpage.subcomponent.PageFragmentTwoSubcomponent;
+import com.raltedor.platformapplication.dynamicpage.subcomponent.SinglePageActivitySubcomponent;
+import com.raltedor.platformapplication.epoxy.LayoutParser;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageDialogMembersInjector;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivityMembersInjector;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.DynamicPageViewModel;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.DynamicPageViewModel_Factory;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.SinglePageViewModel;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.SinglePageViewModel_Factory;
+import com.raltedor.platformapplication.features.navdrawer.viewmodel.NavDrawerViewModel;
+import com.raltedor.platformapplication.features.navdrawer.viewmodel.NavDrawerViewModel_Factory;
+import com.raltedor.platformapplication.features.pages.ui.SplashPage;
+import com.raltedor.platformapplication.features.pages.ui.SplashPageMembersInjector;
+import com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel;
+import com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModelFactory;
+import com.raltedor.platformapplication.firebase.FcmTokenProvider;
+import com.raltedor.platformapplication.firebase.MyFirebaseMessagingService;
+import com.raltedor.platformapplication.firebase.MyFirebaseMessagingServiceInjector;
+import com.raltedor.platformapplication.navigation.di.ListFragmentComponent;
+import com.raltedor.platformapplication.navigation.di.module.ListFragmentModule_ProvideViewModelFactory;
+import com.raltedor.platformapplication.network.api.ApiUrlProvider;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
+import com.raltedor.platformapplication.repository.db.room.store.CartRepository;
+import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
+import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
+import com.raltedor.platformapplication.repository.db.room.store.FilterRepository;
+import com.raltedor.platformapplication.repository.db.room.store.ListingRepository;
+import com.raltedor.platformapplication.repository.db.room.store.NotificationRepository;
+import com.raltedor.platformapplication.repository.db.room.store.OrderRepository;
+import com.raltedor.platformapplication.repository.db.room.store.PickupLocationRepository;
+import com.raltedor.platformapplication.repository.db.room.store.PrescriptionRepository;
+import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
+import com.raltedor.platformapplication.repository.db.room.store.WishListRepository;
+import com.raltedor.platformapplication.repository.webservice.service.ApiService;
+import com.raltedor.platformapplication.repository.webservice.service.ZSRequest;
+import com.raltedor.platformapplication.splash.component.SplashComponent;
+import com.raltedor.platformapplication.splash.module.SplashModule_ProvideAppUpdateManagerFactory;
+import com.raltedor.platformapplication.splash.module.SplashModule_ProvideViewModelFactory;
+import com.raltedor.platformapplication.view.AppDialogHelper;
+import com.raltedor.platformapplication.viewmodel2.SplashViewModel;
+import com.raltedor.platformapplication.viewmodel2.SplashViewModel_Factory;
+import com.raltedor.platformapplication.workmanager.InsertCartWorker;
+import com.raltedor.platformapplication.workmanager.InsertCartWorkerFactoryProvider;
+import com.raltedor.platformapplication.workmanager.NotificationInsertWorker;
+import com.raltedor.platformapplication.workmanager.NotificationInsertWorkerFactoryProvider;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import app.analytics.dispatch.EventTracker;
+import app.analytics.sdk.FacebookLogger;
+import app.analytics.sdk.FirebaseLogger;
+import app.analytics.sdk.GoogleAnalyticsLogger;
+import app.di.AnalyticsLoggerFactory;
+import app.di.ConfigFactory;
+import app.di.FirebaseTrackerFactory;
+import app.di.GoogleAnalyticsFactory;
+import app.di.GoogleTrackerFactory;
+import app.di.PreferencesFactory;
+import app.di.TrackerFactory;
+import app.settings.AppPreferences;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * The application component, in the form Dagger generates: it injects PlatformApplication, hands
+ * each Activity, Fragment and Service its injector through DispatchingAndroidInjector, and gives
+ * MapWorkerFactory and ViewModelFactory their maps. Application-wide objects are single
+ * (DoubleCheck); a screen joins by a map entry here and a subcomponent class below.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class AppComponentImpl implements PlatformApplicationInjector {
+    private final AppModule2 appModule2 = new AppModule2();
+
+    private Provider<Application> applicationProvider;
+    private Provider<Context> contextProvider;
+    private Provider<PreferenceStore> preferenceStoreProvider;
+    private Provider<Config> configProvider;
+    private Provider<ThemeViewHelper> themeViewHelperProvider;
+    private Provider<ApiUrlProvider> apiUrlProvider;
+    private Provider<FcmTokenProvider> fcmTokenProvider;
+    private Provider<LayoutParser> layoutParserProvider;
+    private Provider<AppDialogHelper> appDialogHelperProvider;
+    private Provider<ViewBindings> viewBindingsProvider;
+    private Provider<BindingHolder> bindingHolderProvider;
+    private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    private Provider<retrofit2.Retrofit> retrofitProvider;
+    private Provider<com.raltedor.platformapplication.network.api.ApiService> retrofitApiProvider;
+    private Provider<Executor> executorProvider;
+    private Provider<StoreAddressRepository> storeAddressRepositoryProvider;
+    private Provider<ZSRequest.Factory> requestFactoryProvider;
+    private Provider<ApiService> apiServiceProvider;
+    private Provider<CartRepository> cartRepositoryProvider;
+    private Provider<CustomerRepository> customerRepositoryProvider;
+    private Provider<DataRepository> dataRepositoryProvider;
+    private Provider<ListingRepository> listingRepositoryProvider;
+    private Provider<NotificationRepository> notificationRepositoryProvider;
+    private Provider<OrderRepository> orderRepositoryProvider;
+    private Provider<PickupLocationRepository> pickupLocationRepositoryProvider;
+    private Provider<PrescriptionRepository> prescriptionRepositoryProvider;
+    private Provider<FilterRepository> filterRepositoryProvider;
+    private Provider<WishListRepository> wishListRepositoryProvider;
+    private Provider<AppPreferences> appPreferencesProvider;
+    private Provider<FirebaseLogger> firebaseLoggerProvider;
+    private Provider<GoogleAnalyticsLogger> googleAnalyticsLoggerProvider;
+    private Provider<FacebookLogger> facebookLoggerProvider;
+    private Provider<EventTracker> eventTrackerProvider;
+    private Provider<OrganizationViewModel> organizationViewModelProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider<MapWorkerFactory> mapWorkerFactoryProvider;
+
+    private final Provider<SplashComponent.Builder> splashPageInjectorProvider =
+            () -> new SplashPageInjectorFactory();
+    private final Provider<SinglePageActivitySubcomponent.Builder> singlePageActivityInjectorProvider =
+            () -> new SinglePageActivityInjectorFactory();
+    private final Provider<PageFragmentTwoSubcomponent.Builder> dynamicPageFragmentInjectorProvider =
+            () -> new DynamicPageFragmentInjectorFactory();
+    private final Provider<ListFragmentComponent.Builder> categoryPageInjectorProvider =
+            () -> new CategoryPageInjectorFactory();
+    private final Provider<MessagingServiceInjector.Builder> messagingServiceInjectorProvider =
+            () -> new MessagingServiceInjectorFactory();
+
+    private AppComponentImpl(PlatformApplication application) {
+        initialize(application);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private void initialize(PlatformApplication application) {
+        this.applicationProvider = (Provider) InstanceFactory.create(application);
+        this.contextProvider = (Provider) applicationProvider;
+        this.preferenceStoreProvider = DoubleCheck.provider(DatabaseModule.create(applicationProvider));
+        this.configProvider = DoubleCheck.provider(ApiModule.create(preferenceStoreProvider));
+        this.themeViewHelperProvider = DoubleCheck.provider(AnalyticsModule.create(configProvider));
+        this.apiUrlProvider = DoubleCheck.provider(ApiEndpointsFactory.create(configProvider));
+        this.fcmTokenProvider = DoubleCheck.provider(NetworkModule.create(preferenceStoreProvider));
+        this.layoutParserProvider = DoubleCheck.provider(EpoxyControllerFactory.create(configProvider, preferenceStoreProvider));
+        this.appDialogHelperProvider = DoubleCheck.provider(AppDialogHelperFactory.create(configProvider, themeViewHelperProvider, apiUrlProvider));
+        this.viewBindingsProvider = DoubleCheck.provider(ViewBindingsFactory.create(preferenceStoreProvider, configProvider, appDialogHelperProvider, themeViewHelperProvider));
+        this.bindingHolderProvider = DoubleCheck.provider(BindingHolderFactory.create(viewBindingsProvider));
+        this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(
+                DoubleCheck.provider(LoggingInterceptorFactory.create(appModule2)),
+                DoubleCheck.provider(InterceptorFactory.create(appModule2, preferenceStoreProvider)),
+                DoubleCheck.provider(CacheFactory.create(appModule2, contextProvider))));
+        this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(appModule2, okHttpClientProvider, apiUrlProvider));
+        this.retrofitApiProvider = DoubleCheck.provider(ApiServiceFactory.create(appModule2, retrofitProvider));
+        this.executorProvider = DoubleCheck.provider(ExecutorProvider.create());
+        this.storeAddressRepositoryProvider = DoubleCheck.provider(HistoryRepositoryFactory.create(applicationProvider, preferenceStoreProvider));
+        this.requestFactoryProvider = DoubleCheck.provider(RequestBuilderFactory.create(appModule2, okHttpClientProvider, contextProvider, storeAddressRepositoryProvider, preferenceStoreProvider, apiUrlProvider));
+        this.apiServiceProvider = DoubleCheck.provider(ServiceFactory.create(appModule2, contextProvider, requestFactoryProvider, preferenceStoreProvider, storeAddressRepositoryProvider, apiUrlProvider, fcmTokenProvider, layoutParserProvider, retrofitApiProvider, appDialogHelperProvider));
+        this.cartRepositoryProvider = DoubleCheck.provider(RoomDatabaseFactory.create(applicationProvider, apiServiceProvider, executorProvider, preferenceStoreProvider, configProvider));
+        this.customerRepositoryProvider = DoubleCheck.provider(UserDaoFactory.create(applicationProvider, apiServiceProvider, preferenceStoreProvider));
+        this.dataRepositoryProvider = DoubleCheck.provider(CartDaoFactory.create(applicationProvider, apiServiceProvider, preferenceStoreProvider));
+        this.listingRepositoryProvider = DoubleCheck.provider(ProductDaoFactory.create(applicationProvider, apiServiceProvider, executorProvider, preferenceStoreProvider));
+        this.notificationRepositoryProvider = DoubleCheck.provider(OrderDaoFactory.create(applicationProvider, preferenceStoreProvider, executorProvider, apiServiceProvider));
+        this.orderRepositoryProvider = DoubleCheck.provider(SearchDaoFactory.create(applicationProvider, apiServiceProvider, preferenceStoreProvider));
+        this.pickupLocationRepositoryProvider = DoubleCheck.provider(HistoryDaoFactory.create(applicationProvider, apiServiceProvider, preferenceStoreProvider));
+        this.prescriptionRepositoryProvider = DoubleCheck.provider(FavouriteDaoFactory.create(applicationProvider, preferenceStoreProvider, executorProvider, apiServiceProvider));
+        this.filterRepositoryProvider = DoubleCheck.provider(CategoryDaoFactory.create(applicationProvider, apiServiceProvider, executorProvider, preferenceStoreProvider));
+        this.wishListRepositoryProvider = DoubleCheck.provider(SettingsDaoFactory.create(applicationProvider, apiServiceProvider, executorProvider, preferenceStoreProvider));
+        this.appPreferencesProvider = DoubleCheck.provider(PreferencesFactory.create(applicationProvider));
+        this.firebaseLoggerProvider = DoubleCheck.provider(FirebaseTrackerFactory.create(FirebaseAnalyticsFactory.create(applicationProvider)));
+        this.googleAnalyticsLoggerProvider = DoubleCheck.provider(GoogleTrackerFactory.create(GoogleAnalyticsFactory.create(applicationProvider), appPreferencesProvider));
+        this.facebookLoggerProvider = DoubleCheck.provider(AnalyticsLoggerFactory.create(applicationProvider, appPreferencesProvider));
+        this.eventTrackerProvider = DoubleCheck.provider(TrackerFactory.create(ConfigFactory.create(), firebaseLoggerProvider, googleAnalyticsLoggerProvider, facebookLoggerProvider));
+        this.organizationViewModelProvider = DoubleCheck.provider(OrganizationViewModelFactory.create(pickupLocationRepositoryProvider, storeAddressRepositoryProvider, dataRepositoryProvider, configProvider));
+        this.viewModelFactoryProvider = () -> new ViewModelFactory(viewModelProviderMap());
+        this.mapWorkerFactoryProvider = () -> new MapWorkerFactory(workerProviderMap());
+    }
+
+    /** The view models that ViewModelFactory creates, by class. */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMap() {
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5)
+                .put(SinglePageViewModel.class, (Provider) SinglePageViewModel_Factory.create(applicationProvider, cartRepositoryProvider, pickupLocationRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider, orderRepositoryProvider, configProvider, storeAddressRepositoryProvider, eventTrackerProvider))
+                .put(DynamicPageViewModel.class, (Provider) DynamicPageViewModel_Factory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider, listingRepositoryProvider, configProvider, eventTrackerProvider))
+                .put(SearchPageViewModel.class, (Provider) SearchPageViewModelFactory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, listingRepositoryProvider, notificationRepositoryProvider, configProvider, eventTrackerProvider))
+                .put(NavDrawerViewModel.class, (Provider) NavDrawerViewModel_Factory.create(customerRepositoryProvider, cartRepositoryProvider, notificationRepositoryProvider, dataRepositoryProvider, storeAddressRepositoryProvider, wishListRepositoryProvider, configProvider))
+                .put(SplashViewModel.class, (Provider) SplashViewModel_Factory.create(dataRepositoryProvider, pickupLocationRepositoryProvider, storeAddressRepositoryProvider, notificationRepositoryProvider, configProvider, fcmTokenProvider, organizationViewModelProvider, customerRepositoryProvider))
+                .build();
+    }
+
+    /** The workers that MapWorkerFactory creates, by class. */
+    private Map<Class<? extends ListenableWorker>, Provider<com.raltedor.platformapplication.workmanager.factory.WorkerFactory>> workerProviderMap() {
+        return MapBuilder.<Class<? extends ListenableWorker>, Provider<com.raltedor.platformapplication.workmanager.factory.WorkerFactory>>newMapBuilder(2)
+                .put(InsertCartWorker.class, (Provider) InsertCartWorkerFactoryProvider.create(storeAddressRepositoryProvider, cartRepositoryProvider))
+                .put(NotificationInsertWorker.class, (Provider) NotificationInsertWorkerFactoryProvider.create(notificationRepositoryProvider))
+                .build();
+    }
+
+    /** The injector factories of the Activities, Fragments and Services, by class. */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactoryMap() {
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+                .put(SplashPage.class, (Provider) splashPageInjectorProvider)
+                .put(SinglePageActivity.class, (Provider) singlePageActivityInjectorProvider)
+                .put(DynamicPageFragment.class, (Provider) dynamicPageFragmentInjectorProvider)
+                .put(CategoryPage.class, (Provider) categoryPageInjectorProvider)
+                .put(MyFirebaseMessagingService.class, (Provider) messagingServiceInjectorProvider)
+                .build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        return DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactoryMap(),
+                Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(PlatformApplication application) {
+        DaggerApplication_MembersInjector.injectAndroidInjector(application, dispatchingAndroidInjector());
+        PlatformApplication_MembersInjector.injectCustomerRepository(application, customerRepositoryProvider.get());
+        PlatformApplication_MembersInjector.injectBindingComponent(application, bindingHolderProvider.get());
+        PlatformApplication_MembersInjector.injectWorkerFactory(application, mapWorkerFactoryProvider.get());
+    }
+
+    public static final class Builder implements PlatformApplicationInjector.Builder {
+        private PlatformApplication application;
+
+        private Builder() {
+        }
+
+        @Override
+        public Builder application(PlatformApplication application) {
+            this.application = Preconditions.checkNotNull(application);
+            return this;
+        }
+
+        @Override
+        public AppComponentImpl build() {
+            Preconditions.checkBuilderRequirement(application, PlatformApplication.class);
+            return new AppComponentImpl(application);
+        }
+    }
+
+    private final class SplashPageInjectorFactory implements SplashComponent.Builder {
+        @Override
+        public SplashComponent create(SplashPage instance) {
+            Preconditions.checkNotNull(instance);
+            return page -> {
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(page, dispatchingAndroidInjector());
+                SplashPageMembersInjector.injectUpdateManager(page, SplashModule_ProvideAppUpdateManagerFactory.provideInstance(page));
+                SplashPageMembersInjector.injectNavigator(page, appDialogHelperProvider.get());
+                SplashPageMembersInjector.injectConfig(page, configProvider.get());
+                SplashPageMembersInjector.injectCacheRepository(page, customerRepositoryProvider.get());
+                SplashPageMembersInjector.injectSessionManager(page, preferenceStoreProvider.get());
+                SplashPageMembersInjector.injectViewModelFactory(page, SplashModule_ProvideViewModelFactory.provideInstance(page, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class SinglePageActivityInjectorFactory implements SinglePageActivitySubcomponent.Builder {
+        @Override
+        public SinglePageActivitySubcomponent create(SinglePageActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return activity -> {
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+                SinglePageActivityMembersInjector.injectNavigator(activity, apiUrlProvider.get());
+                SinglePageActivityMembersInjector.injectAppUpdateManager(activity, AppUpdateManagerProvider.provideAppUpdateManager(activity));
+                SinglePageActivityMembersInjector.injectDialogHelper(activity, appDialogHelperProvider.get());
+                SinglePageActivityMembersInjector.injectRemoteConfig(activity, viewBindingsProvider.get());
+                SinglePageActivityMembersInjector.injectConfig(activity, configProvider.get());
+                SinglePageActivityMembersInjector.injectRouter(activity, preferenceStoreProvider.get());
+                SinglePageActivityMembersInjector.injectViewModelProvider(activity, ActivityViewModelProvider.provideViewModelProvider(activity, viewModelFactoryProvider.get()));
+                SinglePageActivityMembersInjector.injectPrefs(activity, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class DynamicPageFragmentInjectorFactory implements PageFragmentTwoSubcomponent.Builder {
+        @Override
+        public PageFragmentTwoSubcomponent create(DynamicPageFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                DynamicPageDialogMembersInjector.injectViewModelFactory(fragment, PageFragmentTwoModuleProvider.provideViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                DynamicPageDialogMembersInjector.injectNavigator(fragment, appDialogHelperProvider.get());
+                DynamicPageDialogMembersInjector.injectConfig(fragment, configProvider.get());
+            };
+        }
+    }
+
+    private final class CategoryPageInjectorFactory implements ListFragmentComponent.Builder {
+        @Override
+        public ListFragmentComponent create(CategoryPage instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ListFragment_MembersInjector.injectListener(fragment, apiUrlProvider.get());
+                ListFragment_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                ListFragment_MembersInjector.injectConfig(fragment, configProvider.get());
+                ListFragment_MembersInjector.injectNavigator(fragment, preferenceStoreProvider.get());
+                ListFragment_MembersInjector.injectViewModelProvider(fragment, ListFragmentModule_ProvideViewModelFactory.provideViewModel(fragment, viewModelFactoryProvider.get()));
+                ListFragment_MembersInjector.injectTheme(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class MessagingServiceInjectorFactory implements MessagingServiceInjector.Builder {
+        @Override
+        public MessagingServiceInjector create(MyFirebaseMessagingService instance) {
+            Preconditions.checkNotNull(instance);
+            return service -> {
+                MyFirebaseMessagingServiceInjector.injectPreferences(service, preferenceStoreProvider.get());
+                MyFirebaseMessagingServiceInjector.injectNotificationDao(service, notificationRepositoryProvider.get());
+                MyFirebaseMessagingServiceInjector.injectApiService(service, apiServiceProvider.get());
+            };
+        }
+    }
+}
