@@ -113,6 +113,7 @@ import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment4;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.SinglePageViewModel;
 import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
+import com.raltedor.platformapplication.features.pages.ui.UnderMaintenanceFragment;
 import com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel;
 import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
 import com.raltedor.platformapplication.features.wishlist.fragment.WishListPageFragment;
@@ -190,6 +191,7 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
     private TalvoRixDetector talvoRixHelper;
     private TextWatcher searchTextWatcher;
     private boolean talvoRixPending = false;
+    private android.graphics.drawable.Drawable myAccountIconDrawable, addressIconDrawable;
     /**
      * Starts at 0 and becomes PROFILE_UPDATE_SCREEN (1) after customer metadata has been applied.
      */
@@ -832,7 +834,7 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
                 if (!"home".equalsIgnoreCase(currentPage)) {
                     selectBottomTab(1, false, true);
                     currentPage = "home";
-                    currentFragment = DynamicPageFragment.newInstance("home", this);
+                    currentFragment = DynamicPageFragment.newInstanceWithListener("home", this);
                     showFragment(currentFragment, currentPage);
                 }
                 break;
@@ -917,7 +919,7 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
             toggleSearchField(false);
             hideBottomNavigation(true, false);
             // The query is appended as typed, with no URL encoding.
-            replaceFragment(DynamicPageFragment.newInstance("search?q=" + value, this), value, true);
+            replaceFragment(DynamicPageFragment.newInstanceWithListener("search?q=" + value, this), value, true);
         }
     }
 
@@ -1018,7 +1020,7 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
             if (!"home".equalsIgnoreCase(currentPage)) {
                 selectBottomTab(1, false, true);
                 currentPage = "home";
-                currentFragment = DynamicPageFragment.newInstance("home", this);
+                currentFragment = DynamicPageFragment.newInstanceWithListener("home", this);
                 showFragment(currentFragment, currentPage);
             }
         }
@@ -1055,7 +1057,7 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
         if ("verifyPassword".equals(currentFragmentTag) && viewModel.isLoggedIn()) {
             selectBottomTab(1, false, true);
             currentPage = "home";
-            currentFragment = DynamicPageFragment.newInstance("home", this);
+            currentFragment = DynamicPageFragment.newInstanceWithListener("home", this);
             showFragment(currentFragment, currentPage);
         } else {
             super.onBackPressed();
@@ -1069,5 +1071,324 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
 
     public NavDrawerAccess getNavDrawerFragmentUnused() {
         return null;
+    }
+    /**
+     * The launch intent for a page slug; AppDialogHelper opens pages through this name.
+     */
+    public static Intent createSlugIntent(Context context, String slug, boolean updateFlag) {
+        return createIntent(context, slug, updateFlag);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.main_navigation);
+        binding.setLifecycleOwner(this);
+        viewModel = viewModelProvider.get(SinglePageViewModel.class);
+        binding.setViewModel(viewModel);
+        connectivityReceiver = new NetworkReceiver(this);
+        binding.bottomNav.setOnNavigationItemSelectedListener(this::onBottomNavItemSelected);
+        navIcons = new ArrayList<>();
+        setupToolbarClicks();
+        navDrawerFragment = new CategoryPage();
+        getSupportFragmentManager().beginTransaction().replace(binding.navigationView.getId(), navDrawerFragment).commit();
+        viewModel.talvoRixDetails.observe(this, this::handlePaymentResponse);
+        viewModel.orders.observe(this, this::showPaymentOrders);
+        viewModel.customer.observe(this, customer -> {
+            if (AppConfig.isLoyaltyFlavor() && loyaltyState == 0) {
+                applyCustomerMetaData(customer);
+            }
+        });
+        viewModel.cartCount.observe(this, count -> setCartCount(count == null ? 0 : count));
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
+        viewModel.loadOrders();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        newIntentReceived = true;
+        handleIntent(intent);
+    }
+
+    /**
+     * Opens the page the intent names: an account deep link, the SLUG extra ("home" when absent),
+     * or home for a notification without click action. UPDATE_FLAG starts listening for the
+     * in-app update that the splash began.
+     */
+    private void handleIntent(Intent intent) {
+        updateFlag = intent.getBooleanExtra("UPDATE_FLAG", false);
+        if (updateFlag) {
+            appUpdateManager.registerListener(this);
+            checkForAppUpdate();
+        }
+        Uri uri = intent.getData();
+        if (uri != null && (uri.getFragment() != null || !uri.getPathSegments().isEmpty())) {
+            handleAccountDeepLink(uri);
+            return;
+        }
+        String slug = intent.getStringExtra("SLUG");
+        if ("underMaintenance".equals(slug)) {
+            hideBottomNavigation(true, false);
+            showFragment(UnderMaintenanceFragment.newInstance(), slug);
+        } else {
+            forceNewStack = newIntentReceived;
+            selectBottomTab(1, false, true);
+            showFragment(DynamicPageFragment.newInstanceWithListener("home", this), "home");
+        }
+    }
+
+    private void setupToolbarClicks() {
+        myAccountIconDrawable = binding.toolbarLayout.myAccountIcon.getDrawable();
+        addressIconDrawable = binding.toolbarLayout.addressSelector.getDrawable();
+        setupHomeClick();
+        setupSearchClick();
+        binding.toolbarLayout.myAccountIcon.setOnClickListener(this::onMyAccountClick);
+        binding.toolbarLayout.addressSelector.setOnClickListener(this::onAddressClick);
+        binding.toolbarLayout.notificationIcon.setOnClickListener(this::onNotificationsClick);
+        binding.toolbarLayout.wishlistIcon.setOnClickListener(this::onWishlistIconClick);
+        binding.toolbarLayout.cartIcon.setOnClickListener(this::onCartIconClick);
+        binding.toolbarLayout.whatsAppIcon.setOnClickListener(whatsAppClickListener);
+        binding.toolbarLayout.languageIcon.setOnClickListener(this::showLanguagePopup);
+        binding.toolbarLayout.menuAnchor.setOnClickListener(this::showNotificationPopup);
+        binding.toolbarLayout.cancelSelection.setOnClickListener(this::onClearSearchClick);
+        binding.toolbarLayout.searchButton.setOnClickListener(this::onSearchNavClick);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected void onStop() {
+        unregisterReceiver(connectivityReceiver);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterUpdateListener();
+        super.onDestroy();
+    }
+
+    /**
+     * Shows the fragment in the content frame, on the back stack when asked, and makes it the
+     * current page.
+     */
+    public void replaceFragment(Fragment fragment, String tag, boolean addToBackStack) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(binding.contentFrame.getId(), fragment, tag);
+        if (addToBackStack) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commit();
+        currentFragment = fragment;
+        currentPage = tag;
+        expandAppBar();
+    }
+
+    /**
+     * Shows a tab's top page without a back-stack entry; forceNewStack first clears the stack.
+     */
+    public void showFragment(Fragment fragment, String tag) {
+        if (forceNewStack) {
+            forceNewStack = false;
+            getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+        replaceFragment(fragment, tag, false);
+    }
+
+    /**
+     * Marks tab `tab` (1-based) as selected and shows the bottom navigation and the drawer.
+     */
+    public void selectBottomTab(int tab, boolean showSearch, boolean showTitle) {
+        hideBottomNavigation(false, true);
+        if (tab > 0 && tab <= binding.bottomNav.getMenu().size()) {
+            binding.bottomNav.getMenu().getItem(tab - 1).setChecked(true);
+        }
+        tintNavIcons(navIcons, tab);
+        toggleSearchField(showSearch);
+        setTitleVisible(showTitle);
+    }
+
+    /**
+     * Hides or shows the bottom navigation; the drawer opens by swipe only when showDrawer is set.
+     */
+    public void hideBottomNavigation(boolean hide, boolean showDrawer) {
+        binding.bottomNav.setVisibility(hide ? View.GONE : View.VISIBLE);
+        binding.drawerLayout.setDrawerLockMode(showDrawer ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+    }
+
+    public void setActionBar(boolean showBack, boolean showTitle, boolean showSearch) {
+        hideBottomNavigation(showBack, !showBack);
+        setTitleVisible(showTitle);
+        toggleSearchField(showSearch);
+    }
+
+    public void closeDrawer() {
+        binding.drawerLayout.closeDrawer(binding.navigationView);
+    }
+
+    private void setTitleVisible(boolean visible) {
+        binding.toolbarLayout.setTitleVisible(visible);
+    }
+
+    public void toggleSearchField(boolean show) {
+        binding.toolbarLayout.searchBar.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    public void hideKeyboard() {
+        View view = getCurrentFocus();
+        if (view != null) {
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public void goBack() {
+        onBackPressed();
+    }
+
+    /**
+     * The checkout page, on the back stack; newStack clears the stack first.
+     */
+    public void openCheckout(boolean newStack) {
+        forceNewStack = newStack;
+        if (newStack) {
+            showFragment(CheckoutFragment4.newInstance(), "checkout");
+        } else {
+            replaceFragment(CheckoutFragment4.newInstance(), "checkout", true);
+        }
+        hideBottomNavigation(true, false);
+    }
+
+    public void openCartPage() {
+        hideBottomNavigation(true, false);
+        replaceFragment(CartFragment.newInstance(), "cartPage", true);
+    }
+
+    /**
+     * The notifications page of the theme when signed in, otherwise sign-in.
+     */
+    public void openNotificationsOrSignIn() {
+        hideBottomNavigation(true, false);
+        if (viewModel.isLoggedIn()) {
+            Fragment page = !AppConfig.isLoyaltyFlavor() && !AppConfig.isListNotificationFlavor() ? (config.isMoonshotOrBlazeTheme() ? new MoonshotNotificationFragment() : FashionNotificationFragment.newInstance()) : NotificationFragment.newInstance();
+            replaceFragment(page, "notifications", true);
+        } else {
+            replaceFragment(SignInPage.newInstance(false, false, null), "signIn", true);
+        }
+    }
+
+    /** Puts back the icon the toolbar had before the tap showed the filled one. */
+    private void resetMyAccountIcon() {
+        binding.toolbarLayout.myAccountIcon.setImageDrawable(myAccountIconDrawable);
+    }
+
+    private void resetAddressIcon() {
+        binding.toolbarLayout.addressSelector.setImageDrawable(addressIconDrawable);
+    }
+
+    /**
+     * Tints the selected bottom icon with the theme's primary colour.
+     */
+    private void tintNavIcon(int index) {
+        TypedValue typedValue = new TypedValue();
+        getTheme().resolveAttribute(R.attr.colorPrimary, typedValue, true);
+        navIcons.get(index).setColorFilter(ContextCompat.getColor(this, typedValue.resourceId));
+    }
+
+    public void showSnackbar(String message, int duration, int bgColor, int actionColor, String action, ActionListener listener) {
+        snackbar = messageHelper.showSnackbar(binding.getRoot(), message, duration, bgColor, actionColor, action, listener);
+    }
+
+    private void showUpdateError(Exception e) {
+        e.printStackTrace();
+    }
+
+    private boolean onNotificationMenuItem(MenuItem item) {
+        viewModel.dismissNotifications();
+        return true;
+    }
+
+    private void clearSearchText(View v) {
+        binding.toolbarLayout.searchText.setText("");
+    }
+
+    /**
+     * The pay / active order carousel shows only when there are such orders.
+     */
+    private void updateHomeViews() {
+        binding.setHasBanner(viewModel.shouldShowBanner());
+    }
+
+    private List<EpoxyModel<?>> buildOrderPayModels(List<Order> orders) {
+        List<EpoxyModel<?>> models = new ArrayList<>();
+        if (orders == null) {
+            return models;
+        }
+        for (Order order : orders) {
+            models.add(new OrderPayPopUpCellBindingModel_()
+                    .id(order.getReferenceNumber())
+                    .order(order)
+                    .activity(this)
+                    .viewModel(viewModel)
+                    .clickListener(v -> viewModel.loadTalvoRixDetails(order)));
+        }
+        return models;
+    }
+
+    @Override
+    public void animateAddToCart(View imageView) {
+        FlyToCartAnimator.flyToCart(this, imageView, binding.toolbarLayout.cartIcon);
+    }
+
+    @Override
+    public void onOnline() {
+        if (snackbar != null) {
+            snackbar.dismiss();
+        }
+    }
+
+    @Override
+    public void onOffline() {
+        showSnackbar(ResourceUtils.getString(this, R.string.no_internet), Snackbar.LENGTH_INDEFINITE, 0, 0, null, null);
+    }
+
+    /**
+     * Scan & go: the store detector reports whether any self-checkout store is near; the tab
+     * shows only then.
+     */
+    @Override
+    public void onCartChanged(boolean nearStore, List<Store> stores, boolean hasNearbyStores) {
+        MenuItem item = binding.bottomNav.getMenu().findItem(R.id.talvorix);
+        if (item != null) {
+            item.setVisible(nearStore);
+        }
+    }
+
+    @Override
+    public void onCartItemsRemoved(List<Store> stores) {
+        onCartChanged(!stores.isEmpty(), stores, stores.size() > 1);
+    }
+
+    /**
+     * Answer to the talvorix tab: opens scan & go when a store is near, else tells the user.
+     */
+    @Override
+    public void onCartLoaded(List<Store> stores) {
+        if (!talvoRixPending) {
+            return;
+        }
+        talvoRixPending = false;
+        if (stores.isEmpty()) {
+            Toast.makeText(this, ResourceUtils.getString(this, R.string.no_near_store), Toast.LENGTH_LONG).show();
+        } else {
+            startActivity(new Intent(this, TalvoRixActivity.class));
+        }
     }
 }
