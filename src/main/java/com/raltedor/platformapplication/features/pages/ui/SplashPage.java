@@ -454,7 +454,7 @@ SplashPage extends b implements LanguagePopup.LanguageListener,
         if (savedInstanceState != null) {
             updateType = savedInstanceState.getInt("UPDATE_TYPE", -1);
         } else {
-            viewModel.fetchAppUpdate();
+            viewModel.checkAppUpdate();
         }
         if (AppConfig.hasCustomSplash()) {
             com.bumptech.glide.b.u(this).o(R.drawable.vijetha_splash).t0(binding.splashImage).l();
@@ -507,7 +507,7 @@ SplashPage extends b implements LanguagePopup.LanguageListener,
     public void onOnline() {
         showSnackbar(ResourceUtils.getString2(context, R.string.we_are_back_online), BaseTransientBottomBar.LENGTH_LONG, R.color.green, 0, null, null);
         // Coming back online runs the update check again, which then leads on to startup.
-        viewModel.fetchAppUpdate();
+        viewModel.checkAppUpdate();
     }
 
     @Override
