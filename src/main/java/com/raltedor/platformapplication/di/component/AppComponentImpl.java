@@ -209,9 +209,9 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
         this.viewBindingsProvider = DoubleCheck.provider(ViewBindingsFactory.create(preferenceStoreProvider, configProvider, appDialogHelperProvider, themeViewHelperProvider));
         this.bindingHolderProvider = DoubleCheck.provider(BindingHolderFactory.create(viewBindingsProvider));
         this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(
-                DoubleCheck.provider(LoggingInterceptorFactory.create(appModule2)),
-                DoubleCheck.provider(InterceptorFactory.create(appModule2, preferenceStoreProvider)),
-                DoubleCheck.provider(CacheFactory.create(appModule2, contextProvider))));
+                LoggingInterceptorFactory.create(appModule2),
+                InterceptorFactory.create(appModule2, preferenceStoreProvider),
+                CacheFactory.create(appModule2, contextProvider)));
         this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(appModule2, okHttpClientProvider, apiUrlProvider));
         this.retrofitApiProvider = DoubleCheck.provider(ApiServiceFactory.create(appModule2, retrofitProvider));
         this.executorProvider = DoubleCheck.provider(ExecutorProvider.create());

@@ -96,6 +96,8 @@ import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.callbacks.ActionListener;
 import com.raltedor.platformapplication.callbacks.AddToCartListener;
 import com.raltedor.platformapplication.callbacks.CompletionListener;
+import com.raltedor.platformapplication.callbacks.FilterListener;
+import com.raltedor.platformapplication.callbacks.SortListener;
 import com.raltedor.platformapplication.callbacks.NetworkStateListener;
 import com.raltedor.platformapplication.callbacks.RefreshListener;
 import com.raltedor.platformapplication.callbacks.StatusListener;
@@ -191,6 +193,9 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
     private TalvoRixDetector talvoRixHelper;
     private TextWatcher searchTextWatcher;
     private boolean talvoRixPending = false;
+    /** A store counts as near within this distance; locations are reported after this move. */
+    private static final int TALVORIX_RADIUS_METERS = 100;
+    private static final float TALVORIX_MIN_UPDATE_METERS = 10f;
     private android.graphics.drawable.Drawable myAccountIconDrawable, addressIconDrawable;
     /**
      * Starts at 0 and becomes PROFILE_UPDATE_SCREEN (1) after customer metadata has been applied.
@@ -1390,5 +1395,146 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
         } else {
             startActivity(new Intent(this, TalvoRixActivity.class));
         }
+    }
+    /** Pages' toolbar: hidden on product pages of some themes. */
+    public void showHideToolbar(boolean show) {
+        binding.toolbar.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** The toolbar scrolls away with the page only while scrolls is set. */
+    public void changeToolBarScrollBehaviour(boolean scrolls) {
+        AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) binding.toolbar.getLayoutParams();
+        params.setScrollFlags(scrolls ? AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS : 0);
+        binding.toolbar.setLayoutParams(params);
+    }
+
+    /** Text typed in the toolbar's search field becomes the query of the page's search view model. */
+    public void setVmToToolbar(SearchPageViewModel searchViewModel) {
+        binding.toolbarLayout.searchText.removeTextChangedListener(searchTextWatcher);
+        searchTextWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                searchViewModel.queryText.setValue(s.toString());
+            }
+        };
+        binding.toolbarLayout.searchText.addTextChangedListener(searchTextWatcher);
+    }
+
+    /** The toolbar's filter icon opens the filter sheet of the page shown. */
+    public void setMoonshotFilterClickListener(FilterListener listener) {
+        binding.toolbarLayout.filterIcon.setOnClickListener(v -> {
+            if (listener instanceof SortListener) {
+                ((SortListener) listener).showMoonshotFilter();
+            }
+        });
+    }
+
+    public void setMoonshotFilterAppliedValue(boolean applied) {
+        binding.toolbarLayout.filterAppliedDot.setVisibility(applied ? View.VISIBLE : View.GONE);
+    }
+
+    public void setSelectedNotificationCount(int count) {
+        binding.toolbarLayout.selectedCount.setText(String.valueOf(count));
+    }
+
+    public void setMoreOptionsToolbar(View.OnClickListener listener) {
+        binding.toolbarLayout.moreOptions.setVisibility(View.VISIBLE);
+        binding.toolbarLayout.moreOptions.setOnClickListener(listener);
+    }
+
+    public void setDeleteNotificationIconVisibility(boolean visible) {
+        binding.toolbarLayout.deleteIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Selection mode of the notification list: the toolbar shows the count, clear and cancel. */
+    public void showNotificationSelectionView(View.OnClickListener clearListener, View.OnClickListener cancelListener) {
+        binding.toolbarLayout.selectionView.setVisibility(View.VISIBLE);
+        binding.toolbarLayout.clearSelection.setOnClickListener(clearListener);
+        binding.toolbarLayout.cancelSelection.setOnClickListener(cancelListener);
+    }
+
+    public void hideNotificationSelectionView() {
+        binding.toolbarLayout.selectionView.setVisibility(View.GONE);
+    }
+
+    public void setDeleteCartItemsButtonState(boolean enabled, Runnable onClear) {
+        binding.toolbarLayout.deleteIcon.setEnabled(enabled);
+        binding.toolbarLayout.deleteIcon.setOnClickListener(v -> onClear.run());
+    }
+
+    public void enableDisableDeleteAllButton(boolean enabled) {
+        binding.toolbarLayout.deleteAll.setEnabled(enabled);
+    }
+
+    public void setPopUpMenuIconVisibility(boolean visible) {
+        binding.toolbarLayout.menuAnchor.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Either delete-all or search shows in the toolbar; leaving search tells the page. */
+    public void toggleDeleteAllAndSearchButton(boolean showDeleteAll, Runnable onSearchDismissed) {
+        binding.toolbarLayout.deleteAll.setVisibility(showDeleteAll ? View.VISIBLE : View.GONE);
+        binding.toolbarLayout.searchButton.setVisibility(showDeleteAll ? View.GONE : View.VISIBLE);
+        if (showDeleteAll && onSearchDismissed != null) {
+            onSearchDismissed.run();
+        }
+    }
+
+    /** Rebinds the layout, whose binding inflates the bottom menu of the theme and login state. */
+    public void inflateBottomNav() {
+        binding.invalidateAll();
+    }
+
+    public void refreshOrders() {
+        viewModel.refreshOrders();
+    }
+
+    /** The exit code of a paid scan & go order, shown by the scan & go module. */
+    public void showQrCode(String referenceNumber) {
+        startActivity(new Intent(this, TalvoRixActivity.class).putExtra("ORDER_REF", referenceNumber));
+    }
+
+    /**
+     * Starts the store detector of scan & go with the organization's self-checkout stores, once,
+     * after sign-in; the talvorix tab then asks it for the stores near.
+     */
+    public void initTalvoRixModule() {
+        if (talvoRixHelper != null || !viewModel.isTalvoRixEnabled()) {
+            return;
+        }
+        OrganizationData.Basic basic = config.getBasicData();
+        OrganizationData.Social social = config.getSocialData();
+        ConfigData configData = new ConfigData(pageComponent.getAccessToken(), config.getDefaultStoreId(), config.getStoreName(),
+                config.getPrimaryColour(), config.getCURRENCY(),
+                basic == null ? null : new BasicData(basic.getSupportEmail(), basic.getSupportPhone(), basic.getVisitAddress(), basic.getWhatsappSupportLink(), config.getTawkToId(), config.getWidgetId()),
+                social == null ? null : new SocialData(social.getFacebookHandle(), social.getInstagramHandle(), social.getTwitterHandle(), social.getYoutubeHandle()));
+        requestLocationPermission();
+        talvoRixHelper = new TalvoRixDetector(this, configData, TALVORIX_MIN_UPDATE_METERS, TALVORIX_RADIUS_METERS, config.getTalvoRixLocations(), talvoRixComponent.getBaseUrl());
+    }
+    /** Tab `tab` (1-based) of the bottom navigation, or with 0 a page outside the tabs. */
+    public void setNavigationState(int tab, boolean showBack, boolean showSearch) {
+        if (tab > 0) {
+            selectBottomTab(tab, showSearch, true);
+        } else {
+            setActionBar(showBack, true, showSearch);
+        }
+    }
+
+    public void updateToolbar(boolean showSearch, String title) {
+        toggleSearchField(showSearch);
+        setToolbarTitle(title);
+    }
+
+    /** The home and wishlist pages report whether the cart holds items; the checkout button follows. */
+    public void updateHomeTracking(boolean hasCartItems, String page) {
+        this.hasCartItems = hasCartItems;
+        onResult(hasCartItems, page);
     }
 }
