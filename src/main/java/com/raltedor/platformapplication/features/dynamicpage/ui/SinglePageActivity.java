@@ -1087,7 +1087,7 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.main_navigation);
+        binding = DataBindingUtil.setContentView(this, R.layout.single_page_activity);
         binding.setLifecycleOwner(this);
         viewModel = viewModelProvider.get(SinglePageViewModel.class);
         binding.setViewModel(viewModel);
@@ -1324,11 +1324,9 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
         binding.toolbarLayout.searchText.setText("");
     }
 
-    /**
-     * The pay / active order carousel shows only when there are such orders.
-     */
+    /** Rebinds the home views (banner, carousel) to the view model's current state. */
     private void updateHomeViews() {
-        binding.setHasBanner(viewModel.shouldShowBanner());
+        binding.invalidateAll();
     }
 
     private List<EpoxyModel<?>> buildOrderPayModels(List<Order> orders) {
@@ -1511,12 +1509,17 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
         }
         OrganizationData.Basic basic = config.getBasicData();
         OrganizationData.Social social = config.getSocialData();
-        ConfigData configData = new ConfigData(pageComponent.getAccessToken(), config.getDefaultStoreId(), config.getStoreName(),
-                config.getPrimaryColour(), config.getCURRENCY(),
+        ConfigData configData = new ConfigData(orEmpty(pageComponent.getAccessToken()), config.getDefaultStoreId(), orEmpty(config.getStoreName()),
+                orEmpty(config.getPrimaryColour()), orEmpty(config.getCURRENCY()),
                 basic == null ? null : new BasicData(basic.getSupportEmail(), basic.getSupportPhone(), basic.getVisitAddress(), basic.getWhatsappSupportLink(), config.getTawkToId(), config.getWidgetId()),
                 social == null ? null : new SocialData(social.getFacebookHandle(), social.getInstagramHandle(), social.getTwitterHandle(), social.getYoutubeHandle()));
         requestLocationPermission();
         talvoRixHelper = new TalvoRixDetector(this, configData, TALVORIX_MIN_UPDATE_METERS, TALVORIX_RADIUS_METERS, config.getTalvoRixLocations(), talvoRixComponent.getBaseUrl());
+    }
+
+    /** ConfigData takes no nulls. */
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
     }
     /** Tab `tab` (1-based) of the bottom navigation, or with 0 a page outside the tabs. */
     public void setNavigationState(int tab, boolean showBack, boolean showSearch) {
