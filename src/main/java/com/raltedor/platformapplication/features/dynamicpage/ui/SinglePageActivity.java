@@ -1494,8 +1494,9 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
         viewModel.refreshOrders();
     }
 
-    /** The exit code of a paid scan & go order, shown by the scan & go module. */
+    /** The exit code of a paid scan & go order, shown by the scan & go module (which the detector sets up). */
     public void showQrCode(String referenceNumber) {
+        initTalvoRixModule();
         startActivity(new Intent(this, TalvoRixActivity.class).putExtra("ORDER_REF", referenceNumber));
     }
 
