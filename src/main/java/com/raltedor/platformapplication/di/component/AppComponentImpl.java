@@ -67,6 +67,8 @@ import com.raltedor.platformapplication.features.dynamicpage.viewmodel.SinglePag
 import com.raltedor.platformapplication.features.navdrawer.viewmodel.NavDrawerViewModel;
 import com.raltedor.platformapplication.features.navdrawer.viewmodel.NavDrawerViewModel_Factory;
 import com.raltedor.platformapplication.features.pages.ui.SplashPage;
+import com.raltedor.platformapplication.features.pages.ui.UnderMaintenanceFragment;
+import com.raltedor.platformapplication.features.pages.ui.UnderMaintenanceFragmentMembersInjector;
 import com.raltedor.platformapplication.features.pages.ui.SplashPageMembersInjector;
 import com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel;
 import com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModelFactory;
@@ -90,10 +92,14 @@ import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRep
 import com.raltedor.platformapplication.repository.db.room.store.WishListRepository;
 import com.raltedor.platformapplication.repository.webservice.service.ApiService;
 import com.raltedor.platformapplication.repository.webservice.service.ZSRequest;
+import com.raltedor.platformapplication.splash.component.CheckoutComponent;
 import com.raltedor.platformapplication.splash.component.SplashComponent;
+import com.raltedor.platformapplication.splash.module.CheckoutModule_ProvideViewModelFactory;
 import com.raltedor.platformapplication.splash.module.SplashModule_ProvideAppUpdateManagerFactory;
 import com.raltedor.platformapplication.splash.module.SplashModule_ProvideViewModelFactory;
 import com.raltedor.platformapplication.view.AppDialogHelper;
+import com.raltedor.platformapplication.viewmodel2.MaintenanceViewModel;
+import com.raltedor.platformapplication.viewmodel2.MaintenanceViewModel_Factory;
 import com.raltedor.platformapplication.viewmodel2.SplashViewModel;
 import com.raltedor.platformapplication.viewmodel2.SplashViewModel_Factory;
 import com.raltedor.platformapplication.workmanager.InsertCartWorker;
@@ -183,6 +189,8 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             () -> new SinglePageActivityInjectorFactory();
     private final Provider<PageFragmentTwoSubcomponent.Builder> dynamicPageFragmentInjectorProvider =
             () -> new DynamicPageFragmentInjectorFactory();
+    private final Provider<CheckoutComponent.Builder> underMaintenanceFragmentInjectorProvider =
+            () -> new UnderMaintenanceFragmentInjectorFactory();
     private final Provider<ListFragmentComponent.Builder> categoryPageInjectorProvider =
             () -> new CategoryPageInjectorFactory();
     private final Provider<MessagingServiceInjector.Builder> messagingServiceInjectorProvider =
@@ -240,12 +248,13 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
 
     /** The view models that ViewModelFactory creates, by class. */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMap() {
-        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5)
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(6)
                 .put(SinglePageViewModel.class, (Provider) SinglePageViewModel_Factory.create(applicationProvider, cartRepositoryProvider, pickupLocationRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider, orderRepositoryProvider, configProvider, storeAddressRepositoryProvider, eventTrackerProvider))
                 .put(DynamicPageViewModel.class, (Provider) DynamicPageViewModel_Factory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider, listingRepositoryProvider, configProvider, eventTrackerProvider))
                 .put(SearchPageViewModel.class, (Provider) SearchPageViewModelFactory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, listingRepositoryProvider, notificationRepositoryProvider, configProvider, eventTrackerProvider))
                 .put(NavDrawerViewModel.class, (Provider) NavDrawerViewModel_Factory.create(customerRepositoryProvider, cartRepositoryProvider, notificationRepositoryProvider, dataRepositoryProvider, storeAddressRepositoryProvider, wishListRepositoryProvider, configProvider))
                 .put(SplashViewModel.class, (Provider) SplashViewModel_Factory.create(dataRepositoryProvider, pickupLocationRepositoryProvider, storeAddressRepositoryProvider, notificationRepositoryProvider, configProvider, fcmTokenProvider, organizationViewModelProvider, customerRepositoryProvider))
+                .put(MaintenanceViewModel.class, (Provider) MaintenanceViewModel_Factory.create(dataRepositoryProvider))
                 .build();
     }
 
@@ -259,10 +268,11 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
 
     /** The injector factories of the Activities, Fragments and Services, by class. */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactoryMap() {
-        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6)
                 .put(SplashPage.class, (Provider) splashPageInjectorProvider)
                 .put(SinglePageActivity.class, (Provider) singlePageActivityInjectorProvider)
                 .put(DynamicPageFragment.class, (Provider) dynamicPageFragmentInjectorProvider)
+                .put(UnderMaintenanceFragment.class, (Provider) underMaintenanceFragmentInjectorProvider)
                 .put(CategoryPage.class, (Provider) categoryPageInjectorProvider)
                 .put(MyFirebaseMessagingService.class, (Provider) messagingServiceInjectorProvider)
                 .build();
@@ -343,6 +353,20 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 DynamicPageDialogMembersInjector.injectViewModelFactory(fragment, PageFragmentTwoModuleProvider.provideViewModelProvider(fragment, viewModelFactoryProvider.get()));
                 DynamicPageDialogMembersInjector.injectNavigator(fragment, appDialogHelperProvider.get());
                 DynamicPageDialogMembersInjector.injectConfig(fragment, configProvider.get());
+            };
+        }
+    }
+
+    private final class UnderMaintenanceFragmentInjectorFactory implements CheckoutComponent.Builder {
+        @Override
+        public CheckoutComponent create(UnderMaintenanceFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                UnderMaintenanceFragmentMembersInjector.injectNavigator(fragment, appDialogHelperProvider.get());
+                UnderMaintenanceFragmentMembersInjector.injectImageLoader(fragment, viewBindingsProvider.get());
+                UnderMaintenanceFragmentMembersInjector.injectConfig(fragment, configProvider.get());
+                UnderMaintenanceFragmentMembersInjector.injectViewModelFactory(fragment, CheckoutModule_ProvideViewModelFactory.provideInstance(fragment, viewModelFactoryProvider.get()));
             };
         }
     }
