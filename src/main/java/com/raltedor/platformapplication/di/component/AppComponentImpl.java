@@ -14,6 +14,12 @@ import com.raltedor.platformapplication.bindings.OrganizationViewModel;
 import com.raltedor.platformapplication.bindings.OrganizationViewModelFactory;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
 import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.platformapplication.cart.di.CartFragmentSubcomponent;
+import com.raltedor.platformapplication.cart.di.module.CartModuleProvideViewModelFactory;
+import com.raltedor.platformapplication.cart.ui.CartFragment;
+import com.raltedor.platformapplication.cart.ui.CartFragmentMembersInjector;
+import com.raltedor.platformapplication.category.di.CategoryFragmentSubcomponent;
+import com.raltedor.platformapplication.category.di.module.CategoryModuleProvideViewModelFactory;
 import com.raltedor.platformapplication.category.ui.CategoryPage;
 import com.raltedor.platformapplication.category.ui.ListFragment_MembersInjector;
 import com.raltedor.platformapplication.di.MapWorkerFactory;
@@ -56,6 +62,14 @@ import com.raltedor.platformapplication.dynamicpage.module.PageFragmentTwoModule
 import com.raltedor.platformapplication.dynamicpage.subcomponent.PageFragmentTwoSubcomponent;
 import com.raltedor.platformapplication.dynamicpage.subcomponent.SinglePageActivitySubcomponent;
 import com.raltedor.platformapplication.epoxy.LayoutParser;
+import com.raltedor.platformapplication.category.viewmodel.CategoryViewModel;
+import com.raltedor.platformapplication.category.viewmodel.CategoryViewModelFactory;
+import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
+import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModelFactory;
+import com.raltedor.platformapplication.features.category.ui.CategoryListingFragment;
+import com.raltedor.platformapplication.features.category.ui.CategoryListingFragmentInjector;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel_Factory;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageDialogMembersInjector;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
@@ -66,18 +80,30 @@ import com.raltedor.platformapplication.features.dynamicpage.viewmodel.SinglePag
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.SinglePageViewModel_Factory;
 import com.raltedor.platformapplication.features.navdrawer.viewmodel.NavDrawerViewModel;
 import com.raltedor.platformapplication.features.navdrawer.viewmodel.NavDrawerViewModel_Factory;
+import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
+import com.raltedor.platformapplication.features.order.ui.OrderListingFragment_MembersInjector;
+import com.raltedor.platformapplication.features.order.viewmodel.OrderListingViewModel;
+import com.raltedor.platformapplication.features.order.viewmodel.OrderListingViewModel_Factory;
 import com.raltedor.platformapplication.features.pages.ui.SplashPage;
 import com.raltedor.platformapplication.features.pages.ui.UnderMaintenanceFragment;
 import com.raltedor.platformapplication.features.pages.ui.UnderMaintenanceFragmentMembersInjector;
 import com.raltedor.platformapplication.features.pages.ui.SplashPageMembersInjector;
 import com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel;
 import com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModelFactory;
+import com.raltedor.platformapplication.features.wishlist.di.WishListContract;
+import com.raltedor.platformapplication.features.wishlist.di.module.WishListViewModelProvider;
+import com.raltedor.platformapplication.features.wishlist.fragment.WishListPageFragment;
+import com.raltedor.platformapplication.features.wishlist.fragment.WishListPageFragment_MembersInjector;
+import com.raltedor.platformapplication.features.wishlist.viewmodel.WishListPageViewModel;
+import com.raltedor.platformapplication.features.wishlist.viewmodel.WishListPageViewModelFactory;
 import com.raltedor.platformapplication.firebase.FcmTokenProvider;
 import com.raltedor.platformapplication.firebase.MyFirebaseMessagingService;
 import com.raltedor.platformapplication.firebase.MyFirebaseMessagingServiceInjector;
 import com.raltedor.platformapplication.navigation.di.ListFragmentComponent;
 import com.raltedor.platformapplication.navigation.di.module.ListFragmentModule_ProvideViewModelFactory;
 import com.raltedor.platformapplication.network.api.ApiUrlProvider;
+import com.raltedor.platformapplication.order.di.OrderTrackingComponent;
+import com.raltedor.platformapplication.order.di.module.OrderTrackingViewModelProvider;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.repository.db.room.store.CartRepository;
 import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
@@ -191,6 +217,14 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             () -> new DynamicPageFragmentInjectorFactory();
     private final Provider<CheckoutComponent.Builder> underMaintenanceFragmentInjectorProvider =
             () -> new UnderMaintenanceFragmentInjectorFactory();
+    private final Provider<CartFragmentSubcomponent.Builder> cartFragmentInjectorProvider =
+            () -> new CartFragmentInjectorFactory();
+    private final Provider<CategoryFragmentSubcomponent.Builder> categoryListingFragmentInjectorProvider =
+            () -> new CategoryListingFragmentInjectorFactory();
+    private final Provider<WishListContract.Presenter> wishListPageFragmentInjectorProvider =
+            () -> new WishListPageFragmentInjectorFactory();
+    private final Provider<OrderTrackingComponent.OrderTrackingComponentBuilder> orderListingFragmentInjectorProvider =
+            () -> new OrderListingFragmentInjectorFactory();
     private final Provider<ListFragmentComponent.Builder> categoryPageInjectorProvider =
             () -> new CategoryPageInjectorFactory();
     private final Provider<MessagingServiceInjector.Builder> messagingServiceInjectorProvider =
@@ -248,13 +282,18 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
 
     /** The view models that ViewModelFactory creates, by class. */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMap() {
-        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(6)
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(11)
                 .put(SinglePageViewModel.class, (Provider) SinglePageViewModel_Factory.create(applicationProvider, cartRepositoryProvider, pickupLocationRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider, orderRepositoryProvider, configProvider, storeAddressRepositoryProvider, eventTrackerProvider))
                 .put(DynamicPageViewModel.class, (Provider) DynamicPageViewModel_Factory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider, listingRepositoryProvider, configProvider, eventTrackerProvider))
                 .put(SearchPageViewModel.class, (Provider) SearchPageViewModelFactory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, listingRepositoryProvider, notificationRepositoryProvider, configProvider, eventTrackerProvider))
                 .put(NavDrawerViewModel.class, (Provider) NavDrawerViewModel_Factory.create(customerRepositoryProvider, cartRepositoryProvider, notificationRepositoryProvider, dataRepositoryProvider, storeAddressRepositoryProvider, wishListRepositoryProvider, configProvider))
                 .put(SplashViewModel.class, (Provider) SplashViewModel_Factory.create(dataRepositoryProvider, pickupLocationRepositoryProvider, storeAddressRepositoryProvider, notificationRepositoryProvider, configProvider, fcmTokenProvider, organizationViewModelProvider, customerRepositoryProvider))
                 .put(MaintenanceViewModel.class, (Provider) MaintenanceViewModel_Factory.create(dataRepositoryProvider))
+                .put(CartPageViewModel.class, (Provider) CartPageViewModelFactory.newInstance(applicationProvider, customerRepositoryProvider, storeAddressRepositoryProvider, cartRepositoryProvider, wishListRepositoryProvider, configProvider, dataRepositoryProvider, preferenceStoreProvider, eventTrackerProvider))
+                .put(CheckoutSmeViewModel.class, (Provider) CheckoutSmeViewModel_Factory.create(cartRepositoryProvider, orderRepositoryProvider, storeAddressRepositoryProvider, customerRepositoryProvider, pickupLocationRepositoryProvider, configProvider, prescriptionRepositoryProvider, eventTrackerProvider))
+                .put(CategoryViewModel.class, (Provider) CategoryViewModelFactory.create(dataRepositoryProvider, configProvider, notificationRepositoryProvider, customerRepositoryProvider))
+                .put(WishListPageViewModel.class, (Provider) WishListPageViewModelFactory.create(wishListRepositoryProvider, customerRepositoryProvider, storeAddressRepositoryProvider, cartRepositoryProvider, configProvider))
+                .put(OrderListingViewModel.class, (Provider) OrderListingViewModel_Factory.create(applicationProvider, orderRepositoryProvider, cartRepositoryProvider, customerRepositoryProvider, prescriptionRepositoryProvider, configProvider, wishListRepositoryProvider, storeAddressRepositoryProvider))
                 .build();
     }
 
@@ -268,11 +307,15 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
 
     /** The injector factories of the Activities, Fragments and Services, by class. */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactoryMap() {
-        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6)
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
                 .put(SplashPage.class, (Provider) splashPageInjectorProvider)
                 .put(SinglePageActivity.class, (Provider) singlePageActivityInjectorProvider)
                 .put(DynamicPageFragment.class, (Provider) dynamicPageFragmentInjectorProvider)
                 .put(UnderMaintenanceFragment.class, (Provider) underMaintenanceFragmentInjectorProvider)
+                .put(CartFragment.class, (Provider) cartFragmentInjectorProvider)
+                .put(CategoryListingFragment.class, (Provider) categoryListingFragmentInjectorProvider)
+                .put(WishListPageFragment.class, (Provider) wishListPageFragmentInjectorProvider)
+                .put(OrderListingFragment.class, (Provider) orderListingFragmentInjectorProvider)
                 .put(CategoryPage.class, (Provider) categoryPageInjectorProvider)
                 .put(MyFirebaseMessagingService.class, (Provider) messagingServiceInjectorProvider)
                 .build();
@@ -367,6 +410,58 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 UnderMaintenanceFragmentMembersInjector.injectImageLoader(fragment, viewBindingsProvider.get());
                 UnderMaintenanceFragmentMembersInjector.injectConfig(fragment, configProvider.get());
                 UnderMaintenanceFragmentMembersInjector.injectViewModelFactory(fragment, CheckoutModule_ProvideViewModelFactory.provideInstance(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class CartFragmentInjectorFactory implements CartFragmentSubcomponent.Builder {
+        @Override
+        public CartFragmentSubcomponent create(CartFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                CartFragmentMembersInjector.injectNavigator(fragment, appDialogHelperProvider.get());
+                CartFragmentMembersInjector.injectConfig(fragment, configProvider.get());
+                CartFragmentMembersInjector.injectViewModelFactory(fragment, CartModuleProvideViewModelFactory.provideViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class CategoryListingFragmentInjectorFactory implements CategoryFragmentSubcomponent.Builder {
+        @Override
+        public CategoryFragmentSubcomponent create(CategoryListingFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                CategoryListingFragmentInjector.injectViewModelFactory(fragment, CategoryModuleProvideViewModelFactory.provideViewModel(fragment, viewModelFactoryProvider.get()));
+                CategoryListingFragmentInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                CategoryListingFragmentInjector.injectBindingAdapters(fragment, viewBindingsProvider.get());
+            };
+        }
+    }
+
+    private final class WishListPageFragmentInjectorFactory implements WishListContract.Presenter {
+        @Override
+        public WishListContract create(WishListPageFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                WishListPageFragment_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                WishListPageFragment_MembersInjector.injectConfig(fragment, configProvider.get());
+                WishListPageFragment_MembersInjector.injectViewModelFactory(fragment, WishListViewModelProvider.provideViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class OrderListingFragmentInjectorFactory implements OrderTrackingComponent.OrderTrackingComponentBuilder {
+        @Override
+        public OrderTrackingComponent create(OrderListingFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                OrderListingFragment_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                OrderListingFragment_MembersInjector.injectConfig(fragment, configProvider.get());
+                OrderListingFragment_MembersInjector.injectViewModelProvider(fragment, OrderTrackingViewModelProvider.create(fragment, viewModelFactoryProvider.get()));
             };
         }
     }
