@@ -4,10 +4,16 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.ListenableWorker;
 
 import com.raltedor.platformapplication.PlatformApplication;
 import com.raltedor.platformapplication.PlatformApplication_MembersInjector;
+import com.raltedor.platformapplication.account.di.viewmodel.SignInFactoryProvider;
+import com.raltedor.platformapplication.account.viewmodel.AccountMenuViewModel2;
+import com.raltedor.platformapplication.account.viewmodel.AccountMenuViewModelFactory;
+import com.raltedor.platformapplication.account.viewmodel.SignInViewModel;
+import com.raltedor.platformapplication.account.viewmodel.SignInViewModelFactory;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.BindingHolder;
 import com.raltedor.platformapplication.bindings.OrganizationViewModel;
@@ -64,6 +70,10 @@ import com.raltedor.platformapplication.dynamicpage.subcomponent.SinglePageActiv
 import com.raltedor.platformapplication.epoxy.LayoutParser;
 import com.raltedor.platformapplication.category.viewmodel.CategoryViewModel;
 import com.raltedor.platformapplication.category.viewmodel.CategoryViewModelFactory;
+import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
+import com.raltedor.platformapplication.features.account.ui.MyAccountPageMembersInjector;
+import com.raltedor.platformapplication.features.account.ui.SignInPage;
+import com.raltedor.platformapplication.features.account.ui.SignInPage_MembersInjector;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModelFactory;
 import com.raltedor.platformapplication.features.category.ui.CategoryListingFragment;
@@ -90,6 +100,12 @@ import com.raltedor.platformapplication.features.pages.ui.UnderMaintenanceFragme
 import com.raltedor.platformapplication.features.pages.ui.SplashPageMembersInjector;
 import com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel;
 import com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModelFactory;
+import com.raltedor.platformapplication.features.widget.di.WidgetUiBuilderModule_ContributesImageViewerActivity;
+import com.raltedor.platformapplication.features.widget.di.WidgetUiBuilderModule_ContributesWebViewActivity;
+import com.raltedor.platformapplication.features.widget.productdetail.ui.ImageViewerActivity;
+import com.raltedor.platformapplication.features.widget.productdetail.ui.ImageViewerActivity_MembersInjector;
+import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
+import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity_MembersInjector;
 import com.raltedor.platformapplication.features.wishlist.di.WishListContract;
 import com.raltedor.platformapplication.features.wishlist.di.module.WishListViewModelProvider;
 import com.raltedor.platformapplication.features.wishlist.fragment.WishListPageFragment;
@@ -118,6 +134,10 @@ import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRep
 import com.raltedor.platformapplication.repository.db.room.store.WishListRepository;
 import com.raltedor.platformapplication.repository.webservice.service.ApiService;
 import com.raltedor.platformapplication.repository.webservice.service.ZSRequest;
+import com.raltedor.platformapplication.search.di.SearchFragmentMembersInjector;
+import com.raltedor.platformapplication.search.di.module.SearchViewModelProvider;
+import com.raltedor.platformapplication.search.ui.SearchFragment;
+import com.raltedor.platformapplication.search.ui.SearchFragmentInjector;
 import com.raltedor.platformapplication.splash.component.CheckoutComponent;
 import com.raltedor.platformapplication.splash.component.SplashComponent;
 import com.raltedor.platformapplication.splash.module.CheckoutModule_ProvideViewModelFactory;
@@ -225,6 +245,16 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             () -> new WishListPageFragmentInjectorFactory();
     private final Provider<OrderTrackingComponent.OrderTrackingComponentBuilder> orderListingFragmentInjectorProvider =
             () -> new OrderListingFragmentInjectorFactory();
+    private final Provider<SearchFragmentMembersInjector.Builder> searchFragmentInjectorProvider =
+            () -> new SearchFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<SignInPage>> signInPageInjectorProvider =
+            () -> new SignInPageInjectorFactory();
+    private final Provider<AndroidInjector.Factory<MyAccountPage>> myAccountPageInjectorProvider =
+            () -> new MyAccountPageInjectorFactory();
+    private final Provider<WidgetUiBuilderModule_ContributesWebViewActivity.WebViewActivitySubcomponent.Factory> webViewActivityInjectorProvider =
+            () -> new WebViewActivityInjectorFactory();
+    private final Provider<WidgetUiBuilderModule_ContributesImageViewerActivity.ImageViewerActivitySubcomponent.Factory> imageViewerActivityInjectorProvider =
+            () -> new ImageViewerActivityInjectorFactory();
     private final Provider<ListFragmentComponent.Builder> categoryPageInjectorProvider =
             () -> new CategoryPageInjectorFactory();
     private final Provider<MessagingServiceInjector.Builder> messagingServiceInjectorProvider =
@@ -282,13 +312,15 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
 
     /** The view models that ViewModelFactory creates, by class. */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMap() {
-        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(11)
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(13)
                 .put(SinglePageViewModel.class, (Provider) SinglePageViewModel_Factory.create(applicationProvider, cartRepositoryProvider, pickupLocationRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider, orderRepositoryProvider, configProvider, storeAddressRepositoryProvider, eventTrackerProvider))
                 .put(DynamicPageViewModel.class, (Provider) DynamicPageViewModel_Factory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider, listingRepositoryProvider, configProvider, eventTrackerProvider))
                 .put(SearchPageViewModel.class, (Provider) SearchPageViewModelFactory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, listingRepositoryProvider, notificationRepositoryProvider, configProvider, eventTrackerProvider))
                 .put(NavDrawerViewModel.class, (Provider) NavDrawerViewModel_Factory.create(customerRepositoryProvider, cartRepositoryProvider, notificationRepositoryProvider, dataRepositoryProvider, storeAddressRepositoryProvider, wishListRepositoryProvider, configProvider))
                 .put(SplashViewModel.class, (Provider) SplashViewModel_Factory.create(dataRepositoryProvider, pickupLocationRepositoryProvider, storeAddressRepositoryProvider, notificationRepositoryProvider, configProvider, fcmTokenProvider, organizationViewModelProvider, customerRepositoryProvider))
                 .put(MaintenanceViewModel.class, (Provider) MaintenanceViewModel_Factory.create(dataRepositoryProvider))
+                .put(SignInViewModel.class, (Provider) SignInViewModelFactory.create(customerRepositoryProvider, dataRepositoryProvider, wishListRepositoryProvider, storeAddressRepositoryProvider, configProvider, organizationViewModelProvider))
+                .put(AccountMenuViewModel2.class, (Provider) AccountMenuViewModelFactory.create(customerRepositoryProvider, prescriptionRepositoryProvider, configProvider))
                 .put(CartPageViewModel.class, (Provider) CartPageViewModelFactory.newInstance(applicationProvider, customerRepositoryProvider, storeAddressRepositoryProvider, cartRepositoryProvider, wishListRepositoryProvider, configProvider, dataRepositoryProvider, preferenceStoreProvider, eventTrackerProvider))
                 .put(CheckoutSmeViewModel.class, (Provider) CheckoutSmeViewModel_Factory.create(cartRepositoryProvider, orderRepositoryProvider, storeAddressRepositoryProvider, customerRepositoryProvider, pickupLocationRepositoryProvider, configProvider, prescriptionRepositoryProvider, eventTrackerProvider))
                 .put(CategoryViewModel.class, (Provider) CategoryViewModelFactory.create(dataRepositoryProvider, configProvider, notificationRepositoryProvider, customerRepositoryProvider))
@@ -307,7 +339,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
 
     /** The injector factories of the Activities, Fragments and Services, by class. */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactoryMap() {
-        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(15)
                 .put(SplashPage.class, (Provider) splashPageInjectorProvider)
                 .put(SinglePageActivity.class, (Provider) singlePageActivityInjectorProvider)
                 .put(DynamicPageFragment.class, (Provider) dynamicPageFragmentInjectorProvider)
@@ -316,6 +348,11 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(CategoryListingFragment.class, (Provider) categoryListingFragmentInjectorProvider)
                 .put(WishListPageFragment.class, (Provider) wishListPageFragmentInjectorProvider)
                 .put(OrderListingFragment.class, (Provider) orderListingFragmentInjectorProvider)
+                .put(SearchFragment.class, (Provider) searchFragmentInjectorProvider)
+                .put(SignInPage.class, (Provider) signInPageInjectorProvider)
+                .put(MyAccountPage.class, (Provider) myAccountPageInjectorProvider)
+                .put(WebViewActivity.class, (Provider) webViewActivityInjectorProvider)
+                .put(ImageViewerActivity.class, (Provider) imageViewerActivityInjectorProvider)
                 .put(CategoryPage.class, (Provider) categoryPageInjectorProvider)
                 .put(MyFirebaseMessagingService.class, (Provider) messagingServiceInjectorProvider)
                 .build();
@@ -462,6 +499,69 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 OrderListingFragment_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
                 OrderListingFragment_MembersInjector.injectConfig(fragment, configProvider.get());
                 OrderListingFragment_MembersInjector.injectViewModelProvider(fragment, OrderTrackingViewModelProvider.create(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class SearchFragmentInjectorFactory implements SearchFragmentMembersInjector.Builder {
+        @Override
+        public SearchFragmentMembersInjector create(SearchFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                SearchFragmentInjector.injectDialogManager(fragment, appDialogHelperProvider.get());
+                SearchFragmentInjector.injectConfig(fragment, configProvider.get());
+                SearchFragmentInjector.injectRecentSearchStore(fragment, preferenceStoreProvider.get());
+                SearchFragmentInjector.injectViewModelFactory(fragment, SearchViewModelProvider.provideViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class SignInPageInjectorFactory implements AndroidInjector.Factory<SignInPage> {
+        @Override
+        public AndroidInjector<SignInPage> create(SignInPage instance) {
+            Preconditions.checkNotNull(instance);
+            return page -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(page, dispatchingAndroidInjector());
+                SignInPage_MembersInjector.injectConfig(page, configProvider.get());
+                SignInPage_MembersInjector.injectAppView(page, appDialogHelperProvider.get());
+                SignInPage_MembersInjector.injectViewModelProvider(page, SignInFactoryProvider.provideSignInViewModelFactory(page, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class MyAccountPageInjectorFactory implements AndroidInjector.Factory<MyAccountPage> {
+        @Override
+        public AndroidInjector<MyAccountPage> create(MyAccountPage instance) {
+            Preconditions.checkNotNull(instance);
+            return page -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(page, dispatchingAndroidInjector());
+                MyAccountPageMembersInjector.injectViewModelProvider(page, new ViewModelProvider(page, viewModelFactoryProvider.get()));
+                MyAccountPageMembersInjector.injectConfig(page, configProvider.get());
+                MyAccountPageMembersInjector.injectAppView(page, appDialogHelperProvider.get());
+            };
+        }
+    }
+
+    private final class WebViewActivityInjectorFactory implements WidgetUiBuilderModule_ContributesWebViewActivity.WebViewActivitySubcomponent.Factory {
+        @Override
+        public WidgetUiBuilderModule_ContributesWebViewActivity.WebViewActivitySubcomponent create(WebViewActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return page -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(page, dispatchingAndroidInjector());
+                WebViewActivity_MembersInjector.injectConfig(page, configProvider.get());
+                WebViewActivity_MembersInjector.injectLocalStorage(page, preferenceStoreProvider.get());
+            };
+        }
+    }
+
+    private final class ImageViewerActivityInjectorFactory implements WidgetUiBuilderModule_ContributesImageViewerActivity.ImageViewerActivitySubcomponent.Factory {
+        @Override
+        public WidgetUiBuilderModule_ContributesImageViewerActivity.ImageViewerActivitySubcomponent create(ImageViewerActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return page -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(page, dispatchingAndroidInjector());
+                ImageViewerActivity_MembersInjector.injectViewUtils(page, themeViewHelperProvider.get());
             };
         }
     }
