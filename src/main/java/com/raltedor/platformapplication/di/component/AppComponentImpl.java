@@ -20,6 +20,42 @@ import com.raltedor.platformapplication.bindings.OrganizationViewModel;
 import com.raltedor.platformapplication.bindings.OrganizationViewModelFactory;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
 import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.platformapplication.brand.di.BrandModuleProvideFactory;
+import com.raltedor.platformapplication.brand.di.BrandSubcomponent;
+import com.raltedor.platformapplication.brand.viewmodel.BrandViewModel;
+import com.raltedor.platformapplication.brand.viewmodel.BrandViewModelFactory;
+import com.raltedor.platformapplication.brandlisting.di.BrandListingComponent;
+import com.raltedor.platformapplication.brandlisting.di.module.BrandListingModule_ProvideViewModelFactory;
+import com.raltedor.platformapplication.brandlisting.view.BrandListingFragment;
+import com.raltedor.platformapplication.brandlisting.view.BrandListingFragment_MembersInjector;
+import com.raltedor.platformapplication.checkout.di.CheckoutPage1Subcomponent;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment4;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutPageMembersInjector;
+import com.raltedor.platformapplication.features.checkout.viewmodel.BlazeCheckoutPageViewModel;
+import com.raltedor.platformapplication.features.checkout.viewmodel.BlazeCheckoutPageViewModel_Factory;
+import com.raltedor.platformapplication.features.payment.viewmodel.PaymentResultViewModel;
+import com.raltedor.platformapplication.features.payment.viewmodel.PaymentResultViewModelFactory;
+import com.raltedor.platformapplication.injection.checkout.fragment.viewmodel.CheckoutFragment4ViewModelProvider;
+import com.raltedor.platformapplication.manufacturer.ui.ManufacturerPageFragment;
+import com.raltedor.platformapplication.manufacturer.ui.ManufacturerPageFragment_MembersInjector;
+import com.raltedor.platformapplication.manufacturer.viewmodel.ManufacturerViewModel;
+import com.raltedor.platformapplication.manufacturer.viewmodel.ManufacturerViewModel_Factory;
+import com.raltedor.platformapplication.notification.di.NotificationTabFragmentSubcomponent;
+import com.raltedor.platformapplication.notification.di.viewmodel.NotificationTabViewModel_Factory;
+import com.raltedor.platformapplication.notification.fragment.NotificationFragment;
+import com.raltedor.platformapplication.notification.fragment.NotificationFragment_MembersInjector;
+import com.raltedor.platformapplication.promotion.di.PromotionFragmentInjector;
+import com.raltedor.platformapplication.promotion.di.PromotionViewModelProviderFactory;
+import com.raltedor.platformapplication.promotion.ui.PromotionFragment;
+import com.raltedor.platformapplication.promotion.ui.PromotionFragmentMembersInjector;
+import com.raltedor.platformapplication.promotion.viewmodel.PromotionViewModel;
+import com.raltedor.platformapplication.promotion.viewmodel.PromotionViewModelFactory;
+import com.raltedor.platformapplication.ui.payment.di.PaymentFragmentInjector;
+import com.raltedor.platformapplication.ui.payment.di.module.PaymentFragmentViewModelProvider;
+import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
+import com.raltedor.platformapplication.ui.payment.view.PaymentFragment_MembersInjector;
+import com.raltedor.platformapplication.viewmodel.NotificationViewModel;
+import com.raltedor.platformapplication.viewmodel.NotificationViewModelProvider;
 import com.raltedor.platformapplication.cart.di.CartFragmentSubcomponent;
 import com.raltedor.platformapplication.cart.di.module.CartModuleProvideViewModelFactory;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
@@ -255,6 +291,18 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             () -> new WebViewActivityInjectorFactory();
     private final Provider<WidgetUiBuilderModule_ContributesImageViewerActivity.ImageViewerActivitySubcomponent.Factory> imageViewerActivityInjectorProvider =
             () -> new ImageViewerActivityInjectorFactory();
+    private final Provider<NotificationTabFragmentSubcomponent.Factory> notificationFragmentInjectorProvider =
+            () -> new NotificationFragmentInjectorFactory();
+    private final Provider<CheckoutPage1Subcomponent.Builder> checkoutFragment4InjectorProvider =
+            () -> new CheckoutFragment4InjectorFactory();
+    private final Provider<PaymentFragmentInjector.PaymentFragmentInjectorFactory> paymentFragmentInjectorProvider =
+            () -> new PaymentFragmentInjectorFactoryImpl();
+    private final Provider<PromotionFragmentInjector.Factory> promotionFragmentInjectorProvider =
+            () -> new PromotionFragmentInjectorFactory();
+    private final Provider<BrandSubcomponent.Builder> manufacturerPageFragmentInjectorProvider =
+            () -> new ManufacturerPageFragmentInjectorFactory();
+    private final Provider<BrandListingComponent.CartPageBuilder> brandListingFragmentInjectorProvider =
+            () -> new BrandListingFragmentInjectorFactory();
     private final Provider<ListFragmentComponent.Builder> categoryPageInjectorProvider =
             () -> new CategoryPageInjectorFactory();
     private final Provider<MessagingServiceInjector.Builder> messagingServiceInjectorProvider =
@@ -312,7 +360,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
 
     /** The view models that ViewModelFactory creates, by class. */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMap() {
-        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(13)
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(19)
                 .put(SinglePageViewModel.class, (Provider) SinglePageViewModel_Factory.create(applicationProvider, cartRepositoryProvider, pickupLocationRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider, orderRepositoryProvider, configProvider, storeAddressRepositoryProvider, eventTrackerProvider))
                 .put(DynamicPageViewModel.class, (Provider) DynamicPageViewModel_Factory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider, listingRepositoryProvider, configProvider, eventTrackerProvider))
                 .put(SearchPageViewModel.class, (Provider) SearchPageViewModelFactory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, listingRepositoryProvider, notificationRepositoryProvider, configProvider, eventTrackerProvider))
@@ -321,6 +369,12 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(MaintenanceViewModel.class, (Provider) MaintenanceViewModel_Factory.create(dataRepositoryProvider))
                 .put(SignInViewModel.class, (Provider) SignInViewModelFactory.create(customerRepositoryProvider, dataRepositoryProvider, wishListRepositoryProvider, storeAddressRepositoryProvider, configProvider, organizationViewModelProvider))
                 .put(AccountMenuViewModel2.class, (Provider) AccountMenuViewModelFactory.create(customerRepositoryProvider, prescriptionRepositoryProvider, configProvider))
+                .put(NotificationViewModel.class, (Provider) NotificationViewModelProvider.create(notificationRepositoryProvider, configProvider, customerRepositoryProvider))
+                .put(BlazeCheckoutPageViewModel.class, (Provider) BlazeCheckoutPageViewModel_Factory.create(cartRepositoryProvider, orderRepositoryProvider, storeAddressRepositoryProvider, customerRepositoryProvider, pickupLocationRepositoryProvider, configProvider, prescriptionRepositoryProvider, eventTrackerProvider))
+                .put(PaymentResultViewModel.class, (Provider) PaymentResultViewModelFactory.create(applicationProvider, orderRepositoryProvider, configProvider))
+                .put(PromotionViewModel.class, (Provider) PromotionViewModelFactory.create(filterRepositoryProvider, configProvider))
+                .put(ManufacturerViewModel.class, (Provider) ManufacturerViewModel_Factory.create(listingRepositoryProvider, configProvider))
+                .put(BrandViewModel.class, (Provider) BrandViewModelFactory.create(dataRepositoryProvider))
                 .put(CartPageViewModel.class, (Provider) CartPageViewModelFactory.newInstance(applicationProvider, customerRepositoryProvider, storeAddressRepositoryProvider, cartRepositoryProvider, wishListRepositoryProvider, configProvider, dataRepositoryProvider, preferenceStoreProvider, eventTrackerProvider))
                 .put(CheckoutSmeViewModel.class, (Provider) CheckoutSmeViewModel_Factory.create(cartRepositoryProvider, orderRepositoryProvider, storeAddressRepositoryProvider, customerRepositoryProvider, pickupLocationRepositoryProvider, configProvider, prescriptionRepositoryProvider, eventTrackerProvider))
                 .put(CategoryViewModel.class, (Provider) CategoryViewModelFactory.create(dataRepositoryProvider, configProvider, notificationRepositoryProvider, customerRepositoryProvider))
@@ -339,7 +393,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
 
     /** The injector factories of the Activities, Fragments and Services, by class. */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactoryMap() {
-        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(15)
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
                 .put(SplashPage.class, (Provider) splashPageInjectorProvider)
                 .put(SinglePageActivity.class, (Provider) singlePageActivityInjectorProvider)
                 .put(DynamicPageFragment.class, (Provider) dynamicPageFragmentInjectorProvider)
@@ -349,6 +403,12 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(WishListPageFragment.class, (Provider) wishListPageFragmentInjectorProvider)
                 .put(OrderListingFragment.class, (Provider) orderListingFragmentInjectorProvider)
                 .put(SearchFragment.class, (Provider) searchFragmentInjectorProvider)
+                .put(NotificationFragment.class, (Provider) notificationFragmentInjectorProvider)
+                .put(CheckoutFragment4.class, (Provider) checkoutFragment4InjectorProvider)
+                .put(PaymentFragment.class, (Provider) paymentFragmentInjectorProvider)
+                .put(PromotionFragment.class, (Provider) promotionFragmentInjectorProvider)
+                .put(ManufacturerPageFragment.class, (Provider) manufacturerPageFragmentInjectorProvider)
+                .put(BrandListingFragment.class, (Provider) brandListingFragmentInjectorProvider)
                 .put(SignInPage.class, (Provider) signInPageInjectorProvider)
                 .put(MyAccountPage.class, (Provider) myAccountPageInjectorProvider)
                 .put(WebViewActivity.class, (Provider) webViewActivityInjectorProvider)
@@ -562,6 +622,83 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             return page -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(page, dispatchingAndroidInjector());
                 ImageViewerActivity_MembersInjector.injectViewUtils(page, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class NotificationFragmentInjectorFactory implements NotificationTabFragmentSubcomponent.Factory {
+        @Override
+        public NotificationTabFragmentSubcomponent create(NotificationFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                NotificationFragment_MembersInjector.injectNotificationActions(fragment, appDialogHelperProvider.get());
+                NotificationFragment_MembersInjector.injectImageUtils(fragment, viewBindingsProvider.get());
+                NotificationFragment_MembersInjector.injectViewModelProvider(fragment, NotificationTabViewModel_Factory.createNotificationTabViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class CheckoutFragment4InjectorFactory implements CheckoutPage1Subcomponent.Builder {
+        @Override
+        public CheckoutPage1Subcomponent create(CheckoutFragment4 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                CheckoutPageMembersInjector.injectHelper(fragment, appDialogHelperProvider.get());
+                CheckoutPageMembersInjector.injectConfig(fragment, configProvider.get());
+                CheckoutPageMembersInjector.injectViewModelFactory(fragment, CheckoutFragment4ViewModelProvider.provideCheckoutFragment4ViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class PaymentFragmentInjectorFactoryImpl implements PaymentFragmentInjector.PaymentFragmentInjectorFactory {
+        @Override
+        public PaymentFragmentInjector create(PaymentFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                PaymentFragment_MembersInjector.injectViewModelFactory(fragment, PaymentFragmentViewModelProvider.createPaymentFragmentViewModel(fragment, viewModelFactoryProvider.get()));
+                PaymentFragment_MembersInjector.injectDialogs(fragment, appDialogHelperProvider.get());
+            };
+        }
+    }
+
+    private final class PromotionFragmentInjectorFactory implements PromotionFragmentInjector.Factory {
+        @Override
+        public PromotionFragmentInjector create(PromotionFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                PromotionFragmentMembersInjector.injectMessageDisplayer(fragment, appDialogHelperProvider.get());
+                PromotionFragmentMembersInjector.injectConfig(fragment, configProvider.get());
+                PromotionFragmentMembersInjector.injectViewModelProvider(fragment, PromotionViewModelProviderFactory.proxyProvideViewModelProvider(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class ManufacturerPageFragmentInjectorFactory implements BrandSubcomponent.Builder {
+        @Override
+        public BrandSubcomponent create(ManufacturerPageFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ManufacturerPageFragment_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                ManufacturerPageFragment_MembersInjector.injectConfig(fragment, configProvider.get());
+                ManufacturerPageFragment_MembersInjector.injectViewModelProvider(fragment, BrandModuleProvideFactory.provideViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class BrandListingFragmentInjectorFactory implements BrandListingComponent.CartPageBuilder {
+        @Override
+        public BrandListingComponent create(BrandListingFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                BrandListingFragment_MembersInjector.injectDialogs(fragment, appDialogHelperProvider.get());
+                BrandListingFragment_MembersInjector.injectConfig(fragment, configProvider.get());
+                BrandListingFragment_MembersInjector.injectViewModel(fragment, BrandListingModule_ProvideViewModelFactory.proxyProvideViewModel(fragment, viewModelFactoryProvider.get()));
             };
         }
     }
