@@ -188,6 +188,252 @@ import com.raltedor.platformapplication.workmanager.InsertCartWorker;
 import com.raltedor.platformapplication.workmanager.InsertCartWorkerFactoryProvider;
 import com.raltedor.platformapplication.workmanager.NotificationInsertWorker;
 import com.raltedor.platformapplication.workmanager.NotificationInsertWorkerFactoryProvider;
+import com.raltedor.platformapplication.base.customViews.address.AddressViewModel;
+import com.raltedor.platformapplication.base.customViews.address.AddressViewModelFactory;
+import com.raltedor.platformapplication.base.customViews.address.di.AddressContract;
+import com.raltedor.platformapplication.base.customViews.address.di.module.AddressViewModelProvider_Factory;
+import com.raltedor.platformapplication.base.customViews.address.ui.AddressPopup;
+import com.raltedor.platformapplication.base.customViews.address.ui.AddressPopupMembersInjector;
+import com.raltedor.platformapplication.base.customViews.filter.contract.FilterContract;
+import com.raltedor.platformapplication.base.customViews.filter.moonshot.MoonshotFilterFragment;
+import com.raltedor.platformapplication.base.customViews.filter.moonshot.MoonshotFilterFragmentInjector;
+import com.raltedor.platformapplication.cardselection.di.CardSelectionSubcomponent;
+import com.raltedor.platformapplication.cardselection.di.module.CardSelectionModuleProvideFactory;
+import com.raltedor.platformapplication.cardselection.ui.CardSelectionFragment;
+import com.raltedor.platformapplication.cardselection.ui.CardSelectionFragmentMembersInjector;
+import com.raltedor.platformapplication.cardselection.viewmodel.CardSelectionViewModel;
+import com.raltedor.platformapplication.cardselection.viewmodel.CardSelectionViewModelFactory;
+import com.raltedor.platformapplication.category.ui.FooterFragment;
+import com.raltedor.platformapplication.category.ui.FooterFragment_MembersInjector;
+import com.raltedor.platformapplication.checkout.di.CheckoutPage10Subcomponent;
+import com.raltedor.platformapplication.checkout.di.CheckoutPage11Subcomponent;
+import com.raltedor.platformapplication.checkout.di.CheckoutPage12Subcomponent;
+import com.raltedor.platformapplication.checkout.di.CheckoutPage2Subcomponent;
+import com.raltedor.platformapplication.checkout.di.CheckoutPage3Subcomponent;
+import com.raltedor.platformapplication.checkout.di.CheckoutPage4Subcomponent;
+import com.raltedor.platformapplication.checkout.di.CheckoutPage5Subcomponent;
+import com.raltedor.platformapplication.checkout.di.CheckoutPage6Subcomponent;
+import com.raltedor.platformapplication.checkout.di.CheckoutPage7Subcomponent;
+import com.raltedor.platformapplication.checkout.di.CheckoutPage8Subcomponent;
+import com.raltedor.platformapplication.checkout.di.CheckoutPage9Subcomponent;
+import com.raltedor.platformapplication.contactus.ContactUsViewModel;
+import com.raltedor.platformapplication.contactus.ContactUsViewModelFactory;
+import com.raltedor.platformapplication.contactus.PickupLocationViewModel;
+import com.raltedor.platformapplication.contactus.PickupLocationViewModelFactory;
+import com.raltedor.platformapplication.currency.viewmodel.CurrencyViewModel;
+import com.raltedor.platformapplication.currency.viewmodel.CurrencyViewModel_Factory;
+import com.raltedor.platformapplication.delivery.map.DeliveryMapViewModel;
+import com.raltedor.platformapplication.delivery.map.DeliveryMapViewModel_Factory;
+import com.raltedor.platformapplication.dynamicpage.module.PageFragmentFourModuleProvider;
+import com.raltedor.platformapplication.dynamicpage.module.PageFragmentOneModuleProvider;
+import com.raltedor.platformapplication.dynamicpage.module.PageFragmentThreeModuleProvider;
+import com.raltedor.platformapplication.dynamicpage.subcomponent.PageFragmentFourSubcomponent;
+import com.raltedor.platformapplication.dynamicpage.subcomponent.PageFragmentOneSubcomponent;
+import com.raltedor.platformapplication.dynamicpage.subcomponent.PageFragmentThreeSubcomponent;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutDialogMembersInjector;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment2;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment3;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment5;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment6;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragmentMembersInjector;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragmentMembersInjector2;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment_MembersInjector;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutPaymentDetailsFragment;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutPaymentDetailsMembersInjector;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutScreenMembersInjector;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutServicePageMembersInjector;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutSummaryMembersInjector;
+import com.raltedor.platformapplication.features.checkout.ui.CouponsDialogFragment;
+import com.raltedor.platformapplication.features.checkout.ui.CouponsDialogFragmentMembersInjector;
+import com.raltedor.platformapplication.features.checkout.ui.EnterOtpDialogFragment;
+import com.raltedor.platformapplication.features.checkout.ui.GetzCheckoutViewModel;
+import com.raltedor.platformapplication.features.checkout.ui.GetzCheckoutViewModel_Factory;
+import com.raltedor.platformapplication.features.checkout.ui.HomeBaseFragment_MembersInjector;
+import com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment;
+import com.raltedor.platformapplication.features.checkout.ui.PreCheckoutFragment;
+import com.raltedor.platformapplication.features.checkout.ui.ThankYouPage2;
+import com.raltedor.platformapplication.features.checkout.ui.ThankYouPageMembersInjector;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutViewModel;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutViewModel_Factory;
+import com.raltedor.platformapplication.features.checkout.viewmodel.PreCheckoutViewModel;
+import com.raltedor.platformapplication.features.checkout.viewmodel.PreCheckoutViewModel_Factory;
+import com.raltedor.platformapplication.features.contactus.ui.CallContactUsFragment;
+import com.raltedor.platformapplication.features.contactus.ui.CallContactUsFragmentInjector;
+import com.raltedor.platformapplication.features.contactus.ui.CompanyInfoFragment;
+import com.raltedor.platformapplication.features.contactus.ui.ContactUsMenuFragment;
+import com.raltedor.platformapplication.features.contactus.ui.ContactUsMenuFragmentInjector;
+import com.raltedor.platformapplication.features.contactus.ui.FaqFragment;
+import com.raltedor.platformapplication.features.contactus.ui.FaqFragmentInjector;
+import com.raltedor.platformapplication.features.contactus.ui.LocateUsFragment;
+import com.raltedor.platformapplication.features.contactus.ui.LocateUsFragmentInjector;
+import com.raltedor.platformapplication.features.contactus.ui.WriteToUsFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.BottomSheetFragmentMembersInjector;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicBottomSheetFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment2;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragmentInjector;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SelectAddressDialogFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SelectAddressDialogFragmentMembersInjector;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.ProductListingPageViewModel;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.ProductListingPageViewModel_Factory;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.StoreAddressViewModel;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.StoreAddressViewModel_Factory;
+import com.raltedor.platformapplication.features.navdrawer.viewmodel.LinkDescriptionViewModel;
+import com.raltedor.platformapplication.features.navdrawer.viewmodel.LinkDescriptionViewModel_Factory;
+import com.raltedor.platformapplication.features.order.ui.InvoiceFragment;
+import com.raltedor.platformapplication.features.order.ui.InvoiceInjector;
+import com.raltedor.platformapplication.features.order.ui.OrderDetailFragment;
+import com.raltedor.platformapplication.features.order.ui.OrderDetailInjector;
+import com.raltedor.platformapplication.features.order.ui.OrderDetailPage;
+import com.raltedor.platformapplication.features.order.ui.OrderDetailPageInjector;
+import com.raltedor.platformapplication.features.order.ui.RescheduleDialog;
+import com.raltedor.platformapplication.features.order.ui.RescheduleDialog2;
+import com.raltedor.platformapplication.features.order.ui.RescheduleDialogInjector;
+import com.raltedor.platformapplication.features.order.ui.RescheduleDialog_MembersInjector;
+import com.raltedor.platformapplication.features.order.viewmodel.OrderDetailViewModel;
+import com.raltedor.platformapplication.features.order.viewmodel.OrderDetailViewModel_Factory;
+import com.raltedor.platformapplication.features.order.viewmodel.OrderSummaryViewModel;
+import com.raltedor.platformapplication.features.order.viewmodel.OrderSummaryViewModel_Factory;
+import com.raltedor.platformapplication.features.pages.ui.OrderConfirmationFragment;
+import com.raltedor.platformapplication.features.pages.ui.PageMembersInjector;
+import com.raltedor.platformapplication.features.payment.viewmodel.PaymentDetailsViewModel;
+import com.raltedor.platformapplication.features.payment.viewmodel.PaymentDetailsViewModelFactory;
+import com.raltedor.platformapplication.features.referral.ui.ReferralCodeDialog;
+import com.raltedor.platformapplication.features.referral.ui.ReferralCodeDialog_MembersInjector;
+import com.raltedor.platformapplication.features.referral.ui.ReferralPage;
+import com.raltedor.platformapplication.features.referral.ui.ReferralPage_MembersInjector;
+import com.raltedor.platformapplication.features.wallet.viewmodel.WalletPageViewModel;
+import com.raltedor.platformapplication.features.wallet.viewmodel.WalletPageViewModelFactory;
+import com.raltedor.platformapplication.help.factory.AccountHelpSubcomponent;
+import com.raltedor.platformapplication.help.factory.AccountHelpViewModelFactory;
+import com.raltedor.platformapplication.help.factory.ContactUsSubcomponent;
+import com.raltedor.platformapplication.help.factory.FaqSubcomponent;
+import com.raltedor.platformapplication.help.factory.FaqViewModelFactory;
+import com.raltedor.platformapplication.help.factory.HelpCenterSubcomponent;
+import com.raltedor.platformapplication.help.factory.HelpCenterViewModelFactory;
+import com.raltedor.platformapplication.help.factory.OrdersSubcomponent;
+import com.raltedor.platformapplication.help.factory.PolicySubcomponent;
+import com.raltedor.platformapplication.help.factory.PolicyViewModelFactory;
+import com.raltedor.platformapplication.help.factory.PrivacySubcomponent;
+import com.raltedor.platformapplication.help.factory.PrivacyViewModelFactory;
+import com.raltedor.platformapplication.help.factory.ReturnsHelpSubcomponent;
+import com.raltedor.platformapplication.help.factory.ReturnsHelpViewModelFactory;
+import com.raltedor.platformapplication.help.factory.ShippingSubcomponent;
+import com.raltedor.platformapplication.help.factory.SignupSubcomponent;
+import com.raltedor.platformapplication.help.factory.SignupViewModelFactory;
+import com.raltedor.platformapplication.help.factory.TermsSubcomponent;
+import com.raltedor.platformapplication.help.factory.TermsViewModelFactory;
+import com.raltedor.platformapplication.help.ui.AccountHelpFragment;
+import com.raltedor.platformapplication.help.ui.AccountHelpFragment2;
+import com.raltedor.platformapplication.help.ui.AccountHelpFragmentInjector;
+import com.raltedor.platformapplication.help.ui.AccountHelpFragmentInjector2;
+import com.raltedor.platformapplication.help.ui.DeliveryHelpFragment;
+import com.raltedor.platformapplication.help.ui.DeliveryHelpFragmentInjector;
+import com.raltedor.platformapplication.help.ui.FashionHelpFragment;
+import com.raltedor.platformapplication.help.ui.FashionHelpFragmentInjector;
+import com.raltedor.platformapplication.help.ui.HelpCenterFragment;
+import com.raltedor.platformapplication.help.ui.HelpCenterFragmentInjector;
+import com.raltedor.platformapplication.help.ui.HelpCenterFragmentInjector2;
+import com.raltedor.platformapplication.help.ui.OrdersHelpFragment;
+import com.raltedor.platformapplication.help.ui.OrdersPaymentHelpFragment;
+import com.raltedor.platformapplication.help.ui.ReturnsHelpFragment;
+import com.raltedor.platformapplication.help.ui.ReturnsHelpFragment2;
+import com.raltedor.platformapplication.help.ui.ReturnsHelpFragmentInjector;
+import com.raltedor.platformapplication.help.ui.ReturnsHelpFragmentInjector2;
+import com.raltedor.platformapplication.help.ui.ShippingHelpFragment;
+import com.raltedor.platformapplication.help.ui.TermsFragment;
+import com.raltedor.platformapplication.help.ui.TermsFragmentInjector;
+import com.raltedor.platformapplication.help.viewmodel.HelpViewModel;
+import com.raltedor.platformapplication.help.viewmodel.HelpViewModel_Factory;
+import com.raltedor.platformapplication.help.viewmodel.LoginStateViewModel;
+import com.raltedor.platformapplication.help.viewmodel.LoginStateViewModel_Factory;
+import com.raltedor.platformapplication.help.viewmodel.OrderPaymentsViewModel;
+import com.raltedor.platformapplication.help.viewmodel.OrderPaymentsViewModel_Factory;
+import com.raltedor.platformapplication.help.viewmodel.ReturnsViewModel;
+import com.raltedor.platformapplication.help.viewmodel.ReturnsViewModel_Factory;
+import com.raltedor.platformapplication.help.viewmodel.ShippingPolicyViewModel;
+import com.raltedor.platformapplication.help.viewmodel.ShippingPolicyViewModel_Factory;
+import com.raltedor.platformapplication.help.viewmodel.TermsViewModel;
+import com.raltedor.platformapplication.help.viewmodel.TermsViewModel_Factory;
+import com.raltedor.platformapplication.injection.checkout.fragment.viewmodel.CheckoutFragment2ViewModelProvider;
+import com.raltedor.platformapplication.injection.checkout.fragment.viewmodel.CheckoutFragment3ViewModelProvider;
+import com.raltedor.platformapplication.injection.checkout.fragment.viewmodel.CheckoutFragment5ViewModelProvider;
+import com.raltedor.platformapplication.injection.checkout.fragment.viewmodel.CheckoutFragment6ViewModelProvider;
+import com.raltedor.platformapplication.injection.checkout.fragment.viewmodel.CheckoutFragmentViewModelProvider;
+import com.raltedor.platformapplication.injection.checkout.fragment.viewmodel.CouponsDialogFragmentViewModelProvider;
+import com.raltedor.platformapplication.injection.checkout.fragment.viewmodel.EnterOtpDialogFragmentViewModelProvider;
+import com.raltedor.platformapplication.injection.checkout.fragment.viewmodel.PharmaCheckoutFragmentViewModelProvider;
+import com.raltedor.platformapplication.injection.checkout.fragment.viewmodel.PreCheckoutFragmentViewModelProvider;
+import com.raltedor.platformapplication.injection.checkout.fragment.viewmodel.ThankYouPage2ViewModelProvider;
+import com.raltedor.platformapplication.injection.contactus.fragment.ContactUsFormSubcomponent;
+import com.raltedor.platformapplication.injection.contactus.fragment.ContactUsFragmentSubcomponent;
+import com.raltedor.platformapplication.injection.contactus.fragment.ContactUsHelpSubcomponent;
+import com.raltedor.platformapplication.injection.contactus.fragment.ContactUsReplySubcomponent;
+import com.raltedor.platformapplication.injection.contactus.fragment.ContactUsStatusSubcomponent;
+import com.raltedor.platformapplication.injection.contactus.fragment.ContactUsThanksSubcomponent;
+import com.raltedor.platformapplication.injection.contactus.fragment.viewmodel.ContactUsFragmentViewModelProvider;
+import com.raltedor.platformapplication.injection.contactus.fragment.viewmodel.ContactUsReplyViewModelProvider;
+import com.raltedor.platformapplication.modules.wallet.di.HistoryProvider;
+import com.raltedor.platformapplication.modules.wallet.di.RechargeProvider;
+import com.raltedor.platformapplication.modules.wallet.di.WalletMoneyProvider;
+import com.raltedor.platformapplication.modules.wallet.di.WalletPageProvider;
+import com.raltedor.platformapplication.modules.wallet.di.module.RechargeProviderFactory;
+import com.raltedor.platformapplication.modules.wallet.di.module.WalletPageProviderFactory;
+import com.raltedor.platformapplication.navigation.di.FooterFragmentComponent;
+import com.raltedor.platformapplication.navigation.di.module.FooterFragmentModule_ProvideViewModelFactory;
+import com.raltedor.platformapplication.notification.di.FashionNotificationFragmentSubcomponent;
+import com.raltedor.platformapplication.notification.di.MoonshotNotificationFragmentSubcomponent;
+import com.raltedor.platformapplication.notification.di.viewmodel.FashionNotificationViewModel_Factory;
+import com.raltedor.platformapplication.notification.di.viewmodel.MoonshotNotificationViewModel_Factory;
+import com.raltedor.platformapplication.notification.fragment.FashionNotificationFragment;
+import com.raltedor.platformapplication.notification.fragment.FashionNotificationFragment_MembersInjector;
+import com.raltedor.platformapplication.notification.fragment.MoonshotNotificationFragment;
+import com.raltedor.platformapplication.notification.fragment.MoonshotNotificationFragment_MembersInjector;
+import com.raltedor.platformapplication.order.di.OrderCancelComponent;
+import com.raltedor.platformapplication.order.di.OrderDetailComponent;
+import com.raltedor.platformapplication.order.di.OrderListComponent;
+import com.raltedor.platformapplication.order.di.OrderPageComponent;
+import com.raltedor.platformapplication.order.di.OrderSummaryComponent;
+import com.raltedor.platformapplication.order.di.module.OrderDetailViewModelProvider;
+import com.raltedor.platformapplication.order.di.module.OrderListViewModelProvider;
+import com.raltedor.platformapplication.order.di.module.OrderPageViewModelProvider;
+import com.raltedor.platformapplication.order.di.module.OrderSummaryViewModelProvider;
+import com.raltedor.platformapplication.order.rating.OrderRatingFragment;
+import com.raltedor.platformapplication.order.rating.OrderRatingFragment2;
+import com.raltedor.platformapplication.order.rating.OrderRatingFragmentMembersInjector;
+import com.raltedor.platformapplication.order.rating.ReviewListingFragment;
+import com.raltedor.platformapplication.order.rating.ReviewListingFragment_MembersInjector;
+import com.raltedor.platformapplication.order.rating.ReviewsFragment_MembersInjector;
+import com.raltedor.platformapplication.productlisting.di.AltListingViewModelFactory;
+import com.raltedor.platformapplication.productlisting.di.AltListingViewModelInjector;
+import com.raltedor.platformapplication.productlisting.di.ListingViewModelFactory;
+import com.raltedor.platformapplication.productlisting.di.ListingViewModelInjector;
+import com.raltedor.platformapplication.productlisting.di.TertiaryListingViewModelFactory;
+import com.raltedor.platformapplication.productlisting.di.TertiaryListingViewModelInjector;
+import com.raltedor.platformapplication.ratings.viewmodel.RatingsViewModel;
+import com.raltedor.platformapplication.ratings.viewmodel.RatingsViewModel_Factory;
+import com.raltedor.platformapplication.referral.di.ReferralMembersInjector;
+import com.raltedor.platformapplication.referral.di.ReferralPageMembersInjector;
+import com.raltedor.platformapplication.referral.di.ReferralPageViewModelProvider;
+import com.raltedor.platformapplication.referral.di.ReferralViewModelProvider;
+import com.raltedor.platformapplication.splash.component.PageComponent;
+import com.raltedor.platformapplication.splash.module.PageModule_ProvideViewModelFactory;
+import com.raltedor.platformapplication.tracking.contract.TrackingContract;
+import com.raltedor.platformapplication.tracking.ui.OrderTrackFragment;
+import com.raltedor.platformapplication.tracking.ui.OrderTrackFragmentMembersInjector;
+import com.raltedor.platformapplication.ui.payment.di.PaymentDetailsFragmentInjector;
+import com.raltedor.platformapplication.ui.payment.di.module.PaymentDetailsViewModelProvider;
+import com.raltedor.platformapplication.ui.payment.view.PaymentDetailsFragment;
+import com.raltedor.platformapplication.ui.payment.view.PaymentDetailsFragment_MembersInjector;
+import com.raltedor.platformapplication.ui.wallet.fragments.WalletMoneyFragment;
+import com.raltedor.platformapplication.ui.wallet.fragments.WalletPageFragment;
+import com.raltedor.platformapplication.ui.wallet.fragments.WalletPageMembersInjector;
+import com.raltedor.platformapplication.ui.wallet.fragments.WalletRechargeFragment;
+import com.raltedor.platformapplication.ui.wallet.fragments.WalletRechargeFragmentInjector;
+import com.raltedor.platformapplication.ui.wallet.fragments.WalletRechargeResponseFragment;
+import com.raltedor.platformapplication.viewmodel.ThemeViewModel;
+import com.raltedor.platformapplication.viewmodel.ThemeViewModelProvider;
+import com.raltedor.platformapplication.viewmodel2.CheckoutViewModel2;
 
 import java.util.Collections;
 import java.util.Map;
@@ -215,6 +461,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -303,6 +550,114 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             () -> new ManufacturerPageFragmentInjectorFactory();
     private final Provider<BrandListingComponent.CartPageBuilder> brandListingFragmentInjectorProvider =
             () -> new BrandListingFragmentInjectorFactory();
+    private final Provider<AccountHelpSubcomponent.Factory> accountHelpFragmentInjectorProvider =
+            () -> new AccountHelpFragmentInjectorFactory();
+    private final Provider<PrivacySubcomponent.Factory> accountHelpFragment2InjectorProvider =
+            () -> new AccountHelpFragment2InjectorFactory();
+    private final Provider<AddressContract.AddressListener> addressPopupInjectorProvider =
+            () -> new AddressPopupInjectorFactory();
+    private final Provider<ContactUsFormSubcomponent.Builder> callContactUsFragmentInjectorProvider =
+            () -> new CallContactUsFragmentInjectorFactory();
+    private final Provider<CardSelectionSubcomponent.Builder> cardSelectionFragmentInjectorProvider =
+            () -> new CardSelectionFragmentInjectorFactory();
+    private final Provider<CheckoutPage7Subcomponent.Builder> checkoutFragmentInjectorProvider =
+            () -> new CheckoutFragmentInjectorFactory();
+    private final Provider<CheckoutPage8Subcomponent.Builder> checkoutFragment2InjectorProvider =
+            () -> new CheckoutFragment2InjectorFactory();
+    private final Provider<CheckoutPage11Subcomponent.Builder> checkoutFragment3InjectorProvider =
+            () -> new CheckoutFragment3InjectorFactory();
+    private final Provider<CheckoutPage2Subcomponent.Builder> checkoutFragment5InjectorProvider =
+            () -> new CheckoutFragment5InjectorFactory();
+    private final Provider<CheckoutPage3Subcomponent.Builder> checkoutFragment6InjectorProvider =
+            () -> new CheckoutFragment6InjectorFactory();
+    private final Provider<CheckoutPage4Subcomponent.Builder> checkoutPaymentDetailsFragmentInjectorProvider =
+            () -> new CheckoutPaymentDetailsFragmentInjectorFactory();
+    private final Provider<ContactUsHelpSubcomponent.Builder> companyInfoFragmentInjectorProvider =
+            () -> new CompanyInfoFragmentInjectorFactory();
+    private final Provider<ContactUsReplySubcomponent.Builder> contactUsMenuFragmentInjectorProvider =
+            () -> new ContactUsMenuFragmentInjectorFactory();
+    private final Provider<CheckoutPage5Subcomponent.Builder> couponsDialogFragmentInjectorProvider =
+            () -> new CouponsDialogFragmentInjectorFactory();
+    private final Provider<ContactUsSubcomponent.Factory> deliveryHelpFragmentInjectorProvider =
+            () -> new DeliveryHelpFragmentInjectorFactory();
+    private final Provider<PageFragmentOneSubcomponent.Builder> dynamicBottomSheetFragmentInjectorProvider =
+            () -> new DynamicBottomSheetFragmentInjectorFactory();
+    private final Provider<PageFragmentThreeSubcomponent.Builder> dynamicPageFragment2InjectorProvider =
+            () -> new DynamicPageFragment2InjectorFactory();
+    private final Provider<CheckoutPage6Subcomponent.Builder> enterOtpDialogFragmentInjectorProvider =
+            () -> new EnterOtpDialogFragmentInjectorFactory();
+    private final Provider<ContactUsStatusSubcomponent.Builder> faqFragmentInjectorProvider =
+            () -> new FaqFragmentInjectorFactory();
+    private final Provider<SignupSubcomponent.Factory> fashionHelpFragmentInjectorProvider =
+            () -> new FashionHelpFragmentInjectorFactory();
+    private final Provider<FashionNotificationFragmentSubcomponent.Factory> fashionNotificationFragmentInjectorProvider =
+            () -> new FashionNotificationFragmentInjectorFactory();
+    private final Provider<FooterFragmentComponent.Builder> footerFragmentInjectorProvider =
+            () -> new FooterFragmentInjectorFactory();
+    private final Provider<PolicySubcomponent.Factory> helpCenterFragmentInjectorProvider =
+            () -> new HelpCenterFragmentInjectorFactory();
+    private final Provider<OrderSummaryComponent.OrderSummaryComponentBuilder> invoiceFragmentInjectorProvider =
+            () -> new InvoiceFragmentInjectorFactory();
+    private final Provider<ContactUsFragmentSubcomponent.Builder> locateUsFragmentInjectorProvider =
+            () -> new LocateUsFragmentInjectorFactory();
+    private final Provider<FilterContract.FilterContractCallback> moonshotFilterFragmentInjectorProvider =
+            () -> new MoonshotFilterFragmentInjectorFactory();
+    private final Provider<MoonshotNotificationFragmentSubcomponent.Factory> moonshotNotificationFragmentInjectorProvider =
+            () -> new MoonshotNotificationFragmentInjectorFactory();
+    private final Provider<PageComponent.Builder> orderConfirmationFragmentInjectorProvider =
+            () -> new OrderConfirmationFragmentInjectorFactory();
+    private final Provider<OrderListComponent.OrderListComponentBuilder> orderDetailFragmentInjectorProvider =
+            () -> new OrderDetailFragmentInjectorFactory();
+    private final Provider<OrderDetailComponent.OrderDetailComponentBuilder> orderDetailPageInjectorProvider =
+            () -> new OrderDetailPageInjectorFactory();
+    private final Provider<ListingViewModelInjector.Factory> orderRatingFragmentInjectorProvider =
+            () -> new OrderRatingFragmentInjectorFactory();
+    private final Provider<AltListingViewModelInjector.Factory> orderRatingFragment2InjectorProvider =
+            () -> new OrderRatingFragment2InjectorFactory();
+    private final Provider<TrackingContract.Listener> orderTrackFragmentInjectorProvider =
+            () -> new OrderTrackFragmentInjectorFactory();
+    private final Provider<ShippingSubcomponent.Factory> ordersHelpFragmentInjectorProvider =
+            () -> new OrdersHelpFragmentInjectorFactory();
+    private final Provider<HelpCenterSubcomponent.Factory> ordersPaymentHelpFragmentInjectorProvider =
+            () -> new OrdersPaymentHelpFragmentInjectorFactory();
+    private final Provider<PaymentDetailsFragmentInjector.PaymentDetailsFragmentInjectorFactory> paymentDetailsFragmentInjectorProvider =
+            () -> new PaymentDetailsFragmentInjectorFactory();
+    private final Provider<CheckoutPage9Subcomponent.Builder> pharmaCheckoutFragmentInjectorProvider =
+            () -> new PharmaCheckoutFragmentInjectorFactory();
+    private final Provider<CheckoutPage10Subcomponent.Builder> preCheckoutFragmentInjectorProvider =
+            () -> new PreCheckoutFragmentInjectorFactory();
+    private final Provider<ReferralMembersInjector.Builder> referralCodeDialogInjectorProvider =
+            () -> new ReferralCodeDialogInjectorFactory();
+    private final Provider<ReferralPageMembersInjector.Builder> referralPageInjectorProvider =
+            () -> new ReferralPageInjectorFactory();
+    private final Provider<OrderPageComponent.OrderPageComponentBuilder> rescheduleDialogInjectorProvider =
+            () -> new RescheduleDialogInjectorFactory();
+    private final Provider<OrderCancelComponent.OrderCancelComponentBuilder> rescheduleDialog2InjectorProvider =
+            () -> new RescheduleDialog2InjectorFactory();
+    private final Provider<ReturnsHelpSubcomponent.Factory> returnsHelpFragmentInjectorProvider =
+            () -> new ReturnsHelpFragmentInjectorFactory();
+    private final Provider<FaqSubcomponent.Factory> returnsHelpFragment2InjectorProvider =
+            () -> new ReturnsHelpFragment2InjectorFactory();
+    private final Provider<TertiaryListingViewModelInjector.Factory> reviewListingFragmentInjectorProvider =
+            () -> new ReviewListingFragmentInjectorFactory();
+    private final Provider<PageFragmentFourSubcomponent.Builder> selectAddressDialogFragmentInjectorProvider =
+            () -> new SelectAddressDialogFragmentInjectorFactory();
+    private final Provider<OrdersSubcomponent.Factory> shippingHelpFragmentInjectorProvider =
+            () -> new ShippingHelpFragmentInjectorFactory();
+    private final Provider<TermsSubcomponent.Factory> termsFragmentInjectorProvider =
+            () -> new TermsFragmentInjectorFactory();
+    private final Provider<CheckoutPage12Subcomponent.Builder> thankYouPage2InjectorProvider =
+            () -> new ThankYouPage2InjectorFactory();
+    private final Provider<WalletMoneyProvider.WalletMoneyFactory> walletMoneyFragmentInjectorProvider =
+            () -> new WalletMoneyFragmentInjectorFactory();
+    private final Provider<WalletPageProvider.WalletPageFactory> walletPageFragmentInjectorProvider =
+            () -> new WalletPageFragmentInjectorFactory();
+    private final Provider<RechargeProvider.RechargeFactory> walletRechargeFragmentInjectorProvider =
+            () -> new WalletRechargeFragmentInjectorFactory();
+    private final Provider<HistoryProvider.HistoryFactory> walletRechargeResponseFragmentInjectorProvider =
+            () -> new WalletRechargeResponseFragmentInjectorFactory();
+    private final Provider<ContactUsThanksSubcomponent.Builder> writeToUsFragmentInjectorProvider =
+            () -> new WriteToUsFragmentInjectorFactory();
     private final Provider<ListFragmentComponent.Builder> categoryPageInjectorProvider =
             () -> new CategoryPageInjectorFactory();
     private final Provider<MessagingServiceInjector.Builder> messagingServiceInjectorProvider =
@@ -360,7 +715,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
 
     /** The view models that ViewModelFactory creates, by class. */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMap() {
-        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(19)
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(44)
                 .put(SinglePageViewModel.class, (Provider) SinglePageViewModel_Factory.create(applicationProvider, cartRepositoryProvider, pickupLocationRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider, orderRepositoryProvider, configProvider, storeAddressRepositoryProvider, eventTrackerProvider))
                 .put(DynamicPageViewModel.class, (Provider) DynamicPageViewModel_Factory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider, listingRepositoryProvider, configProvider, eventTrackerProvider))
                 .put(SearchPageViewModel.class, (Provider) SearchPageViewModelFactory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, listingRepositoryProvider, notificationRepositoryProvider, configProvider, eventTrackerProvider))
@@ -375,6 +730,31 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(PromotionViewModel.class, (Provider) PromotionViewModelFactory.create(filterRepositoryProvider, configProvider))
                 .put(ManufacturerViewModel.class, (Provider) ManufacturerViewModel_Factory.create(listingRepositoryProvider, configProvider))
                 .put(BrandViewModel.class, (Provider) BrandViewModelFactory.create(dataRepositoryProvider))
+                .put(HelpViewModel.class, (Provider) HelpViewModel_Factory.create(dataRepositoryProvider, customerRepositoryProvider))
+                .put(AddressViewModel.class, (Provider) AddressViewModelFactory.create(applicationProvider, customerRepositoryProvider, pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
+                .put(CardSelectionViewModel.class, (Provider) CardSelectionViewModelFactory.create(customerRepositoryProvider))
+                .put(GetzCheckoutViewModel.class, (Provider) GetzCheckoutViewModel_Factory.create(customerRepositoryProvider, storeAddressRepositoryProvider, cartRepositoryProvider, configProvider, orderRepositoryProvider, pickupLocationRepositoryProvider))
+                .put(CheckoutViewModel.class, (Provider) CheckoutViewModel_Factory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, orderRepositoryProvider, storeAddressRepositoryProvider, customerRepositoryProvider, configProvider, preferenceStoreProvider))
+                .put(ContactUsViewModel.class, (Provider) ContactUsViewModelFactory.create(applicationProvider, preferenceStoreProvider))
+                .put(ShippingPolicyViewModel.class, (Provider) ShippingPolicyViewModel_Factory.create(dataRepositoryProvider))
+                .put(ProductListingPageViewModel.class, (Provider) ProductListingPageViewModel_Factory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider, listingRepositoryProvider, configProvider, eventTrackerProvider))
+                .put(ThemeViewModel.class, (Provider) ThemeViewModelProvider.create(configProvider))
+                .put(LinkDescriptionViewModel.class, (Provider) LinkDescriptionViewModel_Factory.create(dataRepositoryProvider))
+                .put(LoginStateViewModel.class, (Provider) LoginStateViewModel_Factory.create(customerRepositoryProvider))
+                .put(OrderSummaryViewModel.class, (Provider) OrderSummaryViewModel_Factory.create(applicationProvider, viewBindingsProvider))
+                .put(PickupLocationViewModel.class, (Provider) PickupLocationViewModelFactory.create(pickupLocationRepositoryProvider))
+                .put(CheckoutViewModel2.class, (Provider) com.raltedor.platformapplication.viewmodel2.CheckoutViewModel_Factory.create(configProvider, cartRepositoryProvider))
+                .put(OrderDetailViewModel.class, (Provider) OrderDetailViewModel_Factory.create(applicationProvider, orderRepositoryProvider, configProvider, cartRepositoryProvider, customerRepositoryProvider, storeAddressRepositoryProvider))
+                .put(DeliveryMapViewModel.class, (Provider) DeliveryMapViewModel_Factory.create(configProvider, orderRepositoryProvider, customerRepositoryProvider, storeAddressRepositoryProvider))
+                .put(OrderPaymentsViewModel.class, (Provider) OrderPaymentsViewModel_Factory.create(dataRepositoryProvider))
+                .put(PaymentDetailsViewModel.class, (Provider) PaymentDetailsViewModelFactory.create(applicationProvider, orderRepositoryProvider))
+                .put(PreCheckoutViewModel.class, (Provider) PreCheckoutViewModel_Factory.create(applicationProvider, customerRepositoryProvider, storeAddressRepositoryProvider, cartRepositoryProvider, wishListRepositoryProvider, configProvider, dataRepositoryProvider, prescriptionRepositoryProvider, preferenceStoreProvider, eventTrackerProvider))
+                .put(CurrencyViewModel.class, (Provider) CurrencyViewModel_Factory.create(customerRepositoryProvider, configProvider))
+                .put(ReturnsViewModel.class, (Provider) ReturnsViewModel_Factory.create(dataRepositoryProvider))
+                .put(RatingsViewModel.class, (Provider) RatingsViewModel_Factory.create(orderRepositoryProvider))
+                .put(StoreAddressViewModel.class, (Provider) StoreAddressViewModel_Factory.create(customerRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, configProvider))
+                .put(TermsViewModel.class, (Provider) TermsViewModel_Factory.create(dataRepositoryProvider))
+                .put(WalletPageViewModel.class, (Provider) WalletPageViewModelFactory.create(customerRepositoryProvider, configProvider))
                 .put(CartPageViewModel.class, (Provider) CartPageViewModelFactory.newInstance(applicationProvider, customerRepositoryProvider, storeAddressRepositoryProvider, cartRepositoryProvider, wishListRepositoryProvider, configProvider, dataRepositoryProvider, preferenceStoreProvider, eventTrackerProvider))
                 .put(CheckoutSmeViewModel.class, (Provider) CheckoutSmeViewModel_Factory.create(cartRepositoryProvider, orderRepositoryProvider, storeAddressRepositoryProvider, customerRepositoryProvider, pickupLocationRepositoryProvider, configProvider, prescriptionRepositoryProvider, eventTrackerProvider))
                 .put(CategoryViewModel.class, (Provider) CategoryViewModelFactory.create(dataRepositoryProvider, configProvider, notificationRepositoryProvider, customerRepositoryProvider))
@@ -393,7 +773,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
 
     /** The injector factories of the Activities, Fragments and Services, by class. */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactoryMap() {
-        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(75)
                 .put(SplashPage.class, (Provider) splashPageInjectorProvider)
                 .put(SinglePageActivity.class, (Provider) singlePageActivityInjectorProvider)
                 .put(DynamicPageFragment.class, (Provider) dynamicPageFragmentInjectorProvider)
@@ -415,6 +795,60 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(ImageViewerActivity.class, (Provider) imageViewerActivityInjectorProvider)
                 .put(CategoryPage.class, (Provider) categoryPageInjectorProvider)
                 .put(MyFirebaseMessagingService.class, (Provider) messagingServiceInjectorProvider)
+                .put(AccountHelpFragment.class, (Provider) accountHelpFragmentInjectorProvider)
+                .put(AccountHelpFragment2.class, (Provider) accountHelpFragment2InjectorProvider)
+                .put(AddressPopup.class, (Provider) addressPopupInjectorProvider)
+                .put(CallContactUsFragment.class, (Provider) callContactUsFragmentInjectorProvider)
+                .put(CardSelectionFragment.class, (Provider) cardSelectionFragmentInjectorProvider)
+                .put(CheckoutFragment.class, (Provider) checkoutFragmentInjectorProvider)
+                .put(CheckoutFragment2.class, (Provider) checkoutFragment2InjectorProvider)
+                .put(CheckoutFragment3.class, (Provider) checkoutFragment3InjectorProvider)
+                .put(CheckoutFragment5.class, (Provider) checkoutFragment5InjectorProvider)
+                .put(CheckoutFragment6.class, (Provider) checkoutFragment6InjectorProvider)
+                .put(CheckoutPaymentDetailsFragment.class, (Provider) checkoutPaymentDetailsFragmentInjectorProvider)
+                .put(CompanyInfoFragment.class, (Provider) companyInfoFragmentInjectorProvider)
+                .put(ContactUsMenuFragment.class, (Provider) contactUsMenuFragmentInjectorProvider)
+                .put(CouponsDialogFragment.class, (Provider) couponsDialogFragmentInjectorProvider)
+                .put(DeliveryHelpFragment.class, (Provider) deliveryHelpFragmentInjectorProvider)
+                .put(DynamicBottomSheetFragment.class, (Provider) dynamicBottomSheetFragmentInjectorProvider)
+                .put(DynamicPageFragment2.class, (Provider) dynamicPageFragment2InjectorProvider)
+                .put(EnterOtpDialogFragment.class, (Provider) enterOtpDialogFragmentInjectorProvider)
+                .put(FaqFragment.class, (Provider) faqFragmentInjectorProvider)
+                .put(FashionHelpFragment.class, (Provider) fashionHelpFragmentInjectorProvider)
+                .put(FashionNotificationFragment.class, (Provider) fashionNotificationFragmentInjectorProvider)
+                .put(FooterFragment.class, (Provider) footerFragmentInjectorProvider)
+                .put(HelpCenterFragment.class, (Provider) helpCenterFragmentInjectorProvider)
+                .put(InvoiceFragment.class, (Provider) invoiceFragmentInjectorProvider)
+                .put(LocateUsFragment.class, (Provider) locateUsFragmentInjectorProvider)
+                .put(MoonshotFilterFragment.class, (Provider) moonshotFilterFragmentInjectorProvider)
+                .put(MoonshotNotificationFragment.class, (Provider) moonshotNotificationFragmentInjectorProvider)
+                .put(OrderConfirmationFragment.class, (Provider) orderConfirmationFragmentInjectorProvider)
+                .put(OrderDetailFragment.class, (Provider) orderDetailFragmentInjectorProvider)
+                .put(OrderDetailPage.class, (Provider) orderDetailPageInjectorProvider)
+                .put(OrderRatingFragment.class, (Provider) orderRatingFragmentInjectorProvider)
+                .put(OrderRatingFragment2.class, (Provider) orderRatingFragment2InjectorProvider)
+                .put(OrderTrackFragment.class, (Provider) orderTrackFragmentInjectorProvider)
+                .put(OrdersHelpFragment.class, (Provider) ordersHelpFragmentInjectorProvider)
+                .put(OrdersPaymentHelpFragment.class, (Provider) ordersPaymentHelpFragmentInjectorProvider)
+                .put(PaymentDetailsFragment.class, (Provider) paymentDetailsFragmentInjectorProvider)
+                .put(PharmaCheckoutFragment.class, (Provider) pharmaCheckoutFragmentInjectorProvider)
+                .put(PreCheckoutFragment.class, (Provider) preCheckoutFragmentInjectorProvider)
+                .put(ReferralCodeDialog.class, (Provider) referralCodeDialogInjectorProvider)
+                .put(ReferralPage.class, (Provider) referralPageInjectorProvider)
+                .put(RescheduleDialog.class, (Provider) rescheduleDialogInjectorProvider)
+                .put(RescheduleDialog2.class, (Provider) rescheduleDialog2InjectorProvider)
+                .put(ReturnsHelpFragment.class, (Provider) returnsHelpFragmentInjectorProvider)
+                .put(ReturnsHelpFragment2.class, (Provider) returnsHelpFragment2InjectorProvider)
+                .put(ReviewListingFragment.class, (Provider) reviewListingFragmentInjectorProvider)
+                .put(SelectAddressDialogFragment.class, (Provider) selectAddressDialogFragmentInjectorProvider)
+                .put(ShippingHelpFragment.class, (Provider) shippingHelpFragmentInjectorProvider)
+                .put(TermsFragment.class, (Provider) termsFragmentInjectorProvider)
+                .put(ThankYouPage2.class, (Provider) thankYouPage2InjectorProvider)
+                .put(WalletMoneyFragment.class, (Provider) walletMoneyFragmentInjectorProvider)
+                .put(WalletPageFragment.class, (Provider) walletPageFragmentInjectorProvider)
+                .put(WalletRechargeFragment.class, (Provider) walletRechargeFragmentInjectorProvider)
+                .put(WalletRechargeResponseFragment.class, (Provider) walletRechargeResponseFragmentInjectorProvider)
+                .put(WriteToUsFragment.class, (Provider) writeToUsFragmentInjectorProvider)
                 .build();
     }
 
@@ -699,6 +1133,654 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 BrandListingFragment_MembersInjector.injectDialogs(fragment, appDialogHelperProvider.get());
                 BrandListingFragment_MembersInjector.injectConfig(fragment, configProvider.get());
                 BrandListingFragment_MembersInjector.injectViewModel(fragment, BrandListingModule_ProvideViewModelFactory.proxyProvideViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class AccountHelpFragmentInjectorFactory implements AccountHelpSubcomponent.Factory {
+        @Override
+        public AccountHelpSubcomponent create(AccountHelpFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                AccountHelpFragmentInjector.injectDialogManager(fragment, appDialogHelperProvider.get());
+                AccountHelpFragmentInjector.injectPresenter(fragment, AccountHelpViewModelFactory.create(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class AccountHelpFragment2InjectorFactory implements PrivacySubcomponent.Factory {
+        @Override
+        public PrivacySubcomponent create(AccountHelpFragment2 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                AccountHelpFragmentInjector2.injectViewModelFactory(fragment, PrivacyViewModelFactory.create(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class AddressPopupInjectorFactory implements AddressContract.AddressListener {
+        @Override
+        public AddressContract create(AddressPopup instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                AddressPopupMembersInjector.injectMessageDisplayer(fragment, appDialogHelperProvider.get());
+                AddressPopupMembersInjector.injectViewModelProvider(fragment, AddressViewModelProvider_Factory.newInstance(fragment, viewModelFactoryProvider.get()));
+                AddressPopupMembersInjector.injectSuggestionHelper(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class CallContactUsFragmentInjectorFactory implements ContactUsFormSubcomponent.Builder {
+        @Override
+        public ContactUsFormSubcomponent create(CallContactUsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                CallContactUsFragmentInjector.injectActionHandler(fragment, appDialogHelperProvider.get());
+            };
+        }
+    }
+
+    private final class CardSelectionFragmentInjectorFactory implements CardSelectionSubcomponent.Builder {
+        @Override
+        public CardSelectionSubcomponent create(CardSelectionFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                CardSelectionFragmentMembersInjector.injectViewModelFactory(fragment, CardSelectionModuleProvideFactory.provideViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class CheckoutFragmentInjectorFactory implements CheckoutPage7Subcomponent.Builder {
+        @Override
+        public CheckoutPage7Subcomponent create(CheckoutFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                CheckoutDialogMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                CheckoutDialogMembersInjector.injectConfig(fragment, configProvider.get());
+                CheckoutDialogMembersInjector.injectViewModelFactory(fragment, CheckoutFragmentViewModelProvider.provideCheckoutFragmentViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class CheckoutFragment2InjectorFactory implements CheckoutPage8Subcomponent.Builder {
+        @Override
+        public CheckoutPage8Subcomponent create(CheckoutFragment2 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                CheckoutFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                CheckoutFragmentMembersInjector.injectViewModelFactory(fragment, CheckoutFragment2ViewModelProvider.provideCheckoutFragment2ViewModel(fragment, viewModelFactoryProvider.get()));
+                CheckoutFragmentMembersInjector.injectUiHelper(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class CheckoutFragment3InjectorFactory implements CheckoutPage11Subcomponent.Builder {
+        @Override
+        public CheckoutPage11Subcomponent create(CheckoutFragment3 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                CheckoutFragmentMembersInjector2.injectDialogManager(fragment, appDialogHelperProvider.get());
+                CheckoutFragmentMembersInjector2.injectCouponActionHandler(fragment, viewBindingsProvider.get());
+                CheckoutFragmentMembersInjector2.injectConfig(fragment, configProvider.get());
+                CheckoutFragmentMembersInjector2.injectViewModelFactory(fragment, CheckoutFragment3ViewModelProvider.provideCheckoutFragment3ViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class CheckoutFragment5InjectorFactory implements CheckoutPage2Subcomponent.Builder {
+        @Override
+        public CheckoutPage2Subcomponent create(CheckoutFragment5 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                CheckoutServicePageMembersInjector.injectHelper(fragment, appDialogHelperProvider.get());
+                CheckoutServicePageMembersInjector.injectConfig(fragment, configProvider.get());
+                CheckoutServicePageMembersInjector.injectViewModelFactory(fragment, CheckoutFragment5ViewModelProvider.provideCheckoutFragment5ViewModel(fragment, viewModelFactoryProvider.get()));
+                CheckoutServicePageMembersInjector.injectService(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class CheckoutFragment6InjectorFactory implements CheckoutPage3Subcomponent.Builder {
+        @Override
+        public CheckoutPage3Subcomponent create(CheckoutFragment6 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                CheckoutSummaryMembersInjector.injectHelper(fragment, appDialogHelperProvider.get());
+                CheckoutSummaryMembersInjector.injectConfig(fragment, configProvider.get());
+                CheckoutSummaryMembersInjector.injectViewModelFactory(fragment, CheckoutFragment6ViewModelProvider.provideCheckoutFragment6ViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class CheckoutPaymentDetailsFragmentInjectorFactory implements CheckoutPage4Subcomponent.Builder {
+        @Override
+        public CheckoutPage4Subcomponent create(CheckoutPaymentDetailsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                CheckoutPaymentDetailsMembersInjector.injectHelper(fragment, appDialogHelperProvider.get());
+                CheckoutPaymentDetailsMembersInjector.injectConfig(fragment, configProvider.get());
+            };
+        }
+    }
+
+    private final class CompanyInfoFragmentInjectorFactory implements ContactUsHelpSubcomponent.Builder {
+        @Override
+        public ContactUsHelpSubcomponent create(CompanyInfoFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+            };
+        }
+    }
+
+    private final class ContactUsMenuFragmentInjectorFactory implements ContactUsReplySubcomponent.Builder {
+        @Override
+        public ContactUsReplySubcomponent create(ContactUsMenuFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ContactUsMenuFragmentInjector.injectViewModelProvider(fragment, ContactUsReplyViewModelProvider.provideContactUsReplyViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class CouponsDialogFragmentInjectorFactory implements CheckoutPage5Subcomponent.Builder {
+        @Override
+        public CheckoutPage5Subcomponent create(CouponsDialogFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                CouponsDialogFragmentMembersInjector.injectUiHelper(fragment, appDialogHelperProvider.get());
+                CouponsDialogFragmentMembersInjector.injectConfig(fragment, configProvider.get());
+                CouponsDialogFragmentMembersInjector.injectViewModelFactory(fragment, CouponsDialogFragmentViewModelProvider.provideCouponsDialogFragmentViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class DeliveryHelpFragmentInjectorFactory implements ContactUsSubcomponent.Factory {
+        @Override
+        public ContactUsSubcomponent create(DeliveryHelpFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                DeliveryHelpFragmentInjector.injectDialogs(fragment, appDialogHelperProvider.get());
+                DeliveryHelpFragmentInjector.injectViewModelFactory(fragment, com.raltedor.platformapplication.help.factory.ContactUsViewModelFactory.create(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class DynamicBottomSheetFragmentInjectorFactory implements PageFragmentOneSubcomponent.Builder {
+        @Override
+        public PageFragmentOneSubcomponent create(DynamicBottomSheetFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                BottomSheetFragmentMembersInjector.injectViewModelFactory(fragment, PageFragmentOneModuleProvider.provideViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                BottomSheetFragmentMembersInjector.injectResourceProvider(fragment, themeViewHelperProvider.get());
+                BottomSheetFragmentMembersInjector.injectNavigator(fragment, appDialogHelperProvider.get());
+            };
+        }
+    }
+
+    private final class DynamicPageFragment2InjectorFactory implements PageFragmentThreeSubcomponent.Builder {
+        @Override
+        public PageFragmentThreeSubcomponent create(DynamicPageFragment2 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                DynamicPageFragmentInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                DynamicPageFragmentInjector.injectConfig(fragment, configProvider.get());
+                DynamicPageFragmentInjector.injectViewModelFactory(fragment, PageFragmentThreeModuleProvider.provideViewModelProvider(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class EnterOtpDialogFragmentInjectorFactory implements CheckoutPage6Subcomponent.Builder {
+        @Override
+        public CheckoutPage6Subcomponent create(EnterOtpDialogFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                CheckoutScreenMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                CheckoutScreenMembersInjector.injectConfig(fragment, configProvider.get());
+                CheckoutScreenMembersInjector.injectViewModelFactory(fragment, EnterOtpDialogFragmentViewModelProvider.provideEnterOtpDialogFragmentViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class FaqFragmentInjectorFactory implements ContactUsStatusSubcomponent.Builder {
+        @Override
+        public ContactUsStatusSubcomponent create(FaqFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                FaqFragmentInjector.injectLocaleHolder(fragment, preferenceStoreProvider.get());
+            };
+        }
+    }
+
+    private final class FashionHelpFragmentInjectorFactory implements SignupSubcomponent.Factory {
+        @Override
+        public SignupSubcomponent create(FashionHelpFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                FashionHelpFragmentInjector.injectConfig(fragment, configProvider.get());
+                FashionHelpFragmentInjector.injectViewModelFactory(fragment, SignupViewModelFactory.create(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class FashionNotificationFragmentInjectorFactory implements FashionNotificationFragmentSubcomponent.Factory {
+        @Override
+        public FashionNotificationFragmentSubcomponent create(FashionNotificationFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                FashionNotificationFragment_MembersInjector.injectViewModel(fragment, FashionNotificationViewModel_Factory.createFashionNotificationViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class FooterFragmentInjectorFactory implements FooterFragmentComponent.Builder {
+        @Override
+        public FooterFragmentComponent create(FooterFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                FooterFragment_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                FooterFragment_MembersInjector.injectViewModelProvider(fragment, FooterFragmentModule_ProvideViewModelFactory.provideViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class HelpCenterFragmentInjectorFactory implements PolicySubcomponent.Factory {
+        @Override
+        public PolicySubcomponent create(HelpCenterFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                HelpCenterFragmentInjector2.injectConfig(fragment, configProvider.get());
+                HelpCenterFragmentInjector2.injectViewModelFactory(fragment, PolicyViewModelFactory.create(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class InvoiceFragmentInjectorFactory implements OrderSummaryComponent.OrderSummaryComponentBuilder {
+        @Override
+        public OrderSummaryComponent create(InvoiceFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                InvoiceInjector.injectViewModelProvider(fragment, OrderListViewModelProvider.create(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class LocateUsFragmentInjectorFactory implements ContactUsFragmentSubcomponent.Builder {
+        @Override
+        public ContactUsFragmentSubcomponent create(LocateUsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                LocateUsFragmentInjector.injectViewModelProvider(fragment, ContactUsFragmentViewModelProvider.provideContactUsFragmentViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class MoonshotFilterFragmentInjectorFactory implements FilterContract.FilterContractCallback {
+        @Override
+        public FilterContract create(MoonshotFilterFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                MoonshotFilterFragmentInjector.injectMessageHelper(fragment, appDialogHelperProvider.get());
+                MoonshotFilterFragmentInjector.injectConfig(fragment, configProvider.get());
+            };
+        }
+    }
+
+    private final class MoonshotNotificationFragmentInjectorFactory implements MoonshotNotificationFragmentSubcomponent.Factory {
+        @Override
+        public MoonshotNotificationFragmentSubcomponent create(MoonshotNotificationFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                MoonshotNotificationFragment_MembersInjector.injectAlertHelper(fragment, appDialogHelperProvider.get());
+                MoonshotNotificationFragment_MembersInjector.injectFragmentViewModel(fragment, MoonshotNotificationViewModel_Factory.createMoonshotNotificationViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class OrderConfirmationFragmentInjectorFactory implements PageComponent.Builder {
+        @Override
+        public PageComponent create(OrderConfirmationFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                PageMembersInjector.injectNavigator(fragment, appDialogHelperProvider.get());
+                PageMembersInjector.injectConfig(fragment, configProvider.get());
+                PageMembersInjector.injectSessionManager(fragment, preferenceStoreProvider.get());
+                PageMembersInjector.injectViewModelFactory(fragment, PageModule_ProvideViewModelFactory.provideInstance(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class OrderDetailFragmentInjectorFactory implements OrderListComponent.OrderListComponentBuilder {
+        @Override
+        public OrderListComponent create(OrderDetailFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                OrderDetailInjector.injectViewModelProvider(fragment, OrderPageViewModelProvider.create(fragment, viewModelFactoryProvider.get()));
+                OrderDetailInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                OrderDetailInjector.injectButtonVisibility(fragment, themeViewHelperProvider.get());
+                OrderDetailInjector.injectConfig(fragment, configProvider.get());
+            };
+        }
+    }
+
+    private final class OrderDetailPageInjectorFactory implements OrderDetailComponent.OrderDetailComponentBuilder {
+        @Override
+        public OrderDetailComponent create(OrderDetailPage instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                OrderDetailPageInjector.injectViewModelProvider(fragment, OrderDetailViewModelProvider.create(fragment, viewModelFactoryProvider.get()));
+                OrderDetailPageInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                OrderDetailPageInjector.injectConfig(fragment, configProvider.get());
+            };
+        }
+    }
+
+    private final class OrderRatingFragmentInjectorFactory implements ListingViewModelInjector.Factory {
+        @Override
+        public ListingViewModelInjector create(OrderRatingFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ReviewsFragment_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                ReviewsFragment_MembersInjector.injectViewModelProvider(fragment, ListingViewModelFactory.proxyProvideListingViewModelProvider(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class OrderRatingFragment2InjectorFactory implements AltListingViewModelInjector.Factory {
+        @Override
+        public AltListingViewModelInjector create(OrderRatingFragment2 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                OrderRatingFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                OrderRatingFragmentMembersInjector.injectViewModelFactory(fragment, AltListingViewModelFactory.proxyProvideAltViewModelProvider(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class OrderTrackFragmentInjectorFactory implements TrackingContract.Listener {
+        @Override
+        public TrackingContract create(OrderTrackFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                OrderTrackFragmentMembersInjector.injectViewModelProvider(fragment, OrderSummaryViewModelProvider.create(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class OrdersHelpFragmentInjectorFactory implements ShippingSubcomponent.Factory {
+        @Override
+        public ShippingSubcomponent create(OrdersHelpFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+            };
+        }
+    }
+
+    private final class OrdersPaymentHelpFragmentInjectorFactory implements HelpCenterSubcomponent.Factory {
+        @Override
+        public HelpCenterSubcomponent create(OrdersPaymentHelpFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                HelpCenterFragmentInjector.injectDialogManager(fragment, appDialogHelperProvider.get());
+                HelpCenterFragmentInjector.injectPresenter(fragment, HelpCenterViewModelFactory.create(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class PaymentDetailsFragmentInjectorFactory implements PaymentDetailsFragmentInjector.PaymentDetailsFragmentInjectorFactory {
+        @Override
+        public PaymentDetailsFragmentInjector create(PaymentDetailsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                PaymentDetailsFragment_MembersInjector.injectViewModelFactory(fragment, PaymentDetailsViewModelProvider.createPaymentDetailsViewModel(fragment, viewModelFactoryProvider.get()));
+                PaymentDetailsFragment_MembersInjector.injectDialogs(fragment, appDialogHelperProvider.get());
+            };
+        }
+    }
+
+    private final class PharmaCheckoutFragmentInjectorFactory implements CheckoutPage9Subcomponent.Builder {
+        @Override
+        public CheckoutPage9Subcomponent create(PharmaCheckoutFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                HomeBaseFragment_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                HomeBaseFragment_MembersInjector.injectConfig(fragment, configProvider.get());
+                HomeBaseFragment_MembersInjector.injectViewModelProvider(fragment, PharmaCheckoutFragmentViewModelProvider.providePharmaCheckoutFragmentViewModel(fragment, viewModelFactoryProvider.get()));
+                HomeBaseFragment_MembersInjector.injectNavigator(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class PreCheckoutFragmentInjectorFactory implements CheckoutPage10Subcomponent.Builder {
+        @Override
+        public CheckoutPage10Subcomponent create(PreCheckoutFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                CheckoutFragment_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                CheckoutFragment_MembersInjector.injectViewModelProvider(fragment, PreCheckoutFragmentViewModelProvider.providePreCheckoutFragmentViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class ReferralCodeDialogInjectorFactory implements ReferralMembersInjector.Builder {
+        @Override
+        public ReferralMembersInjector create(ReferralCodeDialog instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ReferralCodeDialog_MembersInjector.injectViewModelProvider(fragment, ReferralViewModelProvider.provideViewModel(fragment, viewModelFactoryProvider.get()));
+                ReferralCodeDialog_MembersInjector.injectConfig(fragment, configProvider.get());
+                ReferralCodeDialog_MembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+            };
+        }
+    }
+
+    private final class ReferralPageInjectorFactory implements ReferralPageMembersInjector.Builder {
+        @Override
+        public ReferralPageMembersInjector create(ReferralPage instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ReferralPage_MembersInjector.injectViewModelProvider(fragment, ReferralPageViewModelProvider.provideViewModel(fragment, viewModelFactoryProvider.get()));
+                ReferralPage_MembersInjector.injectConfig(fragment, configProvider.get());
+                ReferralPage_MembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+            };
+        }
+    }
+
+    private final class RescheduleDialogInjectorFactory implements OrderPageComponent.OrderPageComponentBuilder {
+        @Override
+        public OrderPageComponent create(RescheduleDialog instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                RescheduleDialogInjector.injectFormatter(fragment, viewBindingsProvider.get());
+            };
+        }
+    }
+
+    private final class RescheduleDialog2InjectorFactory implements OrderCancelComponent.OrderCancelComponentBuilder {
+        @Override
+        public OrderCancelComponent create(RescheduleDialog2 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                RescheduleDialog_MembersInjector.injectViewBindings(fragment, viewBindingsProvider.get());
+            };
+        }
+    }
+
+    private final class ReturnsHelpFragmentInjectorFactory implements ReturnsHelpSubcomponent.Factory {
+        @Override
+        public ReturnsHelpSubcomponent create(ReturnsHelpFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ReturnsHelpFragmentInjector.injectDialogManager(fragment, appDialogHelperProvider.get());
+                ReturnsHelpFragmentInjector.injectPresenter(fragment, ReturnsHelpViewModelFactory.create(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class ReturnsHelpFragment2InjectorFactory implements FaqSubcomponent.Factory {
+        @Override
+        public FaqSubcomponent create(ReturnsHelpFragment2 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ReturnsHelpFragmentInjector2.injectViewModelFactory(fragment, FaqViewModelFactory.create(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class ReviewListingFragmentInjectorFactory implements TertiaryListingViewModelInjector.Factory {
+        @Override
+        public TertiaryListingViewModelInjector create(ReviewListingFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ReviewListingFragment_MembersInjector.injectErrorMessenger(fragment, appDialogHelperProvider.get());
+                ReviewListingFragment_MembersInjector.injectConfig(fragment, configProvider.get());
+                ReviewListingFragment_MembersInjector.injectViewModelFactory(fragment, TertiaryListingViewModelFactory.proxyProvideTertiaryViewModelProvider(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class SelectAddressDialogFragmentInjectorFactory implements PageFragmentFourSubcomponent.Builder {
+        @Override
+        public PageFragmentFourSubcomponent create(SelectAddressDialogFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                SelectAddressDialogFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                SelectAddressDialogFragmentMembersInjector.injectViewModelProvider(fragment, PageFragmentFourModuleProvider.provideViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                SelectAddressDialogFragmentMembersInjector.injectPrefs(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class ShippingHelpFragmentInjectorFactory implements OrdersSubcomponent.Factory {
+        @Override
+        public OrdersSubcomponent create(ShippingHelpFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+            };
+        }
+    }
+
+    private final class TermsFragmentInjectorFactory implements TermsSubcomponent.Factory {
+        @Override
+        public TermsSubcomponent create(TermsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                TermsFragmentInjector.injectDialogManager(fragment, appDialogHelperProvider.get());
+                TermsFragmentInjector.injectPresenter(fragment, TermsViewModelFactory.create(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class ThankYouPage2InjectorFactory implements CheckoutPage12Subcomponent.Builder {
+        @Override
+        public CheckoutPage12Subcomponent create(ThankYouPage2 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ThankYouPageMembersInjector.injectHelper(fragment, appDialogHelperProvider.get());
+                ThankYouPageMembersInjector.injectConfig(fragment, configProvider.get());
+                ThankYouPageMembersInjector.injectViewModelFactory(fragment, ThankYouPage2ViewModelProvider.provideThankYouPage2ViewModel(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class WalletMoneyFragmentInjectorFactory implements WalletMoneyProvider.WalletMoneyFactory {
+        @Override
+        public WalletMoneyProvider create(WalletMoneyFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+            };
+        }
+    }
+
+    private final class WalletPageFragmentInjectorFactory implements WalletPageProvider.WalletPageFactory {
+        @Override
+        public WalletPageProvider create(WalletPageFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                WalletPageMembersInjector.injectMessageHelper(fragment, appDialogHelperProvider.get());
+                WalletPageMembersInjector.injectConfig(fragment, configProvider.get());
+                WalletPageMembersInjector.injectPresenter(fragment, WalletPageProviderFactory.provideWalletPageInstance(fragment, viewModelFactoryProvider.get()));
+                WalletPageMembersInjector.injectViewEnabler(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class WalletRechargeFragmentInjectorFactory implements RechargeProvider.RechargeFactory {
+        @Override
+        public RechargeProvider create(WalletRechargeFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                WalletRechargeFragmentInjector.injectViewHelper(fragment, appDialogHelperProvider.get());
+                WalletRechargeFragmentInjector.injectConfig(fragment, configProvider.get());
+                WalletRechargeFragmentInjector.injectViewModelFactory(fragment, RechargeProviderFactory.provideRechargeInstance(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class WalletRechargeResponseFragmentInjectorFactory implements HistoryProvider.HistoryFactory {
+        @Override
+        public HistoryProvider create(WalletRechargeResponseFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+            };
+        }
+    }
+
+    private final class WriteToUsFragmentInjectorFactory implements ContactUsThanksSubcomponent.Builder {
+        @Override
+        public ContactUsThanksSubcomponent create(WriteToUsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
             };
         }
     }
