@@ -188,6 +188,72 @@ import com.raltedor.platformapplication.workmanager.InsertCartWorker;
 import com.raltedor.platformapplication.workmanager.InsertCartWorkerFactoryProvider;
 import com.raltedor.platformapplication.workmanager.NotificationInsertWorker;
 import com.raltedor.platformapplication.workmanager.NotificationInsertWorkerFactoryProvider;
+import com.raltedor.platformapplication.account.viewmodel.AccountDetailsViewModel;
+import com.raltedor.platformapplication.account.viewmodel.CardsViewModel;
+import com.raltedor.platformapplication.account.viewmodel.CardsViewModelFactory;
+import com.raltedor.platformapplication.account.viewmodel.ChangePasswordViewModel;
+import com.raltedor.platformapplication.account.viewmodel.ChangePasswordViewModelFactory;
+import com.raltedor.platformapplication.account.viewmodel.FamilyViewModel;
+import com.raltedor.platformapplication.account.viewmodel.FamilyViewModelFactory;
+import com.raltedor.platformapplication.account.viewmodel.ProfileViewModel;
+import com.raltedor.platformapplication.account.viewmodel.ProfileViewModelFactory;
+import com.raltedor.platformapplication.account.viewmodel.ProfileViewModelFactory2;
+import com.raltedor.platformapplication.account.viewmodel.SetPasswordViewModel;
+import com.raltedor.platformapplication.account.viewmodel.SetPasswordViewModelFactory;
+import com.raltedor.platformapplication.address.ui.AddAddressDialog;
+import com.raltedor.platformapplication.address.ui.AddAddressDialogInjector;
+import com.raltedor.platformapplication.address.ui.AddAddressFragment;
+import com.raltedor.platformapplication.address.ui.AddAddressFragment2;
+import com.raltedor.platformapplication.address.ui.AddAddressFragment3;
+import com.raltedor.platformapplication.address.ui.AddAddressFragmentInjector;
+import com.raltedor.platformapplication.address.ui.AddAddressFragmentInjector2;
+import com.raltedor.platformapplication.address.ui.AddAddressFragmentMembersInjector;
+import com.raltedor.platformapplication.address.ui.AddAddressViewModel;
+import com.raltedor.platformapplication.address.ui.AddAddressViewModelFactory;
+import com.raltedor.platformapplication.address.ui.AddressSheetInjector;
+import com.raltedor.platformapplication.address.ui.ChangeAddressDialogFragment;
+import com.raltedor.platformapplication.address.ui.ChangeAddressDialogFragmentInjector;
+import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
+import com.raltedor.platformapplication.address.ui.ChangeAddressFragmentInjector;
+import com.raltedor.platformapplication.address.ui.ChangeAddressSheet;
+import com.raltedor.platformapplication.address.ui.ChangeAddressSheetMembersInjector;
+import com.raltedor.platformapplication.address.ui.ChangeDeliveryAddressFragment;
+import com.raltedor.platformapplication.address.ui.ChangeDeliveryAddressFragmentInjector;
+import com.raltedor.platformapplication.address.ui.ChangePickupLocationFragment;
+import com.raltedor.platformapplication.address.ui.ChangePickupLocationFragmentInjector;
+import com.raltedor.platformapplication.address.ui.ConfigFieldInjector;
+import com.raltedor.platformapplication.address.ui.DeliveryTypeFragment;
+import com.raltedor.platformapplication.address.ui.EditAddressMoonshotFragment;
+import com.raltedor.platformapplication.address.ui.EditAddressPageFragment;
+import com.raltedor.platformapplication.address.ui.PickupAddressSheetMembersInjector;
+import com.raltedor.platformapplication.address.ui.PickupStoreFragment;
+import com.raltedor.platformapplication.address.ui.PickupStoreFragmentMembersInjector;
+import com.raltedor.platformapplication.address.ui.SavedAddressesFragment;
+import com.raltedor.platformapplication.address.ui.SecondaryAddressDialogInjector;
+import com.raltedor.platformapplication.address.ui.SelectLocalityFragment;
+import com.raltedor.platformapplication.address.ui.SelectLocalityFragmentInjector;
+import com.raltedor.platformapplication.address.viewmodel.AddressSearchViewModel;
+import com.raltedor.platformapplication.address.viewmodel.AddressSearchViewModelFactory;
+import com.raltedor.platformapplication.address.viewmodel.DeliveryAddressViewModel;
+import com.raltedor.platformapplication.address.viewmodel.DeliveryAddressViewModelFactory;
+import com.raltedor.platformapplication.address.viewmodel.PickupAddressViewModel;
+import com.raltedor.platformapplication.address.viewmodel.PickupAddressViewModelFactory;
+import com.raltedor.platformapplication.address.viewmodel.PickupViewModel;
+import com.raltedor.platformapplication.address.viewmodel.PickupViewModel_Factory;
+import com.raltedor.platformapplication.address.viewmodel.StoreNameViewModel;
+import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragment;
+import com.raltedor.platformapplication.features.account.ui.DeleteAccountPage;
+import com.raltedor.platformapplication.features.account.ui.MyAccountProfileEdit;
+import com.raltedor.platformapplication.features.account.ui.MyAccountProfileEdit_MembersInjector;
+import com.raltedor.platformapplication.features.account.ui.MyFamilyFragment;
+import com.raltedor.platformapplication.features.account.ui.MyFamilyFragmentMembersInjector;
+import com.raltedor.platformapplication.features.account.ui.SavedCardsFragment;
+import com.raltedor.platformapplication.features.account.ui.SavedCardsFragmentMembersInjector;
+import com.raltedor.platformapplication.features.account.ui.SignupPage;
+import com.raltedor.platformapplication.features.account.ui.VerifyPasswordPage;
+import com.raltedor.platformapplication.modules.wallet.di.module.CashbackProviderFactory;
+import com.raltedor.platformapplication.ui.wallet.fragments.WalletTransactionListFragment;
+import com.raltedor.platformapplication.ui.wallet.fragments.WalletTransactionListFragmentInjector;
 import com.raltedor.platformapplication.base.customViews.address.AddressViewModel;
 import com.raltedor.platformapplication.base.customViews.address.AddressViewModelFactory;
 import com.raltedor.platformapplication.base.customViews.address.di.AddressContract;
@@ -456,6 +522,7 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -658,6 +725,52 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             () -> new WalletRechargeResponseFragmentInjectorFactory();
     private final Provider<ContactUsThanksSubcomponent.Builder> writeToUsFragmentInjectorProvider =
             () -> new WriteToUsFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<AddAddressDialog>> addAddressDialogInjectorProvider =
+            () -> new AddAddressDialogInjectorFactory();
+    private final Provider<AndroidInjector.Factory<AddAddressFragment>> addAddressFragmentInjectorProvider =
+            () -> new AddAddressFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<AddAddressFragment2>> addAddressFragment2InjectorProvider =
+            () -> new AddAddressFragment2InjectorFactory();
+    private final Provider<AndroidInjector.Factory<AddAddressFragment3>> addAddressFragment3InjectorProvider =
+            () -> new AddAddressFragment3InjectorFactory();
+    private final Provider<AndroidInjector.Factory<ChangeAddressDialogFragment>> changeAddressDialogFragmentInjectorProvider =
+            () -> new ChangeAddressDialogFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<ChangeAddressFragment>> changeAddressFragmentInjectorProvider =
+            () -> new ChangeAddressFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<ChangeAddressSheet>> changeAddressSheetInjectorProvider =
+            () -> new ChangeAddressSheetInjectorFactory();
+    private final Provider<AndroidInjector.Factory<ChangeDeliveryAddressFragment>> changeDeliveryAddressFragmentInjectorProvider =
+            () -> new ChangeDeliveryAddressFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<ChangePasswordFragment>> changePasswordFragmentInjectorProvider =
+            () -> new ChangePasswordFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<ChangePickupLocationFragment>> changePickupLocationFragmentInjectorProvider =
+            () -> new ChangePickupLocationFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<DeleteAccountPage>> deleteAccountPageInjectorProvider =
+            () -> new DeleteAccountPageInjectorFactory();
+    private final Provider<AndroidInjector.Factory<DeliveryTypeFragment>> deliveryTypeFragmentInjectorProvider =
+            () -> new DeliveryTypeFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<EditAddressMoonshotFragment>> editAddressMoonshotFragmentInjectorProvider =
+            () -> new EditAddressMoonshotFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<EditAddressPageFragment>> editAddressPageFragmentInjectorProvider =
+            () -> new EditAddressPageFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<MyAccountProfileEdit>> myAccountProfileEditInjectorProvider =
+            () -> new MyAccountProfileEditInjectorFactory();
+    private final Provider<AndroidInjector.Factory<MyFamilyFragment>> myFamilyFragmentInjectorProvider =
+            () -> new MyFamilyFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<PickupStoreFragment>> pickupStoreFragmentInjectorProvider =
+            () -> new PickupStoreFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<SavedAddressesFragment>> savedAddressesFragmentInjectorProvider =
+            () -> new SavedAddressesFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<SavedCardsFragment>> savedCardsFragmentInjectorProvider =
+            () -> new SavedCardsFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<SelectLocalityFragment>> selectLocalityFragmentInjectorProvider =
+            () -> new SelectLocalityFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<SignupPage>> signupPageInjectorProvider =
+            () -> new SignupPageInjectorFactory();
+    private final Provider<AndroidInjector.Factory<VerifyPasswordPage>> verifyPasswordPageInjectorProvider =
+            () -> new VerifyPasswordPageInjectorFactory();
+    private final Provider<AndroidInjector.Factory<WalletTransactionListFragment>> walletTransactionListFragmentInjectorProvider =
+            () -> new WalletTransactionListFragmentInjectorFactory();
     private final Provider<ListFragmentComponent.Builder> categoryPageInjectorProvider =
             () -> new CategoryPageInjectorFactory();
     private final Provider<MessagingServiceInjector.Builder> messagingServiceInjectorProvider =
@@ -715,7 +828,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
 
     /** The view models that ViewModelFactory creates, by class. */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMap() {
-        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(44)
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(56)
                 .put(SinglePageViewModel.class, (Provider) SinglePageViewModel_Factory.create(applicationProvider, cartRepositoryProvider, pickupLocationRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider, orderRepositoryProvider, configProvider, storeAddressRepositoryProvider, eventTrackerProvider))
                 .put(DynamicPageViewModel.class, (Provider) DynamicPageViewModel_Factory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider, listingRepositoryProvider, configProvider, eventTrackerProvider))
                 .put(SearchPageViewModel.class, (Provider) SearchPageViewModelFactory.create(applicationProvider, dataRepositoryProvider, cartRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, listingRepositoryProvider, notificationRepositoryProvider, configProvider, eventTrackerProvider))
@@ -755,6 +868,18 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(StoreAddressViewModel.class, (Provider) StoreAddressViewModel_Factory.create(customerRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, configProvider))
                 .put(TermsViewModel.class, (Provider) TermsViewModel_Factory.create(dataRepositoryProvider))
                 .put(WalletPageViewModel.class, (Provider) WalletPageViewModelFactory.create(customerRepositoryProvider, configProvider))
+                .put(PickupAddressViewModel.class, (Provider) PickupAddressViewModelFactory.create(applicationProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, customerRepositoryProvider, configProvider))
+                .put(AddressSearchViewModel.class, (Provider) AddressSearchViewModelFactory.create(applicationProvider, customerRepositoryProvider, configProvider))
+                .put(AddAddressViewModel.class, (Provider) AddAddressViewModelFactory.create(customerRepositoryProvider, pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
+                .put(DeliveryAddressViewModel.class, (Provider) DeliveryAddressViewModelFactory.create(customerRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, configProvider))
+                .put(ChangePasswordViewModel.class, (Provider) ChangePasswordViewModelFactory.create(customerRepositoryProvider, configProvider))
+                .put(PickupViewModel.class, (Provider) PickupViewModel_Factory.create(pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
+                .put(AccountDetailsViewModel.class, (Provider) ProfileViewModelFactory.create(customerRepositoryProvider))
+                .put(ProfileViewModel.class, (Provider) ProfileViewModelFactory2.create(customerRepositoryProvider, prescriptionRepositoryProvider, configProvider))
+                .put(FamilyViewModel.class, (Provider) FamilyViewModelFactory.create(dataRepositoryProvider, configProvider, preferenceStoreProvider, customerRepositoryProvider))
+                .put(CardsViewModel.class, (Provider) CardsViewModelFactory.create(customerRepositoryProvider))
+                .put(StoreNameViewModel.class, (Provider) com.raltedor.platformapplication.address.viewmodel.AddressViewModelFactory.create(applicationProvider, customerRepositoryProvider))
+                .put(SetPasswordViewModel.class, (Provider) SetPasswordViewModelFactory.create(configProvider, customerRepositoryProvider, dataRepositoryProvider, wishListRepositoryProvider))
                 .put(CartPageViewModel.class, (Provider) CartPageViewModelFactory.newInstance(applicationProvider, customerRepositoryProvider, storeAddressRepositoryProvider, cartRepositoryProvider, wishListRepositoryProvider, configProvider, dataRepositoryProvider, preferenceStoreProvider, eventTrackerProvider))
                 .put(CheckoutSmeViewModel.class, (Provider) CheckoutSmeViewModel_Factory.create(cartRepositoryProvider, orderRepositoryProvider, storeAddressRepositoryProvider, customerRepositoryProvider, pickupLocationRepositoryProvider, configProvider, prescriptionRepositoryProvider, eventTrackerProvider))
                 .put(CategoryViewModel.class, (Provider) CategoryViewModelFactory.create(dataRepositoryProvider, configProvider, notificationRepositoryProvider, customerRepositoryProvider))
@@ -773,7 +898,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
 
     /** The injector factories of the Activities, Fragments and Services, by class. */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactoryMap() {
-        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(75)
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(98)
                 .put(SplashPage.class, (Provider) splashPageInjectorProvider)
                 .put(SinglePageActivity.class, (Provider) singlePageActivityInjectorProvider)
                 .put(DynamicPageFragment.class, (Provider) dynamicPageFragmentInjectorProvider)
@@ -795,6 +920,29 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(ImageViewerActivity.class, (Provider) imageViewerActivityInjectorProvider)
                 .put(CategoryPage.class, (Provider) categoryPageInjectorProvider)
                 .put(MyFirebaseMessagingService.class, (Provider) messagingServiceInjectorProvider)
+                .put(AddAddressDialog.class, (Provider) addAddressDialogInjectorProvider)
+                .put(AddAddressFragment.class, (Provider) addAddressFragmentInjectorProvider)
+                .put(AddAddressFragment2.class, (Provider) addAddressFragment2InjectorProvider)
+                .put(AddAddressFragment3.class, (Provider) addAddressFragment3InjectorProvider)
+                .put(ChangeAddressDialogFragment.class, (Provider) changeAddressDialogFragmentInjectorProvider)
+                .put(ChangeAddressFragment.class, (Provider) changeAddressFragmentInjectorProvider)
+                .put(ChangeAddressSheet.class, (Provider) changeAddressSheetInjectorProvider)
+                .put(ChangeDeliveryAddressFragment.class, (Provider) changeDeliveryAddressFragmentInjectorProvider)
+                .put(ChangePasswordFragment.class, (Provider) changePasswordFragmentInjectorProvider)
+                .put(ChangePickupLocationFragment.class, (Provider) changePickupLocationFragmentInjectorProvider)
+                .put(DeleteAccountPage.class, (Provider) deleteAccountPageInjectorProvider)
+                .put(DeliveryTypeFragment.class, (Provider) deliveryTypeFragmentInjectorProvider)
+                .put(EditAddressMoonshotFragment.class, (Provider) editAddressMoonshotFragmentInjectorProvider)
+                .put(EditAddressPageFragment.class, (Provider) editAddressPageFragmentInjectorProvider)
+                .put(MyAccountProfileEdit.class, (Provider) myAccountProfileEditInjectorProvider)
+                .put(MyFamilyFragment.class, (Provider) myFamilyFragmentInjectorProvider)
+                .put(PickupStoreFragment.class, (Provider) pickupStoreFragmentInjectorProvider)
+                .put(SavedAddressesFragment.class, (Provider) savedAddressesFragmentInjectorProvider)
+                .put(SavedCardsFragment.class, (Provider) savedCardsFragmentInjectorProvider)
+                .put(SelectLocalityFragment.class, (Provider) selectLocalityFragmentInjectorProvider)
+                .put(SignupPage.class, (Provider) signupPageInjectorProvider)
+                .put(VerifyPasswordPage.class, (Provider) verifyPasswordPageInjectorProvider)
+                .put(WalletTransactionListFragment.class, (Provider) walletTransactionListFragmentInjectorProvider)
                 .put(AccountHelpFragment.class, (Provider) accountHelpFragmentInjectorProvider)
                 .put(AccountHelpFragment2.class, (Provider) accountHelpFragment2InjectorProvider)
                 .put(AddressPopup.class, (Provider) addressPopupInjectorProvider)
@@ -1781,6 +1929,284 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+            };
+        }
+    }
+
+    private final class AddAddressDialogInjectorFactory implements AndroidInjector.Factory<AddAddressDialog> {
+        @Override
+        public AndroidInjector<AddAddressDialog> create(AddAddressDialog instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                AddAddressDialogInjector.injectMessageDialogs(fragment, appDialogHelperProvider.get());
+                AddAddressDialogInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                AddAddressDialogInjector.injectTextWatcherHelper(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class AddAddressFragmentInjectorFactory implements AndroidInjector.Factory<AddAddressFragment> {
+        @Override
+        public AndroidInjector<AddAddressFragment> create(AddAddressFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                AddAddressFragmentInjector.injectMessageDialogs(fragment, appDialogHelperProvider.get());
+                AddAddressFragmentInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class AddAddressFragment2InjectorFactory implements AndroidInjector.Factory<AddAddressFragment2> {
+        @Override
+        public AndroidInjector<AddAddressFragment2> create(AddAddressFragment2 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                AddAddressFragmentInjector2.injectDialogManager(fragment, appDialogHelperProvider.get());
+                AddAddressFragmentInjector2.injectConfig(fragment, configProvider.get());
+                AddAddressFragmentInjector2.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                AddAddressFragmentInjector2.injectButtonStateHelper(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class AddAddressFragment3InjectorFactory implements AndroidInjector.Factory<AddAddressFragment3> {
+        @Override
+        public AndroidInjector<AddAddressFragment3> create(AddAddressFragment3 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                AddAddressFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                AddAddressFragmentMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class ChangeAddressDialogFragmentInjectorFactory implements AndroidInjector.Factory<ChangeAddressDialogFragment> {
+        @Override
+        public AndroidInjector<ChangeAddressDialogFragment> create(ChangeAddressDialogFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ChangeAddressDialogFragmentInjector.injectUiHelper(fragment, appDialogHelperProvider.get());
+                ChangeAddressDialogFragmentInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                ChangeAddressDialogFragmentInjector.injectSearchTextHelper(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class ChangeAddressFragmentInjectorFactory implements AndroidInjector.Factory<ChangeAddressFragment> {
+        @Override
+        public AndroidInjector<ChangeAddressFragment> create(ChangeAddressFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ChangeAddressFragmentInjector.setDialogHelper(fragment, appDialogHelperProvider.get());
+                ChangeAddressFragmentInjector.setViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                ChangeAddressFragmentInjector.setTextWatcherHelper(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class ChangeAddressSheetInjectorFactory implements AndroidInjector.Factory<ChangeAddressSheet> {
+        @Override
+        public AndroidInjector<ChangeAddressSheet> create(ChangeAddressSheet instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                ChangeAddressSheetMembersInjector.injectDialogs(fragment, appDialogHelperProvider.get());
+                ChangeAddressSheetMembersInjector.injectViewModelFactory(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                ChangeAddressSheetMembersInjector.injectHelper(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class ChangeDeliveryAddressFragmentInjectorFactory implements AndroidInjector.Factory<ChangeDeliveryAddressFragment> {
+        @Override
+        public AndroidInjector<ChangeDeliveryAddressFragment> create(ChangeDeliveryAddressFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ChangeDeliveryAddressFragmentInjector.injectDialogUtils(fragment, appDialogHelperProvider.get());
+                ChangeDeliveryAddressFragmentInjector.injectConfig(fragment, configProvider.get());
+                ChangeDeliveryAddressFragmentInjector.injectViewModelFactory(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class ChangePasswordFragmentInjectorFactory implements AndroidInjector.Factory<ChangePasswordFragment> {
+        @Override
+        public AndroidInjector<ChangePasswordFragment> create(ChangePasswordFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+            };
+        }
+    }
+
+    private final class ChangePickupLocationFragmentInjectorFactory implements AndroidInjector.Factory<ChangePickupLocationFragment> {
+        @Override
+        public AndroidInjector<ChangePickupLocationFragment> create(ChangePickupLocationFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ChangePickupLocationFragmentInjector.injectViewModelFactory(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class DeleteAccountPageInjectorFactory implements AndroidInjector.Factory<DeleteAccountPage> {
+        @Override
+        public AndroidInjector<DeleteAccountPage> create(DeleteAccountPage instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+            };
+        }
+    }
+
+    private final class DeliveryTypeFragmentInjectorFactory implements AndroidInjector.Factory<DeliveryTypeFragment> {
+        @Override
+        public AndroidInjector<DeliveryTypeFragment> create(DeliveryTypeFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ConfigFieldInjector.injectConfig(fragment, configProvider.get());
+            };
+        }
+    }
+
+    private final class EditAddressMoonshotFragmentInjectorFactory implements AndroidInjector.Factory<EditAddressMoonshotFragment> {
+        @Override
+        public AndroidInjector<EditAddressMoonshotFragment> create(EditAddressMoonshotFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                SecondaryAddressDialogInjector.injectMessageDialogs(fragment, appDialogHelperProvider.get());
+                SecondaryAddressDialogInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class EditAddressPageFragmentInjectorFactory implements AndroidInjector.Factory<EditAddressPageFragment> {
+        @Override
+        public AndroidInjector<EditAddressPageFragment> create(EditAddressPageFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                AddressSheetInjector.injectMessageDialogs(fragment, appDialogHelperProvider.get());
+                AddressSheetInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class MyAccountProfileEditInjectorFactory implements AndroidInjector.Factory<MyAccountProfileEdit> {
+        @Override
+        public AndroidInjector<MyAccountProfileEdit> create(MyAccountProfileEdit instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                MyAccountProfileEdit_MembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                MyAccountProfileEdit_MembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                MyAccountProfileEdit_MembersInjector.injectViewUtils(fragment, themeViewHelperProvider.get());
+                MyAccountProfileEdit_MembersInjector.injectConfig(fragment, configProvider.get());
+            };
+        }
+    }
+
+    private final class MyFamilyFragmentInjectorFactory implements AndroidInjector.Factory<MyFamilyFragment> {
+        @Override
+        public AndroidInjector<MyFamilyFragment> create(MyFamilyFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                MyFamilyFragmentMembersInjector.injectViewLifecycleOwner(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                MyFamilyFragmentMembersInjector.injectConfig(fragment, configProvider.get());
+                MyFamilyFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+            };
+        }
+    }
+
+    private final class PickupStoreFragmentInjectorFactory implements AndroidInjector.Factory<PickupStoreFragment> {
+        @Override
+        public AndroidInjector<PickupStoreFragment> create(PickupStoreFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                PickupStoreFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                PickupStoreFragmentMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                PickupStoreFragmentMembersInjector.injectNavigator(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class SavedAddressesFragmentInjectorFactory implements AndroidInjector.Factory<SavedAddressesFragment> {
+        @Override
+        public AndroidInjector<SavedAddressesFragment> create(SavedAddressesFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                PickupAddressSheetMembersInjector.injectDialogs(fragment, appDialogHelperProvider.get());
+                PickupAddressSheetMembersInjector.injectViewModelFactory(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class SavedCardsFragmentInjectorFactory implements AndroidInjector.Factory<SavedCardsFragment> {
+        @Override
+        public AndroidInjector<SavedCardsFragment> create(SavedCardsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                SavedCardsFragmentMembersInjector.injectViewModelFactory(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                SavedCardsFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+            };
+        }
+    }
+
+    private final class SelectLocalityFragmentInjectorFactory implements AndroidInjector.Factory<SelectLocalityFragment> {
+        @Override
+        public AndroidInjector<SelectLocalityFragment> create(SelectLocalityFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                SelectLocalityFragmentInjector.injectDialogManager(fragment, appDialogHelperProvider.get());
+                SelectLocalityFragmentInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                SelectLocalityFragmentInjector.injectButtonStateHelper(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class SignupPageInjectorFactory implements AndroidInjector.Factory<SignupPage> {
+        @Override
+        public AndroidInjector<SignupPage> create(SignupPage instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+            };
+        }
+    }
+
+    private final class VerifyPasswordPageInjectorFactory implements AndroidInjector.Factory<VerifyPasswordPage> {
+        @Override
+        public AndroidInjector<VerifyPasswordPage> create(VerifyPasswordPage instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+            };
+        }
+    }
+
+    private final class WalletTransactionListFragmentInjectorFactory implements AndroidInjector.Factory<WalletTransactionListFragment> {
+        @Override
+        public AndroidInjector<WalletTransactionListFragment> create(WalletTransactionListFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                WalletTransactionListFragmentInjector.injectViewHelper(fragment, appDialogHelperProvider.get());
+                WalletTransactionListFragmentInjector.injectConfig(fragment, configProvider.get());
+                WalletTransactionListFragmentInjector.injectViewModelFactory(fragment, CashbackProviderFactory.provideCashbackInstance(fragment, viewModelFactoryProvider.get()));
             };
         }
     }
