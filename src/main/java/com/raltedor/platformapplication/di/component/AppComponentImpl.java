@@ -188,6 +188,9 @@ import com.raltedor.platformapplication.workmanager.InsertCartWorker;
 import com.raltedor.platformapplication.workmanager.InsertCartWorkerFactoryProvider;
 import com.raltedor.platformapplication.workmanager.NotificationInsertWorker;
 import com.raltedor.platformapplication.workmanager.NotificationInsertWorkerFactoryProvider;
+import com.raltedor.platformapplication.address.ui.AddressSelectionFragment;
+import com.raltedor.platformapplication.address.ui.AddressSelectionFragmentInjector;
+import com.raltedor.platformapplication.address.viewmodel.AddressSearchViewModelFactory;
 import com.raltedor.platformapplication.account.viewmodel.AccountDetailsViewModel;
 import com.raltedor.platformapplication.account.viewmodel.CardsViewModel;
 import com.raltedor.platformapplication.account.viewmodel.CardsViewModelFactory;
@@ -771,6 +774,8 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             () -> new VerifyPasswordPageInjectorFactory();
     private final Provider<AndroidInjector.Factory<WalletTransactionListFragment>> walletTransactionListFragmentInjectorProvider =
             () -> new WalletTransactionListFragmentInjectorFactory();
+    private final Provider<AndroidInjector.Factory<AddressSelectionFragment>> addressSelectionFragmentInjectorProvider =
+            () -> new AddressSelectionFragmentInjectorFactory();
     private final Provider<ListFragmentComponent.Builder> categoryPageInjectorProvider =
             () -> new CategoryPageInjectorFactory();
     private final Provider<MessagingServiceInjector.Builder> messagingServiceInjectorProvider =
@@ -898,7 +903,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
 
     /** The injector factories of the Activities, Fragments and Services, by class. */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactoryMap() {
-        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(98)
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(99)
                 .put(SplashPage.class, (Provider) splashPageInjectorProvider)
                 .put(SinglePageActivity.class, (Provider) singlePageActivityInjectorProvider)
                 .put(DynamicPageFragment.class, (Provider) dynamicPageFragmentInjectorProvider)
@@ -920,6 +925,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(ImageViewerActivity.class, (Provider) imageViewerActivityInjectorProvider)
                 .put(CategoryPage.class, (Provider) categoryPageInjectorProvider)
                 .put(MyFirebaseMessagingService.class, (Provider) messagingServiceInjectorProvider)
+                .put(AddressSelectionFragment.class, (Provider) addressSelectionFragmentInjectorProvider)
                 .put(AddAddressDialog.class, (Provider) addAddressDialogInjectorProvider)
                 .put(AddAddressFragment.class, (Provider) addAddressFragmentInjectorProvider)
                 .put(AddAddressFragment2.class, (Provider) addAddressFragment2InjectorProvider)
@@ -2207,6 +2213,20 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 WalletTransactionListFragmentInjector.injectViewHelper(fragment, appDialogHelperProvider.get());
                 WalletTransactionListFragmentInjector.injectConfig(fragment, configProvider.get());
                 WalletTransactionListFragmentInjector.injectViewModelFactory(fragment, CashbackProviderFactory.provideCashbackInstance(fragment, viewModelFactoryProvider.get()));
+            };
+        }
+    }
+
+    private final class AddressSelectionFragmentInjectorFactory implements AndroidInjector.Factory<AddressSelectionFragment> {
+        @Override
+        public AndroidInjector<AddressSelectionFragment> create(AddressSelectionFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                AddressSelectionFragmentInjector.injectListViewModel(fragment, AddressSearchViewModelFactory.create(applicationProvider, customerRepositoryProvider, configProvider).get());
+                AddressSelectionFragmentInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                AddressSelectionFragmentInjector.injectViewModelFactory(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                AddressSelectionFragmentInjector.injectTextWatcherHelper(fragment, themeViewHelperProvider.get());
             };
         }
     }
