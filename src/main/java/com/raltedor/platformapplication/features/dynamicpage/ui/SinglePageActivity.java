@@ -824,7 +824,7 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
                 if (!"wishList".equals(currentPage)) {
                     selectBottomTab(SIXTH_PAGE, false, false);
                     if (viewModel.isLoggedIn()) {
-                        currentFragment = WishListPageFragment.newInstance(this);
+                        currentFragment = WishListPageFragment.newInstanceWithListener(this);
                         currentPage = "wishList";
                     } else {
                         currentFragment = SignInPage.newInstance(false, false, null);
@@ -953,6 +953,16 @@ public class SinglePageActivity extends f.b.h.b implements AddToCartListener, La
         pageComponent = new PreferenceStore((Application) context.getApplicationContext());
         String languageCode = pageComponent.getLanguage().getCode();
         return localizeContext(languageCode, context);
+    }
+
+    /** The context with the app's language as its locale, so pages and resources follow it. */
+    private Context localizeContext(String languageCode, Context context) {
+        Locale locale = new Locale(languageCode);
+        Locale.setDefault(locale);
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        configuration.setLayoutDirection(locale);
+        return context.createConfigurationContext(configuration);
     }
 
     @Override

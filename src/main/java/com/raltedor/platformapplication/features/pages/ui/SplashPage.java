@@ -234,7 +234,7 @@ SplashPage extends b implements LanguagePopup.LanguageListener,
     }
 
     private void showLanguagePopup(PopupWindow popupWindow) {
-        popupWindow.showAtLocation(findViewById(R.id.layout_splash), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.layout_splash), Gravity.CENTER, 0, 0);
         dimBackground(popupWindow);
     }
 
