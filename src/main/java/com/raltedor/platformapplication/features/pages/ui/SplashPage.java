@@ -234,7 +234,7 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
     }
 
     private void showLanguagePopup(PopupWindow popupWindow) {
-        popupWindow.showAtLocation(findViewById(R.id.layout_splash), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.layout_splash), Gravity.CENTER, 0, 0);
         dimBackground(popupWindow);
     }
 
@@ -454,7 +454,7 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
         if (savedInstanceState != null) {
             updateType = savedInstanceState.getInt("UPDATE_TYPE", -1);
         } else {
-            viewModel.fetchAppUpdate();
+            viewModel.checkAppUpdate();
         }
         if (AppConfig.hasCustomSplash()) {
             com.bumptech.glide.Glide.with(this).load(R.drawable.vijetha_splash).into(binding.splashImage).clearOnDetach();
@@ -507,7 +507,7 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
     public void onOnline() {
         showSnackbar(ResourceUtils.getString2(context, R.string.we_are_back_online), BaseTransientBottomBar.LENGTH_LONG, R.color.green, 0, null, null);
         // Coming back online runs the update check again, which then leads on to startup.
-        viewModel.fetchAppUpdate();
+        viewModel.checkAppUpdate();
     }
 
     @Override
