@@ -3,6 +3,8 @@ package com.raltedor.platformapplication.bindings;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -58,6 +60,18 @@ public class ThemeViewHelper {
         // The moonshot theme uses a lighter dim, 0.7 instead of the usual 0.4.
         view.setAlpha(config.isThemeMoonshot() ? 0.7f : 0.4f);
         view.setEnabled(false);
+    }
+
+    public void startAnimation(View view) {
+        AlphaAnimation pulse = new AlphaAnimation(1f, 0.4f);
+        pulse.setDuration(500);
+        pulse.setRepeatMode(Animation.REVERSE);
+        pulse.setRepeatCount(Animation.INFINITE);
+        view.startAnimation(pulse);
+    }
+
+    public void stopAnimation(View view) {
+        view.clearAnimation();
     }
 
     public void enableView(View view) {

@@ -152,7 +152,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
 import android.widget.CheckBox;
-import com.raltedor.platformapplication.base.configurations.StoreFlags;
+import com.raltedor.platformapplication.epoxy.highlights.HighlightsSpanSizeOverride;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.order.data.MOrder;
 import com.raltedor.platformapplication.features.widget.productcollection.ui.DropDownSpinnerAdapter;
@@ -232,7 +232,7 @@ public class ViewBindings {
     private String getCurrency(Context context) {
         // Only when regional currency is enabled is the configured symbol translated; otherwise it
         // is returned unchanged.
-        if (com.raltedor.platformapplication.base.configurations.ConfigFlags.useRegionalCurrency()) {
+        if (AppConfig.useRegionalCurrency()) {
             String currency = config.getCURRENCY();
             // The rupee sign is shown as the riyal, in the user's language.
             if (currency.equalsIgnoreCase("\u20b9")) {
@@ -693,7 +693,7 @@ public class ViewBindings {
             if (config.isThemeMoonshot())
                 new HighlightsLayoutMoonshotBindingModel_()
                         .id(data.id + "Highlights")
-                        .spanSizeOverride(MoonshotHighlightsSpanSizeOverride.INSTANCE)
+                        .spanSizeOverride(HighlightsSpanSizeOverride.INSTANCE)
                         .details(data)
                         .highlights(d)
                         .addTo(controller);
@@ -761,19 +761,19 @@ public class ViewBindings {
         ImageSliderSlides slide = images.get(position);
         LayoutInflater inflater = (LayoutInflater) carouselView.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ImageSliderItemBinding imageSliderItemBinding = ImageSliderItemBinding.inflate(inflater, null, false);
-        imageSliderItemBinding.setActive(config.isThemeMoonshot());
+        imageSliderItemBinding.setStatus(config.isThemeMoonshot());
         // The caption and title views only become visible when there is text. A null or empty
         // value leaves whatever visibility the layout defines.
         if (slide.getTitle() != null && !slide.getTitle().isEmpty()) {
-            imageSliderItemBinding.captionText.setVisibility(View.VISIBLE);
-            imageSliderItemBinding.captionText.setText(slide.getTitle());
+            imageSliderItemBinding.tvTitle.setVisibility(View.VISIBLE);
+            imageSliderItemBinding.tvTitle.setText(slide.getTitle());
         }
         if (slide.getDescription() != null && !slide.getDescription().isEmpty()) {
-            imageSliderItemBinding.titleText.setVisibility(View.VISIBLE);
-            imageSliderItemBinding.titleText.setText(slide.getDescription());
+            imageSliderItemBinding.tvBody.setVisibility(View.VISIBLE);
+            imageSliderItemBinding.tvBody.setText(slide.getDescription());
         }
         // The same generic placeholder is shown while the image loads and if it fails.
-        Glide.with(imageSliderItemBinding.sliderImage.getContext()).load(slide.getUrl()).apply(new RequestOptions().placeholder(R.drawable.ic_placeholder_generic).error(R.drawable.ic_placeholder_generic)).into(imageSliderItemBinding.sliderImage);
+        Glide.with(imageSliderItemBinding.ivImage.getContext()).load(slide.getUrl()).apply(new RequestOptions().placeholder(R.drawable.ic_placeholder_generic).error(R.drawable.ic_placeholder_generic)).into(imageSliderItemBinding.ivImage);
         return imageSliderItemBinding.getRoot();
     }
 
@@ -1537,7 +1537,7 @@ public class ViewBindings {
         if (AppConfig.usesPlainPriceFormat()) {
             // The price is rounded to two decimals first and then parsed back to a Double before
             // the shared formatter gets it.
-            setFormattedPriceText(textView, Double.valueOf(FormatUtils.formatDecimal(price, 2)), false ,false);
+            setPriceText(textView, Double.valueOf(FormatUtils.formatDecimal(price, 2)), false ,false);
             return;
         }
 
@@ -1730,7 +1730,7 @@ public class ViewBindings {
             String currency = getCurrency(textView.getContext());
             priceStr = ResourceUtils.getFormattedString(textView.getContext(), R.string.numbers_double, price) + " " + currency;
         } else if (AppConfig.usesPlainSpannedPriceFormat()) {
-            setFormattedPriceText(textView, Double.valueOf(FormatUtils.formatDecimal(price, 2)), false, false);
+            setPriceText(textView, Double.valueOf(FormatUtils.formatDecimal(price, 2)), false, false);
             return;
         } else if (config.isFashionTheme()) {
             String currency = config.getCURRENCY();
@@ -2188,7 +2188,7 @@ public class ViewBindings {
     public void bindRetentionText(TextView textView, boolean isMoonshot) {
         // The retention period from config fills the placeholder in the abort-deletion text; the
         // Moonshot flag is not used.
-        String deleteText= StringResolver.getFormattedString(textView.getContext(), R.string.abort_deletion_request, config.getRetentionPeriod());
+        String deleteText= ResourceUtils.getFormattedString(textView.getContext(), R.string.abort_deletion_request, config.getRetentionPeriod());
         textView.setText(deleteText);
     }
 
@@ -2224,7 +2224,7 @@ public class ViewBindings {
     }
     public void applyThemeTextColor(TextView textView, boolean value) {
         if (!AppConfig.isDefaultTheme()) {
-            textView.setTextColor(StringResolver.getThemeAttrColor(textView.getContext(), R.attr.themeColor));
+            textView.setTextColor(ResourceUtils.getThemeAttrColor(textView.getContext(), R.attr.themeColor));
         }
     }
 
@@ -2294,7 +2294,7 @@ public class ViewBindings {
         // written, even for zero. Unboxing means a null count cannot be passed.
         if (config.isMoonshotOrBlazeTheme()) {
             if (coins != 0) {
-                String earnSubtotal = StringResolver.getString(textView.getContext(), R.string.earn_upto) +
+                String earnSubtotal = ResourceUtils.getString(textView.getContext(), R.string.earn_upto) +
                         ("  ") + config.getCURRENCY() + coins;
                 textView.setText(earnSubtotal);
                 textView.setVisibility(View.VISIBLE);
@@ -2302,7 +2302,7 @@ public class ViewBindings {
                 textView.setVisibility(View.GONE);
             }
         } else {
-            String earnSubtotal = StringResolver.getString(textView.getContext(), R.string.earn_upto) +
+            String earnSubtotal = ResourceUtils.getString(textView.getContext(), R.string.earn_upto) +
                     ("  ") + config.getCURRENCY() + coins;
             textView.setText(earnSubtotal);
         }
@@ -2388,7 +2388,7 @@ public class ViewBindings {
         if (value == null) {
             return;
         }
-        String deliveryString= StringResolver.getFormattedString(textView.getContext(), R.string.free_delivery_for_orders_above,
+        String deliveryString= ResourceUtils.getFormattedString(textView.getContext(), R.string.free_delivery_for_orders_above,
                 value);
         textView.setText(deliveryString);
     }
@@ -2477,45 +2477,45 @@ public class ViewBindings {
         // came.
         switch (month) {
             case "JAN":
-                month = StringResolver.getString(context, R.string.jan);
+                month = ResourceUtils.getString(context, R.string.jan);
                 break;
             case "FEB":
-                month = StringResolver.getString(context, R.string.feb);
+                month = ResourceUtils.getString(context, R.string.feb);
                 break;
             case "MAR":
-                month = StringResolver.getString(context, R.string.mar);
+                month = ResourceUtils.getString(context, R.string.mar);
                 break;
             case "APR":
-                month = StringResolver.getString(context, R.string.apr);
+                month = ResourceUtils.getString(context, R.string.apr);
                 break;
             case "MAY":
-                month = StringResolver.getString(context, R.string.may);
+                month = ResourceUtils.getString(context, R.string.may);
                 break;
             case "JUN":
-                month = StringResolver.getString(context, R.string.jun);
+                month = ResourceUtils.getString(context, R.string.jun);
                 break;
             case "JUL":
-                month = StringResolver.getString(context, R.string.jul);
+                month = ResourceUtils.getString(context, R.string.jul);
                 break;
             case "AUG":
-                month = StringResolver.getString(context, R.string.aug);
+                month = ResourceUtils.getString(context, R.string.aug);
                 break;
             case "SEP":
-                month = StringResolver.getString(context, R.string.sep);
+                month = ResourceUtils.getString(context, R.string.sep);
                 break;
             case "OCT":
-                month = StringResolver.getString(context, R.string.oct);
+                month = ResourceUtils.getString(context, R.string.oct);
                 break;
             case "NOV":
-                month = StringResolver.getString(context, R.string.nov);
+                month = ResourceUtils.getString(context, R.string.nov);
                 break;
             case "DEC":
-                month = StringResolver.getString(context, R.string.dec);
+                month = ResourceUtils.getString(context, R.string.dec);
                 break;
         }
         // The day is formatted through a two-digit resource and comes before the localised month
         // name.
-        String deliveryString = StringResolver.getFormattedString(context, R.string.numbers_int_two_digits, dayObject.date)
+        String deliveryString = ResourceUtils.getFormattedString(context, R.string.numbers_int_two_digits, dayObject.date)
             + (" ") + month;
         textView.setText(deliveryString);
     }
@@ -2667,8 +2667,8 @@ public class ViewBindings {
         // through formatRoundedInteger and 25.5 through formatDecimal, both wrapped as "(currency
         // amount)".
         String formattedPrice = price % 1 == 0 ? "(" + config.getCURRENCY() + " " +
-                PriceFormatter.formatRoundedInteger(price, 2) + ")" :
-                "(" + config.getCURRENCY() + " " + PriceFormatter.formatDecimal(price, 2) + ")";
+                FormatUtils.formatRoundedInteger(price, 2) + ")" :
+                "(" + config.getCURRENCY() + " " + FormatUtils.formatDecimal(price, 2) + ")";
         textView.setText(formattedPrice);
     }
 
@@ -2708,7 +2708,7 @@ public class ViewBindings {
     }
     public void applyTextColorByState(TextView textView, boolean isEnabled) {
         textView.setTextColor(isEnabled ? Color.parseColor(config.getPrimaryColour()) :
-            StringResolver.getColor(textView.getContext(), R.color.moonshot_text_color));
+            ResourceUtils.getColor(textView.getContext(), R.color.moonshot_text_color));
     }
 
     public void setDiscountVisibility(TextView textView, double discountPrice, boolean isLoggedIn) {
@@ -3016,7 +3016,7 @@ public class ViewBindings {
         if (fashionCategory.getSubCategories().size() <= 0) {
             return;
         }
-        HashMap<String, Boolean> expandedViews = new HashMap<>();
+        HashMap<Integer, Boolean> expandedViews = new HashMap<>();
 
         epoxyRecyclerView.buildModelsWith(controller -> {
 
@@ -3078,7 +3078,7 @@ public class ViewBindings {
         if (fashionCategory.getSubCategories().size() <= 0) {
             return;
         }
-        HashMap<String, Boolean> expandedViews = new HashMap<>();
+        HashMap<Integer, Boolean> expandedViews = new HashMap<>();
 
         epoxyRecyclerView.buildModelsWith(controller -> {
 
@@ -3907,7 +3907,7 @@ public class ViewBindings {
         // Zero-value Getz promotions hide both this view and its sibling promo title. The parent
         // must therefore be a ConstraintLayout that contains tv_promo_title, or the cast or lookup
         // fails. The code still goes on to set the text.
-        if (isFromPromotion && number != null && number.doubleValue() == 0.0 && StoreFlags.isGetzStore()) {
+        if (isFromPromotion && number != null && number.doubleValue() == 0.0 && AppConfig.isGetz()) {
             ((TextView) ((ConstraintLayout) textView.getParent()).findViewById(R.id.tv_promo_title)).setVisibility(View.GONE);
             textView.setVisibility(View.GONE);
         }
@@ -3925,7 +3925,7 @@ public class ViewBindings {
         fmt.format(config.getCURRENCY() + " %(,.2f", number);
         if (isFromPromotion) {
             try {
-                if (StoreFlags.isGetzStore()) {
+                if (AppConfig.isGetz()) {
                     textView.setTextColor(ResourceUtils.getColor2(textView.getContext(), R.color.getz_red));
                     // Getz promotion prices get a leading '-' and a red colour to show a discount.
                     // Non-Getz promotions keep their current colour.
@@ -3971,7 +3971,7 @@ public class ViewBindings {
         String pendingOrder = "";
         // Only Getz orders from the pending tab get the prefix. Pending orders show the reference
         // number and all other orders show the client ID.
-        if (order.getFromPendingTab() && StoreFlags.isGetzStore())
+        if (order.getFromPendingTab() && AppConfig.isGetz())
             pendingOrder = "OLPND-";
 
         textView.setText("Order " + pendingOrder + (order.getFromPendingTab() ? order.getReferenceNumber() : order.getClientId()) + "  " + createDate);
@@ -4072,7 +4072,7 @@ public class ViewBindings {
      * otherwise, and isHighlight must not be null.
      */
     public void setPrimaryTextColor(TextView textView, Boolean isHighlight) {
-        if (!StoreFlags.usesDefaultColours() && isHighlight) {
+        if (!AppConfig.usesDefaultColours() && isHighlight) {
             textView.setTextColor(Color.parseColor(config.getPrimaryColour()));
         }
     }
@@ -4108,7 +4108,7 @@ public class ViewBindings {
      * isHighlight is not read here, and default-colour stores keep their current tint.
      */
     public void setCheckBoxTint(CheckBox checkBox, Boolean isHighlight) {
-        if (!StoreFlags.usesDefaultColours()) {
+        if (!AppConfig.usesDefaultColours()) {
             final int[][] states = new int[][]{
                     new int[]{-android.R.attr.state_checked},
                     new int[]{android.R.attr.state_checked}};
@@ -4219,7 +4219,7 @@ public class ViewBindings {
      * recycled views don't keep a stale colour.
      */
     public void setCheckBoxTintOrReset(AppCompatCheckBox checkBox, Boolean isHighlight) {
-        if (!StoreFlags.usesDefaultColours() && isHighlight) {
+        if (!AppConfig.usesDefaultColours() && isHighlight) {
             final int[][] states = new int[][]{
                     new int[]{-android.R.attr.state_checked},
                     new int[]{android.R.attr.state_checked}};
@@ -4257,7 +4257,7 @@ public class ViewBindings {
     }
 
     public void setPrimaryLinkColor(TextView textView, Boolean isHighlight) {
-        if (!StoreFlags.usesDefaultColours() && isHighlight) {
+        if (!AppConfig.usesDefaultColours() && isHighlight) {
             textView.setTextColor(Color.parseColor(config.getPrimaryColour()));
             textView.setLinkTextColor(Color.parseColor(config.getPrimaryColour()));
         }
@@ -4342,7 +4342,7 @@ public class ViewBindings {
 
         // Stores using the generic title show a fixed string. Others include the order reference
         // number, so order must be non-null on that path.
-        if (StoreFlags.showsGenericPaymentTitle()) textView.setText(R.string.payment_details);
+        if (AppConfig.showsGenericPaymentTitle()) textView.setText(R.string.payment_details);
         else
             textView.setText(ResourceUtils.getFormattedString(textView.getContext(), R.string.payment_details_for_order, order.getReferenceNumber()));
     }
@@ -4352,7 +4352,7 @@ public class ViewBindings {
      * one. Both Boolean parameters must be non-null.
      */
     public void setTextColorWithOpacity(TextView textView, Boolean isHighlight, Boolean multiplier) {
-        if (!StoreFlags.usesDefaultColours() && isHighlight)
+        if (!AppConfig.usesDefaultColours() && isHighlight)
             textView.setTextColor(Color.parseColor(config.getPrimaryColour()));
 
         else
@@ -4475,7 +4475,7 @@ public class ViewBindings {
      * isHighlight is not read. Custom-colour stores always get the secondary colour.
      */
     public void setSecondaryTextColor(TextView textView, Boolean isHighlight) {
-        if (!StoreFlags.usesDefaultColours()) {
+        if (!AppConfig.usesDefaultColours()) {
             textView.setTextColor(Color.parseColor(config.getSecondaryColour()));
         }
     }

@@ -49,7 +49,7 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
      */
     protected static BlazeCollectionFooterBindingModel_ createBlazeFooter(String id, View.OnClickListener exploreMoreClick) {
         return new BlazeCollectionFooterBindingModel_()
-                .id_5(id + "_footer")
+                .id(id + "_footer")
                 .spanSizeOverride_2(SpanResolverThree.INSTANCE)
                 .exploreMoreClick_3(exploreMoreClick);
     }
@@ -60,7 +60,7 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
      */
     protected static BlazeCollectionHeaderBindingModel_ createBlazeHeader(String id, String title, String subTitle, View.OnClickListener onClick, boolean isViewAllEnabled) {
         return new BlazeCollectionHeaderBindingModel_()
-                .id_5(id + "_header")
+                .id(id + "_header")
                 .header_2(title)
                 .subTitle_2(subTitle)
                 .enableViewAll_2(isViewAllEnabled)
@@ -82,7 +82,7 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
             subTitle = "";
         }
         return new CollectionHeaderBindingModel_()
-                .id_5(id + "_header")
+                .id(id + "_header")
                 .header_2(title)
                 .subHeader_2(subTitle)
                 .enableViewAll_2(enableViewAll)
@@ -95,7 +95,7 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
      */
     protected static FashionCollectionHeaderBindingModel_ createFashionCollectionHeader(String id, String header, String subHeader, View.OnClickListener viewAllClick) {
         return new FashionCollectionHeaderBindingModel_()
-                .id_5(id + "_header")
+                .id(id + "_header")
                 .header_2(header)
                 .subHeader_2(subHeader)
                 .enableViewAll_2(false)
@@ -110,7 +110,7 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
     protected static FilterSortBindingModel_ createFilterSort(String id, View.OnClickListener filterClick,
                                                               View.OnClickListener sortClick) {
         return new FilterSortBindingModel_()
-                .id_5("filter_sort_" + id)
+                .id("filter_sort_" + id)
                 .spanSizeOverride_2(SpanResolverNine.INSTANCE)
                 .filterClick_3(filterClick)
                 .sortClick_3(sortClick);
@@ -145,7 +145,7 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
         } catch (Exception e) {
         }
         return new GetzFilterSortBindingModel_()
-                .id_5("filter_sort_" + id)
+                .id("filter_sort_" + id)
                 .selectedSorting_2(sort)
                 .spanSizeOverride_2(SpanResolverOne.INSTANCE)
                 .filterClick_3(filterClick)
@@ -169,14 +169,14 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
 
     protected static MoonshotCollectionFooterBindingModel_ createMoonshotFooter(String id, View.OnClickListener exploreMoreClick) {
         return new MoonshotCollectionFooterBindingModel_()
-                .id_5(id + "_footer")
+                .id(id + "_footer")
                 .spanSizeOverride_2(SpanResolverTwo.INSTANCE)
                 .exploreMoreClick_3(exploreMoreClick);
     }
 
     protected static MoonshotCollectionHeaderBindingModel_ createMoonshotHeader(String id, String title, String subTitle, View.OnClickListener onClick, boolean isViewAllEnabled) {
         return new MoonshotCollectionHeaderBindingModel_()
-                .id_5(id + "_header")
+                .id(id + "_header")
                 .header_2(title)
                 .subTitle_2(subTitle)
                 .enableViewAll_2(isViewAllEnabled)
@@ -196,7 +196,7 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
 
     protected static PharmaCollectionHeaderBindingModel_ createPharmaCollectionHeader(String id, String title, String subTitle, View.OnClickListener onClick, boolean isViewAllEnabled) {
         return new PharmaCollectionHeaderBindingModel_()
-                .id_5(id + "_header")
+                .id(id + "_header")
                 .header_2(title)
                 .subTitle_2(subTitle)
                 .enableViewAll_2(isViewAllEnabled)

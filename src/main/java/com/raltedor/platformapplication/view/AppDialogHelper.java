@@ -471,7 +471,7 @@ public class AppDialogHelper {
                 if (doneTask != null) doneTask.onComplete();
             });
         }
-        binding.closeButton.setOnClickListener(l -> dialog.dismiss());
+        binding.fab.setOnClickListener(l -> dialog.dismiss());
     }
 
     public Snackbar showSnackbar(View view, String message, int length, int bgTint, int actionTextColor, String actionStr, ActionListener listener) {

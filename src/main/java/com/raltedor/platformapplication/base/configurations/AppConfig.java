@@ -583,4 +583,12 @@ public final class AppConfig {
         return false;
     }
 
+    public static boolean showsGenericPaymentTitle() {
+        return false;
+    }
+
+    public static boolean useRegionalCurrency() {
+        return false;
+    }
+
 }
