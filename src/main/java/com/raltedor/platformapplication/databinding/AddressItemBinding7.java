@@ -126,7 +126,7 @@ public class AddressItemBinding7 extends AddressRadioBinding {
             this.rbAddress.setOnClickListener(onClickListener);
         }
         if (addressDirty != 0) {
-            this.mBindingComponent.getViewBindings().setAddressText(this.rbAddress, address);
+            this.mBindingComponent.getViewBindings().bindAddressText(this.rbAddress, address);
         }
     }
 

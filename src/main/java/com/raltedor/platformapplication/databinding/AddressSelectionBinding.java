@@ -169,7 +169,7 @@ public class AddressSelectionBinding extends com.raltedor.platformapplication.da
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            mBindingComponent.getViewBindings().applyButtonTheme(this.actionButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.actionButton, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // A null model or a null LiveData value sets the field text to null.

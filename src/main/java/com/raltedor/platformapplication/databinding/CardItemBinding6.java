@@ -134,7 +134,7 @@ public class CardItemBinding6 extends CardItemBinding5 {
             this.rootLayout.setOnClickListener(ClickListener);
         }
         if (dirtyflags != 0) {
-            mBindingComponent.getViewBindings().setCardBrandIcon(this.icon, cardFirstDigits);
+            mBindingComponent.getViewBindings().setCardBrandLogoByName(this.icon, cardFirstDigits);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, cardLastDigits);
         }
     }

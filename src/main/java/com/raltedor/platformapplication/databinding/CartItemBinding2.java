@@ -678,9 +678,9 @@ public class CartItemBinding2 extends CartPageBinding implements ClickHandler.Li
             this.mBindingComponent.getViewBindings().setQuantityText(this.subtotalText, itemQuantity);
             this.mBindingComponent.getViewBindings().bindCartItem(this.nameText, cartItem);
             this.mrpText.setVisibility(mrpVisibility);
-            this.mBindingComponent.getViewBindings().setPrice(this.mrpText, mrpValue);
-            this.mBindingComponent.getViewBindings().setStrikeThrough(this.mrpText, hasDiscount);
-            this.mBindingComponent.getViewBindings().setPrice(this.taxText, sellingPriceValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.mrpText, mrpValue);
+            this.mBindingComponent.getViewBindings().setStrikethrough(this.mrpText, hasDiscount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.taxText, sellingPriceValue);
             this.mBindingComponent.getViewBindings().setQuantityText(this.shippingText, itemQuantity);
         }
         if ((0x40010L & dirtyFlags) != 0L) {

@@ -515,13 +515,13 @@ public class CartItemBinding3 extends CartPageBinding2 {
         if ((dirtyFlags & 0x410L) != 0) {
             this.mBindingComponent.getViewBindings().setEnabledState(this.decreaseQuantityButton, canAddToCart);
             this.mBindingComponent.getViewBindings().loadImage(this.productImage, image);
-            this.mBindingComponent.getViewBindings().setStockText(this.stockText, cartItem);
+            this.mBindingComponent.getViewBindings().setCartStockText(this.stockText, cartItem);
             TextViewBindingAdapter.setText(this.manufacturerText, manufacturerName);
             this.mBindingComponent.getViewBindings().setProductName(this.productNameText, cartItem);
             this.mrpText.setVisibility(mrpVisibility);
-            this.mBindingComponent.getViewBindings().setPrice(this.mrpText, mrpValue);
-            this.mBindingComponent.getViewBindings().setStrikeThrough(this.mrpText, hasDiscount);
-            this.mBindingComponent.getViewBindings().setPrice(this.sellingPriceText, sellingPriceValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.mrpText, mrpValue);
+            this.mBindingComponent.getViewBindings().setStrikethrough(this.mrpText, hasDiscount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.sellingPriceText, sellingPriceValue);
             this.mBindingComponent.getViewBindings().setQuantity(this.quantityText, quantity);
         }
         if ((dirtyFlags & 0x420L) != 0) {

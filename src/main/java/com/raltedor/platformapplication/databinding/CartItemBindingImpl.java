@@ -317,10 +317,10 @@ public class CartItemBindingImpl extends CartItemBinding implements com.raltedor
         if ((dirtyFlags & 0x82L) != 0) {
             this.mBindingComponent.getViewBindings().setEnabledState(this.productImage, canAddToCart);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemBrand);
-            this.mBindingComponent.getViewBindings().setItemName(this.priceText, item);
+            this.mBindingComponent.getViewBindings().bindCartItemName(this.priceText, item);
             this.oldPriceText.setVisibility(mrpVisibility);
-            this.mBindingComponent.getViewBindings().setPrice(this.oldPriceText, mrp);
-            this.mBindingComponent.getViewBindings().setPrice(this.sizeText, sellingPrice);
+            this.mBindingComponent.getViewBindings().setPriceText(this.oldPriceText, mrp);
+            this.mBindingComponent.getViewBindings().setPriceText(this.sizeText, sellingPrice);
             this.mBindingComponent.getViewBindings().setQuantity(this.colorText, quantity);
             this.mBindingComponent.getViewBindings().setDiscount(this.stockText, discount);
             this.stockText.setVisibility(discountVisibility);
@@ -338,7 +338,7 @@ public class CartItemBindingImpl extends CartItemBinding implements com.raltedor
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qtyInput, itemText);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            this.mBindingComponent.getViewBindings().setValueSelectionListener(this.qtyInput, eventHandler, false);
+            this.mBindingComponent.getViewBindings().setKeyListeners(this.qtyInput, eventHandler, false);
         }
         if ((dirtyFlags & 0xA0L) != 0) {
             this.colorText.setOnClickListener(onItemClick);

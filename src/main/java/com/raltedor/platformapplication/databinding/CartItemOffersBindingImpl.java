@@ -152,7 +152,7 @@ public class CartItemOffersBindingImpl extends CartItemListBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             // Any change to the item, listener or cart item rebuilds the offer list, because the
             // adapter receives all three.
-            mBindingComponent.getViewBindings().setOfferList(this.recyclerView, item, onRemoveClick, cartItem);
+            mBindingComponent.getViewBindings().buildOfferList(this.recyclerView, item, onRemoveClick, cartItem);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The same remove listener also handles taps on the total text. A null listener clears

@@ -924,7 +924,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             TextViewBindingAdapter.setText(this.phoneInput, phone);
         }
         if ((0x221000L & dirtyFlags) != 0L) {
-            this.mBindingComponent.getViewBindings().setPrice(this.deliveryFeeText, deliveryFee);
+            this.mBindingComponent.getViewBindings().setPriceText(this.deliveryFeeText, deliveryFee);
         }
         if ((0x220800L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.couponInput, couponCode);
@@ -933,13 +933,13 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             this.mBindingComponent.getViewBindings().setStoreAddress(this.storeAddressText, storeAddress);
         }
         if ((dirtyFlags & 0x220002L) != 0L) {
-            this.mBindingComponent.getViewBindings().setAmount(this.couponDiscountText, couponDiscount, true);
+            this.mBindingComponent.getViewBindings().setPriceText(this.couponDiscountText, couponDiscount, true);
         }
         if ((dirtyFlags & 0x220004L) != 0L) {
-            this.mBindingComponent.getViewBindings().setAmount(this.giftCardText, giftCardBalance, true);
+            this.mBindingComponent.getViewBindings().setPriceText(this.giftCardText, giftCardBalance, true);
         }
         if ((dirtyFlags & 0x220400L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPrice(this.cartAmountText, cartAmount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.cartAmountText, cartAmount);
         }
         if ((dirtyFlags & 0x220080L) != 0L) {
             ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
@@ -949,10 +949,10 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             viewBindings.setLabeledAmount(totalView, totalView.getResources().getString(R.string.total_amount_upper_case), totalAmount, true);
         }
         if ((dirtyFlags & 0x220008L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPrice(this.taxAmountText, taxAmount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.taxAmountText, taxAmount);
         }
         if ((dirtyFlags & 0x220001L) != 0L) {
-            this.mBindingComponent.getViewBindings().setAmount(this.walletAmountText, walletAmount, true);
+            this.mBindingComponent.getViewBindings().setPriceText(this.walletAmountText, walletAmount, true);
         }
         // The included layout is executed last, after it has received its card, loader, view model
         // and wallet above, so it binds against current values in the same pass.

@@ -642,7 +642,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         if ((dirtyFlags & 0x8000L) != 0L) {
             ViewBindings adapters = this.mBindingComponent.getViewBindings();
             adapters.applyButtonTheme(this.applyButton, true);
-            this.mBindingComponent.getViewBindings().applyButtonTheme(this.removeButton, true);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.removeButton, true);
             this.errorLayout.setImageUrl(this.getRoot().getResources().getString(R.string.enter_valid_code));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.couponInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.couponInverseListener);
             this.mBindingComponent.getViewBindings().applyRadioButtonTheme(this.codRadio, true);
@@ -671,38 +671,38 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
             // The amount binding for couponAmountText reads from deliveryFee (bit 0x1), and the
             // targets below are paired by mask in the same way. Changing a pairing means changing
             // both the mask and the value used.
-            this.mBindingComponent.getViewBindings().setAmount(this.couponAmountText, deliveryFeeValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.couponAmountText, deliveryFeeValue);
         }
         if ((dirtyFlags & 0x9004L) != 0L) {
-            this.mBindingComponent.getViewBindings().setAmount(this.shippingText, savingsValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.shippingText, savingsValue);
         }
         if ((dirtyFlags & 0x9008L) != 0L) {
             this.deliveryDiscountLabel.setVisibility(cartTotalVisibility);
             this.deliveryDiscountText.setVisibility(cartTotalVisibility);
-            this.mBindingComponent.getViewBindings().setAmount(this.deliveryDiscountText, cartTotalValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.deliveryDiscountText, cartTotalValue);
         }
         if ((dirtyFlags & 0x9080L) != 0L) {
-            this.mBindingComponent.getViewBindings().setAmount(this.cartTotalText, couponAmountValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.cartTotalText, couponAmountValue);
         }
         if ((dirtyFlags & 0x9002L) != 0L) {
             this.slotChargeLabel.setVisibility(subTotalVisibility);
             this.slotChargeText.setVisibility(subTotalVisibility);
-            this.mBindingComponent.getViewBindings().setAmount(this.slotChargeText, subTotalValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.slotChargeText, subTotalValue);
         }
         if ((dirtyFlags & 0x9800L) != 0L) {
             this.slotDiscountLabel.setVisibility(walletBalanceVisibility);
             this.slotDiscountText.setVisibility(walletBalanceVisibility);
-            this.mBindingComponent.getViewBindings().setAmount(this.slotDiscountText, walletBalanceValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.slotDiscountText, walletBalanceValue);
         }
         if ((dirtyFlags & 0x9400L) != 0L) {
-            this.mBindingComponent.getViewBindings().setAmount(this.orderAmountText, discountTotalValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.orderAmountText, discountTotalValue);
         }
         if ((dirtyFlags & 0x9200L) != 0L) {
             // The payable total uses setTotalAmount, not the setAmount used for the other rows.
             this.mBindingComponent.getViewBindings().setTotalAmount(this.payableAmountText, payableTotalValue);
         }
         if ((dirtyFlags & 0x9040L) != 0L) {
-            this.mBindingComponent.getViewBindings().setAmount(this.totalAmountText, taxAmountValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.totalAmountText, taxAmountValue);
         }
 
         // The included layouts run their own pending bindings after this one, so they see the

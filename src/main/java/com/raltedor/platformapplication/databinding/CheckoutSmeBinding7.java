@@ -214,7 +214,7 @@ public class CheckoutSmeBinding7 extends PhoneInputBinding4 {
         // 0xda covers phoneNumber 0x2, subtitle 0x8, smeData 0x10, viewModel 0x40 and invalidate;
         // a change to any one of them rebinds all SME fields together.
         if ((dirtyFlags & 0xdaL) != 0) {
-            mBindingComponent.getViewBindings().bindSmeFields(this.countryPicker, viewModel, subtitle, checkoutModel, phoneNumber);
+            mBindingComponent.getViewBindings().setCountryChangeListener(this.countryPicker, viewModel, subtitle, checkoutModel, phoneNumber);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             this.titleText.setVisibility(titleTextAndroidViewViewVISIBLEViewGONE);

@@ -454,7 +454,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeEditBinding2 {
         if ((dirtyFlags & 0xc68l) != 0) {
             // 0xc68 covers hint, label, paymentMethod, viewModel and full rebind, so a change to
             // any of them re-runs bindCheckoutField with all four values.
-            this.mBindingComponent.getViewBindings().bindCheckoutField(this.editText, viewModel, label, paymentMethod, hint);
+            this.mBindingComponent.getViewBindings().setTextWatcher(this.editText, viewModel, label, paymentMethod, hint);
         }
         if ((dirtyFlags & 0x814l) != 0) {
             this.mandatoryFieldError.getRoot().setVisibility(errorLayoutVisibility);

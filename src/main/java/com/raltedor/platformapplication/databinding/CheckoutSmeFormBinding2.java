@@ -349,7 +349,7 @@ public class CheckoutSmeFormBinding2 extends CountryCodeInputBinding {
         // change in any of them rebinds the country input with all current values.
         if ((dirtyFlags & 0x668L) != 0) {
 
-            this.mBindingComponent.getViewBindings().bindCountryInput(this.codePicker, viewModel, dialCode, checkoutData, countryName);
+            this.mBindingComponent.getViewBindings().setCountryChangeListener(this.codePicker, viewModel, dialCode, checkoutData, countryName);
         }
         if ((dirtyFlags & 0x480L) != 0) {
 

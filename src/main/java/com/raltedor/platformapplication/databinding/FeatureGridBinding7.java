@@ -288,7 +288,7 @@ public class FeatureGridBinding7 extends FeatureGridBinding6 {
             this.mBindingComponent.getViewBindings().setVisibleOrGone(this.rootLayout, containerVisible);
         }
         if (marginFlags != 0) {
-            this.mBindingComponent.getViewBindings().setLayoutMargin(this.rootLayout, containerMargin);
+            this.mBindingComponent.getViewBindings().setLayoutMargins(this.rootLayout, containerMargin);
         }
         if ((dirtyFlags & 0x44) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subHeadingText, dataSubHeading);

@@ -230,7 +230,7 @@ public class FilterSelectionItemBinding extends FilterItemBinding {
             // snapshot taken at the top.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, itemDataName);
             this.mBindingComponent.getViewBindings().setTextStyle(this.checkBox, itemTypeface);
-            this.mBindingComponent.getViewBindings().setCountText(this.countText, itemDataCount);
+            this.mBindingComponent.getViewBindings().setProductCountText(this.countText, itemDataCount);
         }
         if ((dirtyFlags & 0x28) != 0) {
             this.checkBox.setOnClickListener(clickListener);

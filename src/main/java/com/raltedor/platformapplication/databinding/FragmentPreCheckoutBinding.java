@@ -368,13 +368,13 @@ public class FragmentPreCheckoutBinding extends PreCheckoutBinding {
             this.editIcon.setVisibility(displayNonPresItem);
             this.couponLabel.setVisibility(displayNonPresItem);
             // Passes the unboxed count, so a null value shows as 0.
-            mBindingComponent.getViewBindings().bindItemCount(this.couponLabel, countInfoOptional1prescriptionItemCountInt);
+            mBindingComponent.getViewBindings().setItemCountText(this.couponLabel, countInfoOptional1prescriptionItemCountInt);
             this.paymentList.setVisibility(displayNonPresItem);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
             this.errorText.setVisibility(displayPresItem);
-            mBindingComponent.getViewBindings().bindItemCount(this.errorText, countInfoOptional2nonPrescriptionItemCountInt);
+            mBindingComponent.getViewBindings().setItemCountText(this.errorText, countInfoOptional2nonPrescriptionItemCountInt);
             this.addressList.setVisibility(displayPresItem);
         }
     }

@@ -164,7 +164,7 @@ public class GiftBinding extends OrderSummaryBinding11 {
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             mBindingComponent.getViewBindings().setMarginStart(this.titleText, titleMargin);
-            mBindingComponent.getViewBindings().setMarginTop(this.giftLayout, giftLayoutTopMargin);
+            mBindingComponent.getViewBindings().setConstraintTopMargin(this.giftLayout, giftLayoutTopMargin);
             mBindingComponent.getViewBindings().setMarginBottom(this.giftLayout, giftLayoutBottomMargin);
         }
     }

@@ -184,7 +184,7 @@ public class GridItemBinding3 extends GridItemBinding2 {
         if ((dirtyFlags & 0x5L) != 0) {
             // Image URL, title, description and price are written together whenever data or a full
             // rebind is dirty, even if only one field changed.
-            mBindingComponent.getViewBindings().setImageUrl(this.ivImage, dataGetUrl);
+            mBindingComponent.getViewBindings().loadImage(this.ivImage, dataGetUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataGetTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, dataGetDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, descriptionStringAndPriceConcat);

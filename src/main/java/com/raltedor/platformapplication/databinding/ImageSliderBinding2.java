@@ -101,7 +101,7 @@ public class ImageSliderBinding2 extends ImageSliderBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mBindingComponent.getViewBindings().setSlides(this.carouselView, slides);
+            this.mBindingComponent.getViewBindings().setImageSlider(this.carouselView, slides);
         }
     }
 }

@@ -299,7 +299,7 @@ public class ImageWithTextBindingImpl extends ImageWithTextBinding4 {
 
             // This runs only when the margin bit or the initial 0x4 bit is set, so changing the
             // item never resets the margin.
-            mBindingComponent.getViewBindings().setCardMargin(this.mRootCard, dimensionRootCard);
+            mBindingComponent.getViewBindings().setCardMargins(this.mRootCard, dimensionRootCard);
         }
     }
 

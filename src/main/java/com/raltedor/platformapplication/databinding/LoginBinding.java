@@ -754,8 +754,8 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
             mBindingComponent.getViewBindings().applyCheckBoxStyle(this.checkBox, true);
             CompoundButtonBindingAdapter.setListeners(this.checkBox, checkedChangeListener, null);
             this.submitButton.setOnClickListener(secondClickListener);
-            mBindingComponent.getViewBindings().applyPrimaryButtonStyle(this.submitButton, Boolean.TRUE);
-            mBindingComponent.getViewBindings().applySecondaryButtonStyle(this.signupButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.submitButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applySecondaryButtonTint(this.signupButton, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyTextStyle(this.signupButton, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyLinkStyle(this.actionText, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyLinkStyle(this.secondActionText, Boolean.TRUE);

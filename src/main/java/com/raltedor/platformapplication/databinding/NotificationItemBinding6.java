@@ -334,7 +334,7 @@ public class NotificationItemBinding6 extends NotificationItemBinding5 {
             // and 16.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, contentSelected);
             this.mBindingComponent.getViewBindings().setNotificationIcon(this.icon, notification);
-            this.mBindingComponent.getViewBindings().setTimestamp(this.titleText, valueOfNotification);
+            this.mBindingComponent.getViewBindings().setDateText(this.titleText, valueOfNotification);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, notificationContent);
             this.mBindingComponent.getViewBindings().setTimeText(this.tvTime, createdAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, valueOfNotificationContent);

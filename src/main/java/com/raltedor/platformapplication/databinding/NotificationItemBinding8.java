@@ -130,7 +130,7 @@ public class NotificationItemBinding8 extends NotificationItemBinding7 {
         if ((dirtyFlags & 0x3L) != 0) {
             // Receives the notification even when it is null, so the adapter decides the icon for
             // the empty case.
-            this.mBindingComponent.getViewBindings().bindNotificationIcon(icon, notification);
+            this.mBindingComponent.getViewBindings().setNotificationIcon(icon, notification);
             TextViewBindingAdapter.setText(dateText, dateTextJavaLangStringNotificationTimestamp);
             TextViewBindingAdapter.setText(descriptionText, descriptionTextJavaLangStringNotificationDescription);
             this.mBindingComponent.getViewBindings().setTimeAgo(this.timeAgoText, notificationLongSJavaLangStringTimestamp0);

@@ -166,8 +166,8 @@ public class OfferBinding extends OfferListBinding {
         // The tints and the expand settings are constant, so they are applied only on a full
         // rebind.
         if ((dirtyFlags & 32) != 0) {
-            mBindingComponent.getViewBindings().setViewBindingExpandTextLineCount(leftIcon, true, true);
-            mBindingComponent.getViewBindings().setViewBindingExpandTextLineCount(rightIcon, false, true);
+            mBindingComponent.getViewBindings().bindExpandCollapse(leftIcon, true, true);
+            mBindingComponent.getViewBindings().bindExpandCollapse(rightIcon, false, true);
             mBindingComponent.getViewBindings().applyPrimaryImageTint(mBoundView7, true);
             mBindingComponent.getViewBindings().setPrimaryTint(offerLayout, true);
             mBindingComponent.getViewBindings().tintIcon(offerBadgeIcon, true);

@@ -369,7 +369,7 @@ public class OrderDetailsBinding4 extends OrderDetailBinding11 {
             this.creditCardView.setVisibility(creditVisibility);
             this.poNumberCard.setVisibility(poNumberVisibility);
             this.notesCard.setVisibility(notesVisibility);
-            mBindingComponent.getViewBindings().setAddressText(this.addressText, address);
+            mBindingComponent.getViewBindings().bindAddressText(this.addressText, address);
             TextViewBindingAdapter.setText(this.customerNameText, customerName);
             mBindingComponent.getViewBindings().setContactNumber(this.contactNumberText, contactNumber);
             mBindingComponent.getViewBindings().setOrderHeader(this.orderInfoText, order);

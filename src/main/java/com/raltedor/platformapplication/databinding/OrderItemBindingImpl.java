@@ -491,7 +491,7 @@ public class OrderItemBindingImpl extends OrderSummaryBinding8 {
             this.mDetailsLayout.setOnClickListener(itemClickListener);
         }
         if ((dirtyFlags & 0x4008L) != 0) {
-            mBindingComponent.getViewBindings().setAmount(this.orderIdText, totalTextViewApiTextDoubleItemInvokeOrderGetInvoiceAmountTRUE, false, false);
+            mBindingComponent.getViewBindings().setPriceText(this.orderIdText, totalTextViewApiTextDoubleItemInvokeOrderGetInvoiceAmountTRUE, false, false);
         }
         if ((dirtyFlags & 0x4001L) != 0) {
             this.statusText.setText(label);

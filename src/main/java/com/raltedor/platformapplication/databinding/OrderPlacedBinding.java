@@ -452,15 +452,15 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
             landmarkText.setVisibility(landmarkVisible);
             mBindingComponent.getViewBindings().bindText(customerNameText, customerName);
             mBindingComponent.getViewBindings().bindText(customerPhoneText, customerPhone);
-            mBindingComponent.getViewBindings().setPrice(netDeliveryFeeText, netDeliveryFeeUnwrapped);
+            mBindingComponent.getViewBindings().setPriceText(netDeliveryFeeText, netDeliveryFeeUnwrapped);
             mBindingComponent.getViewBindings().setFormattedPrice(taxText, taxUnwrapped, true);
             TextViewBindingAdapter.setText(deliveryModeText, deliveryLabel);
             mBindingComponent.getViewBindings().setFormattedPrice(serviceFeeText, serviceFeeUnwrapped, true);
-            mBindingComponent.getViewBindings().setPrice(subtotalText, subtotalUnwrapped);
-            mBindingComponent.getViewBindings().setPrice(distanceText, distanceUnwrapped);
+            mBindingComponent.getViewBindings().setPriceText(subtotalText, subtotalUnwrapped);
+            mBindingComponent.getViewBindings().setPriceText(distanceText, distanceUnwrapped);
             TextViewBindingAdapter.setText(instructionsText, instructions);
             instructionsText.setVisibility(instructionsVisible);
-            mBindingComponent.getViewBindings().setPrice(discountText, discountUnwrapped);
+            mBindingComponent.getViewBindings().setPriceText(discountText, discountUnwrapped);
             TextViewBindingAdapter.setText(elneviaText, elneviaLabel);
             elneviaText.setVisibility(elneviaVisible);
         }

@@ -178,8 +178,8 @@ public class OrderRatingBinding2 extends ProductDetailBinding5 {
             mBindingComponent.getViewBindings().applyButtonBackground(this.actionButton,  true);
             mBindingComponent.getViewBindings().applyButtonTextColor(this.actionButton,  true);
             mBindingComponent.getViewBindings().applyButtonFont(this.actionButton,  true);
-            mBindingComponent.getViewBindings().applySecondaryButtonStyle(this.secondaryButton,  true);
-            mBindingComponent.getViewBindings().applyRatingBarTint(this.ratingBar,  true);
+            mBindingComponent.getViewBindings().applySecondaryButtonTint(this.secondaryButton,  true);
+            mBindingComponent.getViewBindings().setPrimaryRatingTint(this.ratingBar,  true);
             mBindingComponent.getViewBindings().applyButtonStyle(this.submitButton,  true);
             mBindingComponent.getViewBindings().applyTextColor(this.orderNumberText,  true);
         }

@@ -191,7 +191,7 @@ public class OrderStepperViewBinding extends RatingStarsBinding {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.starThree, starThreeDrawable);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.starTwo, starTwoDrawable);
             // Receives the unboxed count, 0 when count is null.
-            mBindingComponent.getViewBindings().bindProgress(this.mboundView1, countInt);
+            mBindingComponent.getViewBindings().animateProgress(this.mboundView1, countInt);
         }
     }
 }

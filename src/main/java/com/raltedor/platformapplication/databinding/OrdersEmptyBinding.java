@@ -194,8 +194,8 @@ public class OrdersEmptyBinding extends ToggleButtonsBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Styling runs only on the full-rebind bit 0x4.
-            mBindingComponent.getViewBindings().stylePrimaryButton(this.firstButton, true);
-            mBindingComponent.getViewBindings().stylePrimaryButton(this.secondButton, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.firstButton, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.secondButton, true);
             mBindingComponent.getViewBindings().styleIcon(this.icon, true);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -290,7 +290,7 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
             Button button = submitButton;
             Boolean enabledTint = Boolean.TRUE;
             viewBindings.applyPrimaryButtonTintCompat(button, enabledTint);
-            mBindingComponent.getViewBindings().setPrimaryLinkColorCompat(errorView, enabledTint);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(errorView, enabledTint);
         }
     }
 

@@ -170,7 +170,7 @@ public class PricingPlanBinding extends PricingPlansBinding  {
             TextViewBindingAdapter.setText(this.tvInfo, info);
             // The price adapter is given the whole plan, which may be null, rather than a single
             // field.
-            this.mBindingComponent.getViewBindings().setPlanPrice(this.tvPrice, plansData);
+            this.mBindingComponent.getViewBindings().setPlanCost(this.tvPrice, plansData);
             TextViewBindingAdapter.setText(this.tvPlanType, planType);
         }
         if (j2 != 0) {

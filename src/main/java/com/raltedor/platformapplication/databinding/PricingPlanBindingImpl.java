@@ -159,7 +159,7 @@ public class PricingPlanBindingImpl extends PricingPlanBinding {
             TextViewBindingAdapter.setText(this.buttonBuy, pinCodeHeaderText);
             TextViewBindingAdapter.setText(this.titleText, planType);
             TextViewBindingAdapter.setText(this.subtitleText, pinCodeText);
-            this.mBindingComponent.getViewBindings().setPlanPrice(this.priceText, plansData);
+            this.mBindingComponent.getViewBindings().setPlanCost(this.priceText, plansData);
         }
         // The click listener is reapplied only when it changes (0x1) or on a full rebind, not when
         // the plan data changes.

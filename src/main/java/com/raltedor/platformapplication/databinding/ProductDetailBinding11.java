@@ -594,7 +594,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            mBindingComponent.getViewBindings().setCartButtonClick(this.optionLayout, isExpanded, handler, this.closeIcon);
+            mBindingComponent.getViewBindings().setLayoutClickOrSignIn(this.optionLayout, isExpanded, handler, this.closeIcon);
         }
         if ((dirtyFlags & 0x2000L) != 0) {
 
@@ -623,7 +623,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
         if ((dirtyFlags & 0x2022L) != 0) {
 
             // Boolean.TRUE is passed as a fixed third argument on every bind.
-            mBindingComponent.getViewBindings().setVariantAdapter(this.variantSpinner, selectedItem, Boolean.TRUE, viewState);
+            mBindingComponent.getViewBindings().setGetzVariantSpinner(this.variantSpinner, selectedItem, Boolean.TRUE, viewState);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
 

@@ -428,10 +428,10 @@ public class ProductDetailBinding16 extends ProductDetailBinding14 {
             ViewBindingAdapter.setBackground(this.productImage, wishlistDrawable);
             mBindingComponent.getViewBindings().loadImage(this.zoomIcon, imageUrl);
             this.closeIcon.setVisibility(closeIconVisibility);
-            mBindingComponent.getViewBindings().setItemName(this.titleText, selectedItem);
+            mBindingComponent.getViewBindings().bindCartItemName(this.titleText, selectedItem);
             this.brandText.setVisibility(mrpVisibility);
-            mBindingComponent.getViewBindings().setPrice(this.brandText, mrp);
-            mBindingComponent.getViewBindings().setPrice(this.priceText, sellingPrice);
+            mBindingComponent.getViewBindings().setPriceText(this.brandText, mrp);
+            mBindingComponent.getViewBindings().setPriceText(this.priceText, sellingPrice);
             mBindingComponent.getViewBindings().setItemLabel(this.oldPriceText, selectedItem);
         }
         if ((dirtyFlags & 0x2100L) != 0L) {

@@ -585,10 +585,10 @@ public class ProductItemBinding11 extends ProductDetailSheetBinding implements C
             // Because it reads handler when the click happens, a later setHandler needs no rebind
             // of this listener.
             this.buyButton.setOnClickListener(mCallback);
-            this.mBindingComponent.getViewBindings().setImageTintPrimary(this.shareIcon, Boolean.TRUE);
-            this.mBindingComponent.getViewBindings().setStrikeThrough(this.priceText, true);
-            this.mBindingComponent.getViewBindings().setTextColorPrimary(this.reviewText, Boolean.TRUE);
-            this.mBindingComponent.getViewBindings().setTextColorPrimary(this.brandText, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().applyPrimaryImageTint(this.shareIcon, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setStrikethrough(this.priceText, true);
+            this.mBindingComponent.getViewBindings().setPrimaryTextColor(this.reviewText, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setPrimaryTextColor(this.brandText, Boolean.TRUE);
         }
         // 0x2006 covers product and item, since buy and price visibility depend on both quantity
         // and variant count.
@@ -602,7 +602,7 @@ public class ProductItemBinding11 extends ProductDetailSheetBinding implements C
             this.mBindingComponent.getViewBindings().loadImage(this.wishlistIcon, productImageUrl);
             this.arrowIcon.setVisibility(stockLabelVisibility);
             this.priceText.setVisibility(priceTextVisibility);
-            this.mBindingComponent.getViewBindings().bindPriceText2(this.priceText, productMrp);
+            this.mBindingComponent.getViewBindings().bindPriceText(this.priceText, productMrp);
             this.mBindingComponent.getViewBindings().setDiscountText(this.discountLabel, product);
             this.reviewText.setVisibility(reviewTextVisibility);
             // The quantity is passed as the review count.

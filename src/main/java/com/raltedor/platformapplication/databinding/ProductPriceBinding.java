@@ -143,7 +143,7 @@ public class ProductPriceBinding extends ProductDetailBinding9 {
             TextViewBindingAdapter.setText(this.nameText, productName);
             // The price goes through the ViewBindings adapter, which the constructor requires on
             // the component.
-            this.mBindingComponent.getViewBindings().setPrice(this.priceText, sellingPrice);
+            this.mBindingComponent.getViewBindings().setPriceText(this.priceText, sellingPrice);
         }
 
         if ((_dirtyFlags & 12L) != 0L) {

@@ -201,7 +201,7 @@ public class ProductVariantBinding extends ProductDetailBinding8  {
 
                 // The price is formatted into titleText and the name into priceText, so each view
                 // shows the other's value; any color change made above applies accordingly.
-                this.mBindingComponent.getViewBindings().setPrice(this.titleText, itemGetSellingPriceDouble);
+                this.mBindingComponent.getViewBindings().setPriceText(this.titleText, itemGetSellingPriceDouble);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemGetName);
         }
     }

@@ -225,7 +225,7 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
             mBindingComponent.getViewBindings().setIndexText(indexText, index);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            mBindingComponent.getViewBindings().setCountText(countText, count);
+            mBindingComponent.getViewBindings().setProductCountText(countText, count);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             mBindingComponent.getViewBindings().setDiscountText(discountText, discount);

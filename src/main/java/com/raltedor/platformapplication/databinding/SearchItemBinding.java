@@ -191,7 +191,7 @@ public class SearchItemBinding extends ProductCardBinding3  {
         }
         long j = 40 & dirtyFlags2;
         if (dirtyFlags3 != 0) {
-            this.mBindingComponent.getViewBindings().setImageUrl(this.ivSearchItem, url);
+            this.mBindingComponent.getViewBindings().loadImage(this.ivSearchItem, url);
         }
         if ((36 & dirtyFlags2) != 0) {
             ViewBindingAdapter.setBackground(this.itemContainer, itemBackground);

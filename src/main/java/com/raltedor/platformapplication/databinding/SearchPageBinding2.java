@@ -935,7 +935,7 @@ public class SearchPageBinding2 extends SearchPageBinding  {
         }
         if ((dirtyFlags & 0x5000L) != 0L) {
             // Rebinds the filter callback when it or invalidate-all changes (0x1000 | 0x4000).
-            this.mBindingComponent.getViewBindings().bindFilterCallback(this.searchInput, filterCallBack, false);
+            this.mBindingComponent.getViewBindings().setKeyListeners(this.searchInput, filterCallBack, false);
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
             // The watcher is attached only on a full invalidate; attaching it on every pass would

@@ -886,18 +886,18 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
             Button button = this.primaryButton;
             Boolean applyTheme = Boolean.TRUE;
             viewBindings.applyButtonTheme(button, applyTheme);
-            this.mBindingComponent.getViewBindings().applyButtonTheme(this.secondaryButton, applyTheme);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.secondaryButton, applyTheme);
             this.termsCheckBox.setOnClickListener(emailClickListener);
-            this.mBindingComponent.getViewBindings().applyCheckBoxTheme(this.termsCheckBox, applyTheme);
+            this.mBindingComponent.getViewBindings().setCheckBoxTint(this.termsCheckBox, applyTheme);
             this.mBindingComponent.getViewBindings().applyEditTextTheme(this.phoneInput, applyTheme);
             TextViewBindingAdapter.setText(this.hintText,
                     this.hintText.getResources().getString(R.string.sign_up_with) + " "
                     + this.hintText.getResources().getString(R.string.app_name));
             this.mBindingComponent.getViewBindings().applyTextTheme(this.hintText, applyTheme);
-            this.mBindingComponent.getViewBindings().applySecondaryButtonTheme(this.continueButton, applyTheme);
+            this.mBindingComponent.getViewBindings().applySecondaryButtonTint(this.continueButton, applyTheme);
             this.mBindingComponent.getViewBindings().applyTextTheme(this.continueButton, applyTheme);
             this.referralCodeButton.setOnClickListener(referralCodeClickListener);
-            this.mBindingComponent.getViewBindings().applyButtonTheme(this.referralCodeButton, applyTheme);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.referralCodeButton, applyTheme);
             this.mBindingComponent.getViewBindings().applyTextTheme(this.detailText5, applyTheme);
         }
         // Runs on 0x2000, a new referral listener, or on the "all" bit.

@@ -112,8 +112,8 @@ public class StoreAddressBinding extends DynamicPageBinding2 {
         }
         if ((dirtyFlags2 & 7) != 0) {
             // Both adapters may receive a null address when the view model or its value is absent.
-            mBindingComponent.getViewBindings().bindStoreIcon(this.shareIcon, deliveryAddress);
-            mBindingComponent.getViewBindings().bindStoreAddress(this.titleText, deliveryAddress);
+            mBindingComponent.getViewBindings().setDeliveryTypeIcon(this.shareIcon, deliveryAddress);
+            mBindingComponent.getViewBindings().setStoreAddressText(this.titleText, deliveryAddress);
         }
         // The menu icon state is fixed, so it is set only on a full rebind.
         if ((4 & dirtyFlags2) != 0) {

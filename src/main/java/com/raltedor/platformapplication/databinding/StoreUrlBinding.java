@@ -108,8 +108,8 @@ public class StoreUrlBinding extends FormBinding3 {
         }
         // Bit 0x1 is set only by invalidateAll, so the button styling repeats only on a full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.getViewBindings().stylePrimaryButton(this.saveButton, true);
-            mBindingComponent.getViewBindings().styleSecondaryButton(this.cancelButton, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.saveButton, true);
+            mBindingComponent.getViewBindings().applySecondaryButtonTint(this.cancelButton, true);
         }
     }
 

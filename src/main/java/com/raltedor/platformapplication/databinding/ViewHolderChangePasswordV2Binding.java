@@ -471,7 +471,7 @@ public class ViewHolderChangePasswordV2Binding extends ContactFormBinding2 imple
             this.thirdLabel.setVisibility(isBusyVisibility);
         }
         if ((0x3020L & dirtyFlags) != 0) {
-            mBindingComponent.getViewBindings().bindPasswordVisibility(this.emailInput, formModelShowCurrentPasswordPeekGet);
+            mBindingComponent.getViewBindings().setPasswordVisible(this.emailInput, formModelShowCurrentPasswordPeekGet);
         }
         if ((0x3008L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.emailInput, formModelCurrentPasswordLiveDataCurrentPassword1);
@@ -487,13 +487,13 @@ public class ViewHolderChangePasswordV2Binding extends ContactFormBinding2 imple
             TextViewBindingAdapter.setText(this.policyHintText, formModelPolicyHint);
         }
         if ((0x3001L & dirtyFlags) != 0) {
-            mBindingComponent.getViewBindings().bindPasswordVisibility(this.passwordInput, formModelShowConfirmPasswordPeekGet);
+            mBindingComponent.getViewBindings().setPasswordVisible(this.passwordInput, formModelShowConfirmPasswordPeekGet);
         }
         if ((0x3004L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.passwordInput, formModelNewPasswordLiveDataCurrentPassword1);
         }
         if ((0x3010L & dirtyFlags) != 0) {
-            mBindingComponent.getViewBindings().bindPasswordVisibility(this.confirmInput, formModelShowNewPasswordPeekGet);
+            mBindingComponent.getViewBindings().setPasswordVisible(this.confirmInput, formModelShowNewPasswordPeekGet);
         }
         if ((0x3002L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.confirmInput, formModelConfirmPasswordLiveDataCurrentPassword1);

@@ -827,12 +827,12 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
             this.includedLayout.getRoot().setVisibility(offerLayoutVisibility);
             this.includedLayout.setItem(item);
             this.offerView.setVisibility(discountVisibility);
-            this.mBindingComponent.getViewBindings().setPrice(this.offerView, mrpValue);
-            this.mBindingComponent.getViewBindings().setStrikeThrough(this.offerView, hasDiscount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.offerView, mrpValue);
+            this.mBindingComponent.getViewBindings().setStrikethrough(this.offerView, hasDiscount);
             this.variantContainer.setVisibility(outOfStockVisibility);
             this.mBindingComponent.getViewBindings().setQuantityText(this.addToCartButton, quantity);
             TextViewBindingAdapter.setText(this.itemTitleView, averageRatingText);
-            this.mBindingComponent.getViewBindings().setPrice(this.itemDescriptionView, sellingPriceValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.itemDescriptionView, sellingPriceValue);
         }
 
         if ((dirtyFlags & 0x80020L) != 0L) {

@@ -576,9 +576,9 @@ public class ViewHolderProductCellBinding extends ProductCellBinding implements 
             mBindingComponent.getViewBindings().loadImage(image, itemGetImageUrl);
             TextViewBindingAdapter.setText(productName, itemBrand);
             oldPrice.setVisibility(oldPriceVisibility);
-            mBindingComponent.getViewBindings().setPrice(oldPrice, itemMrp);
+            mBindingComponent.getViewBindings().setPriceText(oldPrice, itemMrp);
             mBindingComponent.getViewBindings().setItemPrice(price, item);
-            mBindingComponent.getViewBindings().setPrice(priceBeforeTax, itemGetSellingPrice);
+            mBindingComponent.getViewBindings().setPriceText(priceBeforeTax, itemGetSellingPrice);
             mBindingComponent.getViewBindings().setDiscount(discountTag, item);
             availabilityOverlay.setVisibility(outOfStockVisibility);
             cartQuantity.setVisibility(quantityVisibility);

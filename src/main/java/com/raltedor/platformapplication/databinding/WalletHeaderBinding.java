@@ -265,7 +265,7 @@ public class WalletHeaderBinding extends TabPagerBinding3
         if ((dirtyFlags2 & 16L) != 0)
         {
             this.mBindingComponent.getViewBindings().applyIconStyle(this.walletIcon, true);
-            this.mBindingComponent.getViewBindings().applyTabStyle(this.tabLayout, true);
+            this.mBindingComponent.getViewBindings().applyTabColours(this.tabLayout, true);
             this.mBindingComponent.getViewBindings().applyAmountStyle(this.subtitleText, true);
         }
         // 17 is progress or full rebind; the amount is formatted by the binding component, not

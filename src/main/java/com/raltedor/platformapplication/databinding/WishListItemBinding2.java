@@ -444,11 +444,11 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
             mBindingComponent.getViewBindings().setStockStatus(this.buyButton, inStock);
             TextViewBindingAdapter.setText(this.tvItemBrand, brand);
             this.tvItemBrand.setVisibility(brandVisibility);
-            mBindingComponent.getViewBindings().setItemName(this.tvItemName, wishListItem);
-            mBindingComponent.getViewBindings().setPrice(this.tvMrp, mrpValue);
+            mBindingComponent.getViewBindings().bindCartItemName(this.tvItemName, wishListItem);
+            mBindingComponent.getViewBindings().setPriceText(this.tvMrp, mrpValue);
             mBindingComponent.getViewBindings().setDiscounted(this.tvMrp, hasDiscount);
             mBindingComponent.getViewBindings().setDiscountAmount(this.tvMrp, discountValue, false);
-            mBindingComponent.getViewBindings().setPrice(this.tvItemPrice, sellingPriceValue);
+            mBindingComponent.getViewBindings().setPriceText(this.tvItemPrice, sellingPriceValue);
             TextViewBindingAdapter.setText(this.tvRatingCount, averageRatingText);
         }
         if ((dirtyFlags & 0x20400L) != 0) {

@@ -658,7 +658,7 @@ public class WishListItemBinding3 extends WishListItemBinding {
         }
         if ((dirtyFlags & 0x20080L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(wishlistButton, wishlistDrawable);
-            mBindingComponent.getViewBindings().setImageUrl(productImage, imageUrl);
+            mBindingComponent.getViewBindings().loadImage(productImage, imageUrl);
             mBindingComponent.getViewBindings().setStockState(actionButton, hasStock);
             mBindingComponent.getViewBindings().setWishListTitle(titleText, wishListItem);
             mrpText.setVisibility(mrpVisibility);

@@ -559,8 +559,8 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
             this.tvDiscount.setVisibility(discountVisibility);
             this.mBindingComponent.getViewBindings().setDiscountText(this.tvDiscount, wishListItem);
             this.tvMrp.setVisibility(discountVisibility);
-            this.mBindingComponent.getViewBindings().setPrice(this.tvMrp, mrp);
-            this.mBindingComponent.getViewBindings().setPrice(this.tvSellingPrice, sellingPrice);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvMrp, mrp);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvSellingPrice, sellingPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
             this.tvName.setVisibility(nameVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRating, ratingText);

@@ -50,8 +50,8 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
     protected static BlazeCollectionFooterBindingModel_ createBlazeFooter(String id, View.OnClickListener exploreMoreClick) {
         return new BlazeCollectionFooterBindingModel_()
                 .id(id + "_footer")
-                .spanSizeOverride_2(SpanResolverThree.INSTANCE)
-                .exploreMoreClick_3(exploreMoreClick);
+                .spanSizeOverride(SpanResolverThree.INSTANCE)
+                .exploreMoreClick(exploreMoreClick);
     }
 
     /**
@@ -61,11 +61,11 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
     protected static BlazeCollectionHeaderBindingModel_ createBlazeHeader(String id, String title, String subTitle, View.OnClickListener onClick, boolean isViewAllEnabled) {
         return new BlazeCollectionHeaderBindingModel_()
                 .id(id + "_header")
-                .header_2(title)
-                .subTitle_2(subTitle)
-                .enableViewAll_2(isViewAllEnabled)
-                .spanSizeOverride_2(SpanResolverSeven.INSTANCE)
-                .viewAllClick_3(onClick);
+                .header(title)
+                .subTitle(subTitle)
+                .enableViewAll(isViewAllEnabled)
+                .spanSizeOverride(SpanResolverSeven.INSTANCE)
+                .viewAllClick(onClick);
     }
 
     protected static CollectionHeaderBindingModel_ createCollectionHeader(String id, String title, String subTitle, View.OnClickListener onClick) {
@@ -83,11 +83,11 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
         }
         return new CollectionHeaderBindingModel_()
                 .id(id + "_header")
-                .header_2(title)
-                .subHeader_2(subTitle)
-                .enableViewAll_2(enableViewAll)
-                .spanSizeOverride_2(SpanResolverFive.INSTANCE)
-                .viewAllClick_3(onClick);
+                .header(title)
+                .subHeader(subTitle)
+                .enableViewAll(enableViewAll)
+                .spanSizeOverride(SpanResolverFive.INSTANCE)
+                .viewAllClick(onClick);
     }
 
     /**
@@ -96,11 +96,11 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
     protected static FashionCollectionHeaderBindingModel_ createFashionCollectionHeader(String id, String header, String subHeader, View.OnClickListener viewAllClick) {
         return new FashionCollectionHeaderBindingModel_()
                 .id(id + "_header")
-                .header_2(header)
-                .subHeader_2(subHeader)
-                .enableViewAll_2(false)
-                .spanSizeOverride_2(SpanResolverSix.INSTANCE)
-                .viewAllClick_3(viewAllClick);
+                .header(header)
+                .subHeader(subHeader)
+                .enableViewAll(false)
+                .spanSizeOverride(SpanResolverSix.INSTANCE)
+                .viewAllClick(viewAllClick);
     }
 
     /**
@@ -111,9 +111,9 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
                                                               View.OnClickListener sortClick) {
         return new FilterSortBindingModel_()
                 .id("filter_sort_" + id)
-                .spanSizeOverride_2(SpanResolverNine.INSTANCE)
-                .filterClick_3(filterClick)
-                .sortClick_3(sortClick);
+                .spanSizeOverride(SpanResolverNine.INSTANCE)
+                .filterClick(filterClick)
+                .sortClick(sortClick);
     }
 
     /**
@@ -146,12 +146,12 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
         }
         return new GetzFilterSortBindingModel_()
                 .id("filter_sort_" + id)
-                .selectedSorting_2(sort)
-                .spanSizeOverride_2(SpanResolverOne.INSTANCE)
-                .filterClick_3(filterClick)
-                .sortClick_3(sortClick)
-                .showSort_2(true)
-                .showFilter_2(true);
+                .selectedSorting(sort)
+                .spanSizeOverride(SpanResolverOne.INSTANCE)
+                .filterClick(filterClick)
+                .sortClick(sortClick)
+                .showSort(true)
+                .showFilter(true);
     }
 
     /**
@@ -170,18 +170,18 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
     protected static MoonshotCollectionFooterBindingModel_ createMoonshotFooter(String id, View.OnClickListener exploreMoreClick) {
         return new MoonshotCollectionFooterBindingModel_()
                 .id(id + "_footer")
-                .spanSizeOverride_2(SpanResolverTwo.INSTANCE)
-                .exploreMoreClick_3(exploreMoreClick);
+                .spanSizeOverride(SpanResolverTwo.INSTANCE)
+                .exploreMoreClick(exploreMoreClick);
     }
 
     protected static MoonshotCollectionHeaderBindingModel_ createMoonshotHeader(String id, String title, String subTitle, View.OnClickListener onClick, boolean isViewAllEnabled) {
         return new MoonshotCollectionHeaderBindingModel_()
                 .id(id + "_header")
-                .header_2(title)
-                .subTitle_2(subTitle)
-                .enableViewAll_2(isViewAllEnabled)
-                .spanSizeOverride_2(SpanResolverFour.INSTANCE)
-                .viewAllClick_3(onClick);
+                .header(title)
+                .subTitle(subTitle)
+                .enableViewAll(isViewAllEnabled)
+                .spanSizeOverride(SpanResolverFour.INSTANCE)
+                .viewAllClick(onClick);
     }
 
     /**
@@ -197,11 +197,11 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
     protected static PharmaCollectionHeaderBindingModel_ createPharmaCollectionHeader(String id, String title, String subTitle, View.OnClickListener onClick, boolean isViewAllEnabled) {
         return new PharmaCollectionHeaderBindingModel_()
                 .id(id + "_header")
-                .header_2(title)
-                .subTitle_2(subTitle)
-                .enableViewAll_2(isViewAllEnabled)
-                .spanSizeOverride_2(SpanResolverEight.INSTANCE)
-                .viewAllClick_3(onClick);
+                .header(title)
+                .subTitle(subTitle)
+                .enableViewAll(isViewAllEnabled)
+                .spanSizeOverride(SpanResolverEight.INSTANCE)
+                .viewAllClick(onClick);
     }
 
     /** Span sizes of the span callbacks: each model fills a whole row. */
