@@ -675,13 +675,13 @@ public class CartItemBinding2 extends CartPageBinding implements ClickHandler.Li
             this.toolbar.getRoot().setVisibility(toolbarVisibility);
             this.mBindingComponent.getViewBindings().setAddToCartEnabled(this.decreaseIcon, canAddToCart);
             this.mBindingComponent.getViewBindings().loadImage(this.thumbnailIcon, image);
-            this.mBindingComponent.getViewBindings().setQuantityText(this.subtotalText, itemQuantity);
+            this.mBindingComponent.getViewBindings().setNumberText(this.subtotalText, itemQuantity);
             this.mBindingComponent.getViewBindings().bindCartItem(this.nameText, cartItem);
             this.mrpText.setVisibility(mrpVisibility);
             this.mBindingComponent.getViewBindings().setPriceText(this.mrpText, mrpValue);
             this.mBindingComponent.getViewBindings().setStrikethrough(this.mrpText, hasDiscount);
             this.mBindingComponent.getViewBindings().setPriceText(this.taxText, sellingPriceValue);
-            this.mBindingComponent.getViewBindings().setQuantityText(this.shippingText, itemQuantity);
+            this.mBindingComponent.getViewBindings().setNumberText(this.shippingText, itemQuantity);
         }
         if ((0x40010L & dirtyFlags) != 0L) {
             this.toolbar.setClickListener(removeClickListener);

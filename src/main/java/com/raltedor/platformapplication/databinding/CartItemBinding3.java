@@ -522,7 +522,7 @@ public class CartItemBinding3 extends CartPageBinding2 {
             this.mBindingComponent.getViewBindings().setPriceText(this.mrpText, mrpValue);
             this.mBindingComponent.getViewBindings().setStrikethrough(this.mrpText, hasDiscount);
             this.mBindingComponent.getViewBindings().setPriceText(this.sellingPriceText, sellingPriceValue);
-            this.mBindingComponent.getViewBindings().setQuantity(this.quantityText, quantity);
+            this.mBindingComponent.getViewBindings().setNumberText(this.quantityText, quantity);
         }
         if ((dirtyFlags & 0x420L) != 0) {
             this.increaseQuantityButton.setOnClickListener(increaseQuantityListener);

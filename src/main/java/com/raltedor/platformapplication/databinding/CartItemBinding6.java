@@ -224,7 +224,7 @@ public class CartItemBinding6 extends CartItemBinding4
             this.originalPriceText.setVisibility(visibleGONE);
             this.mBindingComponent.getViewBindings().setPriceText(this.originalPriceText, mrpDouble);
             this.mBindingComponent.getViewBindings().setPriceText(this.discountPriceText, sellingPriceDouble);
-            this.mBindingComponent.getViewBindings().setQuantityText(this.quantityText, cartItemGetQuantity);
+            this.mBindingComponent.getViewBindings().setNumberText(this.quantityText, cartItemGetQuantity);
             this.stockText.setVisibility(offerVisibility);
             TextViewBindingAdapter.setText(this.stockText, priceJavaLangStringCartItemGetDiscount);
         }

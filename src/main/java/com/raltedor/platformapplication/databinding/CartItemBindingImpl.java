@@ -321,7 +321,7 @@ public class CartItemBindingImpl extends CartItemBinding implements com.raltedor
             this.oldPriceText.setVisibility(mrpVisibility);
             this.mBindingComponent.getViewBindings().setPriceText(this.oldPriceText, mrp);
             this.mBindingComponent.getViewBindings().setPriceText(this.sizeText, sellingPrice);
-            this.mBindingComponent.getViewBindings().setQuantity(this.colorText, quantity);
+            this.mBindingComponent.getViewBindings().setNumberText(this.colorText, quantity);
             this.mBindingComponent.getViewBindings().setDiscount(this.stockText, discount);
             this.stockText.setVisibility(discountVisibility);
         }

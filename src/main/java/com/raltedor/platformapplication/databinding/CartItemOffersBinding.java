@@ -610,8 +610,8 @@ public class CartItemOffersBinding extends CartItemBinding12 {
             ViewBindingsProvider.get().loadImage(this.deleteIcon, image);
             ViewBindingsProvider.get().setMrp(this.oldPriceText, mrp);
             ViewBindingsProvider.get().setHasDiscount(this.oldPriceText, hasDiscount);
-            ViewBindingsProvider.get().setSellingPrice(this.sellingPriceText, sellingPrice);
-            ViewBindingsProvider.get().setQuantity(this.stockText, itemQuantity);
+            ViewBindingsProvider.get().setPriceText(this.sellingPriceText, sellingPrice);
+            ViewBindingsProvider.get().setNumberText(this.stockText, itemQuantity);
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
             this.nameText.setVisibility(selectedVisibility);
@@ -646,7 +646,7 @@ public class CartItemOffersBinding extends CartItemBinding12 {
         // Only invalidateAll sets 0x1000, so these constant settings run on the first bind and on
         // full refreshes.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            ViewBindingsProvider.get().setExpandable(this.mboundView14, true);
+            ViewBindingsProvider.get().setExpandOnClick(this.mboundView14, true);
             ViewBindingsProvider.get().setHighlighted(this.sellingPriceText, Boolean.TRUE);
         }
         if (priceTextFlags != 0L) {

@@ -271,7 +271,7 @@ public class CategoryItemBinding6 extends CategoryItemBinding3 {
         }
         if ((dirtyFlags & 0x2c) != 0) {
             // Mask 0x2c rebinds the list when the category or handler changes.
-            mBindingComponent.getViewBindings().setSubCategories(subCategoriesList, category, viewModel);
+            mBindingComponent.getViewBindings().buildFashionSubCategories(subCategoriesList, category, viewModel);
         }
 
         if ((dirtyFlags & 0x21) != 0) {

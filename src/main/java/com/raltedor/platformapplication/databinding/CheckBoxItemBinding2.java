@@ -107,7 +107,7 @@ public class CheckBoxItemBinding2 extends CheckBoxBinding {
         // both custom adapters, in this order.
         if((dirtyFlags & 0x9L)!= 0) {
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, isChecked);
-                ViewBindingsProvider.get().bindChecked(this.checkBox, isChecked);
+                ViewBindingsProvider.get().setCheckboxDrawable(this.checkBox, isChecked);
                 ViewBindingsProvider.get().bindCheckedWithDefault(this.checkBox, isChecked, false);
         }
         if(tmp3 != 0) {

@@ -946,7 +946,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             TextView totalView = this.totalAmountText;
             // The label is read from resources on every total change rather than cached, so it
             // follows the current configuration.
-            viewBindings.setLabeledAmount(totalView, totalView.getResources().getString(R.string.total_amount_upper_case), totalAmount, true);
+            viewBindings.setAmountWithLabel(totalView, totalView.getResources().getString(R.string.total_amount_upper_case), totalAmount, true);
         }
         if ((dirtyFlags & 0x220008L) != 0L) {
             this.mBindingComponent.getViewBindings().setPriceText(this.taxAmountText, taxAmount);

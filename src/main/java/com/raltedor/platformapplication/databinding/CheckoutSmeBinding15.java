@@ -641,7 +641,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         // not reattach it.
         if ((dirtyFlags & 0x8000L) != 0L) {
             ViewBindings adapters = this.mBindingComponent.getViewBindings();
-            adapters.applyButtonTheme(this.applyButton, true);
+            adapters.applyPrimaryButtonTint(this.applyButton, true);
             this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.removeButton, true);
             this.errorLayout.setImageUrl(this.getRoot().getResources().getString(R.string.enter_valid_code));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.couponInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.couponInverseListener);

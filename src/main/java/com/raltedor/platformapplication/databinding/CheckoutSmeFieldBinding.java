@@ -340,7 +340,7 @@ public class CheckoutSmeFieldBinding extends CheckoutSmeEditBinding {
         if ((0xc68L & dirtyFlags) != 0L) {
             // The checkout field adapter reruns when the view model (0x400), hint (0x20), checkout
             // data (0x40), title (0x8) or the full-rebind bit changes.
-            ViewBindingsProvider.get().bindCheckoutField(this.editText, viewModel, hint, checkoutData, title);
+            ViewBindingsProvider.get().setTextWatcher(this.editText, viewModel, hint, checkoutData, title);
         }
         if ((dirtyFlags & 0x814L) != 0L) {
             this.inputLayout.getRoot().setVisibility(inputLayoutVisibility);

@@ -282,10 +282,10 @@ public class FeatureGridBinding7 extends FeatureGridBinding6 {
         if ((dirtyFlags & 0x50) != 0) {
             // Models are pushed only when the items or invalidate-all bit is dirty, not on a
             // header change.
-            this.mBindingComponent.getViewBindings().setModels(this.recyclerView, items);
+            this.mBindingComponent.getViewBindings().setModelsIfNotNull(this.recyclerView, items);
         }
         if ((dirtyFlags & 0x68) != 0) {
-            this.mBindingComponent.getViewBindings().setVisibleOrGone(this.rootLayout, containerVisible);
+            this.mBindingComponent.getViewBindings().setVisible2(this.rootLayout, containerVisible);
         }
         if (marginFlags != 0) {
             this.mBindingComponent.getViewBindings().setLayoutMargins(this.rootLayout, containerMargin);

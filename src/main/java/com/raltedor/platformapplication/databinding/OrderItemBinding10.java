@@ -311,7 +311,7 @@ public class OrderItemBinding10 extends OrderItemBinding9 {
             TextViewBindingAdapter.setText(quantityText, itemName);
             this.mBindingComponent.getViewBindings().bindPriceText(dateText, mrp);
             this.mBindingComponent.getViewBindings().setStrikethrough(dateText, hasDiscount);
-            this.mBindingComponent.getViewBindings().setSellingPrice(deliveryText, sellingPrice);
+            this.mBindingComponent.getViewBindings().setPriceText(deliveryText, sellingPrice);
             TextViewBindingAdapter.setText(totalText, quantityLabel);
         }
         if((dirtyFlags & 0xa0L) != 0) {

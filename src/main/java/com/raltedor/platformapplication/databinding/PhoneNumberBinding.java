@@ -289,7 +289,7 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
             com.raltedor.platformapplication.bindings.ViewBindings viewBindings = mBindingComponent.getViewBindings();
             Button button = submitButton;
             Boolean enabledTint = Boolean.TRUE;
-            viewBindings.applyPrimaryButtonTintCompat(button, enabledTint);
+            viewBindings.applyPrimaryButtonTint(button, enabledTint);
             mBindingComponent.getViewBindings().setPrimaryLinkColor(errorView, enabledTint);
         }
     }

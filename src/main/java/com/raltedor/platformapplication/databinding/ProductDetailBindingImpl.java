@@ -911,7 +911,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
             this.tvQuantity.setVisibility(quantityVisibility);
             mBindingComponent.getViewBindings().bindQuantity(this.tvQuantity, quantity);
             // The two false flags are passed as they stand to bindPrice.
-            mBindingComponent.getViewBindings().bindPrice(this.tvPrice, price, false, false);
+            mBindingComponent.getViewBindings().setPriceText(this.tvPrice, price, false, false);
             TextViewBindingAdapter.setText(this.tvType, type);
         }
         if ((dirtyFlags & 0x80004L) != 0) {
@@ -978,7 +978,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
         }
         if ((dirtyFlags & 0x80042L) != 0) {
             // Boolean.FALSE is passed unchanged as the spinner's last argument.
-            mBindingComponent.getViewBindings().bindQuantitySpinner(this.spinnerQuantity, item, quantityHandler, Boolean.FALSE);
+            mBindingComponent.getViewBindings().setHkpdpVariantSpinner(this.spinnerQuantity, item, quantityHandler, Boolean.FALSE);
         }
         if ((0x80002L & dirtyFlags) != 0) {
             mBindingComponent.getViewBindings().bindTitle(this.tvHeader, item);

@@ -793,7 +793,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
             TextViewBindingAdapter.setText(this.titleText, brand);
             TextViewBindingAdapter.setText(this.mrpText, fullName);
             this.discountText.setVisibility(mrpVisibility);
-            this.mBindingComponent.getViewBindings().setMrpText(this.discountText, mrp);
+            this.mBindingComponent.getViewBindings().setPriceText(this.discountText, mrp);
             this.mBindingComponent.getViewBindings().setNumberText(this.colorText, quantity);
             this.mBindingComponent.getViewBindings().setPriceText(this.reviewCountText, sellingPrice);
         }

@@ -607,7 +607,7 @@ public class ProductItemBinding11 extends ProductDetailSheetBinding implements C
             this.reviewText.setVisibility(reviewTextVisibility);
             // The quantity is passed as the review count.
             this.mBindingComponent.getViewBindings().setNumberofReviews(this.reviewText, productQuantity);
-            this.mBindingComponent.getViewBindings().setPriceTextDeal(this.brandText, productSellingPrice);
+            this.mBindingComponent.getViewBindings().setPriceText(this.brandText, productSellingPrice);
             this.skuText.setVisibility(stockLabelVisibility);
         }
         if ((dirtyFlags & 0x2400L) != 0L) {

@@ -372,31 +372,31 @@ public class ProductItemBindingImpl2 extends ProductItemBinding10 {
             }
         }
         if ((dirtyFlags & 0x200L) != 0) {
-            ViewBindings viewBindings = mBindingComponent.a();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             viewBindings.applyIconStyle(actionImage, Boolean.TRUE);
-            mBindingComponent.a().applyBackground(contentLayout, Boolean.TRUE);
-            mBindingComponent.a().applyTextButtonStyle(stockText, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyBackground(contentLayout, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyTextButtonStyle(stockText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             actionImage.setOnClickListener(clickListener);
             stockText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            mBindingComponent.a().setEnabledState(actionImage, belowStock);
+            mBindingComponent.getViewBindings().setEnabledState(actionImage, belowStock);
             actionImage.setVisibility(cartImageVisibility);
             secondaryActionImage.setVisibility(cartImageVisibility);
-            mBindingComponent.a().loadImage(productImage, imageUrl);
+            mBindingComponent.getViewBindings().loadImage(productImage, imageUrl);
             stockText.setVisibility(stockVisibility);
-            mBindingComponent.a().setEnabledState(stockText, belowStock);
-            mBindingComponent.a().setItemText(nameText, item);
-            mBindingComponent.a().setItemTextStyle(nameText, item);
+            mBindingComponent.getViewBindings().setEnabledState(stockText, belowStock);
+            mBindingComponent.getViewBindings().setItemText(nameText, item);
+            mBindingComponent.getViewBindings().setItemTextStyle(nameText, item);
             mrpText.setVisibility(mrpVisibility);
-            mBindingComponent.a().setPrice(mrpText, mrp);
-            mBindingComponent.a().setStrikeThrough(mrpText, showDiscount);
-            mBindingComponent.a().setDiscountLabel(discountText, item);
-            mBindingComponent.a().setPrice(priceText, sellingPrice);
+            mBindingComponent.getViewBindings().setPrice(mrpText, mrp);
+            mBindingComponent.getViewBindings().setStrikeThrough(mrpText, showDiscount);
+            mBindingComponent.getViewBindings().setDiscountLabel(discountText, item);
+            mBindingComponent.getViewBindings().setPrice(priceText, sellingPrice);
             quantityText.setVisibility(cartImageVisibility);
-            mBindingComponent.a().setQuantity(quantityText, quantity);
+            mBindingComponent.getViewBindings().setNumberText(quantityText, quantity);
             // Always true on supported devices, since the check is against API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 productImage.setAlpha(opacity);

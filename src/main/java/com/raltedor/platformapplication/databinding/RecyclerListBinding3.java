@@ -98,7 +98,7 @@ public class RecyclerListBinding3 extends RecyclerBinding5 {
         List items = mItems;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null list is passed on unchanged; what that does is up to the setModels adapter.
-            this.mBindingComponent.getViewBindings().setModels(this.recyclerView, items);
+            this.mBindingComponent.getViewBindings().setModelsIfNotNull(this.recyclerView, items);
         }
     }
 }

@@ -103,8 +103,8 @@ public class RescheduleBinding2 extends SpinnerFormBinding {
         // Styling runs only when 0x1 is set, and only D sets it, so it normally runs once after
         // construction.
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.getViewBindings().styleSpinner(this.firstSpinner, true);
-            mBindingComponent.getViewBindings().styleSpinner(this.secondSpinner, true);
+            mBindingComponent.getViewBindings().setSpinnerFocusListener(this.firstSpinner, true);
+            mBindingComponent.getViewBindings().setSpinnerFocusListener(this.secondSpinner, true);
         }
     }
 

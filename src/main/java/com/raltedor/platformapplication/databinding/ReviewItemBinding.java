@@ -213,7 +213,7 @@ public class ReviewItemBinding extends ReviewsBinding {
             // cases.
             ViewBindingsProvider.get().buildCarouselModels(this.photosList, reviewImages);
             // The header background depends on the integer rating.
-            ViewBindingsProvider.get().setBackgroundColorResolved(this.headerLayout, reviewRating);
+            ViewBindingsProvider.get().setRatingBackgroundColor(this.headerLayout, reviewRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, reviewReview);
             this.authorText.setVisibility(authorTextVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, reviewCustomerName);

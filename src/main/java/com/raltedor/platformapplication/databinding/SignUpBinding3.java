@@ -885,11 +885,11 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
             ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
             Button button = this.primaryButton;
             Boolean applyTheme = Boolean.TRUE;
-            viewBindings.applyButtonTheme(button, applyTheme);
+            viewBindings.applyPrimaryButtonTint(button, applyTheme);
             this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.secondaryButton, applyTheme);
             this.termsCheckBox.setOnClickListener(emailClickListener);
             this.mBindingComponent.getViewBindings().setCheckBoxTint(this.termsCheckBox, applyTheme);
-            this.mBindingComponent.getViewBindings().applyEditTextTheme(this.phoneInput, applyTheme);
+            this.mBindingComponent.getViewBindings().setCursorTint(this.phoneInput, applyTheme);
             TextViewBindingAdapter.setText(this.hintText,
                     this.hintText.getResources().getString(R.string.sign_up_with) + " "
                     + this.hintText.getResources().getString(R.string.app_name));

@@ -696,7 +696,7 @@ public class SignUpBinding4 extends SmeCheckoutFormBinding implements ClickHandl
             TextView termsText = this.termsText;
             // Reads the terms strings from resources on each full rebind, so they follow the
             // current configuration.
-            viewBindings.setTermsAndConditions(termsText, termsText.getResources().getStringArray(R.array.t_and_c));
+            viewBindings.setTwoToneText(termsText, termsText.getResources().getStringArray(R.array.t_and_c));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.middleNameInput, null, null, null, middleNameInputTextAttrChanged);
         }
         // Two label colours and four visibilities all depend only on saveEnabled: enabled shows

@@ -432,7 +432,7 @@ public class SmeFormFieldBinding extends CheckoutSmeBinding2  {
         // Any change to hint, error text, form data or view model reruns the whole field setup
         // together.
         if ((dirtyFlags & 0xc68L) != 0) {
-            ViewBindingsProvider.get().setupSmeField(this.inputField, viewModel, firstName, formData, email);
+            ViewBindingsProvider.get().setTextWatcher(this.inputField, viewModel, firstName, formData, email);
         }
         if ((dirtyFlags & 0x814L) != 0) {
             summary.getRoot().setVisibility(errorLayoutVisibility);

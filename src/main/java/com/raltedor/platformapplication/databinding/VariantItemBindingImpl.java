@@ -277,7 +277,7 @@ public class VariantItemBindingImpl extends ProductSelectItemBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemLayout, itemGetNameDoubleStrItemGetSellingPriceItemGetName0);
-            mBindingComponent.getViewBindings().bindPrice(this.priceText, variantItemSellingPriceValue);
+            mBindingComponent.getViewBindings().setPriceText(this.priceText, variantItemSellingPriceValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemGetNameItemGetName000);
         }
         if ((dirtyFlags & 0x14L) != 0) {

@@ -343,8 +343,8 @@ public class ViewHolderBooleanTypeBinding extends RadioGroupBinding {
             // Runs only on a full rebind: the header gets the required-field string through
             // setImageUrl.
             headerLayout.setImageUrl(this.getRoot().getResources().getString(R.string.the_field_is_required));
-            mBindingComponent.getViewBindings().bindRadioButton(firstRadio, Boolean.TRUE);
-            mBindingComponent.getViewBindings().bindRadioButton(secondRadio, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setCheckedListener(firstRadio, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setCheckedListener(secondRadio, Boolean.TRUE);
         }
         // 0x368 covers title, error message, payment method, view model and the full-rebind bit,
         // all four inputs of bindRadioGroup.

@@ -830,7 +830,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
             this.mBindingComponent.getViewBindings().setPriceText(this.offerView, mrpValue);
             this.mBindingComponent.getViewBindings().setStrikethrough(this.offerView, hasDiscount);
             this.variantContainer.setVisibility(outOfStockVisibility);
-            this.mBindingComponent.getViewBindings().setQuantityText(this.addToCartButton, quantity);
+            this.mBindingComponent.getViewBindings().setNumberText(this.addToCartButton, quantity);
             TextViewBindingAdapter.setText(this.itemTitleView, averageRatingText);
             this.mBindingComponent.getViewBindings().setPriceText(this.itemDescriptionView, sellingPriceValue);
         }

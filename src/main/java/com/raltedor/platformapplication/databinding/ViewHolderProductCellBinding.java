@@ -582,7 +582,7 @@ public class ViewHolderProductCellBinding extends ProductCellBinding implements 
             mBindingComponent.getViewBindings().setDiscount(discountTag, item);
             availabilityOverlay.setVisibility(outOfStockVisibility);
             cartQuantity.setVisibility(quantityVisibility);
-            mBindingComponent.getViewBindings().setQuantity(cartQuantity, itemGetQuantity);
+            mBindingComponent.getViewBindings().setNumberText(cartQuantity, itemGetQuantity);
             TextViewBindingAdapter.setText(productRating, stringValueOfItemAverageR);
             // getBuildSdkInt() is always at least 11 on supported devices. The guard only keeps
             // the setAlpha call valid on older API levels.
@@ -609,7 +609,7 @@ public class ViewHolderProductCellBinding extends ProductCellBinding implements 
             this.discountTag.setVisibility(booleanDiscountTag0Boolea);
         }
         if ((dirtyFlags & 0x8044L) != 0L) {
-            mBindingComponent.getViewBindings().bindComparison(this.dropdownOptions, product, viewState, true);
+            mBindingComponent.getViewBindings().setVariantSpinner(this.dropdownOptions, product, viewState, true);
         }
         if ((dirtyFlags & 0x8001L) != 0L) {
             this.productName.setOnClickListener(primaryClickListener);

@@ -303,7 +303,7 @@ public class WalletTransactionsBinding extends ShimmerPageBinding {
             ViewBindings viewBindings = mBindingComponent.getViewBindings();
             Button button = primaryButton;
             Boolean enabled = Boolean.TRUE;
-            viewBindings.applyButtonTheme(button, enabled);
+            viewBindings.applyPrimaryButtonTint(button, enabled);
             mBindingComponent.getViewBindings().applyImageTheme(secondImage, enabled);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
