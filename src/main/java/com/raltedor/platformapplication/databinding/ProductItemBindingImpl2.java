@@ -394,7 +394,7 @@ public class ProductItemBindingImpl2 extends ProductItemBinding10 {
             mBindingComponent.getViewBindings().setPrice(mrpText, mrp);
             mBindingComponent.getViewBindings().setStrikeThrough(mrpText, showDiscount);
             mBindingComponent.getViewBindings().setDiscountLabel(discountText, item);
-            mBindingComponent.getViewBindings().setPrice(priceText, sellingPrice);
+            mBindingComponent.getViewBindings().setPriceText(priceText, sellingPrice);
             quantityText.setVisibility(cartImageVisibility);
             mBindingComponent.getViewBindings().setNumberText(quantityText, quantity);
             // Always true on supported devices, since the check is against API 11.
