@@ -2538,6 +2538,10 @@ public class ViewBindings {
     }
 
 
+    public void setButtonEnabled(Button button, boolean isViewEnabled) {
+        animationHelper.setButtonEnabled(button, isViewEnabled);
+    }
+
     public void setAnimationActive(View view, boolean set) {
         if (set) {
             animationHelper.startAnimation(view);

@@ -518,7 +518,7 @@ public class ChangePasswordBinding3 extends AddressFormBinding11 implements Clic
 			ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
 			android.widget.Button button = this.submitButton;
 			java.lang.Boolean applyStyle = java.lang.Boolean.TRUE;
-			viewBindings.applyButtonStyle(button, applyStyle);
+			viewBindings.applyPrimaryButtonTint(button, applyStyle);
 			this.mBindingComponent.getViewBindings().applyLayoutStyle(this.passwordPolicyLayout, applyStyle);
 		}
 		// With a null view model, the watchers are null and are removed, the toggles stay visible,

@@ -211,7 +211,7 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
         if ((dirtyFlags & 0x80L) != 0) {
             // Styles depend on no variable and are applied only on a full invalidate.
             ViewBindings viewBindings = mBindingComponent.getViewBindings();
-            viewBindings.applyButtonStyle(actionButton, Boolean.TRUE);
+            viewBindings.applyPrimaryButtonTint(actionButton, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyImageTint(iconImage, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyImageTint(headerIcon, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyTitleStyle(titleText, Boolean.TRUE);

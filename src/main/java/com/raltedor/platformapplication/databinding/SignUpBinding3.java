@@ -895,7 +895,7 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
                     + this.hintText.getResources().getString(R.string.app_name));
             this.mBindingComponent.getViewBindings().applyTextTheme(this.hintText, applyTheme);
             this.mBindingComponent.getViewBindings().applySecondaryButtonTint(this.continueButton, applyTheme);
-            this.mBindingComponent.getViewBindings().applyTextTheme(this.continueButton, applyTheme);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.continueButton, applyTheme);
             this.referralCodeButton.setOnClickListener(referralCodeClickListener);
             this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.referralCodeButton, applyTheme);
             this.mBindingComponent.getViewBindings().applyTextTheme(this.detailText5, applyTheme);

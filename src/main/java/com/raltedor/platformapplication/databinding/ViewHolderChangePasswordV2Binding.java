@@ -464,7 +464,7 @@ public class ViewHolderChangePasswordV2Binding extends ContactFormBinding2 imple
             // Set only on a full rebind; the ClickHandler reads formModel at click time, so model
             // changes need no rewiring.
             this.submitButton.setOnClickListener(this.clickHandler);
-            mBindingComponent.getViewBindings().bindButton(this.submitButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.submitButton, Boolean.TRUE);
         }
         if ((0x2800L & dirtyFlags) != 0) {
             this.rootLayout.setVisibility(isBusyVisibility1);
