@@ -289,8 +289,8 @@ public class PhoneNumberBinding extends PhoneInputBinding3 implements com.ralted
             com.raltedor.platformapplication.bindings.ViewBindings viewBindings = mBindingComponent.getViewBindings();
             Button button = submitButton;
             Boolean enabledTint = Boolean.TRUE;
-            viewBindings.applyPrimaryButtonTintCompat(button, enabledTint);
-            mBindingComponent.getViewBindings().setPrimaryLinkColorCompat(errorView, enabledTint);
+            viewBindings.applyPrimaryButtonTint(button, enabledTint);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(errorView, enabledTint);
         }
     }
 

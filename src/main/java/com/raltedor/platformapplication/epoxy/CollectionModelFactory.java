@@ -49,9 +49,9 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
      */
     protected static BlazeCollectionFooterBindingModel_ createBlazeFooter(String id, View.OnClickListener exploreMoreClick) {
         return new BlazeCollectionFooterBindingModel_()
-                .id_5(id + "_footer")
-                .spanSizeOverride_2(SpanResolverThree.INSTANCE)
-                .exploreMoreClick_3(exploreMoreClick);
+                .id(id + "_footer")
+                .spanSizeOverride(SpanResolverThree.INSTANCE)
+                .exploreMoreClick(exploreMoreClick);
     }
 
     /**
@@ -60,12 +60,12 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
      */
     protected static BlazeCollectionHeaderBindingModel_ createBlazeHeader(String id, String title, String subTitle, View.OnClickListener onClick, boolean isViewAllEnabled) {
         return new BlazeCollectionHeaderBindingModel_()
-                .id_5(id + "_header")
-                .header_2(title)
-                .subTitle_2(subTitle)
-                .enableViewAll_2(isViewAllEnabled)
-                .spanSizeOverride_2(SpanResolverSeven.INSTANCE)
-                .viewAllClick_3(onClick);
+                .id(id + "_header")
+                .header(title)
+                .subTitle(subTitle)
+                .enableViewAll(isViewAllEnabled)
+                .spanSizeOverride(SpanResolverSeven.INSTANCE)
+                .viewAllClick(onClick);
     }
 
     protected static CollectionHeaderBindingModel_ createCollectionHeader(String id, String title, String subTitle, View.OnClickListener onClick) {
@@ -82,12 +82,12 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
             subTitle = "";
         }
         return new CollectionHeaderBindingModel_()
-                .id_5(id + "_header")
-                .header_2(title)
-                .subHeader_2(subTitle)
-                .enableViewAll_2(enableViewAll)
-                .spanSizeOverride_2(SpanResolverFive.INSTANCE)
-                .viewAllClick_3(onClick);
+                .id(id + "_header")
+                .header(title)
+                .subHeader(subTitle)
+                .enableViewAll(enableViewAll)
+                .spanSizeOverride(SpanResolverFive.INSTANCE)
+                .viewAllClick(onClick);
     }
 
     /**
@@ -95,12 +95,12 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
      */
     protected static FashionCollectionHeaderBindingModel_ createFashionCollectionHeader(String id, String header, String subHeader, View.OnClickListener viewAllClick) {
         return new FashionCollectionHeaderBindingModel_()
-                .id_5(id + "_header")
-                .header_2(header)
-                .subHeader_2(subHeader)
-                .enableViewAll_2(false)
-                .spanSizeOverride_2(SpanResolverSix.INSTANCE)
-                .viewAllClick_3(viewAllClick);
+                .id(id + "_header")
+                .header(header)
+                .subHeader(subHeader)
+                .enableViewAll(false)
+                .spanSizeOverride(SpanResolverSix.INSTANCE)
+                .viewAllClick(viewAllClick);
     }
 
     /**
@@ -110,10 +110,10 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
     protected static FilterSortBindingModel_ createFilterSort(String id, View.OnClickListener filterClick,
                                                               View.OnClickListener sortClick) {
         return new FilterSortBindingModel_()
-                .id_5("filter_sort_" + id)
-                .spanSizeOverride_2(SpanResolverNine.INSTANCE)
-                .filterClick_3(filterClick)
-                .sortClick_3(sortClick);
+                .id("filter_sort_" + id)
+                .spanSizeOverride(SpanResolverNine.INSTANCE)
+                .filterClick(filterClick)
+                .sortClick(sortClick);
     }
 
     /**
@@ -145,13 +145,13 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
         } catch (Exception e) {
         }
         return new GetzFilterSortBindingModel_()
-                .id_5("filter_sort_" + id)
-                .selectedSorting_2(sort)
-                .spanSizeOverride_2(SpanResolverOne.INSTANCE)
-                .filterClick_3(filterClick)
-                .sortClick_3(sortClick)
-                .showSort_2(true)
-                .showFilter_2(true);
+                .id("filter_sort_" + id)
+                .selectedSorting(sort)
+                .spanSizeOverride(SpanResolverOne.INSTANCE)
+                .filterClick(filterClick)
+                .sortClick(sortClick)
+                .showSort(true)
+                .showFilter(true);
     }
 
     /**
@@ -169,19 +169,19 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
 
     protected static MoonshotCollectionFooterBindingModel_ createMoonshotFooter(String id, View.OnClickListener exploreMoreClick) {
         return new MoonshotCollectionFooterBindingModel_()
-                .id_5(id + "_footer")
-                .spanSizeOverride_2(SpanResolverTwo.INSTANCE)
-                .exploreMoreClick_3(exploreMoreClick);
+                .id(id + "_footer")
+                .spanSizeOverride(SpanResolverTwo.INSTANCE)
+                .exploreMoreClick(exploreMoreClick);
     }
 
     protected static MoonshotCollectionHeaderBindingModel_ createMoonshotHeader(String id, String title, String subTitle, View.OnClickListener onClick, boolean isViewAllEnabled) {
         return new MoonshotCollectionHeaderBindingModel_()
-                .id_5(id + "_header")
-                .header_2(title)
-                .subTitle_2(subTitle)
-                .enableViewAll_2(isViewAllEnabled)
-                .spanSizeOverride_2(SpanResolverFour.INSTANCE)
-                .viewAllClick_3(onClick);
+                .id(id + "_header")
+                .header(title)
+                .subTitle(subTitle)
+                .enableViewAll(isViewAllEnabled)
+                .spanSizeOverride(SpanResolverFour.INSTANCE)
+                .viewAllClick(onClick);
     }
 
     /**
@@ -196,12 +196,12 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
 
     protected static PharmaCollectionHeaderBindingModel_ createPharmaCollectionHeader(String id, String title, String subTitle, View.OnClickListener onClick, boolean isViewAllEnabled) {
         return new PharmaCollectionHeaderBindingModel_()
-                .id_5(id + "_header")
-                .header_2(title)
-                .subTitle_2(subTitle)
-                .enableViewAll_2(isViewAllEnabled)
-                .spanSizeOverride_2(SpanResolverEight.INSTANCE)
-                .viewAllClick_3(onClick);
+                .id(id + "_header")
+                .header(title)
+                .subTitle(subTitle)
+                .enableViewAll(isViewAllEnabled)
+                .spanSizeOverride(SpanResolverEight.INSTANCE)
+                .viewAllClick(onClick);
     }
 
     /** Span sizes of the span callbacks: each model fills a whole row. */
