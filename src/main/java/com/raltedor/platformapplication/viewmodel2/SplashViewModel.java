@@ -24,6 +24,7 @@ import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.order.state.UiState;
 
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.TimeZone;
 
 public class SplashViewModel extends ViewModel {
@@ -73,10 +74,10 @@ public class SplashViewModel extends ViewModel {
     }
 
     public void updateAccountTab(AccountFragment.Language language) {
-        AccountFragment.Language tab = organizationDao.getLanguage();
+        AccountFragment.Language tab = organizationDao.getLocale();
         // Writes only when the language actually changes, avoiding redundant stores.
         if (tab == null || language != tab) {
-            organizationDao.setLanguage(language);
+            organizationDao.saveLocale(language);
         }
     }
 
@@ -84,7 +85,7 @@ public class SplashViewModel extends ViewModel {
     public void checkAppUpdate() {
         // Observers see loading first, then either success or error.
         appUpdateResponse.postValue(Response.loading());
-        new BaseObserver<AppUpdate>((BaseObserver.ObservableSupplier<?>) organizationDao::getAppUpdate) {
+        new BaseObserver<AppUpdate>((BaseObserver.ObservableSupplier<AppUpdate>) organizationDao::getAppUpdate) {
             @Override
             public void handleError(Throwable throwable) {
                 appUpdateResponse.postValue(Response.error(throwable));
@@ -102,8 +103,13 @@ public class SplashViewModel extends ViewModel {
         new EmptyObserver<>((BaseObserver.ThrowingSupplier<Customer>) this::loadCustomer).load();
     }
 
+    /** Makes the stored language the default locale before the pages are built. */
+    public void initLanguage() {
+        Locale.setDefault(new Locale(organizationDao.getLocale().getCode()));
+    }
+
     public AccountFragment.Language getAccountTab() {
-        return organizationDao.getLanguage();
+        return organizationDao.getLocale();
     }
 
     public AppTheme getTheme() {
@@ -111,16 +117,16 @@ public class SplashViewModel extends ViewModel {
     }
 
     public void refreshSession() {
-        sessionManager.refresh();
+        sessionManager.loadOrganization();
     }
 
     public void onConfigChanged(String token) {
-        organizationDao.saveToken(token);
+        organizationDao.saveCustomerId(token);
         // The result is ignored; the repository is expected to persist the response itself.
-        new EmptyObserver<>((BaseObserver.ObservableSupplier<?>) organizationDao::getConfigResponse).loadFromObservable();
+        new EmptyObserver<>((BaseObserver.ObservableSupplier<?>) organizationDao::registerDeviceAsync).loadFromObservable();
     }
 
     public void setAccountTab(AccountFragment.Language tab) {
-        organizationDao.setLanguage(tab);
+        organizationDao.saveLocale(tab);
     }
 }

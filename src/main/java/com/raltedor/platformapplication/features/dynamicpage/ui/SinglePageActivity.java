@@ -899,11 +899,11 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
 
     private void showLanguagePopup(View view) {
         binding.drawerLayout.closeDrawer(binding.navigationView);
-        new LanguagePopup(binding.getRoot(), this).show(viewModel.getLanguageList());
+        new LanguagePopup(binding.getRoot(), this).showLanguagePopup(viewModel.getSelectedAddress());
     }
 
     private void expandAppBar() {
-        binding.appBarLayout.setExpanded(true, true);
+        binding.appBar.setExpanded(true, true);
     }
 
     private void unregisterUpdateListener() {
