@@ -723,6 +723,52 @@ public class ApiService {
         return MCustomer.createCustomer(payload);
     }
 
+    public JSONObject getProfile() throws Exception {
+        ZSRequest request = requestFactory.newRequestBuilder()
+                .method(ZSRequest.Method.GET)
+                .url(serverConfig.getBaseUrl() + "/api/me")
+                .build();
+        return JsonUtils2.optJsonObjectOrEmpty(execute(request), "data");
+    }
+
+    public String getCustomerEmail() throws Exception {
+        return getCurrentCustomer().getEmail();
+    }
+
+    public String getCustomerId2() throws Exception {
+        return getCurrentCustomer().getClientId();
+    }
+
+    public JSONObject getCartJson() throws Exception {
+        ZSRequest request = requestFactory.newRequestBuilder()
+                .method(ZSRequest.Method.GET)
+                .url(serverConfig.getBaseUrl() + "/api/cart")
+                .build();
+        return JsonUtils2.optJsonObjectOrEmpty(execute(request), "data");
+    }
+
+    public String getCartToken() throws Exception {
+        JSONObject cart = JsonUtils2.optJsonObjectOrEmpty(getCartJson(), "cart");
+        return JsonUtils2.optString(cart, "token");
+    }
+
+    public JSONObject getGiftCards() throws Exception {
+        ZSRequest request = requestFactory.newRequestBuilder()
+                .method(ZSRequest.Method.GET)
+                .url(serverConfig.getBaseUrl() + "/api/gift-card")
+                .build();
+        return JsonUtils2.optJsonObjectOrEmpty(execute(request), "data");
+    }
+
+    public JSONObject getLoyaltyActivity(String cursor, String type, String startDate, String endDate) throws Exception {
+        ZSRequest request = requestFactory.newRequestBuilder()
+                .method(ZSRequest.Method.GET)
+                .url(serverConfig.getBaseUrl() + "/public/loyalty-activity?cursor=" + cursor + "&type=" + type
+                        + "&startDate=" + startDate + "&endDate=" + endDate)
+                .build();
+        return JsonUtils2.optJsonObjectOrEmpty(execute(request), "data");
+    }
+
     public String getReferralCode() throws Exception {
         ZSRequest request = requestFactory.newRequestBuilder()
                 .method(ZSRequest.Method.GET)

@@ -577,7 +577,7 @@ public class CartRepository extends BaseRepository {
     public CheckoutData applyCoupon(StoreAddress storeAddress, Coupon coupon, Long zopcashAmount) throws Exception {
         // A null coupon sends a null name.
         String couponName = coupon != null ? coupon.name : null;
-        CheckoutData checkoutData = api.applyCoupon(getCartItems(), storeAddress, couponName, null, config.getTimeZones(), zopcashAmount);
+        CheckoutData checkoutData = api.checkout(getCartItems(), storeAddress, couponName, null, config.getTimeZones(), zopcashAmount);
         updateCart(checkoutData.cartData.getCartItems(), null);
         return checkoutData;
     }

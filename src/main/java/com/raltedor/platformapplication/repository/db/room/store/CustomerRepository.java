@@ -59,15 +59,15 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public JSONObject registerAccount(String verificationId, String otp, String customerId) throws Exception {
-        return api.registerAccount(verificationId, otp, customerId);
+        return api.changePassword(customerId, verificationId, otp);
     }
 
     public JSONObject getAccountDetails(String token) throws Exception {
-        return api.getAccountDetails(token);
+        return api.getReferralCodeDetails(token);
     }
 
     public DeleteAccountStatus getAccountSummary() throws Exception {
-        return api.getAccountSummary();
+        return api.getDeletionRequest();
     }
 
     public JSONObject getProfile() throws Exception {
@@ -143,7 +143,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public Customer fetchCustomer() throws Exception {
-        Customer customer = api.fetchCustomer();
+        Customer customer = api.getCurrentCustomer();
         saveCustomer(customer);
         return customer;
     }
@@ -166,7 +166,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public String getCustomerToken(boolean guestToken) throws Exception {
-        return api.getCustomerToken(guestToken);
+        return api.getCardRegistrationKey(guestToken);
     }
 
     public String getCustomerId2() throws Exception {
@@ -182,7 +182,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public JSONObject registerWithFamily(String familyName, String firstName, String lastName, String email, JSONObject relations, JSONObject interests, JSONObject address) throws Exception {
-        return api.registerWithFamily(familyName, firstName, lastName, email, relations, interests, address);
+        return api.registerWithFamilyMember(familyName, firstName, lastName, email, relations, interests, address);
     }
 
     /**
@@ -223,7 +223,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public Customer fetchCustomerProfile() throws Exception {
-        Customer customer = api.fetchCustomerProfile();
+        Customer customer = api.getCustomerProfile();
         // The profile is cached only when the customer cache is enabled.
         if (AppConfig.isCustomerCacheEnabled())
             saveCustomer(customer);
@@ -247,25 +247,25 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public Address updateAddress(Long id, String name, String line2, String city, String state, String country, String businessName, String zipCode) throws Exception {
-        Address address = api.updateAddress(id, name, line2, city, state, country, businessName, zipCode);
+        Address address = api.updateBusinessAddress(id, name, line2, city, state, country, businessName, zipCode);
         updateAddress(address);
         return address;
     }
 
     public Address addAddress(String addressName, String address, String zipcode, String city, String addressTypeDisplay, LatLng latLng) throws Exception {
-        Address address1 = api.addAddress(addressName, address, zipcode, city, addressTypeDisplay, latLng);
+        Address address1 = api.addNamedAddress(addressName, address, zipcode, city, addressTypeDisplay, latLng);
         addAddress(address1);
         return address1;
     }
 
     public Address addAddressWithCountry(String addressName, String line2, String addressTypeDisplay, JSONObject addressFields) throws Exception {
-        Address address1 = api.addAddressWithCountry(addressName, line2, addressTypeDisplay, addressFields);
+        Address address1 = api.addBusinessAddress(addressName, line2, addressTypeDisplay, addressFields);
         addAddress(address1);
         return address1;
     }
 
     public Address addAddressDetailed(String name, String line2, String city, String state, String country, String zipcode, String addressTypeDisplay) throws Exception {
-        Address address = api.addAddressDetailed(name, line2, city, state, country, zipcode, addressTypeDisplay);
+        Address address = api.addNamedAddressWithCoordinates(name, line2, city, state, country, zipcode, addressTypeDisplay);
         addAddress(address);
         return address;
     }
@@ -289,7 +289,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public Customer setDefaultAddressById(Long addressId) throws Exception {
-        Customer customer = api.setDefaultAddressById(addressId);
+        Customer customer = api.setDefaultAddress(addressId);
         saveCustomer(customer);
         return customer;
     }
@@ -335,7 +335,7 @@ public class CustomerRepository extends BaseRepository {
         Customer customer = getCustomer();
         // An empty string is sent when no customer is stored.
         String customerId = customer != null ? "" + customer.getId() : "";
-        return api.getCustomerCards(reference, customerId, refresh);
+        return api.getCardsByKey(reference, customerId, refresh);
     }
 
     public JSONObject resetPassword(String password, String confirmPassword, String name, String phone, String email) throws Exception {

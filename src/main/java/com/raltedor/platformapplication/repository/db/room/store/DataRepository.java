@@ -156,7 +156,7 @@ public class DataRepository extends BaseRepository {
     }
 
     public ArrayList<Category> getCategories() throws Exception {
-        return apiService.getCategories2();
+        return apiService.getCategories();
     }
 
     public List<CollectionModelFactory<? extends EpoxyListener>> getLayout(String url) throws Exception {

@@ -188,7 +188,7 @@ public class NotificationRepository extends BaseRepository {
     }
 
     public JSONObject fetchNotificationFromServer(long notificationId) throws Exception {
-        return service.deleteNotification(notificationId);
+        return service.deleteNotifications(Collections.singletonList(notificationId));
     }
 
 

@@ -82,7 +82,7 @@ public class WishListRepository extends BaseRepository {
     }
 
     public List<WishListItem> fetchWishList() throws Exception {
-        List<WishListItem> wishList = service.getWishListItems();
+        List<WishListItem> wishList = service.getWishList();
         cacheWishList(wishList);
         return wishList;
     }
@@ -100,7 +100,7 @@ public class WishListRepository extends BaseRepository {
     }
 
     public List<WishListItem> syncWishListWithCart(List<CartItem> cartItems) throws Exception {
-        List<WishListItem> wishListItems = service.getWishListItems();
+        List<WishListItem> wishListItems = service.getWishList();
         // The refresh runs later on the executor, so the list returned below is usually the cache
         // from before this sync.
         executor.execute(() -> refreshWishListAsync(wishListItems, cartItems));
