@@ -32,7 +32,7 @@ public interface ApiService {
     Observable<Response<LinkDescription>> getLayoutPage(@Query("url") String url);
 
     @GET("/api/nav")
-    Observable<Response<List<List<Category>>>> getNavigation(@Query("storeId") Long storeId);
+    Observable<Response<List<List<Category>>>> getNavigation(@Query("storeId") String storeId);
 
     /**
      * The full URL is supplied at call time, so this request does not use the base URL's host.

@@ -20,7 +20,7 @@ public class DeliveryDay {
         this.timeSlots = timeSlots;
         day = FormatUtils.weekdayName(date);
         this.date = date.substring(8);
-        month = FormatUtils.getMonthAbbreviation(date);
+        month = FormatUtils.monthAbbreviation(date);
     }
 
     public String getSlotDate() {

@@ -255,7 +255,8 @@ public class MItem {
      */
     public static Item getItem(JSONObject item, String brand, JSONObject productMeta, String category, boolean isBulkProduct, String productCategoryName, String categoryName, String mfg, String tag) {
 
-        long id = 0, itemId = 0, productId = 0, maxPurchasableStock = Long.MAX_VALUE, stock = Long.MAX_VALUE, minPurchaseStock = 0;
+        int productId = 0;
+        long id = 0, itemId = 0, maxPurchasableStock = Long.MAX_VALUE, stock = Long.MAX_VALUE, minPurchaseStock = 0;
         String name = "", fullName = "", slug = null, description = null, clientItemId = "N/A", pi1 = "", pi2 = "", pi3 = "",
                 sellingUom = "N/A", genericName = "N/A", type = "N/A", mpu = "N/A", uom = "N/A", manufacture = mfg, brochure = "";
         Double mrp = 0.0, discount = 0.0, vat = 0.0;
@@ -765,7 +766,8 @@ public class MItem {
      * "", "N/A" or null when absent. When forOrder is true, pricing is read from "orderDetails".
      */
     public static Item getItem(JSONObject item, boolean forOrder) {
-        long id = 0, itemId = 0, productId = 0, maxPurchasableStock = Long.MAX_VALUE, stock = Long.MAX_VALUE, minPurchaseStock = 0;
+        int productId = 0;
+        long id = 0, itemId = 0, maxPurchasableStock = Long.MAX_VALUE, stock = Long.MAX_VALUE, minPurchaseStock = 0;
         String name = "", fullName = "", slug = null, description = null, clientItemId = "N/A", pi1 = "", pi2 = "", pi3 = "",
                 sellingUom = "N/A", genericsName = "N/A", type = "N/A", mpu = "N/A", uom = "N/A", mfg = "N/A", brochure = "";
         Double mrp = 0.0, discount = 0.0, vat = 0.0;

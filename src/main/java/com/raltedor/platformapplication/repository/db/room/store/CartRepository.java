@@ -548,7 +548,7 @@ public class CartRepository extends BaseRepository {
 
     public CheckoutData checkout(String address, StoreAddress storeAddress, PaymentType paymentType, List<String> slotIds) throws Exception {
         List<CartItem> cartItemList = cartDao.getAllItemsList();
-        CheckoutData checkoutData = api.checkout(address, cartItemList, storeAddress, paymentType, slotIds);
+        CheckoutData checkoutData = api.getCheckoutData(address, cartItemList, storeAddress, paymentType, slotIds);
         // Write-back and a resync happen only when grouping is enabled.
         if (AppConfig.isCartGroupingEnabled()) {
             updateCart(checkoutData.cartData.getCartItems(), null);

@@ -162,7 +162,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public Order getOrder() throws Exception {
-        return api.getOrder();
+        return api.getLatestOrder();
     }
 
     public String getCustomerToken(boolean guestToken) throws Exception {

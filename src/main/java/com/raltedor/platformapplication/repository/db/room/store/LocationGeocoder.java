@@ -49,7 +49,7 @@ public class LocationGeocoder {
      */
     public static ZSLocation locationFromPlace(Context context, Place place) {
 
-        LatLng latLng = place.getLatLng();
+        LatLng latLng = place.getLocation();
 
         if (latLng == null) {
             return null;
