@@ -91,7 +91,7 @@ public class AccountMenuItemBinding2 extends AccountMenuItemBinding implements c
     }
 
     public void setListener(@androidx.annotation.Nullable com.raltedor.platformapplication.features.account.ui.AccountFragment.AccountMenuListener Listener) {
-        this.clickHandler = Listener;
+        this.mClickHandler = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class AccountMenuItemBinding2 extends AccountMenuItemBinding implements c
     }
 
     public void setMenuItem(@androidx.annotation.Nullable AccountMenuItem MenuItem) {
-        this.menuItem = MenuItem;
+        this.mMenuItem = MenuItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,11 +117,11 @@ public class AccountMenuItemBinding2 extends AccountMenuItemBinding implements c
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // menuItem
-        AccountMenuItem MenuItem = this.menuItem;
+        AccountMenuItem MenuItem = this.mMenuItem;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler
-        com.raltedor.platformapplication.features.account.ui.AccountFragment.AccountMenuListener Listener = this.clickHandler;
+        com.raltedor.platformapplication.features.account.ui.AccountFragment.AccountMenuListener Listener = this.mClickHandler;
 
         clickHandlerJavaLangObjectNull = (Listener) != (null);
         if (clickHandlerJavaLangObjectNull) {
@@ -141,7 +141,7 @@ public class AccountMenuItemBinding2 extends AccountMenuItemBinding implements c
             mDirtyFlags = 0;
         }
         // menuItem
-        AccountMenuItem MenuItem = this.menuItem;
+        AccountMenuItem MenuItem = this.mMenuItem;
         // menuItem.getMenuText()
         int MenuItemMenuTextId = 0;
         // menuItem.getMenuIcon()

@@ -104,7 +104,7 @@ public class ActionRowBinding extends LabelsBinding {
     public void setShowDivider(@Nullable Boolean ShowDivider) {
         // The showDivider value is stored in isVisible, which controls only the value text's
         // visibility.
-        this.isVisible = ShowDivider;
+        this.mIsVisible = ShowDivider;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -113,7 +113,7 @@ public class ActionRowBinding extends LabelsBinding {
     }
 
     public void setTitle(@Nullable String Title) {
-        this.titleLabel = Title;
+        this.mTitleLabel = Title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ActionRowBinding extends LabelsBinding {
     }
 
     public void setLabel(@Nullable String Label) {
-        this.valueLabel = Label;
+        this.mValueLabel = Label;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class ActionRowBinding extends LabelsBinding {
     }
 
     public void setDescription(@Nullable String Description) {
-        this.subtitleLabel = Description;
+        this.mSubtitleLabel = Description;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,7 +140,7 @@ public class ActionRowBinding extends LabelsBinding {
     }
 
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.onClickListener = ClickListener;
+        this.mOnClickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -157,15 +157,15 @@ public class ActionRowBinding extends LabelsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String titleLabelValue = titleLabel;
-        String valueLabelValue = valueLabel;
-        String subtitleLabelValue = subtitleLabel;
-        Boolean isVisibleValue = isVisible;
+        String titleLabelValue = mTitleLabel;
+        String valueLabelValue = mValueLabel;
+        String subtitleLabelValue = mSubtitleLabel;
+        Boolean isVisibleValue = mIsVisible;
         int rootLayoutColor = 0;
         int subtitleTextVisibility = 0;
         int isVisibleViewVisibility = 0;
         boolean subtitleLabelIsEmpty = false;
-        android.view.View.OnClickListener onClickListenerValue = onClickListener;
+        android.view.View.OnClickListener onClickListenerValue = mOnClickListener;
         if ((dirtyFlags & 0x22L) != 0) {
             // read value label is null
             boolean valueLabelIsNull = valueLabelValue == null;

@@ -53,7 +53,7 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
             // viewModel.addressLineLiveData != null
             boolean viewModelAddressLineLiveDataJavaLangObjectNull = false;
             // viewModel
-            AddressViewModel viewModel = AddressFormBinding3.this.viewModel;
+            AddressViewModel viewModel = AddressFormBinding3.this.mViewModel;
 
             addressTextGetErrorText = TextViewBindingAdapter.getTextString(AddressFormBinding3.this.nameInput);
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -80,7 +80,7 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            AddressViewModel viewModel = AddressFormBinding3.this.viewModel;
+            AddressViewModel viewModel = AddressFormBinding3.this.mViewModel;
             // viewModel.cityLiveData != null
             boolean viewModelCityLiveDataJavaLangObjectNull = false;
 
@@ -110,7 +110,7 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
             // viewModel.landmarkLiveData != null
             boolean viewModelLandmarkLiveDataJavaLangObjectNull = false;
             // viewModel
-            AddressViewModel viewModel = AddressFormBinding3.this.viewModel;
+            AddressViewModel viewModel = AddressFormBinding3.this.mViewModel;
 
             landmarkTextGetErrorText = TextViewBindingAdapter.getTextString(AddressFormBinding3.this.phoneInput);
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -136,7 +136,7 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
             // viewModel.pincodeLiveData
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPincodeLiveData = null;
             // viewModel
-            AddressViewModel viewModel = AddressFormBinding3.this.viewModel;
+            AddressViewModel viewModel = AddressFormBinding3.this.mViewModel;
             // viewModel.pincodeLiveData != null
             boolean viewModelPincodeLiveDataJavaLangObjectNull = false;
 
@@ -228,7 +228,7 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
 
     @Override
     public void setLoading(@Nullable Boolean Loading) {
-        this.isLoading = Loading;
+        this.mIsLoading = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -240,7 +240,7 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
     public void setViewModel(@Nullable AddressViewModel viewModel) {
         // Sets flag 5 (0x20). That bit appears in masks 0x121, 0x122, 0x124 and 0x128, so a new
         // view model re-registers and re-reads all four LiveData values.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -250,7 +250,7 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
 
     @Override
     public void setPrimaryClickListener(@Nullable android.view.View.OnClickListener PrimaryClickListener) {
-        this.onPrimaryClick = PrimaryClickListener;
+        this.mOnPrimaryClick = PrimaryClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -261,7 +261,7 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
     public void setActionClickListener(@Nullable android.view.View.OnClickListener ActionClickListener) {
         // Only stores the listener: no dirty bit is set and executeBindings never reads
         // onSecondaryClick.
-        this.onSecondaryClick = ActionClickListener;
+        this.mOnSecondaryClick = ActionClickListener;
     }
 
     @Override
@@ -336,9 +336,9 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isLoading = this.isLoading;
-        AddressViewModel viewModel = this.viewModel;
-        android.view.View.OnClickListener onPrimaryClick = this.onPrimaryClick;
+        java.lang.Boolean isLoading = this.mIsLoading;
+        AddressViewModel viewModel = this.mViewModel;
+        android.view.View.OnClickListener onPrimaryClick = this.mOnPrimaryClick;
         java.lang.String labelText = null;
         java.lang.String viewModelPincodeLiveDataGetValue = null;
         java.lang.String viewModelLandmarkLiveDataGetValue = null;
@@ -500,7 +500,7 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Ignores the click when no view model is bound yet.
-        AddressViewModel viewModel = this.viewModel;
+        AddressViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.confirmSelectedAddress();
         }

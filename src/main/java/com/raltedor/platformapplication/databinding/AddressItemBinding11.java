@@ -106,7 +106,7 @@ public class AddressItemBinding11 extends AddressFormBinding8 {
     }
 
     public void setAddress(@Nullable com.raltedor.platformapplication.features.address.data.Address Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -114,7 +114,7 @@ public class AddressItemBinding11 extends AddressFormBinding8 {
         super.requestRebind();
     }
     public void setDeleteClickListener(@Nullable android.view.View.OnClickListener DeleteClickListener) {
-        this.deleteClickHandler = DeleteClickListener;
+        this.mDeleteClickHandler = DeleteClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -140,7 +140,7 @@ public class AddressItemBinding11 extends AddressFormBinding8 {
     public void setSelected(@Nullable java.lang.Boolean Selected) {
         // The selected value is stored in the field named editable; executeBindings reads it back
         // as isSelected.
-        this.editable = Selected;
+        this.mEditable = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -148,7 +148,7 @@ public class AddressItemBinding11 extends AddressFormBinding8 {
         super.requestRebind();
     }
     public void setDefault(@Nullable java.lang.Boolean Default) {
-        this.defaultFlag = Default;
+        this.mDefaultFlag = Default;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -170,10 +170,10 @@ public class AddressItemBinding11 extends AddressFormBinding8 {
         }
         android.view.View.OnClickListener rootClickListener = rootClickHandler;
         android.view.View.OnClickListener editClickListener = editClickHandler;
-        java.lang.Boolean isDefault = defaultFlag;
-        java.lang.Boolean isSelected = editable;
-        android.view.View.OnClickListener deleteClickListener = deleteClickHandler;
-        com.raltedor.platformapplication.features.address.data.Address address = this.address;
+        java.lang.Boolean isDefault = mDefaultFlag;
+        java.lang.Boolean isSelected = mEditable;
+        android.view.View.OnClickListener deleteClickListener = mDeleteClickHandler;
+        com.raltedor.platformapplication.features.address.data.Address address = this.mAddress;
         int containerVisibility = android.view.View.GONE;
         int nonDefaultVisibility;
         int defaultLabelVisibility;

@@ -101,7 +101,7 @@ public class AddressItemBinding12 extends AddressActionsBinding {
     }
 
     public void setAddress(@Nullable Address Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -147,7 +147,7 @@ public class AddressItemBinding12 extends AddressActionsBinding {
         // field secondaryClickListener
         View.OnClickListener secondaryClickListener = this.secondaryClickListener;
         // field address
-        Address address = this.address;
+        Address address = this.mAddress;
         int titleTextVisibility = 0;
         java.lang.String addressToString = null;
         java.lang.String addressGetName = null;

@@ -104,7 +104,7 @@ public class AddressItemBinding13 extends AddressSelectBinding {
     }
 
     public void setAddress(Address address) {
-        this.address = address;
+        this.mAddress = address;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x8L;
         }
@@ -122,7 +122,7 @@ public class AddressItemBinding13 extends AddressSelectBinding {
     }
 
     public void setOnEditClickListener(@Nullable View.OnClickListener onEditClickListener) {
-        this.onEditClickListener = onEditClickListener;
+        this.mOnEditClickListener = onEditClickListener;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x4L;
         }
@@ -131,7 +131,7 @@ public class AddressItemBinding13 extends AddressSelectBinding {
     }
 
     public void setOnDeleteClickListener(@Nullable View.OnClickListener onDeleteClickListener) {
-        this.onDeleteClickListener = onDeleteClickListener;
+        this.mOnDeleteClickListener = onDeleteClickListener;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x1L;
         }
@@ -164,10 +164,10 @@ public class AddressItemBinding13 extends AddressSelectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onDeleteClickListener = this.onDeleteClickListener;
+        View.OnClickListener onDeleteClickListener = this.mOnDeleteClickListener;
         Boolean checked = this.checked;
-        View.OnClickListener onEditClickListener = this.onEditClickListener;
-        Address address = this.address;
+        View.OnClickListener onEditClickListener = this.mOnEditClickListener;
+        Address address = this.mAddress;
         Boolean editable = this.editable;
         View.OnClickListener onSelectClickListener = this.onSelectClickListener;
         boolean checkedValue = false;

@@ -111,7 +111,7 @@ public class AddressItemBinding3 extends AddressActionBinding {
 
     @Override
     public void setAddress(Address address) {
-        this.address = address;
+        this.mAddress = address;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -121,7 +121,7 @@ public class AddressItemBinding3 extends AddressActionBinding {
 
     @Override
     public void setRetryClickListener(android.view.View.OnClickListener secondaryClickHandler) {
-        this.secondaryClickHandler = secondaryClickHandler;
+        this.mSecondaryClickHandler = secondaryClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class AddressItemBinding3 extends AddressActionBinding {
 
     @Override
     public void setEditClickListener(android.view.View.OnClickListener primaryClickHandler) {
-        this.primaryClickHandler = primaryClickHandler;
+        this.mPrimaryClickHandler = primaryClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,12 +143,12 @@ public class AddressItemBinding3 extends AddressActionBinding {
     public void setFlag(Boolean defaultFlag) {
         // Stores the value only: no dirty bit is set and executeBindings never reads defaultFlag,
         // so setting it changes no view.
-        this.defaultFlag = defaultFlag;
+        this.mDefaultFlag = defaultFlag;
     }
 
     @Override
     public void setIsPrimary(Boolean editable) {
-        this.editable = editable;
+        this.mEditable = editable;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -166,10 +166,10 @@ public class AddressItemBinding3 extends AddressActionBinding {
             mDirtyFlags = 0;
         }
 
-        android.view.View.OnClickListener primaryClickHandler = this.primaryClickHandler;
-        android.view.View.OnClickListener secondaryClickHandler = this.secondaryClickHandler;
-        java.lang.Boolean isPrimary = this.editable;
-        com.raltedor.platformapplication.features.address.data.Address address = this.address;
+        android.view.View.OnClickListener primaryClickHandler = this.mPrimaryClickHandler;
+        android.view.View.OnClickListener secondaryClickHandler = this.mSecondaryClickHandler;
+        java.lang.Boolean isPrimary = this.mEditable;
+        com.raltedor.platformapplication.features.address.data.Address address = this.mAddress;
         boolean addressNameNotNull = false;
         int titleTextVisibility;
 

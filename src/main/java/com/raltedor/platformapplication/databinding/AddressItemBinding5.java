@@ -102,7 +102,7 @@ public class AddressItemBinding5 extends AddressItemBinding4 {
     }
 
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class AddressItemBinding5 extends AddressItemBinding4 {
     }
 
     public void setShowDefault(@Nullable java.lang.Boolean ShowDefault) {
-        this.mIsDefault = ShowDefault;
+        this.isDefault = ShowDefault;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class AddressItemBinding5 extends AddressItemBinding4 {
     }
 
     public void setAddress(@Nullable com.raltedor.platformapplication.features.address.data.Address Address) {
-        this.mAddress = Address;
+        this.address = Address;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,10 +135,10 @@ public class AddressItemBinding5 extends AddressItemBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = clickListener;
         boolean showDefaultBoolean = false;
-        java.lang.Boolean showDefault = mIsDefault;
-        com.raltedor.platformapplication.features.address.data.Address address = mAddress;
+        java.lang.Boolean showDefault = isDefault;
+        com.raltedor.platformapplication.features.address.data.Address address = address;
         java.lang.String addressGetName = null;
         int showDefaultRightIconAndroidViewViewVISIBLEViewGONE = 0;
         com.raltedor.platformapplication.features.address.data.Address addressAddress = null;

@@ -72,7 +72,7 @@ public class AddressItemBinding7 extends AddressRadioBinding {
     }
 
     public void setAddress(Address address) {
-        this.mAddress = address;
+        this.address = address;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -107,7 +107,7 @@ public class AddressItemBinding7 extends AddressRadioBinding {
         }
         // Defaults to false so that a null or unset selection leaves the radio button unchecked.
         boolean checked = false;
-        Address address = this.mAddress;
+        Address address = this.address;
         Boolean selected = this.mSelected;
         View.OnClickListener onClickListener = this.mClickHandler;
         // 9 is address plus full rebind, 10 is selected plus full rebind, and 12 is the click

@@ -94,7 +94,7 @@ public class AddressItemBindingImpl extends AddressBinding2  {
     }
 
     public void setSelected(Boolean value) {
-        mSelected = value;
+        mIsSelected = value;
         synchronized (this) {
             mDirtyFlags |= 1 << 0;
         }
@@ -125,7 +125,7 @@ public class AddressItemBindingImpl extends AddressBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean selected = mSelected;
+        Boolean selected = mIsSelected;
         Boolean loading = mLoading;
         Address item = mAddress;
         View.OnClickListener onClickListener = mOnClickListener;

@@ -105,11 +105,11 @@ public class AddressSearchBinding extends DynamicPageBinding4 {
     public void setClickListener(View.OnClickListener ClickListener) {
         // The listener is stored in clickHandler only; no dirty bit is set and executeBindings
         // never uses it.
-        this.clickHandler = ClickListener;
+        this.mClickHandler = ClickListener;
     }
 
     public void setViewModel(StoreAddressViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class AddressSearchBinding extends DynamicPageBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StoreAddressViewModel viewModel = this.viewModel;
+        StoreAddressViewModel viewModel = this.mViewModel;
         long viewModelDirty = dirtyFlags & 0x6L;
         // Visible is the default, so a null view model or a non-GetZ theme keeps saveLocation
         // shown.

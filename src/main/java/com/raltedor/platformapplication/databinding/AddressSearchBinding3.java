@@ -147,7 +147,7 @@ public class AddressSearchBinding3 extends AddressFormBinding10 {
 
     public void setAddressModel(PickupAddressViewModel addressModel) {
         // Stored in the inherited state field, which executeBindings reads back as the view model.
-        this.state = addressModel;
+        this.mState = addressModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -159,7 +159,7 @@ public class AddressSearchBinding3 extends AddressFormBinding10 {
     public void setChecked(Boolean checked) {
         // Only stores the value: no dirty bit or rebind is requested, so nothing on screen reacts
         // to it.
-        this.checked = checked;
+        this.mChecked = checked;
     }
 
     @Override
@@ -172,7 +172,7 @@ public class AddressSearchBinding3 extends AddressFormBinding10 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PickupAddressViewModel addressModel = this.state;
+        PickupAddressViewModel addressModel = this.mState;
         String addressModelSearchTextGet = null;
 
         // 11 is 0x1 | 0x2 | 0x8: the text is re-read when the LiveData value changed, the view

@@ -93,7 +93,7 @@ public class BackgroundSectionBinding extends RecyclerBinding3 {
     }
 
     public void setDisplayEnabled(@Nullable Boolean DisplayEnabled) {
-        this.visible = DisplayEnabled;
+        this.mVisible = DisplayEnabled;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class BackgroundSectionBinding extends RecyclerBinding3 {
     }
 
     public void setBackground(@Nullable com.raltedor.platformapplication.features.widget.LayoutBackground Background) {
-        this.background = Background;
+        this.mBackground = Background;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -110,7 +110,7 @@ public class BackgroundSectionBinding extends RecyclerBinding3 {
         super.requestRebind();
     }
     public void setItems(@Nullable List Items) {
-        this.items = Items;
+        this.mItems = Items;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,9 +130,9 @@ public class BackgroundSectionBinding extends RecyclerBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean DisplayEnabled = this.visible;
-        List Items = this.items;
-        LayoutBackground Background = this.background;
+        Boolean DisplayEnabled = this.mVisible;
+        List Items = this.mItems;
+        LayoutBackground Background = this.mBackground;
         int backgroundColorValue = 0;
         // Null or an unchanged flag gives false; the value is passed to setGridSpanCount only when
         // 0x9 is set.

@@ -151,7 +151,7 @@ public class BadgeBindingImpl extends DividerLabelBinding {
   }
 
   public void setIsChecked(Boolean IsChecked) {
-    this.mIsChecked = IsChecked;
+    this.isChecked = IsChecked;
     synchronized (this) {
       mDirtyFlags |= 0x80L;
     }

@@ -101,7 +101,7 @@ public class BannerCardBinding extends BannerBinding {
 
     @Override
     public void setImageClickListener(@Nullable android.view.View.OnClickListener ImageClickListener) {
-        this.firstClickHandler = ImageClickListener;
+        this.mFirstClickHandler = ImageClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class BannerCardBinding extends BannerBinding {
 
     @Override
     public void setBanner(@Nullable ImageWithText Banner) {
-        this.banner = Banner;
+        this.mBanner = Banner;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,7 +121,7 @@ public class BannerCardBinding extends BannerBinding {
 
     @Override
     public void setPrimaryClickListener(@Nullable android.view.View.OnClickListener PrimaryClickListener) {
-        this.secondClickHandler = PrimaryClickListener;
+        this.mSecondClickHandler = PrimaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -131,7 +131,7 @@ public class BannerCardBinding extends BannerBinding {
 
     @Override
     public void setSecondaryClickListener(@Nullable android.view.View.OnClickListener SecondaryClickListener) {
-        this.thirdClickHandler = SecondaryClickListener;
+        this.mThirdClickHandler = SecondaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -151,10 +151,10 @@ public class BannerCardBinding extends BannerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener imageClickListener = firstClickHandler;
-        android.view.View.OnClickListener secondaryClickListener = thirdClickHandler;
-        com.raltedor.platformapplication.features.widget.banner.data.ImageWithText banner = this.banner;
-        android.view.View.OnClickListener primaryClickListener = secondClickHandler;
+        android.view.View.OnClickListener imageClickListener = mFirstClickHandler;
+        android.view.View.OnClickListener secondaryClickListener = mThirdClickHandler;
+        com.raltedor.platformapplication.features.widget.banner.data.ImageWithText banner = this.mBanner;
+        android.view.View.OnClickListener primaryClickListener = mSecondClickHandler;
         java.lang.String bannerSubtitleToCheck = null;
         java.lang.String bannerTitle = null;
         java.lang.String bannerSubtitle = null;

@@ -102,7 +102,7 @@ public class BenefitsBinding extends BenefitsListBinding  {
     }
 
     public void setItems(@Nullable java.util.List Items) {
-        this.mBenefitItems = Items;
+        this.benefitItems = Items;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,11 +112,11 @@ public class BenefitsBinding extends BenefitsListBinding  {
 
     public void setIsVisible(@Nullable java.lang.Boolean IsVisible) {
         // Only stores the value; it sets no dirty bit and is not read in executeBindings.
-        this.mIsExpanded = IsVisible;
+        this.isExpanded = IsVisible;
     }
 
     public void setBenefits(@Nullable com.raltedor.platformapplication.features.widget.benefits.Benefits Benefits) {
-        this.mBenefits = Benefits;
+        this.benefits = Benefits;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,10 +132,10 @@ public class BenefitsBinding extends BenefitsListBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String benefitsSubHeading = null;
-        java.util.List items = mBenefitItems;
+        java.util.List items = benefitItems;
         java.lang.String layoutBackgroundBackgroundColor = null;
         java.lang.String layoutBackgroundBackgroundImageUrl = null;
-        com.raltedor.platformapplication.features.widget.benefits.Benefits benefits = mBenefits;
+        com.raltedor.platformapplication.features.widget.benefits.Benefits benefits = benefits;
         boolean layoutBackgroundBackgroundColorEmpty = false;
         boolean layoutBackgroundBackgroundImageUrlEmpty = false;
         java.lang.String benefitsHeading = null;

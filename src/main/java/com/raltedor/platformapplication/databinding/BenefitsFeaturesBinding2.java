@@ -93,7 +93,7 @@ public class BenefitsFeaturesBinding2 extends BenefitsItemBinding2  {
     }
 
     public void setBenefitsData(@androidx.annotation.Nullable BenefitsFeaturesData BenefitsData) {
-        this.item = BenefitsData;
+        this.mItem = BenefitsData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class BenefitsFeaturesBinding2 extends BenefitsItemBinding2  {
         java.lang.Boolean ItemIsSubTitleEmpty = null;
         int ItemIsSubTitleEmptyViewVISIBLEViewGONE = 0;
         // item
-        BenefitsFeaturesData Item = this.item;
+        BenefitsFeaturesData Item = this.mItem;
         java.lang.String ItemTitle = null;
         // item.getImageUrl()
         java.lang.String ItemImageUrl = null;

@@ -83,7 +83,7 @@ public class BrandCardBinding3 extends BrandItemBinding6 {
     }
 
     public void setBrand(@Nullable final com.raltedor.platformapplication.features.widget.brandcollection.data.Brand Brand) {
-        this.mBrand = Brand;
+        this.brand = Brand;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class BrandCardBinding3 extends BrandItemBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.raltedor.platformapplication.features.widget.brandcollection.data.Brand brand = mBrand;
+        final com.raltedor.platformapplication.features.widget.brandcollection.data.Brand brand = brand;
         final android.view.View.OnClickListener clickListener = mClickListener;
         final java.lang.Float imageAspectRatio = mImageAspectRatio;
         final java.lang.Boolean hidden = mHidden;

@@ -146,7 +146,7 @@ public class BrandCardBinding4 extends BrandCollectionBinding {
      * throws a NullPointerException.
      */
     public void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+        this.mIsSelected = Selected;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -163,7 +163,7 @@ public class BrandCardBinding4 extends BrandCollectionBinding {
         }
         Brand brand = mBrand;
         android.view.View.OnClickListener OnCardClickListener = mOnCardClickListener;
-        boolean selected = mSelected;
+        boolean selected = mIsSelected;
         Category category = mCategory;
         android.view.View.OnClickListener onUpperClickListener = mOnUpperClickListener;
 

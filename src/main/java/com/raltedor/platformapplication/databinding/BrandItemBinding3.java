@@ -81,7 +81,7 @@ public class BrandItemBinding3 extends BrandItemBinding2  {
     }
 
     public void setBrand(Brand brand) {
-        this.brand = brand;
+        this.mBrand = brand;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class BrandItemBinding3 extends BrandItemBinding2  {
     }
 
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickHandler = clickListener;
+        this.mClickHandler = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,8 +106,8 @@ public class BrandItemBinding3 extends BrandItemBinding2  {
             mDirtyFlags = 0;
         }
         java.lang.String brandName = null;
-        android.view.View.OnClickListener clickListener = clickHandler;
-        Brand brand = this.brand;
+        android.view.View.OnClickListener clickListener = mClickHandler;
+        Brand brand = this.mBrand;
 
         // 0x5 means the brand (0x1) or the full invalidation (0x4). A null brand leaves brandName
         // null, which clears the text.

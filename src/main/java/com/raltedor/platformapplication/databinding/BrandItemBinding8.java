@@ -71,7 +71,7 @@ public class BrandItemBinding8 extends BrandTileBinding {
     }
 
     public void setBrand(com.raltedor.platformapplication.features.widget.brandcollection.data.Brand Brand) {
-        this.brand = Brand;
+        this.mBrand = Brand;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class BrandItemBinding8 extends BrandTileBinding {
     public void setAlpha(java.lang.Float Alpha) {
         // The value is stored as ratio and only used as the logo's aspect ratio when loading the
         // image.
-        this.ratio = Alpha;
+        this.mRatio = Alpha;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -111,10 +111,10 @@ public class BrandItemBinding8 extends BrandTileBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.raltedor.platformapplication.features.widget.brandcollection.data.Brand brand = this.brand;
+        com.raltedor.platformapplication.features.widget.brandcollection.data.Brand brand = this.mBrand;
         android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String brandGetName = null;
-        java.lang.Float ratio = this.ratio;
+        java.lang.Float ratio = this.mRatio;
         java.lang.String brandGetImageUrl = null;
 
         // 0xd covers brand, ratio and full invalidate, because the image load needs both the URL

@@ -61,7 +61,7 @@ public class BrandListingBinding extends LoaderListBinding {
 
     @Override
     public void setClickHandler(View.OnClickListener clickHandler2) {
-        this.clickHandler = clickHandler2;
+        this.mClickHandler = clickHandler2;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -71,7 +71,7 @@ public class BrandListingBinding extends LoaderListBinding {
 
     @Override
     public void setLoading(Boolean loading2) {
-        this.loading = loading2;
+        this.mLoading = loading2;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -88,8 +88,8 @@ public class BrandListingBinding extends LoaderListBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean loading3 = this.loading;
-        titleTextViewOnViewClick = this.clickHandler;
+        Boolean loading3 = this.mLoading;
+        titleTextViewOnViewClick = this.mClickHandler;
         if ((dirtyFlags2 & 5) != 0) {
             // Q turns a null Boolean into false, so a null loading hides both views.
             boolean brandLayoutViewLoaderVisible = ViewDataBinding.safeUnbox(loading3);

@@ -81,7 +81,7 @@ public class ButtonBinding extends ButtonTextBinding  {
     }
 
     public void setClickListener(@androidx.annotation.Nullable View.OnClickListener ClickListener) {
-        this.onActionClick = ClickListener;
+        this.mOnActionClick = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class ButtonBinding extends ButtonTextBinding  {
         }
         View.OnClickListener androidViewViewOnClickListener = null;
         // onActionClick
-        View.OnClickListener onActionClick1 = this.onActionClick;
+        View.OnClickListener onActionClick1 = this.mOnActionClick;
 
         // A null listener is passed on as is, which clears any earlier click listener on the
         // button.

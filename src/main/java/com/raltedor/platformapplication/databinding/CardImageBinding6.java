@@ -63,7 +63,7 @@ public class CardImageBinding6 extends CardImageBinding5 {
     }
 
     public void setText(@Nullable String text) {
-        this.caption = text;
+        this.mCaption = text;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -74,7 +74,7 @@ public class CardImageBinding6 extends CardImageBinding5 {
     public void setHighlighted(boolean highlighted) {
         // The parameter is a primitive boolean, so a null Boolean passed through setVariable fails
         // during unboxing.
-        this.isVisible = highlighted;
+        this.mVisible = highlighted;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,11 +90,11 @@ public class CardImageBinding6 extends CardImageBinding5 {
             mDirtyFlags = 0;
         }
         boolean isHighlightedValue = false;
-        boolean isHighlighted = this.isVisible;
+        boolean isHighlighted = this.mVisible;
         float cardRadius = 0f;
         int backgroundColor = 0;
         // The value passed to setText is used as the image URI, not as caption text.
-        String imageUri = this.caption;
+        String imageUri = this.mCaption;
 
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -72,7 +72,7 @@ public class CardTextBinding4 extends CardActionBinding2 {
     }
 
     public void setText(java.lang.String Text) {
-        this.title = Text;
+        this.mTitle = Text;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public class CardTextBinding4 extends CardActionBinding2 {
             this.dirtyFlags = 0;
         }
         java.lang.Boolean highlighted = this.highlighted;
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         android.view.View.OnClickListener clickListener = this.clickListener;
 
         if ((dirtyFlags & 0x9L) != 0) {

@@ -92,7 +92,7 @@ public class CartOfferBinding2 extends CartOfferBinding {
     public void setOffers(List<Offer> offers) {
         // Only stores the value; no dirty bit is set and nothing is rebound, and executeBindings
         // never reads it.
-        this.offers = offers;
+        this.mOffers = offers;
     }
 
     public void setEnabled(boolean enabled) {
@@ -106,7 +106,7 @@ public class CartOfferBinding2 extends CartOfferBinding {
     }
 
     public void setOffer(Offer offer) {
-        this.offer = offer;
+        this.mOffer = offer;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -115,11 +115,11 @@ public class CartOfferBinding2 extends CartOfferBinding {
     }
 
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
     }
 
     public void setViewModel(CartPageViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -139,8 +139,8 @@ public class CartOfferBinding2 extends CartOfferBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Offer offer = this.offer;
-        CartPageViewModel viewModel = this.viewModel;
+        Offer offer = this.mOffer;
+        CartPageViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0x40l) != 0) {
             // Tinting happens only on a full invalidation, never on a plain offer or view-model
             // change.

@@ -82,7 +82,7 @@ public class CategoryBinding2 extends CategoryItemBinding15 {
 
   @Override
   public void setCategory(Category category) {
-    this.category = category;
+    this.mCategory = category;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -99,7 +99,7 @@ public class CategoryBinding2 extends CategoryItemBinding15 {
       this.dirtyFlags = 0;
     }
     int categoryGONEArrowIconVIS = 0;
-    Category category = this.category;
+    Category category = this.mCategory;
     boolean categoryNullSubCategoriesNull = false;
     String categoryName = null;
     Object categorySubCategories = null;

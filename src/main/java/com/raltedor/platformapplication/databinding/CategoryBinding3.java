@@ -75,7 +75,7 @@ public class CategoryBinding3 extends CategoryItemBinding16 {
 
     @Override
     public void setCategory(Category Category) {
-        this.mCategory = Category;
+        this.category = Category;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class CategoryBinding3 extends CategoryItemBinding16 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Category category = this.mCategory;
+        Category category = this.category;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null category leaves name null, which clears the text.
             if (category != null) {

@@ -96,7 +96,7 @@ public class CategoryCardBinding6 extends CategoryItemBinding11 {
 
     @Override
     public void setCategory(@Nullable Category Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -106,7 +106,7 @@ public class CategoryCardBinding6 extends CategoryItemBinding11 {
 
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -116,7 +116,7 @@ public class CategoryCardBinding6 extends CategoryItemBinding11 {
 
     @Override
     public void setChecked(@Nullable java.lang.Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class CategoryCardBinding6 extends CategoryItemBinding11 {
 
     @Override
     public void setRating(@Nullable java.lang.Float Rating) {
-        this.rating = Rating;
+        this.mRating = Rating;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,10 +146,10 @@ public class CategoryCardBinding6 extends CategoryItemBinding11 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean checked = this.checked;
-        java.lang.Float rating = this.rating;
-        com.raltedor.platformapplication.repository.db.room.entity.Category category = this.category;
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        java.lang.Boolean checked = this.mChecked;
+        java.lang.Float rating = this.mRating;
+        com.raltedor.platformapplication.repository.db.room.entity.Category category = this.mCategory;
+        android.view.View.OnClickListener clickHandler = this.mClickHandler;
 
         java.lang.String categoryItemImageUrl = null;
         int categoryProductsCount = 0;

@@ -108,7 +108,7 @@ public class CategoryCardBinding7 extends CategoryItemBinding14  {
     }
 
     public void setCategory(@Nullable Category category) {
-        this.mCategory = category;
+        this.category = category;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -171,7 +171,7 @@ public class CategoryCardBinding7 extends CategoryItemBinding14  {
         }
         Boolean isSimilar = this.mIsSimilar;
         Float ratio = this.mRatio;
-        Category category = this.mCategory;
+        Category category = this.category;
         boolean isPartSelected = this.mPartiallySelected;
         View.OnClickListener clickHandler = this.mClickHandler;
         // Mask 33 is isSimilar (1) plus full rebind (32); a true value hides the name with GONE

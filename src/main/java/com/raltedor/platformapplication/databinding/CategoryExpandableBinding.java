@@ -101,7 +101,7 @@ public class CategoryExpandableBinding extends CategoryGroupBinding  {
     }
 
     public void setCategory(Category Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -109,7 +109,7 @@ public class CategoryExpandableBinding extends CategoryGroupBinding  {
         super.requestRebind();
     }
     public void setCategoryActionHandler(CategoryListingFragment viewModel) {
-        this.categoryViewModel = viewModel;
+        this.mCategoryViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -118,7 +118,7 @@ public class CategoryExpandableBinding extends CategoryGroupBinding  {
     }
     public void setExpanded(boolean Expanded) {
         // Variable id 190 is stored in the field named selected and read back as expanded.
-        this.selected = Expanded;
+        this.mSelected = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -126,7 +126,7 @@ public class CategoryExpandableBinding extends CategoryGroupBinding  {
         super.requestRebind();
     }
     public void setExpandListener(View.OnClickListener clickListener) {
-        this.clickHandler = clickListener;
+        this.mClickHandler = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class CategoryExpandableBinding extends CategoryGroupBinding  {
         super.requestRebind();
     }
     public void setRootClickListener(View.OnClickListener clickListener) {
-        this.longClickHandler = clickListener;
+        this.mLongClickHandler = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,11 +149,11 @@ public class CategoryExpandableBinding extends CategoryGroupBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = clickHandler;
-        android.view.View.OnClickListener longClickListener = longClickHandler;
-        Category categoryGroup = this.category;
-        CategoryListingFragment viewModel = this.categoryViewModel;
-        boolean expanded = this.selected;
+        android.view.View.OnClickListener clickListener = mClickHandler;
+        android.view.View.OnClickListener longClickListener = mLongClickHandler;
+        Category categoryGroup = this.mCategory;
+        CategoryListingFragment viewModel = this.mCategoryViewModel;
+        boolean expanded = this.mSelected;
         Drawable expandedArrowDrawable = null;
         int rootLayoutBackgroundColor = 0;
         java.lang.String categoryName;

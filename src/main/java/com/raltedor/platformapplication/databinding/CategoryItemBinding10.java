@@ -84,7 +84,7 @@ public class CategoryItemBinding10 extends CategoryItemBinding9 {
     }
 
     public void setCategory(Category category) {
-        this.mCategory = category;
+        this.category = category;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -111,7 +111,7 @@ public class CategoryItemBinding10 extends CategoryItemBinding9 {
     }
 
     public void setRatio(Float ratio) {
-        this.mRatio = ratio;
+        this.ratio = ratio;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -127,8 +127,8 @@ public class CategoryItemBinding10 extends CategoryItemBinding9 {
             this.mDirtyFlags = 0;
         }
         Boolean bool = this.mVisible;
-        Float ratio = this.mRatio;
-        Category category = this.mCategory;
+        Float ratio = this.ratio;
+        Category category = this.category;
         View.OnClickListener onClickListener = this.mClickHandler;
         long visibleDirty = dirtyFlags & 17;
         int productsCount = 0;

@@ -104,7 +104,7 @@ public class CategoryItemBinding2 extends CategoryCardBinding  {
     }
 
     public void setCategory(Category category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class CategoryItemBinding2 extends CategoryCardBinding  {
     }
 
     public void setClickListener(android.view.View.OnClickListener clickListener) {
-        this.onClickListener = clickListener;
+        this.mOnClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,7 +125,7 @@ public class CategoryItemBinding2 extends CategoryCardBinding  {
      * the views.
      */
     public void setViewModel(CategoryListingFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
@@ -141,8 +141,8 @@ public class CategoryItemBinding2 extends CategoryCardBinding  {
         java.lang.String categoryCategoryImage = null;
         java.lang.String categoryCategoryNameTrim = null;
         List<Category> categorySubCategories = null;
-        Category category = this.category;
-        android.view.View.OnClickListener clickListener = this.onClickListener;
+        Category category = this.mCategory;
+        android.view.View.OnClickListener clickListener = this.mOnClickListener;
 
         // Runs when the category changed or on a full rebind; a null category leaves name, image
         // and list null.

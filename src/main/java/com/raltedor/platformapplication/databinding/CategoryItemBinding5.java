@@ -89,7 +89,7 @@ public class CategoryItemBinding5 extends CategoryCardBinding3  {
     }
 
     public void setCategory(Category Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public class CategoryItemBinding5 extends CategoryCardBinding3  {
         super.requestRebind();
     }
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickHandler = clickListener;
+        this.mClickHandler = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -109,10 +109,10 @@ public class CategoryItemBinding5 extends CategoryCardBinding3  {
      * views, and no binding here reads it.
      */
     public void setCategoryActionHandler(CategoryListingFragment viewModel) {
-        this.categoryViewModel = viewModel;
+        this.mCategoryViewModel = viewModel;
     }
     public void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,10 +127,10 @@ public class CategoryItemBinding5 extends CategoryCardBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean selected = this.selected;
-        Category category = this.category;
+        boolean selected = this.mSelected;
+        Category category = this.mCategory;
         java.lang.String categoryImageUrl = null;
-        android.view.View.OnClickListener clickListener1 = this.clickHandler;
+        android.view.View.OnClickListener clickListener1 = this.mClickHandler;
         int selectedViewVISIBLEViewGONE = 0;
         // The selected state sets both the badge visibility and the background: the tinted primary
         // color when selected, white otherwise.

@@ -103,7 +103,7 @@ public class CategoryItemBinding8 extends CategoryItemBinding7 {
     }
 
     public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+        this.isExpanded = expanded;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -145,7 +145,7 @@ public class CategoryItemBinding8 extends CategoryItemBinding7 {
         View.OnClickListener arrowListener = this.arrowClickListener;
         Category category = this.category;
         CategoryListingFragment categoryActionHandler = this.categoryActionHandler;
-        boolean showSubCategory = this.expanded;
+        boolean showSubCategory = this.isExpanded;
         Drawable imageExpandDrawable = null;
         String categoryName = null;
         int subCategoryListVisibility = 0;

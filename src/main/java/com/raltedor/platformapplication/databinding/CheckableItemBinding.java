@@ -89,7 +89,7 @@ public class CheckableItemBinding extends CheckboxItemBinding  {
     }
 
     public void setLabel(@Nullable String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,7 +101,7 @@ public class CheckableItemBinding extends CheckboxItemBinding  {
      * A null value is stored as null and later shows as unchecked.
      */
     public void setChecked(@Nullable Boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,8 +137,8 @@ public class CheckableItemBinding extends CheckboxItemBinding  {
         java.lang.String Label = null;
         android.view.View.OnClickListener onItemClickListener = null;
         boolean checkedJavaLangObjectNull = false;
-        Checked = this.mChecked;
-        Label = this.mLabel;
+        Checked = this.checked;
+        Label = this.label;
         onItemClickListener = this.mOnItemClickListener;
 
         if ((dirtyFlags & 0x9L) != 0) {

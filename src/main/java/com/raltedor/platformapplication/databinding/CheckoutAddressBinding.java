@@ -120,7 +120,7 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
      */
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CheckoutSmeViewModel viewModel = mViewModel;
+        CheckoutSmeViewModel viewModel = viewModel;
         boolean viewModelIsGmakConfigured = false;
         int viewModelIsGmakConfiguredViewVISIBLEViewGONE;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEmailVerifiedGet;

@@ -85,7 +85,7 @@ public class CheckoutAddressBinding3 extends CheckoutAddressBinding2 implements 
     }
 
     public void setAddress(@Nullable com.raltedor.platformapplication.features.address.data.Address Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -93,7 +93,7 @@ public class CheckoutAddressBinding3 extends CheckoutAddressBinding2 implements 
         super.requestRebind();
     }
     public void setChecked(boolean Checked) {
-        this.selected = Checked;
+        this.mSelected = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class CheckoutAddressBinding3 extends CheckoutAddressBinding2 implements 
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,9 +121,9 @@ public class CheckoutAddressBinding3 extends CheckoutAddressBinding2 implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean checked = selected;
-        com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel viewModel = this.viewModel;
-        com.raltedor.platformapplication.features.address.data.Address address = this.address;
+        boolean checked = mSelected;
+        com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel viewModel = this.mViewModel;
+        com.raltedor.platformapplication.features.address.data.Address address = this.mAddress;
         boolean isNameMetadataConfigured;
 
         // 0xe covers view model, address and full bind, since the name choice needs both inputs.
@@ -239,8 +239,8 @@ public class CheckoutAddressBinding3 extends CheckoutAddressBinding2 implements 
     @Override
     public final void onClick(int index, android.view.View view) {
 
-        com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel viewModel = this.viewModel;
-        com.raltedor.platformapplication.features.address.data.Address address = this.address;
+        com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel viewModel = this.mViewModel;
+        com.raltedor.platformapplication.features.address.data.Address address = this.mAddress;
 
         boolean hasViewModel = (viewModel) != (null);
         // With no view model the click does nothing; a null address is still passed through when

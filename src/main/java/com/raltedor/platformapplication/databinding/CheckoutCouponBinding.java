@@ -42,7 +42,7 @@ public class CheckoutCouponBinding extends CheckoutSmeBinding20 {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            CheckoutSmeViewModel viewModel = mViewModel;
+            CheckoutSmeViewModel viewModel = viewModel;
             // viewModel.selectedCode
             androidx.lifecycle.MutableLiveData<String> viewModelSelectedCode = null;
             // viewModel.selectedCode != null
@@ -140,7 +140,7 @@ public class CheckoutCouponBinding extends CheckoutSmeBinding20 {
 
     @Override
     public void setViewModel(CheckoutSmeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,7 +160,7 @@ public class CheckoutCouponBinding extends CheckoutSmeBinding20 {
             mDirtyFlags = 0;
         }
         // viewModel
-        CheckoutSmeViewModel viewModel = mViewModel;
+        CheckoutSmeViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

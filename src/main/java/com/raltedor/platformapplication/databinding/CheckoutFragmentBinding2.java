@@ -53,7 +53,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
                 @Override
                 public void onChange() {
                     String firstNameTextReference = TextViewBindingAdapter.getTextString(firstNameInput);
-                    CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.viewModel;
+                    CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.mViewModel;
                     if ((viewModel != null) ? true : false) {
                         androidx.lifecycle.MutableLiveData<String> firstName = viewModel.firstName;
                         if ((firstName != null) ? true : false) {
@@ -67,7 +67,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
                 @Override
                 public void onChange() {
                     String emailTextReference = TextViewBindingAdapter.getTextString(emailInput);
-                    CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.viewModel;
+                    CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.mViewModel;
                     if ((viewModel != null) ? true : false) {
                         androidx.lifecycle.MutableLiveData<String> email = viewModel.email;
                         if ((email != null) ? true : false) {
@@ -81,7 +81,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
                 @Override
                 public void onChange() {
                     String lastNameTextReference = TextViewBindingAdapter.getTextString(lastNameInput);
-                    CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.viewModel;
+                    CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.mViewModel;
                     if ((viewModel != null) ? true : false) {
                         androidx.lifecycle.MutableLiveData<String> lastName = viewModel.lastName;
                         if ((lastName != null) ? true : false) {
@@ -95,7 +95,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
                 @Override
                 public void onChange() {
                     String phoneTextReference = TextViewBindingAdapter.getTextString(phoneInput);
-                    CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.viewModel;
+                    CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.mViewModel;
                     if ((viewModel != null) ? true : false) {
                         androidx.lifecycle.MutableLiveData<String> phone = viewModel.phone;
                         if ((phone != null) ? true : false) {
@@ -109,7 +109,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
                 @Override
                 public void onChange() {
                     String commentInputTextReference = TextViewBindingAdapter.getTextString(commentInput);
-                    CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.viewModel;
+                    CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.mViewModel;
                     if ((viewModel != null) ? true : false) {
                         androidx.lifecycle.MutableLiveData<String> orderNote = viewModel.orderNote;
                         if ((orderNote != null) ? true : false) {
@@ -127,7 +127,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
                 @Override
                 public void onChange() {
                     String couponEditTextReference = TextViewBindingAdapter.getTextString(couponInput);
-                    CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.viewModel;
+                    CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.mViewModel;
                     if ((viewModel != null) ? true : false) {
                         androidx.lifecycle.MutableLiveData<String> couponCode = viewModel.couponCode;
                         if ((couponCode != null) ? true : false) {

@@ -119,7 +119,7 @@ public class CheckoutSmeBinding16 extends CheckoutSpinnerBinding {
 
     @Override
     public void setItems(@Nullable List<String> Items) {
-        this.options = Items;
+        this.mOptions = Items;
         synchronized(this) {
             // The bit is set under the lock before requestRebind, so the pass that follows sees
             // this change.
@@ -131,7 +131,7 @@ public class CheckoutSmeBinding16 extends CheckoutSpinnerBinding {
 
     @Override
     public void setEnabledFlag(@Nullable Boolean EnabledFlag) {
-        this.visible = EnabledFlag;
+        this.mVisible = EnabledFlag;
     }
 
     @Override
@@ -141,7 +141,7 @@ public class CheckoutSmeBinding16 extends CheckoutSpinnerBinding {
 
     @Override
     public void setLabel(@Nullable String Label) {
-        this.selectedOption = Label;
+        this.mSelectedOption = Label;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class CheckoutSmeBinding16 extends CheckoutSpinnerBinding {
 
     @Override
     public void setCount(@Nullable Integer Count) {
-        this.position = Count;
+        this.mPosition = Count;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -161,7 +161,7 @@ public class CheckoutSmeBinding16 extends CheckoutSpinnerBinding {
 
     @Override
     public void setLoading(@Nullable Boolean Loading) {
-        this.required = Loading;
+        this.mRequired = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -171,7 +171,7 @@ public class CheckoutSmeBinding16 extends CheckoutSpinnerBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.name = Title;
+        this.mName = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -147,7 +147,7 @@ public class CheckoutSmeFormBinding extends CheckoutSmeBinding3 {
   
   @Override
   public void setViewModel(CheckoutSmeViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     // Only the 0x8 bit is set, so LiveData-driven views refresh only through the masks that
     // include 0x8.
     synchronized (this) {
@@ -166,7 +166,7 @@ public class CheckoutSmeFormBinding extends CheckoutSmeBinding3 {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    CheckoutSmeViewModel viewModel = this.viewModel;
+    CheckoutSmeViewModel viewModel = this.mViewModel;
     PhoneTextWatcher phoneTextWatcher;
     EmailTextWatcher emailTextWatcher;
     String nameText;

@@ -83,7 +83,7 @@ public class ClickableImageBinding2 extends ToggleImageBinding {
 
     public void setShowIcon(boolean ShowIcon) {
         // The value is stored in isSelected. true makes the icon GONE and false makes it VISIBLE.
-        this.isSelected = ShowIcon;
+        this.mIsSelected = ShowIcon;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -92,7 +92,7 @@ public class ClickableImageBinding2 extends ToggleImageBinding {
     }
 
     public void setPrimaryClickListener(@Nullable android.view.View.OnClickListener PrimaryClickListener) {
-        this.onClickListener = PrimaryClickListener;
+        this.mOnClickListener = PrimaryClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ClickableImageBinding2 extends ToggleImageBinding {
     }
 
     public void setSecondaryClickListener(@Nullable android.view.View.OnClickListener SecondaryClickListener) {
-        this.onToggleClick = SecondaryClickListener;
+        this.mOnToggleClick = SecondaryClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -111,7 +111,7 @@ public class ClickableImageBinding2 extends ToggleImageBinding {
 
     public void setImageUrl(@Nullable String ImageUrl) {
         // The image URL is stored in the label field and loaded into imageView.
-        this.label = ImageUrl;
+        this.mLabel = ImageUrl;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,11 +126,11 @@ public class ClickableImageBinding2 extends ToggleImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListenerValue = onClickListener;
+        android.view.View.OnClickListener onClickListenerValue = mOnClickListener;
         int isSelectedViewVisibility = 0;
-        String labelValue = label;
-        boolean isSelectedValue = isSelected;
-        android.view.View.OnClickListener onToggleClickValue = onToggleClick;
+        String labelValue = mLabel;
+        boolean isSelectedValue = mIsSelected;
+        android.view.View.OnClickListener onToggleClickValue = mOnToggleClick;
         if ((dirtyFlags & 0x18L) != 0) {
             if ((dirtyFlags & 0x18L) != 0) {
                 if (isSelectedValue) {

@@ -37,7 +37,7 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
         @Override
         public void onChange() {
             String firstFieldValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
-            AddressSearchViewModel viewModel = ContactFormBinding.this.viewModel;
+            AddressSearchViewModel viewModel = ContactFormBinding.this.mViewModel;
             boolean viewModelFlag = (viewModel != null);
             if (viewModelFlag) {
                 androidx.lifecycle.MutableLiveData<String> viewModelAddressLine = viewModel.addressLine;
@@ -56,7 +56,7 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
         @Override
         public void onChange() {
             String secondFieldValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
-            AddressSearchViewModel viewModel = ContactFormBinding.this.viewModel;
+            AddressSearchViewModel viewModel = ContactFormBinding.this.mViewModel;
             boolean viewModelFlag = (viewModel != null);
             if (viewModelFlag) {
                 androidx.lifecycle.MutableLiveData<String> viewModelCity = viewModel.city;
@@ -75,7 +75,7 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
         @Override
         public void onChange() {
             String thirdFieldValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
-            AddressSearchViewModel viewModel = ContactFormBinding.this.viewModel;
+            AddressSearchViewModel viewModel = ContactFormBinding.this.mViewModel;
             boolean viewModelFlag = (viewModel != null);
             if (viewModelFlag) {
                 androidx.lifecycle.MutableLiveData<String> viewModelPincode = viewModel.pincode;
@@ -93,7 +93,7 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
         @Override
         public void onChange() {
             String messageViewValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(messageView);
-            AddressSearchViewModel viewModel = ContactFormBinding.this.viewModel;
+            AddressSearchViewModel viewModel = ContactFormBinding.this.mViewModel;
             boolean viewModelFlag = (viewModel != null);
             if (viewModelFlag) {
                 androidx.lifecycle.MutableLiveData<String> viewModelLandmark = viewModel.landmark;
@@ -268,7 +268,7 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
 
     @Override
     public void setClickHandler(View.OnClickListener clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             dirtyFlags |= 0x80;
         }
@@ -278,7 +278,7 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
 
     @Override
     public void setViewModel(AddressSearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x40 appears in every view-model mask (for example 0x141 and 0x150), so a new view
             // model refreshes all derived values.
@@ -293,7 +293,7 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
     public final void onClick(int sourceId, View callbackArg) {
         // The field is read into a local so that a concurrent setViewModel cannot turn it null
         // between the check and the call.
-        AddressSearchViewModel viewModel = this.viewModel;
+        AddressSearchViewModel viewModel = this.mViewModel;
         boolean viewModelFlag = (viewModel != null);
         if (viewModelFlag) {
             viewModel.saveAddress();
@@ -302,7 +302,7 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
 
     public void setEditClickListener(android.view.View.OnClickListener editClickListener) {
         // No dirty bit is set and nothing is rebound here, so the listener is only stored.
-        this.secondaryClickHandler = editClickListener;
+        this.mSecondaryClickHandler = editClickListener;
     }
 
     @Override
@@ -323,8 +323,8 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
             this.dirtyFlags = 0;
         }
 
-        AddressSearchViewModel viewModel = this.viewModel;
-        View.OnClickListener clickHandler = this.clickHandler;
+        AddressSearchViewModel viewModel = this.mViewModel;
+        View.OnClickListener clickHandler = this.mClickHandler;
         // 0x15f is 0x100, 0x40 and 0x1f together. For example, a pincode change alone (0x2) enters
         // this block but runs only the 0x142 branch.
         boolean viewModelFlag = ((dirtyFlags & 0x15f) != 0);

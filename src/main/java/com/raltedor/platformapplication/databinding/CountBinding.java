@@ -92,7 +92,7 @@ public class CountBinding extends ItemCountBinding {
     @Override
     public void setCount(@Nullable Integer count) {
        // The count may be null; it is stored as given and unboxed only at bind time.
-       this.count = count;
+       this.mCount = count;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -107,7 +107,7 @@ public class CountBinding extends ItemCountBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer count = this.count;
+        Integer count = this.mCount;
         int countUnboxed = 0;
         if ((dirtyFlags & 3) != 0) {
             // safeUnbox turns a null count into 0, so a missing count is shown as 0 rather than

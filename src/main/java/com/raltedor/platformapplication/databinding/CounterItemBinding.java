@@ -90,7 +90,7 @@ public class CounterItemBinding extends CardImageBinding3  {
     }
 
     public void setCount(java.lang.Integer count) {
-        this.count = count;
+        this.mCount = count;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class CounterItemBinding extends CardImageBinding3  {
     }
 
     public void setClickListener(android.view.View.OnClickListener clickListener) {
-        this.onClickListener = clickListener;
+        this.mOnClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,7 +108,7 @@ public class CounterItemBinding extends CardImageBinding3  {
     }
 
     public void setTitle(java.lang.String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,9 +127,9 @@ public class CounterItemBinding extends CardImageBinding3  {
         android.view.View.OnClickListener clickListener = null;
         java.lang.String title = null;
 
-        count = this.count;
-        clickListener = this.onClickListener;
-        title = this.title;
+        count = this.mCount;
+        clickListener = this.mOnClickListener;
+        title = this.mTitle;
 
         // The same listener goes on the inner layout, the card and the outer layout, so a tap
         // anywhere on the item fires it.

@@ -95,7 +95,7 @@ public class CouponBinding2 extends CouponBinding {
     }
 
     public void setCoupon(@Nullable com.raltedor.platformapplication.features.checkout.data.FashionCoupon Coupon) {
-        this.coupon = Coupon;
+        this.mCoupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -104,7 +104,7 @@ public class CouponBinding2 extends CouponBinding {
     }
     public void setAvailable(boolean Available) {
         // Availability is stored in the field named applied.
-        this.applied = Available;
+        this.mApplied = Available;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class CouponBinding2 extends CouponBinding {
         super.requestRebind();
     }
     public void setApplyClickListener(@Nullable android.view.View.OnClickListener ApplyClickListener) {
-        this.clickHandler = ApplyClickListener;
+        this.mClickHandler = ApplyClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,9 +132,9 @@ public class CouponBinding2 extends CouponBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean available = applied;
-        android.view.View.OnClickListener applyClickListener = clickHandler;
-        com.raltedor.platformapplication.features.checkout.data.FashionCoupon coupon = this.coupon;
+        boolean available = mApplied;
+        android.view.View.OnClickListener applyClickListener = mClickHandler;
+        com.raltedor.platformapplication.features.checkout.data.FashionCoupon coupon = this.mCoupon;
         // Starts VISIBLE and is hidden only when the coupon is unavailable.
         int icon3Visibility = android.view.View.VISIBLE;
 

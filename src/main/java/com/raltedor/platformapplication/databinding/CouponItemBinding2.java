@@ -75,7 +75,7 @@ public class CouponItemBinding2 extends CouponBinding3 {
     }
 
     public void setCoupon(Coupon coupon) {
-        this.coupon = coupon;
+        this.mCoupon = coupon;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x1L;
         }
@@ -86,7 +86,7 @@ public class CouponItemBinding2 extends CouponBinding3 {
     public void setOnApplyClickListener(@Nullable View.OnClickListener onClickListener) {
         // The listener is stored in the inherited onClickListener field; setOnApplyClickListener
         // is the only setter for it.
-        this.onClickListener = onClickListener;
+        this.mOnClickListener = onClickListener;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x2L;
         }
@@ -101,8 +101,8 @@ public class CouponItemBinding2 extends CouponBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Coupon coupon = this.coupon;
-        View.OnClickListener onClickListener = this.onClickListener;
+        Coupon coupon = this.mCoupon;
+        View.OnClickListener onClickListener = this.mOnClickListener;
         String couponName = null;
         if ((dirtyFlags & 0x5L) != 0) {
             // A null coupon clears the name text.

@@ -159,7 +159,7 @@ public class CouponListingBinding extends FashionCouponPageBinding {
 
   // Stores the coupon without marking anything dirty, so no rebind follows from this call.
   public void setCoupon(@Nullable FashionCoupon coupon) {
-        this.coupon = coupon;
+        this.mCoupon = coupon;
     }
 
     @Override

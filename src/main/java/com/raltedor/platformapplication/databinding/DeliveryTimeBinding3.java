@@ -101,7 +101,7 @@ public class DeliveryTimeBinding3 extends CheckoutDeliveryTimeBinding implements
     }
 
     public void setTime(@Nullable final DeliveryTime time) {
-        this.deliveryTime = time;
+        this.mDeliveryTime = time;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -110,7 +110,7 @@ public class DeliveryTimeBinding3 extends CheckoutDeliveryTimeBinding implements
     }
 
     public void setSelected(@Nullable final Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class DeliveryTimeBinding3 extends CheckoutDeliveryTimeBinding implements
     }
 
     public void setViewModel(@Nullable final CheckoutViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,9 +136,9 @@ public class DeliveryTimeBinding3 extends CheckoutDeliveryTimeBinding implements
             mDirtyFlags = 0;
         }
 
-        final Boolean selected = this.selected;
+        final Boolean selected = this.mSelected;
         int intRootContextGetResolvedColorRColorBlack = 0;
-        final DeliveryTime deliveryTime = this.deliveryTime;
+        final DeliveryTime deliveryTime = this.mDeliveryTime;
         Drawable intRootContextGetDrawableSelectedSelectedNotSelected = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
@@ -181,8 +181,8 @@ public class DeliveryTimeBinding3 extends CheckoutDeliveryTimeBinding implements
     @Override
     public final void onClick(final int variableId, @Nullable View variable) {
 
-        final CheckoutViewModel viewModel = this.viewModel;
-        final DeliveryTime deliveryTime = this.deliveryTime;
+        final CheckoutViewModel viewModel = this.mViewModel;
+        final DeliveryTime deliveryTime = this.mDeliveryTime;
 
         boolean booleanViewModelNotNull = viewModel != null;
         if (booleanViewModelNotNull) {

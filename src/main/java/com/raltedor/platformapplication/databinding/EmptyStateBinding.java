@@ -70,7 +70,7 @@ public class EmptyStateBinding extends ToggleCardBinding2  {
 
     @Override
     public void setChecked(boolean Checked) {
-        this.isSelected = Checked;
+        this.mSelected = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class EmptyStateBinding extends ToggleCardBinding2  {
     }
     @Override
     public void setExpanded(boolean Expanded) {
-        this.isEnabled = Expanded;
+        this.mEnabled = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,8 +94,8 @@ public class EmptyStateBinding extends ToggleCardBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean CheckedBooleanTrueBooleanFalse = isSelected;
-        boolean ExpandedBooleanTrueBooleanFalse = isEnabled;
+        boolean CheckedBooleanTrueBooleanFalse = mSelected;
+        boolean ExpandedBooleanTrueBooleanFalse = mEnabled;
         int ExpandedViewVISIBLEViewGONE = 0;
         // Bits 0x8 to 0x40 are set only on this local copy and are not read again in this method.
         if ((dirtyFlags & 0x7L) != 0) {

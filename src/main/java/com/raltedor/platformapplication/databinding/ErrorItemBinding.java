@@ -55,7 +55,7 @@ public class ErrorItemBinding extends ImageItemBinding {
 
     @Override
     public void setImageUrl(String imageUrl2) {
-        this.imageUrl = imageUrl2;
+        this.mImageUrl = imageUrl2;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -70,7 +70,7 @@ public class ErrorItemBinding extends ImageItemBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String urlImage = this.imageUrl;
+        String urlImage = this.mImageUrl;
         // Mask 3 is the value change or a full rebind.
         if ((dirtyFlags2 & 3) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, urlImage);

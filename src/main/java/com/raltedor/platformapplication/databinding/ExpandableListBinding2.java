@@ -108,7 +108,7 @@ public class ExpandableListBinding2 extends StatefulListBinding {
     }
 
     public void setLoading(Boolean loading) {
-        this.loading = loading;
+        this.mIsLoading = loading;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -117,7 +117,7 @@ public class ExpandableListBinding2 extends StatefulListBinding {
     }
 
     public void setItems(List items) {
-        this.items = items;
+        this.mItems = items;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -139,9 +139,9 @@ public class ExpandableListBinding2 extends StatefulListBinding {
         }
         boolean expanded3 = this.expanded;
         Boolean selected1 = this.selected;
-        List items = this.items;
+        List items = this.mItems;
         boolean selectedExpandedObjectJavaLangBooleanSafeUnboxBoolean4 = false;
-        Boolean loading2 = this.loading;
+        Boolean loading2 = this.mIsLoading;
         boolean loadingExpandedObjectJavaLangBooleanSafeUnboxBoolean5 = false;
         boolean selectedExpandedObjectJavaLangBooleanSafeUnbox342 = false;
         int arg2Int612 = 0;

@@ -105,7 +105,7 @@ public class FamilyMemberBinding extends FamilyDetailBinding {
 
     @Override
     public void setClickHandler(View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             // Bit 0x4 marks the click handler as changed so the next executeBindings reattaches
             // it.
@@ -119,13 +119,13 @@ public class FamilyMemberBinding extends FamilyDetailBinding {
     public void setExpanded(boolean Expanded) {
         // Only the field is stored: no dirty bit and no rebind request, so a changed value shows
         // up only when another change triggers a bind.
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
     }
 
     public void setFamily(Family Family) {
         // As with setExpanded, the family is stored without scheduling a rebind, and
         // executeBindings never reads it.
-        this.family = Family;
+        this.mFamily = Family;
     }
 
     @Override
@@ -140,7 +140,7 @@ public class FamilyMemberBinding extends FamilyDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickHandler = this.clickHandler;
+        View.OnClickListener clickHandler = this.mClickHandler;
         // Mask 0xc is the click bit 0x4 plus the full-rebind bit 0x8; only the avatar listener is
         // bound.
         if ((dirtyFlags & 0xcL) != 0) {

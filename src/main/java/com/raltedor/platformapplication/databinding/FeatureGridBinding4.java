@@ -98,7 +98,7 @@ public class FeatureGridBinding4 extends FeatureGridBinding3  {
     }
 
     public void setFeatureGridData(@androidx.annotation.Nullable FeatureGridData FeatureGridData) {
-        this.gridData = FeatureGridData;
+        this.mGridData = FeatureGridData;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class FeatureGridBinding4 extends FeatureGridBinding3  {
     }
 
     public void setBackgroundFlag(@androidx.annotation.Nullable java.lang.Boolean BackgroundFlag) {
-        this.isLoading = BackgroundFlag;
+        this.mIsLoading = BackgroundFlag;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class FeatureGridBinding4 extends FeatureGridBinding3  {
     }
 
     public void setItems(@androidx.annotation.Nullable List Items) {
-        this.items = Items;
+        this.mItems = Items;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,11 +133,11 @@ public class FeatureGridBinding4 extends FeatureGridBinding3  {
             mDirtyFlags = 0;
         }
         // isLoading
-        java.lang.Boolean Loading = this.isLoading;
+        java.lang.Boolean Loading = this.mIsLoading;
         // gridData
-        FeatureGridData GridData = this.gridData;
+        FeatureGridData GridData = this.mGridData;
         // items
-        List Items = this.items;
+        List Items = this.mItems;
         // isLoading ? R.dimen.margin_15 : R.dimen.margin_2
         float recyclerViewHorizontalMargin = 0.0F;
         // isLoading ? R.dimen.margin_4 : R.dimen.margin_16

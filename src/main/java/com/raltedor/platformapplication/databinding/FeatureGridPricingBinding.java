@@ -103,7 +103,7 @@ public class FeatureGridPricingBinding extends GridItemBinding  {
     }
 
     public void setGridData(@androidx.annotation.Nullable GridData GridData) {
-        this.gridItem = GridData;
+        this.mGridItem = GridData;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class FeatureGridPricingBinding extends GridItemBinding  {
     }
 
     public void setIsVisible(@androidx.annotation.Nullable java.lang.Boolean IsVisible) {
-        this.isSelected = IsVisible;
+        this.mIsSelected = IsVisible;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,9 +129,9 @@ public class FeatureGridPricingBinding extends GridItemBinding  {
             mDirtyFlags = 0;
         }
         // isSelected
-        java.lang.Boolean IsSelected = this.isSelected;
+        java.lang.Boolean IsSelected = this.mIsSelected;
         // gridItem
-        GridData GridItem = this.gridItem;
+        GridData GridItem = this.mGridItem;
         // safeUnbox(isSelected)
         boolean SafeUnboxIsSelected = false;
         int IsSelectedViewVISIBLEViewGONE = 0;

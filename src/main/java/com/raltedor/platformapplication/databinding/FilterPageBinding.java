@@ -130,7 +130,7 @@ public class FilterPageBinding extends PageHeaderBinding {
 
     @Override
     public void setPage(PageEntity page) {
-        this.page = page;
+        this.mPage = page;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class FilterPageBinding extends PageHeaderBinding {
 
     @Override
     public void setClickListener(android.view.View.OnClickListener clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -153,7 +153,7 @@ public class FilterPageBinding extends PageHeaderBinding {
      */
     @Override
     public void setHidden(Boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -168,12 +168,12 @@ public class FilterPageBinding extends PageHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.raltedor.platformapplication.features.widget.PageEntity page = this.page;
+        com.raltedor.platformapplication.features.widget.PageEntity page = this.mPage;
         int pageProductsCount = 0;
         java.lang.String pageName = null;
-        java.lang.Boolean visible = this.visible;
+        java.lang.Boolean visible = this.mVisible;
         int visibleViewVisibleViewGone = 0;
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        android.view.View.OnClickListener clickHandler = this.mClickHandler;
 
         boolean booleanVisible = false;
 

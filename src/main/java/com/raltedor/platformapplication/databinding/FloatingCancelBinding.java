@@ -100,7 +100,7 @@ public class FloatingCancelBinding extends FabBinding {
     }
 
     public void setText(@Nullable String Text) {
-        this.iconName = Text;
+        this.mIconName = Text;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public class FloatingCancelBinding extends FabBinding {
      * secondaryIcon.
      */
     public void setMaxCount(@Nullable Integer MaxCount) {
-        this.secondaryColor = MaxCount;
+        this.mSecondaryColor = MaxCount;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +122,7 @@ public class FloatingCancelBinding extends FabBinding {
     }
 
     public void setCount(@Nullable Integer Count) {
-        this.primaryColor = Count;
+        this.mPrimaryColor = Count;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,9 +144,9 @@ public class FloatingCancelBinding extends FabBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer primaryIconVMPrimaryIcon = primaryColor;
-        java.lang.String textViewIconName = iconName;
-        java.lang.Integer secondaryIconVMSecondaryIcon = secondaryColor;
+        java.lang.Integer primaryIconVMPrimaryIcon = mPrimaryColor;
+        java.lang.String textViewIconName = mIconName;
+        java.lang.Integer secondaryIconVMSecondaryIcon = mSecondaryColor;
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, textViewIconName);
         }

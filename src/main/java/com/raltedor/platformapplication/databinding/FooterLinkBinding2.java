@@ -74,7 +74,7 @@ public class FooterLinkBinding2 extends FooterLinkBinding {
     public void setFooterLink(@Nullable com.raltedor.platformapplication.repository.db.room.entity.FooterLink FooterLink) {
         // No dirty bit is set and no rebind is requested, so changing the link alone does not
         // refresh any view.
-        this.footerLink = FooterLink;
+        this.mFooterLink = FooterLink;
     }
 
     @Override

@@ -81,7 +81,7 @@ public class GiftBinding extends OrderSummaryBinding11 {
      * Stored in loading; bit 4 selects the compact margins.
      */
     public void setCompact(boolean compact) {
-        this.loading = compact;
+        this.mLoading = compact;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -116,7 +116,7 @@ public class GiftBinding extends OrderSummaryBinding11 {
         }
         final CartFragment item = this.viewModel;
         final boolean empty = this.empty;
-        final boolean loading = this.loading;
+        final boolean loading = this.mLoading;
         // 0xa is expanded (2) or full refresh (8).
         long expandedDirty = dirtyFlags & 0xaL;
         int titleVisibility = 0;

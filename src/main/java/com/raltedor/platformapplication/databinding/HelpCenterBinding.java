@@ -120,7 +120,7 @@ public class HelpCenterBinding extends SettingsBinding2  {
      */
     @Override
     public void setExpanded(Boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized(this) {
             // Bit 0x1 means only the expanded value changed, so executeBindings refreshes styling
             // but skips the tinting guarded by 0x2.

@@ -73,7 +73,7 @@ public class HighlightsBinding2 extends HighlightsBinding {
     }
 
     public void setData(@Nullable HighlightsData Data) {
-        this.highlightsData = Data;
+        this.mHighlightsData = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class HighlightsBinding2 extends HighlightsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.raltedor.platformapplication.features.widget.highlights.HighlightsData highlightsDataValue = highlightsData;
+        com.raltedor.platformapplication.features.widget.highlights.HighlightsData highlightsDataValue = mHighlightsData;
         int iconImageVisibility = 0;
         boolean highlightsDataLayoutBackgroundIsBackgroundTypeColor = false;
         boolean highlightsDataLayoutBackgroundIsBackgroundTypeImage = false;

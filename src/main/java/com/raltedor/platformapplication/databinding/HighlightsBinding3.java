@@ -90,7 +90,7 @@ public class HighlightsBinding3 extends HighlightItemBinding  {
     }
 
     public void setDetails(Details Details) {
-        this.details = Details;
+        this.mDetails = Details;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class HighlightsBinding3 extends HighlightItemBinding  {
         super.requestRebind();
     }
     public void setHighlights(HighlightsData Highlights) {
-        this.highlights = Highlights;
+        this.mHighlights = Highlights;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,8 +113,8 @@ public class HighlightsBinding3 extends HighlightItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Details details = this.details;
-        HighlightsData highlights = this.highlights;
+        Details details = this.mDetails;
+        HighlightsData highlights = this.mHighlights;
         java.lang.String highlightsLayoutBackgroundBackgroundColor = null;
         java.lang.String detailsDescription;
         java.lang.String detailsTitle;

@@ -85,7 +85,7 @@ public class ImageTitleItemBinding extends TextImageRowBinding {
     }
 
     public void setItemClickListener(@Nullable View.OnClickListener ItemClickListener) {
-        this.clickHandler = ItemClickListener;
+        this.mClickHandler = ItemClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class ImageTitleItemBinding extends TextImageRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener itemClickListener = this.clickHandler;
+        android.view.View.OnClickListener itemClickListener = this.mClickHandler;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null listener is still passed on, which replaces any earlier handler on titleText.
             this.titleText.setOnClickListener(itemClickListener);

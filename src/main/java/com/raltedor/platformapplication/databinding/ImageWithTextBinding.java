@@ -75,7 +75,7 @@ public class ImageWithTextBinding extends ImageTextBinding3  {
     }
 
     public void setItem(ImageWithText Item) {
-        this.imageWithText = Item;
+        this.mImageWithText = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class ImageWithTextBinding extends ImageTextBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ImageWithText imageWithText = this.imageWithText;
+        ImageWithText imageWithText = this.mImageWithText;
         java.lang.String imageWithTextSubtitle = null;
         int titleAndSubtitleEmptyViewGONEViewVISIBLE = 0;
         java.lang.String imageWithTextImageUrl;

@@ -107,7 +107,7 @@ public class LayoutBackgroundBinding2 extends LayoutBackgroundBinding {
     }
 
     public void setBackground(@Nullable final LayoutBackground background) {
-        this.background = background;
+        this.mBackground = background;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class LayoutBackgroundBinding2 extends LayoutBackgroundBinding {
     }
 
     public void setItems(@Nullable final List items) {
-        this.items = items;
+        this.mItems = items;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,8 +133,8 @@ public class LayoutBackgroundBinding2 extends LayoutBackgroundBinding {
             mDirtyFlags = 0;
         }
 
-        final List items = this.items;
-        final LayoutBackground background = this.background;
+        final List items = this.mItems;
+        final LayoutBackground background = this.mBackground;
 
         String backgroundBackgroundImageUrl = null;
         String backgroundBackgroundColor = null;

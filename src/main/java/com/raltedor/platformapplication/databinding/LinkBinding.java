@@ -73,7 +73,7 @@ public class LinkBinding extends ImageTextBinding4 {
             mDirtyFlags = 0L;
         }
 
-        String textValue = this.mText;
+        String textValue = this.text;
         // 3 is the text bit plus the full-rebind bit. A null text counts as not matching, which
         // leaves the root view visible.
         if ((dirtyFlags & 3L) != 0L) {
@@ -117,7 +117,7 @@ public class LinkBinding extends ImageTextBinding4 {
      */
     @Override
     public void setText(String value) {
-        this.mText = value;
+        this.text = value;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }

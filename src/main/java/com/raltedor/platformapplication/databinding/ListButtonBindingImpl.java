@@ -116,7 +116,7 @@ public class ListButtonBindingImpl extends ButtonListBinding{
      * Bit 0x4 marks items dirty; items go to the first recycler view.
      */
     public void setItems(@Nullable List Items) {
-        this.items = Items;
+        this.mItems = Items;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -124,7 +124,7 @@ public class ListButtonBindingImpl extends ButtonListBinding{
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class ListButtonBindingImpl extends ButtonListBinding{
      * second recycler view.
      */
     public void setHeaders(@Nullable List Headers) {
-        this.secondItems = Headers;
+        this.mSecondItems = Headers;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,9 +153,9 @@ public class ListButtonBindingImpl extends ButtonListBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        java.util.List secondItems = this.secondItems;
-        java.util.List items = this.items;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        java.util.List secondItems = this.mSecondItems;
+        java.util.List items = this.mItems;
 
         // 0xa is 0x2 | 0x8: headers changed or a full rebind. 0xc is 0x4 | 0x8 for items, and 0x9
         // is 0x1 | 0x8 for the click listener.

@@ -260,13 +260,13 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
     public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
-                SignInViewModel viewModel = this.viewModel;
+                SignInViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onOtpTextClick();
                 }
                 break;
             case 3:
-                SignInViewModel viewModel1 = this.viewModel;
+                SignInViewModel viewModel1 = this.mViewModel;
                 if (viewModel1 != null) {
                     viewModel1.onSubmitClick();
                 }
@@ -276,7 +276,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
 
     @Override
     public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
-        SignInViewModel viewModel = this.viewModel;
+        SignInViewModel viewModel = this.mViewModel;
 
         if (viewModel != null) {
             viewModel.onCheckBoxChanged(callbackArg_1);
@@ -298,7 +298,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
     }
 
     public void setShowPassword(Boolean showPassword) {
-        this.isEnabled = showPassword;
+        this.mIsEnabled = showPassword;
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
@@ -307,11 +307,11 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
     }
 
     public void setAutoLogin(Boolean isChecked) {
-        this.isChecked = isChecked;
+        this.mIsChecked = isChecked;
     }
 
     public void setOnForgotClickListener(View.OnClickListener OnTermsClick) {
-        this.onTermsClick = OnTermsClick;
+        this.mOnTermsClick = OnTermsClick;
         synchronized (this) {
             dirtyFlags |= 0x8000L;
         }
@@ -320,7 +320,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
     }
 
     public void setOnSignupClickListener(View.OnClickListener OnPrimaryClick) {
-        this.onPrimaryClick = OnPrimaryClick;
+        this.mOnPrimaryClick = OnPrimaryClick;
         synchronized (this) {
             dirtyFlags |= 0x10000L;
         }
@@ -329,7 +329,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
     }
 
     public void setViewModel(SignInViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20000L;
         }
@@ -347,7 +347,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
             this.dirtyFlags = 0;
         }
         View.OnClickListener onBackClickListener = this.onBackClickListener;
-        Boolean showPassword = this.isEnabled;
+        Boolean showPassword = this.mIsEnabled;
         int countryCodeVisibility = 0;
         View.OnClickListener onForgotClickListener = this.onTermsClick;
         View.OnClickListener onSignupClickListener = this.onPrimaryClick;

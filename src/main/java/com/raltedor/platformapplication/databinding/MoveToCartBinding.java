@@ -112,7 +112,7 @@ public class MoveToCartBinding extends CartItemBinding10 {
 
     @Override
     public void setInStock(boolean inStock) {
-        this.inStock = inStock;
+        this.mInStock = inStock;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -122,7 +122,7 @@ public class MoveToCartBinding extends CartItemBinding10 {
 
     @Override
     public void setOnDecrementClick(android.view.View.OnClickListener onDecrementClick) {
-        this.onDecrementClick = onDecrementClick;
+        this.mOnDecrementClick = onDecrementClick;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,7 +132,7 @@ public class MoveToCartBinding extends CartItemBinding10 {
 
     @Override
     public void setOnIncrementClick(android.view.View.OnClickListener onIncrementClick) {
-        this.onIncrementClick = onIncrementClick;
+        this.mOnIncrementClick = onIncrementClick;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class MoveToCartBinding extends CartItemBinding10 {
 
     @Override
     public void setCartItem(CartItem cartItem) {
-        this.cartItem = cartItem;
+        this.mCartItem = cartItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,10 +158,10 @@ public class MoveToCartBinding extends CartItemBinding10 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onIncrementClick = this.onIncrementClick;
-        CartItem cartItem = this.cartItem;
-        android.view.View.OnClickListener onDecrementClick = this.onDecrementClick;
-        boolean inStock = this.inStock;
+        android.view.View.OnClickListener onIncrementClick = this.mOnIncrementClick;
+        CartItem cartItem = this.mCartItem;
+        android.view.View.OnClickListener onDecrementClick = this.mOnDecrementClick;
+        boolean inStock = this.mInStock;
         // 0x12 is cart item or full rebind; the image url is null when there is no cart item.
         if (((dirtyFlags & 0x12) != 0)) {
             cartItemGetImage = (cartItem != null) ? cartItem.getImage() : null;

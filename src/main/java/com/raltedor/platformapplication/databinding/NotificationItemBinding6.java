@@ -51,7 +51,7 @@ public class NotificationItemBinding6 extends NotificationItemBinding5 {
         // The row calls adapters through mBindingComponent.getViewBindings(), so construction fails early if no
         // component supplying ViewBindings was given.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.checkbox.setTag(null);
+        this.checkBox.setTag(null);
         this.container.setTag(null);
         this.icon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -332,7 +332,7 @@ public class NotificationItemBinding6 extends NotificationItemBinding5 {
         if ((144L & dirtyFlags) != 0L) {
             // All notification-derived views are bound together under mask 144, which is bits 128
             // and 16.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, contentSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, contentSelected);
             this.mBindingComponent.getViewBindings().setNotificationIcon(this.icon, notification);
             this.mBindingComponent.getViewBindings().setDateText(this.titleText, valueOfNotification);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, notificationContent);
@@ -341,10 +341,10 @@ public class NotificationItemBinding6 extends NotificationItemBinding5 {
         }
 
         if ((129L & dirtyFlags) != 0L) {
-            this.checkbox.setOnClickListener(DeleteClickListener);
+            this.checkBox.setOnClickListener(DeleteClickListener);
         }
         if ((132L & dirtyFlags) != 0L) {
-            this.checkbox.setVisibility(checkboxVisibleVisibility);
+            this.checkBox.setVisibility(checkboxVisibleVisibility);
             this.icon.setVisibility(checkboxVisibleVisibilityIconVisibleVisibility);
         }
         if (tintselectSelectionViewViewBlackOpacity30ViewSelection0 != 0L) {

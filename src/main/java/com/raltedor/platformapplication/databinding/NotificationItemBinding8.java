@@ -88,7 +88,7 @@ public class NotificationItemBinding8 extends NotificationItemBinding7 {
     }
 
     public void setNotification(Notification notification) {
-        this.notification = notification;
+        this.mNotification = notification;
         synchronized (this) {
             // Bit 0x1 marks the notification as changed; any change rebinds every view because all
             // of them read from it.
@@ -112,7 +112,7 @@ public class NotificationItemBinding8 extends NotificationItemBinding7 {
             // fresh bit and triggers another pass instead of being lost.
             this.dirtyFlags = 0;
         }
-        Notification notification = this.notification;
+        Notification notification = this.mNotification;
         String dateTextJavaLangStringNotificationTimestamp = null;
         String descriptionTextJavaLangStringNotificationDescription = null;
         String titleTextJavaLangStringNotificationTitle = null;

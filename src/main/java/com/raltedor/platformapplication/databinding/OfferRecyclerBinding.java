@@ -86,7 +86,7 @@ public class OfferRecyclerBinding extends EpoxyListBinding2 {
     }
 
     public void setItems(@Nullable final List items) {
-        this.items = items;
+        this.mItems = items;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class OfferRecyclerBinding extends EpoxyListBinding2 {
             mDirtyFlags = 0;
         }
 
-        final List items = this.items;
+        final List items = this.mItems;
 
         if ((dirtyFlags & 0x3L) != 0) {
             mBindingComponent.getViewBindings().setModelsNoNestedScroll(this.recyclerView, items);

@@ -152,16 +152,16 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
      * changes until another change triggers a rebind.
      */
     public void setShowPrimary(boolean isCancellable) {
-        this.isCancellable = isCancellable;
+        this.mIsCancellable = isCancellable;
     }
     public void setShowSecondary(boolean showSecondary) {
         this.showSecondary = showSecondary;
     }
     public void setReviewListener(android.view.View.OnClickListener onTrackClick) {
-        this.onTrackClick = onTrackClick;
+        this.mOnTrackClick = onTrackClick;
     }
     public void setSecondaryListener(android.view.View.OnClickListener onReorderClick) {
-        this.onReorderClick = onReorderClick;
+        this.mOnReorderClick = onReorderClick;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -169,7 +169,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
         super.requestRebind();
     }
     public void setOrder(Order order) {
-        this.order = order;
+        this.mOrder = order;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -180,7 +180,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
      * The handler is read only at click time, so its dirty bit 0x10 is in no executeBindings mask.
      */
     public void setHandler(OrderListingFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -188,7 +188,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
         super.requestRebind();
     }
     public void setShowButtons(boolean isRateable) {
-        this.isRateable = isRateable;
+        this.mIsRateable = isRateable;
     }
     public void setPrimaryText(java.lang.String primaryText) {
         this.primaryText = primaryText;
@@ -207,7 +207,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
         super.requestRebind();
     }
     public void setShowIcon(boolean isReorderable) {
-        this.isReorderable = isReorderable;
+        this.mIsReorderable = isReorderable;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -215,7 +215,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
         super.requestRebind();
     }
     public void setPrimaryListener(android.view.View.OnClickListener onCancelClick) {
-        this.onCancelClick = onCancelClick;
+        this.mOnCancelClick = onCancelClick;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -229,8 +229,8 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
      */
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
-        OrderListingFragment viewModel = this.viewModel;
-        Order order = this.order;
+        OrderListingFragment viewModel = this.mViewModel;
+        Order order = this.mOrder;
         java.lang.String secondaryText = this.secondaryText;
         java.lang.String primaryText = this.primaryText;
 

@@ -61,7 +61,7 @@ public class OrderDetailsBinding extends OrderItemBinding3 {
 
     @Override
     public void setOrder(Order order2) {
-        this.order = order2;
+        this.mOrder = order2;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -71,7 +71,7 @@ public class OrderDetailsBinding extends OrderItemBinding3 {
 
     public void setIsDelivery(boolean isDelivery) {
         // The value is stored in the field named flagged, which executeBindings() reads as deliveryOrder.
-        this.flagged = isDelivery;
+        this.mFlagged = isDelivery;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -89,8 +89,8 @@ public class OrderDetailsBinding extends OrderItemBinding3 {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean deliveryOrder = this.flagged;
-        Order order2 = this.order;
+        boolean deliveryOrder = this.mFlagged;
+        Order order2 = this.mOrder;
         boolean deliveryOrder2 = false;
         if ((dirtyFlags2 & 7) != 0) {
             // Name and contact come only from the order (mask 6); a flag change alone leaves them

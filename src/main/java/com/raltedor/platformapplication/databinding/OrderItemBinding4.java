@@ -132,7 +132,7 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickHandler.
     public void setIsFirst(Boolean isFirst) {
         // The value is stored in cancellable, which controls the image card's visibility and the
         // footer margin.
-        this.cancellable = isFirst;
+        this.mCancellable = isFirst;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -143,13 +143,13 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickHandler.
     @Override
     public void setStatusLabel(String statusLabel) {
         // Stores only: no dirty bit is set, and the orderId field is not read in executeBindings.
-        this.orderId = statusLabel;
+        this.mOrderId = statusLabel;
     }
 
     @Override
     public void setImageUrl(String imageUrl) {
         // The value is stored in statusLabel, which becomes the promo text after the plus string.
-        this.statusLabel = imageUrl;
+        this.mStatusLabel = imageUrl;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,8 +162,8 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickHandler.
         // Fields are read at click time, so a click uses the latest order and reference text even
         // before a rebind.
         String referenceText = this.referenceText;
-        OrderListingFragment orderViewModel = this.orderViewModel;
-        Order order = this.order;
+        OrderListingFragment orderViewModel = this.mOrderViewModel;
+        Order order = this.mOrder;
 
         // With no action handler set, the click does nothing.
         if (orderViewModel != null) {
@@ -173,7 +173,7 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickHandler.
 
     @Override
     public void setItemClickListener(View.OnClickListener itemClickListener) {
-        this.reorderHandler = itemClickListener;
+        this.mReorderHandler = itemClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -183,7 +183,7 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickHandler.
 
     @Override
     public void setOrder(Order order) {
-        this.order = order;
+        this.mOrder = order;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }

@@ -114,7 +114,7 @@ public class OrderItemBinding8 extends OrderItemBinding7 {
   }
 
   public void setItem(OrderItem item) {
-    this.item = item;
+    this.mItem = item;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
@@ -134,7 +134,7 @@ public class OrderItemBinding8 extends OrderItemBinding7 {
       mDirtyFlags = 0;
     }
     // variables
-    OrderItem item = this.item;
+    OrderItem item = this.mItem;
 
     // values
     // item

@@ -111,11 +111,11 @@ public class OrderPlacedBinding2 extends SinglePageBinding4 implements ClickHand
 
     public void setClickListener(View.OnClickListener clickListener) {
         // Only stores the listener; no dirty bit is set and nothing is rebound.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
     }
 
     public void setOrder(Order order) {
-        this.order = order;
+        this.mOrder = order;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -124,7 +124,7 @@ public class OrderPlacedBinding2 extends SinglePageBinding4 implements ClickHand
     }
 
     public void setActivity(SinglePageActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             // Activity is read only at click time, so this bit lies outside every mask in
             // executeBindings and triggers no view update.
@@ -138,8 +138,8 @@ public class OrderPlacedBinding2 extends SinglePageBinding4 implements ClickHand
     public final void onClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 1: {
-                SinglePageActivity activityJavaLangObjectNull = this.activity;
-                Order orderOrderNull1 = this.order;
+                SinglePageActivity activityJavaLangObjectNull = this.mActivity;
+                Order orderOrderNull1 = this.mOrder;
 
                 boolean javaLangObjectNullBoolean = activityJavaLangObjectNull != null;
                 if (javaLangObjectNullBoolean) {
@@ -149,8 +149,8 @@ public class OrderPlacedBinding2 extends SinglePageBinding4 implements ClickHand
                 break;
             }
             case 2: {
-                SinglePageActivity activityJavaLangObjectNull = this.activity;
-                Order orderOrderNull1 = this.order;
+                SinglePageActivity activityJavaLangObjectNull = this.mActivity;
+                Order orderOrderNull1 = this.mOrder;
 
                 boolean javaLangObjectNullBoolean = activityJavaLangObjectNull != null;
                 boolean orderOrderNullBoolean2 = orderOrderNull1 != null;
@@ -165,7 +165,7 @@ public class OrderPlacedBinding2 extends SinglePageBinding4 implements ClickHand
     }
 
     public void setViewModel(SinglePageViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -185,8 +185,8 @@ public class OrderPlacedBinding2 extends SinglePageBinding4 implements ClickHand
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SinglePageViewModel viewModel = this.viewModel;
-        Order order = this.order;
+        SinglePageViewModel viewModel = this.mViewModel;
+        Order order = this.mOrder;
         String orderIdTextJavaLangStringOrderIdTextResourcesGetString0 = null;
         Drawable iconAndroidGraphicsDrawableDrawableOrder3 = null;
         int iconVisibleOrderNullVISIBLEGONE4 = 0;

@@ -119,7 +119,7 @@ public class OrderPriceBinding2 extends OrderDetailBinding7 {
         super.requestRebind();
     }
     public void setOrder(Order order) {
-        this.mOrder = order;
+        this.order = order;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class OrderPriceBinding2 extends OrderDetailBinding7 {
             mDirtyFlags = 0;
         }
         boolean fashion = mFashion;
-        Order order = mOrder;
+        Order order = order;
         String discountFashion = null;
         String deliveryChargesShippingCharges = null;
         int couponDiscountVisibility = 0;

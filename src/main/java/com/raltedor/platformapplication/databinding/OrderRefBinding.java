@@ -104,7 +104,7 @@ public class OrderRefBinding extends OrderSummaryBinding3  {
 
     @Override
     public void setOrder(Order order) {
-        this.mOrder = order;
+        this.order = order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class OrderRefBinding extends OrderSummaryBinding3  {
             // marks new work and triggers another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        Order order = mOrder;
+        Order order = order;
         String orderStatusCode = null;
         String orderCreatedAtText = null;
         String orderReferenceNumberText = null;

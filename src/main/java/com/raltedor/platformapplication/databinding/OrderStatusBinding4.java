@@ -112,7 +112,7 @@ public class OrderStatusBinding4 extends CartFooterBinding {
 
     @Override
     public void setSelectedState(Boolean SelectedState) {
-        this.selected = SelectedState;
+        this.mSelected = SelectedState;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class OrderStatusBinding4 extends CartFooterBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean selected = this.mSelected;
         android.graphics.drawable.Drawable headerIcon = null;
         boolean selectedJavaLangBoolean = false;
 

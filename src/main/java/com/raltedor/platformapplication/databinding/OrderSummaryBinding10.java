@@ -73,7 +73,7 @@ public class OrderSummaryBinding10 extends OrderSummaryBinding9  {
 
     @Override
     public void setOrder(Order Order) {
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class OrderSummaryBinding10 extends OrderSummaryBinding9  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Order OrderOrder = order;
+        Order OrderOrder = mOrder;
         if ((dirtyFlags & 0x2L) != 0) {
             // The feature switch is read only on a full rebind. A change in the switch shows up
             // only after invalidateAll.

@@ -205,7 +205,7 @@ public class OrdersBinding extends ProductListBinding {
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 0x100;
         }
@@ -215,7 +215,7 @@ public class OrdersBinding extends ProductListBinding {
 
     @Override
     public void setStartDate(androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected startDate) {
-        this.startDate = startDate;
+        this.mStartDate = startDate;
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
@@ -225,7 +225,7 @@ public class OrdersBinding extends ProductListBinding {
 
     @Override
     public void setEndDate(androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected endDate) {
-        this.endDate = endDate;
+        this.mEndDate = endDate;
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
@@ -235,7 +235,7 @@ public class OrdersBinding extends ProductListBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             dirtyFlags |= 0x200;
         }
@@ -245,7 +245,7 @@ public class OrdersBinding extends ProductListBinding {
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        this.refreshing = refreshing;
+        this.mRefreshing = refreshing;
         synchronized (this) {
             dirtyFlags |= 0x400;
         }
@@ -255,7 +255,7 @@ public class OrdersBinding extends ProductListBinding {
 
     @Override
     public void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
@@ -265,7 +265,7 @@ public class OrdersBinding extends ProductListBinding {
 
     @Override
     public void setEnabled(Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
@@ -275,7 +275,7 @@ public class OrdersBinding extends ProductListBinding {
 
     @Override
     public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
@@ -285,7 +285,7 @@ public class OrdersBinding extends ProductListBinding {
 
     @Override
     public void setEmpty(boolean empty) {
-        this.empty = empty;
+        this.mEmpty = empty;
         synchronized (this) {
             dirtyFlags |= 0x40;
         }
@@ -295,7 +295,7 @@ public class OrdersBinding extends ProductListBinding {
 
     @Override
     public void setFilter(TextListener filter) {
-        this.filter = filter;
+        this.mFilter = filter;
         synchronized (this) {
             dirtyFlags |= 0x80;
         }
@@ -329,11 +329,11 @@ public class OrdersBinding extends ProductListBinding {
             this.dirtyFlags = 0;
         }
 
-        titleValue = this.title;
-        startDateValue = this.startDate;
-        endDateValue = this.endDate;
-        enabledValue = this.enabled;
-        selectedValue = this.selected;
+        titleValue = this.mTitle;
+        startDateValue = this.mStartDate;
+        endDateValue = this.mEndDate;
+        enabledValue = this.mEnabled;
+        selectedValue = this.mSelected;
         refreshingValue = this.refreshing;
         filterValue = this.filter;
         subtitleValue = this.subtitle;

@@ -106,7 +106,7 @@ public class PaymentDetailBinding3 extends PaymentDetailBinding2 {
         super.requestRebind();
     }
     public void setOrder(Order order) {
-        this.mOrder = order;
+        this.order = order;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -114,7 +114,7 @@ public class PaymentDetailBinding3 extends PaymentDetailBinding2 {
         super.requestRebind();
     }
     public void setPaymentDetail(PaymentDetail paymentDetail) {
-        this.mPaymentDetail = paymentDetail;
+        this.paymentDetail = paymentDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,9 +135,9 @@ public class PaymentDetailBinding3 extends PaymentDetailBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaymentDetail paymentDetail = mPaymentDetail;
+        PaymentDetail paymentDetail = paymentDetail;
         boolean dividerVisible = mDividerVisible;
-        Order order = mOrder;
+        Order order = order;
         Double paymentAmount = null;
         String transactionId = null;
         String transactionType = null;

@@ -97,7 +97,7 @@ public class PickupLocationBinding4 extends PickupLocationBinding3 {
 
     @Override
     public void setChecked(Boolean isChecked) {
-        this.selected = isChecked;
+        this.mSelected = isChecked;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class PickupLocationBinding4 extends PickupLocationBinding3 {
 
     @Override
     public void setLocation(PickupLocation location) {
-        this.pickupLocation = location;
+        this.mPickupLocation = location;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class PickupLocationBinding4 extends PickupLocationBinding3 {
 
     @Override
     public void setClickListener(android.view.View.OnClickListener clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,9 +132,9 @@ public class PickupLocationBinding4 extends PickupLocationBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isChecked = this.selected;
-        com.raltedor.platformapplication.repository.db.room.entity.PickupLocation location = this.pickupLocation;
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        java.lang.Boolean isChecked = this.mSelected;
+        com.raltedor.platformapplication.repository.db.room.entity.PickupLocation location = this.mPickupLocation;
+        android.view.View.OnClickListener clickHandler = this.mClickHandler;
 
         boolean componentIsChecked = false;
         java.lang.String locationAddress = null;

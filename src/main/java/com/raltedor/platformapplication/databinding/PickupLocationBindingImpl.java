@@ -41,7 +41,7 @@ public class PickupLocationBindingImpl extends MapSpinnerBinding  {
         @Override
         public void onChange() {
             String address = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressText);
-            PickupLocationViewModel viewModel = PickupLocationBindingImpl.this.viewModel;
+            PickupLocationViewModel viewModel = PickupLocationBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 LiveData<PickupLocation> viewModelSelectedLocation = viewModel.selectedLocation;
                 if (viewModelSelectedLocation != null) {
@@ -142,7 +142,7 @@ public class PickupLocationBindingImpl extends MapSpinnerBinding  {
 
     @Override
     public void setViewModel(PickupLocationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -150,7 +150,7 @@ public class PickupLocationBindingImpl extends MapSpinnerBinding  {
         super.requestRebind();
     }
     public void setOnItemSelectedListener(AdapterView.OnItemSelectedListener OnItemSelectedListener) {
-        this.onItemSelectedListener = OnItemSelectedListener;
+        this.mOnItemSelectedListener = OnItemSelectedListener;
     }
 
     @Override
@@ -162,7 +162,7 @@ public class PickupLocationBindingImpl extends MapSpinnerBinding  {
         }
         LiveData<PickupLocation> viewModelSelectedLocation = null;
         String androidxLifecycleLiveDataValueAddress = null;
-        PickupLocationViewModel viewModel = this.viewModel;
+        PickupLocationViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {

@@ -93,7 +93,7 @@ public class PickupLocationItemBindingImpl extends PickupLocationBinding5  {
     }
 
     public void setSelected(Boolean value) {
-        mSelected = value;
+        mIsSelected = value;
         synchronized (this) {
             mDirtyFlags |= 1 << 1;
         }
@@ -123,7 +123,7 @@ public class PickupLocationItemBindingImpl extends PickupLocationBinding5  {
             mDirtyFlags = 0;
         }
         View.OnClickListener onClickListener = mOnClickListener;
-        Boolean selected = mSelected;
+        Boolean selected = mIsSelected;
         Boolean highlighted = mHighlighted;
         PickupLocation location = mLocation;
 

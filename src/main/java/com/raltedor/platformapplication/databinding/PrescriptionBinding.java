@@ -25,7 +25,7 @@ public class PrescriptionBinding extends PrescriptionOrderBinding {
             // prescription != null
             boolean prescriptionJavaLangObjectNull = false;
             // prescription
-            com.raltedor.platformapplication.repository.db.room.entity.Prescription prescription = mPrescription;
+            com.raltedor.platformapplication.repository.db.room.entity.Prescription prescription = prescription;
 
             // With no prescription bound, edited text is dropped rather than stored.
             prescriptionJavaLangObjectNull = (prescription) != (null);
@@ -119,7 +119,7 @@ public class PrescriptionBinding extends PrescriptionOrderBinding {
      * edits to the new object.
      */
     public void setPrescription(@Nullable Prescription Prescription) {
-        this.mPrescription = Prescription;
+        this.prescription = Prescription;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -141,7 +141,7 @@ public class PrescriptionBinding extends PrescriptionOrderBinding {
         }
         android.view.View.OnClickListener clickListener = this.onClickListener;
         Order order = this.order;
-        Prescription prescription = this.mPrescription;
+        Prescription prescription = this.prescription;
         boolean orderJavaLangObjectNull = false;
         int prescriptionImageVisibility = 0;
         java.lang.String prescriptionAccessUrl = null;

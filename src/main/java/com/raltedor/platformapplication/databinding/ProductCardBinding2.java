@@ -102,7 +102,7 @@ public class ProductCardBinding2 extends CardTextBinding2 {
   }
 
   public void setTitle(String title) {
-    this.text = title;
+    this.mText = title;
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
@@ -114,7 +114,7 @@ public class ProductCardBinding2 extends CardTextBinding2 {
    * The title and flags map onto inherited fields named text, selected and enabled.
    */
   public void setLarge(boolean large) {
-    this.selected = large;
+    this.mSelected = large;
     synchronized (this) {
       mDirtyFlags |= 4L;
     }
@@ -123,7 +123,7 @@ public class ProductCardBinding2 extends CardTextBinding2 {
   }
 
   public void setActive(boolean active) {
-    this.enabled = active;
+    this.mEnabled = active;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
@@ -132,7 +132,7 @@ public class ProductCardBinding2 extends CardTextBinding2 {
   }
 
   public void setClickListener(View.OnClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized (this) {
       mDirtyFlags |= 8L;
     }
@@ -157,10 +157,10 @@ public class ProductCardBinding2 extends CardTextBinding2 {
       mDirtyFlags = 0;
     }
     // variables
-    boolean active = this.enabled;
-    String title = this.text;
-    boolean large = this.selected;
-    View.OnClickListener clickListener = this.clickListener;
+    boolean active = this.mEnabled;
+    String title = this.mText;
+    boolean large = this.mSelected;
+    View.OnClickListener clickListener = this.mClickListener;
 
     // values
     // active

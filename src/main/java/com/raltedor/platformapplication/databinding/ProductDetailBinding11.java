@@ -113,7 +113,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
     public void setHandler(@Nullable ViewClickListener handler) {
         // The setter names differ from the field names. setHandler writes variantOptions, and the
         // other setters below follow the same kind of cross-naming.
-        this.variantOptions = handler;
+        this.mVariantOptions = handler;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -126,7 +126,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
      * auto-unboxing.
      */
     public void setLoggedIn(boolean loggedIn) {
-        this.isExpanded = loggedIn;
+        this.mExpanded = loggedIn;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,7 +135,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
     }
 
     public void setSelected(@Nullable Boolean selected) {
-        this.isFavourite = selected;
+        this.mFavourite = selected;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -146,7 +146,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
-        ViewClickListener handler = variantOptions;
+        ViewClickListener handler = mVariantOptions;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
@@ -156,7 +156,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
     }
 
     public void setProduct(@Nullable Item product) {
-        this.selectedItem = product;
+        this.mSelectedItem = product;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,7 +165,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
     }
 
     public void setAddClickListener(@Nullable View.OnClickListener addClickListener) {
-        this.onQuantityClick = addClickListener;
+        this.mOnQuantityClick = addClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -174,7 +174,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
     }
 
     public void setCartClickListener(@Nullable View.OnClickListener cartClickListener) {
-        this.onOptionClick = cartClickListener;
+        this.mOnOptionClick = cartClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -187,7 +187,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
      * unboxing.
      */
     public void setMinimumLines(int minimumLines) {
-        this.quantity = minimumLines;
+        this.mQuantity = minimumLines;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -196,7 +196,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
     }
 
     public void setQuantityPlusListener(@Nullable View.OnClickListener quantityPlusListener) {
-        this.onBuyNowClick = quantityPlusListener;
+        this.mOnBuyNowClick = quantityPlusListener;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -205,7 +205,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
     }
 
     public void setQuantityMinusListener(@Nullable View.OnClickListener quantityMinusListener) {
-        this.onAddToCartClick = quantityMinusListener;
+        this.mOnAddToCartClick = quantityMinusListener;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -214,7 +214,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
     }
 
     public void setDetailClickListener(@Nullable View.OnClickListener detailClickListener) {
-        this.onWishlistClick = detailClickListener;
+        this.mOnWishlistClick = detailClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -232,7 +232,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
     }
 
     public void setEnabled(@Nullable Boolean enabled) {
-        this.isAvailable = enabled;
+        this.mAvailable = enabled;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -241,7 +241,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
     }
 
     public void setViewState(@Nullable ItemComparisonListener viewState) {
-        this.selectionState = viewState;
+        this.mSelectionState = viewState;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }

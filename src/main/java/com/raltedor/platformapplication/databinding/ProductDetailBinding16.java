@@ -144,7 +144,7 @@ public class ProductDetailBinding16 extends ProductDetailBinding14 {
      * change triggers executeBindings.
      */
     public void setPriceScale(@Nullable Float priceScale) {
-        this.ratio = priceScale;
+        this.mRatio = priceScale;
     }
 
     /**
@@ -160,7 +160,7 @@ public class ProductDetailBinding16 extends ProductDetailBinding14 {
     }
 
     public void setItem(@Nullable Item item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }

@@ -220,7 +220,7 @@ public class ProductItemBinding11 extends ProductDetailSheetBinding implements C
         super.requestRebind();
     }
     public void setProduct(@Nullable com.raltedor.platformapplication.features.widget.productdetail.data.Item Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

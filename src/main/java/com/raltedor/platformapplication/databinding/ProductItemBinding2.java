@@ -110,7 +110,7 @@ public class ProductItemBinding2 extends ProductItemBinding  {
     public void setRemoveListener(View.OnClickListener removeListener) {
         // This is stored in onAddClickListener, which executeBindings assigns to the add button
         // under mask 0x48.
-        this.onAddClickListener = removeListener;
+        this.mOnAddClickListener = removeListener;
         synchronized (this) {
                 this.dirtyFlags |= 0x8;
             }
@@ -119,7 +119,7 @@ public class ProductItemBinding2 extends ProductItemBinding  {
     }
 
     public void setSelected(java.lang.Boolean selected) {
-        this.isSelected = selected;
+        this.mIsSelected = selected;
         synchronized (this) {
                 this.dirtyFlags |= 0x1;
             }
@@ -128,11 +128,11 @@ public class ProductItemBinding2 extends ProductItemBinding  {
     }
 
     public void setAvailable(java.lang.Boolean available) {
-        this.isExpanded = available;
+        this.mIsExpanded = available;
     }
 
     public void setItem(com.raltedor.platformapplication.features.widget.productdetail.data.Item item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
                 this.dirtyFlags |= 0x2;
             }
@@ -143,7 +143,7 @@ public class ProductItemBinding2 extends ProductItemBinding  {
     public void setCardClickListener(View.OnClickListener cardClickListener) {
         // This is stored in onRemoveClickListener, which executeBindings assigns to the quantity
         // layout under mask 0x50.
-        this.onRemoveClickListener = cardClickListener;
+        this.mOnRemoveClickListener = cardClickListener;
         synchronized (this) {
                 this.dirtyFlags |= 0x10;
             }
@@ -154,7 +154,7 @@ public class ProductItemBinding2 extends ProductItemBinding  {
     public void setAddListener(View.OnClickListener addListener) {
         // This is stored in onItemClickListener, which executeBindings assigns to the whole item
         // layout under mask 0x60.
-        this.onItemClickListener = addListener;
+        this.mOnItemClickListener = addListener;
         synchronized (this) {
                 this.dirtyFlags |= 0x20;
             }
@@ -169,11 +169,11 @@ public class ProductItemBinding2 extends ProductItemBinding  {
                 dirtyFlags = this.dirtyFlags;
                 this.dirtyFlags = 0;
             }
-        java.lang.Boolean selected = this.isSelected;
-        com.raltedor.platformapplication.features.widget.productdetail.data.Item item = this.item;
-        android.view.View.OnClickListener addListener = this.onAddClickListener;
-        android.view.View.OnClickListener removeListener = this.onRemoveClickListener;
-        android.view.View.OnClickListener itemClickListener = this.onItemClickListener;
+        java.lang.Boolean selected = this.mIsSelected;
+        com.raltedor.platformapplication.features.widget.productdetail.data.Item item = this.mItem;
+        android.view.View.OnClickListener addListener = this.mOnAddClickListener;
+        android.view.View.OnClickListener removeListener = this.mOnRemoveClickListener;
+        android.view.View.OnClickListener itemClickListener = this.mOnItemClickListener;
 
         java.lang.String vmSellingPriceItemImageUrl = null;
         // item quantity

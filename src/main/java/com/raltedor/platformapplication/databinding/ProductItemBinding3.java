@@ -104,7 +104,7 @@ public class ProductItemBinding3 extends ProductDetailItemBinding4 {
     }
 
     public void setItem(Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class ProductItemBinding3 extends ProductDetailItemBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Item item = this.item;
+        Item item = this.mItem;
         float image3Alpha = 0.0F;
         long itemDirty = dirtyFlags & 0x3L;
         Double itemMrp = null;

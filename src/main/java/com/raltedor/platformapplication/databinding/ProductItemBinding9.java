@@ -98,7 +98,7 @@ public class ProductItemBinding9 extends ProductListBinding3  {
 
     @Override
     public void setItem(@Nullable Item item) {
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -117,7 +117,7 @@ public class ProductItemBinding9 extends ProductListBinding3  {
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Item item2 = this.mItem;
+        Item item2 = this.item;
         boolean z2 = this.mIsExpandable;
         // Mask 6 is isExpandable (2) plus full rebind (4); bits 8 and 16 record the branch taken
         // and are never checked afterwards.

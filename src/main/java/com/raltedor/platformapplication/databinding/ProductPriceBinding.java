@@ -70,7 +70,7 @@ public class ProductPriceBinding extends ProductDetailBinding9 {
 
     @Override
     public void setFavourite(@Nullable Boolean favourite) {
-        this.favourite = favourite;
+        this.mFavourite = favourite;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -84,12 +84,12 @@ public class ProductPriceBinding extends ProductDetailBinding9 {
      */
     @Override
     public void setAvailable(@Nullable Boolean available) {
-        this.available = available;
+        this.mAvailable = available;
     }
 
     @Override
     public void setProduct(@Nullable Item product) {
-        this.product = product;
+        this.mProduct = product;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -106,8 +106,8 @@ public class ProductPriceBinding extends ProductDetailBinding9 {
             this.dirtyFlags = 0L;
         }
 
-        Item model = this.product;
-        Boolean isFavourite = this.favourite;
+        Item model = this.mProduct;
+        Boolean isFavourite = this.mFavourite;
         String productName = null;
         double sellingPrice = 0.0D;
         Double sellingPriceValue;

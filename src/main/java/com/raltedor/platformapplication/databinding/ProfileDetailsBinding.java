@@ -136,7 +136,7 @@ public class ProfileDetailsBinding extends UserCardBinding {
 
     @Override
     public void setUserInfo(@Nullable AccountMenuViewModel2 UserInfo) {
-        this.userCardData = UserInfo;
+        this.mUserCardData = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,7 +152,7 @@ public class ProfileDetailsBinding extends UserCardBinding {
             mDirtyFlags = 0;
         }
         // field UserInfo
-        AccountMenuViewModel2 UserInfo = userCardData;
+        AccountMenuViewModel2 UserInfo = mUserCardData;
         LiveData<com.raltedor.platformapplication.repository.db.room.entity.Customer> UserInfoCustomerInfo = null;
         com.raltedor.platformapplication.repository.db.room.entity.Customer UserInfoCustomerDataValue = null;
         com.raltedor.platformapplication.repository.db.room.entity.Customer customerDataValue = null;

@@ -95,7 +95,7 @@ public class ProgressIndicatorBinding extends IconGridBinding {
 
     @Override
     public void setCount(Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ProgressIndicatorBinding extends IconGridBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer count = this.count;
+        java.lang.Integer count = this.mCount;
         long countDirty = dirtyFlags & 0x3L;
         Drawable bottomLeftIconDrawable = null;
         Drawable bottomRightIconDrawable;

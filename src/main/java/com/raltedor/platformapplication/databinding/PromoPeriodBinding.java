@@ -113,7 +113,7 @@ public class PromoPeriodBinding extends ContentRowBinding {
      * and null unboxes to false.
      */
     public void setPromoHidden(@Nullable Boolean PromoHidden) {
-        this.highlighted = PromoHidden;
+        this.mHighlighted = PromoHidden;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class PromoPeriodBinding extends ContentRowBinding {
     }
 
     public void setPromoAlpha(@Nullable Float PromoAlpha) {
-        this.weight = PromoAlpha;
+        this.mWeight = PromoAlpha;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -131,7 +131,7 @@ public class PromoPeriodBinding extends ContentRowBinding {
     }
 
     public void setRoundedCorners(@Nullable Boolean roundedCorners) {
-        this.active = roundedCorners;
+        this.mActive = roundedCorners;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -140,7 +140,7 @@ public class PromoPeriodBinding extends ContentRowBinding {
     }
 
     public void setPromoLabel(@Nullable String PromoLabel) {
-        this.label = PromoLabel;
+        this.mLabel = PromoLabel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class PromoPeriodBinding extends ContentRowBinding {
 
     public void setPromoItem(@Nullable Offer2 promoItem) {
         // Marks bit 0x4, which drives both the description text and the image load.
-        this.content = promoItem;
+        this.mContent = promoItem;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -159,7 +159,7 @@ public class PromoPeriodBinding extends ContentRowBinding {
     }
 
     public void setPromoClickListener(@Nullable View.OnClickListener PromoClickListener) {
-        this.clickHandler = PromoClickListener;
+        this.mClickHandler = PromoClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -180,12 +180,12 @@ public class PromoPeriodBinding extends ContentRowBinding {
             mDirtyFlags = 0;
         }
         String offerImage = null;
-        Boolean promoHidden = this.highlighted;
-        Boolean roundedCorner = this.active;
-        Float promoAlpha = this.weight;
-        Offer2 promoItem = this.content;
-        View.OnClickListener promoClickListener = this.clickHandler;
-        String promoLabel = this.label;
+        Boolean promoHidden = this.mHighlighted;
+        Boolean roundedCorner = this.mActive;
+        Float promoAlpha = this.mWeight;
+        Offer2 promoItem = this.mContent;
+        View.OnClickListener promoClickListener = this.mClickHandler;
+        String promoLabel = this.mLabel;
         int promoItemVisibility = 0;
         float roundedCornerValue = 0;
         // 0x42 is promoHidden (0x2) plus invalidate-all (0x40); the visibility is computed only

@@ -111,7 +111,7 @@ public class PromotionBinding extends ProductCardBinding {
     @Override
     public void setPromoCode(String promoCode) {
         // The promo code is stored as secondaryLabel and shown in stockText.
-        this.secondaryLabel = promoCode;
+        this.mSecondaryLabel = promoCode;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -121,7 +121,7 @@ public class PromotionBinding extends ProductCardBinding {
 
     @Override
     public void setDiscount(Float discount) {
-        this.ratio = discount;
+        this.mRatio = discount;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -133,7 +133,7 @@ public class PromotionBinding extends ProductCardBinding {
     public void setPromoPeriod(String promoPeriod) {
         // The promo period is stored as primaryLabel and passed as the image source to
         // loadImageWithAspectRatio.
-        this.primaryLabel = promoPeriod;
+        this.mPrimaryLabel = promoPeriod;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,12 +144,12 @@ public class PromotionBinding extends ProductCardBinding {
     @Override
     public void setPromoCodeText(String promoCodeText) {
         // Stores only: no dirty bit is set and quaternaryLabel is not read in executeBindings.
-        this.quaternaryLabel = promoCodeText;
+        this.mQuaternaryLabel = promoCodeText;
     }
 
     @Override
     public void setTitle(String title) {
-        this.tertiaryLabel = title;
+        this.mTertiaryLabel = title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -159,7 +159,7 @@ public class PromotionBinding extends ProductCardBinding {
 
     @Override
     public void setLayoutClickListener(android.view.View.OnClickListener clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -174,9 +174,9 @@ public class PromotionBinding extends ProductCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.tertiaryLabel;
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
-        java.lang.String promoPeriod = this.primaryLabel;
+        java.lang.String title = this.mTertiaryLabel;
+        android.view.View.OnClickListener clickHandler = this.mClickHandler;
+        java.lang.String promoPeriod = this.mPrimaryLabel;
         java.lang.Float discount = this.ratio;
         java.lang.String promoCode = this.secondaryLabel;
 

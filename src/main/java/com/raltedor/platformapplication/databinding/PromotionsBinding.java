@@ -95,7 +95,7 @@ public class PromotionsBinding extends ProductListBinding4 {
 
     @Override
     public void setOnRetryClick(android.view.View.OnClickListener onRetryClick) {
-        this.onRetryClick = onRetryClick;
+        this.mOnRetryClick = onRetryClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class PromotionsBinding extends ProductListBinding4 {
     public void setLoading(boolean loading) {
         // Only stores loading: no dirty bit or rebind is requested, and executeBindings never
         // reads it.
-        this.loading = loading;
+        this.mLoading = loading;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class PromotionsBinding extends ProductListBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onRetryClick = this.onRetryClick;
+        android.view.View.OnClickListener onRetryClick = this.mOnRetryClick;
 
         // 0x6 rebinds the listener when it is replaced or on a full rebind; a null listener clears
         // the click handler.

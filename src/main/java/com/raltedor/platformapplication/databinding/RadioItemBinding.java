@@ -88,7 +88,7 @@ public class RadioItemBinding extends ImageTextBinding2  {
     }
 
     public void setChecked(boolean checked) {
-        this.isSelected = checked;
+        this.mIsSelected = checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class RadioItemBinding extends ImageTextBinding2  {
     }
 
     public void setLabel(java.lang.String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -106,7 +106,7 @@ public class RadioItemBinding extends ImageTextBinding2  {
     }
 
     public void setClickListener(android.view.View.OnClickListener clickListener) {
-        this.onClickListener = clickListener;
+        this.mOnClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,9 +126,9 @@ public class RadioItemBinding extends ImageTextBinding2  {
         android.view.View.OnClickListener clickListener = null;
         java.lang.String label = null;
 
-        checked = this.isSelected;
-        clickListener = this.onClickListener;
-        label = this.label;
+        checked = this.mIsSelected;
+        clickListener = this.mOnClickListener;
+        label = this.mLabel;
 
         if ((dirtyFlags & 0x9L) != 0) {
             if((dirtyFlags & 0x9L) != 0) {

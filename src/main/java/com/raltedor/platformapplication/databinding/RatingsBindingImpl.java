@@ -134,7 +134,7 @@ public class RatingsBindingImpl extends RatingsBinding6 {
     }
 
     public void setRatingsData(RatingsResponseData RatingsData) {
-        this.mRatingsData = RatingsData;
+        this.ratingsData = RatingsData;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

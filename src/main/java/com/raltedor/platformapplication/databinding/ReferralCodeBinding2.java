@@ -100,7 +100,7 @@ public class ReferralCodeBinding2 extends PaymentMethodBinding implements ClickH
 
     @Override
     public void setPaymentOption(CheckoutSmeData PaymentOption) {
-        this.selectedPayment = PaymentOption;
+        this.mSelectedPayment = PaymentOption;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class ReferralCodeBinding2 extends PaymentMethodBinding implements ClickH
     public final void onClick(int callbackArg_0, View callbackArg_1) {
                 // Reads the current option when clicked. A click with no option bound does
                 // nothing.
-                CheckoutSmeData paymentOption = selectedPayment;
+                CheckoutSmeData paymentOption = mSelectedPayment;
                 boolean paymentOptionJNonNull0 = (paymentOption != null ? true : false);
         if(paymentOptionJNonNull0) {
                 paymentOption.onApplyClicked();
@@ -126,7 +126,7 @@ public class ReferralCodeBinding2 extends PaymentMethodBinding implements ClickH
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CheckoutSmeData paymentOption = selectedPayment;
+        CheckoutSmeData paymentOption = mSelectedPayment;
         LiveData<String> codeDataString = null;
         String codeDataStringGet = null;
         ReferralCodeBinding2.EditTextWatcher paymentOptionTextWatcher = null;

@@ -86,7 +86,7 @@ public class RichTextCardBinding extends RichTextBinding {
     public void setHighlighted(@Nullable Boolean Highlighted) {
         // The highlighted value is stored in isExpanded, which controls both the corner radius and
         // the visibility of the two texts.
-        this.isExpanded = Highlighted;
+        this.mIsExpanded = Highlighted;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class RichTextCardBinding extends RichTextBinding {
     }
 
     public void setData(@Nullable RichTextData Data) {
-        this.richTextData = Data;
+        this.mRichTextData = Data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,9 +110,9 @@ public class RichTextCardBinding extends RichTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean isExpandedValue = isExpanded;
+        Boolean isExpandedValue = mIsExpanded;
         float cardRootResourcesGetDimensionIsExpandedValueSafeUnboxMargin0Margin10CardRootRadius = 0f;
-        com.raltedor.platformapplication.features.widget.richText.RichTextData richTextDataValue = richTextData;
+        com.raltedor.platformapplication.features.widget.richText.RichTextData richTextDataValue = mRichTextData;
         boolean isExpandedValueSafeUnbox = false;
         int titleTextVisibility = 0;
         int bodyTextVisibility = 0;

@@ -151,7 +151,7 @@ public class SavedAddressBinding extends CatalogBinding {
 
     @Override
     public void setCatalogModel(PickupAddressViewModel CatalogModel) {
-        this.catalogModel = CatalogModel;
+        this.mCatalogModel = CatalogModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class SavedAddressBinding extends CatalogBinding {
             this.dirtyFlags = 0;
         }
         // Bits above 0x7 only record which branch each condition took
-        PickupAddressViewModel catalogModel = this.catalogModel;
+        PickupAddressViewModel catalogModel = this.mCatalogModel;
         int catalogModelCanManageAddressVisibility = 0;
         boolean catalogModelIsStoreModeEnabled;
         boolean catalogModelIsAddressSelectable;

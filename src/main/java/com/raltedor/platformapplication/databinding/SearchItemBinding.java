@@ -114,7 +114,7 @@ public class SearchItemBinding extends ProductCardBinding3  {
     }
 
     public void setItem(@Nullable Item item) {
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -158,7 +158,7 @@ public class SearchItemBinding extends ProductCardBinding3  {
             this.dirtyFlags = 0;
         }
         Item category = this.mCategory;
-        Item item = this.mItem;
+        Item item = this.item;
         Boolean isFavourite = this.mIsFavourite;
         View.OnClickListener onItemClickedListener = this.mOnItemClickedListener;
         String query = this.mQuery;

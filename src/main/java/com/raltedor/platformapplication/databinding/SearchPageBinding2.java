@@ -322,11 +322,11 @@ public class SearchPageBinding2 extends SearchPageBinding  {
 
     @Override
     public void setSearchClickListener(@Nullable View.OnClickListener SearchClickListener) {
-        this.mSearchClickListener = SearchClickListener;
+        this.searchClickListener = SearchClickListener;
     }
     @Override
     public void setFilterClickListener(@Nullable View.OnClickListener FilterClickListener) {
-        this.mFilterClickListener = FilterClickListener;
+        this.filterClickListener = FilterClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -337,7 +337,7 @@ public class SearchPageBinding2 extends SearchPageBinding  {
     }
     @Override
     public void setClearClickListener(@Nullable View.OnClickListener ClearClickListener) {
-        this.mClearClickListener = ClearClickListener;
+        this.clearClickListener = ClearClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -399,8 +399,8 @@ public class SearchPageBinding2 extends SearchPageBinding  {
         }
         SearchPageViewModel viewModel = this.viewModel;
         boolean loading = this.loading;
-        View.OnClickListener clearClickListener = this.mClearClickListener;
-        View.OnClickListener filterClickListener = this.mFilterClickListener;
+        View.OnClickListener clearClickListener = this.clearClickListener;
+        View.OnClickListener filterClickListener = this.filterClickListener;
         ValueSelectionListener filterCallBack = this.mFilterCallBack;
         boolean empty = this.empty;
         boolean canShowResults;

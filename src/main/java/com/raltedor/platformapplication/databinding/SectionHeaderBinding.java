@@ -139,7 +139,7 @@ public class SectionHeaderBinding extends TextOptionBinding {
 
     @Override
     public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x2L;
         }

@@ -71,7 +71,7 @@ public class ShareOptionBinding extends ImageTextRowBinding2 {
     }
 
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickHandler = ClickListener;
+        this.mClickHandler = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class ShareOptionBinding extends ImageTextRowBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = clickHandler;
+        android.view.View.OnClickListener clickListener = mClickHandler;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The same listener goes to both icon and label so either responds; mask 0x3 also sets

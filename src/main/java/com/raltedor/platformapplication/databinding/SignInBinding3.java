@@ -222,13 +222,13 @@ public class SignInBinding3 extends PhoneInputBinding6 implements ClickHandler.L
         SignInViewModel viewModel;
         switch (_internalCallbackNumber) {
             case 1:
-                viewModel = this.phoneState;
+                viewModel = this.mPhoneState;
                 if (viewModel != null) {
                     viewModel.onLinkClicked();
                 }
                 break;
             case 2:
-                viewModel = this.phoneState;
+                viewModel = this.mPhoneState;
                 if (viewModel != null) {
                     viewModel.onSubmitClicked();
                 }
@@ -281,7 +281,7 @@ public class SignInBinding3 extends PhoneInputBinding6 implements ClickHandler.L
      * re-registers all six LiveData observers and reattaches the text watchers.
      */
     public void setViewModel(@Nullable SignInViewModel viewModel) {
-        this.phoneState = viewModel;
+        this.mPhoneState = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1024L;
         }
@@ -305,7 +305,7 @@ public class SignInBinding3 extends PhoneInputBinding6 implements ClickHandler.L
         View.OnClickListener resendListener = this.clickListener;
         Boolean passwordVisible = this.passwordVisible;
         View.OnClickListener sendListener = this.secondaryClickListener;
-        SignInViewModel viewModel = this.phoneState;
+        SignInViewModel viewModel = this.mPhoneState;
         int flagThirdViewVISIBLEViewGONE = 0;
         // 2304 = 2048 + 256: a full rebind or a passwordVisible change.
         if ((_dirtyFlags & 2304L) != 0L) {

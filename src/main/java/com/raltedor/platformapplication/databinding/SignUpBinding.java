@@ -329,7 +329,7 @@ public class SignUpBinding extends CheckoutBinding implements ClickHandler.Liste
     public void setSignInClickListener(View.OnClickListener nextClickHandler) {
         // The sign-in listener is stored in nextClickHandler and marked with bit 0x1000.
         // executeBindings attaches it to bodyLayout and closeIcon.
-        this.nextClickHandler = nextClickHandler;
+        this.mNextClickHandler = nextClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -340,7 +340,7 @@ public class SignUpBinding extends CheckoutBinding implements ClickHandler.Liste
     public void setSignUpClickListener(View.OnClickListener backClickHandler) {
         // The sign-up listener is stored in backClickHandler and marked with bit 0x800.
         // executeBindings attaches it to headerLayout and titleText.
-        this.backClickHandler = backClickHandler;
+        this.mBackClickHandler = backClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -351,7 +351,7 @@ public class SignUpBinding extends CheckoutBinding implements ClickHandler.Liste
     public void setViewModel(CheckoutSmeData viewModel) {
         // Setting the view model marks 0x400. Every LiveData mask includes that bit, so all fields
         // are re-read and re-registered against the new model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -368,9 +368,9 @@ public class SignUpBinding extends CheckoutBinding implements ClickHandler.Liste
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final CheckoutSmeData viewModel = this.viewModel;
-        View.OnClickListener backClickHandler = this.backClickHandler;
-        View.OnClickListener nextClickHandler = this.nextClickHandler;
+        final CheckoutSmeData viewModel = this.mViewModel;
+        View.OnClickListener backClickHandler = this.mBackClickHandler;
+        View.OnClickListener nextClickHandler = this.mNextClickHandler;
         // This is the default extra bit used when the later not-loading branch finds that phone
         // login is not allowed.
         long loginModeFlag = 0x10000000L;
@@ -671,7 +671,7 @@ public class SignUpBinding extends CheckoutBinding implements ClickHandler.Liste
 
     @Override
     public final void onClick(int sourceId, View callbackArg0) {
-        final CheckoutSmeData viewModel = this.viewModel;
+        final CheckoutSmeData viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onSubmitClick();
         }

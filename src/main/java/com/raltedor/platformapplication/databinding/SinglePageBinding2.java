@@ -146,7 +146,7 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
                 // searchViewModel.queryText != null
                 boolean searchViewModelQueryTextJavaLangObjectNull = false;
                 // searchViewModel
-                com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel searchViewModel = mSearchViewModel;
+                com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel searchViewModel = searchViewModel;
 
                 // read android.widget.TextView.getText().toString()
                 searchFieldGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchField);
@@ -288,7 +288,7 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
 
     @Override
     public void setPageSettings(@Nullable com.raltedor.platformapplication.callbacks.ValueSelectionListener PageSettings) {
-        this.mPageSettings = PageSettings;
+        this.pageSettings = PageSettings;
     }
 
     @Override
@@ -300,12 +300,12 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
 
     @Override
     public void setFooterVisible(boolean FooterVisible) {
-        this.mIsHeaderVisible = FooterVisible;
+        this.headerVisible = FooterVisible;
     }
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity activity = mActivity;
+        com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity activity = activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 
@@ -317,7 +317,7 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
 
     @Override
     public void setCartVisible(boolean CartVisible) {
-        this.mIsCartVisible = CartVisible;
+        this.cartVisible = CartVisible;
     }
 
     @Override
@@ -327,12 +327,12 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
 
     @Override
     public void setShowDetails(boolean ShowDetails) {
-        this.mIsFooterVisible = ShowDetails;
+        this.footerVisible = ShowDetails;
     }
 
     @Override
     public void setShowImages(boolean ShowImages) {
-        this.mIsLoading = ShowImages;
+        this.isLoading = ShowImages;
     }
 
     @Override
@@ -342,12 +342,12 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
 
     @Override
     public void setSelected(boolean Selected) {
-        this.mIsShowImages = Selected;
+        this.showImages = Selected;
     }
 
     @Override
     public void setActivity(@Nullable com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             // Bit 0x4 rebinds the clear-button listener, whose mask is 0x8004.
             mDirtyFlags |= 0x4L;

@@ -117,7 +117,7 @@ public class SortFilterBinding extends CardGridBinding2 {
   }
 
   public void setSortClickListener(View.OnClickListener firstClickListener) {
-    this.firstClickListener = firstClickListener;
+    this.mFirstClickListener = firstClickListener;
     synchronized (this) {
       mDirtyFlags |= 8L;
     }
@@ -126,7 +126,7 @@ public class SortFilterBinding extends CardGridBinding2 {
   }
 
   public void setFilterLabel(String label) {
-    this.label = label;
+    this.mLabel = label;
     synchronized (this) {
       mDirtyFlags |= 4L;
     }
@@ -139,11 +139,11 @@ public class SortFilterBinding extends CardGridBinding2 {
    * itself.
    */
   public void setEnabledFlag(Boolean showBadge) {
-    this.showBadge = showBadge;
+    this.mShowBadge = showBadge;
   }
 
   public void setVisibleFlag(Boolean showPrice) {
-    this.showPrice = showPrice;
+    this.mShowPrice = showPrice;
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
@@ -153,7 +153,7 @@ public class SortFilterBinding extends CardGridBinding2 {
 
   public void setFilterClickListener(
       View.OnClickListener secondClickListener) {
-    this.secondClickListener = secondClickListener;
+    this.mSecondClickListener = secondClickListener;
     synchronized (this) {
       mDirtyFlags |= 16L;
     }
@@ -179,10 +179,10 @@ public class SortFilterBinding extends CardGridBinding2 {
       mDirtyFlags = 0;
     }
     // variables
-    Boolean visibleFlag = showPrice;
-    String label = this.label;
-    View.OnClickListener sortClickListener = firstClickListener;
-    View.OnClickListener filterClickListener = secondClickListener;
+    Boolean visibleFlag = mShowPrice;
+    String label = this.mLabel;
+    View.OnClickListener sortClickListener = mFirstClickListener;
+    View.OnClickListener filterClickListener = mSecondClickListener;
 
     // values
     // visibleFlag

@@ -163,7 +163,7 @@ public class StoreAddressBinding2 extends MapFormBinding implements AfterTextCha
 
     @Override
     public void setAddress(AddAddressFragment2 Address) {
-        this.mAddress = Address;
+        this.address = Address;
         synchronized(this) {
             // Marks only the address bit, so the next pass re-sets the street watcher but leaves
             // the floor watcher alone.
@@ -187,7 +187,7 @@ public class StoreAddressBinding2 extends MapFormBinding implements AfterTextCha
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddAddressFragment2 address = mAddress;
+        AddAddressFragment2 address = address;
         SearchTextWatcher addressOnCustomLabelChanged = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -213,7 +213,7 @@ public class StoreAddressBinding2 extends MapFormBinding implements AfterTextCha
 
     @Override
     public final void _internalCallbackAfterTextChanged(int sourceId, Editable callbackArg_0) {
-        AddAddressFragment2 address = mAddress;
+        AddAddressFragment2 address = address;
         // The address may not be set yet, or may have been cleared, when the user types, so the
         // call is skipped in that case.
         boolean addressJavaLangObjectNull = (address) != (null);

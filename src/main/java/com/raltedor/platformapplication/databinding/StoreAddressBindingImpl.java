@@ -101,7 +101,7 @@ public class StoreAddressBindingImpl extends DynamicPageItemBinding  {
 
     @Override
     public void setViewModel(DynamicPageViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class StoreAddressBindingImpl extends DynamicPageItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DynamicPageViewModel viewModel = this.viewModel;
+        DynamicPageViewModel viewModel = this.mViewModel;
         boolean viewModelGetZTheme = false;
         StoreAddress androidxLifecycleLiveDataValue = null;
         boolean viewModelIsCustomerLoggedIn = false;

@@ -100,7 +100,7 @@ public class TextSizeBinding extends ImageLayoutBinding {
    * A null ratio is stored and passed to the image loader unchanged.
    */
   public void setTextSize(Float ratio) {
-    this.ratio = ratio;
+    this.mRatio = ratio;
     synchronized (this) {
       mDirtyFlags |= 4L;
     }
@@ -109,7 +109,7 @@ public class TextSizeBinding extends ImageLayoutBinding {
   }
 
   public void setClickListener(View.OnClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
@@ -118,7 +118,7 @@ public class TextSizeBinding extends ImageLayoutBinding {
   }
 
   public void setText(String text) {
-    this.text = text;
+    this.mText = text;
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
@@ -140,9 +140,9 @@ public class TextSizeBinding extends ImageLayoutBinding {
       mDirtyFlags = 0;
     }
     // variables
-    View.OnClickListener clickListener = this.clickListener;
-    String text = this.text;
-    Float ratio = this.ratio;
+    View.OnClickListener clickListener = this.mClickListener;
+    String text = this.mText;
+    Float ratio = this.mRatio;
 
     // 0xe covers text, ratio and invalidate-all, so changing either the text or the ratio reloads
     // the image with both values.

@@ -86,7 +86,7 @@ public class TitleDescriptionBinding extends TwoTextBinding {
     @Override
     public void setTitle(@Nullable String Title) {
         // The title goes into secondValue, which executeBindings shows in firstText.
-        this.secondValue = Title;
+        this.mSecondValue = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -96,7 +96,7 @@ public class TitleDescriptionBinding extends TwoTextBinding {
 
     @Override
     public void setSelected(boolean Selected) {
-        this.expanded = Selected;
+        this.mExpanded = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class TitleDescriptionBinding extends TwoTextBinding {
     @Override
     public void setDescription(@Nullable String Description) {
         // The description goes into firstValue, which is shown in secondText.
-        this.firstValue = Description;
+        this.mFirstValue = Description;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,9 +127,9 @@ public class TitleDescriptionBinding extends TwoTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean selectedExpanded = expanded;
-        java.lang.String secondTextTitle = firstValue;
-        java.lang.String secondTextTitle1 = secondValue;
+        boolean selectedExpanded = mExpanded;
+        java.lang.String secondTextTitle = mFirstValue;
+        java.lang.String secondTextTitle1 = mSecondValue;
 
         int descriptionVisibility = 0;
         int titleVisibility = 0;

@@ -75,7 +75,7 @@ public class TitleImageBinding extends ImageTitleBinding {
 
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized (this) {
             // Bit 0x1 marks the title as changed; it is ORed in so a pending full rebind (0x2) is
             // kept.
@@ -97,7 +97,7 @@ public class TitleImageBinding extends ImageTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         if ((dirtyFlags & 0x3L) != 0) {
             // The title string is passed as the image source to loadImage; a null title still
             // reaches the adapter when bits 0x3 are set.

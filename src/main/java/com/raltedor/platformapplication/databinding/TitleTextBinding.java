@@ -68,7 +68,7 @@ public class TitleTextBinding extends TitleHolderBinding {
     }
 
     public void setText(java.lang.String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class TitleTextBinding extends TitleHolderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         // 0x3 covers both a text change and a full invalidate, so the first pass after
         // construction sets the text even if it is null.
         if ((dirtyFlags & 0x3L) != 0) {

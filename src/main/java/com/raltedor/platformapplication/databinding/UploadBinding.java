@@ -67,7 +67,7 @@ public class UploadBinding extends LabelImageBinding {
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         // A null listener is stored and bound as well, and it removes the root's click handler on
         // the next pass.
-        this.onClick = clickListener;
+        this.mOnClick = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class UploadBinding extends LabelImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onClick = this.onClick;
+        View.OnClickListener onClick = this.mOnClick;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

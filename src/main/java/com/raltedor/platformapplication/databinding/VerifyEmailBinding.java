@@ -205,7 +205,7 @@ public class VerifyEmailBinding extends AddressFormBinding2 {
 
     @Override
     public void setAddressModel(LoginViewModel AddressModel) {
-        this.addressModel = AddressModel;
+        this.mAddressModel = AddressModel;
         synchronized(this) {
             // Marking 0x40 makes every LiveData block re-read and re-register against the new
             // model, because each mask includes 0x40.
@@ -224,7 +224,7 @@ public class VerifyEmailBinding extends AddressFormBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LoginViewModel addressModel = this.addressModel;
+        LoginViewModel addressModel = this.mAddressModel;
         OtpTextWatcher addressModelOtpWatcher = null;
         EmailTextWatcher addressModelEmailWatcher = null;
         PhoneTextWatcher addressModelPhoneWatcher = null;

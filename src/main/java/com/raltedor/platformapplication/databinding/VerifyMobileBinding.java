@@ -116,7 +116,7 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
     }
 
     public void setViewModel(SetPasswordViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -191,7 +191,7 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
         java.lang.String viewModelSubmitLabel = null;
         java.lang.String hintTextResourcesGetStringVerifyYourMobileNumberViewModelTitleLiveDataValue1 = null;
         android.content.res.Resources hintTextResources = null;
-        com.raltedor.platformapplication.account.viewmodel.SetPasswordViewModel viewModel = this.viewModel;
+        com.raltedor.platformapplication.account.viewmodel.SetPasswordViewModel viewModel = this.mViewModel;
         java.lang.String viewModelPassword = null;
 
         // 0x67 is the combination of every bit that needs the view model or its LiveData; only the

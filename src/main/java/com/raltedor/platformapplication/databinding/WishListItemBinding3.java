@@ -245,7 +245,7 @@ public class WishListItemBinding3 extends WishListItemBinding {
 
     public void setWishlisted(boolean wishlisted) {
 
-        this.wishlisted = wishlisted;
+        this.isWishListed = wishlisted;
 
         synchronized (this) {
 
@@ -398,7 +398,7 @@ public class WishListItemBinding3 extends WishListItemBinding {
 
         android.view.View.OnClickListener itemClickListener = this.onRemoveClick;
         android.view.View.OnClickListener wishlistClickListener = this.onAddClick;
-        boolean wishlisted = this.wishlisted;
+        boolean wishlisted = this.isWishListed;
         android.view.View.OnClickListener deleteListener = this.onMoreClick;
         WishListItem wishListItem = this.wishListItem;
         android.view.View.OnClickListener detailsClickListener = this.onShareClick;
