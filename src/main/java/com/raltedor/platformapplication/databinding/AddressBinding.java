@@ -55,7 +55,7 @@ public class AddressBinding extends AddressActionBinding2 {
         this.rootLayout = (ConstraintLayout) os[0];
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
-        this.defaultIcon.setTag(null);
+        this.iconView.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -179,7 +179,7 @@ public class AddressItemBindingImpl extends AddressBinding2  {
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(nameTextView, contactNameText);
+            TextViewBindingAdapter.setText(nameText, contactNameText);
             TextViewBindingAdapter.setText(addressTextView, addressText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -205,7 +205,7 @@ public class AddressItemBindingImpl extends AddressBinding2  {
         // Fails early if the DataBindingComponent has no ViewBindings, which executeBindings calls
         // through mBindingComponent.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.nameTextView.setTag(null);
+        this.nameText.setTag(null);
         this.addressTextView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -93,7 +93,7 @@ public class AddressSelectionBinding2 extends FilterSheetBinding2 {
     this.rootLayout.setTag(null);
     this.infoText.setTag(null);
     this.linkText.setTag(null);
-    this.divider.setTag(null);
+    this.dividerView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -44,10 +44,10 @@ public class BadgeBindingImpl extends DividerLabelBinding {
         , (TextView) bindings[2]
     );
     ensureBindingComponentIsNotNull(ViewBindings.class);
-    this.ivIcon.setTag(null);
+    this.iconImage.setTag(null);
     this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mRootLayout.setTag(null);
-    this.tvTitle.setTag(null);
+    this.labelText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

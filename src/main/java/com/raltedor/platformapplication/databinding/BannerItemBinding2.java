@@ -57,8 +57,8 @@ public class BannerItemBinding2 extends BannerItemBinding {
                 , (TextOnlyBinding) bindings[9]
         );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.btnPrimary.setTag(null);
-        this.btnSecondary.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.contentLayout.setTag(null);
         this.ivTopImage.setTag(null);
         this.ivImage.setTag(null);
@@ -66,7 +66,7 @@ public class BannerItemBinding2 extends BannerItemBinding {
         this.rootLayout.setTag(null);
         this.tvDescription.setTag(null);
         this.tvSubtitle.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
         // Registers buttonBar as a child so its changes are forwarded through onFieldChange.
         setContainedBinding(buttonBar);
         setRootTag(root);
@@ -277,25 +277,25 @@ public class BannerItemBinding2 extends BannerItemBinding {
             {
                 ViewBindings viewBindings = mBindingComponent.getViewBindings();
                 // Tints are applied only on a full invalidate, since they depend on no variable.
-                viewBindings.applyPrimaryButtonTint(btnPrimary, true);
-                mBindingComponent.getViewBindings().applySecondaryButtonTint(btnSecondary, true);
+                viewBindings.applyPrimaryButtonTint(primaryButton, true);
+                mBindingComponent.getViewBindings().applySecondaryButtonTint(secondaryButton, true);
             }
 
         }
         if ((dirtyFlags & 0x30L) != 0) {
             {
-                btnPrimary.setOnClickListener(secondaryClickListener);
+                primaryButton.setOnClickListener(secondaryClickListener);
             }
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            TextViewBindingAdapter.setText(btnPrimary, primaryButtonText);
+            TextViewBindingAdapter.setText(primaryButton, primaryButtonText);
             {
-                btnPrimary.setVisibility(showPrimaryButtonVisibility);
+                primaryButton.setVisibility(showPrimaryButtonVisibility);
             }
-            TextViewBindingAdapter.setText(btnSecondary, secondaryButtonText);
+            TextViewBindingAdapter.setText(secondaryButton, secondaryButtonText);
             {
-                btnSecondary.setVisibility(showSecondaryButtonVisibility);
+                secondaryButton.setVisibility(showSecondaryButtonVisibility);
             }
             {
                 ivTopImage.setVisibility(topImageVisibility);

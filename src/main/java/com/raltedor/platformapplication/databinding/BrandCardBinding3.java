@@ -38,8 +38,8 @@ public class BrandCardBinding3 extends BrandItemBinding6 {
         this.brandLayout.setTag(null);
         this.cardRoot = ((androidx.cardview.widget.CardView) bindings[0]);
         this.cardRoot.setTag(null);
-        this.brandNameText.setTag(null);
-        this.productsCountText.setTag(null);
+        this.nameText.setTag(null);
+        this.countText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -175,7 +175,7 @@ public class BrandCardBinding3 extends BrandItemBinding6 {
             this.brandLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x18) != 0) {
-            this.brandNameText.setVisibility(hiddenVisibility);
+            this.nameText.setVisibility(hiddenVisibility);
             this.productsCountText.setVisibility(hiddenVisibility);
         }
         if ((dirtyFlags & 0x11) != 0) {

@@ -48,7 +48,7 @@ public class BrandCardBinding4 extends BrandCollectionBinding {
         );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.cardContainer.setTag(null);
-        this.cardImage.setTag(null);
+        this.brandImage.setTag(null);
         this.cardTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -233,7 +233,7 @@ public class BrandCardBinding4 extends BrandCollectionBinding {
             this.cardContainer.setOnClickListener(pickedOnClickListener);
         }
         if (contentFlags != 0) {
-            this.mBindingComponent.getViewBindings().loadImage(this.cardImage, selectedImage);
+            this.mBindingComponent.getViewBindings().loadImage(this.brandImage, selectedImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitle, pickedName);
         }
     }

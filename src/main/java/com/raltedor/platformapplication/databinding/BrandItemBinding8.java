@@ -32,7 +32,7 @@ public class BrandItemBinding8 extends BrandTileBinding {
         this.logo.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.textBrand.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -140,7 +140,7 @@ public class BrandItemBinding8 extends BrandTileBinding {
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.nameText.setText(brandGetName);
+            this.textBrand.setText(brandGetName);
         }
     }
 }

@@ -42,7 +42,7 @@ public class BrandItemBindingImpl extends BrandItemBinding7 {
         this.brandImage.setTag(null);
         this.brandLayout = (ConstraintLayout) bindings[0];
         this.brandLayout.setTag(null);
-        this.brandNameText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -140,7 +140,7 @@ public class BrandItemBindingImpl extends BrandItemBinding7 {
             this.brandLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(brandNameText, brandName);
+            TextViewBindingAdapter.setText(titleText, brandName);
         }
     }
 

@@ -89,7 +89,7 @@ public class CarouselBinding4 extends CarouselBinding3 {
         // text even while the count is still null.
         if ((dirtyFlags & 0x3L) != 0) {
             // itemCount can be null here, so the adapter must handle it.
-            mBindingComponent.getViewBindings().setDroppedText(this.droppedText, itemCount);
+            mBindingComponent.getViewBindings().setDroppedText(this.titleText, itemCount);
         }
     }
 
@@ -102,7 +102,7 @@ public class CarouselBinding4 extends CarouselBinding3 {
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.droppedText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -149,7 +149,7 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
     }
 
     public void setItem(CartItem Item) {
-        this.item = Item;
+        this.itemLayout = Item;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -173,7 +173,7 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
     @Override
     public final void onClick(int sourceId, View callbackArg0) {
         CartPageViewModel viewModel = this.viewModel;
-        CartItem item = this.item;
+        CartItem item = this.itemLayout;
         if (viewModel != null) {
             viewModel.removeFromCart(item);
         }

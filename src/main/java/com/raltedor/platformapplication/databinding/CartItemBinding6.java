@@ -56,7 +56,7 @@ public class CartItemBinding6 extends CartItemBinding4
         this.nameText.setTag(null);
         this.sizeText.setTag(null);
         this.originalPriceText.setTag(null);
-        this.discountPriceText.setTag(null);
+        this.discountText.setTag(null);
         this.quantityText.setTag(null);
         this.stockText.setTag(null);
         setRootTag(view);
@@ -223,7 +223,7 @@ public class CartItemBinding6 extends CartItemBinding4
             this.mBindingComponent.getViewBindings().bindCartItem(this.sizeText, cartItem);
             this.originalPriceText.setVisibility(visibleGONE);
             this.mBindingComponent.getViewBindings().setPriceText(this.originalPriceText, mrpDouble);
-            this.mBindingComponent.getViewBindings().setPriceText(this.discountPriceText, sellingPriceDouble);
+            this.mBindingComponent.getViewBindings().setPriceText(this.discountText, sellingPriceDouble);
             this.mBindingComponent.getViewBindings().setNumberText(this.quantityText, cartItemGetQuantity);
             this.stockText.setVisibility(offerVisibility);
             TextViewBindingAdapter.setText(this.stockText, priceJavaLangStringCartItemGetDiscount);

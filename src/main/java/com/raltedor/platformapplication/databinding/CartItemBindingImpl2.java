@@ -47,7 +47,7 @@ public class CartItemBindingImpl2 extends CartItemRowBinding {
                 , (TextView) bindings[2]
         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.clContent.setTag(null);
+        this.parent.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.tvOffer.setTag(null);
@@ -157,7 +157,7 @@ public class CartItemBindingImpl2 extends CartItemRowBinding {
         if ((dirtyFlags & 0x28L) != 0) {
 
             // A null listener clears any earlier click listener on clContent.
-            this.clContent.setOnClickListener(AddToCartListener);
+            this.parent.setOnClickListener(AddToCartListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -93,7 +93,7 @@ public class CartItemOffersBinding extends CartItemBinding12 {
         this.variantList.setTag(null);
         this.quantityUp.setTag(null);
         this.deleteIcon.setTag(null);
-        this.footer.setTag(null);
+        this.footerLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView14 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[14];
@@ -105,7 +105,7 @@ public class CartItemOffersBinding extends CartItemBinding12 {
         this.priceText.setTag(null);
         this.oldPriceText.setTag(null);
         this.sellingPriceText.setTag(null);
-        this.stockText.setTag(null);
+        this.tvStockError.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame draws every view.
         invalidateAll();

@@ -37,8 +37,8 @@ public class CategoryBinding2 extends CategoryItemBinding15 {
         , (TextView) bindings[1]
         );
     this.rootLayout.setTag(null);
-    this.arrowIcon.setTag(null);
-    this.nameText.setTag(null);
+    this.iconView.setTag(null);
+    this.nameView.setTag(null);
     setRootTag(view);
     invalidateAll();
   }
@@ -133,8 +133,8 @@ public class CategoryBinding2 extends CategoryItemBinding15 {
     // Mask 3 runs on either a category change or a full rebind, so both views are refreshed
     // together.
     if ((dirtyFlags & 3) != 0) {
-          this.arrowIcon.setVisibility(categoryGONEArrowIconVIS);
-          TextViewBindingAdapter.setText(this.nameText, categoryName);
+          this.iconView.setVisibility(categoryGONEArrowIconVIS);
+          TextViewBindingAdapter.setText(this.nameView, categoryName);
     }
   }
 }

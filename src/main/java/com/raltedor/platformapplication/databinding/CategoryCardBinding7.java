@@ -56,8 +56,8 @@ public class CategoryCardBinding7 extends CategoryItemBinding14  {
         this.ivCategory.setTag((Object) null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag((Object) null);
-        this.tvCategoryName.setTag((Object) null);
-        this.tvProductCount.setTag((Object) null);
+        this.nameText.setTag((Object) null);
+        this.countText.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }

@@ -40,10 +40,10 @@ public class CategoryItemBinding10 extends CategoryItemBinding9 {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.ivCategory.setTag((Object) null);
+        this.categoryImage.setTag((Object) null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag((Object) null);
-        this.tvName.setTag((Object) null);
+        this.categoryName.setTag((Object) null);
         this.tvProductsCount.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
@@ -168,18 +168,18 @@ public class CategoryItemBinding10 extends CategoryItemBinding9 {
         }
         long clickDirty = dirtyFlags & 24;
         if (imageDirty != 0) {
-            this.mBindingComponent.getViewBindings().loadImageWithRatio(this.ivCategory, str, ratio);
+            this.mBindingComponent.getViewBindings().loadImageWithRatio(this.categoryImage, str, ratio);
         }
         if (clickDirty != 0) {
             this.cardView.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 20) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryName, name);
             // A null category gives a count of 0.
             this.mBindingComponent.getViewBindings().setProductsCount(this.tvProductsCount, productsCount);
         }
         if ((dirtyFlags & 17) != 0) {
-            this.tvName.setVisibility(nameVisibility);
+            this.categoryName.setVisibility(nameVisibility);
         }
     }
 

@@ -56,7 +56,7 @@ public class CategoryItemBinding2 extends CategoryCardBinding  {
         this.rootLayout.setTag(null);
         this.iconImage.setTag(null);
         this.imgBadgeIcon.setTag(null);
-        this.txtTitle.setTag(null);
+        this.titleText.setTag(null);
         this.txtView.setTag(null);
         setRootTag(root);
         // Sets every dirty bit so the first executeBindings writes all views.
@@ -183,7 +183,7 @@ public class CategoryItemBinding2 extends CategoryCardBinding  {
             this.mBindingComponent.getViewBindings().loadImage(this.iconImage, categoryCategoryImage);
             this.imgBadgeIcon.setVisibility(intSubCategoriesTxtBadgeVisibility);
             // Receives the whole category, which may be null.
-            this.mBindingComponent.getViewBindings().setSubCategoryNames(this.txtTitle, category);
+            this.mBindingComponent.getViewBindings().setSubCategoryNames(this.titleText, category);
             TextViewBindingAdapter.setText(this.txtView, categoryCategoryNameTrim);
         }
     }

@@ -60,10 +60,10 @@ public class CategoryItemBinding4 extends CategoryBinding  {
                         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rvSubCategories.setTag(null);
-        this.ivArrow.setTag(null);
+        this.categoryImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvCategoryName.setTag(null);
+        this.categoryName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -261,8 +261,8 @@ public class CategoryItemBinding4 extends CategoryBinding  {
                 ColorExpanded = ViewDataBinding.getColorFromResource(rvSubCategories, expanded ? R.color.fashion_gray : R.color.white);
                 // read expanded ? R.drawable.ic_up_arrow_black : R.drawable.ic_down_arrow_black
                 expandedGETBASERemoveDrawableTempViewIdDrawableTempViewDotPrintUpArrowBlackGETBASERemoveDrawableTempViewIdDrawableTempViewDotPrintDownArrowBlack = expanded
-                        ? AppCompatResources.getDrawable(ivArrow.getContext(), R.drawable.ic_up_arrow_black)
-                        : AppCompatResources.getDrawable(ivArrow.getContext(), R.drawable.ic_down_arrow_black);
+                        ? AppCompatResources.getDrawable(categoryImage.getContext(), R.drawable.ic_up_arrow_black)
+                        : AppCompatResources.getDrawable(categoryImage.getContext(), R.drawable.ic_down_arrow_black);
             } else {
                 expandedGETBASERemoveDrawableTempViewIdDrawableTempViewDotPrintUpArrowBlackGETBASERemoveDrawableTempViewIdDrawableTempViewDotPrintDownArrowBlack = null;
                 expandedViewGONEViewVISIBLE = 0;

@@ -116,7 +116,7 @@ public class CheckBoxBinding2 extends CheckboxRowBinding {
      * it does not redraw anything.
      */
     public void setValue(String item) {
-        this.value = item;
+        this.valueText = item;
     }
 
     @Override

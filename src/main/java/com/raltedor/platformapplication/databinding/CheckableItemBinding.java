@@ -44,7 +44,7 @@ public class CheckableItemBinding extends CheckboxItemBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.checkBox.setTag(null);
-        this.tvLabel.setTag(null);
+        this.labelText.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -159,7 +159,7 @@ public class CheckableItemBinding extends CheckboxItemBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checkedJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, Label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, Label);
         }
     }
 }

@@ -52,7 +52,7 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
         this.addressName.setTag(null);
         this.addressPin.setTag(null);
         this.pincodeFindDetails.setTag(null);
-        this.pincodeLabel.setTag(null);
+        this.totalText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.saveAddress.setTag(null);
@@ -195,7 +195,7 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
             this.pincodeFindDetails.setClickable(viewModelIsGmakConfigured);
             this.pincodeFindDetails.setLongClickable(viewModelIsGmakConfigured);
             this.pincodeFindDetails.setFocusable(viewModelIsGmakConfigured);
-            this.pincodeLabel.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
+            this.totalText.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The save button animates only while emailVerified holds true.

@@ -123,7 +123,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
         @Override
         public void onChange() {
             // Inverse of checkoutViewModel.phoneNumber
-            String phoneNumberInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutAddressBindingImpl.this.phoneNumberInput);
+            String phoneNumberInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutAddressBindingImpl.this.phoneInput);
             // checkoutViewModel != null
             boolean checkoutViewModelJavaLangObjectNull = false;
             // checkoutViewModel.phoneNumber
@@ -228,7 +228,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
         @Override
         public void onChange() {
             // Inverse of checkoutViewModel.businessName
-            String businessNameInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutAddressBindingImpl.this.businessNameInput);
+            String businessNameInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutAddressBindingImpl.this.nameInput);
             // checkoutViewModel != null
             boolean checkoutViewModelJavaLangObjectNull = false;
             // checkoutViewModel.businessName
@@ -375,10 +375,10 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
         // The layout tags served only to locate these views in mapBindings. They are cleared so
         // the views carry no leftover tag.
         this.addressLine4Input.setTag(null);
-        this.phoneNumberInput.setTag(null);
+        this.phoneInput.setTag(null);
         this.addressLine1Input.setTag(null);
         this.addressLine2Input.setTag(null);
-        this.businessNameInput.setTag(null);
+        this.nameInput.setTag(null);
         this.addressLine3Input.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -703,10 +703,10 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
             // listener field. The listener names do not follow the view they serve, so this
             // pairing decides which LiveData each EditText writes.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressLine4Input, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.addressLine1Listener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.addressLine2Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.addressLine2Listener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressLine1Input, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.cityListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressLine2Input, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.stateListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.businessNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.zipCodeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.zipCodeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressLine3Input, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.countryListener);
         }
         if ((dirtyFlags & 0x160L) != 0) {

@@ -174,7 +174,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
         this.priceText.setTag(null);
         this.shipmentOrderSummary.setTag(null);
         this.redeemPrice.setTag(null);
-        this.detailText.setTag(null);
+        this.etaText.setTag(null);
         this.mContactText.setTag(null);
         this.placeholderProduct.setTag(null);
         this.amountText.setTag(null);

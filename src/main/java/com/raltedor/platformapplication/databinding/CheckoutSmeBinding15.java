@@ -82,7 +82,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         @Override
         public void onChange() {
             // Writes the edited coupon text back into viewModel.couponCode
-            String textCoupon = TextViewBindingAdapter.getTextString(couponInput);
+            String textCoupon = TextViewBindingAdapter.getTextString(inputField);
             CheckoutSmeViewModel viewModel = CheckoutSmeBinding15.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelCouponCode = viewModel.couponCode;
@@ -158,7 +158,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         // Registers the included binding as a child, so its changes reach onFieldChange as local
         // field 4 (error layout) or 5 (top bar).
         this.setContainedBinding(errorLayout);
-        this.couponInput.setTag(null);
+        this.inputField.setTag(null);
         this.couponIcon.setTag(null);
         this.containerSummary = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.containerSummary.setTag(null);

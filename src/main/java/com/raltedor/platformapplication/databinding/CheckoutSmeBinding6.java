@@ -199,10 +199,10 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
         setContainedBinding(this.mMboundView1);
         this.couponDiscountText.setTag(null);
         this.shippingChargeText.setTag(null);
-        this.shimmerLayout.setTag(null);
+        this.shimmerView.setTag(null);
         this.discountText.setTag(null);
         this.paymentOptionRadio.setTag(null);
-        this.footerLinkText.setTag(null);
+        this.footerText.setTag(null);
         this.primaryClickView.setTag(null);
         this.secondaryClickView.setTag(null);
         this.secondaryClickLink.setTag(null);

@@ -40,7 +40,7 @@ public class ClickableRowBinding extends SearchResultBinding  {
         // one.
         this.relativeLayout.setTag(null);
         this.relativeLayout1.setTag(null);
-        this.tvText.setTag(null);
+        this.textView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -123,7 +123,7 @@ public class ClickableRowBinding extends SearchResultBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 }

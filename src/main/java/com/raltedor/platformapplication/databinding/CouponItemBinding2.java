@@ -30,9 +30,9 @@ public class CouponItemBinding2 extends CouponBinding3 {
 
     private CouponItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[1]);
-        this.applyIcon.setTag(null);
+        this.couponIcon.setTag(null);
         this.couponLayout.setTag(null);
-        this.couponNameText.setTag(null);
+        this.couponText.setTag(null);
         setRootTag(root);
 
         // Call this method to invalidate all the appropriate fields in your view, which will mark the Binding as dirty.
@@ -112,10 +112,10 @@ public class CouponItemBinding2 extends CouponBinding3 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The listener goes on the apply icon only, not the whole row.
-            this.applyIcon.setOnClickListener(onClickListener);
+            this.couponIcon.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.couponNameText, couponName);
+            TextViewBindingAdapter.setText(this.couponText, couponName);
         }
     }
 }

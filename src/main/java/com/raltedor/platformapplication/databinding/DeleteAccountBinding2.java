@@ -68,7 +68,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding implements Click
         // early if no component supplies them.
         ensureBindingComponentIsNotNull(ViewBindings.class);
 
-        this.deleteButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.cardLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -151,8 +151,8 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding implements Click
         }
         // All four calls use constants and run only on a full rebind, not on later page changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.deleteButton.setOnClickListener(mClickHandler0);
-            mBindingComponent.getViewBindings().setAnimationActive(this.deleteButton, false);
+            this.confirmButton.setOnClickListener(mClickHandler0);
+            mBindingComponent.getViewBindings().setAnimationActive(this.confirmButton, false);
             mBindingComponent.getViewBindings().setPrimaryTint(this.cardLayout, Boolean.TRUE);
             mBindingComponent.getViewBindings().setDeleteAccountNote(this.noteText, true);
         }

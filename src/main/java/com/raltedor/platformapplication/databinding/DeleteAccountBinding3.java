@@ -63,7 +63,7 @@ public class DeleteAccountBinding3 extends PaymentOptionBinding2 {
         // Requires a component providing ViewBindings, since executeBindings calls through
         // mBindingComponent.getViewBindings().
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.actionButton.setTag(null);
+        this.buttonAction.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         // Makes the included binding a child, so lifecycle, invalidation and execution pass down
@@ -144,7 +144,7 @@ public class DeleteAccountBinding3 extends PaymentOptionBinding2 {
         // The button animation is turned off only on a full rebind, not when the child reports a
         // change.
         if ((dirtyFlags & 2) != 0) {
-            mBindingComponent.getViewBindings().setAnimationActive(this.actionButton, false);
+            mBindingComponent.getViewBindings().setAnimationActive(this.buttonAction, false);
         }
         ViewDataBinding.executeBindingsOn(this.priceSection);
     }

@@ -70,12 +70,12 @@ public class FashionCouponBinding extends CouponItemBinding  {
                         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.cvFlatContent.setTag(null);
-        this.ivIcon.setTag(null);
+        this.couponIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvApply.setTag(null);
-        this.tvDescription.setTag(null);
-        this.tvCouponCode.setTag(null);
+        this.descriptionText.setTag(null);
+        this.codeText.setTag(null);
         this.tvValidityDate.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -223,7 +223,7 @@ public class FashionCouponBinding extends CouponItemBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             mBindingComponent.getViewBindings().setThemeBackground(this.cvFlatContent, applied);
-            this.ivIcon.setVisibility(appliedViewVISIBLEViewGONE);
+            this.couponIcon.setVisibility(appliedViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApply, appliedAppliedVApply);
             mBindingComponent.getViewBindings().setTextColorForTheme(this.tvApply, applied);
         }
@@ -232,8 +232,8 @@ public class FashionCouponBinding extends CouponItemBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Tinting is fixed, not data-driven, so it runs only on a full rebind.
-            mBindingComponent.getViewBindings().tintIcon(this.ivIcon, true);
-            mBindingComponent.getViewBindings().applySecondaryTextTint(this.tvCouponCode, true);
+            mBindingComponent.getViewBindings().tintIcon(this.couponIcon, true);
+            mBindingComponent.getViewBindings().applySecondaryTextTint(this.codeText, true);
         }
         if (couponFlags != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, formatUtilsToHtmlSpannedCouponDescription);

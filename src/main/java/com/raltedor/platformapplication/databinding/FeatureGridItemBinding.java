@@ -59,11 +59,11 @@ public class FeatureGridItemBinding extends HighlightsWidgetBinding {
         );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // Clearing the tags on bound views lets them serve as ordinary views once mapping is done.
-        this.ivImage.setTag(null);
+        this.icon.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvDescription.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Starts with the default-only flag 0x4 so the first rebind applies the constant parts and
         // both variables.
@@ -226,9 +226,9 @@ public class FeatureGridItemBinding extends HighlightsWidgetBinding {
             backgroundColor = isNot ? getColorFromResource(rootLayout, R.color.white) : backgroundColorInt;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            mBindingComponent.getViewBindings().loadImage(this.ivImage, imageURL);
+            mBindingComponent.getViewBindings().loadImage(this.icon, imageURL);
             TextViewBindingAdapter.setText(tvDescription, desc);
-            TextViewBindingAdapter.setText(tvTitle, header);
+            TextViewBindingAdapter.setText(titleText, header);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.setBackground(rootLayout, Converters.convertColorToDrawable(backgroundColor));

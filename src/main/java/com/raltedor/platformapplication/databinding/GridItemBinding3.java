@@ -60,10 +60,10 @@ public class GridItemBinding3 extends GridItemBinding2 {
                         , (TextView) bindings[5]
                         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.ivImage.setTag(null);
+        this.iconImage.setTag(null);
         this.cvFlatContent.setTag(null);
         this.rlHighlight.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
         this.tvDescription.setTag(null);
         this.tvPrice.setTag(null);
         setRootTag(root);
@@ -184,8 +184,8 @@ public class GridItemBinding3 extends GridItemBinding2 {
         if ((dirtyFlags & 0x5L) != 0) {
             // Image URL, title, description and price are written together whenever data or a full
             // rebind is dirty, even if only one field changed.
-            mBindingComponent.getViewBindings().loadImage(this.ivImage, dataGetUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataGetTitle);
+            mBindingComponent.getViewBindings().loadImage(this.iconImage, dataGetUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataGetTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, dataGetDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, descriptionStringAndPriceConcat);
         }

@@ -104,7 +104,7 @@ public class ImageCardBinding3 extends ImageSliderItemBinding {
                     : ViewDataBinding.getColorFromResource(this.captionText, R.color.black);
             // Inactive titles take hint_color while inactive captions take black, so the two
             // labels dim differently.
-            titleTextColor = ViewDataBinding.getColorFromResource(this.titleText,
+            titleTextColor = ViewDataBinding.getColorFromResource(this.tvTitle,
                     isActive ? R.color.moonshot_text_color : R.color.hint_color);
         } else {
             captionTextColor = 0;
@@ -112,7 +112,7 @@ public class ImageCardBinding3 extends ImageSliderItemBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.card.setRadius(cardRadius);
-            this.titleText.setTextColor(titleTextColor);
+            this.tvTitle.setTextColor(titleTextColor);
             this.captionText.setTextColor(captionTextColor);
         }
     }
@@ -128,7 +128,7 @@ public class ImageCardBinding3 extends ImageSliderItemBinding {
         this.card.setTag(null);
         this.cardLayout = (androidx.constraintlayout.widget.ConstraintLayout) varibles[0];
         this.cardLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.tvTitle.setTag(null);
         this.captionText.setTag(null);
         setRootTag(root);
         invalidateAll();

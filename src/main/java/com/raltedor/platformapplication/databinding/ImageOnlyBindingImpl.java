@@ -28,7 +28,7 @@ public class ImageOnlyBindingImpl extends ImageBinding  {
                 , (ImageView) bindings[1]
                 );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.listImage.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -77,7 +77,7 @@ public class ImageOnlyBindingImpl extends ImageBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-                mBindingComponent.getViewBindings().tintIcon(this.listImage, true);
+                mBindingComponent.getViewBindings().tintIcon(this.imageView, true);
         }
     }
 }

@@ -52,7 +52,7 @@ public class ImageWithTextBindingImpl extends ImageWithTextBinding4 {
         this.mRootCard = (CardView) bindings[0];
         this.mRootCard.setTag(null);
         this.tvSubtitle.setTag(null);
-        this.tvTitle.setTag(null);
+        this.textItemTitle.setTag(null);
         // invalidateAll is called last so the first rebind runs only after every view field and
         // tag is set up.
         setRootTag(root);
@@ -292,8 +292,8 @@ public class ImageWithTextBindingImpl extends ImageWithTextBinding4 {
             mBindingComponent.getViewBindings().loadImage(this.ivImage, javaLangStringImageUrlInF3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, javaLangStringSubtitleInF0);
             this.tvSubtitle.setVisibility(VISIBLEVISIBLEGONEF7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, javaLangStringTitleInF1);
-            this.tvTitle.setVisibility(VISIBLEVISIBLEGONEF8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textItemTitle, javaLangStringTitleInF1);
+            this.textItemTitle.setVisibility(VISIBLEVISIBLEGONEF8);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

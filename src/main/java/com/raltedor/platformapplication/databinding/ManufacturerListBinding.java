@@ -49,7 +49,7 @@ public class ManufacturerListBinding extends LoaderListBinding3 {
         );
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.emptyText.setTag(null);
+        this.tvNoResults.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public class ManufacturerListBinding extends LoaderListBinding3 {
         // The empty text is shown while loading and hidden otherwise; for example, loading true
         // gives View.VISIBLE.
         if ((dirtyFlags & 3) != 0) {
-            this.emptyText.setVisibility(emptyTextVisibility);
+            this.tvNoResults.setVisibility(emptyTextVisibility);
         }
     }
 }

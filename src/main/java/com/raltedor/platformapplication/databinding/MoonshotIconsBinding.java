@@ -114,17 +114,17 @@ public class MoonshotIconsBinding extends ImageCardBinding {
 
         // Icons are tinted only on a full rebind, not when the visibility values change.
         if ((dirtyFlags & 0x8L) != 0) {
-            mBindingComponent.getViewBindings().tintIcon(firstIcon, true);
-            mBindingComponent.getViewBindings().tintIcon(secondIcon, true);
-            mBindingComponent.getViewBindings().tintIcon(thirdIcon, true);
-            mBindingComponent.getViewBindings().tintIcon(fourthIcon, true);
-            mBindingComponent.getViewBindings().tintIcon(fifthIcon, true);
+            mBindingComponent.getViewBindings().tintIcon(firstImage, true);
+            mBindingComponent.getViewBindings().tintIcon(secondImage, true);
+            mBindingComponent.getViewBindings().tintIcon(thirdImage, true);
+            mBindingComponent.getViewBindings().tintIcon(fourthImage, true);
+            mBindingComponent.getViewBindings().tintIcon(fifthImage, true);
         }
 
         if (visibilityChanged) {
             // The three Booleans are passed as they are and may be null. The fifth icon is the
             // view that receives them.
-            mBindingComponent.getViewBindings().tintOrderProgressIcons(fifthIcon, secondVisible, firstVisible, thirdVisible);
+            mBindingComponent.getViewBindings().tintOrderProgressIcons(fifthImage, secondVisible, firstVisible, thirdVisible);
         }
     }
 
@@ -141,11 +141,11 @@ public class MoonshotIconsBinding extends ImageCardBinding {
                 , (ImageView) bindings[1]
         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.firstIcon.setTag(null);
-        this.secondIcon.setTag(null);
-        this.thirdIcon.setTag(null);
-        this.fourthIcon.setTag(null);
-        this.fifthIcon.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.fourthImage.setTag(null);
+        this.fifthImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

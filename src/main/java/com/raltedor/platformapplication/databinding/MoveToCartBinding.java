@@ -58,7 +58,7 @@ public class MoveToCartBinding extends CartItemBinding10 {
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.tvItemImage.setTag(null);
         this.llItemDetailLayout.setTag(null);
-        this.tvItmQuantity.setTag(null);
+        this.quantityView.setTag(null);
         this.tvItemRate.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -187,8 +187,8 @@ public class MoveToCartBinding extends CartItemBinding10 {
         if (((dirtyFlags & 0x18) != 0)) {
             // In stock, both views use getz_theme. Out of stock, the quantity view uses
             // fashion_theme_secondary_color and the rate view uses fashion_theme.
-            cartItemInStockViewColorPrimary = inStock ? ViewDataBinding.getColorFromResource(this.tvItmQuantity, R.color.getz_theme) :
-                    ViewDataBinding.getColorFromResource(this.tvItmQuantity, R.color.fashion_theme_secondary_color);
+            cartItemInStockViewColorPrimary = inStock ? ViewDataBinding.getColorFromResource(this.quantityView, R.color.getz_theme) :
+                    ViewDataBinding.getColorFromResource(this.quantityView, R.color.fashion_theme_secondary_color);
             cartItemInStockTvItmQuantityColorGetz = inStock ? ViewDataBinding.getColorFromResource(this.tvItemRate, R.color.getz_theme) :
                     ViewDataBinding.getColorFromResource(this.tvItemRate, R.color.fashion_theme);
         }

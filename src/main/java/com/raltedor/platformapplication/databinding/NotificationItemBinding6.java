@@ -58,7 +58,7 @@ public class NotificationItemBinding6 extends NotificationItemBinding5 {
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
         this.tvDescription.setTag(null);
-        this.tvTime.setTag(null);
+        this.timeText.setTag(null);
         this.tvTitle.setTag(null);
         this.setRootTag(root);
         // Forces a first full bind even if no variable is ever set.
@@ -336,7 +336,7 @@ public class NotificationItemBinding6 extends NotificationItemBinding5 {
             this.mBindingComponent.getViewBindings().setNotificationIcon(this.icon, notification);
             this.mBindingComponent.getViewBindings().setDateText(this.titleText, valueOfNotification);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, notificationContent);
-            this.mBindingComponent.getViewBindings().setTimeText(this.tvTime, createdAt);
+            this.mBindingComponent.getViewBindings().setTimeText(this.timeText, createdAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, valueOfNotificationContent);
         }
 

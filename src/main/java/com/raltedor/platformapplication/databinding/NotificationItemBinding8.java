@@ -52,7 +52,7 @@ public class NotificationItemBinding8 extends NotificationItemBinding7 {
         this.layout.setTag(null);
         this.dateText.setTag(null);
         this.descriptionText.setTag(null);
-        this.timeAgoText.setTag(null);
+        this.timeText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -133,7 +133,7 @@ public class NotificationItemBinding8 extends NotificationItemBinding7 {
             this.mBindingComponent.getViewBindings().setNotificationIcon(icon, notification);
             TextViewBindingAdapter.setText(dateText, dateTextJavaLangStringNotificationTimestamp);
             TextViewBindingAdapter.setText(descriptionText, descriptionTextJavaLangStringNotificationDescription);
-            this.mBindingComponent.getViewBindings().setTimeAgo(this.timeAgoText, notificationLongSJavaLangStringTimestamp0);
+            this.mBindingComponent.getViewBindings().setTimeAgo(this.timeText, notificationLongSJavaLangStringTimestamp0);
             TextViewBindingAdapter.setText(titleText, titleTextJavaLangStringNotificationTitle);
         }
     }

@@ -91,8 +91,8 @@ public class OfferBinding extends OfferListBinding {
         mBoundView7.setTag(null);
         offerLayout.setTag(null);
         offerText.setTag(null);
-        offerBadgeIcon.setTag(null);
-        offerDetailArrowIcon.setTag(null);
+        badgeIcon.setTag(null);
+        arrowIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -170,8 +170,8 @@ public class OfferBinding extends OfferListBinding {
             mBindingComponent.getViewBindings().bindExpandCollapse(rightIcon, false, true);
             mBindingComponent.getViewBindings().applyPrimaryImageTint(mBoundView7, true);
             mBindingComponent.getViewBindings().setPrimaryTint(offerLayout, true);
-            mBindingComponent.getViewBindings().tintIcon(offerBadgeIcon, true);
-            mBindingComponent.getViewBindings().applyPrimaryImageTint(offerDetailArrowIcon, true);
+            mBindingComponent.getViewBindings().tintIcon(badgeIcon, true);
+            mBindingComponent.getViewBindings().applyPrimaryImageTint(arrowIcon, true);
         }
         if (dirtyFlagsMask3 != 0) {
             rootView.setOnClickListener(clickListener);
@@ -180,7 +180,7 @@ public class OfferBinding extends OfferListBinding {
             // mBoundView7 gets the badge visibility (3 or more offers) and offerDetailArrowIcon
             // the arrow visibility (2 or more).
             mBoundView7.setVisibility(offerBadgeIconAndroidVisibility);
-            offerDetailArrowIcon.setVisibility(rightIconAndroidVisibility);
+            arrowIcon.setVisibility(rightIconAndroidVisibility);
         }
         if ((dirtyFlags & 33) != 0) {
             TextViewBindingAdapter.setText(offerText, offerDescription);

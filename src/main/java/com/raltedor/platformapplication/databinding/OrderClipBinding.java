@@ -125,7 +125,7 @@ public class OrderClipBinding extends OrderItemBinding11 {
         }
 
         if (clipDataDirty != 0L) {
-            TextViewBindingAdapter.setText(clipText, clipData);
+            TextViewBindingAdapter.setText(ivClip, clipData);
         }
 
     }
@@ -137,7 +137,7 @@ public class OrderClipBinding extends OrderItemBinding11 {
         clipContainer.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        clipText.setTag(null);
+        ivClip.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

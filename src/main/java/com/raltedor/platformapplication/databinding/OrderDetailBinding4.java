@@ -77,7 +77,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2  {
         setContainedBinding(orderCommentsLayout);
         setContainedBinding(orderHeaderLayout);
         setContainedBinding(orderStatusLayout);
-        setContainedBinding(orderSummaryLayout);
+        setContainedBinding(orderSummary);
         this.shimmerLayout.setTag(null);
         setRootTag(root);
         // This replaces the initial -1 with the full-rebind bit and schedules the first pass.
@@ -114,7 +114,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2  {
         if (additionalDetailsLayout.hasPendingBindings()) {
                 return true;
             }
-        if (this.orderSummaryLayout.hasPendingBindings()) {
+        if (this.orderSummary.hasPendingBindings()) {
                 return true;
             }
         return false;

@@ -103,7 +103,7 @@ public class OrderDetailsBinding4 extends OrderDetailBinding11 {
         mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.addressText.setTag(null);
-        this.customerNameText.setTag(null);
+        this.customerText.setTag(null);
         this.contactNumberText.setTag(null);
         this.orderInfoText.setTag(null);
         this.invoiceAmountText.setTag(null);
@@ -112,8 +112,8 @@ public class OrderDetailsBinding4 extends OrderDetailBinding11 {
         this.amountText.setTag(null);
         this.discountText.setTag(null);
         this.addressTitle.setTag(null);
-        this.shippingChargesText.setTag(null);
-        this.notesText.setTag(null);
+        this.shippingText.setTag(null);
+        this.noteText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

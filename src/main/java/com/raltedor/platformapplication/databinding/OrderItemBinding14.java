@@ -49,7 +49,7 @@ public class OrderItemBinding14 extends OrderItemBinding12 {
         this.detailsText.setTag(null);
         this.orderItemDetailText.setTag(null);
         this.statusText.setTag(null);
-        this.itemNameText.setTag(null);
+        this.nameText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

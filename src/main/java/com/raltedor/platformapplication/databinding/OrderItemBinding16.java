@@ -118,7 +118,7 @@ public class OrderItemBinding16 extends OrderItemBinding15 {
     }
 
     public void setItem(OrderItem Item) {
-        this.item = Item;
+        this.itemLayout = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class OrderItemBinding16 extends OrderItemBinding15 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OrderItem item = this.item;
+        OrderItem item = this.itemLayout;
         View.OnClickListener clickListener = this.clickListener;
         List images = this.images;
         boolean isSelected = this.isSelected;

@@ -68,7 +68,7 @@ public class OrderPriceBinding2 extends OrderDetailBinding7 {
         this.tvShippingCharges.setTag(null);
         this.tvInvoiceAmount.setTag(null);
         this.tvInvoiceAmountLabel.setTag(null);
-        this.tvTotalPayable.setTag(null);
+        this.totalText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -68,7 +68,7 @@ public class OrderPriceBinding3 extends OrderDetailBinding8  {
         this.tvDiscountAmountNegative.setTag(null);
         this.tvSubTotalAmount.setTag(null);
         this.tvExtraDiscountAmount.setTag(null);
-        this.tvShippingCharges.setTag(null);
+        this.shippingText.setTag(null);
         this.tvRefundAmount.setTag(null);
         this.tvRefundReceived.setTag(null);
         this.tvTotalAmount.setTag(null);

@@ -57,9 +57,9 @@ public class OrderRefBinding extends OrderSummaryBinding3  {
         this.mRoot.setTag(null);
         this.tvDeliveryDate.setTag(null);
         this.tvDeliveryLabel.setTag(null);
-        this.tvOrderDate.setTag(null);
+        this.orderDateText.setTag(null);
         this.tvOrderRefNo.setTag(null);
-        this.tvStatus.setTag(null);
+        this.orderStatusText.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to run the one-time styling step keyed on flag 0x2 as
         // well as the order-driven views.
@@ -183,11 +183,11 @@ public class OrderRefBinding extends OrderSummaryBinding3  {
             TextViewBindingAdapter.setText(this.tvDeliveryDate, orderPreferredDateText);
             this.tvDeliveryDate.setVisibility(deliveryDateVisibility);
             this.tvDeliveryLabel.setVisibility(deliveryDateVisibility);
-            TextViewBindingAdapter.setText(this.tvOrderDate, orderCreatedAtText);
+            TextViewBindingAdapter.setText(this.orderDateText, orderCreatedAtText);
 
             this.mBindingComponent.getViewBindings().setNumericText(this.tvOrderRefNo, orderReferenceNumberText);
 
-            TextViewBindingAdapter.setText(this.tvStatus, orderStatusCode);
+            TextViewBindingAdapter.setText(this.orderStatusText, orderStatusCode);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only after invalidateAll, since no setter raises 0x2, so the colour is applied

@@ -50,7 +50,7 @@ public class OrderSummaryBinding5 extends OrderSummaryBinding4  {
         // Every custom setter below goes through the binding component, so construction fails
         // early if none was supplied.
         this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-        this.ivOrderStatus.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvCancelButton.setTag(null);
@@ -261,7 +261,7 @@ public class OrderSummaryBinding5 extends OrderSummaryBinding4  {
 
             // The status icon and pending payment text are set through the binding component, and
             // receive the null status and null order when no order is bound.
-            this.mBindingComponent.getViewBindings().setOrderStatusIcon(this.ivOrderStatus, orderStatus);
+            this.mBindingComponent.getViewBindings().setOrderStatusIcon(this.imageView, orderStatus);
             this.mBindingComponent.getViewBindings().setPendingPaymentText(this.tvCancelButton, order);
             this.tvCancelButton.setVisibility(vcancelButtonvisibilityVcancelButtonGoneVcancelButtonVisible);
             this.tvOrderAction.setVisibility(vcancelButtonvisibilityVcancelButtonGoneVcancelButtonVisible);

@@ -56,7 +56,7 @@ public class PastItemsBinding extends ActionDialogBinding {
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
-        this.closeIcon.setTag(null);
+        this.ivLeft.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(view);
@@ -148,7 +148,7 @@ public class PastItemsBinding extends ActionDialogBinding {
         if ((dirtyFlags & 2) != 0) {
             mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.primaryButton, true);
             mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.secondaryButton, true);
-            mBindingComponent.getViewBindings().tintIcon(this.closeIcon, true);
+            mBindingComponent.getViewBindings().tintIcon(this.ivLeft, true);
         }
         // The two buttons swap visibility; for example, enabled true hides the primary button and
         // shows the secondary one.

@@ -48,8 +48,8 @@ public class PaymentCardBinding extends CardItemBinding  {
         // component that supplies ViewBindings fails here rather than at first bind.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.clCard.setTag(null);
-        this.ivCardIcon.setTag(null);
-        this.tvCardNumber.setTag(null);
+        this.cardLogo.setTag(null);
+        this.cardNumberText.setTag(null);
         this.viewCardItem.setTag(null);
         setRootTag(root);
         // Sets only the 0x8 full-rebind bit, so the first executeBindings writes every view even
@@ -177,8 +177,8 @@ public class PaymentCardBinding extends CardItemBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
             // Runs after the listener update; the three write groups use separate masks, so a card
             // change alone never touches the click listener or the dot background.
-            mBindingComponent.getViewBindings().setCardBrandLogoByName(this.ivCardIcon, cardCardBrand);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNumber, cardNumber);
+            mBindingComponent.getViewBindings().setCardBrandLogoByName(this.cardLogo, cardCardBrand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, cardNumber);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewCardItem, TempViewDotPrintCircleFilledHollow);

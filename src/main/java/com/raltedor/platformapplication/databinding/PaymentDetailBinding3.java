@@ -46,11 +46,11 @@ public class PaymentDetailBinding3 extends PaymentDetailBinding2 {
             , (TextView) bindings[2]
             );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.tvAmount.setTag(null);
+        this.amountText.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.tvTransactionStatus.setTag(null);
-        this.ivPaymentType.setTag(null);
+        this.statusText.setTag(null);
+        this.methodIcon.setTag(null);
         this.tvTransactionId.setTag(null);
         this.tvPaymentType.setTag(null);
         setRootTag(root);
@@ -204,8 +204,8 @@ public class PaymentDetailBinding3 extends PaymentDetailBinding2 {
             paymentDetailTransactionStatusCode = null;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.tvAmount, paymentAmount);
-            this.mBindingComponent.getViewBindings().setPaymentIcon(this.ivPaymentType, transactionType);
+            this.mBindingComponent.getViewBindings().setPriceText(this.amountText, paymentAmount);
+            this.mBindingComponent.getViewBindings().setPaymentIcon(this.methodIcon, transactionType);
             TextViewBindingAdapter.setText(this.tvTransactionId, transactionId);
             this.mBindingComponent.getViewBindings().setPaymentTypeLabel(this.tvPaymentType, paymentDetail);
         }

@@ -188,8 +188,8 @@ public class PickupLocationItemBindingImpl extends PickupLocationBinding5  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // setTextOrHide takes a null name or address when location is null.
-            mBindingComponent.getViewBindings().setTextOrHide(nameTextView, locationNameTextView);
-            mBindingComponent.getViewBindings().setTextOrHide(addressTextView, locationAddressTextView);
+            mBindingComponent.getViewBindings().setTextOrHide(nameText, locationNameTextView);
+            mBindingComponent.getViewBindings().setTextOrHide(addressText, locationAddressTextView);
         }
     }
 
@@ -206,8 +206,8 @@ public class PickupLocationItemBindingImpl extends PickupLocationBinding5  {
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameTextView.setTag(null);
-        this.addressTextView.setTag(null);
+        this.nameText.setTag(null);
+        this.addressText.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -60,13 +60,13 @@ public class PricingPlanBinding extends PricingPlansBinding  {
         );
         this.dirtyFlags = -1L;
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-        this.clPricingPlan.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         this.rvBenefits.setTag((Object) null);
-        this.ivPlanImage.setTag((Object) null);
+        this.badgeImage.setTag((Object) null);
         this.planButton = (Button) bindings[6];
         this.planButton.setTag((Object) null);
         this.tvInfo.setTag((Object) null);
-        this.tvPrice.setTag((Object) null);
+        this.priceText.setTag((Object) null);
         this.tvPlanType.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
@@ -165,12 +165,12 @@ public class PricingPlanBinding extends PricingPlansBinding  {
         }
         if ((j & 6) != 0) {
             this.mBindingComponent.getViewBindings().buildListModels(this.rvBenefits, benefits);
-            this.mBindingComponent.getViewBindings().loadImage(this.ivPlanImage, imageLink);
+            this.mBindingComponent.getViewBindings().loadImage(this.badgeImage, imageLink);
             TextViewBindingAdapter.setText(this.planButton, buttonText);
             TextViewBindingAdapter.setText(this.tvInfo, info);
             // The price adapter is given the whole plan, which may be null, rather than a single
             // field.
-            this.mBindingComponent.getViewBindings().setPlanCost(this.tvPrice, plansData);
+            this.mBindingComponent.getViewBindings().setPlanCost(this.priceText, plansData);
             TextViewBindingAdapter.setText(this.tvPlanType, planType);
         }
         if (j2 != 0) {

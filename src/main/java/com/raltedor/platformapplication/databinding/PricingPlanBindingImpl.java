@@ -59,7 +59,7 @@ public class PricingPlanBindingImpl extends PricingPlanBinding {
                 (TextView) bindings[3]);
         ensureBindingComponentIsNotNull(ViewBindings.class);
         card.setTag(null);
-        plansRecyclerView.setTag(null);
+        plansRecycler.setTag(null);
         icon.setTag(null);
         buttonBuy = (Button) bindings[6];
         buttonBuy.setTag(null);
@@ -154,7 +154,7 @@ public class PricingPlanBindingImpl extends PricingPlanBinding {
                 planImage = plansData.getImageLink();
             }
 
-            this.mBindingComponent.getViewBindings().buildListModels(this.plansRecyclerView, benefits);
+            this.mBindingComponent.getViewBindings().buildListModels(this.plansRecycler, benefits);
             this.mBindingComponent.getViewBindings().loadImage(this.icon, planImage);
             TextViewBindingAdapter.setText(this.buttonBuy, pinCodeHeaderText);
             TextViewBindingAdapter.setText(this.titleText, planType);

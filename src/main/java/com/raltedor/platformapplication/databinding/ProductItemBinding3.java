@@ -64,10 +64,10 @@ public class ProductItemBinding3 extends ProductDetailItemBinding4 {
         this.mboundView0.setTag(null);
         this.strikedPrice.setTag(null);
         this.titleText.setTag(null);
-        this.txtBrand.setTag(null);
+        this.brandText.setTag(null);
         this.txtSave.setTag(null);
-        this.tvQuantity.setTag(null);
-        this.txtTotal.setTag(null);
+        this.quantityText.setTag(null);
+        this.totalText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -202,12 +202,12 @@ public class ProductItemBinding3 extends ProductDetailItemBinding4 {
             mBindingComponent.getViewBindings().setPriceText(this.strikedPrice, itemMrp);
             this.strikedPrice.setVisibility(discountVisibility);
             mBindingComponent.getViewBindings().setItemNameHighlight(this.titleText, item);
-            mBindingComponent.getViewBindings().setPriceText(this.txtBrand, itemSellingPrice);
+            mBindingComponent.getViewBindings().setPriceText(this.brandText, itemSellingPrice);
             this.txtSave.setVisibility(txtSaveVisibility);
-            this.tvQuantity.setVisibility(quantityVisibility);
-            mBindingComponent.getViewBindings().setNumberText(this.tvQuantity, quantity);
-            this.txtTotal.setVisibility(discountVisibility);
-            TextViewBindingAdapter.setText(this.txtTotal, saveText);
+            this.quantityText.setVisibility(quantityVisibility);
+            mBindingComponent.getViewBindings().setNumberText(this.quantityText, quantity);
+            this.totalText.setVisibility(discountVisibility);
+            TextViewBindingAdapter.setText(this.totalText, saveText);
             // setAlpha needs API 11, so the check keeps older builds from calling it.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.image3.setAlpha(image3Alpha);

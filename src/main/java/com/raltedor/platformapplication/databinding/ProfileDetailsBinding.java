@@ -61,8 +61,8 @@ public class ProfileDetailsBinding extends UserCardBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.emailView.setTag(null);
-        this.phoneView.setTag(null);
+        this.emailText.setTag(null);
+        this.phoneText.setTag(null);
         this.userName.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -282,9 +282,9 @@ public class ProfileDetailsBinding extends UserCardBinding {
         // The email text is set even when it is null. The view is then GONE, because its
         // visibility was computed above from the same value.
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailView, customerDataValueEmail);
-            this.emailView.setVisibility(emailViewVisibility);
-            this.phoneView.setVisibility(phoneViewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, customerDataValueEmail);
+            this.emailText.setVisibility(emailViewVisibility);
+            this.phoneText.setVisibility(phoneViewVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, customerDataValueName);

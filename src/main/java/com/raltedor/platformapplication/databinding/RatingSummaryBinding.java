@@ -95,7 +95,7 @@ public class RatingSummaryBinding extends RatingsBinding5 {
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // The setTag(null) calls clear the layout tags that mapBindings used to find these views,
         // so those tags are not mistaken for app data later.
-        this.averageRatingText.setTag(null);
+        this.averageText.setTag(null);
         this.fiveCountText.setTag(null);
         this.fiveStarProgress.setTag(null);
         this.fourCountText.setTag(null);

@@ -39,7 +39,7 @@ public class RatingsBinding extends IconTextBinding {
         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.container.setTag(null);
-        this.icon.setTag(null);
+        this.iconView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class RatingsBinding extends IconTextBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingsProvider.get().tintIcon(this.icon, true);
+            ViewBindingsProvider.get().tintIcon(this.iconView, true);
         }
     }
     // dirty flag

@@ -55,11 +55,11 @@ public class RatingsBindingImpl extends RatingsBinding6 {
                 , (EpoxyRecyclerView) bindings[4]
                 , (BindingRatingChartView) bindings[6]);
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.btnShowAll.setTag(null);
+        this.submitButton.setTag(null);
         // These views keep resource-string tags instead of null, so code that looks up views by
         // tag can still find them.
-        this.ivExpand.setTag(this.ivExpand.getResources().getString(R.string.collapse_exp_tag));
-        this.tvTitle.setTag(null);
+        this.starImage.setTag(thisstarImaged.getResources().getString(R.string.collapse_exp_tag));
+        this.titleText.setTag(null);
         this.rvReviews.setTag(null);
         // Registering the include lets this binding forward lifecycle and pending state to it.
         setContainedBinding(this.ratingChart);

@@ -82,7 +82,7 @@ public class RatingsReviewsBinding extends RatingsBinding {
         // Registers the included layout as a child binding so it is rebound with this one and its
         // changes set bit 0x1.
         setContainedBinding(this.toolbar);
-        this.ratingIcon.setTag(null);
+        this.iconView.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.containerLayout = (ConstraintLayout) bindings[1];

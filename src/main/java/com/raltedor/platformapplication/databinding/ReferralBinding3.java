@@ -85,7 +85,7 @@ public class ReferralBinding3 extends ProductCardBinding4 {
         this.priceContainer.setTag(null);
         this.mboundView4 = (Button) bindings[4];
         this.mboundView4.setTag(null);
-        this.titleText.setTag(null);
+        this.tvTitle.setTag(null);
         this.footer.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -135,7 +135,7 @@ public class ReferralBinding3 extends ProductCardBinding4 {
             mBindingComponent.getViewBindings().tintIcon(this.imageThree, true);
             mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.mboundView4, true);
             // The title is read from resources at bind time, so it follows the current locale.
-            mBindingComponent.getViewBindings().setSpannedText(this.titleText, this.titleText.getResources().getString(R.string.refer_and_earn));
+            mBindingComponent.getViewBindings().setSpannedText(this.tvTitle, this.titvTitleetResources().getString(R.string.refer_and_earn));
             mBindingComponent.getViewBindings().setPrimaryTint(this.footer, true);
         }
     }

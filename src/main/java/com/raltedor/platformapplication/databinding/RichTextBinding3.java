@@ -37,7 +37,7 @@ public class RichTextBinding3 extends RichTextBinding2  {
             , (TextView) bindings[2]
             );
         this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-        this.ivBackground.setTag(null);
+        this.imageView.setTag(null);
         this.backgroundCard = (CardView) bindings[0];
         this.backgroundCard.setTag(null);
         // The description view is kept in this class because only this layout binds it, as HTML.
@@ -219,9 +219,9 @@ public class RichTextBinding3 extends RichTextBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.ivBackground.setVisibility(dataLayoutBackgroundIsBackgroundTypeColorVfalseGoneVVisibleVGoneVvisible);
+            this.imageView.setVisibility(dataLayoutBackgroundIsBackgroundTypeColorVfalseGoneVVisibleVGoneVvisible);
             // The image is loaded even when it is hidden, and a null url is passed as is.
-            this.mBindingComponent.getViewBindings().loadImage(this.ivBackground, dataLayoutBackgroundBackgroundImageUrl);
+            this.mBindingComponent.getViewBindings().loadImage(this.imageView, dataLayoutBackgroundBackgroundImageUrl);
             // The card colour adapter receives the image-type flag, so an image background can
             // affect the card colour.
             this.mBindingComponent.getViewBindings().setCardColor(this.backgroundCard, dataLayoutBackgroundBackgroundColor, dataLayoutBackgroundIsBackgroundTypeImage);

@@ -87,9 +87,9 @@ public class SavedAddressBinding extends CatalogBinding {
         this.addressSection.setTag(null);
         this.locationSection.setTag(null);
         this.contactSection.setTag(null);
-        this.landmarkInput.setTag(null);
+        this.pincodeInput.setTag(null);
         this.primaryLinkText.setTag(null);
-        this.headerText.setTag(null);
+        this.headerLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.footerLayout.setTag(null);

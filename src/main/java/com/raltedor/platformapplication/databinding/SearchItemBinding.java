@@ -52,7 +52,7 @@ public class SearchItemBinding extends ProductCardBinding3  {
         );
         this.dirtyFlags = -1;
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-        this.ivSearchItem.setTag((Object) null);
+        this.productImage.setTag((Object) null);
         this.itemContainer = (ConstraintLayout) bindings[0];
         this.itemContainer.setTag((Object) null);
         this.titleText = (TextView) bindings[2];
@@ -191,7 +191,7 @@ public class SearchItemBinding extends ProductCardBinding3  {
         }
         long j = 40 & dirtyFlags2;
         if (dirtyFlags3 != 0) {
-            this.mBindingComponent.getViewBindings().loadImage(this.ivSearchItem, url);
+            this.mBindingComponent.getViewBindings().loadImage(this.productImage, url);
         }
         if ((36 & dirtyFlags2) != 0) {
             ViewBindingAdapter.setBackground(this.itemContainer, itemBackground);

@@ -107,7 +107,7 @@ public class SignInBinding4 extends AddressFormBinding12 implements ClickHandler
         this.secondaryButton.setTag(null);
         this.loginTitleTextView.setTag(null);
         this.otpTextView.setTag(null);
-        this.otpHintTextView.setTag(null);
+        this.hintText.setTag(null);
         this.loginModeTextView.setTag(null);
         setRootTag(view);
         // The ids passed here are the sourceId values seen in onClick. 3 goes to secondaryButton,

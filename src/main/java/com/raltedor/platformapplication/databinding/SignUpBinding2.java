@@ -139,7 +139,7 @@ public class SignUpBinding2 extends CheckoutFormBinding implements ClickHandler.
         this.edtState.setTag(null);
         this.edtReferralCode.setTag(null);
         this.edtName.setTag(null);
-        this.imgLogo.setTag(null);
+        this.deliveryIcon.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.tvAddressError.setTag(null);

@@ -148,9 +148,9 @@ public class SmeCheckoutBindingImpl extends SmeCheckoutBinding implements com.ra
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setContainedBinding(personalDetails);
-        this.codRadioButton.setTag(null);
+        this.codRadio.setTag(null);
         this.walletRadioButton.setTag(null);
-        this.shimmerLayout.setTag(null);
+        this.shimmerView.setTag(null);
         this.courierRadioButton.setTag(null);
         this.priceText.setTag(null);
         this.courierLabel.setTag(null);

@@ -43,7 +43,7 @@ public class ToggleArrowBinding extends ImageLabelBinding {
         // The hidden layout has no binding field in the parent class and is kept here.
         hiddenLayout = (ConstraintLayout) bindings[1];
         this.hiddenLayout.setTag(null);
-        this.ivArrow.setTag(null);
+        this.icon.setTag(null);
         this.tvLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -123,7 +123,7 @@ public class ToggleArrowBinding extends ImageLabelBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The tint depends on no variable, so it runs only after invalidateAll.
-            mBindingComponent.getViewBindings().tintIcon(ivArrow, true);
+            mBindingComponent.getViewBindings().tintIcon(icon, true);
         }
     }
 

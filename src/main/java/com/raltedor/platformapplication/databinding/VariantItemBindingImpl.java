@@ -45,7 +45,7 @@ public class VariantItemBindingImpl extends ProductSelectItemBinding {
         );
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         this.itemLayout.setTag(null);
-        this.selectedIcon.setTag(null);
+        this.productImage.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.nameText.setTag(null);
@@ -270,7 +270,7 @@ public class VariantItemBindingImpl extends ProductSelectItemBinding {
             // The checked state mirrors the selected flag. It is set only when bit 0x1 or 0x10 is
             // dirty, so a tap on the checkbox changes it only until the next rebind.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.itemLayout, isSelectedBoolean);
-            this.selectedIcon.setVisibility(textCheckBoxAndroidStringEmptyItemZE2809);
+            this.productImage.setVisibility(textCheckBoxAndroidStringEmptyItemZE2809);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, isEditableBooleanSelectItemLayoutAndroidDrawableVariantNotSelectedBorderSelectItemLayoutAndroidDrawableVariantSelectedBorderDefault);
             this.nameText.setTextColor(nameTextViewAndroidColorNameTextAndroidColorDarkerGraySelected);
             this.priceText.setTextColor(priceTextViewAndroidColorPriceTextAndroidColorDarkerGraySelectedAndroidColorColorPrimaryTextDefault);

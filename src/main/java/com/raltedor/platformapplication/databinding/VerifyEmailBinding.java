@@ -74,7 +74,7 @@ public class VerifyEmailBinding extends AddressFormBinding2 {
         // A DataBindingComponent providing ViewBindings is required because executeBindings calls
         // mBindingComponent.getViewBindings() for the button tint.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.verifyButton.setTag(null);
+        this.saveButton.setTag(null);
         this.rootLayout.setTag(null);
         this.emailInput.setTag(null);
         this.phoneInput.setTag(null);

@@ -51,7 +51,7 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
                 , (android.widget.TextView) bindings[2]
         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.searchIcon.setTag(null);
+        this.closeIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.queryInput.setTag(null);
@@ -267,10 +267,10 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // 0x50 means the listener changed or everything was invalidated.
-            this.searchIcon.setOnClickListener(clickListener);
+            this.closeIcon.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.searchIcon.setVisibility(viewModelShowValue);
+            this.closeIcon.setVisibility(viewModelShowValue);
             this.queryInput.setEnabled(viewModelLoadingValue);
             TextViewBindingAdapter.setTextWatcher(this.queryInput, null, null, androidDatabindingCollectionsArrayMapViewModelPasswordTextChangedAndroidTextTextWatcherViewModelOnPasswordTextChangedViewModel, null);
             TextViewBindingAdapter.setText(this.searchButton, viewModelSubmitLabel);

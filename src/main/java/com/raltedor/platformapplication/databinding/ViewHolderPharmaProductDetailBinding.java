@@ -114,14 +114,14 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
         // code finding them by tag keeps working.
         this.descriptionImageView.setTag((Object) this.descriptionImageView.getResources().getString(com.raltedor.scarlet.R.string.collapse_exp_tag));
         this.descriptionView.setTag((Object) this.descriptionView.getResources().getString(com.raltedor.scarlet.R.string.description_tag));
-        this.productImageView.setTag((Object) null);
+        this.productImage.setTag((Object) null);
         this.descriptionContainer.setTag((Object) null);
         this.carouselView.setTag((Object) null);
         this.wishlistView.setTag((Object) null);
         this.addToCartView.setTag((Object) null);
         this.variantView.setTag((Object) null);
         this.quantityView.setTag((Object) null);
-        this.imageCarouselView.setTag((Object) null);
+        this.imageCarousel.setTag((Object) null);
         this.variantsLayout.setTag((Object) null);
         this.cardLayout = (CardView) bindings[6];
         this.cardLayout.setTag((Object) null);

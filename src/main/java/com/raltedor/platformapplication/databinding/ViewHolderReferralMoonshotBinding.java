@@ -70,9 +70,9 @@ public class ViewHolderReferralMoonshotBinding extends ReferralBinding {
       , (ConstraintLayout) bindings[8]
     );
     this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-    this.btnReferFriend.setTag(null);
+    this.checkoutButton.setTag(null);
     this.ivShare.setTag(null);
-    this.logo.setTag(null);
+    this.logoView.setTag(null);
     this.container.setTag(null);
     this.referralBonus.setTag(null);
     this.referralCodeHint.setTag(null);

@@ -141,12 +141,12 @@ public class WalletAddMoneyBinding extends WalletPageBinding3 {
         }
 
         if (clickListener1) {
-            this.addMoneyButton.setOnClickListener(clickListener);
+            this.submitButton.setOnClickListener(clickListener);
         }
 
         // Tints are applied only on a full rebind; plain variable changes never retint.
         if ((dirtyFlags & 0x8L) != 0) {
-            mBindingComponent.getViewBindings().applyPrimaryButtonTint(addMoneyButton, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(submitButton, true);
             mBindingComponent.getViewBindings().tintIcon(ivIcon, true);
             mBindingComponent.getViewBindings().setPrimaryLinkColor(priceText, Boolean.TRUE);
         }
@@ -171,7 +171,7 @@ public class WalletAddMoneyBinding extends WalletPageBinding3 {
                 , (TextView) bindings[1]
         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.addMoneyButton.setTag(null);
+        this.submitButton.setTag(null);
         this.amountInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -642,7 +642,7 @@ public class WishListItemBinding3 extends WishListItemBinding {
         }
 
         if ((dirtyFlags & 0x20400L) != 0) {
-            rootLayout.setOnClickListener(detailsClickListener);
+            root.setOnClickListener(detailsClickListener);
         }
         if ((dirtyFlags & 0x200a0L) != 0) {
             ratingCard.setVisibility(ratingVisibility);

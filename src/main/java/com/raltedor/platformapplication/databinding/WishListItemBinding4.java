@@ -72,13 +72,13 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
         this.detailsLayout.setTag((Object) null);
         this.cardView = (CardView) bindings[6];
         this.cardView.setTag((Object) null);
-        this.btnAction.setTag((Object) null);
+        this.addToCartButton.setTag((Object) null);
         this.viewDiscount.setTag((Object) null);
         this.tvBrand.setTag((Object) null);
-        this.tvDiscount.setTag((Object) null);
+        this.discountText.setTag((Object) null);
         this.tvMrp.setTag((Object) null);
-        this.tvSellingPrice.setTag((Object) null);
-        this.tvName.setTag((Object) null);
+        this.priceText.setTag((Object) null);
+        this.nameText.setTag((Object) null);
         this.tvRating.setTag((Object) null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(view);

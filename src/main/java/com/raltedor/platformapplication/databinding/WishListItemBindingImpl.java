@@ -84,7 +84,7 @@ public class WishListItemBindingImpl extends WishListItemBinding {
         this.cardItem.setTag(null);
         this.rvItems.setTag(null);
         this.ivSecondaryAction.setTag(null);
-        this.ivProductImage.setTag(null);
+        this.productImage.setTag(null);
         this.ivDiscountBadge.setTag(null);
         this.ivOutOfStock.setTag(null);
         this.ivAvailable.setTag(null);
@@ -95,8 +95,8 @@ public class WishListItemBindingImpl extends WishListItemBinding {
         this.tvBrand.setTag(null);
         this.tvName.setTag(null);
         this.tvMrp.setTag(null);
-        this.tvDiscount.setTag(null);
-        this.tvSellingPrice.setTag(null);
+        this.discountText.setTag(null);
+        this.priceText.setTag(null);
         this.tvQuantity.setTag(null);
         this.tvOutOfStock.setTag(null);
         this.setRootTag(root);

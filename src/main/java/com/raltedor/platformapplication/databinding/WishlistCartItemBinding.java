@@ -51,8 +51,8 @@ public class WishlistCartItemBinding extends WishListCartItemBinding {
                 , (TextView) bindings[3]
         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.BtnAddToCart.setTag(null);
-        this.BtnRemove.setTag(null);
+        this.addToCartButton.setTag(null);
+        this.removeButton.setTag(null);
         this.image.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -216,7 +216,7 @@ public class WishlistCartItemBinding extends WishListCartItemBinding {
             if ((dirtyFlags & 0x41L) != 0) {
                 // The remove button's text follows selected: move_to_cart when true,
                 // move_to_wishlist_in_small otherwise.
-                btnRemoveText = this.BtnRemove.getResources().getString(selected1 ? R.string.move_to_cart : R.string.move_to_wishlist_in_small);
+                btnRemoveText = this.removeButton.getResources().getString(selected1 ? R.string.move_to_cart : R.string.move_to_wishlist_in_small);
             } else {
                 btnRemoveText = null;
             }
@@ -317,18 +317,18 @@ public class WishlistCartItemBinding extends WishListCartItemBinding {
         }
 
         if ((dirtyFlags & 0x42L) != 0) {
-            this.BtnAddToCart.setOnClickListener(onAddToCartClickListener);
+            this.addToCartButton.setOnClickListener(onAddToCartClickListener);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.BtnAddToCart, true);
-            mBindingComponent.getViewBindings().applySecondaryButtonTint(this.BtnRemove, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.addToCartButton, true);
+            mBindingComponent.getViewBindings().applySecondaryButtonTint(this.removeButton, true);
             mBindingComponent.getViewBindings().setPrimaryLinkColor(this.textviewQuantity, true);
         }
         if ((dirtyFlags & 0x69L) != 0) {
-            this.BtnRemove.setOnClickListener(onCartClickListener);
+            this.removeButton.setOnClickListener(onCartClickListener);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            TextViewBindingAdapter.setText(this.BtnRemove, btnRemoveText);
+            TextViewBindingAdapter.setText(this.removeButton, btnRemoveText);
         }
         if ((dirtyFlags & 0x55L) != 0) {
             mBindingComponent.getViewBindings().loadThemedImage(this.image, image);
