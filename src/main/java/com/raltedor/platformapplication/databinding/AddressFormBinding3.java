@@ -213,7 +213,7 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in each setter.
         if (172 == variableId) {
-            setLoading((Boolean) variable);
+            setIsLoading((Boolean) variable);
         } else if (532 == variableId) {
             setViewModel((AddressViewModel) variable);
         } else if (438 == variableId) {
@@ -227,7 +227,7 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
     }
 
     @Override
-    public void setLoading(@Nullable Boolean Loading) {
+    public void setIsLoading(@Nullable Boolean Loading) {
         this.mIsLoading = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x10L;

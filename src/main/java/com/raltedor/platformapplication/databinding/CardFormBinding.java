@@ -192,7 +192,7 @@ public class CardFormBinding extends FormBinding implements ClickHandler.Listene
         if (532 == variableId) {
             setViewModel((AddressViewModel) variable);
         } else if (438 == variableId) {
-            setClickListener((View.OnClickListener) variable);
+            setFirstClickListener((View.OnClickListener) variable);
         } else if (430 == variableId) {
             setSecondaryClickListener((View.OnClickListener) variable);
         } else {
@@ -216,7 +216,7 @@ public class CardFormBinding extends FormBinding implements ClickHandler.Listene
     }
 
     @Override
-    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
+    public void setFirstClickListener(@Nullable View.OnClickListener ClickListener) {
         this.firstClickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x20L;

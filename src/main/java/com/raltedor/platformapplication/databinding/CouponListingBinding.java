@@ -130,7 +130,7 @@ public class CouponListingBinding extends FashionCouponPageBinding {
           // Ids not handled here return false so the caller can tell the variable was not
           // accepted.
           if (305 == variableId) {
-            setClickHandler((android.view.View.OnClickListener) variable);
+            setHandler((android.view.View.OnClickListener) variable);
         }
         else if (80 == variableId) {
             setCoupon((com.raltedor.platformapplication.features.checkout.data.FashionCoupon) variable);
@@ -148,7 +148,7 @@ public class CouponListingBinding extends FashionCouponPageBinding {
     }
 
     @Override
-    public void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler) {
+    public void setHandler(@Nullable android.view.View.OnClickListener clickHandler) {
         this.clickListener = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 1L;

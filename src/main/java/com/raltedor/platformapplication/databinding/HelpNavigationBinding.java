@@ -338,7 +338,7 @@ public class HelpNavigationBinding extends ContentPageBinding implements ClickHa
                     (String) argObj);
             variableSet = true;
         } else if (8 == variableId) {
-            this.setCategoryPage(
+            this.setViewState(
                     (CategoryPage) argObj);
             variableSet = true;
         } else if (197 == variableId) {
@@ -427,7 +427,7 @@ public class HelpNavigationBinding extends ContentPageBinding implements ClickHa
         super.requestRebind();
     }
     @Override
-    public void setCategoryPage(CategoryPage categoryPage) {
+    public void setViewState(CategoryPage categoryPage) {
         this.categoryPage = categoryPage;
         synchronized (this) {
             mDirtyFlags |= (1L << 4);

@@ -58,7 +58,7 @@ public class ImageCardBinding3 extends ImageSliderItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (245 == variableId) {
-            setActive((Boolean) variable);
+            setStatus((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -69,7 +69,7 @@ public class ImageCardBinding3 extends ImageSliderItemBinding {
      * A null value counts as inactive when bound.
      */
     @Override
-    public void setActive(@Nullable Boolean active) {
+    public void setStatus(@Nullable Boolean active) {
         this.active = active;
         synchronized (this) {
             mDirtyFlags |= 1L;

@@ -77,7 +77,7 @@ public class ManufacturerListBinding extends LoaderListBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
           if (197 == variableId) {
-            setLoading((java.lang.Boolean) variable);
+            setShowLoading((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ManufacturerListBinding extends LoaderListBinding3 {
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void setShowLoading(boolean loading) {
        // The flag changes before the dirty bit is set, so the next executeBindings reads the new
        // value.
        this.loading = loading;

@@ -92,12 +92,12 @@ public class MoonshotRatingBinding extends LoadingListBinding {
         if (378 != variableId) {
             return false;
         }
-        setQuery((String) variable);
+        setSearchQuery((String) variable);
         return true;
     }
 
     @Override
-    public void setQuery(String Query) {
+    public void setSearchQuery(String Query) {
         this.searchQuery = Query;
         synchronized (this) {
             this.dirtyFlags |= 2;

@@ -148,7 +148,7 @@ public class OrderDetailsBinding4 extends OrderDetailBinding11 {
         switch (variableId) {
             case 200:
                 // Unboxing cast: a null value here throws NullPointerException.
-                setHasItems(((boolean) variable));
+                setLoading(((boolean) variable));
                 return true;
             case 370:
                 setOrder((Order) variable);
@@ -158,7 +158,7 @@ public class OrderDetailsBinding4 extends OrderDetailBinding11 {
     }
 
     @Override
-    public void setHasItems(boolean hasItems) {
+    public void setLoading(boolean hasItems) {
         this.mHasItems = hasItems;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

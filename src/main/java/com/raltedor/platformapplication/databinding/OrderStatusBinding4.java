@@ -103,7 +103,7 @@ public class OrderStatusBinding4 extends CartFooterBinding {
         // Any id other than 172 is left alone and reported as not set, so the caller can try
         // another binding.
         if (172 == variableId) {
-            setSelectedState((Boolean) data);
+            setSelected((Boolean) data);
         } else {
             variableSet = false;
         }
@@ -111,7 +111,7 @@ public class OrderStatusBinding4 extends CartFooterBinding {
     }
 
     @Override
-    public void setSelectedState(Boolean SelectedState) {
+    public void setSelected(Boolean SelectedState) {
         this.mSelected = SelectedState;
         synchronized (this) {
             dirtyFlags |= 0x2L;

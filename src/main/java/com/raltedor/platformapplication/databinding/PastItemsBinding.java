@@ -86,7 +86,7 @@ public class PastItemsBinding extends ActionDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
           if (191 == variableId) {
-            setEnabledFlag((java.lang.Boolean) variable);
+            setProceed((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class PastItemsBinding extends ActionDialogBinding {
     }
 
     @Override
-    public void setEnabledFlag(boolean enabledFlag) {
+    public void setProceed(boolean enabledFlag) {
        // The flag changes before the dirty bit is set, so the next executeBindings reads the new
        // value.
        this.enabled = enabledFlag;

@@ -91,7 +91,7 @@ public class PaymentDetailsBindingImpl extends OrderDetailsBinding2{
         boolean variableSet = true;
         // 370 is the variable id for the order; any other id is ignored and reported as not set.
         if (370 == variableId) {
-            set_order((Order) variable);
+            setOrder((Order) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class PaymentDetailsBindingImpl extends OrderDetailsBinding2{
     }
 
     @Override
-    public void set_order(Order order) {
+    public void setOrder(Order order) {
         this.order = order;
         synchronized(this) {
             // Bit 0x1 marks only the order as changed, so the visibility step is skipped on an

@@ -80,14 +80,14 @@ public class ProductItemBinding9 extends ProductListBinding3  {
         } else if (223 != variableId) {
             return false;
         } else {
-            setIsExpandable((Boolean) variable);
+            setExpanded((Boolean) variable);
 
         }
         return true;
     }
 
     @Override
-    public void setIsExpandable(boolean isExpandable) {
+    public void setExpanded(boolean isExpandable) {
         this.mIsExpandable = isExpandable;
         synchronized (this) {
             this.dirtyFlags |= 2;

@@ -126,7 +126,7 @@ public class ProfileDetailsBinding extends UserCardBinding {
         // 528 is the generated id for the userInfo variable. Any other id is rejected by returning
         // false.
         if (528 == variableId) {
-            setUserInfo((AccountMenuViewModel2) variable);
+            setUserCardData((AccountMenuViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class ProfileDetailsBinding extends UserCardBinding {
     }
 
     @Override
-    public void setUserInfo(@Nullable AccountMenuViewModel2 UserInfo) {
+    public void setUserCardData(@Nullable AccountMenuViewModel2 UserInfo) {
         this.mUserCardData = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

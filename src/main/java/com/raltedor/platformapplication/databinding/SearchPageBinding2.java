@@ -309,7 +309,7 @@ public class SearchPageBinding2 extends SearchPageBinding  {
             setFilterClickListener((View.OnClickListener) variable);
         }
         else if (108 == variableId) {
-            setFilterCallBack((ValueSelectionListener) variable);
+            setFilter((ValueSelectionListener) variable);
         }
         else if (198 == variableId) {
             setEmpty((Boolean) variable);
@@ -345,7 +345,7 @@ public class SearchPageBinding2 extends SearchPageBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFilterCallBack(@Nullable ValueSelectionListener FilterCallBack) {
+    public void setFilter(@Nullable ValueSelectionListener FilterCallBack) {
         this.mFilterCallBack = FilterCallBack;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;

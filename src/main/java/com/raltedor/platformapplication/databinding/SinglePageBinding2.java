@@ -245,7 +245,7 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
             setActivity((com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity) variable);
         }
         else if (220 == variableId) {
-            setShowLoader((java.lang.Boolean) variable);
+            setEnabled((java.lang.Boolean) variable);
         }
         else if (487 == variableId) {
             setPageTitle((java.lang.String) variable);
@@ -321,7 +321,7 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
     }
 
     @Override
-    public void setShowLoader(boolean ShowLoader) {
+    public void setEnabled(boolean ShowLoader) {
         this.mShowLoader = ShowLoader;
     }
 

@@ -147,7 +147,7 @@ public class WalletTransactionsBinding extends ShimmerPageBinding {
             setEmpty((Boolean) variable);
         }
         else if (216 == variableId) {
-            setError((Boolean) variable);
+            setHasError((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -166,7 +166,7 @@ public class WalletTransactionsBinding extends ShimmerPageBinding {
     }
 
     @Override
-    public void setError(Boolean error) {
+    public void setHasError(Boolean error) {
         this.hasError = error;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
