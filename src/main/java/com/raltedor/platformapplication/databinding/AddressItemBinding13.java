@@ -149,7 +149,7 @@ public class AddressItemBinding13 extends AddressSelectBinding {
     }
 
     public void setOnSelectClickListener(@Nullable View.OnClickListener onSelectClickListener) {
-        this.onSelectClickListener = onSelectClickListener;
+        this.mOnClickListener = onSelectClickListener;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x20L;
         }
@@ -169,7 +169,7 @@ public class AddressItemBinding13 extends AddressSelectBinding {
         View.OnClickListener onEditClickListener = this.mOnEditClickListener;
         Address address = this.mAddress;
         Boolean editable = this.editable;
-        View.OnClickListener onSelectClickListener = this.onSelectClickListener;
+        View.OnClickListener onSelectClickListener = this.mOnClickListener;
         boolean checkedValue = false;
         if ((dirtyFlags & 0x42L) != 0) {
             // A null checked is unboxed to false, so the box shows unchecked.

@@ -81,7 +81,7 @@ public class AddressItemBinding7 extends AddressRadioBinding {
     }
 
     public void setClickHandler(View.OnClickListener onClickListener) {
-        this.mClickHandler = onClickListener;
+        this.clickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -109,7 +109,7 @@ public class AddressItemBinding7 extends AddressRadioBinding {
         boolean checked = false;
         Address address = this.address;
         Boolean selected = this.mSelected;
-        View.OnClickListener onClickListener = this.mClickHandler;
+        View.OnClickListener onClickListener = this.clickListener;
         // 9 is address plus full rebind, 10 is selected plus full rebind, and 12 is the click
         // handler plus full rebind.
         long addressDirty = dirtyFlags & 9;

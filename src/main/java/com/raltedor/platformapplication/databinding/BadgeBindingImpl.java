@@ -110,7 +110,7 @@ public class BadgeBindingImpl extends DividerLabelBinding {
   }
 
   public void setTextColor(Integer TextColor) {
-    this.mTextColor = TextColor;
+    this.textColorRes = TextColor;
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }

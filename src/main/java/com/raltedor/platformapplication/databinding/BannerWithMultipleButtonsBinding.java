@@ -101,7 +101,7 @@ public class BannerWithMultipleButtonsBinding extends BannerButtonsBinding {
     }
 
     public void setBanner(com.raltedor.platformapplication.features.widget.banner.data.BannerWithMultipleButtons Banner) {
-        this.banner = Banner;
+        this.mBannerWithMultipleButtons = Banner;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class BannerWithMultipleButtonsBinding extends BannerButtonsBinding {
         java.lang.String bannerGetTextColorForTitle = null;
         java.lang.String bannerGetImageUrl = null;
         java.lang.String bannerGetTitle = null;
-        com.raltedor.platformapplication.features.widget.banner.data.BannerWithMultipleButtons banner = this.banner;
+        com.raltedor.platformapplication.features.widget.banner.data.BannerWithMultipleButtons banner = this.mBannerWithMultipleButtons;
         android.view.View.OnClickListener firstClickListener = this.firstClickListener;
         java.lang.String bannerGetTextColorForDesc = null;
         java.lang.String bannerGetSubTitle = null;

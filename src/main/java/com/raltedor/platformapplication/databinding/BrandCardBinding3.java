@@ -92,7 +92,7 @@ public class BrandCardBinding3 extends BrandItemBinding6 {
     }
 
     public void setClickListener(@Nullable final android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.onBrandClick = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class BrandCardBinding3 extends BrandItemBinding6 {
             mDirtyFlags = 0;
         }
         final com.raltedor.platformapplication.features.widget.brandcollection.data.Brand brand = brand;
-        final android.view.View.OnClickListener clickListener = mClickListener;
+        final android.view.View.OnClickListener clickListener = onBrandClick;
         final java.lang.Float imageAspectRatio = mImageAspectRatio;
         final java.lang.Boolean hidden = mHidden;
         java.lang.String brandName;

@@ -80,7 +80,7 @@ public class BrandItemBinding8 extends BrandTileBinding {
     }
 
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mHandler = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class BrandItemBinding8 extends BrandTileBinding {
             this.dirtyFlags = 0;
         }
         com.raltedor.platformapplication.features.widget.brandcollection.data.Brand brand = this.mBrand;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mHandler;
         java.lang.String brandGetName = null;
         java.lang.Float ratio = this.mRatio;
         java.lang.String brandGetImageUrl = null;

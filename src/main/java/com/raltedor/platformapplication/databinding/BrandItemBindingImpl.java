@@ -89,7 +89,7 @@ public class BrandItemBindingImpl extends BrandItemBinding7 {
     }
 
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.onClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class BrandItemBindingImpl extends BrandItemBinding7 {
             this.mDirtyFlags = 0;
         }
         Brand brand = this.brand;
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.onClickListener;
         Float opacity = this.opacity;
 
         String brandImageUrl = null;

@@ -81,7 +81,7 @@ public class CardItemBinding4 extends ProductImageBinding {
     }
 
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mOnImageClick = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -120,7 +120,7 @@ public class CardItemBinding4 extends ProductImageBinding {
 
         // The title text is bound into titleTextView.
         String pictureUrl = this.titleText;
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mOnImageClick;
         Boolean isFlagEnabled = this.enabledFlag;
         Boolean isFlagThirdVisible = this.flagThird;
         int flagThirdViewGONEViewVISIBLE = 0;

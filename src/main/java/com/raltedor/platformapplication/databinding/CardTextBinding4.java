@@ -92,7 +92,7 @@ public class CardTextBinding4 extends CardActionBinding2 {
     }
 
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mHandle = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -114,7 +114,7 @@ public class CardTextBinding4 extends CardActionBinding2 {
         }
         java.lang.Boolean highlighted = this.highlighted;
         java.lang.String title = this.mTitle;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mHandle;
 
         if ((dirtyFlags & 0x9L) != 0) {
             // highlighted may be null; the binding adapter receives it boxed as it is.

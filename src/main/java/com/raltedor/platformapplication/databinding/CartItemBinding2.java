@@ -250,7 +250,7 @@ public class CartItemBinding2 extends CartPageBinding implements ClickHandler.Li
     }
 
     public void setConfig(Config config2) {
-        this.config = config2;
+        this.appConfig = config2;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }

@@ -143,7 +143,7 @@ public class CartItemBindingImpl extends CartItemBinding implements com.raltedor
     }
 
     public void setOnItemClick(android.view.View.OnClickListener onItemClick) {
-        this.onItemClick = onItemClick;
+        this.onAddClick = onItemClick;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -177,7 +177,7 @@ public class CartItemBindingImpl extends CartItemBinding implements com.raltedor
         CartPageViewModel viewModel = this.viewModel;
         CartItem item = this.cartItem;
         ValueSelectionListener eventHandler = this.imageSource;
-        android.view.View.OnClickListener onItemClick = this.onItemClick;
+        android.view.View.OnClickListener onItemClick = this.onAddClick;
         Boolean inStock = this.inStock;
         // 0x83 means the view model, the item, or a full rebind. The note, image and price data
         // all depend on these.

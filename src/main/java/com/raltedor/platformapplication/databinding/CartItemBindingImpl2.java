@@ -129,7 +129,7 @@ public class CartItemBindingImpl2 extends CartItemRowBinding {
     }
 
     public void setItem(Item Item) {
-        this.mItem = Item;
+        this.mMain = Item;
     }
 
     @Override

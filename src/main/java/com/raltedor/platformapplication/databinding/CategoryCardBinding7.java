@@ -117,7 +117,7 @@ public class CategoryCardBinding7 extends CategoryItemBinding14  {
     }
 
     public void setClickHandler(@Nullable View.OnClickListener clickHandler) {
-        this.mClickHandler = clickHandler;
+        this.onCategoryClick = clickHandler;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -173,7 +173,7 @@ public class CategoryCardBinding7 extends CategoryItemBinding14  {
         Float ratio = this.mRatio;
         Category category = this.category;
         boolean isPartSelected = this.mPartiallySelected;
-        View.OnClickListener clickHandler = this.mClickHandler;
+        View.OnClickListener clickHandler = this.onCategoryClick;
         // Mask 33 is isSimilar (1) plus full rebind (32); a true value hides the name with GONE
         // (8), and false or null shows it (0).
         long j3 = 33 & j;

@@ -93,7 +93,7 @@ public class CategoryItemBinding10 extends CategoryItemBinding9 {
     }
 
     public void setClickHandler(View.OnClickListener onClickListener) {
-        this.mClickHandler = onClickListener;
+        this.clickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -129,7 +129,7 @@ public class CategoryItemBinding10 extends CategoryItemBinding9 {
         Boolean bool = this.mVisible;
         Float ratio = this.ratio;
         Category category = this.category;
-        View.OnClickListener onClickListener = this.mClickHandler;
+        View.OnClickListener onClickListener = this.clickListener;
         long visibleDirty = dirtyFlags & 17;
         int productsCount = 0;
         int nameVisibility;

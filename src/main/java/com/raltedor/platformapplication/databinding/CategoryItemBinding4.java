@@ -125,7 +125,7 @@ public class CategoryItemBinding4 extends CategoryBinding  {
         super.requestRebind();
     }
     public void setCallback(@Nullable CategoryListingFragment Callback) {
-        this.mCallback = Callback;
+        this.mCategoryViewModel = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -171,7 +171,7 @@ public class CategoryItemBinding4 extends CategoryBinding  {
         android.view.View.OnClickListener topClickListener = this.mTopClickListener;
         android.view.View.OnClickListener bottomClickListener = this.mBottomClickListener;
         Category category = this.mCategory;
-        CategoryListingFragment callback = this.mCallback;
+        CategoryListingFragment callback = this.mCategoryViewModel;
         boolean expanded = this.mExpanded;
         // 8 is the value of View.GONE; it is used for the separators below.
         int gone = 8;

@@ -94,7 +94,7 @@ public class CategoryItemBinding8 extends CategoryItemBinding7 {
     }
 
     public void setCategoryActionHandler(@Nullable CategoryListingFragment categoryActionHandler) {
-        this.categoryActionHandler = categoryActionHandler;
+        this.controller = categoryActionHandler;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -144,7 +144,7 @@ public class CategoryItemBinding8 extends CategoryItemBinding7 {
         View.OnClickListener itemClickListener = this.itemClickListener;
         View.OnClickListener arrowListener = this.arrowClickListener;
         Category category = this.category;
-        CategoryListingFragment categoryActionHandler = this.categoryActionHandler;
+        CategoryListingFragment categoryActionHandler = this.controller;
         boolean showSubCategory = this.isExpanded;
         Drawable imageExpandDrawable = null;
         String categoryName = null;

@@ -103,7 +103,7 @@ public class CheckBoxBinding2 extends CheckboxRowBinding {
     }
 
     public void setOnButtonInputOptionChangedListener(CompoundButton.OnCheckedChangeListener item) {
-        this.onButtonInputOptionChangedListener = item;
+        this.onCheckedChange = item;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -128,7 +128,7 @@ public class CheckBoxBinding2 extends CheckboxRowBinding {
         }
         boolean isSelected = this.isSelected;
         String text = this.text;
-        CompoundButton.OnCheckedChangeListener onButtonInputOptionChangedListener = this.onButtonInputOptionChangedListener;
+        CompoundButton.OnCheckedChangeListener onButtonInputOptionChangedListener = this.onCheckedChange;
 
         long dirtyFlagsAnd18 = dirtyFlags & 0x12L;
         long dirtyFlagsAnd14 = dirtyFlags & 0x14L;

@@ -110,7 +110,7 @@ public class CheckableItemBinding extends CheckboxItemBinding  {
     }
 
     public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
-        this.mOnItemClickListener = OnItemClickListener;
+        this.clickListener = OnItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,7 +139,7 @@ public class CheckableItemBinding extends CheckboxItemBinding  {
         boolean checkedJavaLangObjectNull = false;
         Checked = this.checked;
         Label = this.label;
-        onItemClickListener = this.mOnItemClickListener;
+        onItemClickListener = this.clickListener;
 
         if ((dirtyFlags & 0x9L) != 0) {
             // A null Checked value unboxes to false.

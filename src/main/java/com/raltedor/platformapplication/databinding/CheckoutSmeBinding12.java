@@ -239,7 +239,7 @@ public class CheckoutSmeBinding12  extends CheckoutSmeBinding9 {
     }
 
     public void setSelectedOption( CheckoutSmeData SelectedOption) {
-        this.addressAdapter = SelectedOption;
+        this.checkoutSmeData = SelectedOption;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -273,7 +273,7 @@ public class CheckoutSmeBinding12  extends CheckoutSmeBinding9 {
         SearchQuery = this.searchQuery;
         Pickup = this.isPickup;
         SelectedSlot = this.selectedSlot;
-        AddressAdapter = this.addressAdapter;
+        AddressAdapter = this.checkoutSmeData;
         SelectedDate = this.selectedDate;
         ViewModel = this.viewModel;
 

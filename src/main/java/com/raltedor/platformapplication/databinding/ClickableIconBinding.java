@@ -63,7 +63,7 @@ public class ClickableIconBinding extends ImageTextItemBinding {
     }
 
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.onItemClickListener = clickListener;
         synchronized (this) {
             // Bit 0x1 marks the listener dirty; 0x2 marks a full invalidate.
             dirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public class ClickableIconBinding extends ImageTextItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.onItemClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
             // The icon and the label share one listener, so a tap on either acts the same.
             ivIcon.setOnClickListener(clickListener);

@@ -149,7 +149,7 @@ public class CouponListingBinding extends FashionCouponPageBinding {
 
     @Override
     public void setHandler(@Nullable android.view.View.OnClickListener clickHandler) {
-        this.clickListener = clickHandler;
+        this.mHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -169,7 +169,7 @@ public class CouponListingBinding extends FashionCouponPageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickHandler = this.clickListener;
+        android.view.View.OnClickListener clickHandler = this.mHandler;
         // Mask 5 covers bit 1 (handler changed) and bit 4 (full rebind), so the listener is also
         // applied on first bind.
         if ((dirtyFlags & 5) != 0) {

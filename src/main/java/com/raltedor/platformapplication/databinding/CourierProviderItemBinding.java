@@ -164,7 +164,7 @@ public class CourierProviderItemBinding extends CourierProviderBinding {
     }
 
     public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
-        this.mOnItemClickListener = OnItemClickListener;
+        this.mClickListener = OnItemClickListener;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }

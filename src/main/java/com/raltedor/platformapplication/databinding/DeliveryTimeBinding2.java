@@ -108,7 +108,7 @@ public class DeliveryTimeBinding2 extends DeliveryTimeBinding implements ClickHa
     }
 
     public void setSmeViewModel(CheckoutSmeViewModel item) {
-        this.smeViewModel = item;
+        this.viewModel = item;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class DeliveryTimeBinding2 extends DeliveryTimeBinding implements ClickHa
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        CheckoutSmeViewModel smeViewModel = this.smeViewModel;
+        CheckoutSmeViewModel smeViewModel = this.viewModel;
         DeliveryTime deliveryTime = this.deliveryTime;
         boolean smeViewModelNotNull = (smeViewModel != null);
         if (smeViewModelNotNull) {

@@ -250,7 +250,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
 
     @Override
     public void setViewModel(SinglePageViewModel ViewModel) {
-        this.pageViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }

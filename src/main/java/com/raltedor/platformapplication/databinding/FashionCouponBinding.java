@@ -142,7 +142,7 @@ public class FashionCouponBinding extends CouponItemBinding  {
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.mApplyHandler = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class FashionCouponBinding extends CouponItemBinding  {
             mDirtyFlags = 0;
         }
         boolean applied = this.mApplied;
-        android.view.View.OnClickListener clickListener = this.mClickListener;
+        android.view.View.OnClickListener clickListener = this.mApplyHandler;
         FashionCoupon coupon = this.mCoupon;
         long appliedFlags = dirtyFlags & 0x9L;
         int appliedViewVISIBLEViewGONE = 0;

@@ -90,7 +90,7 @@ public class FeatureGridBinding7 extends FeatureGridBinding6 {
     }
 
     public void setData(@Nullable final com.raltedor.platformapplication.features.widget.featureGridResponse.FeatureGridData Data) {
-        this.mData = Data;
+        this.gridData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,7 +135,7 @@ public class FeatureGridBinding7 extends FeatureGridBinding6 {
     }
 
     public void setItems(@Nullable final java.util.List Items) {
-        this.mItems = Items;
+        this.gridItems = Items;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -154,9 +154,9 @@ public class FeatureGridBinding7 extends FeatureGridBinding6 {
         }
         boolean showHeader = mShowHeader;
         final boolean showSubHeader = mShowSubHeader;
-        final FeatureGridData data = mData;
+        final FeatureGridData data = gridData;
         boolean collapsed = mCollapsed;
-        final List items = mItems;
+        final List items = gridItems;
         final boolean compact = mCompact;
         java.lang.String dataSubHeading = null;
         java.lang.String dataHeading;

@@ -91,7 +91,7 @@ public class FilterSelectionItemBinding extends FilterItemBinding {
     }
 
     public void setOnCheckedListener(@Nullable final android.widget.CompoundButton.OnCheckedChangeListener OnCheckedListener) {
-        this.mOnCheckedListener = OnCheckedListener;
+        this.onCheckedChange = OnCheckedListener;
         synchronized(this) {
             // The dirty bits are 0x1 listener, 0x2 item, 0x4 selected, 0x8 click listener and 0x10
             // selectedValue; the bit is set under the lock that executeBindings also takes.
@@ -102,7 +102,7 @@ public class FilterSelectionItemBinding extends FilterItemBinding {
     }
 
     public void setItem(@Nullable final com.raltedor.platformapplication.base.customViews.filter.data.FilterSelectionItem Item) {
-        this.mItem = Item;
+        this.filterItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class FilterSelectionItemBinding extends FilterItemBinding {
     }
 
     public void setClickListener(@Nullable final android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.onItemClick = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -146,10 +146,10 @@ public class FilterSelectionItemBinding extends FilterItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final android.widget.CompoundButton.OnCheckedChangeListener checkedListener = mOnCheckedListener;
-        final com.raltedor.platformapplication.base.customViews.filter.data.FilterSelectionItem item = mItem;
+        final android.widget.CompoundButton.OnCheckedChangeListener checkedListener = onCheckedChange;
+        final com.raltedor.platformapplication.base.customViews.filter.data.FilterSelectionItem item = filterItem;
         final boolean selected = mSelected;
-        final android.view.View.OnClickListener clickListener = mClickListener;
+        final android.view.View.OnClickListener clickListener = onItemClick;
         final java.lang.Boolean selectedValue = mSelectedValue;
         // 0x22 is the item bit or the invalidate-all bit; item-derived values are only computed
         // when one of them is set.

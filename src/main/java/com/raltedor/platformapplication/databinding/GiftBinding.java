@@ -90,7 +90,7 @@ public class GiftBinding extends OrderSummaryBinding11 {
     }
 
     public void setGiftItem(@Nullable CartFragment giftItem) {
-        this.viewModel = giftItem;
+        this.mOrderSummaryFragment = giftItem;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -114,7 +114,7 @@ public class GiftBinding extends OrderSummaryBinding11 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final CartFragment item = this.viewModel;
+        final CartFragment item = this.mOrderSummaryFragment;
         final boolean empty = this.empty;
         final boolean loading = this.mLoading;
         // 0xa is expanded (2) or full refresh (8).

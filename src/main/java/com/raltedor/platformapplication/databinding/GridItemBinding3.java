@@ -112,7 +112,7 @@ public class GridItemBinding3 extends GridItemBinding2 {
     }
 
     public void setData(@Nullable GridData data) {
-        this.mData = data;
+        this.mGridData = data;
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class GridItemBinding3 extends GridItemBinding2 {
         }
         String descriptionStringAndPriceConcat = null;
         String dataGetUrl = null;
-        GridData data = this.mData;
+        GridData data = this.mGridData;
         Pricing dataGetPricing = null;
         String pricingString = null;
         String pricingTitle = null;

@@ -384,7 +384,7 @@ public class HelpNavigationBinding extends ContentPageBinding implements ClickHa
     public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                CategoryPage categoryPageVar = categoryPage;
+                CategoryPage categoryPageVar = viewState;
                 boolean categoryPageJavaLangObjectNull = (categoryPageVar) != (null);
                 if (categoryPageJavaLangObjectNull) {
                     categoryPageVar.openAccount();
@@ -392,7 +392,7 @@ public class HelpNavigationBinding extends ContentPageBinding implements ClickHa
                 break;
             }
             case 2: {
-                CategoryPage categoryPageVar = categoryPage;
+                CategoryPage categoryPageVar = viewState;
                 boolean categoryPageJavaLangObjectNull = (categoryPageVar) != (null);
                 if (categoryPageJavaLangObjectNull) {
                     categoryPageVar.openChatWithUs();
@@ -400,7 +400,7 @@ public class HelpNavigationBinding extends ContentPageBinding implements ClickHa
                 break;
             }
             case 3: {
-                CategoryPage categoryPageVar = categoryPage;
+                CategoryPage categoryPageVar = viewState;
                 boolean categoryPageJavaLangObjectNull = (categoryPageVar) != (null);
                 if (categoryPageJavaLangObjectNull) {
                     categoryPageVar.navigateUp();
@@ -408,7 +408,7 @@ public class HelpNavigationBinding extends ContentPageBinding implements ClickHa
                 break;
             }
             case 4: {
-                CategoryPage categoryPageVar = categoryPage;
+                CategoryPage categoryPageVar = viewState;
                 boolean categoryPageJavaLangObjectNull = (categoryPageVar) != (null);
                 if (categoryPageJavaLangObjectNull) {
                     categoryPageVar.openWhatsApp();
@@ -428,7 +428,7 @@ public class HelpNavigationBinding extends ContentPageBinding implements ClickHa
     }
     @Override
     public void setViewState(CategoryPage categoryPage) {
-        this.categoryPage = categoryPage;
+        this.viewState = categoryPage;
         synchronized (this) {
             mDirtyFlags |= (1L << 4);
         }

@@ -74,7 +74,7 @@ public class ImageSliderBinding2 extends ImageSliderBinding {
     }
 
     public void setSlider(@Nullable com.raltedor.platformapplication.features.widget.imageslider.ImageSlider Slider) {
-        this.mSlider = Slider;
+        this.mImageSlider = Slider;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class ImageSliderBinding2 extends ImageSliderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.raltedor.platformapplication.features.widget.imageslider.ImageSlider Slider = mSlider;
+        com.raltedor.platformapplication.features.widget.imageslider.ImageSlider Slider = mImageSlider;
         java.util.List<com.raltedor.platformapplication.features.widget.imageslider.ImageSliderSlides> slides = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

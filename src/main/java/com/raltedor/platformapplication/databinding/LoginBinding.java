@@ -285,11 +285,11 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
     }
 
     public void setEpoxyHandler(CountryCodeReceiver EpoxyHandler) {
-        this.epoxyHandler = EpoxyHandler;
+        this.mCountryItem = EpoxyHandler;
     }
 
     public void setOnBackClickListener(View.OnClickListener OnBackClickListener) {
-        this.onBackClickListener = OnBackClickListener;
+        this.mOnSecondaryClick = OnBackClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
@@ -346,7 +346,7 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener onBackClickListener = this.onBackClickListener;
+        View.OnClickListener onBackClickListener = this.mOnSecondaryClick;
         Boolean showPassword = this.mIsEnabled;
         int countryCodeVisibility = 0;
         View.OnClickListener onForgotClickListener = this.onTermsClick;

@@ -95,7 +95,7 @@ public class ManufacturerListBinding extends LoaderListBinding3 {
     public void setShowLoading(boolean loading) {
        // The flag changes before the dirty bit is set, so the next executeBindings reads the new
        // value.
-       this.loading = loading;
+       this.mShowLoading = loading;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -110,7 +110,7 @@ public class ManufacturerListBinding extends LoaderListBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean loading = this.loading;
+        boolean loading = this.mShowLoading;
         int emptyTextVisibility = 0;
         // Mask 3 covers both a loading change and a full rebind. Bits 4 and 8 record which branch
         // was taken and are not read later.

@@ -162,7 +162,7 @@ public class NotificationItemBinding4 extends NotificationItemBinding3 {
      * next rebind caused by another variable.
      */
     public void setPresenter(NotificationViewModel Presenter) {
-        this.presenter = Presenter;
+        this.viewModel = Presenter;
     }
 
     @Override

@@ -161,7 +161,7 @@ public class OrderItemBinding10 extends OrderItemBinding9 {
      * Setting this listener marks nothing dirty and requests no rebind.
      */
     public void setQuantityListener(android.view.View.OnClickListener QuantityListener) {
-        this.quantityListener = QuantityListener;
+        this.cancelListener = QuantityListener;
     }
     public void setItem(com.raltedor.platformapplication.features.order.data.OrderItem Item) {
         this.orderItem = Item;

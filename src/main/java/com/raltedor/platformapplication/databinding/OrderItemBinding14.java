@@ -108,7 +108,7 @@ public class OrderItemBinding14 extends OrderItemBinding12 {
     }
 
     public void setItem(@Nullable final com.raltedor.platformapplication.features.order.data.OrderItem Item) {
-        this.mItem = Item;
+        this.orderItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class OrderItemBinding14 extends OrderItemBinding12 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final OrderItem item = mItem;
+        final OrderItem item = orderItem;
         final java.lang.Boolean collapsed = mCollapsed;
         final java.lang.Boolean inStock = mInStock;
         final long itemFlags = dirtyFlags & 0x9L;

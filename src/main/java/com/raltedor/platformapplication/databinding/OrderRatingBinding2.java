@@ -144,7 +144,7 @@ public class OrderRatingBinding2 extends ProductDetailBinding5 {
     }
     @Override
     public void setSubtitle(String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitleValue = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,7 +165,7 @@ public class OrderRatingBinding2 extends ProductDetailBinding5 {
         }
         java.lang.String titleJavaLangStringHashTitle = null;
         java.lang.String Title = mTitle;
-        java.lang.String Subtitle = mSubtitle;
+        java.lang.String Subtitle = subtitleValue;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // read ("#") + (Title)

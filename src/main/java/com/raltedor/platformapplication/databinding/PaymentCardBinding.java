@@ -112,7 +112,7 @@ public class PaymentCardBinding extends CardItemBinding  {
         super.requestRebind();
     }
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.mClickHandler = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public class PaymentCardBinding extends CardItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String cardCardBrand = null;
-        android.view.View.OnClickListener clickListener = this.mClickListener;
+        android.view.View.OnClickListener clickListener = this.mClickHandler;
         java.lang.String cardNumber = null;
         boolean selected = this.mSelected;
         Card card = this.mCard;

@@ -111,7 +111,7 @@ public class PricingPlanBinding extends PricingPlansBinding  {
     }
 
     public void setClickHandler(@Nullable View.OnClickListener clickHandler) {
-        this.mClickHandler = clickHandler;
+        this.onPlanClick = clickHandler;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -140,7 +140,7 @@ public class PricingPlanBinding extends PricingPlansBinding  {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.mClickHandler;
+        View.OnClickListener clickListener = this.onPlanClick;
         PlansData plansData = this.mPlans;
         // Mask 5 is the click handler (1) plus full rebind (4).
         long j2 = j & 5;

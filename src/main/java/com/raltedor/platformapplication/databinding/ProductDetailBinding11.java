@@ -223,7 +223,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
     }
 
     public void setItem(@Nullable Item item) {
-        this.item = item;
+        this.mProduct = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -259,7 +259,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
             mDirtyFlags = 0;
         }
         // Fields are copied into locals so the whole pass works from one consistent snapshot.
-        Item item = this.item;
+        Item item = this.mProduct;
         Item selectedItem = this.selectedItem;
         boolean isExpanded = this.isExpanded;
         View.OnClickListener cartClickListener = this.onOptionClick;

@@ -194,7 +194,7 @@ public class ProductDetailBinding16 extends ProductDetailBinding14 {
     }
 
     public void setProduct(@Nullable Item product) {
-        this.selectedItem = product;
+        this.mMain = product;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -225,7 +225,7 @@ public class ProductDetailBinding16 extends ProductDetailBinding14 {
      * comparisonListener.
      */
     public void setActions(@Nullable com.raltedor.platformapplication.callbacks.ItemComparisonListener actions) {
-        this.comparisonListener = actions;
+        this.mItemelistener = actions;
     }
 
     @Override
@@ -240,7 +240,7 @@ public class ProductDetailBinding16 extends ProductDetailBinding14 {
         // Fields are read once into locals so one pass sees a consistent set of values even if a
         // setter runs meanwhile.
         final View.OnClickListener rootClickListener = this.addToCartListener;
-        final Item selectedItem = this.selectedItem;
+        final Item selectedItem = this.mMain;
         final Item item = this.item;
         final Boolean offerVisible = this.onSale;
         boolean showDetails = this.isWishlisted;

@@ -130,7 +130,7 @@ public class ProductItemBinding11 extends ProductDetailSheetBinding implements C
     }
 
     public void setHandler(@Nullable com.raltedor.platformapplication.callbacks.ViewClickListener Handler) {
-        this.handler = Handler;
+        this.mVariantOptions = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -159,7 +159,7 @@ public class ProductItemBinding11 extends ProductDetailSheetBinding implements C
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        com.raltedor.platformapplication.callbacks.ViewClickListener handler = this.handler;
+        com.raltedor.platformapplication.callbacks.ViewClickListener handler = this.mVariantOptions;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
@@ -180,7 +180,7 @@ public class ProductItemBinding11 extends ProductDetailSheetBinding implements C
         super.requestRebind();
     }
     public void setItem(@Nullable com.raltedor.platformapplication.features.widget.productdetail.data.Item Item) {
-        this.item = Item;
+        this.mSelectedItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -184,7 +184,7 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
      * Stores the handler with no dirty bit or rebind, so changing it never updates any view.
      */
     public void setHandler(@Nullable CurrencyViewModel handler) {
-        this.handler = handler;
+        this.actionViewModel = handler;
     }
 
     /**

@@ -89,7 +89,7 @@ public class RichTextBinding3 extends RichTextBinding2  {
     }
 
     public void setData(RichTextData Data) {
-        this.mData = Data;
+        this.mRichText = Data;
         synchronized(this) {
             pendingFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class RichTextBinding3 extends RichTextBinding2  {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        RichTextData data = this.mData;
+        RichTextData data = this.mRichText;
         String dataLayoutBackgroundBackgroundImageUrl = null;
         String dataDescription = null;
         boolean dataLayoutBackgroundIsBackgroundTypeColor = false;

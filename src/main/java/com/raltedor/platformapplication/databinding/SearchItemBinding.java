@@ -123,7 +123,7 @@ public class SearchItemBinding extends ProductCardBinding3  {
     }
 
     public void setOnItemClickedListener(@Nullable View.OnClickListener onItemClickedListener) {
-        this.mOnItemClickedListener = onItemClickedListener;
+        this.onItemClick = onItemClickedListener;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -141,7 +141,7 @@ public class SearchItemBinding extends ProductCardBinding3  {
     }
 
     public void setCategory(@Nullable Item category) {
-        this.mCategory = category;
+        this.selectedItem = category;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -157,10 +157,10 @@ public class SearchItemBinding extends ProductCardBinding3  {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Item category = this.mCategory;
+        Item category = this.selectedItem;
         Item item = this.item;
         Boolean isFavourite = this.mIsFavourite;
-        View.OnClickListener onItemClickedListener = this.mOnItemClickedListener;
+        View.OnClickListener onItemClickedListener = this.onItemClick;
         String query = this.mQuery;
         String url = null;
         String name = null;

@@ -157,7 +157,7 @@ public class SectionHeaderBinding extends TextOptionBinding {
     }
 
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mOnClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x20L;
         }

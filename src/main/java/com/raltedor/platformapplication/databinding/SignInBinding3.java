@@ -243,7 +243,7 @@ public class SignInBinding3 extends PhoneInputBinding6 implements ClickHandler.L
      * from it.
      */
     public void setEpoxyModel(@Nullable CountryCodeReceiver epoxyModel) {
-        this.epoxyModel = epoxyModel;
+        this.mCountryState = epoxyModel;
     }
 
     public void setClickListener(@Nullable View.OnClickListener clickListener) {

@@ -127,7 +127,7 @@ public class SignUpBindingImpl extends PhoneInputBinding implements com.raltedor
     }
 
     public void setOnLoginClick(android.view.View.OnClickListener onLoginClick) {
-        this.onLoginClick = onLoginClick;
+        this.onRegisterClick = onLoginClick;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
@@ -259,7 +259,7 @@ public class SignUpBindingImpl extends PhoneInputBinding implements com.raltedor
             phoneTextFlag = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        android.view.View.OnClickListener onLoginClick = this.onLoginClick;
+        android.view.View.OnClickListener onLoginClick = this.onRegisterClick;
         android.view.View.OnClickListener onClick = this.onClick;
         android.view.View.OnClickListener onPlusClick = this.onPlusClick;
         SignInViewModel viewModel = this.item;

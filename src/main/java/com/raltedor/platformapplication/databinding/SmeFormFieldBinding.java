@@ -203,7 +203,7 @@ public class SmeFormFieldBinding extends CheckoutSmeBinding2  {
         super.requestRebind();
     }
     public void setFormData(CheckoutSmeData FormData) {
-        this.formData = FormData;
+        this.formModel = FormData;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -244,7 +244,7 @@ public class SmeFormFieldBinding extends CheckoutSmeBinding2  {
         String email = this.email;
         Boolean showError = this.showError;
         String firstName = this.firstName;
-        CheckoutSmeData formData = this.formData;
+        CheckoutSmeData formData = this.formModel;
         String phone = this.phone;
         CheckoutSmeViewModel viewModel = this.viewModel;
         float defaultTextSize = 0f;

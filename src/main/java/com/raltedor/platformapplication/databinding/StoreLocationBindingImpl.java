@@ -105,7 +105,7 @@ public class StoreLocationBindingImpl extends HighlightedInfoBinding {
     }
 
     public void setFullAddress(@Nullable android.text.SpannableString FullAddress) {
-        this.fullAddress = FullAddress;
+        this.styledText = FullAddress;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -179,7 +179,7 @@ public class StoreLocationBindingImpl extends HighlightedInfoBinding {
         android.view.View.OnClickListener coordinatesClickListener = this.coordinatesClickListener;
         // A SpannableString is passed through as-is, so any spans on the address reach
         // captionText.
-        android.text.SpannableString captionTextViewAndroidTextFullAddress = fullAddress;
+        android.text.SpannableString captionTextViewAndroidTextFullAddress = styledText;
         android.view.View.OnClickListener containerClickListener = this.containerClickListener;
         java.lang.String footerTextViewAndroidStringCoordinates = coordinates;
 

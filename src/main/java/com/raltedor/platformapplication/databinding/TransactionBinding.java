@@ -124,7 +124,7 @@ public class TransactionBinding extends CardItemBinding3 {
   }
 
   public void setTransactionItem(Transaction2 transactionItem) {
-    this.transactionItem = transactionItem;
+    this.mCardItem = transactionItem;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -144,7 +144,7 @@ public class TransactionBinding extends CardItemBinding3 {
     Boolean expanded = this.expanded;
     int expandedCardVisible = 0;
     int expandedGone = 0;
-    Transaction2 transactionItem = this.transactionItem;
+    Transaction2 transactionItem = this.mCardItem;
     boolean isExpanded0 = false;
 
     // flag 0x1: expanded, 0x2: transactionItem, 0x4: full rebind

@@ -107,7 +107,7 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
     }
 
     public void setClickListener(android.view.View.OnClickListener clickListener) {
-        this.submitListener = clickListener;
+        this.mHandler = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -179,7 +179,7 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
         java.lang.String titleGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> loading = null;
         boolean showPassword = false;
-        android.view.View.OnClickListener clickListener = this.submitListener;
+        android.view.View.OnClickListener clickListener = this.mHandler;
         java.lang.Boolean enabledGetValue = null;
         boolean viewModelEnabledGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> enabled = null;

@@ -87,7 +87,7 @@ public class WalletBinding extends WalletPageBinding4 {
      * NullPointerException when it is unboxed.
      */
     public void setAmount(double amount) {
-        this.amount = amount;
+        this.balanceAmount = amount;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -134,7 +134,7 @@ public class WalletBinding extends WalletPageBinding4 {
             this.dirtyFlags = 0;
         }
         View.OnClickListener secondaryClickListener = this.secondaryClickListener;
-        double amount = this.amount;
+        double amount = this.balanceAmount;
         WalletPageViewModel viewModel = this.viewModel;
         View.OnClickListener clickListener = this.clickListener;
         // 17 = 0x1|0x10 and 18 = 0x2|0x10, so invalidateAll reapplies the listeners and the amount

@@ -165,7 +165,7 @@ public class WalletItemBinding extends CardShimmerBinding
 
     public void setOnClickListener(View.OnClickListener OnClickListener)
     {
-        this.altClickListener = OnClickListener;
+        this.secondClickListener = OnClickListener;
         synchronized (this)
         {
             this.dirtyFlags |= 2L;
@@ -208,7 +208,7 @@ public class WalletItemBinding extends CardShimmerBinding
             this.dirtyFlags = 0L;
         }
         double price = this.rating;
-        View.OnClickListener onClickListener = this.altClickListener;
+        View.OnClickListener onClickListener = this.secondClickListener;
         boolean cashback = this.isLoading;
         boolean hidden = this.isSelected;
         View.OnClickListener infoClickListener = this.clickListener;

@@ -115,7 +115,7 @@ public class WishListItemBinding7 extends WishListItemBinding6 {
     }
 
     public void setQuantityListener(View.OnClickListener QuantityListener) {
-        this.onQuantityClickListener = QuantityListener;
+        this.onCartClickListener = QuantityListener;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -210,7 +210,7 @@ public class WishListItemBinding7 extends WishListItemBinding6 {
         View.OnClickListener onMoveClickListener = this.onMoveClickListener;
         boolean showActions = this.showActions;
         View.OnClickListener onShareClickListener = this.onShareClickListener;
-        View.OnClickListener onQuantityClickListener = this.onQuantityClickListener;
+        View.OnClickListener onQuantityClickListener = this.onCartClickListener;
         View.OnClickListener onItemClickListener = this.onItemClickListener;
         Long stock = null;
         boolean isLoggedIn;
