@@ -54,14 +54,14 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
         this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         // Tags are cleared once the views have been mapped, so they can't be mistaken for binding
         // tags later.
-        this.ivArrow.setTag(null);
+        this.arrowIcon.setTag(null);
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.tvDescription.setTag(null);
         this.tvQuestion.setTag(null);
-        this.tvSubText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Queues the first bind with every expression dirty; without it the views keep their
         // layout defaults until some setter runs.
@@ -137,7 +137,7 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
         super.requestRebind();
     }
     public void setExpanded(boolean Variable) {
-        this.mExpanded = Variable;
+        this.isExpanded = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -161,7 +161,7 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener Variable) {
-        this.mClickListener = Variable;
+        this.clickListener = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -169,7 +169,7 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
         super.requestRebind();
     }
     public void setQuestions(@Nullable com.raltedor.platformapplication.features.widget.accordion.data.AccordionData.Questions Variable) {
-        this.mQuestions = Variable;
+        this.questions = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -189,8 +189,8 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
         java.lang.Boolean moonshotTheme = mMoonshotTheme;
         java.lang.Boolean blazeTheme = mBlazeTheme;
         java.lang.Boolean subTextVisible = mSubTextVisible;
-        AccordionData.Questions questions = mQuestions;
-        View.OnClickListener clickListener = mClickListener;
+        AccordionData.Questions questions = questions;
+        View.OnClickListener clickListener = clickListener;
         boolean expanded = mExpanded;
         // 0x63 is moonshot (0x1), blaze (0x2), expanded (0x20) and the full-rebind bit (0x40):
         // every input that affects the arrow and question colour.

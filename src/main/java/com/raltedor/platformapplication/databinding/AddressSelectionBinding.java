@@ -61,8 +61,8 @@ public class AddressSelectionBinding extends com.raltedor.platformapplication.da
                 , (android.view.View) bindings[7]
         );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.actionButton.setTag(null);
-        this.currentLocationInput.setTag(null);
+        this.saveButton.setTag(null);
+        this.pincodeInput.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.setRootTag(root);
@@ -132,10 +132,10 @@ public class AddressSelectionBinding extends com.raltedor.platformapplication.da
      */
     @Override
     public void setIsLoading(java.lang.Boolean IsLoading) {
-        this.mIsLoading = IsLoading;
+        this.isLoading = IsLoading;
     }
     public void setAddressSearchModel(com.raltedor.platformapplication.address.viewmodel.PickupAddressViewModel addressSearchModel) {
-        this.mAddressSearchModel = addressSearchModel;
+        this.viewModel = addressSearchModel;
         synchronized (this) {
             // A new model must re-register the LiveData observer, which is why bit 0x2 is part of
             // the 0xb mask below.
@@ -152,7 +152,7 @@ public class AddressSelectionBinding extends com.raltedor.platformapplication.da
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PickupAddressViewModel addressSearchModel = mAddressSearchModel;
+        PickupAddressViewModel addressSearchModel = viewModel;
         java.lang.String addressSearchModelSearchTextGetValue = null;
 
         // Mask 0xb covers a text change, a model change and a full rebind.
@@ -169,11 +169,11 @@ public class AddressSelectionBinding extends com.raltedor.platformapplication.da
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.actionButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.saveButton, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // A null model or a null LiveData value sets the field text to null.
-            TextViewBindingAdapter.setText(this.currentLocationInput, addressSearchModelSearchTextGetValue);
+            TextViewBindingAdapter.setText(this.pincodeInput, addressSearchModelSearchTextGetValue);
         }
     }
 }

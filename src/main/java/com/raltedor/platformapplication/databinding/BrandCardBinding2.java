@@ -116,7 +116,7 @@ public class BrandCardBinding2 extends com.raltedor.platformapplication.databind
         super.requestRebind();
     }
     public void setAspectRatio(Float AspectRatio) {
-        this.mAspectRatio = AspectRatio;
+        this.mRatio = AspectRatio;
         synchronized(this) {
             pendingFlags |= 0x4L;
         }
@@ -136,7 +136,7 @@ public class BrandCardBinding2 extends com.raltedor.platformapplication.databind
         View.OnClickListener clickListener = this.mClickListener;
         String brandImageUrl = null;
         int brandProductsCount = 0;
-        Float aspectRatio = this.mAspectRatio;
+        Float aspectRatio = this.mRatio;
 
         // 0xd combines brand, aspect ratio and full rebind, which are the inputs the logo load
         // needs.

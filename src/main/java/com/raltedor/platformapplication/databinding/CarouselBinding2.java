@@ -62,7 +62,7 @@ public class CarouselBinding2 extends com.raltedor.platformapplication.databindi
 
     @Override
     public void setItems(List Items) {
-        this.mItems = Items;
+        this.items = Items;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,7 +77,7 @@ public class CarouselBinding2 extends com.raltedor.platformapplication.databindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        List Items = this.mItems;
+        List Items = this.items;
         int arrowVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x3L) != 0) {

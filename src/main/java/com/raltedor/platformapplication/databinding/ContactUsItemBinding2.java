@@ -139,7 +139,7 @@ public class ContactUsItemBinding2 extends com.raltedor.platformapplication.data
             itemLayout.setOnClickListener(clickListener);
         }
         if (dirtyFlagsMask4 != 0) {
-            mBindingComponent.getViewBindings().setImageResourceId(itemIconView, iconId);
+            mBindingComponent.getViewBindings().setImageResourceId(itemIcon, iconId);
         }
         if (dirtyFlagsMask3 != 0) {
             itemTitleView.setText(menuText);
@@ -177,7 +177,7 @@ public class ContactUsItemBinding2 extends com.raltedor.platformapplication.data
         super(bindingComponent, root, 0, (ConstraintLayout) objects[0], (ImageView) objects[1], (TextView) objects[2]);
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.itemLayout.setTag(null);
-        this.itemIconView.setTag(null);
+        this.itemIcon.setTag(null);
         this.itemTitleView.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -135,7 +135,7 @@ public class NotificationListBinding extends com.raltedor.platformapplication.da
     public void setLoading(java.lang.Boolean Loading) {
         // The field is written before the flag is set under the lock, so a concurrent
         // executeBindings sees either the old value with the old flag or both new.
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,7 +144,7 @@ public class NotificationListBinding extends com.raltedor.platformapplication.da
     }
     @Override
     public void setHasItems(java.lang.Boolean HasItems) {
-        this.mHasItems = HasItems;
+        this.hasItems = HasItems;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -153,7 +153,7 @@ public class NotificationListBinding extends com.raltedor.platformapplication.da
     }
     @Override
     public void setHasError(java.lang.Boolean HasError) {
-        this.mHasError = HasError;
+        this.hasError = HasError;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -170,9 +170,9 @@ public class NotificationListBinding extends com.raltedor.platformapplication.da
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean Loading = this.mLoading;
-        java.lang.Boolean HasError = this.mHasError;
-        java.lang.Boolean HasItems = this.mHasItems;
+        java.lang.Boolean Loading = this.loading;
+        java.lang.Boolean HasError = this.hasError;
+        java.lang.Boolean HasItems = this.hasItems;
         // The toolbar defaults to GONE and is made visible in the branch below.
         int toolbarVisibility = View.GONE;
         boolean safeUnboxLoading;

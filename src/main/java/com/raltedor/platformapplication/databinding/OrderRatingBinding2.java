@@ -135,7 +135,7 @@ public class OrderRatingBinding2 extends ProductDetailBinding5 {
 
     @Override
     public void setTitle(String Title) {
-        this.mTitle = Title;
+        this.titleValue = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -164,7 +164,7 @@ public class OrderRatingBinding2 extends ProductDetailBinding5 {
             mDirtyFlags = 0;
         }
         java.lang.String titleJavaLangStringHashTitle = null;
-        java.lang.String Title = mTitle;
+        java.lang.String Title = titleValue;
         java.lang.String Subtitle = subtitleValue;
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -41,7 +41,7 @@ public class PharmaStoreBinding extends com.raltedor.platformapplication.databin
         );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout.setTag(null);
-        this.storeAddressText.setTag(null);
+        this.titleText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -101,7 +101,7 @@ public class PharmaStoreBinding extends com.raltedor.platformapplication.databin
         return variableSet;
     }
     public void setDynamicPageViewModel(com.raltedor.platformapplication.features.dynamicpage.viewmodel.DynamicPageViewModel dynamicPageViewModel) {
-        this.mDynamicPageViewModel = dynamicPageViewModel;
+        this.viewModel = dynamicPageViewModel;
         synchronized (this) {
             // A new view model changes the LiveData source, so bit 0x2 forces re-registration.
             mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class PharmaStoreBinding extends com.raltedor.platformapplication.databin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DynamicPageViewModel dynamicPageViewModel = mDynamicPageViewModel;
+        DynamicPageViewModel dynamicPageViewModel = viewModel;
         StoreAddress deliveryAddress = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -135,7 +135,7 @@ public class PharmaStoreBinding extends com.raltedor.platformapplication.databin
         if ((dirtyFlags & 0x7L) != 0) {
             // The address may be null, either with no model or before the LiveData emits; the
             // adapter receives null in that case.
-            mBindingComponent.getViewBindings().setStoreAddress(this.storeAddressText, deliveryAddress);
+            mBindingComponent.getViewBindings().setStoreAddress(this.titleText, deliveryAddress);
         }
     }
 }

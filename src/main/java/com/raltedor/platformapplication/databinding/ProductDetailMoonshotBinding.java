@@ -265,7 +265,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
     }
 
     public void setDetailHandler(@Nullable com.raltedor.platformapplication.callbacks.ViewClickListener DetailHandler) {
-        this.mdetailHandler = DetailHandler;
+        this.carouselState = DetailHandler;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -284,7 +284,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        com.raltedor.platformapplication.callbacks.ViewClickListener detailHandler = mdetailHandler;
+        com.raltedor.platformapplication.callbacks.ViewClickListener detailHandler = carouselState;
         // detailHandler != null
         boolean detailHandlerJavaLangObjectNull = false;
 

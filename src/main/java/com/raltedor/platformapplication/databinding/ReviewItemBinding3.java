@@ -53,10 +53,10 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ratingBar.setTag(null);
-        this.tvCustomerName.setTag(null);
+        this.nameText.setTag(null);
         this.tvReview.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvDate.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -268,8 +268,8 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
             // the view in that case.
             mBindingComponent.getViewBindings().setReviewImages(this.rvImages, images);
             mBindingComponent.getViewBindings().setReviewRating(this.ratingBar, reviewsItem);
-            TextViewBindingAdapter.setText(this.tvCustomerName, customerName);
-            this.tvCustomerName.setVisibility(customerNameVisibility);
+            TextViewBindingAdapter.setText(this.nameText, customerName);
+            this.nameText.setVisibility(customerNameVisibility);
             TextViewBindingAdapter.setText(this.tvReview, review);
             this.tvReview.setVisibility(reviewVisibility);
             TextViewBindingAdapter.setText(this.tvTitle, title);

@@ -43,8 +43,8 @@ public class ReviewsSectionBinding extends com.raltedor.platformapplication.data
             , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[2]
             );
         this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-        this.btnSeeAll.setTag(null);
-        this.ivIcon.setTag(null);
+        this.seeAllButton.setTag(null);
+        this.sectionIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rvPrimaryItems.setTag(null);
@@ -105,7 +105,7 @@ public class ReviewsSectionBinding extends com.raltedor.platformapplication.data
         super.requestRebind();
     }
     public void setSeeAllClickListener(@Nullable android.view.View.OnClickListener Variable) {
-        this.mSeeAllClickListener = Variable;
+        this.clickListener = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ReviewsSectionBinding extends com.raltedor.platformapplication.data
         super.requestRebind();
     }
     public void setSectionItems(@Nullable List Variable) {
-        this.mSectionItems = Variable;
+        this.sectionItems = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,18 +128,18 @@ public class ReviewsSectionBinding extends com.raltedor.platformapplication.data
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        android.view.View.OnClickListener seeAllClickListener = mSeeAllClickListener;
-        List sectionItems = mSectionItems;
+        android.view.View.OnClickListener seeAllClickListener = clickListener;
+        List sectionItems = sectionItems;
         List primaryItems = mPrimaryItems;
         // 0xa is section items or full rebind; 0xc is primary items or full rebind.
         long sectionItemsFlags = 0xaL & dirtyFlags;
         long primaryItemsFlags = 0xcL & dirtyFlags;
         if ((dirtyFlags & 0x9L) != 0) {
-            this.btnSeeAll.setOnClickListener(seeAllClickListener);
+            this.seeAllButton.setOnClickListener(seeAllClickListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The touch handler is set only on a full rebind, not when a variable changes.
-            mBindingComponent.getViewBindings().setTouchHandler(this.ivIcon, true);
+            mBindingComponent.getViewBindings().setTouchHandler(this.sectionIcon, true);
         }
         if (primaryItemsFlags != 0) {
             // Each list is pushed to its own recycler only when that list or everything changed,

@@ -102,7 +102,7 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         setContainedBinding(this.emptyState);
         this.emptyContainer.setTag(null);
         setContainedBinding(this.filterBar);
-        this.searchBarLayout.setTag(null);
+        this.searchBar.setTag(null);
         this.headerContainer.setTag(null);
         this.clearButton.setTag(null);
         setContainedBinding(this.layoutUpSell);

@@ -46,11 +46,11 @@ public class SubstituteItemBinding2 extends com.raltedor.platformapplication.dat
             );
         this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         this.cbPreferred.setTag(null);
-        this.ivProduct.setTag(null);
+        this.productImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvName.setTag(null);
-        this.tvPrice.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         // Created once with fixed source ids that onClick switches on: id 1 goes to the root, id 2
         // to the check box.
@@ -102,7 +102,7 @@ public class SubstituteItemBinding2 extends com.raltedor.platformapplication.dat
     }
 
     public void setSubstitute(@Nullable com.raltedor.platformapplication.features.cart.data.ItemSubstitute Variable) {
-        this.mSubstitute = Variable;
+        this.substitute = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class SubstituteItemBinding2 extends com.raltedor.platformapplication.dat
         super.requestRebind();
     }
     public void setSubstituteCallback(@Nullable com.raltedor.platformapplication.epoxy.EpoxyListener.SubstituteCallback Variable) {
-        this.mSubstituteCallback = Variable;
+        this.checkBoxListener = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,8 +125,8 @@ public class SubstituteItemBinding2 extends com.raltedor.platformapplication.dat
     public final void onClick(final int sourceId , final android.view.View view) {
         switch(sourceId) {
             case 1: {
-                com.raltedor.platformapplication.features.cart.data.ItemSubstitute substitute = mSubstitute;
-                com.raltedor.platformapplication.epoxy.EpoxyListener.SubstituteCallback callback = mSubstituteCallback;
+                com.raltedor.platformapplication.features.cart.data.ItemSubstitute substitute = substitute;
+                com.raltedor.platformapplication.epoxy.EpoxyListener.SubstituteCallback callback = checkBoxListener;
                 // With no callback set, a click does nothing. A null substitute is still passed on
                 // when a callback exists.
                 boolean callbackNotNull = (callback) != (null);
@@ -136,8 +136,8 @@ public class SubstituteItemBinding2 extends com.raltedor.platformapplication.dat
                 break;
             }
             case 2: {
-                com.raltedor.platformapplication.features.cart.data.ItemSubstitute substitute = mSubstitute;
-                com.raltedor.platformapplication.epoxy.EpoxyListener.SubstituteCallback callback = mSubstituteCallback;
+                com.raltedor.platformapplication.features.cart.data.ItemSubstitute substitute = substitute;
+                com.raltedor.platformapplication.epoxy.EpoxyListener.SubstituteCallback callback = checkBoxListener;
                 boolean callbackNotNull = (callback) != (null);
                 if (callbackNotNull) {
                     callback.onSubstituteSelected(substitute);
@@ -153,7 +153,7 @@ public class SubstituteItemBinding2 extends com.raltedor.platformapplication.dat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.raltedor.platformapplication.features.cart.data.ItemSubstitute substitute = mSubstitute;
+        com.raltedor.platformapplication.features.cart.data.ItemSubstitute substitute = substitute;
         boolean isIsPreferred = false;
         java.lang.String substituteImage = null;
         java.lang.String substituteFullName = null;
@@ -172,9 +172,9 @@ public class SubstituteItemBinding2 extends com.raltedor.platformapplication.dat
         }
         if ((dirtyFlags & 0x5L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.cbPreferred, isIsPreferred);
-            mBindingComponent.getViewBindings().loadImage(this.ivProduct, substituteImage);
-            TextViewBindingAdapter.setText(this.tvName, substituteFullName);
-            mBindingComponent.getViewBindings().setPriceText(this.tvPrice, substituteMrp);
+            mBindingComponent.getViewBindings().loadImage(this.productImage, substituteImage);
+            TextViewBindingAdapter.setText(this.nameText, substituteFullName);
+            mBindingComponent.getViewBindings().setPriceText(this.priceText, substituteMrp);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind; the handlers are fixed objects that read the current

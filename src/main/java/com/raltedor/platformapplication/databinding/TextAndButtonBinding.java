@@ -39,7 +39,7 @@ public class TextAndButtonBinding extends com.raltedor.platformapplication.datab
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.messageButton.setTag(null);
+        this.messageText.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -98,7 +98,7 @@ public class TextAndButtonBinding extends com.raltedor.platformapplication.datab
 
     @Override
     public void setIsVisible(boolean IsVisible) {
-        this.mIsVisible = IsVisible;
+        this.isVisible = IsVisible;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class TextAndButtonBinding extends com.raltedor.platformapplication.datab
     }
     @Override
     public void setTitle(java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class TextAndButtonBinding extends com.raltedor.platformapplication.datab
     }
     @Override
     public void setSubtitle(java.lang.String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -125,7 +125,7 @@ public class TextAndButtonBinding extends com.raltedor.platformapplication.datab
     }
     @Override
     public void setButtonText(java.lang.String ButtonText) {
-        this.mButtonText = ButtonText;
+        this.buttonText = ButtonText;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,10 +140,10 @@ public class TextAndButtonBinding extends com.raltedor.platformapplication.datab
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final java.lang.String title = mTitle;
-        final boolean isVisible = mIsVisible;
-        final java.lang.String buttonText = mButtonText;
-        final java.lang.String subtitle = mSubtitle;
+        final java.lang.String title = title;
+        final boolean isVisible = isVisible;
+        final java.lang.String buttonText = buttonText;
+        final java.lang.String subtitle = subtitle;
             // Bits 0x40 and 0x20 record which way isVisible went; nothing below reads them.
             if ((dirtyFlags & 0x12L) != 0) {
                 if(isVisible) {
@@ -154,7 +154,7 @@ public class TextAndButtonBinding extends com.raltedor.platformapplication.datab
             }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.messageButton, subtitle);
+            TextViewBindingAdapter.setText(this.messageText, subtitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.primaryButton, buttonText);

@@ -144,7 +144,7 @@ public class WalletCellBinding extends com.raltedor.platformapplication.databind
      * only when another variable triggers executeBindings.
      */
     public void setEnabled(boolean enabled2) {
-        this.enabled2 = enabled2;
+        this.enabled = enabled2;
     }
 
     public void setCardClickListener(android.view.View.OnClickListener CardClickListener) {

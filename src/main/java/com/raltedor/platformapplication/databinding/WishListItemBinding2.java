@@ -50,7 +50,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.imageRecycler.setTag(null);
-        this.productImage.setTag(null);
+        this.imageView.setTag(null);
         this.detailsLayout.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
@@ -65,7 +65,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         this.tvItemBrand.setTag(null);
         this.tvItemName.setTag(null);
         this.tvMrp.setTag(null);
-        this.tvItemPrice.setTag(null);
+        this.priceText.setTag(null);
         this.tvRatingCount.setTag(null);
         this.setRootTag(root);
         // Starts with only bit 0x20000 set, which every block in executeBindings tests, so the
