@@ -16,4 +16,9 @@ public final class AccountHelpViewModelFactory implements Factory<ViewModelProvi
     public static ViewModelProvider create(AccountHelpFragment instance, ViewModelFactory viewModelFactory) {
         return Preconditions.checkNotNullFromProvides(AccountHelpViewModelProvider.provide(instance, viewModelFactory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -15,4 +15,9 @@ public final class ContactUsViewModelFactory implements Factory<ViewModelProvide
     public static ViewModelProvider create(DeliveryHelpFragment instance, ViewModelFactory viewModelFactory) {
         return Preconditions.checkNotNullFromProvides(ContactUsViewModelProvider.provide(instance, viewModelFactory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

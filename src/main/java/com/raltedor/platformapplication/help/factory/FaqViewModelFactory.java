@@ -15,4 +15,9 @@ public final class FaqViewModelFactory implements Factory<ViewModelProvider> {
     public static ViewModelProvider create(ReturnsHelpFragment2 instance, ViewModelFactory viewModelFactory) {
         return Preconditions.checkNotNullFromProvides(FaqViewModelProvider.provide(instance, viewModelFactory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -16,4 +16,9 @@ public final class HelpCenterViewModelFactory implements Factory<ViewModelProvid
     public static ViewModelProvider create(OrdersPaymentHelpFragment instance, ViewModelFactory viewModelFactory) {
         return Preconditions.checkNotNullFromProvides(HelpCenterViewModelProvider.provide(instance, viewModelFactory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

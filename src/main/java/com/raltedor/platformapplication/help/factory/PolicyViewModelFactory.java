@@ -15,4 +15,9 @@ public final class PolicyViewModelFactory implements Factory<ViewModelProvider> 
     public static ViewModelProvider create(HelpCenterFragment instance, ViewModelFactory viewModelFactory) {
         return Preconditions.checkNotNullFromProvides(PolicyViewModelProvider.provide(instance, viewModelFactory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -15,4 +15,9 @@ public final class PrivacyViewModelFactory implements Factory<ViewModelProvider>
     public static ViewModelProvider create(AccountHelpFragment2 instance, ViewModelFactory viewModelFactory) {
         return Preconditions.checkNotNullFromProvides(PrivacyViewModelProvider.provide(instance, viewModelFactory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

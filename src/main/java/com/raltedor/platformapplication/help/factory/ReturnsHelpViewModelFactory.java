@@ -16,4 +16,9 @@ public final class ReturnsHelpViewModelFactory implements Factory<ViewModelProvi
     public static ViewModelProvider create(ReturnsHelpFragment instance, ViewModelFactory viewModelFactory) {
         return Preconditions.checkNotNullFromProvides(ReturnsHelpViewModelProvider.provide(instance, viewModelFactory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -15,4 +15,9 @@ public final class SignupViewModelFactory implements Factory<ViewModelProvider> 
     public static ViewModelProvider create(FashionHelpFragment instance, ViewModelFactory viewModelFactory) {
         return Preconditions.checkNotNullFromProvides(SignupViewModelProvider.provide(instance, viewModelFactory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -16,4 +16,9 @@ public final class TermsViewModelFactory implements Factory<ViewModelProvider> {
     public static ViewModelProvider create(TermsFragment instance, ViewModelFactory viewModelFactory) {
         return Preconditions.checkNotNullFromProvides(TermsViewModelProvider.provide(instance, viewModelFactory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -14,4 +14,9 @@ public final class FashionNotificationFragment_MembersInjector implements
 									   ViewModelProvider viewModel) {
 		instance.viewModel = viewModel;
 	}
+
+	@Override
+	public void injectMembers(FashionNotificationFragment instance) {
+		throw new UnsupportedOperationException();
+	}
 }

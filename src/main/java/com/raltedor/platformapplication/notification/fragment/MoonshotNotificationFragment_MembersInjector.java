@@ -24,4 +24,9 @@ public final class MoonshotNotificationFragment_MembersInjector implements
 											   ViewModelProvider fragmentViewModel) {
 		instance.fragmentViewModel = fragmentViewModel;
 	}
+
+	@Override
+	public void injectMembers(MoonshotNotificationFragment instance) {
+		throw new UnsupportedOperationException();
+	}
 }

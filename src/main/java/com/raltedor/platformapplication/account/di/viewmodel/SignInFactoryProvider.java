@@ -16,4 +16,9 @@ public final class SignInFactoryProvider implements Factory<ViewModelProvider> {
     public static ViewModelProvider provideSignInViewModelFactory(SignInPage signInPage, ViewModelFactory viewModelFactory) {
         return Preconditions.checkNotNullFromProvides(SignInFactoryModule.newSignInViewModelFactory(signInPage, viewModelFactory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

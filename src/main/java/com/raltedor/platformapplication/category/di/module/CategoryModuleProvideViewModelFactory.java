@@ -18,4 +18,9 @@ public final class CategoryModuleProvideViewModelFactory implements Factory<View
     // The provider returned by the module passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(CategoryModule.provideViewModel(categoryListingFragment, viewModelFactory));
   }
+
+  @Override
+  public ViewModelProvider get() {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -14,4 +14,9 @@ public final class FashionNotificationViewModel_Factory implements dagger.intern
 	public static ViewModelProvider createFashionNotificationViewModel(FashionNotificationFragment fragment, ViewModelFactory viewModelFactory) {
 		return Preconditions.checkNotNullFromProvides(FashionNotificationModule.provideFashionNotificationViewModel(fragment, viewModelFactory));
 	}
+
+	@Override
+	public ViewModelProvider get() {
+		throw new UnsupportedOperationException();
+	}
 }

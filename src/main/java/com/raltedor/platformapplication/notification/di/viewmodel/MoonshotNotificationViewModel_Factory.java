@@ -15,4 +15,9 @@ public final class MoonshotNotificationViewModel_Factory implements dagger.inter
 	public static ViewModelProvider createMoonshotNotificationViewModel(MoonshotNotificationFragment fragment, ViewModelFactory viewModelFactory) {
 		return Preconditions.checkNotNullFromProvides(MoonshotNotificationModule.provideMoonshotNotificationViewModel(fragment, viewModelFactory));
 	}
+
+	@Override
+	public ViewModelProvider get() {
+		throw new UnsupportedOperationException();
+	}
 }

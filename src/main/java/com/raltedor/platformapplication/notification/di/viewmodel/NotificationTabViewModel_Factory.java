@@ -14,4 +14,9 @@ public final class NotificationTabViewModel_Factory implements dagger.internal.F
 	public static ViewModelProvider createNotificationTabViewModel(NotificationFragment fragment, ViewModelFactory viewModelFactory) {
 		return Preconditions.checkNotNullFromProvides(NotificationTabModule.provideNotificationTabViewModel(fragment, viewModelFactory));
 	}
+
+	@Override
+	public ViewModelProvider get() {
+		throw new UnsupportedOperationException();
+	}
 }

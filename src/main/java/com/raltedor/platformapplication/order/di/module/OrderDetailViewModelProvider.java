@@ -18,4 +18,9 @@ public final class OrderDetailViewModelProvider implements
                                            ViewModelFactory factory) {
         return Preconditions.checkNotNullFromProvides(OrderDetailModule.provideViewModel(reschedule, factory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

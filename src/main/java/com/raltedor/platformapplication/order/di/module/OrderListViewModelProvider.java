@@ -18,4 +18,9 @@ public final class OrderListViewModelProvider implements
                                            ViewModelFactory factory) {
         return Preconditions.checkNotNullFromProvides(OrderListModule.provideViewModel(reschedule, factory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -18,4 +18,9 @@ public final class OrderPageViewModelProvider implements
                                            ViewModelFactory factory) {
         return Preconditions.checkNotNullFromProvides(OrderPageModule.provideViewModel(reschedule, factory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -18,4 +18,9 @@ public final class OrderSummaryViewModelProvider implements
                                            ViewModelFactory factory) {
         return Preconditions.checkNotNullFromProvides(OrderSummaryModule.provideViewModel(productPage, factory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

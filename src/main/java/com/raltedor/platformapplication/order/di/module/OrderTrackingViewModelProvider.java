@@ -18,4 +18,9 @@ public final class OrderTrackingViewModelProvider implements
                                            ViewModelFactory factory) {
         return Preconditions.checkNotNullFromProvides(OrderTrackingModule.provideViewModel(reschedule, factory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

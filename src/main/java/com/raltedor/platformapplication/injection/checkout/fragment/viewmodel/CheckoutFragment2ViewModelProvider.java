@@ -18,4 +18,9 @@ public final class CheckoutFragment2ViewModelProvider implements Factory<ViewMod
     // Preconditions.checkNotNullFromProvides checks the result so that a null is caught where it is provided, not later.
     return Preconditions.checkNotNullFromProvides(CheckoutFragment2ViewModelCreator.createCheckoutFragment2ViewModel(fragment, viewModelFactory));
   }
+
+  @Override
+  public ViewModelProvider get() {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -18,4 +18,9 @@ public final class CheckoutFragment3ViewModelProvider implements Factory<ViewMod
     // The creator's result is checked by Preconditions.checkNotNullFromProvides before Dagger returns it.
     return Preconditions.checkNotNullFromProvides(CheckoutFragment3ViewModelCreator.createCheckoutFragment3ViewModel(fragment, viewModelFactory));
   }
+
+  @Override
+  public ViewModelProvider get() {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -19,4 +19,9 @@ public final class CheckoutFragment4ViewModelProvider implements Factory<ViewMod
     // rather than at the point of use.
     return Preconditions.checkNotNullFromProvides(CheckoutFragment4ViewModelCreator.createCheckoutFragment4ViewModel(fragment, viewModelFactory));
   }
+
+  @Override
+  public ViewModelProvider get() {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -18,4 +18,9 @@ public final class CheckoutFragment5ViewModelProvider implements Factory<ViewMod
     // graph.
     return Preconditions.checkNotNullFromProvides(CheckoutFragment5ViewModelCreator.createCheckoutFragment5ViewModel(fragment, viewModelFactory));
   }
+
+  @Override
+  public ViewModelProvider get() {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -18,4 +18,9 @@ public final class CheckoutFragment6ViewModelProvider implements Factory<ViewMod
     // Preconditions.checkNotNullFromProvides checks the creator's result before it enters the graph.
     return Preconditions.checkNotNullFromProvides(CheckoutFragment6ViewModelCreator.createCheckoutFragment6ViewModel(fragment, viewModelFactory));
   }
+
+  @Override
+  public ViewModelProvider get() {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -18,4 +18,9 @@ public final class CheckoutFragmentViewModelProvider implements Factory<ViewMode
     // The creator's result passes through Preconditions.checkNotNullFromProvides before entering the graph.
     return Preconditions.checkNotNullFromProvides(CheckoutFragmentViewModelCreator.createCheckoutFragmentViewModel(fragment, viewModelFactory));
   }
+
+  @Override
+  public ViewModelProvider get() {
+    throw new UnsupportedOperationException();
+  }
 }

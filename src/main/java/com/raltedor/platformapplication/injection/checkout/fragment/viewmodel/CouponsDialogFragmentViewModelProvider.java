@@ -19,4 +19,9 @@ public final class CouponsDialogFragmentViewModelProvider implements Factory<Vie
     // provided.
     return Preconditions.checkNotNullFromProvides(CouponsDialogFragmentViewModelCreator.createCouponsDialogFragmentViewModel(fragment, viewModelFactory));
   }
+
+  @Override
+  public ViewModelProvider get() {
+    throw new UnsupportedOperationException();
+  }
 }

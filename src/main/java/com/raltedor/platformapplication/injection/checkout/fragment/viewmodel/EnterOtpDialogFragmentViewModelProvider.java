@@ -18,4 +18,9 @@ public final class EnterOtpDialogFragmentViewModelProvider implements Factory<Vi
     // Preconditions.checkNotNullFromProvides checks the creator's result before Dagger hands it out.
     return Preconditions.checkNotNullFromProvides(EnterOtpDialogFragmentViewModelCreator.createEnterOtpDialogFragmentViewModel(fragment, viewModelFactory));
   }
+
+  @Override
+  public ViewModelProvider get() {
+    throw new UnsupportedOperationException();
+  }
 }

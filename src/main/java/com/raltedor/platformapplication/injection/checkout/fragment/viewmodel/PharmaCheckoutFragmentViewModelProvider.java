@@ -19,4 +19,9 @@ public final class PharmaCheckoutFragmentViewModelProvider implements Factory<Vi
     return Preconditions.checkNotNullFromProvides(PharmaCheckoutFragmentViewModelCreator.createPharmaCheckoutFragmentViewModel(fragment,
         viewModelFactory));
   }
+
+  @Override
+  public ViewModelProvider get() {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -18,4 +18,9 @@ public final class PreCheckoutFragmentViewModelProvider implements Factory<ViewM
     // Preconditions.checkNotNullFromProvides wraps the creator's result before it enters the graph.
     return Preconditions.checkNotNullFromProvides(PreCheckoutFragmentViewModelCreator.createPreCheckoutFragmentViewModel(fragment, viewModelFactory));
   }
+
+  @Override
+  public ViewModelProvider get() {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -18,4 +18,9 @@ public final class ThankYouPage2ViewModelProvider implements Factory<ViewModelPr
     // Preconditions.checkNotNullFromProvides checks the creator's result before it enters the graph.
     return Preconditions.checkNotNullFromProvides(ThankYouPage2ViewModelCreator.createThankYouPage2ViewModel(fragment, viewModelFactory));
   }
+
+  @Override
+  public ViewModelProvider get() {
+    throw new UnsupportedOperationException();
+  }
 }

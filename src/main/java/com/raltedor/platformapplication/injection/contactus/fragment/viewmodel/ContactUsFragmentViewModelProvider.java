@@ -28,5 +28,8 @@ public final class ContactUsFragmentViewModelProvider implements Factory<ViewMod
         .createContactUsFragmentViewModel(fragment, viewModelFactory));
   }
 
-
+  @Override
+  public ViewModelProvider get() {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -28,5 +28,8 @@ public final class ContactUsReplyViewModelProvider implements Factory<ViewModelP
         .createContactUsReplyViewModel(fragment, viewModelFactory));
   }
 
-
+  @Override
+  public ViewModelProvider get() {
+    throw new UnsupportedOperationException();
+  }
 }

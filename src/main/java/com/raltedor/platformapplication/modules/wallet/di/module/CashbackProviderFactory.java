@@ -13,4 +13,9 @@ public final class CashbackProviderFactory implements dagger.internal.Factory<Vi
         // Every call builds a new provider and passes it through Preconditions.checkNotNullFromProvides before handing it out.
         return Preconditions.checkNotNullFromProvides(CashbackModule.provideCashback(fragment, factory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -13,4 +13,9 @@ public final class RechargeProviderFactory implements dagger.internal.Factory<Vi
         // Every call builds a new provider and passes it through Preconditions.checkNotNullFromProvides before handing it out.
         return Preconditions.checkNotNullFromProvides(RechargeModule.provideRecharge(fragment, factory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

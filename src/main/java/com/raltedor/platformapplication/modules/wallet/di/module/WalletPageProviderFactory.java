@@ -13,4 +13,9 @@ public final class WalletPageProviderFactory implements dagger.internal.Factory<
         // Every call builds a new provider and passes it through Preconditions.checkNotNullFromProvides before handing it out.
         return Preconditions.checkNotNullFromProvides(WalletPageModule.provideWalletPage(fragment, factory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -16,4 +16,9 @@ public final class AddressViewModelProvider_Factory implements Factory<ViewModel
     public static ViewModelProvider newInstance(AddressPopup fragment, ViewModelFactory viewModelFactory) {
         return Preconditions.checkNotNullFromProvides(AddressViewModelProvider.provideViewModel(fragment, viewModelFactory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new UnsupportedOperationException();
+    }
 }
