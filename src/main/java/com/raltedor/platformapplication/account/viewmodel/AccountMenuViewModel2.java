@@ -94,7 +94,7 @@ public class AccountMenuViewModel2 extends ViewModel {
     }
 
     private Customer fetchCustomerByPhone(String phone) throws Exception {
-        return customerRepository.updateCustomer(phone, null, null, null, null);
+        return customerRepository.updateCustomerProfile(phone, null, null, null, null);
     }
 
     public String getContactLabel() {
@@ -119,7 +119,7 @@ public class AccountMenuViewModel2 extends ViewModel {
     }
 
     public Long getCustomerId() {
-        return customerRepository.getCurrentCustomer().getId();
+        return customerRepository.getCustomer().getId();
     }
 
     public boolean isFashionThemeEnabled() {
@@ -152,7 +152,7 @@ public class AccountMenuViewModel2 extends ViewModel {
     }
 
     public void loadCustomer() {
-        customer.setValue(customerRepository.getCurrentCustomer());
+        customer.setValue(customerRepository.getCustomer());
     }
 
     public void uploadPrescription(File file) {

@@ -42,11 +42,11 @@ public class CardsViewModel extends ViewModel {
 
     private ArrayList fetchCards(String userId) throws Exception {
         // Passes the current filter, which may be null if loadToken has not run.
-        return repository.getFilteredCards(userId, isDebitFilter.getValue());
+        return repository.getCustomerCards(userId, isDebitFilter.getValue());
     }
 
     private String fetchToken(boolean isCardSaved) throws Exception {
-        return repository.getToken(isCardSaved);
+        return repository.getCustomerToken(isCardSaved);
     }
 
     private ArrayList fetchCardsByUser(Long userId) throws Exception {

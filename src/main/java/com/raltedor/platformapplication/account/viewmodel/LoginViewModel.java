@@ -103,7 +103,7 @@ public class LoginViewModel extends ViewModel {
     }
 
     private CustomerEmail fetchUserAccount() throws Exception {
-        return repository.getAccount(phoneInputLive.getValue(), accountId, emailInputLive.getValue(), passwordInputLive.getValue(), null);
+        return repository.updateEmail(phoneInputLive.getValue(), accountId, emailInputLive.getValue(), passwordInputLive.getValue(), null);
 
     }
 

@@ -58,7 +58,7 @@ public class ProfileViewModel extends ViewModel {
     }
 
     private void loadCurrentCustomer() {
-        customer.setValue(customerRepository.getCurrentCustomer());
+        customer.setValue(customerRepository.getCustomer());
     }
 
     private JSONObject fetchJson(String url, String cart) throws Exception {
@@ -68,17 +68,17 @@ public class ProfileViewModel extends ViewModel {
     private Customer fetchCustomer() throws Exception {
         // Sends the current name and email field values, which are null if the user never typed in
         // them.
-        return customerRepository.updateCustomer(name.getValue(), email.getValue(), null, null, null);
+        return customerRepository.updateCustomerProfile(name.getValue(), email.getValue(), null, null, null);
     }
 
     private CustomerEmail fetchProfile() throws Exception {
         // The phone field value is passed in this first slot; the customer id comes from the
         // repository at call time, so this throws if no current customer is stored.
-        return customerRepository.updateEmail(phone.getValue(), null, otp.getValue(), null, customerRepository.getCurrentCustomer().getId());
+        return customerRepository.updateEmail(phone.getValue(), null, otp.getValue(), null, customerRepository.getCustomer().getId());
     }
 
     private CustomerPhone fetchAccountData(String code) throws Exception {
-        return customerRepository.updatePhone(code, otp.getValue(), customerRepository.getCurrentCustomer().getId());
+        return customerRepository.updatePhone(code, otp.getValue(), customerRepository.getCustomer().getId());
     }
 
     /**
@@ -226,7 +226,7 @@ public class ProfileViewModel extends ViewModel {
     }
 
     public Long getCustomerId() {
-        return customerRepository.getCurrentCustomer().getId();
+        return customerRepository.getCustomer().getId();
     }
 
     public String getImageUrl2() {

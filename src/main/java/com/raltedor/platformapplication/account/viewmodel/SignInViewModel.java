@@ -141,7 +141,7 @@ public class SignInViewModel extends ViewModel {
     }
 
     private Customer loginCustomer(String phone, String password, Boolean remember) throws Exception {
-        return customerRepository.loginCustomer(phone, password, remember);
+        return customerRepository.login(phone, password, remember);
     }
 
     private void updatePasswordHintVisibility(Boolean submitOtpState) {
