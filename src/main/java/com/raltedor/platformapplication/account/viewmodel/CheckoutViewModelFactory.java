@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.account.viewmodel;
 import android.app.Application;
 
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.repository.db.room.store.CartRepository;
+import com.raltedor.platformapplication.repository.db.room.store.PreferencesRepository;
 import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
 import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
 import com.raltedor.platformapplication.repository.db.room.store.NotificationRepository;
@@ -37,9 +37,9 @@ public final class CheckoutViewModelFactory implements Factory<AccountMenuViewMo
   private final Provider<Config> configProvider;
 
   /**
-   * Despite the name, this provides a CartRepository.
+   * Despite the name, this provides a PreferencesRepository.
    */
-  private final Provider<CartRepository> orderRepositoryProvider;
+  private final Provider<PreferencesRepository> orderRepositoryProvider;
 
   /**
    * Despite the name, this provides a NotificationRepository.
@@ -62,7 +62,7 @@ public final class CheckoutViewModelFactory implements Factory<AccountMenuViewMo
       Provider<PickupLocationRepository> dao0Provider,
       Provider<StoreAddressRepository> dao1Provider,
       Provider<Config> configProvider,
-      Provider<CartRepository> orderRepositoryProvider,
+      Provider<PreferencesRepository> orderRepositoryProvider,
       Provider<NotificationRepository> cardRepositoryProvider,
       Provider<DataRepository> familyRepositoryProvider,
       Provider<WishListRepository> sessionRepositoryProvider) {
@@ -100,7 +100,7 @@ public final class CheckoutViewModelFactory implements Factory<AccountMenuViewMo
       Provider<PickupLocationRepository> dao0Provider,
       Provider<StoreAddressRepository> dao1Provider,
       Provider<Config> configProvider,
-      Provider<CartRepository> orderRepositoryProvider,
+      Provider<PreferencesRepository> orderRepositoryProvider,
       Provider<NotificationRepository> cardRepositoryProvider,
       Provider<DataRepository> familyRepositoryProvider,
       Provider<WishListRepository> sessionRepositoryProvider) {
@@ -122,7 +122,7 @@ public final class CheckoutViewModelFactory implements Factory<AccountMenuViewMo
    */
   public static AccountMenuViewModel newInstance(Application application,
       CustomerRepository customerRepository, PickupLocationRepository dao0,
-      StoreAddressRepository dao1, Config config, CartRepository orderRepository,
+      StoreAddressRepository dao1, Config config, PreferencesRepository orderRepository,
       NotificationRepository cardRepository, DataRepository familyRepository,
       WishListRepository sessionRepository) {
     return new AccountMenuViewModel(application, customerRepository, dao0, dao1, config, orderRepository, cardRepository, familyRepository, sessionRepository);
