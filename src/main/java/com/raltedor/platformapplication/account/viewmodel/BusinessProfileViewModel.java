@@ -111,7 +111,7 @@ public class BusinessProfileViewModel extends ViewModel {
     }
 
     private JSONObject submitBusinessProfile(JSONObject address, JSONObject storeMetaData, JSONObject customerData) throws Exception {
-        return customerRepository.registerStore(
+        return customerRepository.registerWithFamily(
                 storeName.getValue(),
                 businessName.getValue(),
                 email.getValue(),

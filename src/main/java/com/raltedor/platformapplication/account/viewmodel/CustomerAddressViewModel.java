@@ -112,7 +112,7 @@ public class CustomerAddressViewModel extends ViewModel {
     private JSONObject submitCustomerAddress(JSONObject address, JSONObject storeMetaData, JSONObject customerData) throws Exception {
         // The first two arguments are customerId and storeName. The phone is dialPrefix joined to
         // the raw contact phone, with no stripping of a leading '0'.
-        return customerRepository.registerStore(
+        return customerRepository.registerWithFamily(
                 customerId.getValue(),
                 storeName.getValue(),
                 email.getValue(),
