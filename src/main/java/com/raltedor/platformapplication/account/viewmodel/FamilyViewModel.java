@@ -52,7 +52,7 @@ public class FamilyViewModel extends ViewModel {
     }
 
     private List fetchFamilies() throws Exception {
-        return familyRepository.getFamilies();
+        return familyRepository.getFamilyMembers();
     }
 
     private JSONObject fetchFamilyDetails(String redirectUrl, String firstName, String emailId, String mobileNo) throws Exception {
