@@ -311,21 +311,21 @@ public class CustomerRegistrationViewModel extends ViewModel {
     }
 
     private Customer saveCustomer(String phone) throws Exception {
-        return customerRepository.submitProfile(phone, state.getValue(), firstName.getValue(), lastName.getValue(), referralCode.getValue(), email.getValue(), customerDetails);
+        return customerRepository.registerWithOtp(phone, state.getValue(), firstName.getValue(), lastName.getValue(), referralCode.getValue(), email.getValue(), customerDetails);
     }
 
     private Customer fetchCustomerByPhone(String phone) throws Exception {
-        return customerRepository.findCustomer(phone, referralCode.getValue(), false);
+        return customerRepository.login(phone, referralCode.getValue(), false);
     }
 
     private String registerCustomer(String phone) throws Exception {
-        return customerRepository.signUp(firstName.getValue(), lastName.getValue(), email.getValue(), referralCode.getValue(), customerDetails.length() == 0 ? new JSONObject() : customerDetails, phone);
+        return customerRepository.registerUser(firstName.getValue(), lastName.getValue(), email.getValue(), referralCode.getValue(), customerDetails.length() == 0 ? new JSONObject() : customerDetails, phone);
     }
 
     private Customer updateCustomerDob() throws Exception {
         // Uses the id of the repository's stored customer, so a customer must already be loaded
         // there.
-        return customerRepository.updateCustomerDetails(customerDetails, customerRepository.getCustomer().getId());
+        return customerRepository.registerLoyalty(customerDetails, customerRepository.getCustomer().getId());
     }
 
 }

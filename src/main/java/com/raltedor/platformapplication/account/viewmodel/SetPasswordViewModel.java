@@ -83,7 +83,7 @@ public class SetPasswordViewModel extends ViewModel {
     private Customer fetchCustomer() throws Exception {
         // Passes the stored password and the typed text separately. The stored value stays null
         // unless setPassword was called.
-        return repository.verifyCustomer(getPassword(), passwordText.getValue(), false);
+        return repository.login(getPassword(), passwordText.getValue(), false);
     }
 
     /**
