@@ -37,7 +37,7 @@ public class AccountViewModel extends ViewModel {
     }
 
     private JSONObject fetchDetails() throws Exception {
-        return repository.getProfileDetails(firstName.getValue(), lastName.getValue(), otpCode.getValue(), countryCode.getValue(), emailAddress.getValue());
+        return repository.resetPassword(firstName.getValue(), lastName.getValue(), otpCode.getValue(), countryCode.getValue(), emailAddress.getValue());
     }
 
     public void loadPrimary() {

@@ -45,7 +45,7 @@ public class AddressViewModel extends ViewModel {
     }
 
     private Address saveAddress(Long customerId, String addressType, String addressLine, String landmark, String city, String state, String country, String pincode) throws Exception {
-        return customerRepository.saveAddress(customerId, addressType, addressLine, landmark, city, state, country, pincode);
+        return customerRepository.updateAddress(customerId, addressType, addressLine, landmark, city, state, country, pincode);
     }
 
     private JSONObject fetchAddressJson() throws Exception {
