@@ -68,7 +68,7 @@ public class AddAddressViewModel extends ViewModel {
 
     // Builds a new Address from the form data and the selected place
     private Address buildAddress(JSONObject addressJson, LatLng latLng) throws Exception {
-        return addressRepository.createAddress(
+        return addressRepository.addAddressWithLocation(
                 isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getName() : "",
                 addressJson,
                 selectedPlace.getValue() != null ? selectedPlace.getValue().getAddress() : "",
@@ -120,7 +120,7 @@ public class AddAddressViewModel extends ViewModel {
 
     // Builds the Address model with ID for update
     private Address buildAddressWithId(Long addressId, JSONObject addressJson, LatLng latLng) throws Exception {
-        return addressRepository.createAddressWithId(
+        return addressRepository.updateAddressWithLocation(
                 addressId,
                 isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getName() : "",
                 addressJson,

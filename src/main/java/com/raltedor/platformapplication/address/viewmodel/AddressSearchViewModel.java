@@ -51,13 +51,13 @@ public class AddressSearchViewModel extends ViewModel {
     private Address fetchAddressAt(LatLng location) throws Exception {
         // With Gmak on, selectedPlace must be non-null here, because its LatLng replaces the
         // passed location. saveAddress checks this before scheduling the call.
-        return repository.createAddress(null, addressLine.getValue(), landmark.getValue(), city.getValue(), pincode.getValue(), isGmakEnabled() ? selectedPlace.getLatLng() : location);
+        return repository.addAddress(null, addressLine.getValue(), landmark.getValue(), city.getValue(), pincode.getValue(), isGmakEnabled() ? selectedPlace.getLatLng() : location);
     }
 
     private Address fetchAddressFromFields() throws Exception {
         // Uses selectedLatLng, which stays (0,0) unless applyAddress has parsed coordinates from
         // an existing address.
-        return repository.createAddress(null, addressLine.getValue(), landmark.getValue(), city.getValue(), pincode.getValue(), selectedLatLng);
+        return repository.addAddress(null, addressLine.getValue(), landmark.getValue(), city.getValue(), pincode.getValue(), selectedLatLng);
     }
 
     /**

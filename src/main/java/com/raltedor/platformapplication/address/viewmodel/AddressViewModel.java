@@ -61,7 +61,7 @@ public class AddressViewModel extends ViewModel {
      * LiveData.
      */
     private Address fetchAddress(String lat, String lang) throws Exception {
-        return repository.fetchAddress(address.getId(), null,
+        return repository.updateAddress(address.getId(), null,
                 addressLineLiveData.getValue(),
                 landmarkLiveData.getValue(),
                 pincodeLiveData.getValue(),

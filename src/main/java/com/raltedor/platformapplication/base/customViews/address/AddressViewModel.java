@@ -359,7 +359,7 @@ public class AddressViewModel extends ViewModel {
     private Address fetchAddressByCoordinates(String fullAddress, Address deliveryAddress) throws Exception {
         // Creates a new address rather than updating one. Note that city comes before pincode
         // here, unlike in saveAddress.
-        return addressRepository.createAddress(name.getValue(), fullAddress, landmark.getValue(), city.getValue(), pincode.getValue(), deliveryAddress.getLatitude(), deliveryAddress.getLongitude());
+        return addressRepository.addAddressDetailed(name.getValue(), fullAddress, landmark.getValue(), city.getValue(), pincode.getValue(), deliveryAddress.getLatitude(), deliveryAddress.getLongitude());
     }
 
     /**
