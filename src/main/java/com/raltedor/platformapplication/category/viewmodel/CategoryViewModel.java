@@ -49,7 +49,7 @@ public class CategoryViewModel extends ViewModel {
     }
 
 
-    private ArrayList getCategoriesFromRepository() throws Exception {
+    private ArrayList<Category> getCategoriesFromRepository() throws Exception {
         return repository.getCategories();
     }
 
@@ -117,7 +117,7 @@ public class CategoryViewModel extends ViewModel {
      */
     public void loadCategories() {
         categoriesResponse.setValue(Response.loading());
-        new BaseObserver<ArrayList<Category>>((BaseObserver.ThrowingSupplier<ArrayList>) this::getCategoriesFromRepository) {
+        new BaseObserver<ArrayList<Category>>(this::getCategoriesFromRepository) {
             @Override
             public void handleError(Throwable t) {
                 categoriesResponse.postValue(Response.error(t));
