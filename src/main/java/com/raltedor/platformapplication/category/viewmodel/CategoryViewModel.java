@@ -117,7 +117,7 @@ public class CategoryViewModel extends ViewModel {
      */
     public void loadCategories() {
         categoriesResponse.setValue(Response.loading());
-        new BaseObserver<ArrayList<Category>>(this::getCategoriesFromRepository) {
+        new BaseObserver<ArrayList<Category>>((BaseObserver.ThrowingSupplier<ArrayList<Category>>) this::getCategoriesFromRepository) {
             @Override
             public void handleError(Throwable t) {
                 categoriesResponse.postValue(Response.error(t));
