@@ -60,7 +60,7 @@ public final class RequestBuilderFactory implements Factory<ZSRequest.Factory> {
      * and the module result passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static ZSRequest.Factory provideRequestBuilder(AppModule2 instance, OkHttpClient client, Context context, StoreAddressRepository databaseProvider, PreferenceStore settingsProvider, ApiUrlProvider networkProvider) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRequestBuilderFactory(client, context, databaseProvider, settingsProvider, networkProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providesRequestFactory(client, context, databaseProvider, settingsProvider, networkProvider));
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class ServiceFactory implements Factory<ApiService> {
      */
     public static ApiService provideService(AppModule2 instance, Context context, ZSRequest.Factory requestBuilderFactory, PreferenceStore settingsProvider, StoreAddressRepository databaseProvider, ApiUrlProvider networkProvider, FcmTokenProvider firebaseProvider, LayoutParser epoxyProvider, com.raltedor.platformapplication.network.api.ApiService serviceSettings, AppDialogHelper viewProvider) {
         // The module result passes through dagger.internal.Preconditions.checkNotNullFromProvides before being returned.
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideApiService(context, requestBuilderFactory, settingsProvider, databaseProvider, networkProvider, firebaseProvider, epoxyProvider, serviceSettings, viewProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providesApiService(context, requestBuilderFactory, settingsProvider, databaseProvider, networkProvider, firebaseProvider, epoxyProvider, serviceSettings, viewProvider));
     }
 
     @Override
