@@ -40,8 +40,8 @@ public class EditAddressMoonshotFragment extends BaseFragment implements PlaceSe
         viewModel = viewModelFactory.get(AddressViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
-        // setLoading receives the theme flag, not a loading state.
-        binding.setLoading(viewModel.isBlazeTheme());
+        // setIsLoading receives the theme flag, not a loading state.
+        binding.setIsLoading(viewModel.isBlazeTheme());
         binding.setPrimaryClickListener((view) -> {
             showBackAndHideBottomNav(false, false);
             replaceFragment(SelectLocalityFragment.newInstance(this),
@@ -50,7 +50,7 @@ public class EditAddressMoonshotFragment extends BaseFragment implements PlaceSe
         // The saved address is fetched only when every form field is empty, so edits made before
         // going to the locality picker are not overwritten when the view is re-created.
         if (getArguments() != null) {
-            if (viewModel.addressLiveData.getValue() == null
+            if (viewModel.addressLineLiveData.getValue() == null
                     && viewModel.cityLiveData.getValue() == null
                     && viewModel.landmarkLiveData.getValue() == null
                     && viewModel.pincodeLiveData.getValue() == null) {

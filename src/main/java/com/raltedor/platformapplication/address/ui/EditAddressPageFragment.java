@@ -41,7 +41,7 @@ public class EditAddressPageFragment extends BaseFragment implements PlaceSelect
         binding.setViewModel(viewModel);
         // The locality picker receives this fragment as its PlaceSelectionListener, and a picked
         // place comes back through onPlaceSelected.
-        binding.setClickListener((view) -> {
+        binding.setFirstClickListener((view) -> {
             showBackAndHideBottomNav(false, false);
             replaceFragment(SelectLocalityFragment.newInstance(this),
                     "selectLocality", true);
@@ -50,7 +50,7 @@ public class EditAddressPageFragment extends BaseFragment implements PlaceSelect
         // after returning from the locality picker therefore keeps the user's edits. Without
         // "address_id", getLong yields 0.
         if (getArguments() != null) {
-            if (viewModel.addressLiveData.getValue() == null
+            if (viewModel.addressLineLiveData.getValue() == null
                     && viewModel.cityLiveData.getValue() == null
                     && viewModel.landmarkLiveData.getValue() == null
                     && viewModel.pincodeLiveData.getValue() == null) {
