@@ -99,7 +99,7 @@ public class LoginViewModel extends ViewModel {
     }
 
     private JSONObject requestOtpForPhone(String phone) throws Exception {
-        return repository.requestOtp(phone);
+        return repository.forgotPassword(phone);
     }
 
     private CustomerEmail fetchUserAccount() throws Exception {
