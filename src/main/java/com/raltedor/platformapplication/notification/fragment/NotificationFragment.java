@@ -82,34 +82,34 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
                 String currentDate = FormatUtils.formatEpochDate(notification.timestamp);
                 if (AppConfig.isSimpleNotificationList()) {
                     new NotificationCellBindingModel_()
-                            .id_2(notification.getId())
-                            .vm_2(viewModel)
-                            .notificationItem_2(notification)
+                            .id(notification.getId())
+                            .vm(viewModel)
+                            .notificationItem(notification)
                             .notificationClick_3((view) -> onPlainNotificationClicked(notification, view))
-                            .onVisibilityStateChanged_2((notificationCellBindingModel_, dataBindingHolder, i1) -> onPlainVisibilityChanged(index, notifications, notificationCellBindingModel_, dataBindingHolder, i1))
+                            .onVisibilityStateChanged((notificationCellBindingModel_, dataBindingHolder, i1) -> onPlainVisibilityChanged(index, notifications, notificationCellBindingModel_, dataBindingHolder, i1))
                             .addTo(epoxyController);
                 } else if (viewModel.isPharmaTheme()) {
                     new NotificationCellV2BindingModel_()
-                            .id_2(notification.getId())
-                            .vm_2(viewModel)
-                            .notificationItem_2(notification)
+                            .id(notification.getId())
+                            .vm(viewModel)
+                            .notificationItem(notification)
                             .notificationClick_3((view) -> onV2NotificationClicked(notification, view))
-                            .isNotificationDayVisible_2(!currentDate.equals(lastDate))
-                            .onVisibilityStateChanged_2((notificationCellV2BindingModel_, dataBindingHolder, i1) -> onV2VisibilityChanged(index, notifications, notificationCellV2BindingModel_, dataBindingHolder, i1))
+                            .isNotificationDayVisible(!currentDate.equals(lastDate))
+                            .onVisibilityStateChanged((notificationCellV2BindingModel_, dataBindingHolder, i1) -> onV2VisibilityChanged(index, notifications, notificationCellV2BindingModel_, dataBindingHolder, i1))
                             .onSelectNotification_3((view) -> onV2NotificationSelected(notification, view))
-                            .isImageVisible_2(notification.imageUrl != null && !notification.imageUrl.isEmpty())
+                            .isImageVisible(notification.imageUrl != null && !notification.imageUrl.isEmpty())
                             .addTo(epoxyController);
                 } else {
                     new NotificationCellFashionBindingModel_()
-                            .id_2(notification.getId())
-                            .vm_2(viewModel)
-                            .notificationItem_2(notification)
+                            .id(notification.getId())
+                            .vm(viewModel)
+                            .notificationItem(notification)
                             .notificationClick_3((view) -> onFashionClicked(notification, view))
-                            .isNotificationDayVisible_2(!currentDate.equals(lastDate))
-                            .onVisibilityStateChanged_2((epoxyModel, dataBindingHolder, i1) -> onFashionVisibilityChanged(index, notifications, epoxyModel, dataBindingHolder, i1))
+                            .isNotificationDayVisible(!currentDate.equals(lastDate))
+                            .onVisibilityStateChanged((epoxyModel, dataBindingHolder, i1) -> onFashionVisibilityChanged(index, notifications, epoxyModel, dataBindingHolder, i1))
                             .onSelectNotification_3((view) -> onFashionSelected(notification, view))
-                            .isImageVisible_2(notification.imageUrl != null && !notification.imageUrl.isEmpty())
-                            .isFashion_2(viewModel.isFashionTheme())
+                            .isImageVisible(notification.imageUrl != null && !notification.imageUrl.isEmpty())
+                            .isFashion(viewModel.isFashionTheme())
                             .addTo(epoxyController);
                 }
                 // lastDate is updated after the model is built, so the day header shows only on
