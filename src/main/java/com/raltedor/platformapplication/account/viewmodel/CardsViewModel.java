@@ -50,7 +50,7 @@ public class CardsViewModel extends ViewModel {
     }
 
     private ArrayList fetchCardsByUser(Long userId) throws Exception {
-        return repository.getCardsForUser(userId);
+        return repository.setDefaultCard(userId);
     }
 
     public void deleteCard(Long cardId) {

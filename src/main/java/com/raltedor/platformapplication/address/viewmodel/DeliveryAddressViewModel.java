@@ -77,7 +77,7 @@ public class DeliveryAddressViewModel extends ViewModel {
     }
 
     private Customer fetchCustomerById(Long customerId) throws Exception {
-        return customerRepository.getCustomerById(customerId);
+        return customerRepository.setDefaultAddressById(customerId);
     }
 
     /**
