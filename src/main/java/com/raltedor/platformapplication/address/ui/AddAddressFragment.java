@@ -166,7 +166,7 @@ public class AddAddressFragment extends BaseFragment implements PlaceSelectionLi
     }
 
     private void prefillDeliveryAddress() {
-        Address address = placeViewModel.storeAddressRepo.getCustomer().customerDeliveryAddress;
+        Address address = placeViewModel.storeAddressRepo.getStoreAddress().customerDeliveryAddress;
         addressViewModel.applyAddress(address);
     }
 }
