@@ -205,7 +205,7 @@ public class SavedAddressesFragment extends BaseFragment {
             Toast.makeText(getContext(), ResourceUtils.getString2(context, R.string.default_address_cannot_be_deleted), Toast.LENGTH_LONG).show();
 
         } else {
-            dialogHelper.showConfirmationDialog(context, ResourceUtils.getString2(context, R.string.change_delivery_address_confirmation), () -> {
+            dialogHelper.showTwoButtonDialog(context, ResourceUtils.getString2(context, R.string.change_delivery_address_confirmation), () -> {
                         removeAddress(address);
                     }, ResourceUtils.getString2(context, R.string.yes),
                     null, ResourceUtils.getString2(context, R.string.no));
