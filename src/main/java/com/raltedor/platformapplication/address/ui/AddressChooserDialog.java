@@ -218,11 +218,11 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
             for (PickupLocation location : locations) {
                 boolean selected = location.id.equals(selectedId) && storeAddress != null && storeAddress.deliveryType == DeliveryType.PICKUP;
                 new StoreAddressCellMoonshotBindingModel_()
-                        .id_5("pickup_location" + location.id)
-                        .location_2(location)
-                        .isDefault_2(selected)
-                        .isBlaze_2(addressViewModel.isBlazeThemeEnabled())
-                        .isAddressClicked_3(v -> onPickupLocationClicked(location, v))
+                        .id("pickup_location" + location.id)
+                        .location(location)
+                        .isDefault(selected)
+                        .isBlaze(addressViewModel.isBlazeThemeEnabled())
+                        .isAddressClicked(v -> onPickupLocationClicked(location, v))
                         .addTo(controller);
             }
         } else {
@@ -266,10 +266,10 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
                     }
                     boolean selected = address.getId().equals(defaultAddrId) && deliveryType == DeliveryType.DELIVERY;
                     new AddressCellMoonshotBindingModel_()
-                            .id_2(address.getId())
-                            .address_2(address)
-                            .isAddressClicked_3(v -> onDeliveryAddressClicked(address, v))
-                            .isDefault_2(selected)
+                            .id(address.getId())
+                            .address(address)
+                            .isAddressClicked(v -> onDeliveryAddressClicked(address, v))
+                            .isDefault(selected)
                             .addTo(controller);
                 }
             }

@@ -153,10 +153,10 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
                         && selectedAddress.deliveryType == DeliveryType.PICKUP;
 
                 new PickupLocationV2BindingModel_()
-                        .id_2(AppDialogHelper.generateViewId())
-                        .location_2(location)
-                        .isDefault_2(isDefault)
-                        .onClick_3(view -> onPickupLocationClick(location, view))
+                        .id(AppDialogHelper.generateViewId())
+                        .location(location)
+                        .isDefault(isDefault)
+                        .onClick(view -> onPickupLocationClick(location, view))
                         .addTo(controller);
             }
         }
@@ -181,11 +181,11 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
                         && deliveryType == DeliveryType.DELIVERY
                         && selectedAddress.customerDeliveryAddress.getId() != null;
                 new ChangeDeliveryAddressV2BindingModel_()
-                        .id_2(address.getId())
-                        .address_2(address)
-                        .canEdit_2(Boolean.FALSE)
-                        .onClick_3(view -> onAddressClick(address, view))
-                        .isDefault_2(isDefault)
+                        .id(address.getId())
+                        .address(address)
+                        .canEdit(Boolean.FALSE)
+                        .onClick(view -> onAddressClick(address, view))
+                        .isDefault(isDefault)
                         .addTo(controller);
             }
         }
