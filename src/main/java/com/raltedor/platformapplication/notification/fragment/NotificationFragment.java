@@ -85,7 +85,7 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
                             .id(notification.getId())
                             .vm(viewModel)
                             .notificationItem(notification)
-                            .notificationClick_3((view) -> onPlainNotificationClicked(notification, view))
+                            .notificationClick((view) -> onPlainNotificationClicked(notification, view))
                             .onVisibilityStateChanged((notificationCellBindingModel_, dataBindingHolder, i1) -> onPlainVisibilityChanged(index, notifications, notificationCellBindingModel_, dataBindingHolder, i1))
                             .addTo(epoxyController);
                 } else if (viewModel.isPharmaTheme()) {
@@ -93,10 +93,10 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
                             .id(notification.getId())
                             .vm(viewModel)
                             .notificationItem(notification)
-                            .notificationClick_3((view) -> onV2NotificationClicked(notification, view))
+                            .notificationClick((view) -> onV2NotificationClicked(notification, view))
                             .isNotificationDayVisible(!currentDate.equals(lastDate))
                             .onVisibilityStateChanged((notificationCellV2BindingModel_, dataBindingHolder, i1) -> onV2VisibilityChanged(index, notifications, notificationCellV2BindingModel_, dataBindingHolder, i1))
-                            .onSelectNotification_3((view) -> onV2NotificationSelected(notification, view))
+                            .onSelectNotification((view) -> onV2NotificationSelected(notification, view))
                             .isImageVisible(notification.imageUrl != null && !notification.imageUrl.isEmpty())
                             .addTo(epoxyController);
                 } else {
@@ -104,10 +104,10 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
                             .id(notification.getId())
                             .vm(viewModel)
                             .notificationItem(notification)
-                            .notificationClick_3((view) -> onFashionClicked(notification, view))
+                            .notificationClick((view) -> onFashionClicked(notification, view))
                             .isNotificationDayVisible(!currentDate.equals(lastDate))
                             .onVisibilityStateChanged((epoxyModel, dataBindingHolder, i1) -> onFashionVisibilityChanged(index, notifications, epoxyModel, dataBindingHolder, i1))
-                            .onSelectNotification_3((view) -> onFashionSelected(notification, view))
+                            .onSelectNotification((view) -> onFashionSelected(notification, view))
                             .isImageVisible(notification.imageUrl != null && !notification.imageUrl.isEmpty())
                             .isFashion(viewModel.isFashionTheme())
                             .addTo(epoxyController);

@@ -517,10 +517,10 @@ public class OrderRatingFragment extends BaseFragment {
             for (int i = 0; i < orderItems.size(); i++) {
                 OrderItem item = orderItems.get(i);
                 new MoonshotProductRatingCellBindingModel_()
-                        .id_2(item.itemId)
-                        .orderItem_2(item)
-                        .models_2(buildStarModels(item))
-                        .productCardClick_3(view -> onProductCardClick(item, view))
+                        .id(item.itemId)
+                        .orderItem(item)
+                        .models(buildStarModels(item))
+                        .productCardClick(view -> onProductCardClick(item, view))
                         .addTo(controller);
             }
         }
@@ -541,7 +541,7 @@ public class OrderRatingFragment extends BaseFragment {
         ArrayList<RatingBarStarCellBindingModel_> models = new ArrayList<>();
         if (orderItem != null && orderItem.productRating != null) {
             for (int i = 0; i < orderItem.productRating.getRating(); i++) {
-                models.add(new RatingBarStarCellBindingModel_().id_2(i));
+                models.add(new RatingBarStarCellBindingModel_().id(i));
             }
         }
         return models;
@@ -738,11 +738,11 @@ public class OrderRatingFragment extends BaseFragment {
                 int index = 0;
                 for (String imageUrl : imageList) {
                     new ImageViewWithCrossButtonBindingModel_()
-                            .id_5("" + index)
-                            .url_2(imageUrl)
-                            .onPreviewClick_3(view -> onPreviewImage(imageUrl, view))
-                            .isInViewMode_2(isViewOnly)
-                            .onDeleteClick_3(view -> deleteImage(imageUrl, view))
+                            .id("" + index)
+                            .url(imageUrl)
+                            .onPreviewClick(view -> onPreviewImage(imageUrl, view))
+                            .isInViewMode(isViewOnly)
+                            .onDeleteClick(view -> deleteImage(imageUrl, view))
                             .addTo(controller);
                     index++;
                 }
@@ -759,8 +759,8 @@ public class OrderRatingFragment extends BaseFragment {
         if (!isViewOnly) {
             binding.loaderBinding.photosRecyclerView.setVisibility(View.VISIBLE);
             new MoonshotAddMorePhotoCellBindingModel_()
-                    .id_5("customerId")
-                    .addMoreClick_3(view -> onAddPhotoClick(view))
+                    .id("customerId")
+                    .addMoreClick(view -> onAddPhotoClick(view))
                     .addTo(controller);
         }
     }
