@@ -130,7 +130,7 @@ public class OrderRatingFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // viewModelProvider must be set before this runs. orderId comes only from newInstance.
         viewModel = viewModelProvider.get(OrderListingViewModel.class);
-        binding.setQuery(orderId);
+        binding.setSearchQuery(orderId);
         // Starts on the first chip. The chip listener is attached after this call, so this initial
         // check does not trigger onChipSelectionChanged.
         binding.filterChipOne.setChecked(true);
