@@ -82,8 +82,8 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
      */
     private void showPlace(Place place) {
         viewModel.selectedPlace.postValue(place);
-        binding.labelText4.setVisibility(place.getAddress() != null && !place.getAddress().isEmpty() ? View.VISIBLE : View.GONE);
-        binding.labelText5.setText(place.getAddress());
+        binding.labelText4.setVisibility(place.getFormattedAddress() != null && !place.getFormattedAddress().isEmpty() ? View.VISIBLE : View.GONE);
+        binding.labelText5.setText(place.getFormattedAddress());
         updateSaveButtonState();
     }
 
@@ -104,7 +104,7 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
 
     private void selectPlace(Place place) {
         showPlace(place);
-        moveCamera(place.getLatLng());
+        moveCamera(place.getLocation());
     }
 
     private void observeViewModel() {
@@ -171,7 +171,7 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
      * Runs on every selectedPlace change; a place without coordinates leaves the map untouched.
      */
     private void resetMapForPlace(Place place) {
-        if (place != null && place.getLatLng() != null) {
+        if (place != null && place.getLocation() != null) {
             googleMap.clear();
             googleMap.getUiSettings().setMapToolbarEnabled(true);
             googleMap.getUiSettings().setZoomControlsEnabled(true);
@@ -233,7 +233,7 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
 
     private void onSearchPlaceSelected(Place place) {
         showPlace(place);
-        moveCamera(place.getLatLng());
+        moveCamera(place.getLocation());
     }
 
     private void onServiceAvailabilityResult(Response result) {
@@ -283,7 +283,7 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
         locating = false;
         binding.cityInput.setText("");
         showPlace(place);
-        moveCamera(place.getLatLng());
+        moveCamera(place.getLocation());
         hideProgress();
     }
 
@@ -344,9 +344,9 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
         // Only the id decides update versus create downstream. This dereferences selectedPlace, so
         // a place must already be selected.
         if (address != null)
-            viewModel.saveDeliveryAddress(new Address(address.getId(), address.getName(), null, null, null, null, String.valueOf(viewModel.selectedPlace.getValue().getLatLng().latitude), String.valueOf(viewModel.selectedPlace.getValue().getLatLng().longitude), null));
+            viewModel.saveDeliveryAddress(new Address(address.getId(), address.getName(), null, null, null, null, String.valueOf(viewModel.selectedPlace.getValue().getLocation().latitude), String.valueOf(viewModel.selectedPlace.getValue().getLocation().longitude), null));
         else
-            viewModel.saveDeliveryAddress(new Address(null, null, null, null, null, null, String.valueOf(viewModel.selectedPlace.getValue().getLatLng().latitude), String.valueOf(viewModel.selectedPlace.getValue().getLatLng().longitude), null));
+            viewModel.saveDeliveryAddress(new Address(null, null, null, null, null, null, String.valueOf(viewModel.selectedPlace.getValue().getLocation().latitude), String.valueOf(viewModel.selectedPlace.getValue().getLocation().longitude), null));
     }
 
     private void showAddressList() {
@@ -370,7 +370,7 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
     public void onMapReady(@NonNull GoogleMap googleMap) {
         this.googleMap = googleMap;
         if (address != null) {
-            showPlace(Place.builder().setAddress(address.getLandmark()).setLatLng(getAddressLatLng()).setName(address.getName()).build());
+            showPlace(Place.builder().setFormattedAddress(address.getLandmark()).setLocation(getAddressLatLng()).setDisplayName(address.getName()).build());
             moveCamera(getAddressLatLng());
         } else {
             PlacesHelper.findCurrentPlace(context, getActivity(), this::selectPlace, this::showGpsError);

@@ -48,7 +48,7 @@ public class AddAddressViewModel extends ViewModel {
      */
     public void saveAddress(JSONObject addressJson) {
         addressResult.postValue(Response.loading());
-        LatLng latLng = isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getLatLng() : new LatLng(0.0, 0.0);
+        LatLng latLng = isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getLocation() : new LatLng(0.0, 0.0);
         LatLng latLng1 = selectedLatLng != null ? selectedLatLng : latLng;
 
         new BaseObserver<Address>(() -> buildAddress(addressJson, latLng1)) {
@@ -69,9 +69,9 @@ public class AddAddressViewModel extends ViewModel {
     // Builds a new Address from the form data and the selected place
     private Address buildAddress(JSONObject addressJson, LatLng latLng) throws Exception {
         return addressRepository.addAddressWithLocation(
-                isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getName() : "",
+                isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getDisplayName() : "",
                 addressJson,
-                selectedPlace.getValue() != null ? selectedPlace.getValue().getAddress() : "",
+                selectedPlace.getValue() != null ? selectedPlace.getValue().getFormattedAddress() : "",
                 latLng
         );
     }
@@ -102,7 +102,7 @@ public class AddAddressViewModel extends ViewModel {
      */
     public void updateAddress(JSONObject addressJson, Long addressId) {
         addressResult.postValue(Response.loading());
-        LatLng latLng = isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getLatLng() : new LatLng(0.0, 0.0);
+        LatLng latLng = isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getLocation() : new LatLng(0.0, 0.0);
         LatLng latLng1 = selectedLatLng != null ? selectedLatLng : latLng;
 
         new BaseObserver<Address>(() -> buildAddressWithId(addressId, addressJson, latLng1)) {
@@ -122,9 +122,9 @@ public class AddAddressViewModel extends ViewModel {
     private Address buildAddressWithId(Long addressId, JSONObject addressJson, LatLng latLng) throws Exception {
         return addressRepository.updateAddressWithLocation(
                 addressId,
-                isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getName() : "",
+                isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getDisplayName() : "",
                 addressJson,
-                selectedPlace.getValue() != null ? selectedPlace.getValue().getAddress() : "",
+                selectedPlace.getValue() != null ? selectedPlace.getValue().getFormattedAddress() : "",
                 latLng
         );
     }

@@ -505,7 +505,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
      */
     private void onServiceabilityPlaceSelected(Place place) {
         isLocatingServiceability = false;
-        binding.stateInput.setText(place.getAddress());
+        binding.stateInput.setText(place.getFormattedAddress());
         addressViewModel.selectDeliveryAddressFromPlace(place);
     }
 

@@ -418,7 +418,7 @@ public class AddressSelectionFragment extends BaseFragment {
 
     private void handlePlaceSelected(Place place) {
         isLocating = false;
-        binding.searchInput.setText(place.getAddress());
+        binding.searchInput.setText(place.getFormattedAddress());
         addressViewModel.selectDeliveryAddressFromPlace(place);
     }
 

@@ -380,7 +380,7 @@ public class ChangeAddressDialogFragment extends DaggerAppCompatDialogFragment {
 
     private void onAutocompletePlaceSelected(Place place) {
         locationRequested = false;
-        binding.countryInput.setText(place.getAddress());
+        binding.countryInput.setText(place.getFormattedAddress());
         addressViewModel.selectDeliveryAddressFromPlace(place);
     }
 

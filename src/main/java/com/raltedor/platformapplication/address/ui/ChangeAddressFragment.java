@@ -476,7 +476,7 @@ public class ChangeAddressFragment extends BaseFragment {
      */
     private void onPlaceSelected(Place currentPlace) {
         locating = false;
-        binding.searchAddressInput.setText(currentPlace.getAddress());
+        binding.searchAddressInput.setText(currentPlace.getFormattedAddress());
         viewModel.selectDeliveryAddressFromPlace(currentPlace);
     }
 

@@ -360,7 +360,7 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
         isLocating = false;
         // The progress dialog stays open here. handleResponse closes or reuses it once the store
         // lookup reports back.
-        binding.placesSearchInput.setText(place.getAddress());
+        binding.placesSearchInput.setText(place.getFormattedAddress());
         viewModel.selectDeliveryAddressFromPlace(place);
     }
 

@@ -51,7 +51,7 @@ public class AddressSearchViewModel extends ViewModel {
     private Address fetchAddressAt(LatLng location) throws Exception {
         // With Gmak on, selectedPlace must be non-null here, because its LatLng replaces the
         // passed location. saveAddress checks this before scheduling the call.
-        return repository.addAddress(null, addressLine.getValue(), landmark.getValue(), city.getValue(), pincode.getValue(), isGmakEnabled() ? selectedPlace.getLatLng() : location);
+        return repository.addAddress(null, addressLine.getValue(), landmark.getValue(), city.getValue(), pincode.getValue(), isGmakEnabled() ? selectedPlace.getLocation() : location);
     }
 
     private Address fetchAddressFromFields() throws Exception {
@@ -132,7 +132,7 @@ public class AddressSearchViewModel extends ViewModel {
         this.selectedPlace = place;
         // Concatenating with "" turns a null address into the text "null" rather than a null
         // value.
-        landmark.postValue(place.getAddress() + "");
+        landmark.postValue(place.getFormattedAddress() + "");
         final ZSLocation zsLocation = LocationGeocoder.locationFromPlace(application, place);
         // If geocoding fails, city and pincode keep their previous values.
         if (zsLocation != null) {

@@ -134,7 +134,7 @@ public class AddressViewModel extends ViewModel {
      */
     public void setPlace(Place place) {
         this.addressLine = place;
-        landmarkLiveData.setValue("" + place.getAddress());
+        landmarkLiveData.setValue("" + place.getFormattedAddress());
         ZSLocation zsLocation = LocationGeocoder.locationFromPlace(application, place);
         if (zsLocation != null) {
             cityLiveData.setValue(zsLocation.getCityName());
@@ -170,8 +170,8 @@ public class AddressViewModel extends ViewModel {
     public void confirmStoreAddress(Address address) {
         String lat = this.address.getLatitude(), lang = this.address.getLongitude();
         if (addressLine != null) {
-            lat = "" + addressLine.getLatLng().latitude;
-            lang = "" + addressLine.getLatLng().longitude;
+            lat = "" + addressLine.getLocation().latitude;
+            lang = "" + addressLine.getLocation().longitude;
         }
         // These are effectively final copies, so both the fetch lambda and the follow-up
         // loadAddress use the same coordinates.

@@ -77,8 +77,8 @@ public class PickupAddressViewModel extends ViewModel {
 
     private StoreAddress resolveStoreAddressFromPlace(Place place, String pincode) throws Exception {
         return pickupLocationRepository.fetchStoreAddressByAddress(
-                "" + place.getLatLng().latitude,
-                "" + place.getLatLng().longitude,
+                "" + place.getLocation().latitude,
+                "" + place.getLocation().longitude,
                 pincode, getStoreId5());
     }
 
@@ -146,7 +146,7 @@ public class PickupAddressViewModel extends ViewModel {
         deliveryStoreResult.postValue(Response.loading());
         // A place without coordinates returns after posting loading, leaving observers in the
         // loading state with no result.
-        if (place.getLatLng() == null) {
+        if (place.getLocation() == null) {
             return;
         }
         ZSLocation zsLocation = LocationGeocoder.locationFromPlace(application, place);
@@ -162,12 +162,12 @@ public class PickupAddressViewModel extends ViewModel {
             @Override
             public void handleResult(StoreAddress result) {
                 result.customerDeliveryAddress = new Address(null,
-                        place.getAddress(),
-                        place.getAddress(),
+                        place.getFormattedAddress(),
+                        place.getFormattedAddress(),
                         pincode,
                         city,
-                        "" + place.getLatLng().latitude,
-                        "" + place.getLatLng().longitude,
+                        "" + place.getLocation().latitude,
+                        "" + place.getLocation().longitude,
                         createMetaData(), null, null, null);
                 storeAddressRepo.saveStoreAddress(result);
                 deliveryStoreResult.postValue(Response.success(result));

@@ -234,8 +234,8 @@ public class AddressViewModel extends ViewModel {
         if (selectedPlace != null) {
             // A place chosen in this session overrides the stored coordinates, which are then used
             // for both the store lookup and the save.
-            latitude = "" + selectedPlace.getLatLng().latitude;
-            longitude = "" + selectedPlace.getLatLng().longitude;
+            latitude = "" + selectedPlace.getLocation().latitude;
+            longitude = "" + selectedPlace.getLocation().longitude;
         }
 
         storeAddressResult.postValue(Response.loading());
@@ -291,7 +291,7 @@ public class AddressViewModel extends ViewModel {
     public void onPlaceSelected(Place place) {
         // A place without coordinates is ignored completely: selectedPlace is left as it was and
         // no store lookup starts.
-        if (place.getLatLng() == null)
+        if (place.getLocation() == null)
             return;
 
         selectedPlace = place;
@@ -301,7 +301,7 @@ public class AddressViewModel extends ViewModel {
         // When geocoding gives no location, an empty pincode is sent to the store lookup.
         String pinCode = location != null ? location.getPinCode() : "";
 
-        updateStoreAddress("" + place.getLatLng().latitude, "" + place.getLatLng().longitude, pinCode, place);
+        updateStoreAddress("" + place.getLocation().latitude, "" + place.getLocation().longitude, pinCode, place);
 
     }
 
@@ -418,7 +418,7 @@ public class AddressViewModel extends ViewModel {
                         setCityValid(city.getValue() != null && !city.getValue().isEmpty());
                     }
 
-                    storeAddress.customerDeliveryAddress = new Address(null, place.getAddress(), place.getAddress(), AddressViewModel.this.pincode.getValue(), city.getValue(), "" + place.getLatLng().latitude, "" + place.getLatLng().longitude, null, null, null, null);
+                    storeAddress.customerDeliveryAddress = new Address(null, place.getFormattedAddress(), place.getFormattedAddress(), AddressViewModel.this.pincode.getValue(), city.getValue(), "" + place.getLocation().latitude, "" + place.getLocation().longitude, null, null, null, null);
                     setStoreAddress(storeAddress);
 
                     selectedPlace = place;
