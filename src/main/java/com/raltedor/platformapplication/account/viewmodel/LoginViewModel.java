@@ -99,11 +99,11 @@ public class LoginViewModel extends ViewModel {
     }
 
     private JSONObject requestOtpForPhone(String phone) throws Exception {
-        return repository.requestOtp(phone);
+        return repository.forgotPassword(phone);
     }
 
     private CustomerEmail fetchUserAccount() throws Exception {
-        return repository.getAccount(phoneInputLive.getValue(), accountId, emailInputLive.getValue(), passwordInputLive.getValue(), null);
+        return repository.updateEmail(phoneInputLive.getValue(), accountId, emailInputLive.getValue(), passwordInputLive.getValue(), null);
 
     }
 
