@@ -22,7 +22,7 @@ public class AccountModelProvider implements ItemsProvider {
     @Override
     public List<CollectionModelFactory<? extends EpoxyListener>> getItems() {
         try {
-            return repository.getModels();
+            return repository.getMyProductLayoutData();
         } catch (Exception e) {
             return new ArrayList<>();
         }

@@ -28,7 +28,7 @@ public class FilteredModelProvider implements ItemsProvider {
     @Override
     public List<CollectionModelFactory<? extends EpoxyListener>> getItems() {
         try {
-            return repository.getModelsFromJson(json,index);
+            return repository.getProductsLayoutData(json,index);
         } catch (Exception e) {
             return new ArrayList<>();
         }

@@ -310,7 +310,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     private LatLng loadDefaultStoreLatLng() throws Exception {
-        return dataSource.getLatLng(config.getDefaultStoreId());
+        return dataSource.getStoreLocation(config.getDefaultStoreId());
     }
 
     public void loadDynamicPage() {
@@ -477,7 +477,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     private JSONObject fetchProcessedJson(CollectionModelFactory model) throws Exception {
-        return dataSource.getProcessedJson(((EpoxyListener.FilterCallbacks) model).getFilterJson(), ((EpoxyListener.FilterCallbacks) model).getPosition()
+        return dataSource.getProcessedProductsJson(((EpoxyListener.FilterCallbacks) model).getFilterJson(), ((EpoxyListener.FilterCallbacks) model).getPosition()
         );
     }
 
@@ -505,7 +505,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     private List loadItemsFromJson(CollectionModelFactory model) throws Exception {
-        return dataSource.getItemsFromJson(((EpoxyListener.FilterCallbacks) model).getFilterJson(), ((EpoxyListener.FilterCallbacks) model).getPosition()
+        return dataSource.getProductByManufacturer(((EpoxyListener.FilterCallbacks) model).getFilterJson(), ((EpoxyListener.FilterCallbacks) model).getPosition()
         );
     }
 
@@ -576,7 +576,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     private List loadItems(CollectionModelFactory model) throws Exception {
-        return dataSource.getItems(((EpoxyListener.FilterCallbacks) model).getFilterJson(), ((EpoxyListener.FilterCallbacks) model).getPosition());
+        return dataSource.getMyProductsData(((EpoxyListener.FilterCallbacks) model).getFilterJson(), ((EpoxyListener.FilterCallbacks) model).getPosition());
     }
 
     public boolean isMoonshotTheme() {
