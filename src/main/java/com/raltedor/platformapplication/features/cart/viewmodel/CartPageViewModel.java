@@ -155,7 +155,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
             walletBalance = customerDao.getCustomer().getBalance();
         }
 
-        discountLiveData = cartItemDao.getDiscountLive();
+        discountLiveData = cartItemDao.getDiscount();
         taxLiveData = cartItemDao.getTaxLive();
         shippingLiveData = cartItemDao.getSubtotal();
         itemCount = cartItemDao.getCartCountLive();
@@ -654,11 +654,11 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     }
 
     public Float getCartTotal() {
-        return cartDao.getDeliveryCharge();
+        return cartDao.getDeliveryCharges();
     }
 
     public Float getCartItemCount() {
-        return cartDao.getMinimumCartValue();
+        return cartDao.getMinimumOrderAmount();
     }
 
     public int getSelectedSubstitutionOption() {

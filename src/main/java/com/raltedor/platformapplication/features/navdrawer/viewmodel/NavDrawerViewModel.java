@@ -186,7 +186,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
 
         footerLinksResponse.postValue(Response.loading());
 
-        new BaseObserver<Response<List<List<FooterLink>>>>(menuDao::getFooterLinksResponse) {
+        new BaseObserver<Response<List<List<FooterLink>>>>(menuDao::getFooterLinksData) {
             @Override
             public void handleError(Throwable e) {
                 footerLinksResponse.postValue(Response.error(e));
@@ -219,7 +219,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     public void loadCategories() {
 
         categoriesResponse.postValue(Response.loading());
-        new BaseObserver<Response<List<List<Category>>>>(menuDao::getCategoriesResponse) {
+        new BaseObserver<Response<List<List<Category>>>>(menuDao::getGroupsCategoriesData) {
             @Override
             public void handleError(Throwable e) {
                 categoriesResponse.postValue(Response.error(e));
@@ -355,7 +355,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         if (isNestedCategories)
             return null;
         else
-            return menuDao.getCategoryBySlug(slug);
+            return menuDao.getCategoryByUrl(slug);
     }
 
     public String getPhone() {
@@ -369,7 +369,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         if (config.isGetZTheme())
             return null;
 
-        return menuDao.getFooterLinks();
+        return menuDao.getAllFooterLinks();
     }
 
     public String getAddressLine() {
