@@ -138,8 +138,8 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         if (list==null || list.size()<=0)
             return;
 
-        double minimumShipping = viewModel.getMinimumShippingCost(list);
-        String quickestId = viewModel.getQuickestProviderId(list);
+        double minimumShipping = viewModel.findMinShippingCost(list);
+        String quickestId = viewModel.findFastestCourierId(list);
 
         for(CourierProviderData data : list)
         {
@@ -406,7 +406,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
                        popFragmentStack();
                     }
                     showBackAndHideBottomNav(true, false);
-                    replaceFragment(OrderConfirmationFragment.newInstance(viewModel.toOrderDetails(response.data.order), response.data.payObject, viewModel.getConfirmationType()),getString(R.string.thank_you), true);
+                    replaceFragment(OrderConfirmationFragment.newInstance(viewModel.toOrderSummary(response.data.order), response.data.payObject, viewModel.getPaymentType()),getString(R.string.thank_you), true);
                 }
 
                 break;

@@ -237,10 +237,10 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
                 courierProvider.getValue());
     }
     private CustomerPhone fetchCustomerPhoneData(String phone) throws Exception {
-        return customerRepository.fetchCustomerPhone(phone, enteredText.getValue(),customerRepository.getCustomer().getId());
+        return customerRepository.updatePhone(phone, enteredText.getValue(),customerRepository.getCustomer().getId());
     }
     private CustomerEmail fetchCustomerEmailData(String email) throws Exception {
-        return customerRepository.fetchCustomerEmail(email,null,enteredText.getValue(),null,customerRepository.getCustomer().getId());
+        return customerRepository.updateEmail(email,null,enteredText.getValue(),null,customerRepository.getCustomer().getId());
     }
     private CheckoutData fetchSlotCheckoutData() throws Exception {
         return checkoutRepository.applyCoupon(

@@ -258,7 +258,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     private ArrayList fetchSavedCards(String url) throws Exception {
-        return customerRepository.getSavedCards(url, includeInactive);
+        return customerRepository.getCustomerCards(url, includeInactive);
     }
 
     private String fetchPaymentUrl(boolean includeInactive) throws Exception {
@@ -266,7 +266,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     private CheckoutData fetchCheckoutDataForCoupon(Coupon coupon) throws Exception {
-        return checkoutRepository.checkoutWithCoupon(addressRepository.getStoreAddress(), coupon, null);
+        return checkoutRepository.applyCoupon(addressRepository.getStoreAddress(), coupon, null);
     }
 
     private GiftCard fetchGiftCard() throws Exception {
