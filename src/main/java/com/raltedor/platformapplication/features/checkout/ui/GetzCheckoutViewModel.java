@@ -131,7 +131,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
      * in saveNewAddress.
      */
     private Address createAddress(JSONObject customAttribute) throws Exception{
-        return customerDao.addAddress(addressLine1.getValue(),addressLine2.getValue(), countryCode.getValue(),customAttribute);
+        return customerDao.addAddressWithCountry(addressLine1.getValue(),addressLine2.getValue(), countryCode.getValue(),customAttribute);
     }
 
     private CheckoutData loadCheckoutData(Coupon coupon) throws Exception {
@@ -260,7 +260,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
     }
 
     public void saveCustomerName(String name){
-        customerDao.saveCustomerName(name);
+        customerDao.setName(name);
     }
 
     public void saveDeliveryInstructions(String deliveryInstructions){
@@ -345,7 +345,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
     }
 
     public void clearCart() {
-        customerDao.clearCart();
+        checkoutRepository.clearCart();
     }
 
     public String getCurrency() {

@@ -648,7 +648,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
             switch (response.status) {
                 case ERROR:
                     dismissProgressDialog();
-                    messageHelper.showErrorMessage(this, response.e.getMessage());
+                    messageHelper.showMessage(this, response.e.getMessage());
                     break;
                 case LOADING:
                     showProgressDialog(ResourceUtils.getString(this, R.string.please_wait));

@@ -227,7 +227,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                 viewModel.fetchOrderLocation(orderReferenceNumber);
             }
         } else {
-            appView.showAlert(context, ResourceUtils.getString2(context, R.string.could_not_get_the_order), this::popFragmentStack);
+            appView.showMessageWithAction(context, ResourceUtils.getString2(context, R.string.could_not_get_the_order), this::popFragmentStack);
         }
     }
 
