@@ -29,6 +29,7 @@ import com.raltedor.platformapplication.repository.db.room.store.OrderRepository
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 import com.raltedor.platformapplication.repository.webservice.model.OrganizationData;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.tracking.model.TrackingInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +65,7 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
     public MutableLiveData<DeliveryTime> selectedDeliveryTime = new MutableLiveData<>();
     public MutableLiveData<List<DeliveryDay>> deliveryDays = new MutableLiveData<>();
     public MutableLiveData<List<TimeSlotMoonshotBindingModel_>> timeSlots = new MutableLiveData<>();
+    public MutableLiveData<Response<TrackingInfo>> orderLocationResult = new MutableLiveData<>();
     public String selectedDate = null;
 
     private Application application;
@@ -192,6 +194,21 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
             public void handleResult(Order result) {
                 orderLiveData.postValue(result);
                 orderResult.postValue(Response.success(result));
+            }
+        }.load();
+    }
+
+    public void fetchOrderLocation(String orderReferenceNumber) {
+        orderLocationResult.postValue(Response.loading());
+        new BaseObserver<Response<TrackingInfo>>(() -> repository.fetchProductRatings(orderReferenceNumber)) {
+            @Override
+            public void handleError(Throwable e) {
+                orderLocationResult.postValue(Response.error(e));
+            }
+
+            @Override
+            public void handleResult(Response<TrackingInfo> result) {
+                orderLocationResult.postValue(result);
             }
         }.load();
     }
