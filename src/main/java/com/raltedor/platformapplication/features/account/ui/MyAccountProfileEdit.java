@@ -87,7 +87,7 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
     private void updateButtonsForPhoto(String newImageUrl) {
         // Save and cancel appear only when a non-empty image URL differs from the stored original.
         // After a reset the two are equal, so the buttons hide again.
-        setActionButtonsVisible(newImageUrl != null && !newImageUrl.isEmpty() && !newImageUrl.equals(viewModel.getImageUrl()));
+        setActionButtonsVisible(newImageUrl != null && !newImageUrl.isEmpty() && !newImageUrl.equals(viewModel.getImageUrl2()));
 
     }
     private void handleEmailResponse(Response response) {
@@ -254,7 +254,7 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
      */
     private void populateProfile() {
         setProfileImage(getProfileImageUrlWithThemeColorBackground());
-        viewModel.imageUrl.postValue(viewModel.getImageUrl());
+        viewModel.imageUrl.postValue(viewModel.getImageUrl2());
         binding.nameInput.setText(viewModel.getName()); // Set ORIGINAL name
         viewModel.name.postValue(viewModel.getName());
         binding.emailInput.setText(viewModel.getEmail()); // Set ORIGINAL email

@@ -115,7 +115,7 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
             binding.couponDiscountValue.setVisibility(View.GONE);
             binding.couponErrorInclude.getRoot().setVisibility(View.GONE);
         } else {
-            viewModel.applyCoupon();
+            viewModel.loadCheckoutSummary();
         }
     }
 
