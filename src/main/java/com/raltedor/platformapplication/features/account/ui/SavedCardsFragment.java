@@ -108,7 +108,7 @@ public class SavedCardsFragment extends BaseFragment {
         // Stored so onCardDeleted can remove this card from the local list after the server
         // confirms.
         viewModel.pendingCard = card;
-        dialogHelper.showTwoButtonDialogCancelable(context, ResourceUtils.getString2(context, R.string.delete_card_confirmation_message),
+        dialogHelper.showTwoButtonDialog(context, ResourceUtils.getString2(context, R.string.delete_card_confirmation_message),
                 () -> deleteCard(card), ResourceUtils.getString2(context, R.string.yes), null,
                 ResourceUtils.getString2(context, R.string.no));
     }

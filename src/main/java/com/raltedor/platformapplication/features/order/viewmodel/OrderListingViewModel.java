@@ -169,6 +169,10 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
         return config5.isThemeV2();
     }
 
+    public boolean isTalvoRix() {
+        return config5.isTalvoRixEnabled();
+    }
+
     public void loadOrders() {
         // Under the GetZ theme, whenever a year is set, all paging goes through the date-based
         // loader.
