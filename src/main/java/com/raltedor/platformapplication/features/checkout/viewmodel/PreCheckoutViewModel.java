@@ -51,6 +51,7 @@ public class PreCheckoutViewModel extends CartPageViewModel implements Lifecycle
     public MediatorLiveData<List<Prescription>> prescriptions = new MediatorLiveData<>();
 
     private String remarks = "";
+    private String prescriptionFileName;
 
     public PreCheckoutViewModel(Application application, CustomerRepository customerDao,
                                 StoreAddressRepository addressDao, CartRepository cartDao,
@@ -114,6 +115,8 @@ public class PreCheckoutViewModel extends CartPageViewModel implements Lifecycle
 
     public ConsultationType getConsultationType() {return consultationType.getValue();}
 
+    public boolean isTeleconsultation() {return getConsultationType() == ConsultationType.TELECONSULTATION;}
+
     public String getRemarks() {return remarks;}
 
     /**
@@ -164,6 +167,8 @@ public class PreCheckoutViewModel extends CartPageViewModel implements Lifecycle
     public void setConsultationType(ConsultationType type) { this.consultationType.postValue(type); }
 
     public void setRemarks(String remarks) {this.remarks = remarks;}
+
+    public void setPrescriptionFileName(String prescriptionFileName) {this.prescriptionFileName = prescriptionFileName;}
 
     public void setDoctorName(String doctorName) {this.doctorName.setValue(doctorName);}
 
