@@ -271,9 +271,9 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // The slug must reach the view model before loadPage, or the old page is loaded again. The
         // filter sheet is dropped so it is rebuilt with the new page's filters the next time it
         // opens.
-        viewModel.setSlug("category?url=" + category.getSlug());
+        viewModel.setPageType("category?url=" + category.getSlug());
         currentSlug = "category?url=" + category.getSlug();
-        viewModel.loadPage();
+        viewModel.loadDynamicPage();
         // Rebuilds the subcategory strip so the selector moves to the new cell.
         binding.subCategoryRecyclerView.requestModelBuild();
         moonshotFilterFragment = null;
@@ -566,7 +566,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 overrideTitle = category.getName();
                 currentSlug = "category?url=" + category.getSubCategories().get(0).getSlug();
             }
-            viewModel.setSlug(currentSlug);
+            viewModel.setPageType(currentSlug);
             if(AppConfig.usesDrawerNavigation() && !currentSlug.equals("home")) viewModel.trackPageView(currentSlug);
         }
 
@@ -680,7 +680,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             else if(currentSlug.contains("pastItems"))
                 viewModel.loadPastItems();
             else
-                viewModel.loadPage();
+                viewModel.loadDynamicPage();
         }
         // The cart is fetched here only for logged-in users, and not with drawer navigation.
         if (viewModel.isLoggedIn() && !AppConfig.usesDrawerNavigation())
