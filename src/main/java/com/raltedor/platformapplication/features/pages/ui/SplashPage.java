@@ -141,7 +141,7 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
                 finish();
                 break;
             case ERROR:
-                navigator.showActionDialog(context, getString(R.string.generic_error_try_again),
+                navigator.showTwoButtonDialog(context, getString(R.string.generic_error_try_again),
                             this::clearSession, getString(R.string.ok), this::finish, getString(R.string.cancel));
                 break;
             case SESSION_EXPIRED:

@@ -51,7 +51,7 @@ public class WalletPageViewModel extends ViewModel implements LifecycleObserver 
     public void loadStatement() {
         statementResponse.postValue(Response.loading());
 
-        new BaseObserver<JSONArray>(repository::getStatement) {
+        new BaseObserver<JSONArray>(repository::getWalletData) {
             @Override
             public void handleResult(JSONArray jsonArray) {
                 statementResponse.postValue(Response.success(jsonArray));
@@ -140,13 +140,13 @@ public class WalletPageViewModel extends ViewModel implements LifecycleObserver 
     }
 
     private TransactionList fetchTransactions() throws Exception {
-        return repository.getTransactions(page, fundType, direction, status);
+        return repository.getWalletTransactions(page, fundType, direction, status);
     }
 
     private JSONObject fetchAddMoney() throws Exception {
         // This throws if the text is null or not a number; the error then goes to addMoneyResponse
         // through the observer.
-        return repository.getAddMoney(Float.parseFloat(amount.getValue()));
+        return repository.createWalletPayment(Float.parseFloat(amount.getValue()));
     }
 
     /**

@@ -226,7 +226,7 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
     public void refreshCart() {
         List<WishListItem> wishListItemList = wishListDao.getCachedWishList();
         List<CartItem> cartList = cartDao.getCartItems();
-        wishListDao.mergeWishListAndCart(wishListItemList, cartList);
+        wishListDao.applyCartQuantities(wishListItemList, cartList);
     }
 
     public void loadCartItems() {
