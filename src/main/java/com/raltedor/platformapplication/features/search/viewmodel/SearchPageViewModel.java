@@ -189,7 +189,7 @@ public class SearchPageViewModel extends DynamicPageViewModel {
     }
 
     private List fetchItems(String term) throws Exception {
-        return dataSource.getEpoxyModels(term);
+        return dataSource.getSearchResult(term);
     }
 
     /**
@@ -211,7 +211,7 @@ public class SearchPageViewModel extends DynamicPageViewModel {
     }
 
     public Set<String> getRecentSearches() {
-        return dataSource.getPrefKeys();
+        return dataSource.getAllSetValues();
     }
 
     public boolean canShowResults() {
