@@ -423,7 +423,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
             return;
         }
         prescriptionResponse.postValue(Response.loading());
-        new BaseObserver<Response<JsonObject>>((BaseObserver.ObservableSupplier<Object>)
+        new BaseObserver<Response<JsonObject>>((BaseObserver.ObservableSupplier<Response<JsonObject>>)
                 () -> this.uploadFile(file)) {
             @Override
             public void handleError(Throwable e) {
@@ -1241,7 +1241,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
 
     public void loadFashionCoupons(){
         fashionCouponsResponse.postValue(Response.loading());
-        new BaseObserver<List<FashionCoupon>>((BaseObserver.ThrowingSupplier<List>)
+        new BaseObserver<List<FashionCoupon>>((BaseObserver.ThrowingSupplier<List<FashionCoupon>>)
                 this::fetchFashionCoupons) {
             @Override
             public void handleError(Throwable e) {

@@ -469,7 +469,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
         prescriptionLiveData.postValue(Response.loading());
 
         // the upload returns a stream, so it goes through the observable constructor
-        new BaseObserver<Response<JsonObject>>((BaseObserver.ObservableSupplier<Object>) () -> uploadPrescription(file)) {
+        new BaseObserver<Response<JsonObject>>((BaseObserver.ObservableSupplier<Response<JsonObject>>) () -> uploadPrescription(file)) {
             @Override
             public void handleError(Throwable error) {
                 prescriptionLiveData.postValue(Response.error(error));
