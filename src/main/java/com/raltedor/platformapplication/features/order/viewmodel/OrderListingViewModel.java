@@ -336,7 +336,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
         orderWithRatingResult.postValue(Response.loading());
 
         // Order history, when that flag is on, replaces the status and date filtered fetch.
-        final BaseObserver<OrderModels<? extends OrderCallbacks>> observer = new BaseObserver<OrderModels<? extends OrderCallbacks>>(OrderDetailViewModel.shouldFetchOrderHistory() ? orderRepository::fetchOrderHistory : this::fetchPagedOrders) {
+        final BaseObserver<OrderModels<? extends OrderCallbacks>> observer = new BaseObserver<OrderModels<? extends OrderCallbacks>>(OrderDetailViewModel.isConfigEnabled() ? orderRepository::fetchOrderHistory : this::fetchPagedOrders) {
             @Override
             public void handleError(Throwable error) {
                 orderWithRatingResult.postValue(Response.error(error));
@@ -439,7 +439,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     }
 
     @Override
-    public void fetchDeliveryDays(final Order order) {
+    public void loadDeliveryDays(final Order order) {
         // p posts the value asynchronously, so it can be delivered after a quick result set with
         // m. The same applies in loadRescheduledOrder.
         deliveryDaysLiveData.setValue(Response.loading());
