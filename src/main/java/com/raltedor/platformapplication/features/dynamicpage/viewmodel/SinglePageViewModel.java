@@ -378,7 +378,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     }
 
     public void refreshOrders() {
-        List<String> smsNotifications = notificationRepository.getNotificationIds();
+        List<Long> smsNotifications = notificationRepository.getNotificationIds();
         // The batch request is sent only when there are ids, but the local notifications are
         // cleared in both cases.
         if (!smsNotifications.isEmpty()) {
@@ -421,7 +421,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         return this.notificationRepository.fetchNotificationDetail(n.id);
     }
 
-    private JSONObject getOrderDetailsBatch(List<String> smsNotifications)throws Exception {
+    private JSONObject getOrderDetailsBatch(List<Long> smsNotifications)throws Exception {
         return this.notificationRepository.fetchNotificationDetails(smsNotifications);
     }
 
