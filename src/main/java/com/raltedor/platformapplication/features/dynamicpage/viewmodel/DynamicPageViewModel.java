@@ -920,7 +920,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         storeAddressResponse.postValue(Response.loading());
         // The loading state is posted even when the place has no coordinates and nothing is
         // fetched.
-        if (place.getLatLng() == null) return;
+        if (place.getLocation() == null) return;
         ZSLocation geocoderLocation = LocationGeocoder.locationFromPlace(customerRepository.context, place);
         String pinCode = geocoderLocation != null ? geocoderLocation.getPinCode() : null;
         String city = geocoderLocation != null ? geocoderLocation.getCityName() : null;
@@ -933,8 +933,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
             @Override
             public void handleResult(StoreAddress response) {
-                Address address = new Address(null, place.getAddress(), place.getAddress(),
-                        pinCode, city, place.getLatLng().latitude + "", place.getLatLng().longitude +"", new MetaData(getStoreId2(), null, null, null, null, null, null, null, null, null, null, null), null, null, null);
+                Address address = new Address(null, place.getFormattedAddress(), place.getFormattedAddress(),
+                        pinCode, city, place.getLocation().latitude + "", place.getLocation().longitude +"", new MetaData(getStoreId2(), null, null, null, null, null, null, null, null, null, null, null), null, null, null);
                 response.customerDeliveryAddress = address;
                 storeAddressRepository.saveStoreAddress(response);
                 storeAddressResponse.postValue(Response.success(response));
@@ -943,8 +943,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     private StoreAddress resolvePlace(Place place, String pinCode) throws Exception {
-        return storeRepository.fetchStoreAddressByAddress(place.getLatLng().latitude + "",
-                place.getLatLng().longitude + "", pinCode, getStoreId2());
+        return storeRepository.fetchStoreAddressByAddress(place.getLocation().latitude + "",
+                place.getLocation().longitude + "", pinCode, getStoreId2());
     }
 
     public void setSelectedItem(Item item) {
