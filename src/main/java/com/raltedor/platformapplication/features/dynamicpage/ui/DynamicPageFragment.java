@@ -339,7 +339,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         List<CollectionModelFactory> collectionModelFactories = searchViewModel.searchCollections.getValue();
         if(collectionModelFactories == null) collectionModelFactories = new ArrayList<>();
         for (CollectionModelFactory collectionModelFactory : collectionModelFactories) {
-            for (EpoxyModel<?> epoxyModel : collectionModelFactory.buildModels(this))
+            for (EpoxyModel<?> epoxyModel : (List<? extends EpoxyModel<?>>) collectionModelFactory.buildModels(this))
                 epoxyModel.addTo(controller);
         }
     }
@@ -351,7 +351,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         List<CollectionModelFactory> collectionModelFactories = viewModel.collections.getValue();
         if(collectionModelFactories == null) collectionModelFactories = new ArrayList<>();
         for (CollectionModelFactory collectionModelFactory : collectionModelFactories) {
-            for (EpoxyModel<?> epoxyModel : collectionModelFactory.buildModels(this))
+            for (EpoxyModel<?> epoxyModel : (List<? extends EpoxyModel<?>>) collectionModelFactory.buildModels(this))
                 epoxyModel.addTo(controller);
         }
     }
@@ -1098,6 +1098,11 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     @Override
     public void onSearchQuery(String query) {
         viewModel.search(query);
+    }
+
+    @Override
+    public void onSearchChanged(String instanceKey) {
+        viewModel.refreshSection(instanceKey);
     }
 
     @Override
