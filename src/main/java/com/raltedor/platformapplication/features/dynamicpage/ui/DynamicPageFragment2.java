@@ -147,7 +147,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
         }
         // A null list is treated as empty so the loop below runs safely before the first load.
         if (models == null) models = new ArrayList<>();
-        for (CollectionModelFactory<? extends EpoxyListener> model : models) {
+        for (CollectionModelFactory model : models) {
             List<EpoxyModel<?>> productList = model.buildModels(this);
             for (EpoxyModel<?> m : productList)
                 if (!((m instanceof FashionCollectionHeaderBindingModel_) || (m instanceof CollectionHeaderBindingModel_)))
@@ -181,7 +181,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     private void buildSearchModels(EpoxyController epoxyController) {
         List<CollectionModelFactory<? extends EpoxyListener>> models = searchViewModel.pageItemsLive.getValue();
         if (models == null) models = new ArrayList<>();
-        for (CollectionModelFactory<? extends EpoxyListener> model : models) {
+        for (CollectionModelFactory model : models) {
             List<EpoxyModel<?>> productList = model.buildModels(this);
             for (EpoxyModel<?> m : productList) {
                 // Unlike the product grid, search results keep header models.
@@ -383,7 +383,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onVariantSelected(Item item, Item variant) {
+    public void onItemCompared(Item item, Item variant) {
         productListingViewModel.selectVariant(item, variant);
     }
 
@@ -507,12 +507,12 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void applyFilters(HashMap<String, ArrayList<ProductFilterSelectionItem>> groupItems, String sortBy) {
+    public void onFilterApplied(HashMap<String, ArrayList<ProductFilterSelectionItem>> groupItems, String sortBy) {
         productListingViewModel.applyFilters(groupItems, sortBy, "");
     }
 
     @Override
-    public void onBrandClicked(Item item) {
+    public void onItemInfoShown(Item item) {
         showBackAndBottomNav(0, false, false);
         if (config.isGetZTheme()) {
             JSONObject brandData = new JSONObject();
