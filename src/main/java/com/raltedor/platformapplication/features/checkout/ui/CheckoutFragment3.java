@@ -131,7 +131,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
     }
 
     @Override
-    public void onVerificationFinished(boolean debit) {
+    public void setLoading(boolean debit) {
         confirmNewCardAddition(debit);
         dismissCardSelection();
     }
