@@ -13,4 +13,9 @@ public final class WishListViewModelProvider implements Factory<ViewModelProvide
     public static ViewModelProvider provideViewModel(WishListPageFragment fragment, ViewModelFactory factory) {
         return Preconditions.checkNotNullFromProvides(WishListViewModelCreator.newViewModel(fragment, factory));
     }
+
+    @Override
+    public ViewModelProvider get() {
+        throw new IllegalArgumentException("Use WishListViewModelProvider.provideViewModel() with static input");
+    }
 }
