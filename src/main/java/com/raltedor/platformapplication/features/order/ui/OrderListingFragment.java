@@ -867,9 +867,8 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
 
 
     @Override
-    public void onRescheduleClick(Order order, boolean isViewMore) {
+    public void openOrder(Order order, boolean isViewMore) {
 
-        // This overload opens order details; it does not reschedule.
         replaceFragment(OrderDetailFragment.newInstance(order.getReferenceNumber(), isViewMore), "orderDetailPage",
                 true);
     }
