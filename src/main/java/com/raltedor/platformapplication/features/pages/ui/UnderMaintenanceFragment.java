@@ -58,8 +58,8 @@ public class UnderMaintenanceFragment extends BaseFragment {
 
 
     private void setupWebsiteLink() {
-        singlePageActivity.I2(false, false);
-        singlePageActivity.s2(false, false, true);
+        singlePageActivity.hideBottomNavigation(false, false);
+        singlePageActivity.setActionBar(false, false, true);
         List<OrganizationData.Website.ExternalLink> externalLinkList = config.getExternalLinkList();
         String text;
         String url;
