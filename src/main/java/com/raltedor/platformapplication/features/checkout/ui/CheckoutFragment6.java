@@ -427,7 +427,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
             viewModel.selectedDayLive.postValue(deliveryDays.get(0));
     }
 
-    private void onOrderTypeChanged(HashMap<String, String> orderFieldValues) {
+    private void onOrderTypeChanged(HashMap<String, ArrayList<String>> orderFieldValues) {
         // The custom fields are rebuilt only when the field type is null, "multiValued Enum" or
         // "file". Other types leave the list as it is.
         if (viewModel.customerFieldType == null ||
