@@ -228,7 +228,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
             vm.setPhoneNumber(phoneNumber);
         }
         // Every username change is re-validated.
-        vm.username.observe(getViewLifecycleOwner(), username -> vm.validateEmail(username));
+        vm.usernameLiveData.observe(getViewLifecycleOwner(), username -> vm.validateEmail(username));
         vm.loginResponse.observe(getViewLifecycleOwner(), loginResponseResource -> {
             switch (loginResponseResource.status) {
                 case LOADING:
