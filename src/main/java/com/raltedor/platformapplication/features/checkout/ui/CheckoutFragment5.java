@@ -165,7 +165,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         binding.itemsLayout.setVisibility(aBoolean?View.VISIBLE:View.GONE);
     }
     private void buildCustomerFieldModels(Boolean aBoolean, EpoxyController controller) {
-        List<? extends CollectionModelFactory<CountryCodeReceiver>> factories = Arrays.asList(
+        List<? extends CollectionModelFactory<CustomFieldsHost>> factories = Arrays.asList(
                 new CustomFieldsController(
                         viewModel.orderFieldsMap,
                         viewModel.isPharmaTheme(),
@@ -180,9 +180,9 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
                 )
         );
 
-        for(CollectionModelFactory<CountryCodeReceiver> factory :factories)
+        for(CollectionModelFactory<CustomFieldsHost> factory :factories)
         {
-            List<EpoxyModel<?>> list = factory.buildModels(this);
+            List<? extends EpoxyModel<?>> list = factory.buildModels(this);
 
             if (list!=null && !list.isEmpty())
             {
