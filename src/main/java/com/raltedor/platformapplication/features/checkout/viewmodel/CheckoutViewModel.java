@@ -804,7 +804,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public AccountFragment.Language getCustomerInfo() {
-        return customerRepository.getLanguage();
+        return customerRepository.getLocale();
     }
 
     public void fetchCheckoutForCoupon(Coupon coupon) {

@@ -238,7 +238,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
      * Stores the chosen language and then drops the cached pickup locations.
      */
     public void selectAddress(AccountFragment.Language language) {
-        this.customerRepository.updateLanguage(language);
+        this.customerRepository.saveLocale(language);
         clearCachedLocations();
     }
 
@@ -426,7 +426,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     }
 
     public AccountFragment.Language getSelectedAddress() {
-        return this.customerRepository.getSelectedLanguage();
+        return this.customerRepository.getLocale();
     }
 
     private JSONObject fetchOrderDetails(Order order) throws Exception {
