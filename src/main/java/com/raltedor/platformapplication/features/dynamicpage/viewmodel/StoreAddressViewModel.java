@@ -37,8 +37,8 @@ public class StoreAddressViewModel extends DeliveryAddressViewModel {
     }
 
     public String getStoreName() {
-        // The store name comes from the customer repository's profile value.
-        return customerRepository.getProfile();
+        // The store name comes from the customer repository.
+        return customerRepository.getStoreName();
     }
 
     public boolean hasSelectedCustomer() {
