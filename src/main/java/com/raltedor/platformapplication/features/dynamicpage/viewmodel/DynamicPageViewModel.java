@@ -341,7 +341,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     private List fetchLayoutModels() throws Exception {
-        return dataSource.getLayoutModels(pageType);
+        return dataSource.getLayout(pageType);
     }
 
     /**
