@@ -79,7 +79,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         return new CheckoutFragment3();
     }
 
-    private void handleLoaderResponse(Response<Object> response) {
+    private void handleLoaderResponse(Response<?> response) {
         switch (response.status) {
             case LOADING:
                 loaderDialog = dialogManager.createProgressDialog(context, ResourceUtils.getString(context, R.string.loading));
@@ -240,7 +240,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         }
     }
 
-    private void handleAddCardResponse(Response<Card> response) {
+    private void handleAddCardResponse(Response<?> response) {
         switch (response.status) {
             case LOADING:
                 // This dialog is created but not shown here, so dismissAddCardDialog finds it
@@ -378,7 +378,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         }
     }
 
-    private void handleCouponResponse(Response<Void> response) {
+    private void handleCouponResponse(Response<?> response) {
         switch (response.status) {
             case LOADING:
                 couponDialog = dialogManager.createProgressDialog(context, ResourceUtils.getString(context, R.string.verifying_coupon));
