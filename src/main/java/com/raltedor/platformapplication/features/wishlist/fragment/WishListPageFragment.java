@@ -540,7 +540,7 @@ public class WishListPageFragment extends BaseFragment implements EpoxyListener,
         removeItemDialog.show(getChildFragmentManager(), "");
     }
 
-    private void notifyWishListListener(List<WishListItem> wishListItems) {
+    private void notifyWishListListener(List<CartItem> cartItems) {
         if(config.isMoonshotOrBlazeTheme()) {
             if (wishListListener != null)
                 wishListListener.onResult(!(wishListViewModel.cartItems.getValue() == null || wishListViewModel.cartItems.getValue().size() <= 0), "wishList");
