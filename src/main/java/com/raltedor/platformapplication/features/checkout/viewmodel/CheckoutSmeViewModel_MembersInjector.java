@@ -21,6 +21,6 @@ public final class CheckoutSmeViewModel_MembersInjector implements MembersInject
 
   public static void injectAnalytics(CheckoutSmeViewModel instance,
       EventTracker analyticsTracker) {
-    instance.analytics = analyticsTracker;
+    instance.analyticsTracker = analyticsTracker;
   }
 }
