@@ -248,7 +248,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
         // are set.
         EpoxyVisibilityTracker helper = new EpoxyVisibilityTracker();
         helper.attach(binding.overlay.overlayContent.searchRecycler);
-        binding.overlay.overlayContent.searchRecycler.setLayoutManager(new LinearLayoutManager(application));
+        binding.overlay.overlayContent.searchRecycler.setLayoutManager(new LinearLayoutManager(context));
         binding.overlay.overlayContent.searchRecycler.buildModelsWith(this::buildSearchModels);
         // Observers are tied to the view lifecycle so they stop when the view is destroyed but the
         // fragment lives on.
@@ -710,7 +710,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
         EpoxyVisibilityTracker helper = new EpoxyVisibilityTracker();
         helper.attach(binding.categoryList);
         // Six-span grid; each Epoxy model decides how many spans it takes.
-        binding.categoryList.setLayoutManager(new GridLayoutManager(application, 6));
+        binding.categoryList.setLayoutManager(new GridLayoutManager(context, 6));
         binding.categoryList.buildModelsWith(this::buildProductModels);
         productListingViewModel.pageResponse.observe(getViewLifecycleOwner(), this::handleResponse);
         productListingViewModel.pageItemsLive.observe(getViewLifecycleOwner(), this::onProductsChanged);
