@@ -108,7 +108,7 @@ public class SavedCardsFragment extends BaseFragment {
         // Stored so onCardDeleted can remove this card from the local list after the server
         // confirms.
         viewModel.pendingCard = card;
-        dialogHelper.showTwoButtonDialogCancelable(context, ResourceUtils.getString2(context, R.string.delete_card_confirmation_message),
+        dialogHelper.showTwoButtonDialog(context, ResourceUtils.getString2(context, R.string.delete_card_confirmation_message),
                 () -> deleteCard(card), ResourceUtils.getString2(context, R.string.yes), null,
                 ResourceUtils.getString2(context, R.string.no));
     }
@@ -262,7 +262,7 @@ public class SavedCardsFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Reapply the app language after returning from the checkout screen
-        String lang = viewModel.getPaymentFlow().getLanguage();
+        String lang = viewModel.getPaymentFlow().getCode();
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
         Configuration config = new Configuration();

@@ -138,8 +138,8 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         if (list==null || list.size()<=0)
             return;
 
-        double minimumShipping = viewModel.getMinimumShippingCost(list);
-        String quickestId = viewModel.getQuickestProviderId(list);
+        double minimumShipping = viewModel.findMinShippingCost(list);
+        String quickestId = viewModel.findFastestCourierId(list);
 
         for(CourierProviderData data : list)
         {
@@ -165,7 +165,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         binding.itemsLayout.setVisibility(aBoolean?View.VISIBLE:View.GONE);
     }
     private void buildCustomerFieldModels(Boolean aBoolean, EpoxyController controller) {
-        List<? extends CollectionModelFactory<CountryCodeReceiver>> factories = Arrays.asList(
+        List<? extends CollectionModelFactory<CustomFieldsHost>> factories = Arrays.asList(
                 new CustomFieldsController(
                         viewModel.orderFieldsMap,
                         viewModel.isPharmaTheme(),
@@ -180,9 +180,9 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
                 )
         );
 
-        for(CollectionModelFactory<CountryCodeReceiver> factory :factories)
+        for(CollectionModelFactory<CustomFieldsHost> factory :factories)
         {
-            List<EpoxyModel<?>> list = factory.buildModels(this);
+            List<? extends EpoxyModel<?>> list = factory.buildModels(this);
 
             if (list!=null && !list.isEmpty())
             {
@@ -406,7 +406,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
                        popFragmentStack();
                     }
                     showBackAndHideBottomNav(true, false);
-                    replaceFragment(OrderConfirmationFragment.newInstance(viewModel.toOrderDetails(response.data.order), response.data.payObject, viewModel.getConfirmationType()),getString(R.string.thank_you), true);
+                    replaceFragment(OrderConfirmationFragment.newInstance(viewModel.toOrderSummary(response.data.order), response.data.payObject, viewModel.getPaymentType()),getString(R.string.thank_you), true);
                 }
 
                 break;

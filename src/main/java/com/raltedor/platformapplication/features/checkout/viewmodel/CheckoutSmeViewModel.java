@@ -237,10 +237,10 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
                 courierProvider.getValue());
     }
     private CustomerPhone fetchCustomerPhoneData(String phone) throws Exception {
-        return customerRepository.fetchCustomerPhone(phone, enteredText.getValue(),customerRepository.getCustomer().getId());
+        return customerRepository.updatePhone(phone, enteredText.getValue(),customerRepository.getCustomer().getId());
     }
     private CustomerEmail fetchCustomerEmailData(String email) throws Exception {
-        return customerRepository.fetchCustomerEmail(email,null,enteredText.getValue(),null,customerRepository.getCustomer().getId());
+        return customerRepository.updateEmail(email,null,enteredText.getValue(),null,customerRepository.getCustomer().getId());
     }
     private CheckoutData fetchSlotCheckoutData() throws Exception {
         return checkoutRepository.applyCoupon(
@@ -423,7 +423,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
             return;
         }
         prescriptionResponse.postValue(Response.loading());
-        new BaseObserver<Response<JsonObject>>((BaseObserver.ObservableSupplier<Object>)
+        new BaseObserver<Response<JsonObject>>((BaseObserver.ObservableSupplier<Response<JsonObject>>)
                 () -> this.uploadFile(file)) {
             @Override
             public void handleError(Throwable e) {
@@ -1241,7 +1241,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
 
     public void loadFashionCoupons(){
         fashionCouponsResponse.postValue(Response.loading());
-        new BaseObserver<List<FashionCoupon>>((BaseObserver.ThrowingSupplier<List>)
+        new BaseObserver<List<FashionCoupon>>((BaseObserver.ThrowingSupplier<List<FashionCoupon>>)
                 this::fetchFashionCoupons) {
             @Override
             public void handleError(Throwable e) {

@@ -271,9 +271,9 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // The slug must reach the view model before loadPage, or the old page is loaded again. The
         // filter sheet is dropped so it is rebuilt with the new page's filters the next time it
         // opens.
-        viewModel.setSlug("category?url=" + category.getSlug());
+        viewModel.setPageType("category?url=" + category.getSlug());
         currentSlug = "category?url=" + category.getSlug();
-        viewModel.loadPage();
+        viewModel.loadDynamicPage();
         // Rebuilds the subcategory strip so the selector moves to the new cell.
         binding.subCategoryRecyclerView.requestModelBuild();
         moonshotFilterFragment = null;
@@ -339,7 +339,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         List<CollectionModelFactory> collectionModelFactories = searchViewModel.searchCollections.getValue();
         if(collectionModelFactories == null) collectionModelFactories = new ArrayList<>();
         for (CollectionModelFactory collectionModelFactory : collectionModelFactories) {
-            for (EpoxyModel<?> epoxyModel : collectionModelFactory.buildModels(this))
+            for (EpoxyModel<?> epoxyModel : (List<? extends EpoxyModel<?>>) collectionModelFactory.buildModels(this))
                 epoxyModel.addTo(controller);
         }
     }
@@ -351,7 +351,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         List<CollectionModelFactory> collectionModelFactories = viewModel.collections.getValue();
         if(collectionModelFactories == null) collectionModelFactories = new ArrayList<>();
         for (CollectionModelFactory collectionModelFactory : collectionModelFactories) {
-            for (EpoxyModel<?> epoxyModel : collectionModelFactory.buildModels(this))
+            for (EpoxyModel<?> epoxyModel : (List<? extends EpoxyModel<?>>) collectionModelFactory.buildModels(this))
                 epoxyModel.addTo(controller);
         }
     }
@@ -566,7 +566,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 overrideTitle = category.getName();
                 currentSlug = "category?url=" + category.getSubCategories().get(0).getSlug();
             }
-            viewModel.setSlug(currentSlug);
+            viewModel.setPageType(currentSlug);
             if(AppConfig.usesDrawerNavigation() && !currentSlug.equals("home")) viewModel.trackPageView(currentSlug);
         }
 
@@ -680,7 +680,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             else if(currentSlug.contains("pastItems"))
                 viewModel.loadPastItems();
             else
-                viewModel.loadPage();
+                viewModel.loadDynamicPage();
         }
         // The cart is fetched here only for logged-in users, and not with drawer navigation.
         if (viewModel.isLoggedIn() && !AppConfig.usesDrawerNavigation())
@@ -1098,6 +1098,11 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     @Override
     public void onSearchQuery(String query) {
         viewModel.search(query);
+    }
+
+    @Override
+    public void onSearchChanged(String instanceKey) {
+        viewModel.refreshSection(instanceKey);
     }
 
     @Override

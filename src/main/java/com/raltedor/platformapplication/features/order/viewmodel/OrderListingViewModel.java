@@ -169,6 +169,10 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
         return config5.isThemeV2();
     }
 
+    public boolean isTalvoRix() {
+        return config5.isTalvoRixEnabled();
+    }
+
     public void loadOrders() {
         // Under the GetZ theme, whenever a year is set, all paging goes through the date-based
         // loader.
@@ -332,7 +336,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
         orderWithRatingResult.postValue(Response.loading());
 
         // Order history, when that flag is on, replaces the status and date filtered fetch.
-        final BaseObserver<OrderModels<? extends OrderCallbacks>> observer = new BaseObserver<OrderModels<? extends OrderCallbacks>>(OrderDetailViewModel.shouldFetchOrderHistory() ? orderRepository::fetchOrderHistory : this::fetchPagedOrders) {
+        final BaseObserver<OrderModels<? extends OrderCallbacks>> observer = new BaseObserver<OrderModels<? extends OrderCallbacks>>(OrderDetailViewModel.isConfigEnabled() ? orderRepository::fetchOrderHistory : this::fetchPagedOrders) {
             @Override
             public void handleError(Throwable error) {
                 orderWithRatingResult.postValue(Response.error(error));
@@ -435,7 +439,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     }
 
     @Override
-    public void fetchDeliveryDays(final Order order) {
+    public void loadDeliveryDays(final Order order) {
         // p posts the value asynchronously, so it can be delivered after a quick result set with
         // m. The same applies in loadRescheduledOrder.
         deliveryDaysLiveData.setValue(Response.loading());
@@ -465,7 +469,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
         prescriptionLiveData.postValue(Response.loading());
 
         // the upload returns a stream, so it goes through the observable constructor
-        new BaseObserver<Response<JsonObject>>((BaseObserver.ObservableSupplier<Object>) () -> uploadPrescription(file)) {
+        new BaseObserver<Response<JsonObject>>((BaseObserver.ObservableSupplier<Response<JsonObject>>) () -> uploadPrescription(file)) {
             @Override
             public void handleError(Throwable error) {
                 prescriptionLiveData.postValue(Response.error(error));
