@@ -64,13 +64,10 @@ def folder_api(folder):
 def inline_aapt_attrs(text, path, folder_out):
     """<aapt:attr name="android:x"><child/></aapt:attr> -> android:x="@drawable/<file>_inline_N"."""
     stem = os.path.splitext(os.path.basename(path))[0]
-    count = [0]
-    while "<aapt:attr" in text:
-        m = re.search(r'<aapt:attr\s+name="([^"]+)"\s*>(.*?)</aapt:attr>', text, re.S)
-        if not m:
-            break
-        count[0] += 1
-        ref = "%s_inline_%d" % (stem, count[0])
+    count = 0
+    while m := re.search(r'<aapt:attr\s+name="([^"]+)"\s*>(.*?)</aapt:attr>', text, re.S):
+        count += 1
+        ref = "%s_inline_%d" % (stem, count)
         body = m.group(2).strip()
         if "xmlns:android" not in body:
             body = re.sub(r"^<(\S+)", r'<\1 xmlns:android="%s"' % ANDROID_NS, body, 1)
@@ -99,8 +96,7 @@ def fix_resources(src, dst, public_attrs):
                 continue
             text = open(path, encoding="utf-8").read()
             if folder.startswith("values"):
-                text = re.sub(r'<id\s+name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
-                text = re.sub(r'<id\s+name="([^"]+)"\s*>\s*</id>', r'<item type="id" name="\1"/>', text)
+                text = re.sub(r'<id\s+name="([^"]+)"\s*(?:/>|>\s*</id>)', r'<item type="id" name="\1"/>', text)
                 text = re.sub(r'<attr\s[^>]*name="android:\w+"[^>]*>',
                               lambda m: re.sub(r'\sformat="[^"]*"', "", m.group(0)), text)
                 text = re.sub(r'<font\s+name="([^"]+)"\s*>([^<]*)</font>',
