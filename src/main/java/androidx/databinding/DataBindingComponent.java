@@ -5,4 +5,5 @@ package androidx.databinding;
  * binding classes the instance binding adapters that their layouts use.
  */
 public interface DataBindingComponent {
+    com.raltedor.platformapplication.bindings.ViewBindings getViewBindings();
 }
