@@ -57,9 +57,9 @@ public class AddressFormBinding7 extends AddressFormBinding6 {
             // nameInput writes addressLine, streetInput writes city, cityInput writes landmark and
             // zipInput writes pincode; executeBindings pushes values back along the same pairs.
             String addressLineValue = TextViewBindingAdapter.getTextString(AddressFormBinding7.this.nameInput);
-            final boolean viewModelNull = viewModel != null;
+            final boolean viewModelNull = addressViewModel != null;
             if (viewModelNull) {
-                final AddressSearchViewModel viewModelViewModelNull = viewModel;
+                final AddressSearchViewModel viewModelViewModelNull = addressViewModel;
                 final boolean addressLineNull = viewModelViewModelNull.addressLine != null;
                 if (addressLineNull) {
                     final MutableLiveData<String> viewModelViewModelAddressLine = viewModelViewModelNull.addressLine;
@@ -73,9 +73,9 @@ public class AddressFormBinding7 extends AddressFormBinding6 {
         @Override
         public void onChange() {
             String cityValue = TextViewBindingAdapter.getTextString(AddressFormBinding7.this.streetInput);
-            final boolean viewModelNull = viewModel != null;
+            final boolean viewModelNull = addressViewModel != null;
             if (viewModelNull) {
-                final AddressSearchViewModel viewModelViewModelNull = viewModel;
+                final AddressSearchViewModel viewModelViewModelNull = addressViewModel;
                 final boolean cityNull = viewModelViewModelNull.city != null;
                 if (cityNull) {
                     final MutableLiveData<String> viewModelViewModelCity = viewModelViewModelNull.city;
@@ -89,9 +89,9 @@ public class AddressFormBinding7 extends AddressFormBinding6 {
         @Override
         public void onChange() {
             String landmarkValue = TextViewBindingAdapter.getTextString(AddressFormBinding7.this.cityInput);
-            final boolean viewModelNull = viewModel != null;
+            final boolean viewModelNull = addressViewModel != null;
             if (viewModelNull) {
-                final AddressSearchViewModel viewModelViewModelNull = viewModel;
+                final AddressSearchViewModel viewModelViewModelNull = addressViewModel;
                 final boolean landmarkNull = viewModelViewModelNull.landmark != null;
                 if (landmarkNull) {
                     final MutableLiveData<String> viewModelViewModelLandmark = viewModelViewModelNull.landmark;
@@ -105,9 +105,9 @@ public class AddressFormBinding7 extends AddressFormBinding6 {
         @Override
         public void onChange() {
             String pincodeValue = TextViewBindingAdapter.getTextString(AddressFormBinding7.this.zipInput);
-            final boolean viewModelNull = viewModel != null;
+            final boolean viewModelNull = addressViewModel != null;
             if (viewModelNull) {
-                final AddressSearchViewModel viewModelViewModelNull = viewModel;
+                final AddressSearchViewModel viewModelViewModelNull = addressViewModel;
                 final boolean pincodeNull = viewModelViewModelNull.pincode != null;
                 if (pincodeNull) {
                     final MutableLiveData<String> viewModelViewModelPincode = viewModelViewModelNull.pincode;
@@ -252,7 +252,7 @@ public class AddressFormBinding7 extends AddressFormBinding6 {
     public void setOnSaveClick(@Nullable final android.view.View.OnClickListener onSaveClick) {
         // The save listener is stored as landmarkClickListener, bit 0x80, and is attached to
         // cityInput at mask 0x180.
-        this.landmarkClickListener = onSaveClick;
+        this.onSaveClick = onSaveClick;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
@@ -264,7 +264,7 @@ public class AddressFormBinding7 extends AddressFormBinding6 {
     public void setOnCancelClick(@Nullable final android.view.View.OnClickListener onCancelClick) {
         // The cancel listener is stored as saveClickListener, bit 0x20, and is set on saveButton
         // at mask 0x120.
-        this.saveClickListener = onCancelClick;
+        this.onCancelClick = onCancelClick;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -274,7 +274,7 @@ public class AddressFormBinding7 extends AddressFormBinding6 {
 
     @Override
     public void setAddressViewModel(@Nullable final AddressSearchViewModel addressViewModel) {
-        this.viewModel = addressViewModel;
+        this.addressViewModel = addressViewModel;
         synchronized (this) {
             // Bit 0x40 is part of every LiveData mask (0x141 to 0x150), so a new view model
             // re-registers all five observers.
@@ -291,9 +291,9 @@ public class AddressFormBinding7 extends AddressFormBinding6 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        android.view.View.OnClickListener onCancelClick = this.saveClickListener;
-        AddressSearchViewModel addressViewModel = this.viewModel;
-        android.view.View.OnClickListener onSaveClick = this.landmarkClickListener;
+        android.view.View.OnClickListener onCancelClick = this.onCancelClick;
+        AddressSearchViewModel addressViewModel = this.addressViewModel;
+        android.view.View.OnClickListener onSaveClick = this.onSaveClick;
         String cityLabelText;
         String cityInputHint;
         int landmarkVisibility;

@@ -83,16 +83,16 @@ public class CartItemOffersBinding extends CartItemBinding12 {
         // during a rebind.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // Registers the header as a child so it is invalidated and rebound together with this row.
-        this.setContainedBinding(this.header);
+        this.setContainedBinding(this.alert);
         // The layout tags have already been used to locate views. Clearing them stops a later
         // mapping from treating the views as unbound.
-        this.nameText.setTag(null);
-        this.contentLayout.setTag(null);
-        this.priceLayout.setTag(null);
-        this.thumbnail.setTag(null);
-        this.variantList.setTag(null);
-        this.quantityUp.setTag(null);
-        this.deleteIcon.setTag(null);
+        this.tvTitle.setTag(null);
+        this.cartItemParent.setTag(null);
+        this.priceContainer.setTag(null);
+        this.ivRemove.setTag(null);
+        this.tvNotAvailableSizes.setTag(null);
+        this.ivWishList.setTag(null);
+        this.ivImage.setTag(null);
         this.footerLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -102,9 +102,9 @@ public class CartItemOffersBinding extends CartItemBinding12 {
         this.mboundView14.setTag("expand");
         this.mboundView9 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.priceText.setTag(null);
-        this.oldPriceText.setTag(null);
-        this.sellingPriceText.setTag(null);
+        this.tvTotalPrice.setTag(null);
+        this.tvReal.setTag(null);
+        this.tvDiscounted.setTag(null);
         this.tvStockError.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame draws every view.
@@ -121,7 +121,7 @@ public class CartItemOffersBinding extends CartItemBinding12 {
                 mDirtyFlags = 0x1000L;
         }
         // The included header holds its own dirty state, so it must be invalidated separately.
-        header.invalidateAll();
+        alert.invalidateAll();
         requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class CartItemOffersBinding extends CartItemBinding12 {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (alert.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -199,7 +199,7 @@ public class CartItemOffersBinding extends CartItemBinding12 {
      * expand state.
      */
     public void setCartItem(@Nullable com.raltedor.platformapplication.repository.db.room.entity.CartItem CartItem) {
-        this.cartItem = CartItem;
+        this.mCartItem = CartItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -210,13 +210,13 @@ public class CartItemOffersBinding extends CartItemBinding12 {
      * Only stores the value and triggers no rebind.
      */
     public void setQuantity(int Quantity) {
-        this.quantity = Quantity;
+        this.mWhich = Quantity;
     }
     /**
      * Bit 0x10 rebinds the click listener on priceLayout and footer.
      */
     public void setOnProductClickListener(@Nullable android.view.View.OnClickListener OnProductClickListener) {
-        this.increaseListener = OnProductClickListener;
+        this.mUp = OnProductClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -227,13 +227,13 @@ public class CartItemOffersBinding extends CartItemBinding12 {
      * Only stores the value and triggers no rebind.
      */
     public void setOnOfferClickListener(@Nullable android.view.View.OnClickListener OnOfferClickListener) {
-        this.wishlistListener = OnOfferClickListener;
+        this.mRemoveAll = OnOfferClickListener;
     }
     /**
      * Bit 0x40 rebinds the click listener on quantityUp.
      */
     public void setOnExpandClickListener(@Nullable android.view.View.OnClickListener OnExpandClickListener) {
-        this.checkoutListener = OnExpandClickListener;
+        this.mToggle = OnExpandClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -244,7 +244,7 @@ public class CartItemOffersBinding extends CartItemBinding12 {
      * Bit 0x80 rebinds the variant list items, their visibility and the price text.
      */
     public void setOffers(@Nullable java.util.List Offers) {
-        this.options = Offers;
+        this.mNotAvailableSizes = Offers;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -255,13 +255,13 @@ public class CartItemOffersBinding extends CartItemBinding12 {
      * Only stores the value and triggers no rebind.
      */
     public void setOnDetailsClickListener(@Nullable android.view.View.OnClickListener OnDetailsClickListener) {
-        this.removeListener = OnDetailsClickListener;
+        this.mRemove = OnDetailsClickListener;
     }
     /**
      * Bit 0x200 rebinds the click listener on thumbnail.
      */
     public void setOnImageClickListener(@Nullable android.view.View.OnClickListener OnImageClickListener) {
-        this.decreaseListener = OnImageClickListener;
+        this.mDown = OnImageClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -272,7 +272,7 @@ public class CartItemOffersBinding extends CartItemBinding12 {
      * Bit 0x400 rebinds the click listener on contentLayout.
      */
     public void setOnAddClickListener(@Nullable android.view.View.OnClickListener OnAddClickListener) {
-        this.moveListener = OnAddClickListener;
+        this.mMove = OnAddClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -284,7 +284,7 @@ public class CartItemOffersBinding extends CartItemBinding12 {
      * unboxed to false.
      */
     public void setOfferApplied(@Nullable Boolean OfferApplied) {
-        this.selected = OfferApplied;
+        this.mSelected = OfferApplied;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -306,13 +306,13 @@ public class CartItemOffersBinding extends CartItemBinding12 {
             mDirtyFlags = 0;
         }
         // Fields are read into locals once, so one pass works on a consistent set of values.
-        CartItem cartItem = this.cartItem;
-        View.OnClickListener increaseListener = this.increaseListener;
-        View.OnClickListener checkoutListener = this.checkoutListener;
-        List options = this.options;
-        View.OnClickListener decreaseListener = this.decreaseListener;
-        View.OnClickListener moveListener = this.moveListener;
-        Boolean selected = this.selected;
+        CartItem cartItem = this.mCartItem;
+        View.OnClickListener increaseListener = this.mUp;
+        View.OnClickListener checkoutListener = this.mToggle;
+        List options = this.mNotAvailableSizes;
+        View.OnClickListener decreaseListener = this.mDown;
+        View.OnClickListener moveListener = this.mMove;
+        Boolean selected = this.mSelected;
         // bits above 0x1000L record which branch of each conditional expression was taken
         long itemOrSelectedFlags = dirtyFlags & 0x1804L;
         double sellingPrice = 0.0;
@@ -605,55 +605,55 @@ public class CartItemOffersBinding extends CartItemBinding12 {
         // clears it.
         Offer appliedOffer = cartItemFlags != 0L ? (hasOffers ? firstOffer : null) : null;
         if (cartItemFlags != 0L) {
-            this.header.setOffer(appliedOffer);
-            TextViewBindingAdapter.setText(this.nameText, brand);
-            ViewBindingsProvider.get().loadImage(this.deleteIcon, image);
-            ViewBindingsProvider.get().setMrp(this.oldPriceText, mrp);
-            ViewBindingsProvider.get().setHasDiscount(this.oldPriceText, hasDiscount);
-            ViewBindingsProvider.get().setPriceText(this.sellingPriceText, sellingPrice);
-            ViewBindingsProvider.get().setNumberText(this.stockText, itemQuantity);
+            this.alert.setOffer(appliedOffer);
+            TextViewBindingAdapter.setText(this.tvTitle, brand);
+            ViewBindingsProvider.get().loadImage(this.ivImage, image);
+            ViewBindingsProvider.get().setMrp(this.tvReal, mrp);
+            ViewBindingsProvider.get().setHasDiscount(this.tvReal, hasDiscount);
+            ViewBindingsProvider.get().setPriceText(this.tvDiscounted, sellingPrice);
+            ViewBindingsProvider.get().setNumberText(this.tvStockError, itemQuantity);
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
-            this.nameText.setVisibility(selectedVisibility);
-            this.contentLayout.setVisibility(unselectedVisibility);
-            this.thumbnail.setVisibility(unselectedVisibility);
+            this.tvTitle.setVisibility(selectedVisibility);
+            this.cartItemParent.setVisibility(unselectedVisibility);
+            this.ivRemove.setVisibility(unselectedVisibility);
             this.mboundView9.setVisibility(selectedVisibility);
-            this.sellingPriceText.setVisibility(unselectedVisibility);
+            this.tvDiscounted.setVisibility(unselectedVisibility);
         }
         if ((dirtyFlags & 0x1400L) != 0L) {
-            this.contentLayout.setOnClickListener(moveListener);
+            this.cartItemParent.setOnClickListener(moveListener);
         }
         if ((dirtyFlags & 0x1010L) != 0L) {
-            this.priceLayout.setOnClickListener(increaseListener);
-            this.footer.setOnClickListener(increaseListener);
+            this.priceContainer.setOnClickListener(increaseListener);
+            this.footerLayout.setOnClickListener(increaseListener);
         }
         if ((dirtyFlags & 0x1200L) != 0L) {
-            this.thumbnail.setOnClickListener(decreaseListener);
+            this.ivRemove.setOnClickListener(decreaseListener);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            this.variantList.setVisibility(variantListVisibility);
+            this.tvNotAvailableSizes.setVisibility(variantListVisibility);
         }
         if ((dirtyFlags & 0x1080L) != 0L) {
-            ViewBindingsProvider.get().setItems(this.variantList, options);
+            ViewBindingsProvider.get().setItems(this.tvNotAvailableSizes, options);
         }
         if ((dirtyFlags & 0x1040L) != 0L) {
-            this.quantityUp.setOnClickListener(checkoutListener);
+            this.ivWishList.setOnClickListener(checkoutListener);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
             this.mboundView14.setVisibility(expandVisibility);
-            ViewBindingsProvider.get().setDiscount(this.oldPriceText, discount, isSelected);
+            ViewBindingsProvider.get().setDiscount(this.tvReal, discount, isSelected);
         }
         // Only invalidateAll sets 0x1000, so these constant settings run on the first bind and on
         // full refreshes.
         if ((dirtyFlags & 0x1000L) != 0L) {
             ViewBindingsProvider.get().setExpandOnClick(this.mboundView14, true);
-            ViewBindingsProvider.get().setHighlighted(this.sellingPriceText, Boolean.TRUE);
+            ViewBindingsProvider.get().setHighlighted(this.tvDiscounted, Boolean.TRUE);
         }
         if (priceTextFlags != 0L) {
-            TextViewBindingAdapter.setText(this.priceText, fullName);
+            TextViewBindingAdapter.setText(this.tvTotalPrice, fullName);
         }
         // Rebinds the header after this row so it sees the offer set above in the same frame.
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(alert);
     }
 
     /**
@@ -688,7 +688,7 @@ public class CartItemOffersBinding extends CartItemBinding12 {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.header.setLifecycleOwner(lifecycleOwner);
+        this.alert.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

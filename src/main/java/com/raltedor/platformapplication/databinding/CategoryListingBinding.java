@@ -69,10 +69,10 @@ public class CategoryListingBinding extends ShimmerListBinding {
         );
         // The tags are cleared after mapping, so later lookups do not mistake these views for
         // unbound ones.
-        this.firstCard.setTag(null);
-        this.secondCard.setTag(null);
-        this.categoryList.setTag(null);
-        this.expandedCategoryList.setTag(null);
+        this.topCard.setTag(null);
+        this.bottomCard.setTag(null);
+        this.listOne.setTag(null);
+        this.listTwo.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.placeholderBinding = (SixViewBinding) bindings[7];
@@ -135,9 +135,7 @@ public class CategoryListingBinding extends ShimmerListBinding {
 
     @Override
     public void setLoading(boolean Loading) {
-        // The loading value is stored in showError, and executeBindings reads showError back as
-        // isLoading, so the two stay consistent.
-        this.showError = Loading;
+        this.loading = Loading;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -147,7 +145,7 @@ public class CategoryListingBinding extends ShimmerListBinding {
 
     @Override
     public void setEmpty(boolean Empty) {
-        this.showEmpty = Empty;
+        this.empty = Empty;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -157,9 +155,7 @@ public class CategoryListingBinding extends ShimmerListBinding {
 
     @Override
     public void setError(boolean Error) {
-        // The error value is stored in showLoading, and executeBindings reads showLoading back as
-        // isError. Renaming only one side breaks the mapping.
-        this.showLoading = Error;
+        this.error = Error;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -169,7 +165,7 @@ public class CategoryListingBinding extends ShimmerListBinding {
 
     @Override
     public void setRefreshing(boolean Refreshing) {
-        this.showRefreshing = Refreshing;
+        this.refreshing = Refreshing;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -198,10 +194,10 @@ public class CategoryListingBinding extends ShimmerListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean isLoading = showError;
-        boolean isRefreshing = showRefreshing;
-        boolean isEmpty = showEmpty;
-        boolean isError = showLoading;
+        boolean isLoading = loading;
+        boolean isRefreshing = refreshing;
+        boolean isEmpty = empty;
+        boolean isError = error;
         int hiddenVisibility = View.GONE;
         int categoryListVisibility;
         // Bits above 0x10, such as 0x80 or 0x100, only record which branch was taken. No
@@ -311,16 +307,16 @@ public class CategoryListingBinding extends ShimmerListBinding {
         }
         // Each setVisibility runs only when its mask matches, so unchanged views are not touched.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.firstCard.setVisibility(firstCardVisibility);
+            this.topCard.setVisibility(firstCardVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.secondCard.setVisibility(secondCardVisibility);
+            this.bottomCard.setVisibility(secondCardVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.categoryList.setVisibility(categoryListVisibility);
+            this.listOne.setVisibility(categoryListVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.expandedCategoryList.setVisibility(expandedCategoryListVisibility);
+            this.listTwo.setVisibility(expandedCategoryListVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.shimmerLayout.setVisibility(shimmerLayoutVisibility);

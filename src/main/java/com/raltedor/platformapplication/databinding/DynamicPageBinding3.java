@@ -49,10 +49,10 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         this.bottomNav.setTag(null);
         this.mainLayout.setTag(null);
         this.drawerLayout.setTag(null);
-        setContainedBinding(this.toolbarContent);
+        setContainedBinding(this.colorSpinner);
         setContainedBinding(this.carouselSection);
         this.toolbar.setTag(null);
-        setContainedBinding(this.singlePageBinding);
+        setContainedBinding(this.singlePage);
         setRootTag(view);
         invalidateAll();
     }
@@ -94,13 +94,13 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
                 return true;
             }
         }
-        if (this.singlePageBinding.hasPendingBindings()) {
+        if (this.singlePage.hasPendingBindings()) {
             return true;
         }
         if (this.carouselSection.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarContent.hasPendingBindings()) {
+        if (this.colorSpinner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,9 +113,9 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
             // includes it.
             this.dirtyFlags = 8192;
         }
-        this.singlePageBinding.invalidateAll();
+        this.singlePage.invalidateAll();
         this.carouselSection.invalidateAll();
-        this.toolbarContent.invalidateAll();
+        this.colorSpinner.invalidateAll();
         requestRebind();
     }
 
@@ -135,9 +135,9 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.singlePageBinding.setLifecycleOwner(lifecycleOwner);
+        this.singlePage.setLifecycleOwner(lifecycleOwner);
         this.carouselSection.setLifecycleOwner(lifecycleOwner);
-        this.toolbarContent.setLifecycleOwner(lifecycleOwner);
+        this.colorSpinner.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
     @Override
     public void setDrawerOpen(boolean DrawerOpen) {
         // The drawer flag is stored in moonshotEnabled and later passed to setDrawerDirection.
-        this.moonshotEnabled = DrawerOpen;
+        this.drawerOpen = DrawerOpen;
         synchronized (this) {
             this.dirtyFlags |= 0x400;
         }
@@ -200,7 +200,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
 
     @Override
     public void setBottomNavVisible(boolean BottomNavVisible) {
-        this.flagT = BottomNavVisible;
+        this.bottomNavVisible = BottomNavVisible;
         synchronized (this) {
             this.dirtyFlags |= 0x80;
         }
@@ -210,7 +210,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
 
     @Override
     public void setFabVisible(boolean FabVisible) {
-        this.flagW = FabVisible;
+        this.fabVisible = FabVisible;
         synchronized (this) {
             this.dirtyFlags |= 0x20;
         }
@@ -220,7 +220,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
 
     @Override
     public void setAppBarVisible(boolean AppBarVisible) {
-        this.flagV = AppBarVisible;
+        this.appBarVisible = AppBarVisible;
         synchronized (this) {
             this.dirtyFlags |= 0x800;
         }
@@ -230,7 +230,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
 
     @Override
     public void setToolbarVisible(boolean ToolbarVisible) {
-        this.flagU = ToolbarVisible;
+        this.toolbarVisible = ToolbarVisible;
         synchronized (this) {
             this.dirtyFlags |= 0x200;
         }
@@ -240,7 +240,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
 
     @Override
     public void setItems(List Items) {
-        this.categoryList = Items;
+        this.items = Items;
         synchronized (this) {
             this.dirtyFlags |= 0x1000;
         }
@@ -263,16 +263,16 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
      * something else triggers a rebind.
      */
     public void setCatListPlaceHolderVisible(boolean CatListPlaceHolderVisible) {
-        this.catListVisible = CatListPlaceHolderVisible;
+        this.loading = CatListPlaceHolderVisible;
     }
 
     public void setCatListPlaceHolderNavVisible(boolean CatListPlaceHolderVisible) {
-        this.bottomNavVisible2 = CatListPlaceHolderVisible;
+        this.refreshing = CatListPlaceHolderVisible;
 
     }
 
     public void setHorizontalStripVisible(boolean HorizontalStripVisible) {
-        this.horizontalStripVisible = HorizontalStripVisible;
+        this.hasBanner = HorizontalStripVisible;
     }
 
     @Override
@@ -282,13 +282,13 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SinglePageViewModel ViewModel = this.pageViewModel;
-        boolean FabVisible = this.flagW;
-        boolean BottomNavVisible = this.flagT;
-        boolean ToolbarVisible = this.flagU;
-        boolean DrawerOpen = this.moonshotEnabled;
-        boolean AppBarVisible = this.flagV;
-        List Items = this.categoryList;
+        SinglePageViewModel ViewModel = this.viewModel;
+        boolean FabVisible = this.fabVisible;
+        boolean BottomNavVisible = this.bottomNavVisible;
+        boolean ToolbarVisible = this.toolbarVisible;
+        boolean DrawerOpen = this.drawerOpen;
+        boolean AppBarVisible = this.appBarVisible;
+        List Items = this.items;
         // 0x2288 = invalidate | bottom nav | toolbar | view model. These are the inputs to
         // styleBottomNavigation.
         long dirtyFlags2 = dirtyFlags & 0x2288L;
@@ -375,14 +375,14 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         }
         // 8200 is 0x2008, which is invalidate | view model.
         if ((dirtyFlags & 8200) != 0) {
-            this.toolbarContent.setSinglePage(ViewModel);
+            this.colorSpinner.setSinglePage(ViewModel);
         }
         // 0x3000 = invalidate | items. A null list is passed through unchanged.
         if ((dirtyFlags & 0x3000) != 0) {
             this.carouselSection.setItems(Items);
         }
-        ViewDataBinding.executeBindingsOn(this.singlePageBinding);
+        ViewDataBinding.executeBindingsOn(this.singlePage);
         ViewDataBinding.executeBindingsOn(this.carouselSection);
-        ViewDataBinding.executeBindingsOn(this.toolbarContent);
+        ViewDataBinding.executeBindingsOn(this.colorSpinner);
     }
 }

@@ -38,7 +38,7 @@ public class RatingsBinding extends IconTextBinding {
                 , (TextView) bindings[2]
         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.iconView.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -82,18 +82,18 @@ public class SavedAddressBinding extends CatalogBinding {
                 , (android.widget.TextView) bindings[20]
                 );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.pincodeSection.setTag(null);
-        this.landmarkSection.setTag(null);
-        this.addressSection.setTag(null);
-        this.locationSection.setTag(null);
-        this.contactSection.setTag(null);
+        this.deliveryLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.addressLayout.setTag(null);
+        this.pickupLayout.setTag(null);
+        this.subtitleText.setTag(null);
         this.pincodeInput.setTag(null);
-        this.primaryLinkText.setTag(null);
+        this.helperText.setTag(null);
         this.headerLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.footerLayout.setTag(null);
-        this.addressTabs.setTag(null);
+        this.tabLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -458,24 +458,24 @@ public class SavedAddressBinding extends CatalogBinding {
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.pincodeSection.setVisibility(catalogModelIsKioskModeEnabledVisibility);
-            this.landmarkSection.setVisibility(catalogModelIsStoreModeEnabledVisibility);
-            this.addressSection.setVisibility(catalogModelCanManageAddressVisibility);
-            this.locationSection.setVisibility(showLocationVisibility);
-            this.contactSection.setVisibility(catalogModelIsAddressSelectableVisibility);
-            this.primaryLinkText.setVisibility(showUpdateLinkVisibility);
+            this.deliveryLayout.setVisibility(catalogModelIsKioskModeEnabledVisibility);
+            this.bottomLayout.setVisibility(catalogModelIsStoreModeEnabledVisibility);
+            this.addressLayout.setVisibility(catalogModelCanManageAddressVisibility);
+            this.pickupLayout.setVisibility(showLocationVisibility);
+            this.subtitleText.setVisibility(catalogModelIsAddressSelectableVisibility);
+            this.helperText.setVisibility(showUpdateLinkVisibility);
             this.footerLayout.setVisibility(showFooterVisibility);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.landmarkInput, catalogModelSearchTextValue);
+            TextViewBindingAdapter.setText(this.searchInput, catalogModelSearchTextValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on full invalidation because these colors do not depend on the model.
-            this.mBindingComponent.getViewBindings().setPrimaryLinkColor( this.primaryLinkText, true);
-            this.mBindingComponent.getViewBindings().setPrimaryLinkColor( this.headerText, true);
-            this.mBindingComponent.getViewBindings().setTabIndicatorColor( this.addressTabs, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor( this.helperText, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor( this.pickupTitle, true);
+            this.mBindingComponent.getViewBindings().setTabIndicatorColor( this.tabLayout, true);
         }
     }
 }

@@ -141,7 +141,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
 
     private void setOnClickListener() {
         binding.iconTwo.setOnClickListener(this::onBackClicked);
-        binding.chipGroup.setOnCheckedStateChangeListener(this::onOrderTypeChecked);
+        binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> onOrderTypeChecked(group, java.util.Collections.singletonList(checkedId)));
         binding.iconThree.setOnClickListener(this::onCloseClicked);
         binding.setOnPrimaryClick(this::onSearchClicked);
         binding.setOnSecondaryClick(this::onRefreshClicked);
@@ -234,7 +234,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
                 if (addressViewModel.addressList.getValue() != null) {
                     for (Address a : addressViewModel.addressList.getValue()) {
                         if (a.getLandmark() != null && !a.getLandmark().isEmpty()) {
-                            addresses.add(AndroidSupportInjection);
+                            addresses.add(a);
                         }
                     }
                 }
@@ -369,7 +369,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     }
 
     private void onSaveAddressClicked(View view) {
-        addressViewModel.submitAddress(binding.zipInput.getText().toString());
+        addressViewModel.selectDeliveryAddressFromPincode(binding.zipInput.getText().toString());
     }
 
     private void onFetchLocationClicked(View view) {
@@ -386,7 +386,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     }
 
     private void prefillFromCustomerAddress() {
-        Address storedAddress = addressViewModel.storeRepository.getStoreAddress().customerDeliveryAddress;
+        Address storedAddress = addressViewModel.storeAddressRepo.getStoreAddress().customerDeliveryAddress;
         if (storedAddress != null) {
             formState.addressLine.postValue(null);
             formState.landmark.postValue(storedAddress.getLandmark());
@@ -697,9 +697,9 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     private void submitForm() {
         syncLandmarkFromInput();
         if (isEditMode) {
-            formState.updateAddress();
+            formState.saveAddressFromFields();
         } else {
-            formState.addAddress();
+            formState.saveAddress();
         }
         updateConfirmButton();
     }

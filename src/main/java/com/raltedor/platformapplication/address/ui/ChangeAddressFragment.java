@@ -72,7 +72,7 @@ public class ChangeAddressFragment extends BaseFragment {
         viewModel = viewModelProvider.get(PickupAddressViewModel.class);
         binding.setCatalogModel(viewModel);
 
-        if (viewModel.isGmakEnabled() && !viewModel.isAlternateThemeEnabled()) {
+        if (viewModel.isGmakEnabled() && !viewModel.isGetZThemeEnabled()) {
             PlacesHelper.initPlaces(getActivity(), viewModel.getCustomerId());
         }
 
@@ -85,22 +85,22 @@ public class ChangeAddressFragment extends BaseFragment {
         // selected later, so the list stays in pickup mode for the life of the view.
         if (AppConfig.isPickupOnly()) {
             binding.tabLayout.setVisibility(View.GONE);
-            binding.searchAddressLayout.setVisibility(View.GONE);
-            binding.currentLocationButton.setVisibility(View.GONE);
-            binding.pincodeLayout.setVisibility(View.GONE);
+            binding.searchLayout.setVisibility(View.GONE);
+            binding.actionText.setVisibility(View.GONE);
+            binding.deliveryLayout.setVisibility(View.GONE);
             pickupMode = true;
 
 
         }
         // Starts disabled until the pincode watcher reports a non-empty length; 0.4 alpha is the
         // disabled look reused by updateSubmitButton.
-        binding.submitPincodeButton.setEnabled(false);
-        binding.submitPincodeButton.setAlpha(0.4f);
+        binding.titleText.setEnabled(false);
+        binding.titleText.setAlpha(0.4f);
 
-        binding.addressRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The Epoxy list is rebuilt from current LiveData values each time requestModelBuild is
         // called, so every observer below only needs to trigger a rebuild.
-        binding.addressRecyclerView.buildModelsWith(this::buildAddressList);
+        binding.recyclerView.buildModelsWith(this::buildAddressList);
 
 
         TabLayout.Tab deliveryTab = binding.tabLayout.newTab()
@@ -120,12 +120,12 @@ public class ChangeAddressFragment extends BaseFragment {
                 // Tabs are told apart by their tag string, which must match the tags set above and
                 // the values in getOrderTypes.
                 if (Objects.equals(tab.getTag(), getString(R.string.pickup_uppercase))) {
-                    binding.pincodeLayout.setVisibility(View.GONE);
+                    binding.deliveryLayout.setVisibility(View.GONE);
                     switchToPickup();
                 } else {
                     // With location search on, the search box replaces the pincode field, so the
                     // pincode layout is hidden.
-                    binding.pincodeLayout.setVisibility(viewModel.isGmakEnabled() ? View.GONE : View.VISIBLE);
+                    binding.deliveryLayout.setVisibility(viewModel.isGmakEnabled() ? View.GONE : View.VISIBLE);
                     switchToDelivery();
                 }
             }
@@ -161,7 +161,7 @@ public class ChangeAddressFragment extends BaseFragment {
         viewModel.customerLiveData.observe(getViewLifecycleOwner(), address -> {
         });
 
-        binding.addAddressButton.setOnClickListener(addAddressClickListener);
+        binding.footerLayout.setOnClickListener(addAddressClickListener);
 
         viewModel.deliveryStoreResult.observe(getViewLifecycleOwner(), this::onAddressSaveStatus);
 
@@ -169,16 +169,16 @@ public class ChangeAddressFragment extends BaseFragment {
         AdapterView.OnItemClickListener listener = PlacesHelper.createSuggestionListener(addressSuggestionAdapter, this::onSuggestionSelected);
 
         // Suggestions start after three typed characters.
-        binding.searchAddressInput.setThreshold(3);
-        binding.searchAddressInput.setOnItemClickListener(listener);
-        binding.searchAddressInput.setAdapter(addressSuggestionAdapter);
-        binding.clearSearchButton.setOnClickListener(this::onClearSearchClick);
+        binding.searchInput.setThreshold(3);
+        binding.searchInput.setOnItemClickListener(listener);
+        binding.searchInput.setAdapter(addressSuggestionAdapter);
+        binding.noteText.setOnClickListener(this::onClearSearchClick);
 
-        binding.currentLocationButton.setOnClickListener(currentLocationClickListener);
+        binding.actionText.setOnClickListener(currentLocationClickListener);
 
-        textWatcherHelper.addTextLengthListener(binding.searchAddressInput, this::updateClearButton);
+        textWatcherHelper.addTextLengthListener(binding.searchInput, this::updateClearButton);
 
-        binding.submitPincodeButton.setOnClickListener(this::onSubmitAddressClick);
+        binding.titleText.setOnClickListener(this::onSubmitAddressClick);
 
         textWatcherHelper.addTextLengthListener(binding.pincodeInput, this::updateSubmitButton);
         // Selecting a tab fires onTabSelected, which sets the mode and views; listeners must be
@@ -187,9 +187,9 @@ public class ChangeAddressFragment extends BaseFragment {
             binding.tabLayout.selectTab(viewModel.isPickupDelivery() ? pickupTab : deliveryTab);
         }
 
-        binding.helpLink.setOnClickListener(this::onHelpClick);
-        binding.contactUsLink.setOnClickListener(this::onContactUsClick);
-        binding.myAccountLink.setOnClickListener(this::onMyAccountClick);
+        binding.deliveryTitle.setOnClickListener(this::onHelpClick);
+        binding.pickupSubtitle.setOnClickListener(this::onContactUsClick);
+        binding.pincodeTitle.setOnClickListener(this::onMyAccountClick);
 
     }
 
@@ -215,16 +215,16 @@ public class ChangeAddressFragment extends BaseFragment {
      */
     private void updateSubmitButton(int textLength) {
         if (textLength > 0) {
-            binding.submitPincodeButton.setAlpha(1f);
-            binding.submitPincodeButton.setEnabled(true);
+            binding.titleText.setAlpha(1f);
+            binding.titleText.setEnabled(true);
         } else {
-            binding.submitPincodeButton.setAlpha(0.4f);
-            binding.submitPincodeButton.setEnabled(false);
+            binding.titleText.setAlpha(0.4f);
+            binding.titleText.setEnabled(false);
         }
     }
 
     private void updateClearButton(int textLength) {
-        binding.clearSearchButton.setVisibility(textLength > 0 ? View.VISIBLE : View.GONE);
+        binding.noteText.setVisibility(textLength > 0 ? View.VISIBLE : View.GONE);
     }
 
     private void onSubmitAddressClick(View view) {
@@ -272,7 +272,7 @@ public class ChangeAddressFragment extends BaseFragment {
         }
 
         if (pickupMode) {
-            binding.addAddressButton.setVisibility(View.GONE);
+            binding.footerLayout.setVisibility(View.GONE);
 
             List<PickupLocation> locations = viewModel.getPickupLocations();
             if (locations == null) {
@@ -295,7 +295,7 @@ public class ChangeAddressFragment extends BaseFragment {
         } else {
             List<Address> addresses = new ArrayList<>();
             // With location search on, only addresses that have a landmark are listed
-            if (viewModel.isGmakEnabled() && !viewModel.isAlternateThemeEnabled()) {
+            if (viewModel.isGmakEnabled() && !viewModel.isGetZThemeEnabled()) {
                 if (viewModel.addressList.getValue() != null) {
                     for (Address address : viewModel.addressList.getValue()) {
                         if (address.getLandmark() != null && !address.getLandmark().isEmpty()) {
@@ -350,21 +350,21 @@ public class ChangeAddressFragment extends BaseFragment {
     }
 
     private void showEmptyState() {
-        binding.addAddressButton.setVisibility(View.GONE);
+        binding.footerLayout.setVisibility(View.GONE);
 
         // With no saved addresses, the search box is the remaining way to pick a location unless
         // the config hides it.
         if (AppConfig.isAddressSearchHidden()) {
-            binding.searchAddressLayout.setVisibility(View.GONE);
+            binding.searchLayout.setVisibility(View.GONE);
         } else {
-            binding.searchAddressLayout.setVisibility(View.VISIBLE);
+            binding.searchLayout.setVisibility(View.VISIBLE);
         }
     }
 
     private void showAddressList() {
-        binding.savedAddressesLayout.setVisibility(View.VISIBLE);
-        if (!viewModel.isAlternateThemeEnabled()) {
-            binding.addAddressButton.setVisibility(View.VISIBLE);
+        binding.emptyText.setVisibility(View.VISIBLE);
+        if (!viewModel.isGetZThemeEnabled()) {
+            binding.footerLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -372,50 +372,50 @@ public class ChangeAddressFragment extends BaseFragment {
         pickupMode = false;
         // The flag must change before the rebuild, because buildAddressList branches on
         // pickupMode.
-        binding.addressRecyclerView.requestModelBuild();
+        binding.recyclerView.requestModelBuild();
         updateDeliveryViews();
     }
 
     private void switchToPickup() {
         pickupMode = true;
-        binding.addressRecyclerView.requestModelBuild();
+        binding.recyclerView.requestModelBuild();
 
         updatePickupViews();
     }
 
     private void updateDeliveryViews() {
         if (AppConfig.isAddressSearchHidden()) {
-            binding.searchAddressLayout.setVisibility(View.GONE);
-            binding.currentLocationButton.setVisibility(View.GONE);
+            binding.searchLayout.setVisibility(View.GONE);
+            binding.actionText.setVisibility(View.GONE);
         } else if (viewModel.isGmakEnabled()) {
-            binding.searchAddressLayout.setVisibility(View.VISIBLE);
-            binding.currentLocationButton.setVisibility(View.VISIBLE);
+            binding.searchLayout.setVisibility(View.VISIBLE);
+            binding.actionText.setVisibility(View.VISIBLE);
         } else {
-            binding.pincodeLayout.setVisibility(View.VISIBLE);
-            binding.currentLocationButton.setVisibility(View.GONE);
+            binding.deliveryLayout.setVisibility(View.VISIBLE);
+            binding.actionText.setVisibility(View.GONE);
         }
     }
 
     private void updatePickupViews() {
-        if (!viewModel.isAlternateThemeEnabled()) {
-            binding.addAddressButton.setVisibility(View.VISIBLE);
+        if (!viewModel.isGetZThemeEnabled()) {
+            binding.footerLayout.setVisibility(View.VISIBLE);
         }
-        binding.searchAddressLayout.setVisibility(View.GONE);
-        binding.currentLocationButton.setVisibility(View.GONE);
-        binding.savedAddressesLayout.setVisibility(View.GONE);
+        binding.searchLayout.setVisibility(View.GONE);
+        binding.actionText.setVisibility(View.GONE);
+        binding.emptyText.setVisibility(View.GONE);
 
     }
 
     private void onSelectedAddressChanged(StoreAddress address) {
-        binding.addressRecyclerView.requestModelBuild();
+        binding.recyclerView.requestModelBuild();
     }
 
     private void onPickupLocationsChanged(List<Address> addresses) {
-        binding.addressRecyclerView.requestModelBuild();
+        binding.recyclerView.requestModelBuild();
     }
 
     private void onDeliveryAddressesChanged(List<PickupLocation> locations) {
-        binding.addressRecyclerView.requestModelBuild();
+        binding.recyclerView.requestModelBuild();
     }
 
     private void onAddressSaveStatus(Response<StoreAddress> storeAddressResponse) {
@@ -456,7 +456,7 @@ public class ChangeAddressFragment extends BaseFragment {
     }
 
     private void onClearSearchClick(View view) {
-        binding.searchAddressInput.getText().clear();
+        binding.searchInput.getText().clear();
     }
 
     @Override
@@ -476,7 +476,7 @@ public class ChangeAddressFragment extends BaseFragment {
      */
     private void onPlaceSelected(Place currentPlace) {
         locating = false;
-        binding.searchAddressInput.setText(currentPlace.getFormattedAddress());
+        binding.searchInput.setText(currentPlace.getFormattedAddress());
         viewModel.selectDeliveryAddressFromPlace(currentPlace);
     }
 

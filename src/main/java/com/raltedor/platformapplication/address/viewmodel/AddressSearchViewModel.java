@@ -128,6 +128,18 @@ public class AddressSearchViewModel extends ViewModel {
         return config.isGmakConfigured();
     }
 
+    /**
+     * With Google places on, the picked place fills the landmark field, so it is labelled as the
+     * location.
+     */
+    public boolean usesLocationLabel() {
+        return isGmakEnabled();
+    }
+
+    public boolean showsLandmark() {
+        return isGmakEnabled();
+    }
+
     public void onPlaceSelected(Place place) {
         this.selectedPlace = place;
         // Concatenating with "" turns a null address into the text "null" rather than a null

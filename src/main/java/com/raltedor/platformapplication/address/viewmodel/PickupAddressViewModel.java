@@ -337,6 +337,14 @@ public class PickupAddressViewModel extends ViewModel {
         return config.isPharmaTheme();
     }
 
+    public boolean isFooterEnabled() {
+        return hasCustomer();
+    }
+
+    public boolean isAddressUpdateDisabled() {
+        return !Boolean.TRUE.equals(canManageAddress());
+    }
+
     public boolean isPickupDelivery() {
         return storeAddressRepo.getStoreAddress() != null
                 && storeAddressRepo.getStoreAddress().deliveryType == DeliveryType.PICKUP;
