@@ -47,7 +47,7 @@ public class CategoryCardBinding2 extends CategoryItemBinding {
         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.container.setTag(null);
-        this.innerLayout.setTag(null);
+        this.labelContainer.setTag(null);
         this.image.setTag(null);
         this.divider.setTag(null);
         this.label.setTag(null);
@@ -162,7 +162,7 @@ public class CategoryCardBinding2 extends CategoryItemBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.mBindingComponent.getViewBindings().setPrimaryBackground(this.innerLayout, selected1);
+            this.mBindingComponent.getViewBindings().setPrimaryBackground(this.labelContainer, selected1);
             this.divider.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -45,7 +45,7 @@ public class DeliveryTimeBinding2 extends DeliveryTimeBinding implements ClickHa
         this.rootLayout = (ConstraintLayout) os[0];
         this.rootLayout.setTag(null);
         this.checkBox.setTag(null);
-        this.deliveryTimeText.setTag(null);
+        this.timeText.setTag(null);
 
         setRootTag(root);
         // Id 1 identifies this row's click source when onClick is called back.
@@ -152,7 +152,7 @@ public class DeliveryTimeBinding2 extends DeliveryTimeBinding implements ClickHa
             CompoundButtonBindingAdapter.setChecked(this.checkBox, selected);
         }
         if (dirtyFlagsAnd12 != 0) {
-            this.mBindingComponent.getViewBindings().setDeliveryTimeText(this.deliveryTimeText, deliveryTime);
+            this.mBindingComponent.getViewBindings().setDeliveryTimeText(this.timeText, deliveryTime);
         }
     }
 }

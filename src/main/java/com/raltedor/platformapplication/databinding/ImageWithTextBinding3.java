@@ -41,7 +41,7 @@ public class ImageWithTextBinding3 extends ImageWithTextBinding2 {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        this.tvTitle.setTag(null);
+        this.subtitleText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -169,10 +169,10 @@ public class ImageWithTextBinding3 extends ImageWithTextBinding2 {
             this.mBindingComponent.getViewBindings().loadImage(this.icon, titletitleVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleDescriptionDescriptionVisible);
             this.titleText.setVisibility(subTitle1);
-            this.tvTitle.setVisibility(subTitletitleVisible);
+            this.subtitleText.setVisibility(subTitletitleVisible);
             // setTitleSubtitle receives the whole item, which may be null, after the visibility
             // has been set.
-            this.mBindingComponent.getViewBindings().setTitleSubtitle(this.tvTitle, imageWithText);
+            this.mBindingComponent.getViewBindings().setTitleSubtitle(this.subtitleText, imageWithText);
         }
     }
 }

@@ -86,7 +86,7 @@ public class MoonshotFilterBinding extends FilterSheetBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.footerLayout.setTag(null);
-        this.resultsList.setTag(null);
+        this.resultList.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -179,7 +179,7 @@ public class MoonshotFilterBinding extends FilterSheetBinding {
     @Override
     public void setFilter(@Nullable MoonshotFilterFragment filter) {
 
-        this.filterSelection = filter;
+        this.filter = filter;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -203,7 +203,7 @@ public class MoonshotFilterBinding extends FilterSheetBinding {
     @Override
     public void setShowEmpty(boolean showEmpty) {
 
-        this.hasFiltersFlag = showEmpty;
+        this.hasFilters = showEmpty;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -215,7 +215,7 @@ public class MoonshotFilterBinding extends FilterSheetBinding {
     @Override
     public void setShowResults(boolean hasResults) {
 
-        this.expandedFlag = hasResults;
+        this.expanded = hasResults;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -227,7 +227,7 @@ public class MoonshotFilterBinding extends FilterSheetBinding {
     @Override
     public void setExpanded(boolean expanded) {
 
-        this.showEmptyFlag = expanded;
+        this.showEmpty = expanded;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -245,11 +245,11 @@ public class MoonshotFilterBinding extends FilterSheetBinding {
         }
         View.OnClickListener applyClick = this.applyClick;
         boolean showResults = this.showResults;
-        boolean hasResults = this.expandedFlag;
+        boolean hasResults = this.expanded;
         java.lang.String searchText = this.searchText;
-        boolean hasFilters = this.hasFiltersFlag;
-        boolean expanded = this.showEmptyFlag;
-        MoonshotFilterFragment filter = this.filterSelection;
+        boolean hasFilters = this.hasFilters;
+        boolean expanded = this.showEmpty;
+        MoonshotFilterFragment filter = this.filter;
         int showResultsViewGONEViewVISIBLE = 0;
         int showResultsViewVISIBLEViewGONE = 0;
         int hasResultsViewGONEViewVISIBLE = 0;
@@ -377,7 +377,7 @@ public class MoonshotFilterBinding extends FilterSheetBinding {
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.footerLayout.setVisibility(showResultsViewVISIBLEViewGONE);
-            this.resultsList.setVisibility(showResultsViewGONEViewVISIBLE);
+            this.resultList.setVisibility(showResultsViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x8aL) != 0) {
             TextViewBindingAdapter.setText(this.emptyText, displayedText);

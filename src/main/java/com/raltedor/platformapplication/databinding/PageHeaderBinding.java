@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,4 +42,10 @@ public abstract class PageHeaderBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+  public abstract void setPage(@Nullable PageEntity page);
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickHandler);
+
+  public abstract void setHidden(@Nullable Boolean visible);
 }

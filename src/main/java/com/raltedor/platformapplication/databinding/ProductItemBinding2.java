@@ -46,9 +46,9 @@ public class ProductItemBinding2 extends ProductItemBinding  {
         this.addButton.setTag(null);
         this.quantityLayout.setTag(null);
         this.productImage.setTag(null);
-        this.itemLayout.setTag(null);
+        this.selectedLayout.setTag(null);
         this.nameText.setTag(null);
-        this.mrpText.setTag(null);
+        this.descriptionText.setTag(null);
         this.priceText.setTag(null);
         this.quantityText.setTag(null);
         setRootTag(root);
@@ -273,9 +273,9 @@ public class ProductItemBinding2 extends ProductItemBinding  {
             this.quantityLayout.setVisibility(quantityVisibility);
             mBindingComponent.getViewBindings().loadImage(this.productImage, vmSellingPriceItemImageUrl);
             TextViewBindingAdapter.setText(this.nameText, vmSellingPriceItemName);
-            this.mrpText.setVisibility(vmSellingPriceString0StringFalseVmSellingPriceString0StringFalseString0StringFalse);
-            mBindingComponent.getViewBindings().bindPriceText(this.mrpText, vmSellingPriceItemMrp);
-            mBindingComponent.getViewBindings().setStrikethrough(this.mrpText, vmBooleanCastVmAdapterPositionItemDiscountDoubleLessThanOrEquals0);
+            this.descriptionText.setVisibility(vmSellingPriceString0StringFalseVmSellingPriceString0StringFalseString0StringFalse);
+            mBindingComponent.getViewBindings().bindPriceText(this.descriptionText, vmSellingPriceItemMrp);
+            mBindingComponent.getViewBindings().setStrikethrough(this.descriptionText, vmBooleanCastVmAdapterPositionItemDiscountDoubleLessThanOrEquals0);
             mBindingComponent.getViewBindings().setPriceText(this.priceText, vmSellingPriceItemSellingPrice);
             this.quantityText.setVisibility(quantityVisibility);
             mBindingComponent.getViewBindings().setNumberText(this.quantityText, vmAdapterPositionItemQuantity0Int0A);
@@ -284,12 +284,12 @@ public class ProductItemBinding2 extends ProductItemBinding  {
             this.quantityLayout.setOnClickListener(removeListener);
         }
             if ((dirtyFlags & 0x60) != 0) {
-            this.itemLayout.setOnClickListener(itemClickListener);
+            this.selectedLayout.setOnClickListener(itemClickListener);
         }
             if ((dirtyFlags & 0x41) != 0) {
             // The background follows the selected state. A null selected value is treated as not
             // selected.
-            mBindingComponent.getViewBindings().setLayoutBackground(this.itemLayout, vmIsSelected, false);
+            mBindingComponent.getViewBindings().setLayoutBackground(this.selectedLayout, vmIsSelected, false);
         }
             if ((dirtyFlags & 0x40) != 0) {
             // The price colour is applied only on a full rebind, not on each item change.

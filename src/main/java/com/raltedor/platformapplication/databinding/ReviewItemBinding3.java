@@ -48,14 +48,14 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
             , (android.widget.TextView) bindings[2]
             );
         this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-        this.rvImages.setTag(null);
+        this.photoList.setTag(null);
         this.divider.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ratingBar.setTag(null);
         this.nameText.setTag(null);
-        this.tvReview.setTag(null);
-        this.tvTitle.setTag(null);
+        this.commentText.setTag(null);
+        this.helpfulText.setTag(null);
         this.dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,7 +102,7 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
     }
 
     public void setHideDivider(@Nullable java.lang.Boolean Variable) {
-        this.mHideDivider = Variable;
+        this.isExpanded = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
         super.requestRebind();
     }
     public void setReviewsItem(@Nullable com.raltedor.platformapplication.features.order.data.RatingsResponseData.ReviewsItem Variable) {
-        this.mReviewsItem = Variable;
+        this.review = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,8 +125,8 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        java.lang.Boolean hideDivider = mHideDivider;
-        RatingsResponseData.ReviewsItem reviewsItem = mReviewsItem;
+        java.lang.Boolean hideDivider = isExpanded;
+        RatingsResponseData.ReviewsItem reviewsItem = review;
         long hideDividerFlags = dirtyFlags & 5L;
         int dividerVisibility;
         if (hideDividerFlags != 0L) {
@@ -263,18 +263,18 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
             reviewVisibility = 0;
         }
         if ((6L & dirtyFlags) != 0L) {
-            this.rvImages.setVisibility(imagesVisibility);
+            this.photoList.setVisibility(imagesVisibility);
             // The adapter gets the raw list even when it is null; visibility above already hides
             // the view in that case.
-            mBindingComponent.getViewBindings().setReviewImages(this.rvImages, images);
+            mBindingComponent.getViewBindings().setReviewImages(this.photoList, images);
             mBindingComponent.getViewBindings().setReviewRating(this.ratingBar, reviewsItem);
             TextViewBindingAdapter.setText(this.nameText, customerName);
             this.nameText.setVisibility(customerNameVisibility);
-            TextViewBindingAdapter.setText(this.tvReview, review);
-            this.tvReview.setVisibility(reviewVisibility);
-            TextViewBindingAdapter.setText(this.tvTitle, title);
-            this.tvTitle.setVisibility(titleVisibility);
-            TextViewBindingAdapter.setText(this.tvDate, formattedDate);
+            TextViewBindingAdapter.setText(this.commentText, review);
+            this.commentText.setVisibility(reviewVisibility);
+            TextViewBindingAdapter.setText(this.helpfulText, title);
+            this.helpfulText.setVisibility(titleVisibility);
+            TextViewBindingAdapter.setText(this.dateText, formattedDate);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
             this.divider.setVisibility(dividerVisibility);

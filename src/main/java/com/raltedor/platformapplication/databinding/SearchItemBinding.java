@@ -105,7 +105,7 @@ public class SearchItemBinding extends ProductCardBinding3  {
     }
 
     public void setIsFavourite(@Nullable Boolean isFavourite) {
-        this.mIsFavourite = isFavourite;
+        this.isFavorite = isFavourite;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -132,7 +132,7 @@ public class SearchItemBinding extends ProductCardBinding3  {
     }
 
     public void setQuery(@Nullable String query) {
-        this.mQuery = query;
+        this.title = query;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -159,9 +159,9 @@ public class SearchItemBinding extends ProductCardBinding3  {
         }
         Item category = this.selectedItem;
         Item item = this.item;
-        Boolean isFavourite = this.mIsFavourite;
+        Boolean isFavourite = this.isFavorite;
         View.OnClickListener onItemClickedListener = this.onItemClick;
-        String query = this.mQuery;
+        String query = this.title;
         String url = null;
         String name = null;
         // The image URL comes from the category Item, not from item, under mask 33 (category plus

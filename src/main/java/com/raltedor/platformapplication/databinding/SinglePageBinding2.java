@@ -146,7 +146,7 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
                 // searchViewModel.queryText != null
                 boolean searchViewModelQueryTextJavaLangObjectNull = false;
                 // searchViewModel
-                com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel searchViewModel = searchViewModel;
+                com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel searchViewModel = this.searchViewModel;
 
                 // read android.widget.TextView.getText().toString()
                 searchFieldGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchField);
@@ -293,9 +293,9 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
 
     @Override
     public void setHeaderVisible(boolean HeaderVisible) {
-        // Stores HeaderVisible in mIsEnabled; like the other plain setters here it starts no
+        // Stores HeaderVisible in cardEnabled; like the other plain setters here it starts no
         // rebind.
-        this.mIsEnabled = HeaderVisible;
+        this.cardEnabled = HeaderVisible;
     }
 
     @Override
@@ -305,7 +305,7 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity activity = activity;
+        com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 
@@ -322,7 +322,7 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
 
     @Override
     public void setEnabled(boolean ShowLoader) {
-        this.mShowLoader = ShowLoader;
+        this.showDetails = ShowLoader;
     }
 
     @Override
@@ -337,7 +337,7 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
 
     @Override
     public void setLoading(boolean Loading) {
-        this.mIsSelected = Loading;
+        this.cardSelected = Loading;
     }
 
     @Override
@@ -358,12 +358,12 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
 
     @Override
     public void setPageTitle(@Nullable java.lang.String PageTitle) {
-        this.mPageTitle = PageTitle;
+        this.pageTitle = PageTitle;
     }
 
     @Override
     public void setSearchViewModel(@Nullable com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel SearchViewModel) {
-        this.mSearchViewModel = SearchViewModel;
+        this.searchViewModel = SearchViewModel;
         synchronized (this) {
             // Bit 0x400 re-reads queryText and moves the LiveData registration onto the new view
             // model.
@@ -375,7 +375,7 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
 
     @Override
     public void setSinglePageViewModel(@Nullable com.raltedor.platformapplication.features.dynamicpage.viewmodel.SinglePageViewModel SinglePageViewModel) {
-        this.mSinglePageViewModel = SinglePageViewModel;
+        this.singlePageViewModel = SinglePageViewModel;
         synchronized (this) {
             // Bit 0x80 re-reads titleData and moves the registration onto the new view model.
             mDirtyFlags |= 0x80L;
@@ -392,9 +392,9 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
             mDirtyFlags = 0;
         }
         java.lang.String singlePageViewModelTitleDataGetValue = null;
-        com.raltedor.platformapplication.features.dynamicpage.viewmodel.SinglePageViewModel singlePageViewModel = mSinglePageViewModel;
-        com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity activity = mActivity;
-        com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel searchViewModel = mSearchViewModel;
+        com.raltedor.platformapplication.features.dynamicpage.viewmodel.SinglePageViewModel singlePageViewModel = this.singlePageViewModel;
+        com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity activity = this.activity;
+        com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel searchViewModel = this.searchViewModel;
         java.lang.String searchViewModelQueryTextGetValue = null;
         android.view.View.OnClickListener activityGetClearListener = null;
         androidx.lifecycle.LiveData singlePageViewModelTitleData = null;

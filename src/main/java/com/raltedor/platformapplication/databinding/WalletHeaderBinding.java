@@ -272,7 +272,7 @@ public class WalletHeaderBinding extends TabPagerBinding3
         // here.
         if ((dirtyFlags2 & 17L) != 0)
         {
-            this.mBindingComponent.getViewBindings().setAmountText(this.subtitleText, progress_1);
+            this.mBindingComponent.getViewBindings().setAmountText(this.subtitleText, progress_1, false);
         }
         if ((dirtyFlags2 & 24L) != 0)
         {

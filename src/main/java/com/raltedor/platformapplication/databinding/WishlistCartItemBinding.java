@@ -56,9 +56,9 @@ public class WishlistCartItemBinding extends WishListCartItemBinding {
         this.image.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textTitle.setTag(null);
-        this.textviewPrice.setTag(null);
-        this.textviewQuantity.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.quantityText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -322,7 +322,7 @@ public class WishlistCartItemBinding extends WishListCartItemBinding {
         if ((dirtyFlags & 0x40L) != 0) {
             mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.addToCartButton, true);
             mBindingComponent.getViewBindings().applySecondaryButtonTint(this.removeButton, true);
-            mBindingComponent.getViewBindings().setPrimaryLinkColor(this.textviewQuantity, true);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(this.quantityText, true);
         }
         if ((dirtyFlags & 0x69L) != 0) {
             this.removeButton.setOnClickListener(onCartClickListener);
@@ -332,12 +332,12 @@ public class WishlistCartItemBinding extends WishListCartItemBinding {
         }
         if ((dirtyFlags & 0x55L) != 0) {
             mBindingComponent.getViewBindings().loadThemedImage(this.image, image);
-            TextViewBindingAdapter.setText(this.textTitle, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
             // The price view gets the MRP, while the quantity view gets the selling price.
-            mBindingComponent.getViewBindings().bindPriceText(this.textviewPrice, mrp);
-            mBindingComponent.getViewBindings().setStrikethrough(this.textviewPrice, hasDiscount);
-            mBindingComponent.getViewBindings().setDiscountVisibility(this.textviewPrice, discount, false);
-            mBindingComponent.getViewBindings().setPriceText(this.textviewQuantity, sellingPrice);
+            mBindingComponent.getViewBindings().bindPriceText(this.priceText, mrp);
+            mBindingComponent.getViewBindings().setStrikethrough(this.priceText, hasDiscount);
+            mBindingComponent.getViewBindings().setDiscountVisibility(this.priceText, discount, false);
+            mBindingComponent.getViewBindings().setPriceText(this.quantityText, sellingPrice);
         }
 
     }
