@@ -15,7 +15,7 @@ public class OrderListingForRatingItemCellBindingModel_ extends DataBindingEpoxy
     private boolean isSeperatorVisible;
     private Object orderItem;
     private Object orderRatingFragment;
-    private OnModelClickListener<OrderListingForRatingItemCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> ratingListener;
+    private android.widget.RatingBar.OnRatingBarChangeListener ratingListener;
     private Object userRating;
 
     @Override
@@ -87,7 +87,7 @@ public class OrderListingForRatingItemCellBindingModel_ extends DataBindingEpoxy
         return this;
     }
 
-    public OrderListingForRatingItemCellBindingModel_ ratingListener(OnModelClickListener<OrderListingForRatingItemCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> ratingListener) {
+    public OrderListingForRatingItemCellBindingModel_ ratingListener(android.widget.RatingBar.OnRatingBarChangeListener ratingListener) {
         onMutation();
         this.ratingListener = ratingListener;
         return this;

@@ -25,7 +25,7 @@ public class ViewHolderOrderListingForRatingItemCellBinding extends ViewDataBind
     private boolean isSeperatorVisible;
     private Object orderItem;
     private Object orderRatingFragment;
-    private OnModelClickListener ratingListener;
+    private android.widget.RatingBar.OnRatingBarChangeListener ratingListener;
     private Object userRating;
 
     private long mDirtyFlags = -1;
@@ -78,7 +78,7 @@ public class ViewHolderOrderListingForRatingItemCellBinding extends ViewDataBind
             setOrderRatingFragment((Object) variable);
         }
         else if (BR.ratingListener == variableId) {
-            setRatingListener((OnModelClickListener) variable);
+            setRatingListener((android.widget.RatingBar.OnRatingBarChangeListener) variable);
         }
         else if (BR.userRating == variableId) {
             setUserRating((Object) variable);
@@ -143,7 +143,7 @@ public class ViewHolderOrderListingForRatingItemCellBinding extends ViewDataBind
         super.requestRebind();
     }
 
-    public void setRatingListener(OnModelClickListener ratingListener) {
+    public void setRatingListener(android.widget.RatingBar.OnRatingBarChangeListener ratingListener) {
         this.ratingListener = ratingListener;
         synchronized (this) {
             mDirtyFlags |= 0x40L;

@@ -52,7 +52,7 @@ public abstract class TmCartItemModel extends DataBindingEpoxyModel {
         for (ItemSubstitute substitute : cartWithSubstitution.getSubstitutionList()) {
             // The id joins the substitute id and the cart item id, so the same substitute under
             // two cart rows gets two distinct ids, e.g. 5 and 12 give "substitution_item_512".
-            epoxyModels.add(new SubstitutionCellBindingModel_().id("substitution_item_" + substitute.id + cartWithSubstitution.getCartItem().getItemId()).onClickListener(onClickListener).item(substitute));
+            epoxyModels.add(new SubstitutionCellBindingModel_().id("substitution_item_" + substitute.id + cartWithSubstitution.getCartItem().getItemId()).onClickListener(onClickListener::onItemClick).item(substitute));
         }
         // The carousel is hidden when the list is empty or substitution is off. Models are still
         // set in both cases, so showing it again needs no rebuild.

@@ -123,7 +123,7 @@ public class SplashViewModel extends ViewModel {
     public void onConfigChanged(String token) {
         organizationDao.saveCustomerId(token);
         // The result is ignored; the repository is expected to persist the response itself.
-        new EmptyObserver<>((BaseObserver.ObservableSupplier<?>) organizationDao::registerDeviceAsync).loadFromObservable();
+        new EmptyObserver<>((BaseObserver.ObservableSupplier<Response<com.google.gson.JsonObject>>) organizationDao::registerDeviceAsync).loadFromObservable();
     }
 
     public void setAccountTab(AccountFragment.Language tab) {

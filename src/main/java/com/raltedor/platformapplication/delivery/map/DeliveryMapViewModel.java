@@ -121,9 +121,9 @@ public class DeliveryMapViewModel extends ViewModel {
      */
     public void loadDetails(String orderId) {
         detailsResult.postValue(Response.loading());
-        // The cast adapts the request to the observer's untyped provider; the result type is
+        // The cast adapts the untyped request to the observer's provider; the result type is
         // assumed to match Response of TrackingInfo.
-        new BaseObserver<Response<TrackingInfo>>((BaseObserver.ObservableSupplier<Object>) () -> createRequest(orderId)) {
+        new BaseObserver<Response<TrackingInfo>>((BaseObserver.ObservableSupplier<Response<TrackingInfo>>) () -> createRequest(orderId)) {
             @Override
             public void handleError(Throwable throwable) {
                 detailsResult.postValue(Response.error(throwable));

@@ -132,6 +132,26 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
         return orderRepository.fetchOrderTracking(order.getReferenceNumber());
     }
 
+    /**
+     * Loads the order with its ratings into orderLiveData first, then reports on
+     * orderDetailsLiveData, so a success observer finds the order already set.
+     */
+    public void fetchOrderDetails(String referenceNumber) {
+        orderDetailsLiveData.postValue(Response.loading());
+        new BaseObserver<Order>(() -> orderRepository.fetchOrder(referenceNumber, isProductRatingEnabled(), true)) {
+            @Override
+            public void handleError(Throwable e) {
+                orderDetailsLiveData.postValue(Response.error(e));
+            }
+
+            @Override
+            public void handleResult(Order result) {
+                orderLiveData.postValue(result);
+                orderDetailsLiveData.postValue(Response.success(null));
+            }
+        }.load();
+    }
+
     private JSONObject fetchInvoices(final String referenceNumber) throws Exception {
         return orderRepository.fetchOrderInvoice(referenceNumber);
     }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.raltedor.platformapplication.bindings.FormatUtils;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
-import com.raltedor.platformapplication.databinding.TabPagerBinding;
+import com.raltedor.platformapplication.databinding.TabPagerBinding3;
 import com.raltedor.scarlet.R;
 
 /**
@@ -24,7 +24,7 @@ public
 class WalletMoneyFragment extends BaseFragment {
     private double balance, credits;
     private boolean cashbackMode, fashionTheme, pharmaTheme;
-    private TabPagerBinding binding;
+    private TabPagerBinding3 binding;
 
     /**
      * This method assigns tab titles to the parent layout tabs

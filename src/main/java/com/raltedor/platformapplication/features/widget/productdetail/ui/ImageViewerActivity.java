@@ -37,12 +37,12 @@ public class ImageViewerActivity extends BaseFragment {
     }
 
     public void initView(final ArrayList<String> images) {
-        final ConstraintLayout imageViewerParentLayout = layoutBinding.parentLayout;
+        final ConstraintLayout imageViewerParentLayout = layoutBinding.container;
         // Runs only when the adapter's selected position really changes. It swaps the displayed
         // image to the newly selected URL and refreshes the arrows for the new position.
         imageViewerRVAdapter = new ImageViewerRVAdapter(context, viewUtils, images, (position) -> {
             // Try to animate - fade out and fade in
-            layoutBinding.selectedImage.reset();
+            layoutBinding.primaryImage.reset();
             // beginDelayedTransition exists only from KitKat on. Below that the image is swapped
             // with no animation.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -50,17 +50,17 @@ public class ImageViewerActivity extends BaseFragment {
             }
             // Hiding and showing inside one delayed transition makes the selected image fade out
             // and back in with the new title.
-            layoutBinding.selectedImage.setVisibility(View.INVISIBLE);
+            layoutBinding.primaryImage.setVisibility(View.INVISIBLE);
             layoutBinding.setTitle(images.get(position));
-            layoutBinding.selectedImage.setVisibility(View.VISIBLE);
+            layoutBinding.primaryImage.setVisibility(View.VISIBLE);
             refreshArrows();
         });
         // The adapter starts at position 1, so selecting 0 counts as a change and fires the
         // listener for the first image. With one image, position 0 is already the only valid
         // index.
         imageViewerRVAdapter.setSelectedPosition(0);
-        layoutBinding.imagesRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        layoutBinding.imagesRecyclerView.setAdapter(imageViewerRVAdapter);
+        layoutBinding.thumbnailList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        layoutBinding.thumbnailList.setAdapter(imageViewerRVAdapter);
     }
 
     /**
