@@ -24,7 +24,7 @@ import com.raltedor.platformapplication.ReviewItemCellMoonshotBindingModel_;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
-import com.raltedor.platformapplication.databinding.RatingsBinding;
+import com.raltedor.platformapplication.databinding.RatingsBinding4;
 import com.raltedor.platformapplication.features.order.data.RatingsResponseData;
 import com.raltedor.platformapplication.features.order.data.RatingsResponseData.ReviewsItem;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
@@ -46,7 +46,7 @@ public class ReviewListingFragment extends BaseFragment {
     RatingsViewModel viewModel;
     @Inject
     ViewModelProvider viewModelFactory;
-    RatingsBinding binding;
+    RatingsBinding4 binding;
     @Inject
     AppDialogHelper errorMessenger;
     @Inject
@@ -121,8 +121,8 @@ public class ReviewListingFragment extends BaseFragment {
                 if (response.data != null) {
                     // The empty-state view shows only for moonshot with a count of 0. A response
                     // without data leaves its visibility unchanged.
-                    binding.headerSection.noReviewsView.setVisibility(
-                            response.data.count == 0 && config.isThemeMoonshot() ? View.VISIBLE : View.GONE);
+                    binding.headerSection.rootLayout.setVisibility(
+                            response.data.totalRatingCount() == 0 && config.isThemeMoonshot() ? View.VISIBLE : View.GONE);
                 }
                 break;
             case ERROR:
@@ -183,15 +183,15 @@ public class ReviewListingFragment extends BaseFragment {
      * index to the filter value using this order.
      */
     private void setupRatingFilters() {
-        List<CardView> cardViewCollection = Arrays.asList(binding.secondarySection.oneStarCard,
-                binding.secondarySection.twoStarCard, binding.secondarySection.threeStarCard,
-                binding.secondarySection.fourStarCard, binding.secondarySection.fiveStarCard);
-        List<TextView> textViewCollection = Arrays.asList(binding.secondarySection.oneStarText,
-                binding.secondarySection.twoStarText, binding.secondarySection.threeStarText,
-                binding.secondarySection.fourStarText, binding.secondarySection.fiveStarText);
-        List<ImageView> imgViewCollection = Arrays.asList(binding.secondarySection.oneStarIcon,
-                binding.secondarySection.twoStarIcon, binding.secondarySection.threeStarIcon,
-                binding.secondarySection.fourStarIcon, binding.secondarySection.fiveStarIcon);
+        List<CardView> cardViewCollection = Arrays.asList(binding.secondarySection.cardOne,
+                binding.secondarySection.cardTwo, binding.secondarySection.cardThree,
+                binding.secondarySection.cardFour, binding.secondarySection.cardFive);
+        List<TextView> textViewCollection = Arrays.asList(binding.secondarySection.labelOne,
+                binding.secondarySection.labelTwo, binding.secondarySection.labelThree,
+                binding.secondarySection.labelFour, binding.secondarySection.labelFive);
+        List<ImageView> imgViewCollection = Arrays.asList(binding.secondarySection.iconOne,
+                binding.secondarySection.iconTwo, binding.secondarySection.iconThree,
+                binding.secondarySection.iconFour, binding.secondarySection.iconFive);
         for (int i = 0; i < cardViewCollection.size(); i++) {
             CardView cardView = cardViewCollection.get(i);
             TextView textView = textViewCollection.get(i);
@@ -241,15 +241,15 @@ public class ReviewListingFragment extends BaseFragment {
         List<ReviewsItem> reviews = ratingsResponseData.reviews;
         if (reviews != null && !reviews.isEmpty()) {
             binding.setRatings(ratingsResponseData);
-            binding.primaryRating.progressFive.setProgress(percentOf(ratingsResponseData.noOfReviews.five,
+            binding.primaryRating.fiveStarBar.setProgress(percentOf(ratingsResponseData.noOfReviews.five,
                     ratingsResponseData.totalRatingCount()));
-            binding.primaryRating.progressFour.setProgress(percentOf(ratingsResponseData.noOfReviews.four,
+            binding.primaryRating.fourStarBar.setProgress(percentOf(ratingsResponseData.noOfReviews.four,
                     ratingsResponseData.totalRatingCount()));
-            binding.primaryRating.progressThree.setProgress(percentOf(ratingsResponseData.noOfReviews.three,
+            binding.primaryRating.threeStarBar.setProgress(percentOf(ratingsResponseData.noOfReviews.three,
                     ratingsResponseData.totalRatingCount()));
-            binding.primaryRating.progressTwo.setProgress(percentOf(ratingsResponseData.noOfReviews.two,
+            binding.primaryRating.twoStarBar.setProgress(percentOf(ratingsResponseData.noOfReviews.two,
                     ratingsResponseData.totalRatingCount()));
-            binding.primaryRating.progressOne.setProgress(percentOf(ratingsResponseData.noOfReviews.one,
+            binding.primaryRating.oneStarBar.setProgress(percentOf(ratingsResponseData.noOfReviews.one,
                     ratingsResponseData.totalRatingCount()));
         } else if (config.isThemeMoonshot()) {
             binding.setRatings(ratingsResponseData);

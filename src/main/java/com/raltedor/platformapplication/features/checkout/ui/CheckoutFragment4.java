@@ -144,9 +144,9 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
     private void setupRecycler() {
         ((SinglePageActivity) getActivity()).updateToolbar(false, "Checkout");
-        binding.cartLayout.cartRecycler.setLayoutManager(new LinearLayoutManager(context));
-        new EpoxyVisibilityTracker().attach(binding.cartLayout.cartRecycler);
-        binding.cartLayout.cartRecycler.buildModelsWith(this::buildCartModels);
+        binding.cartInclude.cartList.setLayoutManager(new LinearLayoutManager(context));
+        new EpoxyVisibilityTracker().attach(binding.cartInclude.cartList);
+        binding.cartInclude.cartList.buildModelsWith(this::buildCartModels);
     }
 
     private void buildCartModels(EpoxyController controller) {
@@ -185,12 +185,12 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
      */
     private void setupCustomFields(Boolean shimmer) {
         if (checkoutViewModel.orderFieldsMap != null && !checkoutViewModel.orderFieldsMap.isEmpty()) {
-            binding.checkoutDetails.customFieldsRecycler.setVisibility(View.VISIBLE);
-            binding.checkoutDetails.customFieldsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-            binding.checkoutDetails.customFieldsRecycler.buildModelsWith(controller -> buildCheckoutModels(shimmer, controller));
-            binding.checkoutDetails.customFieldsRecycler.requestModelBuild();
+            binding.checkoutInclude.itemsRecycler.setVisibility(View.VISIBLE);
+            binding.checkoutInclude.itemsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+            binding.checkoutInclude.itemsRecycler.buildModelsWith(controller -> buildCheckoutModels(shimmer, controller));
+            binding.checkoutInclude.itemsRecycler.requestModelBuild();
         } else {
-            binding.checkoutDetails.customFieldsRecycler.setVisibility(View.GONE);
+            binding.checkoutInclude.itemsRecycler.setVisibility(View.GONE);
         }
     }
 
@@ -200,7 +200,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
                 checkoutViewModel.orderFieldsMap, Boolean.valueOf(checkoutViewModel.isPharmaTheme()),
                 Boolean.valueOf(checkoutViewModel.isFashionTheme()), Boolean.valueOf(config.isMoonshotOrBlazeTheme()),
                 "checkout", shimmer, checkoutViewModel.missingFields,
-                checkoutViewModel.customFieldValues, checkoutViewModel, null
+                checkoutViewModel.customerFieldValues, checkoutViewModel, null
         );
         modelFactories.add(customFieldsController);
 
@@ -270,24 +270,24 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
     private void updateTotals() {
         double totalWallet = balance + credits;
-        binding.paymentLayout.walletCheckbox.setEnabled(totalWallet > 0);
-        binding.paymentLayout.walletBalanceText.setText(config.getCURRENCY() + FormatUtils.formatDecimal(totalWallet, 2));
+        binding.paymentInclude.termsCheckBox.setEnabled(totalWallet > 0);
+        binding.paymentInclude.secondLabel.setText(config.getCURRENCY() + FormatUtils.formatDecimal(totalWallet, 2));
         // When the wallet is switched on and balance plus credits covers the whole payable amount,
         // payment is forced to WALLET and the online and COD options are disabled and dimmed.
         // Otherwise the type follows the COD option's selected state. This runs on every total or
         // wallet change, so a manual choice can be overwritten.
         if (checkoutViewModel.payableAmount.getValue() != null && checkoutViewModel.payableAmount.getValue() <= totalWallet && checkoutViewModel.walletFlag) {
             checkoutViewModel.setPaymentType(PaymentType.WALLET);
-            binding.paymentLayout.onlineOption.setEnabled(false);
-            binding.paymentLayout.codOption.setEnabled(false);
-            binding.paymentLayout.onlineOption.setAlpha(0.4f);
-            binding.paymentLayout.codOption.setAlpha(0.4f);
+            binding.paymentInclude.firstRadio.setEnabled(false);
+            binding.paymentInclude.secondRadio.setEnabled(false);
+            binding.paymentInclude.firstRadio.setAlpha(0.4f);
+            binding.paymentInclude.secondRadio.setAlpha(0.4f);
         } else {
-            binding.paymentLayout.onlineOption.setEnabled(true);
-            binding.paymentLayout.codOption.setEnabled(true);
-            binding.paymentLayout.codOption.setAlpha(1f);
-            binding.paymentLayout.onlineOption.setAlpha(1f);
-            if (binding.paymentLayout.codOption.isSelected()) {
+            binding.paymentInclude.firstRadio.setEnabled(true);
+            binding.paymentInclude.secondRadio.setEnabled(true);
+            binding.paymentInclude.secondRadio.setAlpha(1f);
+            binding.paymentInclude.firstRadio.setAlpha(1f);
+            if (binding.paymentInclude.secondRadio.isSelected()) {
                 checkoutViewModel.setPaymentType(PaymentType.COD);
             } else {
                 checkoutViewModel.setPaymentType(PaymentType.ONLINE);
@@ -314,21 +314,21 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
                 // No wallet usage case
                 text = getString(R.string.place_order) + " " + config.getCURRENCY() + " " + FormatUtils.formatDecimal(checkoutViewModel.payableAmount.getValue(), 2);
             }
-            binding.paymentLayout.placeOrderButton.setText(text);
+            binding.paymentInclude.submitButton.setText(text);
         }
     }
 
 
     private void onCodSelected(View view) {
         checkoutViewModel.setPaymentType(PaymentType.COD);
-        binding.paymentLayout.codOption.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
-        binding.paymentLayout.onlineOption.setTextColor(ContextCompat.getColor(context, R.color.moonshot_text_color));
+        binding.paymentInclude.secondRadio.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
+        binding.paymentInclude.firstRadio.setTextColor(ContextCompat.getColor(context, R.color.moonshot_text_color));
     }
 
     private void onOnlinePaymentClick(View view) {
         checkoutViewModel.setPaymentType(PaymentType.ONLINE);
-        binding.paymentLayout.onlineOption.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
-        binding.paymentLayout.codOption.setTextColor(ContextCompat.getColor(context, R.color.moonshot_text_color));
+        binding.paymentInclude.firstRadio.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
+        binding.paymentInclude.secondRadio.setTextColor(ContextCompat.getColor(context, R.color.moonshot_text_color));
     }
 
     private void observeCheckoutState() {
@@ -417,11 +417,11 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void setClickListeners() {
-        binding.emptyCartLayout.continueShoppingButton.setOnClickListener(this::onContinueShoppingClick);
-        binding.checkoutDetails.selectSlotButton.setOnClickListener(this::onSelectSlotButtonClick);
-        binding.checkoutDetails.moreOptionsIcon.setOnClickListener(this::showMoreOptionsMenu);
-        binding.checkoutDetails.selectCourierButton.setOnClickListener(this::onSelectCourierClick);
-        TextView changeCourier = binding.checkoutDetails.selectedCourierLayout.getRoot().findViewById(R.id.tv_change);
+        binding.arrowsInclude.arrowUp.setOnClickListener(this::onContinueShoppingClick);
+        binding.checkoutInclude.sectionCard2.setOnClickListener(this::onSelectSlotButtonClick);
+        binding.checkoutInclude.sectionIcon1.setOnClickListener(this::showMoreOptionsMenu);
+        binding.checkoutInclude.sectionCard1.setOnClickListener(this::onSelectCourierClick);
+        TextView changeCourier = binding.checkoutInclude.errorView.getRoot().findViewById(R.id.tv_change);
         changeCourier.setOnClickListener(this::onChangeCourierClick);
     }
 
@@ -479,7 +479,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
             List<CourierProviderData> courierProviderDataList = checkoutViewModel.checkoutResponse.getValue().data.courierProviderData;
             if (courierProviderDataList != null && courierProviderDataList.size() > 0) {
                 double cheapestCost = checkoutViewModel.findMinShippingCost(courierProviderDataList);
-                String quickestId = checkoutViewModel.findEarliestCourierId(courierProviderDataList);
+                String quickestId = checkoutViewModel.findFastestCourierId(courierProviderDataList);
                 CourierProviderData store = null;
                 // The store pickup entry, with id "-1" and zero shipping cost, is added only when
                 // slots are available. It is not added when the list's last element is already
@@ -527,10 +527,10 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
             // The first time a slot is set while the label still shows the calendar prompt,
             // checkout data is fetched. After the label shows a slot summary, later slot changes
             // do not refetch here.
-            if (binding.checkoutDetails.slotText.getText().toString().equalsIgnoreCase(ResourceUtils.getString2(context, R.string.select_from_calendar))) {
+            if (binding.checkoutInclude.etaText.getText().toString().equalsIgnoreCase(ResourceUtils.getString2(context, R.string.select_from_calendar))) {
                 checkoutViewModel.fetchCheckoutData();
             }
-            binding.checkoutDetails.slotText.setText(getDeliverySlotSummary());
+            binding.checkoutInclude.etaText.setText(getDeliverySlotSummary());
         }
     }
 
@@ -643,35 +643,35 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     private void onPhoneNumberChanged(String phone) {
         if (phone != null) {
             checkoutViewModel.phoneInput.postValue(LookupHelper.getStringValue(context, phone));
-            binding.checkoutDetails.contactLayout.countryPicker.setCountryForPhoneCode(LookupHelper.getIntValue(context, phone));
+            binding.checkoutInclude.loaderView.countryCodePicker.setCountryForPhoneCode(LookupHelper.getIntValue(context, phone));
         } else {
             // With no default phone, the picker falls back to calling code 91. onViewCreated first
             // sets 1, in observeLiveData before this observer fires.
-            binding.checkoutDetails.contactLayout.countryPicker.setCountryForPhoneCode(91);
+            binding.checkoutInclude.loaderView.countryCodePicker.setCountryForPhoneCode(91);
         }
     }
 
     private void onPhoneValidated(Boolean valid) {
         if (!valid) {
-            binding.checkoutDetails.contactLayout.phoneInput.requestFocus();
+            binding.checkoutInclude.loaderView.phoneInput.requestFocus();
         }
     }
 
     private void onEmailValidated(Boolean valid) {
         if (!valid) {
-            binding.checkoutDetails.contactLayout.emailInput.requestFocus();
+            binding.checkoutInclude.loaderView.emailInput.requestFocus();
         }
     }
 
     private void observeLiveData() {
-        binding.cartLayout.itemActions.setOnCloseClick(this::hideDeliveryBanner);
+        binding.cartInclude.itemActions.setOnClick(this::hideDeliveryBanner);
         cartViewModel.cartLoadingState.observe(getViewLifecycleOwner(), this::onCartRemovalResult);
         cartViewModel.totalItemsLiveData.observe(getViewLifecycleOwner(), this::updateCartBadge);
         cartViewModel.totalAmount.observe(getViewLifecycleOwner(), this::updateMinimumOrderMessage);
         cartViewModel.cartItemsLiveData.observe(getViewLifecycleOwner(), this::onCartItemsChanged);
         checkoutViewModel.checkoutResponse.observe(getViewLifecycleOwner(), this::onCheckoutDataResponse);
         checkoutViewModel.defaultPhoneNumber.observe(getViewLifecycleOwner(), this::onPhoneNumberChanged);
-        binding.checkoutDetails.contactLayout.countryPicker.setCountryForPhoneCode(1);
+        binding.checkoutInclude.loaderView.countryCodePicker.setCountryForPhoneCode(1);
         checkoutViewModel.selectedTimeSlot.observe(getViewLifecycleOwner(), this::onSlotChanged);
         checkoutViewModel.getStoreAddressSource().observe(getViewLifecycleOwner(), this::onAddressChanged);
         checkoutViewModel.guestCheckoutEnabled.observe(getViewLifecycleOwner(), this::onPlaceOrderEnabled);
@@ -684,7 +684,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         checkoutViewModel.phoneValidity.observe(getViewLifecycleOwner(), this::onEmailValidated);
         checkoutViewModel.addressResponse.observe(getViewLifecycleOwner(), this::onAddressSaveResponse);
         checkoutViewModel.deliveryDaysLive.observe(getViewLifecycleOwner(), this::onDeliveryDaysLoaded);
-        checkoutViewModel.customFieldValues.observe(getViewLifecycleOwner(), this::onFieldTypeChanged);
+        checkoutViewModel.customerFieldValues.observe(getViewLifecycleOwner(), this::onFieldTypeChanged);
         checkoutViewModel.allFieldsValid.observe(getViewLifecycleOwner(), this::onAddressFormToggled);
         checkoutViewModel.courierProvider.observe(getViewLifecycleOwner(), this::onCourierSelected);
         checkoutViewModel.slotsAvailable.observe(getViewLifecycleOwner(), this::updateFreeShippingRow);
@@ -701,11 +701,11 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         // A courier with an empty or null id leaves the courier UI unchanged. The id "-1" is the
         // store pickup entry, and selecting it shows the pickup layout.
         if (courierProviderData.id != null && !courierProviderData.id.isEmpty()) {
-            binding.checkoutDetails.setCourierProvider(checkoutViewModel.courierProvider.getValue());
-            binding.checkoutDetails.selectCourierButton.setVisibility(View.GONE);
-            binding.checkoutDetails.selectedCourierLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.checkoutDetails.selectedCourierLayout.getRoot().setBackgroundColor(ContextCompat.getColor(context, R.color.moonshot_theme_tertiary));
-            binding.checkoutDetails.storePickupLayout.setVisibility(courierProviderData.id.equals("-1") ? View.VISIBLE : View.GONE);
+            binding.checkoutInclude.setCourierData(checkoutViewModel.courierProvider.getValue());
+            binding.checkoutInclude.sectionCard1.setVisibility(View.GONE);
+            binding.checkoutInclude.errorView.getRoot().setVisibility(View.VISIBLE);
+            binding.checkoutInclude.errorView.getRoot().setBackgroundColor(ContextCompat.getColor(context, R.color.moonshot_theme_tertiary));
+            binding.checkoutInclude.sectionLayout4.setVisibility(courierProviderData.id.equals("-1") ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -727,7 +727,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void onCartItemsChanged(List<CartItem> cartItems) {
-        binding.cartTitle.setText("Cart (" + cartItems.size() + ")");
+        binding.titleText.setText("Cart (" + cartItems.size() + ")");
         // Remote substitutes load only for a logged-in customer while cart loading is true.
         // Otherwise the locally stored substitutes are used.
         if (cartViewModel.getCustomer() != null && cartViewModel.loading.getValue() != null && cartViewModel.loading.getValue()) {
@@ -735,7 +735,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         } else {
             cartViewModel.loadLocalSubstitutes();
         }
-        binding.cartLayout.cartRecycler.requestModelBuild();
+        binding.cartInclude.cartList.requestModelBuild();
     }
 
     private void onOrderTypeClick(PopupWindow popupWindow, View view) {
@@ -744,7 +744,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void showMoreOptionsMenu(View v) {
-        binding.checkoutDetails.moreOptionsIcon.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_focused_blaze));
+        binding.checkoutInclude.sectionIcon1.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_focused_blaze));
         ChangeAddressMenuBinding changeAddressMenuBinding = ChangeAddressMenuBinding.inflate(LayoutInflater.from(v.getContext()));
         PopupWindow popupWindow = new PopupWindow(
                 changeAddressMenuBinding.getRoot(),
@@ -764,31 +764,31 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void resetMoreIcon() {
-        binding.checkoutDetails.moreOptionsIcon.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_moonshot));
+        binding.checkoutInclude.sectionIcon1.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_moonshot));
     }
 
     private void hideDeliveryBanner(View view) {
-        binding.cartLayout.itemActions.bannerText.setVisibility(View.GONE);
-        binding.cartLayout.itemActions.bannerClose.setVisibility(View.GONE);
+        binding.cartInclude.itemActions.quantityText.setVisibility(View.GONE);
+        binding.cartInclude.itemActions.removeButton.setVisibility(View.GONE);
     }
 
     private void updateFreeShippingRow(Boolean free) {
         // courierAvailable must already hold a value, or this unboxing throws. The pickup row is
         // shown only when slots are free and no courier is available.
         if (free && checkoutViewModel.courierAvailable.getValue().equals(false)) {
-            binding.checkoutDetails.storePickupLayout.setVisibility(free ? View.VISIBLE : View.GONE);
+            binding.checkoutInclude.sectionLayout4.setVisibility(free ? View.VISIBLE : View.GONE);
         }
     }
 
     private void updateCourierVisibility(Boolean available) {
         if (available) {
-            binding.checkoutDetails.courierLayout.setVisibility(View.VISIBLE);
-            binding.checkoutDetails.storePickupLayout.setVisibility(View.GONE);
+            binding.checkoutInclude.sectionLayout3.setVisibility(View.VISIBLE);
+            binding.checkoutInclude.sectionLayout4.setVisibility(View.GONE);
         } else if (checkoutViewModel.slotsAvailable.getValue() != null && checkoutViewModel.slotsAvailable.getValue().equals(true)) {
-            binding.checkoutDetails.courierLayout.setVisibility(View.GONE);
-            binding.checkoutDetails.storePickupLayout.setVisibility(View.VISIBLE);
+            binding.checkoutInclude.sectionLayout3.setVisibility(View.GONE);
+            binding.checkoutInclude.sectionLayout4.setVisibility(View.VISIBLE);
         } else {
-            binding.checkoutDetails.courierLayout.setVisibility(View.GONE);
+            binding.checkoutInclude.sectionLayout3.setVisibility(View.GONE);
         }
     }
 
@@ -796,7 +796,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         if (pendingDelete) {
             checkoutViewModel.refreshAddressSelection();
         }
-        binding.cartLayout.taxText.setVisibility(cartViewModel.shouldShowWalletUsage() ? View.VISIBLE : View.GONE);
+        binding.cartInclude.taxText.setVisibility(cartViewModel.shouldShowWalletUsage() ? View.VISIBLE : View.GONE);
         if (!AppConfig.isCartSummaryHidden()) {
             float walletBalance;
 
@@ -809,15 +809,15 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
                 // free delivery or free pickup threshold. For example, a delivery threshold of 999
                 // with a total of 800 shows 199.
                 if (cartViewModel.totalAmount.getValue() < walletBalance) {
-                    binding.cartLayout.itemActions.bannerText.setText(ResourceUtils.getString2(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + walletBalance);
-                    binding.cartLayout.itemActions.bannerText.setVisibility(cartViewModel.totalAmount.getValue() >= walletBalance ? View.GONE : View.VISIBLE);
+                    binding.cartInclude.itemActions.quantityText.setText(ResourceUtils.getString2(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + walletBalance);
+                    binding.cartInclude.itemActions.quantityText.setVisibility(cartViewModel.totalAmount.getValue() >= walletBalance ? View.GONE : View.VISIBLE);
                 } else {
                     if (cartViewModel.storeAddress.deliveryType != null && cartViewModel.storeAddress.deliveryType == DeliveryType.DELIVERY) {
-                        binding.cartLayout.itemActions.bannerText.setText(ResourceUtils.getFormattedString(context, R.string.free_shipping_message, (deliveryFreeValue - cartViewModel.totalAmount.getValue())));
-                        binding.cartLayout.itemActions.bannerText.setVisibility(cartViewModel.totalAmount.getValue() >= deliveryFreeValue ? View.GONE : View.VISIBLE);
+                        binding.cartInclude.itemActions.quantityText.setText(ResourceUtils.getFormattedString(context, R.string.free_shipping_message, (deliveryFreeValue - cartViewModel.totalAmount.getValue())));
+                        binding.cartInclude.itemActions.quantityText.setVisibility(cartViewModel.totalAmount.getValue() >= deliveryFreeValue ? View.GONE : View.VISIBLE);
                     } else {
-                        binding.cartLayout.itemActions.bannerText.setText(ResourceUtils.getFormattedString(context, R.string.free_picking_message, pickUpValue - cartViewModel.totalAmount.getValue()));
-                        binding.cartLayout.itemActions.bannerText.setVisibility(cartViewModel.totalAmount.getValue() >= pickUpValue ? View.GONE : View.VISIBLE);
+                        binding.cartInclude.itemActions.quantityText.setText(ResourceUtils.getFormattedString(context, R.string.free_picking_message, pickUpValue - cartViewModel.totalAmount.getValue()));
+                        binding.cartInclude.itemActions.quantityText.setVisibility(cartViewModel.totalAmount.getValue() >= pickUpValue ? View.GONE : View.VISIBLE);
                     }
                 }
             }
@@ -898,23 +898,23 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void updateCartBadge(Integer qty) {
-        binding.cartLayout.summaryLayout.setVisibility(!AppConfig.isCartSummaryHidden() && !config.isThemeMoonshot() &&
+        binding.cartInclude.summaryLayout.setVisibility(!AppConfig.isCartSummaryHidden() && !config.isThemeMoonshot() &&
                 qty != null && qty > 0 ? View.VISIBLE : View.GONE);
     }
 
     private void updateLoaderVisibility(final Integer integer) throws Exception {
-        binding.emptyCartLayout.getRoot().setVisibility(integer == 0 ? View.VISIBLE : View.GONE);
-        binding.contentLayout.setVisibility(integer == 0 ? View.GONE : View.VISIBLE);
+        binding.arrowsInclude.getRoot().setVisibility(integer == 0 ? View.VISIBLE : View.GONE);
+        binding.container.setVisibility(integer == 0 ? View.GONE : View.VISIBLE);
     }
 
     private void showLoader() {
-        binding.loader.setVisibility(View.VISIBLE);
-        binding.paymentLayout.getRoot().setVisibility(View.GONE);
+        binding.shimmerLayout.setVisibility(View.VISIBLE);
+        binding.paymentInclude.getRoot().setVisibility(View.GONE);
     }
 
     private void hideLoader() {
-        binding.loader.setVisibility(View.GONE);
-        binding.paymentLayout.getRoot().setVisibility(View.VISIBLE);
+        binding.shimmerLayout.setVisibility(View.GONE);
+        binding.paymentInclude.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void onCheckoutDataResponse(Response checkoutResponse) {
@@ -1020,21 +1020,21 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void onAddressChanged(StoreAddress address) {
-        binding.checkoutDetails.addAddressLayout.setVisibility(address == null ? View.VISIBLE : View.GONE);
-        binding.checkoutDetails.addressLayout.setVisibility(address == null ? View.GONE : View.VISIBLE);
+        binding.checkoutInclude.sectionLayout1.setVisibility(address == null ? View.VISIBLE : View.GONE);
+        binding.checkoutInclude.sectionLayout2.setVisibility(address == null ? View.GONE : View.VISIBLE);
     }
 
     private void onProductClick(CartItem item, View view) {
         // Cart item actions are ignored while the checkout loader is visible, so the cart cannot
         // change during a checkout request.
-        if (binding.loader.getVisibility() == View.GONE) {
+        if (binding.shimmerLayout.getVisibility() == View.GONE) {
             DynamicPageFragment pageFragment = DynamicPageFragment.newInstanceWithListener("product?url=" + Uri.encode(item.getUrl()), singlePageActivity);
             CheckoutFragment4.this.replaceFragment(pageFragment, "product?url=" + Uri.encode(item.getUrl()), true);
         }
     }
 
     private void onQuantityDecrement(CartItem item, View view) {
-        if (binding.loader.getVisibility() == View.GONE) {
+        if (binding.shimmerLayout.getVisibility() == View.GONE) {
             // Marks that a cart change is pending. Once set, the next totalAmount update triggers
             // refreshAddressSelection. Nothing shown here ever resets it.
             pendingDelete = true;
@@ -1049,7 +1049,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void onDeleteClick(CartItem item, View view) {
-        if (binding.loader.getVisibility() == View.GONE) {
+        if (binding.shimmerLayout.getVisibility() == View.GONE) {
             pendingDelete = true;
             showRemoveConfirmation(item);
         }
@@ -1081,7 +1081,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void onManualQuantityClick(CartItem item, View view) {
-        if (binding.loader.getVisibility() == View.GONE) {
+        if (binding.shimmerLayout.getVisibility() == View.GONE) {
             pendingDelete = true;
             uiMessenger.showQuantityDialog(context, value -> onQuantityEntered(item, value), true, item.getQuantity(),
                     item.getStock(), item.getMinPurchasableQuantity());
@@ -1129,15 +1129,15 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     private void onCouponToggleClick(View view) {
         // The button's current label decides the action. "remove" clears the coupon and restores
         // payableAmount to orderAmount. Any other label requests the checkout summary.
-        if (binding.paymentLayout.applyCouponButton.getText().toString().equalsIgnoreCase(getString(R.string.remove))) {
+        if (binding.paymentInclude.cancelButton.getText().toString().equalsIgnoreCase(getString(R.string.remove))) {
             checkoutViewModel.coupon.postValue(null);
             checkoutViewModel.selectedCode.postValue("");
             checkoutViewModel.payableAmount.postValue(checkoutViewModel.orderAmount.getValue());
-            binding.paymentLayout.applyCouponButton.setText(R.string.apply);
-            binding.paymentLayout.couponSuccessLayout.setVisibility(View.GONE);
-            binding.paymentLayout.couponAppliedIcon.setVisibility(View.GONE);
-            binding.paymentLayout.couponAppliedText.setVisibility(View.GONE);
-            binding.paymentLayout.couponError.getRoot().setVisibility(View.GONE);
+            binding.paymentInclude.cancelButton.setText(R.string.apply);
+            binding.paymentInclude.contentLayout.setVisibility(View.GONE);
+            binding.paymentInclude.firstImage.setVisibility(View.GONE);
+            binding.paymentInclude.headerText.setVisibility(View.GONE);
+            binding.paymentInclude.includedItem.getRoot().setVisibility(View.GONE);
         } else {
             checkoutViewModel.loadCheckoutSummary();
         }
@@ -1169,11 +1169,11 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
     private void onCouponApplied(Coupon coupon) {
         if (coupon.isApplied) {
-            binding.paymentLayout.couponAppliedIcon.setVisibility(View.VISIBLE);
-            binding.paymentLayout.couponAppliedText.setVisibility(View.VISIBLE);
-            binding.paymentLayout.applyCouponButton.setText(R.string.remove);
-            binding.paymentLayout.couponSuccessLayout.setVisibility(View.VISIBLE);
-            binding.paymentLayout.couponError.getRoot().setVisibility(View.GONE);
+            binding.paymentInclude.firstImage.setVisibility(View.VISIBLE);
+            binding.paymentInclude.headerText.setVisibility(View.VISIBLE);
+            binding.paymentInclude.cancelButton.setText(R.string.remove);
+            binding.paymentInclude.contentLayout.setVisibility(View.VISIBLE);
+            binding.paymentInclude.includedItem.getRoot().setVisibility(View.GONE);
         } else {
             // A verified but non-applied coupon shows its error and clears the coupon.
             // showCouponError still switches the button to "remove", so the next tap goes down the
@@ -1184,17 +1184,17 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void showCouponError(String errorMessage) {
-        binding.paymentLayout.couponSuccessLayout.setVisibility(View.GONE);
-        binding.paymentLayout.couponError.getRoot().setVisibility(View.VISIBLE);
+        binding.paymentInclude.contentLayout.setVisibility(View.GONE);
+        binding.paymentInclude.includedItem.getRoot().setVisibility(View.VISIBLE);
         if (errorMessage != null && !errorMessage.isEmpty()) {
-            binding.paymentLayout.couponError.setErrorMessage(errorMessage);
+            binding.paymentInclude.includedItem.setImageUrl(errorMessage);
         }
-        binding.paymentLayout.applyCouponButton.setText(getString(R.string.remove));
+        binding.paymentInclude.cancelButton.setText(getString(R.string.remove));
     }
 
     /**
      * Invalid fields rebuild the custom fields with the shimmer flag set to true. Valid fields
-     * submit checkout, which is the step after validateOrder from the place order button.
+     * submit checkout, which is the step after validateFields from the place order button.
      */
     private void onAddressFormToggled(Boolean fieldsValid) {
         if (!fieldsValid) {
@@ -1264,20 +1264,20 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         // lifecycle.
         getLifecycle().addObserver(cartViewModel);
         getLifecycle().addObserver(checkoutViewModel);
-        binding.cartLayout.setTotal(cartViewModel.minimumOrderValue);
-        binding.cartLayout.setViewModel(cartViewModel);
-        binding.cartLayout.setShowCoupon(true);
-        binding.cartLayout.setQuantity(cartViewModel.walletBalance);
+        binding.cartInclude.setTotal(cartViewModel.minimumOrderValue);
+        binding.cartInclude.setViewModel(cartViewModel);
+        binding.cartInclude.setShowCoupon(true);
+        binding.cartInclude.setQuantity(cartViewModel.walletBalance);
         imagePicker = new ImagePicker(context);
 
         // Quantity updates are observed on the main thread and toggle the empty cart view. The
         // disposable container is not kept, so the subscription is never disposed from here.
         new io.reactivex.disposables.CompositeDisposable().add(cartViewModel.quantityUpdates.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::updateLoaderVisibility));
-        binding.checkoutDetails.setCheckoutData(checkoutViewModel);
-        binding.checkoutDetails.setIsEditable(true);
-        binding.checkoutDetails.setCourierProvider(checkoutViewModel.courierProvider.getValue());
-        binding.checkoutDetails.addressLayout.setVisibility(View.VISIBLE);
-        binding.checkoutDetails.addAddressLayout.setVisibility(View.GONE);
+        binding.checkoutInclude.setViewModel(checkoutViewModel);
+        binding.checkoutInclude.setCheckoutEnabled(true);
+        binding.checkoutInclude.setCourierData(checkoutViewModel.courierProvider.getValue());
+        binding.checkoutInclude.sectionLayout2.setVisibility(View.VISIBLE);
+        binding.checkoutInclude.sectionLayout1.setVisibility(View.GONE);
         if (checkoutViewModel.orderFieldsMap != null && !checkoutViewModel.orderFieldsMap.isEmpty()) {
             setupCustomFields(false);
         }
@@ -1285,25 +1285,25 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         epoxyListener = this;
         // The country code prefix is seeded from the picker's default before the default phone
         // loads. getCountryCode stores it on the view model for the OTP target.
-        getCountryCode(binding.checkoutDetails.contactLayout.countryPicker.getSelectedCountryCodeWithPlus());
+        getCountryCode(binding.checkoutInclude.loaderView.countryCodePicker.getSelectedCountryCodeWithPlus());
         checkoutViewModel.loadDefaultPhone();
-        binding.checkoutDetails.profileDetails.setVisibility(checkoutViewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
-        binding.checkoutDetails.contactLayout.getRoot().setVisibility(!checkoutViewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
-        binding.paymentLayout.setCheckoutData(checkoutViewModel);
-        binding.paymentLayout.setIsOnlinePaymentTypeAvailable(config.isOnlinePaymentEnabled());
+        binding.checkoutInclude.sectionLayout5.setVisibility(checkoutViewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
+        binding.checkoutInclude.loaderView.getRoot().setVisibility(!checkoutViewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
+        binding.paymentInclude.setViewModel(checkoutViewModel);
+        binding.paymentInclude.setFirstFlag(config.isOnlinePaymentEnabled());
         // COD is offered when no payment methods are configured at all, or when COD is enabled.
-        binding.paymentLayout.setIsCodTypeAvailable(config.getPaymentMethodList().isEmpty() || config.isCODEnabled());
+        binding.paymentInclude.setSecondFlag(config.getPaymentMethodList().isEmpty() || config.isCODEnabled());
         if (config.isOnlinePaymentEnabled()) {
-            binding.paymentLayout.onlineOption.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
+            binding.paymentInclude.firstRadio.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
         } else {
-            binding.paymentLayout.codOption.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
+            binding.paymentInclude.secondRadio.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
         }
 
         // The apply button starts disabled and dimmed. The watcher below enables it once the
         // coupon input is non-empty, and every keystroke hides the error and resets the label to
         // "apply".
-        binding.paymentLayout.applyCouponButton.setEnabled(false);
-        binding.paymentLayout.applyCouponButton.setAlpha(0.7f);
+        binding.paymentInclude.cancelButton.setEnabled(false);
+        binding.paymentInclude.cancelButton.setAlpha(0.7f);
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1311,14 +1311,14 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.paymentLayout.couponError.getRoot().setVisibility(View.GONE);
-                binding.paymentLayout.applyCouponButton.setText(getString(R.string.apply));
+                binding.paymentInclude.includedItem.getRoot().setVisibility(View.GONE);
+                binding.paymentInclude.cancelButton.setText(getString(R.string.apply));
                 if (s.length() == 0) {
-                    binding.paymentLayout.applyCouponButton.setEnabled(false);
-                    binding.paymentLayout.applyCouponButton.setAlpha(0.7f);
+                    binding.paymentInclude.cancelButton.setEnabled(false);
+                    binding.paymentInclude.cancelButton.setAlpha(0.7f);
                 } else {
-                    binding.paymentLayout.applyCouponButton.setEnabled(true);
-                    binding.paymentLayout.applyCouponButton.setAlpha(1f);
+                    binding.paymentInclude.cancelButton.setEnabled(true);
+                    binding.paymentInclude.cancelButton.setAlpha(1f);
                 }
             }
 
@@ -1326,7 +1326,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
             public void afterTextChanged(Editable s) {
             }
         };
-        binding.paymentLayout.couponInput.addTextChangedListener(textWatcher);
+        binding.paymentInclude.inputField.addTextChangedListener(textWatcher);
         checkoutViewModel.loadFashionCoupons();
 
 
@@ -1347,16 +1347,16 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void setPaymentListeners() {
-        binding.paymentLayout.onlineOption.setOnClickListener(this::onOnlinePaymentClick);
-        binding.paymentLayout.codOption.setOnClickListener(this::onCodSelected);
-        binding.paymentLayout.walletCheckbox.setOnCheckedChangeListener(this::onWalletToggled);
-        binding.paymentLayout.applyCouponButton.setOnClickListener(this::onCouponToggleClick);
-        binding.paymentLayout.placeOrderButton.setOnClickListener(this::onApplyCreditsClick);
-        binding.paymentLayout.viewOffersText.setOnClickListener(this::onCouponsClick);
+        binding.paymentInclude.firstRadio.setOnClickListener(this::onOnlinePaymentClick);
+        binding.paymentInclude.secondRadio.setOnClickListener(this::onCodSelected);
+        binding.paymentInclude.termsCheckBox.setOnCheckedChangeListener(this::onWalletToggled);
+        binding.paymentInclude.cancelButton.setOnClickListener(this::onCouponToggleClick);
+        binding.paymentInclude.submitButton.setOnClickListener(this::onApplyCreditsClick);
+        binding.paymentInclude.firstLabel.setOnClickListener(this::onCouponsClick);
     }
 
     private void onApplyCreditsClick(View view) {
-        checkoutViewModel.validateOrder();
+        checkoutViewModel.validateFields();
     }
 
     @Override
