@@ -228,7 +228,7 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
             mBindingComponent.getViewBindings().setProductCountText(countText, count);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            mBindingComponent.getViewBindings().setDiscountText(valueText, discount);
+            mBindingComponent.getViewBindings().setReferralBonusText(valueText, discount);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             TextViewBindingAdapter.setText(titleText, title);

@@ -146,7 +146,7 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
                 // searchViewModel.queryText != null
                 boolean searchViewModelQueryTextJavaLangObjectNull = false;
                 // searchViewModel
-                com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel searchViewModel = this.searchViewModel;
+                com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel searchViewModel = SinglePageBinding2.this.searchViewModel;
 
                 // read android.widget.TextView.getText().toString()
                 searchFieldGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchField);

@@ -269,7 +269,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         final View.OnClickListener onAddClickListener = increaseClickListener;
         final boolean inWishList = isLoading;
         final View.OnClickListener onBuyClickListener = checkoutClickListener;
-        final WishListItem wishListItem = wishListItem;
+        final WishListItem wishListItem = this.wishListItem;
         final View.OnClickListener onDetailsClickListener = decreaseClickListener;
         final List images = wishListItems;
         final Boolean expanded = isSelected;
@@ -444,7 +444,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
             mBindingComponent.getViewBindings().setStockStatus(this.stockText, inStock);
             TextViewBindingAdapter.setText(this.subtitleText, brand);
             this.subtitleText.setVisibility(brandVisibility);
-            mBindingComponent.getViewBindings().bindCartItemName(this.titleText, wishListItem);
+            mBindingComponent.getViewBindings().bindWishListItemName(this.titleText, wishListItem);
             mBindingComponent.getViewBindings().setPriceText(this.totalText, mrpValue);
             mBindingComponent.getViewBindings().setDiscounted(this.totalText, hasDiscount);
             mBindingComponent.getViewBindings().setDiscountAmount(this.totalText, discountValue, false);

@@ -42,6 +42,13 @@ public class PanAndZoomImageView extends AppCompatImageView {
         });
     }
 
+    /** Drops any zoom and drag, so the next picture shows at its plain fitted size. */
+    public void reset() {
+        scale = 1f;
+        imageMatrix.reset();
+        setScaleType(ScaleType.FIT_CENTER);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);

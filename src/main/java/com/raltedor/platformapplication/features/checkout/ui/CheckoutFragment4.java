@@ -709,7 +709,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         }
     }
 
-    private void onFieldTypeChanged(HashMap<String, Object> map) {
+    private void onFieldTypeChanged(HashMap<String, ArrayList<String>> map) {
         // Custom fields are rebuilt only when no field type is set, or for the "multiValued Enum"
         // and "file" types. Other field types update without a rebuild, so the input being typed
         // is not recreated.
@@ -1083,7 +1083,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     private void onManualQuantityClick(CartItem item, View view) {
         if (binding.shimmerLayout.getVisibility() == View.GONE) {
             pendingDelete = true;
-            uiMessenger.showQuantityDialog(context, value -> onQuantityEntered(item, value), true, item.getQuantity(),
+            uiMessenger.showQuantityPicker(context, value -> onQuantityEntered(item, value), true, item.getQuantity(),
                     item.getStock(), item.getMinPurchasableQuantity());
         }
     }
