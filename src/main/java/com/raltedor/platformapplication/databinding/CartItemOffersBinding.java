@@ -608,8 +608,8 @@ public class CartItemOffersBinding extends CartItemBinding12 {
             this.alert.setOffer(appliedOffer);
             TextViewBindingAdapter.setText(this.tvTitle, brand);
             ViewBindingsProvider.get().loadImage(this.ivImage, image);
-            ViewBindingsProvider.get().setMrp(this.tvReal, mrp);
-            ViewBindingsProvider.get().setHasDiscount(this.tvReal, hasDiscount);
+            ViewBindingsProvider.get().bindPriceText(this.tvReal, mrp);
+            ViewBindingsProvider.get().setStrikethrough(this.tvReal, hasDiscount);
             ViewBindingsProvider.get().setPriceText(this.tvDiscounted, sellingPrice);
             ViewBindingsProvider.get().setNumberText(this.tvStockError, itemQuantity);
         }
@@ -641,7 +641,7 @@ public class CartItemOffersBinding extends CartItemBinding12 {
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
             this.mboundView14.setVisibility(expandVisibility);
-            ViewBindingsProvider.get().setDiscount(this.tvReal, discount, isSelected);
+            ViewBindingsProvider.get().setDiscountVisibility(this.tvReal, discount, isSelected);
         }
         // Only invalidateAll sets 0x1000, so these constant settings run on the first bind and on
         // full refreshes.

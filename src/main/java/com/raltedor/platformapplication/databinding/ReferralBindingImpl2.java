@@ -212,8 +212,8 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
             // Styles depend on no variable and are applied only on a full invalidate.
             ViewBindings viewBindings = mBindingComponent.getViewBindings();
             viewBindings.applyPrimaryButtonTint(actionButton, Boolean.TRUE);
-            mBindingComponent.getViewBindings().applyImageTint(icon1, Boolean.TRUE);
-            mBindingComponent.getViewBindings().applyImageTint(icon4, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setImageTint(icon1, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setImageTint(icon4, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyTitleStyle(titleText, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyBackground(footerLayout, Boolean.TRUE);
         }

@@ -446,8 +446,8 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
             this.subtitleText.setVisibility(brandVisibility);
             mBindingComponent.getViewBindings().bindWishListItemName(this.titleText, wishListItem);
             mBindingComponent.getViewBindings().setPriceText(this.totalText, mrpValue);
-            mBindingComponent.getViewBindings().setDiscounted(this.totalText, hasDiscount);
-            mBindingComponent.getViewBindings().setDiscountAmount(this.totalText, discountValue, false);
+            mBindingComponent.getViewBindings().setStrikethrough(this.totalText, hasDiscount);
+            mBindingComponent.getViewBindings().setDiscountVisibility(this.totalText, discountValue, false);
             mBindingComponent.getViewBindings().setPriceText(this.priceText, sellingPriceValue);
             TextViewBindingAdapter.setText(this.quantityText, averageRatingText);
         }
@@ -460,7 +460,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         // Theming runs only on a full rebind, because the theme does not depend on any variable.
         if ((dirtyFlags & 0x20000L) != 0) {
             ViewBindings bindingAdapters = mBindingComponent.getViewBindings();
-            bindingAdapters.applyThemeBackground(this.mboundView12, Boolean.TRUE);
+            bindingAdapters.setThemeBackground(this.mboundView12, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyThemeTextColor(this.stockText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x200a0L) != 0) {
