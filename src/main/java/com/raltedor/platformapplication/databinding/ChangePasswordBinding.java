@@ -286,7 +286,7 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
         // sub-block below masks 12288 together with its own slot bit.
         if ((dirtyFlags & 12415L) != 0L) {
             if ((dirtyFlags & 12289L) != 0L) {
-                LiveData<Boolean> liveData = changePasswordViewModel != null ? changePasswordViewModel.oldPasswordVisible : null;
+                LiveData<Boolean> liveData = changePasswordViewModel != null ? changePasswordViewModel.showCurrentPassword : null;
                 // Re-registering on every view model change moves the observer to the new
                 // LiveData. Passing null drops the old observation.
                 this.updateLiveDataRegistration(0, liveData);
@@ -308,11 +308,11 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
                 boolean isNumber = false;
                 boolean isLength = false;
                 if (changePasswordViewModel != null) {
-                    symbolsCount = changePasswordViewModel.getMinSymbols();
-                    isSymbol = changePasswordViewModel.isSymbolRuleEnabled();
-                    isAlphUpper = changePasswordViewModel.isUpperCaseRuleEnabled();
-                    upperCaseCount = changePasswordViewModel.getMinUpperCase();
-                    isAlphLower = changePasswordViewModel.isLowerCaseRuleEnabled();
+                    symbolsCount = changePasswordViewModel.getMinSymbolCount();
+                    isSymbol = changePasswordViewModel.hasSymbolRequirement();
+                    isAlphUpper = changePasswordViewModel.hasUppercaseRequirement();
+                    upperCaseCount = changePasswordViewModel.getMinUppercaseCount();
+                    isAlphLower = changePasswordViewModel.hasLowercaseRequirement();
                     // The watchers are created once and then re-pointed at the current view model.
                     // setValue returns null when the view model is null, which removes the
                     // listener.
@@ -321,18 +321,18 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
                     }
                     confirmTextWatcher = this.mConfirmWatcher.setValue(changePasswordViewModel);
                     lengthCount = changePasswordViewModel.getMinLength();
-                    isNumber = changePasswordViewModel.isNumericRuleEnabled();
+                    isNumber = changePasswordViewModel.hasNumericRequirement();
                     if (this.mNewWatcher == null) {
                         this.mNewWatcher = new ChangePasswordBinding.NewPasswordWatcher();
                     }
                     newTextWatcher = this.mNewWatcher.setValue(changePasswordViewModel);
-                    numericCount = changePasswordViewModel.getMinNumeric();
-                    lowerCaseCount = changePasswordViewModel.getMinLowerCase();
+                    numericCount = changePasswordViewModel.getMinNumericCount();
+                    lowerCaseCount = changePasswordViewModel.getMinLowercaseCount();
                     if (this.mOldWatcher == null) {
                         this.mOldWatcher = new ChangePasswordBinding.OldPasswordWatcher();
                     }
                     oldTextWatcher = this.mOldWatcher.setValue(changePasswordViewModel);
-                    isLength = changePasswordViewModel.isLengthRuleEnabled();
+                    isLength = changePasswordViewModel.hasMinLengthRequirement();
                 }
 
                 if ((dirtyFlags & 12288L) != 0L) {
@@ -406,7 +406,7 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
             }
 
             if ((dirtyFlags & 12290L) != 0L) {
-                LiveData<String> liveDataConfirm = changePasswordViewModel != null ? changePasswordViewModel.confirmPasswordText : null;
+                LiveData<String> liveDataConfirm = changePasswordViewModel != null ? changePasswordViewModel.confirmPasswordLiveData : null;
                 this.updateLiveDataRegistration(1, liveDataConfirm);
                 if (liveDataConfirm != null) {
                     confirmValue = liveDataConfirm.getValue();
@@ -414,7 +414,7 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
             }
 
             if ((dirtyFlags & 12292L) != 0L) {
-                LiveData<String> liveDataOld = changePasswordViewModel != null ? changePasswordViewModel.oldPasswordText : null;
+                LiveData<String> liveDataOld = changePasswordViewModel != null ? changePasswordViewModel.currentPasswordLiveData : null;
                 this.updateLiveDataRegistration(2, liveDataOld);
                 if (liveDataOld != null) {
                     oldValue = liveDataOld.getValue();
@@ -422,13 +422,13 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
             }
 
             if ((dirtyFlags & 12296L) != 0L) {
-                LiveData<Boolean> liveDataConfirmFlag = changePasswordViewModel != null ? changePasswordViewModel.confirmPasswordVisible : null;
+                LiveData<Boolean> liveDataConfirmFlag = changePasswordViewModel != null ? changePasswordViewModel.showConfirmPassword : null;
                 this.updateLiveDataRegistration(3, liveDataConfirmFlag);
                 confirmFlag = ViewDataBinding.safeUnbox(liveDataConfirmFlag != null ? liveDataConfirmFlag.getValue() : null);
             }
 
             if ((dirtyFlags & 12304L) != 0L) {
-                LiveData<Boolean> liveDataNewFlag = changePasswordViewModel != null ? changePasswordViewModel.newPasswordVisible : null;
+                LiveData<Boolean> liveDataNewFlag = changePasswordViewModel != null ? changePasswordViewModel.showNewPassword : null;
                 this.updateLiveDataRegistration(4, liveDataNewFlag);
                 newFlag = ViewDataBinding.safeUnbox(liveDataNewFlag != null ? liveDataNewFlag.getValue() : null);
             }
@@ -440,7 +440,7 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
             }
 
             if ((dirtyFlags & 12352L) != 0L) {
-                LiveData<String> liveDataNew = changePasswordViewModel != null ? changePasswordViewModel.newPasswordText : null;
+                LiveData<String> liveDataNew = changePasswordViewModel != null ? changePasswordViewModel.newPasswordLiveData : null;
                 this.updateLiveDataRegistration(6, liveDataNew);
                 if (liveDataNew != null) {
                     newValue = liveDataNew.getValue();
@@ -636,7 +636,7 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
 
         @Override
         public void afterTextChanged(Editable s) {
-            this.value.onOldPasswordChanged(s);
+            this.value.onCurrentPasswordTextChanged(s);
         }
     }
 
@@ -650,7 +650,7 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
 
         @Override
         public void afterTextChanged(Editable s) {
-            this.value.onNewPasswordChanged(s);
+            this.value.onNewPasswordTextChanged(s);
         }
     }
 
@@ -664,7 +664,7 @@ public class ChangePasswordBinding extends FormBinding2 implements ClickHandler.
 
         @Override
         public void afterTextChanged(Editable s) {
-            this.value.onConfirmPasswordChanged(s);
+            this.value.onConfirmPasswordTextChanged(s);
         }
     }
 }

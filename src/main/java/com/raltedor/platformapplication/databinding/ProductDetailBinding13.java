@@ -32,52 +32,52 @@ public abstract class ProductDetailBinding13 extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView brandText;
+  public final TextView tvBrand;
 
   @NonNull
   public final CardView imageCard;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvAddToCart;
 
   @NonNull
-  public final ImageView productImage;
+  public final ImageView ivCartIcon;
 
   @NonNull
   public final TextView originalPriceText;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView tvCategory;
 
   @NonNull
   public final ConstraintLayout infoLayout;
 
   @NonNull
-  public final ConstraintLayout priceLayout;
+  public final ConstraintLayout clLabel;
 
   @NonNull
-  public final ConstraintLayout variantLayout;
+  public final ConstraintLayout clBadge;
 
   @NonNull
-  public final ConstraintLayout sizeLayout;
+  public final ConstraintLayout clTag;
 
   @NonNull
   public final ConstraintLayout actionLayout;
 
   @NonNull
-  public final CardView cardOne;
+  public final CardView cvImages;
 
   @NonNull
   public final CardView cardTwo;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout clWishlist;
 
   @NonNull
   public final TextView ratingText;
 
   @NonNull
-  public final TextView reviewCountText;
+  public final TextView tvGenericName;
 
   @NonNull
   public final Guideline guidelineStart;
@@ -98,58 +98,58 @@ public abstract class ProductDetailBinding13 extends ViewDataBinding {
   public final View dividerTop;
 
   @NonNull
-  public final View dividerBottom;
+  public final View imagesDivider;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView ivIncrement;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView ivDecrement;
 
   @NonNull
   public final TextView stockText;
 
   @NonNull
-  public final TextView deliveryText;
+  public final TextView tvItemCode;
 
   @NonNull
-  public final CarouselView imageCarousel;
+  public final CarouselView carouselView;
 
   @NonNull
-  public final ImageView wishlistIcon;
+  public final ImageView ivZoom;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView ivTop;
 
   @NonNull
-  public final ImageView zoomIcon;
+  public final ImageView ivBottom;
 
   @NonNull
-  public final TextView ratingBadgeText;
+  public final TextView tvHeader;
 
   @NonNull
-  public final ConstraintLayout reviewLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final TextView sellerText;
 
   @NonNull
-  public final TextView offerText;
+  public final TextView tvTabContent;
 
   @NonNull
-  public final EpoxyRecyclerView variantList;
+  public final EpoxyRecyclerView rvImages;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivWishlist;
 
   @NonNull
-  public final TextView quantityText;
+  public final TextView tvStock;
 
   @NonNull
   public final TextView minusText;
 
   @NonNull
-  public final TextView plusText;
+  public final TextView tvSubCategory;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -158,34 +158,34 @@ public abstract class ProductDetailBinding13 extends ViewDataBinding {
   public final ConstraintLayout tabContainer;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvManufacturer;
 
   @NonNull
   public final TextView specsText;
 
   @NonNull
-  public final TextView reviewsText;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView faqText;
+  public final TextView tvName;
 
   @NonNull
   public final TextView shippingText;
 
   @NonNull
-  public final TextView returnText;
+  public final TextView tvMpuInfo;
 
   @NonNull
   public final TextView warrantyText;
 
   @NonNull
-  public final TextView disclaimerText;
+  public final TextView tvQuantity;
 
   @NonNull
-  public final TextView labelOne;
+  public final TextView tvSellingUomInfo;
 
   @NonNull
-  public final TextView labelTwo;
+  public final TextView tvPrice;
 
   @NonNull
   public final TextView labelThree;
@@ -194,64 +194,64 @@ public abstract class ProductDetailBinding13 extends ViewDataBinding {
   public final TextView labelFour;
 
   @NonNull
-  public final TextView labelFive;
+  public final TextView tvUomInfo;
 
   @NonNull
-  public final TextView labelSix;
+  public final TextView tvPriceUnit;
 
   @NonNull
   public final TextView labelSeven;
 
   @NonNull
-  public final TextView labelEight;
+  public final TextView tvType;
 
   /**
-   * Three separate Item slots are kept: the product, the selected item and the related item.
+   * Three separate Item slots are kept: the product, the item and the detail item.
    * Setting one does not change the others.
    */
   @Bindable
   protected Item mProduct;
 
   @Bindable
-  protected Item mSelectedItem;
+  protected Item mItem;
 
   @Bindable
-  protected Item mRelatedItem;
+  protected Item mDetailItem;
 
   @Bindable
-  protected View.OnClickListener mAddToCartClickListener;
+  protected View.OnClickListener mAddToCartListener;
 
   /**
    * This ViewClickListener sits beside the plain View.OnClickListener fields. It is a different
    * type, so the two kinds of listener can't be swapped.
    */
   @Bindable
-  protected ViewClickListener mViewClickListener;
+  protected ViewClickListener mViewModel;
 
   @Bindable
-  protected View.OnClickListener mWishlistClickListener;
+  protected View.OnClickListener mAddToWishlistListener;
 
   @Bindable
-  protected View.OnClickListener mShareClickListener;
+  protected View.OnClickListener mRemoveFromWishlistListener;
 
   @Bindable
-  protected View.OnClickListener mReviewClickListener;
+  protected View.OnClickListener mTopClickListener;
 
   @Bindable
-  protected View.OnClickListener mBuyNowClickListener;
+  protected View.OnClickListener mBottomClickListener;
 
   /**
    * These flags are primitive booleans, so they default to false and can never be null. They
    * differ from the boxed Booleans used in other bindings.
    */
   @Bindable
-  protected boolean mIsWishlisted;
+  protected boolean mLoggedIn;
 
   @Bindable
-  protected boolean mIsOutOfStock;
+  protected boolean mHideLabel;
 
   @Bindable
-  protected ItemComparisonListener mComparisonListener;
+  protected ItemComparisonListener mQuantityHandler;
 
   /**
    * Raw List of images with no element type, so the element kind is not enforced here.
@@ -263,19 +263,19 @@ public abstract class ProductDetailBinding13 extends ViewDataBinding {
   protected View.OnClickListener mZoomClickListener;
 
   @Bindable
-  protected boolean mIsExpanded;
+  protected boolean mHideBadge;
 
   @Bindable
-  protected View.OnClickListener mVariantClickListener;
+  protected View.OnClickListener mManufacturerClickListener;
 
   @Bindable
-  protected boolean mIsSelected;
+  protected boolean mHideTag;
 
   @Bindable
-  protected View.OnClickListener mSizeClickListener;
+  protected View.OnClickListener mQuantityClickListener;
 
   @Bindable
-  protected boolean mIsAvailable;
+  protected boolean mHasDiscount;
 
   /**
    * The constructor takes sixty views, and many neighbours share a type: TextView,
@@ -283,85 +283,85 @@ public abstract class ProductDetailBinding13 extends ViewDataBinding {
    * view to the wrong field. Keep this parameter list and the assignment block in the same order.
    */
   protected ProductDetailBinding13(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout productContainer, TextView titleText, TextView brandText, CardView imageCard,
-      TextView priceText, ImageView productImage, TextView originalPriceText, TextView discountText,
-      ConstraintLayout infoLayout, ConstraintLayout priceLayout, ConstraintLayout variantLayout,
-      ConstraintLayout sizeLayout, ConstraintLayout actionLayout, CardView cardOne,
-      CardView cardTwo, ConstraintLayout footerLayout, TextView ratingText, TextView reviewCountText,
+      ConstraintLayout productContainer, TextView titleText, TextView tvBrand, CardView imageCard,
+      TextView tvAddToCart, ImageView ivCartIcon, TextView originalPriceText, TextView tvCategory,
+      ConstraintLayout infoLayout, ConstraintLayout clLabel, ConstraintLayout clBadge,
+      ConstraintLayout clTag, ConstraintLayout actionLayout, CardView cvImages,
+      CardView cardTwo, ConstraintLayout clWishlist, TextView ratingText, TextView tvGenericName,
       Guideline guidelineStart, Guideline guidelineTop, Guideline guidelineEnd,
-      Guideline guidelineBottom, Guideline guidelineCenter, View dividerTop, View dividerBottom,
-      ImageView badgeImage, ImageView arrowImage, TextView stockText, TextView deliveryText,
-      CarouselView imageCarousel, ImageView wishlistIcon, ImageView shareIcon, ImageView zoomIcon,
-      TextView ratingBadgeText, ConstraintLayout reviewLayout, TextView sellerText,
-      TextView offerText, EpoxyRecyclerView variantList, ImageView closeIcon,
-      TextView quantityText, TextView minusText, TextView plusText, TabLayout tabLayout,
-      ConstraintLayout tabContainer, TextView descriptionText, TextView specsText,
-      TextView reviewsText, TextView faqText, TextView shippingText, TextView returnText,
-      TextView warrantyText, TextView disclaimerText, TextView labelOne, TextView labelTwo,
-      TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix,
-      TextView labelSeven, TextView labelEight) {
+      Guideline guidelineBottom, Guideline guidelineCenter, View dividerTop, View imagesDivider,
+      ImageView ivIncrement, ImageView ivDecrement, TextView stockText, TextView tvItemCode,
+      CarouselView carouselView, ImageView ivZoom, ImageView ivTop, ImageView ivBottom,
+      TextView tvHeader, ConstraintLayout rootLayout, TextView sellerText,
+      TextView tvTabContent, EpoxyRecyclerView rvImages, ImageView ivWishlist,
+      TextView tvStock, TextView minusText, TextView tvSubCategory, TabLayout tabLayout,
+      ConstraintLayout tabContainer, TextView tvManufacturer, TextView specsText,
+      TextView tvDescription, TextView tvName, TextView shippingText, TextView tvMpuInfo,
+      TextView warrantyText, TextView tvQuantity, TextView tvSellingUomInfo, TextView tvPrice,
+      TextView labelThree, TextView labelFour, TextView tvUomInfo, TextView tvPriceUnit,
+      TextView labelSeven, TextView tvType) {
     // The base class must be constructed first. The view fields are final and assigned right after
     // it.
     super(_bindingComponent, _root, _localFieldCount);
     this.productContainer = productContainer;
     this.titleText = titleText;
-    this.brandText = brandText;
+    this.tvBrand = tvBrand;
     this.imageCard = imageCard;
-    this.priceText = priceText;
-    this.productImage = productImage;
+    this.tvAddToCart = tvAddToCart;
+    this.ivCartIcon = ivCartIcon;
     this.originalPriceText = originalPriceText;
-    this.discountText = discountText;
+    this.tvCategory = tvCategory;
     this.infoLayout = infoLayout;
-    this.priceLayout = priceLayout;
-    this.variantLayout = variantLayout;
-    this.sizeLayout = sizeLayout;
+    this.clLabel = clLabel;
+    this.clBadge = clBadge;
+    this.clTag = clTag;
     this.actionLayout = actionLayout;
-    this.cardOne = cardOne;
+    this.cvImages = cvImages;
     this.cardTwo = cardTwo;
-    this.footerLayout = footerLayout;
+    this.clWishlist = clWishlist;
     this.ratingText = ratingText;
-    this.reviewCountText = reviewCountText;
+    this.tvGenericName = tvGenericName;
     this.guidelineStart = guidelineStart;
     this.guidelineTop = guidelineTop;
     this.guidelineEnd = guidelineEnd;
     this.guidelineBottom = guidelineBottom;
     this.guidelineCenter = guidelineCenter;
     this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
-    this.badgeImage = badgeImage;
-    this.arrowImage = arrowImage;
+    this.imagesDivider = imagesDivider;
+    this.ivIncrement = ivIncrement;
+    this.ivDecrement = ivDecrement;
     this.stockText = stockText;
-    this.deliveryText = deliveryText;
-    this.imageCarousel = imageCarousel;
-    this.wishlistIcon = wishlistIcon;
-    this.shareIcon = shareIcon;
-    this.zoomIcon = zoomIcon;
-    this.ratingBadgeText = ratingBadgeText;
-    this.reviewLayout = reviewLayout;
+    this.tvItemCode = tvItemCode;
+    this.carouselView = carouselView;
+    this.ivZoom = ivZoom;
+    this.ivTop = ivTop;
+    this.ivBottom = ivBottom;
+    this.tvHeader = tvHeader;
+    this.rootLayout = rootLayout;
     this.sellerText = sellerText;
-    this.offerText = offerText;
-    this.variantList = variantList;
-    this.closeIcon = closeIcon;
-    this.quantityText = quantityText;
+    this.tvTabContent = tvTabContent;
+    this.rvImages = rvImages;
+    this.ivWishlist = ivWishlist;
+    this.tvStock = tvStock;
     this.minusText = minusText;
-    this.plusText = plusText;
+    this.tvSubCategory = tvSubCategory;
     this.tabLayout = tabLayout;
     this.tabContainer = tabContainer;
-    this.descriptionText = descriptionText;
+    this.tvManufacturer = tvManufacturer;
     this.specsText = specsText;
-    this.reviewsText = reviewsText;
-    this.faqText = faqText;
+    this.tvDescription = tvDescription;
+    this.tvName = tvName;
     this.shippingText = shippingText;
-    this.returnText = returnText;
+    this.tvMpuInfo = tvMpuInfo;
     this.warrantyText = warrantyText;
-    this.disclaimerText = disclaimerText;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
+    this.tvQuantity = tvQuantity;
+    this.tvSellingUomInfo = tvSellingUomInfo;
+    this.tvPrice = tvPrice;
     this.labelThree = labelThree;
     this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
+    this.tvUomInfo = tvUomInfo;
+    this.tvPriceUnit = tvPriceUnit;
     this.labelSeven = labelSeven;
-    this.labelEight = labelEight;
+    this.tvType = tvType;
   }
 }

@@ -180,12 +180,12 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
         // calls mBindingComponent.getViewBindings() unconditionally.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // Tags are cleared after mapping so these views carry no leftover layout tag once bound.
-        this.brandText.setTag(null);
+        this.tvBrand.setTag(null);
         this.tvAddToCart.setTag(null);
         this.ivCartIcon.setTag(null);
         this.tvCategory.setTag(null);
         this.clLabel.setTag(null);
-        this.badgeImage.setTag(null);
+        this.clBadge.setTag(null);
         this.clTag.setTag(null);
         this.cvImages.setTag(null);
         this.clWishlist.setTag(null);
@@ -390,6 +390,15 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(151);
+        super.requestRebind();
+    }
+
+    public void setQuantityHandler(@Nullable ItemComparisonListener QuantityHandler) {
+        this.mQuantityHandler = QuantityHandler;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(518);
         super.requestRebind();
     }
 

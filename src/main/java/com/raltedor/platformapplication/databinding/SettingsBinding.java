@@ -20,33 +20,33 @@ import com.raltedor.platformapplication.address.viewmodel.PickupAddressViewModel
  * viewModel is a layout variable whose setter is not declared in this class.
  */
 public abstract class SettingsBinding extends ViewDataBinding {
-  public final Button saveButton;
+  public final Button addAddressButton;
 
-  public final TextView titleText;
+  public final TextView applyPincodeButton;
 
-  public final CheckBox checkBoxFirst;
+  public final CheckBox deliveryCheckbox;
 
-  public final CheckBox checkBoxSecond;
+  public final CheckBox pickupCheckbox;
 
   public final ConstraintLayout layoutFirst;
 
   public final ConstraintLayout layoutSecond;
 
-  public final ConstraintLayout layoutThird;
+  public final ConstraintLayout defaultLocationLayout;
 
-  public final ConstraintLayout layoutFourth;
+  public final ConstraintLayout locationSearchLayout;
 
-  public final ConstraintLayout layoutFifth;
+  public final ConstraintLayout gmakLocationLayout;
 
-  public final AutoCompleteTextView cityInput;
+  public final AutoCompleteTextView placesSearchInput;
 
   public final EditText pincodeInput;
 
-  public final ImageView searchIcon;
+  public final ImageView currentLocationButton;
 
-  public final EpoxyRecyclerView resultsList;
+  public final EpoxyRecyclerView addressRecyclerView;
 
-  public final TextView emptyText;
+  public final TextView listHeaderText;
 
   public final View divider;
 
@@ -55,26 +55,26 @@ public abstract class SettingsBinding extends ViewDataBinding {
   protected Boolean isLoading;
 
   protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button saveButton, TextView titleText, CheckBox checkBoxFirst, CheckBox checkBoxSecond,
-      ConstraintLayout layoutFirst, ConstraintLayout layoutSecond, ConstraintLayout layoutThird,
-      ConstraintLayout layoutFourth, ConstraintLayout layoutFifth, AutoCompleteTextView cityInput,
-      EditText pincodeInput, ImageView searchIcon, EpoxyRecyclerView resultsList, TextView emptyText,
+      Button addAddressButton, TextView applyPincodeButton, CheckBox deliveryCheckbox, CheckBox pickupCheckbox,
+      ConstraintLayout layoutFirst, ConstraintLayout layoutSecond, ConstraintLayout defaultLocationLayout,
+      ConstraintLayout locationSearchLayout, ConstraintLayout gmakLocationLayout, AutoCompleteTextView placesSearchInput,
+      EditText pincodeInput, ImageView currentLocationButton, EpoxyRecyclerView addressRecyclerView, TextView listHeaderText,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
-    this.titleText = titleText;
-    this.checkBoxFirst = checkBoxFirst;
-    this.checkBoxSecond = checkBoxSecond;
+    this.addAddressButton = addAddressButton;
+    this.applyPincodeButton = applyPincodeButton;
+    this.deliveryCheckbox = deliveryCheckbox;
+    this.pickupCheckbox = pickupCheckbox;
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;
-    this.layoutThird = layoutThird;
-    this.layoutFourth = layoutFourth;
-    this.layoutFifth = layoutFifth;
-    this.cityInput = cityInput;
+    this.defaultLocationLayout = defaultLocationLayout;
+    this.locationSearchLayout = locationSearchLayout;
+    this.gmakLocationLayout = gmakLocationLayout;
+    this.placesSearchInput = placesSearchInput;
     this.pincodeInput = pincodeInput;
-    this.searchIcon = searchIcon;
-    this.resultsList = resultsList;
-    this.emptyText = emptyText;
+    this.currentLocationButton = currentLocationButton;
+    this.addressRecyclerView = addressRecyclerView;
+    this.listHeaderText = listHeaderText;
     this.divider = divider;
   }
 

@@ -45,6 +45,8 @@ public class ChangePasswordViewModel extends ViewModel {
     public LiveData<String> currentPasswordLiveData = currentPassword;
     private final MutableLiveData<Boolean> passwordsMatchState = new MutableLiveData<>(false);
     public final LiveData<Boolean> passwordsMatch = passwordsMatchState;
+    private final MutableLiveData<Boolean> newPasswordErrorState = new MutableLiveData<>(false);
+    public final LiveData<Boolean> newPasswordError = newPasswordErrorState;
 
     public ChangePasswordViewModel(CustomerRepository repository, Config config) {
         this.repository = repository;
@@ -316,12 +318,14 @@ public class ChangePasswordViewModel extends ViewModel {
         // Validation runs only when a policy exists. Without one the request is sent whatever was
         // entered.
         if (config.getPasswordPolicy() != null && !isPasswordValid()) {
+            newPasswordErrorState.postValue(true);
             // The error text depends on the theme: the fashion theme gets the full policy message
             // and others get the hint.
             changePasswordResult.postValue
                     (Response.error(new Exception(isFashionTheme() ? getPasswordPolicyMessage() : getPasswordPolicyHint())));
             return;
         }
+        newPasswordErrorState.postValue(false);
 
 
         new BaseObserver<JSONObject>(this::requestPasswordChange) {

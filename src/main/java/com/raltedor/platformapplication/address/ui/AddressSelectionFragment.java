@@ -24,7 +24,7 @@ import com.raltedor.platformapplication.address.viewmodel.PickupAddressViewModel
 import com.raltedor.platformapplication.bindings.PlacesHelper;
 import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
-import com.raltedor.platformapplication.databinding.FilterSheetBinding;
+import com.raltedor.platformapplication.databinding.FilterSheetBinding2;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
@@ -55,7 +55,7 @@ public class AddressSelectionFragment extends BaseFragment {
     private AddressSuggestionAdapter suggestionAdapter;
     private PickupAddressViewModel addressViewModel;
     private CheckoutSmeViewModel checkoutViewModel;
-    private FilterSheetBinding binding;
+    private FilterSheetBinding2 binding;
     private boolean isPickupMode = false;
     private boolean isLocating = false;
     private ProgressDialog verifyDialog;
@@ -158,7 +158,7 @@ public class AddressSelectionFragment extends BaseFragment {
                 && !isPickupMode ? View.VISIBLE : View.GONE);
         binding.searchInput.setVisibility(View.GONE);
         binding.subtitleText.setVisibility(View.GONE);
-        binding.addressListContainer.setVisibility(View.GONE);
+        binding.firstLayout.setVisibility(View.GONE);
     }
 
     private void showDeliveryLayout() {
@@ -529,7 +529,7 @@ public class AddressSelectionFragment extends BaseFragment {
             if (addressList == null) {
                 addressList = new ArrayList<>();
             }
-            binding.addressListContainer.setVisibility(addressList.isEmpty() ? View.GONE : View.VISIBLE);
+            binding.firstLayout.setVisibility(addressList.isEmpty() ? View.GONE : View.VISIBLE);
             // With no addresses, the list is hidden and the search input is shown instead.
             if (addressList.isEmpty()) {
                 showAddressInput();

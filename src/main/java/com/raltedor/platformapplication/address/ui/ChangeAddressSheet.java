@@ -417,7 +417,7 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
         binding.applyPincodeButton.setOnClickListener(v -> viewModel.selectDeliveryAddressFromPincode(binding.pincodeInput.getText().toString()));
 
         // enable the pincode button only while the input has text
-        helper.watchTextLength(binding.pincodeInput, length -> updateSaveButton(length));
+        helper.addTextLengthListener(binding.pincodeInput, length -> updateSaveButton(length));
     }
 
     @Override

@@ -310,7 +310,7 @@ public class MoonshotFilterFragment extends DaggerDialogFragment {
         selectedSortIndex = index;
         selectedSortKey = entry.getKey();
         // Rebuilds the right-hand list so the highlight moves to the new index.
-        binding.titleText.requestModelBuild();
+        binding.resultList.requestModelBuild();
     }
 
     private void buildSubFilterModels(ArrayList<FilterKeyDataHolder> options, FilterGroup category, EpoxyController controller) {
@@ -427,7 +427,7 @@ private void bindClickListeners(){
     }
 
     private void updateTitle(String title) {
-        binding.setTitleText(title);
+        binding.setSearchText(title);
     }
 
     private void selectCategory(FilterGroup category) {
@@ -435,7 +435,7 @@ private void bindClickListeners(){
         // The sort category shows sort options; any other category shows its own items.
         if (category.getTitle() != null && category.getTitle().equalsIgnoreCase(getString(R.string.sort_by)))
         {
-            binding.titleText.buildModelsWith(this::buildSortModels);
+            binding.resultList.buildModelsWith(this::buildSortModels);
         }
         else
         {
@@ -444,7 +444,7 @@ private void bindClickListeners(){
     }
 
     private void buildOptionModels(ArrayList<FilterKeyDataHolder> options, FilterGroup category) {
-        binding.titleText.buildModelsWith(itemController -> buildSubFilterModels(options, category, itemController));
+        binding.resultList.buildModelsWith(itemController -> buildSubFilterModels(options, category, itemController));
     }
 
     private void updateSelection(FilterGroup category, ProductFilterSelectionItem item, String itemName) {
@@ -588,7 +588,7 @@ private void bindClickListeners(){
         binding.setHasFilters(isSortOrPriceKey(category.getTitle()));
         binding.setExpanded(isSortByKey(category.getTitle()));
         binding.setShowEmpty(isPriceKey(category.getTitle()));
-        binding.setTitleText(isPriceKey(category.getTitle()) ? getString(R.string.select_range) : category.getTitle());
+        binding.setSearchText(isPriceKey(category.getTitle()) ? getString(R.string.select_range) : category.getTitle());
     }
 
     public void resetFilters()
@@ -606,7 +606,7 @@ private void bindClickListeners(){
         selectedFilters.clear();
         appliedFilters.clear();
         binding.filterList.requestModelBuild();
-        binding.titleText.requestModelBuild();
+        binding.resultList.requestModelBuild();
         if(this.filterCategories!=null&&this.filterCategories.size()>0)
         {
             selectCategory(this.filterCategories.get(0));
