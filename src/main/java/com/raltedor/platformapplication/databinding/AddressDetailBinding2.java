@@ -12,25 +12,25 @@ public abstract class AddressDetailBinding2 extends ViewDataBinding {
 
     // views
     @Nullable
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView addressLabelText;
     @Nullable
-    public final android.widget.TextView phoneText;
+    public final android.widget.TextView addressText;
     @Nullable
     public final androidx.constraintlayout.widget.ConstraintLayout addressLayout;
     @Nullable
-    public final androidx.constraintlayout.widget.ConstraintLayout deliveryLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout deliveryContainer;
     @Nullable
     public final androidx.constraintlayout.widget.ConstraintLayout editLayout;
     @Nullable
-    public final androidx.constraintlayout.widget.ConstraintLayout removeLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout pickupContainer;
     @Nullable
     public final android.widget.TextView titleText;
     @Nullable
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView floorText;
     @Nullable
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView houseNumberText;
     @Nullable
-    public final android.widget.TextView totalText;
+    public final android.widget.TextView landmarkText;
     @Nullable
     public final android.widget.Button saveButton;
     @Nullable
@@ -52,17 +52,17 @@ public abstract class AddressDetailBinding2 extends ViewDataBinding {
     @Nullable
     public final android.widget.TextView pinText;
     @Nullable
-    public final android.widget.TextView countryText;
+    public final android.widget.TextView customerNameText;
     @Nullable
-    public final android.widget.TextView landmarkText;
+    public final android.widget.TextView customerPhoneText;
     @Nullable
-    public final android.widget.TextView flatText;
+    public final android.widget.TextView netDeliveryFeeText;
     @Nullable
-    public final android.widget.TextView streetText;
+    public final android.widget.TextView taxText;
     @Nullable
     public final android.widget.TextView areaText;
     @Nullable
-    public final android.widget.TextView zipText;
+    public final android.widget.TextView deliveryModeText;
     @Nullable
     public final android.widget.TextView typeText;
     @Nullable
@@ -72,21 +72,21 @@ public abstract class AddressDetailBinding2 extends ViewDataBinding {
     @Nullable
     public final android.widget.TextView footerText;
     @Nullable
-    public final android.widget.TextView errorText;
+    public final android.widget.TextView serviceFeeText;
     @Nullable
-    public final android.widget.TextView hintText;
+    public final android.widget.TextView subtotalText;
     @Nullable
     public final android.widget.TextView actionText;
     @Nullable
-    public final android.widget.TextView badgeText;
+    public final android.widget.TextView distanceText;
     @Nullable
-    public final android.widget.TextView noteText;
+    public final android.widget.TextView instructionsText;
     @Nullable
-    public final android.widget.TextView dateText;
+    public final android.widget.TextView discountText;
     @Nullable
     public final android.widget.TextView timeText;
     @Nullable
-    public final android.widget.TextView statusText;
+    public final android.widget.TextView elneviaText;
     // variables
     protected android.view.View.OnClickListener addressClickListener;
     protected com.raltedor.platformapplication.order.summary.OrderSummaryState addressSelection;
@@ -103,16 +103,16 @@ public abstract class AddressDetailBinding2 extends ViewDataBinding {
      * type compiles but binds the wrong view.
      */
     protected AddressDetailBinding2(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , android.widget.TextView nameText
-        , android.widget.TextView phoneText
+        , android.widget.TextView addressLabelText
+        , android.widget.TextView addressText
         , androidx.constraintlayout.widget.ConstraintLayout addressLayout
-        , androidx.constraintlayout.widget.ConstraintLayout deliveryLayout
+        , androidx.constraintlayout.widget.ConstraintLayout deliveryContainer
         , androidx.constraintlayout.widget.ConstraintLayout editLayout
-        , androidx.constraintlayout.widget.ConstraintLayout removeLayout
+        , androidx.constraintlayout.widget.ConstraintLayout pickupContainer
         , android.widget.TextView titleText
-        , android.widget.TextView subtitleText
-        , android.widget.TextView priceText
-        , android.widget.TextView totalText
+        , android.widget.TextView floorText
+        , android.widget.TextView houseNumberText
+        , android.widget.TextView landmarkText
         , android.widget.Button saveButton
         , com.airbnb.epoxy.Carousel carousel
         , android.widget.TextView labelText
@@ -123,37 +123,37 @@ public abstract class AddressDetailBinding2 extends ViewDataBinding {
         , android.widget.TextView cardText
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , android.widget.TextView pinText
-        , android.widget.TextView countryText
-        , android.widget.TextView landmarkText
-        , android.widget.TextView flatText
-        , android.widget.TextView streetText
+        , android.widget.TextView customerNameText
+        , android.widget.TextView customerPhoneText
+        , android.widget.TextView netDeliveryFeeText
+        , android.widget.TextView taxText
         , android.widget.TextView areaText
-        , android.widget.TextView zipText
+        , android.widget.TextView deliveryModeText
         , android.widget.TextView typeText
         , android.widget.TextView countText
         , android.widget.TextView headerText
         , android.widget.TextView footerText
-        , android.widget.TextView errorText
-        , android.widget.TextView hintText
+        , android.widget.TextView serviceFeeText
+        , android.widget.TextView subtotalText
         , android.widget.TextView actionText
-        , android.widget.TextView badgeText
-        , android.widget.TextView noteText
-        , android.widget.TextView dateText
+        , android.widget.TextView distanceText
+        , android.widget.TextView instructionsText
+        , android.widget.TextView discountText
         , android.widget.TextView timeText
-        , android.widget.TextView statusText
+        , android.widget.TextView elneviaText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.nameText = nameText;
-        this.phoneText = phoneText;
+        this.addressLabelText = addressLabelText;
+        this.addressText = addressText;
         this.addressLayout = addressLayout;
-        this.deliveryLayout = deliveryLayout;
+        this.deliveryContainer = deliveryContainer;
         this.editLayout = editLayout;
-        this.removeLayout = removeLayout;
+        this.pickupContainer = pickupContainer;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.totalText = totalText;
+        this.floorText = floorText;
+        this.houseNumberText = houseNumberText;
+        this.landmarkText = landmarkText;
         this.saveButton = saveButton;
         this.carousel = carousel;
         this.labelText = labelText;
@@ -164,24 +164,24 @@ public abstract class AddressDetailBinding2 extends ViewDataBinding {
         this.cardText = cardText;
         this.contentLayout = contentLayout;
         this.pinText = pinText;
-        this.countryText = countryText;
-        this.landmarkText = landmarkText;
-        this.flatText = flatText;
-        this.streetText = streetText;
+        this.customerNameText = customerNameText;
+        this.customerPhoneText = customerPhoneText;
+        this.netDeliveryFeeText = netDeliveryFeeText;
+        this.taxText = taxText;
         this.areaText = areaText;
-        this.zipText = zipText;
+        this.deliveryModeText = deliveryModeText;
         this.typeText = typeText;
         this.countText = countText;
         this.headerText = headerText;
         this.footerText = footerText;
-        this.errorText = errorText;
-        this.hintText = hintText;
+        this.serviceFeeText = serviceFeeText;
+        this.subtotalText = subtotalText;
         this.actionText = actionText;
-        this.badgeText = badgeText;
-        this.noteText = noteText;
-        this.dateText = dateText;
+        this.distanceText = distanceText;
+        this.instructionsText = instructionsText;
+        this.discountText = discountText;
         this.timeText = timeText;
-        this.statusText = statusText;
+        this.elneviaText = elneviaText;
     }
 
     /**

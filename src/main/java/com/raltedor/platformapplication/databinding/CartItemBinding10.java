@@ -22,11 +22,11 @@ public abstract class CartItemBinding10 extends ViewDataBinding {
     public final View plusButton;
     public final View minusButton;
     public final ImageButton removeButton;
-    public final ImageView productImage;
+    public final ImageView tvItemImage;
     public final CardView cardView;
-    public final ConstraintLayout rootLayout;
-    public final TextView nameView;
-    public final TextView priceView;
+    public final ConstraintLayout llItemDetailLayout;
+    public final TextView tvItmQuantity;
+    public final TextView tvItemRate;
     public final TextView quantityView;
     public final TextView totalView;
     /**
@@ -41,18 +41,18 @@ public abstract class CartItemBinding10 extends ViewDataBinding {
      * Arguments are assigned by position and must follow the subclass mapping order.
      */
     protected CartItemBinding10(Object _bindingComponent, View _root, int _localFieldCount,
-        View plusButton, View minusButton, ImageButton removeButton, ImageView productImage,
-        CardView cardView, ConstraintLayout rootLayout, TextView nameView, TextView priceView,
+        View plusButton, View minusButton, ImageButton removeButton, ImageView tvItemImage,
+        CardView cardView, ConstraintLayout llItemDetailLayout, TextView tvItmQuantity, TextView tvItemRate,
         TextView quantityView, TextView totalView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.plusButton = plusButton;
         this.minusButton = minusButton;
         this.removeButton = removeButton;
-        this.productImage = productImage;
+        this.tvItemImage = tvItemImage;
         this.cardView = cardView;
-        this.rootLayout = rootLayout;
-        this.nameView = nameView;
-        this.priceView = priceView;
+        this.llItemDetailLayout = llItemDetailLayout;
+        this.tvItmQuantity = tvItmQuantity;
+        this.tvItemRate = tvItemRate;
         this.quantityView = quantityView;
         this.totalView = totalView;
     }

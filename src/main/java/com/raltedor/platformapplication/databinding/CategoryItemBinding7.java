@@ -11,14 +11,14 @@ import com.raltedor.platformapplication.features.category.ui.CategoryListingFrag
 import com.raltedor.platformapplication.repository.db.room.entity.Category;
 
 /**
- * Binding base for a category block: header image and name, plus an inner product list.
+ * Binding base for a category block: name and arrow, plus an inner sub-category list.
  */
 public abstract class CategoryItemBinding7 extends ViewDataBinding {
     protected Category category;
 
-    protected android.view.View.OnClickListener onHeaderClickListener;
+    protected android.view.View.OnClickListener itemClickListener;
 
-    protected android.view.View.OnClickListener onViewAllClickListener;
+    protected android.view.View.OnClickListener arrowClickListener;
 
     /**
      * Primitive flag, so it defaults to false until the subclass sets it.
@@ -31,16 +31,16 @@ public abstract class CategoryItemBinding7 extends ViewDataBinding {
      */
     protected CategoryListingFragment controller;
 
-    public final EpoxyRecyclerView productList;
+    public final EpoxyRecyclerView rvSubCategories;
 
-    public final ImageView categoryImage;
+    public final ImageView ivArrow;
 
-    public final TextView categoryName;
+    public final TextView tvCategoryName;
 
-    protected CategoryItemBinding7(Object component, View root, int localFieldCount, EpoxyRecyclerView productList, ImageView categoryImage, TextView categoryName) {
+    protected CategoryItemBinding7(Object component, View root, int localFieldCount, EpoxyRecyclerView rvSubCategories, ImageView ivArrow, TextView tvCategoryName) {
         super(component, root, localFieldCount);
-        this.productList = productList;
-        this.categoryImage = categoryImage;
-        this.categoryName = categoryName;
+        this.rvSubCategories = rvSubCategories;
+        this.ivArrow = ivArrow;
+        this.tvCategoryName = tvCategoryName;
     }
 }

@@ -48,7 +48,7 @@ public class CategoryItemBinding8 extends CategoryItemBinding7 {
 
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rvSubCategories.setTag(null);
-        this.categoryImage.setTag(null);
+        this.ivArrow.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvCategoryName.setTag(null);

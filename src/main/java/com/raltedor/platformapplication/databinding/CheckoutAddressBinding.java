@@ -49,13 +49,13 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
             , (android.widget.TextView) bindings[7]
             );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.addressName.setTag(null);
-        this.addressPin.setTag(null);
-        this.pincodeFindDetails.setTag(null);
-        this.totalText.setTag(null);
+        this.phoneInput.setTag(null);
+        this.addressInput.setTag(null);
+        this.couponInput.setTag(null);
+        this.clearCouponButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.saveAddress.setTag(null);
+        this.placeOrderButton.setTag(null);
         setRootTag(root);
         // Sets bit 0x4, which is part of both the 0x6 and 0x7 masks, so the first pass binds
         // everything.
@@ -135,7 +135,7 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CheckoutSmeViewModel viewModel = viewModel;
+        CheckoutSmeViewModel viewModel = this.viewModel;
         boolean viewModelIsGmakConfigured = false;
         int viewModelIsGmakConfiguredViewVISIBLEViewGONE;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEmailVerifiedGet;
@@ -188,18 +188,18 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
             viewModelIsGmakConfiguredViewVISIBLEViewGONE = 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.addressName.setClickable(viewModelIsGmakConfigured);
-            this.addressName.setLongClickable(viewModelIsGmakConfigured);
-            this.addressName.setFocusable(viewModelIsGmakConfigured);
-            this.addressPin.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
-            this.pincodeFindDetails.setClickable(viewModelIsGmakConfigured);
-            this.pincodeFindDetails.setLongClickable(viewModelIsGmakConfigured);
-            this.pincodeFindDetails.setFocusable(viewModelIsGmakConfigured);
-            this.totalText.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
+            this.phoneInput.setClickable(viewModelIsGmakConfigured);
+            this.phoneInput.setLongClickable(viewModelIsGmakConfigured);
+            this.phoneInput.setFocusable(viewModelIsGmakConfigured);
+            this.addressInput.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
+            this.couponInput.setClickable(viewModelIsGmakConfigured);
+            this.couponInput.setLongClickable(viewModelIsGmakConfigured);
+            this.couponInput.setFocusable(viewModelIsGmakConfigured);
+            this.clearCouponButton.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The save button animates only while emailVerified holds true.
-            this.mBindingComponent.getViewBindings().setAnimationActive(this.saveAddress, androidxDatabindingViewDataBindingSafeUnboxViewModelEmailVerifiedGet);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.placeOrderButton, androidxDatabindingViewDataBindingSafeUnboxViewModelEmailVerifiedGet);
         }
     }
     // dirty flag

@@ -353,7 +353,7 @@ public class CheckoutSmeBinding12  extends CheckoutSmeBinding9 {
         if((dirtyFlags & 0x800L) != 0) {
             // The required-field message is set only on a full rebind, since it comes from a fixed
             // resource.
-            this.include1.setErrorMessage(getRoot().getResources().getString(R.string.the_field_is_required));
+            this.include1.setImageUrl(getRoot().getResources().getString(R.string.the_field_is_required));
         }
         if((dirtyFlags & 0x804L) != 0) {
             AbsSpinnerBindingAdapter.setEntries(this.timeSpinner, Slots);

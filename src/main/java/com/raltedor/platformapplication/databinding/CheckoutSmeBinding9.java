@@ -46,10 +46,10 @@ public abstract class CheckoutSmeBinding9 extends ViewDataBinding {
   protected Boolean isLoading;
 
   /**
-   * An ImageItemBinding, so this toolbar is a nested binding for an included layout rather than a
+   * An ImageItemBinding, so this include1 is a nested binding for an included layout rather than a
    * plain View.
    */
-  public final ImageItemBinding toolbar;
+  public final ImageItemBinding include1;
 
   public final EpoxyRecyclerView slotsRecycler;
 
@@ -62,10 +62,10 @@ public abstract class CheckoutSmeBinding9 extends ViewDataBinding {
   public final TextView footerText;
 
   protected CheckoutSmeBinding9(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageItemBinding toolbar, EpoxyRecyclerView slotsRecycler, EpoxyRecyclerView daysRecycler,
+      ImageItemBinding include1, EpoxyRecyclerView slotsRecycler, EpoxyRecyclerView daysRecycler,
       Spinner timeSpinner, TextView titleText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.include1 = include1;
     this.slotsRecycler = slotsRecycler;
     this.daysRecycler = daysRecycler;
     this.timeSpinner = timeSpinner;

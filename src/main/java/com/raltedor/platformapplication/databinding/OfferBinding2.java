@@ -14,33 +14,33 @@ import com.raltedor.platformapplication.repository.db.room.entity.Offer;
  * Base for an offer card; subclasses implement setOffer to store the offer and schedule a rebind.
  */
 public abstract class OfferBinding2 extends ViewDataBinding {
-  public final ImageView icon;
+  public final ImageView appliedImage;
 
   public final CardView cardView;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout offerContainer;
 
   public final ImageView leftIcon;
 
   public final ImageView rightIcon;
 
-  public final TextView titleText;
+  public final TextView descriptionText;
 
-  public final TextView codeText;
+  public final TextView validityText;
 
   protected Offer offer;
 
   protected OfferBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, CardView cardView, ConstraintLayout container, ImageView leftIcon,
-      ImageView rightIcon, TextView titleText, TextView codeText) {
+      ImageView appliedImage, CardView cardView, ConstraintLayout offerContainer, ImageView leftIcon,
+      ImageView rightIcon, TextView descriptionText, TextView validityText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.appliedImage = appliedImage;
     this.cardView = cardView;
-    this.container = container;
+    this.offerContainer = offerContainer;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
-    this.titleText = titleText;
-    this.codeText = codeText;
+    this.descriptionText = descriptionText;
+    this.validityText = validityText;
   }
 
   /**

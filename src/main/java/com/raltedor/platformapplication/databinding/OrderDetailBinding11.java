@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.view.GetzLoaderView;
 
@@ -19,43 +20,43 @@ import com.raltedor.platformapplication.view.GetzLoaderView;
  */
 public abstract class OrderDetailBinding11 extends ViewDataBinding {
     public final ConstraintLayout headerLayout;
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout reorderLayout;
     public final ImageView logoImage;
     public final CardView summaryCard;
     public final CardView paymentCard;
-    public final CardView addressCard;
-    public final CardView couponCard;
+    public final CardView creditCardView;
+    public final CardView poNumberCard;
     public final CardView notesCard;
     public final ConstraintLayout contentLayout;
     public final GetzLoaderView loaderView;
     public final EpoxyRecyclerView itemsList;
     public final EpoxyRecyclerView summaryList;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView addressText;
+    public final TextView customerNameText;
+    public final TextView contactNumberText;
     public final TextView totalText;
-    public final TextView discountText;
-    public final TextView taxText;
-    public final TextView shippingText;
+    public final TextView orderInfoText;
+    public final TextView invoiceAmountText;
     public final TextView statusText;
     public final TextView dateText;
-    public final TextView orderIdText;
+    public final TextView creditText;
     public final TextView customerText;
-    public final TextView phoneText;
+    public final TextView poNumberText;
     public final TextView emailText;
-    public final TextView addressText;
-    public final TextView paymentText;
+    public final TextView amountText;
+    public final TextView discountText;
     public final TextView priceText;
     public final TextView quantityText;
     public final TextView codeText;
-    public final TextView deliveryText;
-    public final TextView trackingText;
+    public final TextView addressTitle;
+    public final TextView shippingChargesText;
     public final TextView refundText;
     public final TextView noteText;
-    public final TextView actionText;
+    public final TextView notesText;
     /**
-     * A primitive boolean, so the loading flag starts as false until setLoading is called.
+     * A primitive boolean, so the hasItems flag starts as false until setLoading is called.
      */
-    protected boolean mLoading;
+    protected boolean mHasItems;
 
     /**
      * The order shown by the screen. It is null until setOrder is called, so bound expressions see
@@ -63,58 +64,60 @@ public abstract class OrderDetailBinding11 extends ViewDataBinding {
      */
     protected Order mOrder;
 
+    protected Config mConfig;
+
     /**
      * Views are passed in the same order as the fields. Swapping two arguments of the same type,
      * such as two TextViews, still compiles but binds the wrong view.
      */
     protected OrderDetailBinding11(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout headerLayout, ConstraintLayout footerLayout, ImageView logoImage,
-        CardView summaryCard, CardView paymentCard, CardView addressCard, CardView couponCard,
+        ConstraintLayout headerLayout, ConstraintLayout reorderLayout, ImageView logoImage,
+        CardView summaryCard, CardView paymentCard, CardView creditCardView, CardView poNumberCard,
         CardView notesCard, ConstraintLayout contentLayout, GetzLoaderView loaderView,
-        EpoxyRecyclerView itemsList, EpoxyRecyclerView summaryList, TextView titleText,
-        TextView subtitleText, TextView totalText, TextView discountText, TextView taxText,
-        TextView shippingText, TextView statusText, TextView dateText, TextView orderIdText,
-        TextView customerText, TextView phoneText, TextView emailText, TextView addressText,
-        TextView paymentText, TextView priceText, TextView quantityText, TextView codeText,
-        TextView deliveryText, TextView trackingText, TextView refundText, TextView noteText,
-        TextView actionText) {
+        EpoxyRecyclerView itemsList, EpoxyRecyclerView summaryList, TextView addressText,
+        TextView customerNameText, TextView contactNumberText, TextView totalText, TextView orderInfoText,
+        TextView invoiceAmountText, TextView statusText, TextView dateText, TextView creditText,
+        TextView customerText, TextView poNumberText, TextView emailText, TextView amountText,
+        TextView discountText, TextView priceText, TextView quantityText, TextView codeText,
+        TextView addressTitle, TextView shippingChargesText, TextView refundText, TextView noteText,
+        TextView notesText) {
         // The base class receives the binding component, the root view and the count of observed
         // local fields before any view field is set.
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
+        this.reorderLayout = reorderLayout;
         this.logoImage = logoImage;
         this.summaryCard = summaryCard;
         this.paymentCard = paymentCard;
-        this.addressCard = addressCard;
-        this.couponCard = couponCard;
+        this.creditCardView = creditCardView;
+        this.poNumberCard = poNumberCard;
         this.notesCard = notesCard;
         this.contentLayout = contentLayout;
         this.loaderView = loaderView;
         this.itemsList = itemsList;
         this.summaryList = summaryList;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.addressText = addressText;
+        this.customerNameText = customerNameText;
+        this.contactNumberText = contactNumberText;
         this.totalText = totalText;
-        this.discountText = discountText;
-        this.taxText = taxText;
-        this.shippingText = shippingText;
+        this.orderInfoText = orderInfoText;
+        this.invoiceAmountText = invoiceAmountText;
         this.statusText = statusText;
         this.dateText = dateText;
-        this.orderIdText = orderIdText;
+        this.creditText = creditText;
         this.customerText = customerText;
-        this.phoneText = phoneText;
+        this.poNumberText = poNumberText;
         this.emailText = emailText;
-        this.addressText = addressText;
-        this.paymentText = paymentText;
+        this.amountText = amountText;
+        this.discountText = discountText;
         this.priceText = priceText;
         this.quantityText = quantityText;
         this.codeText = codeText;
-        this.deliveryText = deliveryText;
-        this.trackingText = trackingText;
+        this.addressTitle = addressTitle;
+        this.shippingChargesText = shippingChargesText;
         this.refundText = refundText;
         this.noteText = noteText;
-        this.actionText = actionText;
+        this.notesText = notesText;
     }
 
     /**
@@ -123,4 +126,6 @@ public abstract class OrderDetailBinding11 extends ViewDataBinding {
     public abstract void setLoading(boolean loading);
 
     public abstract void setOrder(Order order);
+
+    public abstract void setConfig(Config config);
 }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.view.GetzLoaderView;
@@ -103,7 +104,7 @@ public class OrderDetailsBinding4 extends OrderDetailBinding11 {
         mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.addressText.setTag(null);
-        this.customerText.setTag(null);
+        this.customerNameText.setTag(null);
         this.contactNumberText.setTag(null);
         this.orderInfoText.setTag(null);
         this.invoiceAmountText.setTag(null);
@@ -112,8 +113,8 @@ public class OrderDetailsBinding4 extends OrderDetailBinding11 {
         this.amountText.setTag(null);
         this.discountText.setTag(null);
         this.addressTitle.setTag(null);
-        this.shippingText.setTag(null);
-        this.noteText.setTag(null);
+        this.shippingChargesText.setTag(null);
+        this.notesText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,6 +154,9 @@ public class OrderDetailsBinding4 extends OrderDetailBinding11 {
             case 370:
                 setOrder((Order) variable);
                 return true;
+            case 74:
+                setConfig((Config) variable);
+                return true;
         }
         return false;
     }
@@ -165,6 +169,14 @@ public class OrderDetailsBinding4 extends OrderDetailBinding11 {
         }
         notifyPropertyChanged(200);
         super.requestRebind();
+    }
+
+    /**
+     * Stores the config only; no view here reads it.
+     */
+    @Override
+    public void setConfig(Config config) {
+        this.mConfig = config;
     }
 
     @Override

@@ -440,8 +440,8 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
         // All order fields are pushed together whenever the order state changes or all bindings
         // are invalidated. The fee, tax and price formatting is done by the binding component.
         if ((dirtyFlags & 65) != 0) {
-            TextViewBindingAdapter.setText(labelText, addressLabel);
-            labelText.setVisibility(addressLabelVisible);
+            TextViewBindingAdapter.setText(addressLabelText, addressLabel);
+            addressLabelText.setVisibility(addressLabelVisible);
             TextViewBindingAdapter.setText(addressText, addressLine);
             deliveryContainer.setVisibility(deliveryVisible);
             pickupContainer.setVisibility(pickupVisible);
@@ -450,8 +450,8 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
             TextViewBindingAdapter.setText(houseNumberText, houseNumberLabel);
             TextViewBindingAdapter.setText(landmarkText, landmarkLabel);
             landmarkText.setVisibility(landmarkVisible);
-            mBindingComponent.getViewBindings().bindText(nameText, customerName);
-            mBindingComponent.getViewBindings().bindText(phoneText, customerPhone);
+            mBindingComponent.getViewBindings().bindText(customerNameText, customerName);
+            mBindingComponent.getViewBindings().bindText(customerPhoneText, customerPhone);
             mBindingComponent.getViewBindings().setPriceText(netDeliveryFeeText, netDeliveryFeeUnwrapped);
             mBindingComponent.getViewBindings().setFormattedPrice(taxText, taxUnwrapped, true);
             TextViewBindingAdapter.setText(deliveryModeText, deliveryLabel);

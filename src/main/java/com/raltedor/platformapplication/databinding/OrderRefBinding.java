@@ -127,7 +127,7 @@ public class OrderRefBinding extends OrderSummaryBinding3  {
             // marks new work and triggers another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        Order order = order;
+        Order order = this.order;
         String orderStatusCode = null;
         String orderCreatedAtText = null;
         String orderReferenceNumberText = null;

@@ -19,19 +19,19 @@ public abstract class OrderSummaryBinding3 extends ViewDataBinding {
    */
   public final Guideline guideline;
 
-  public final TextView orderIdText;
+  public final TextView tvDeliveryDate;
 
-  public final TextView orderDateText;
+  public final TextView tvDeliveryLabel;
 
-  public final TextView orderStatusText;
+  public final TextView dateLabelText;
 
   public final TextView orderTotalText;
 
-  public final TextView itemCountText;
+  public final TextView orderDateText;
 
-  public final TextView deliveryText;
+  public final TextView tvOrderRefNo;
 
-  public final TextView paymentText;
+  public final TextView orderStatusText;
 
   public final TextView addressText;
 
@@ -40,18 +40,18 @@ public abstract class OrderSummaryBinding3 extends ViewDataBinding {
    * order must match the layout.
    */
   protected OrderSummaryBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline, TextView orderIdText, TextView orderDateText, TextView orderStatusText,
-      TextView orderTotalText, TextView itemCountText, TextView deliveryText, TextView paymentText,
+      Guideline guideline, TextView tvDeliveryDate, TextView tvDeliveryLabel, TextView dateLabelText,
+      TextView orderTotalText, TextView orderDateText, TextView tvOrderRefNo, TextView orderStatusText,
       TextView addressText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
-    this.orderIdText = orderIdText;
-    this.orderDateText = orderDateText;
-    this.orderStatusText = orderStatusText;
+    this.tvDeliveryDate = tvDeliveryDate;
+    this.tvDeliveryLabel = tvDeliveryLabel;
+    this.dateLabelText = dateLabelText;
     this.orderTotalText = orderTotalText;
-    this.itemCountText = itemCountText;
-    this.deliveryText = deliveryText;
-    this.paymentText = paymentText;
+    this.orderDateText = orderDateText;
+    this.tvOrderRefNo = tvOrderRefNo;
+    this.orderStatusText = orderStatusText;
     this.addressText = addressText;
   }
 

@@ -26,7 +26,7 @@ import java.util.List;
  * Binding for the ratings and reviews screen with one included layout (the empty-state layout,
  * slot 8) and one observed local field, that included binding.
  */
-public class RatingsReviewsBinding extends RatingsBinding {
+public class RatingsReviewsBinding extends RatingsBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -82,7 +82,7 @@ public class RatingsReviewsBinding extends RatingsBinding {
         // Registers the included layout as a child binding so it is rebound with this one and its
         // changes set bit 0x1.
         setContainedBinding(this.toolbar);
-        this.iconView.setTag(null);
+        this.ratingIcon.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.containerLayout = (ConstraintLayout) bindings[1];

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Base type for the share card layout, with front and back images and separate card and image
+ * Base type for the share cardView layout, with front and back images and separate cardView and image
  * click listeners.
  */
 public abstract class ShareCardBinding extends ViewDataBinding {
-  public final CardView card;
+  public final CardView cardView;
 
-  public final ShapeableImageView imageFront;
+  public final ShapeableImageView loyaltyCardBack;
 
-  public final ShapeableImageView imageBack;
+  public final ShapeableImageView loyaltyCardFront;
 
-  public final TextView titleText;
+  public final TextView titlePlaceholder;
 
   protected String label;
 
@@ -35,12 +35,12 @@ public abstract class ShareCardBinding extends ViewDataBinding {
   protected Boolean enabled;
 
   protected ShareCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView card, ShapeableImageView imageFront, ShapeableImageView imageBack,
-      TextView titleText) {
+      CardView cardView, ShapeableImageView loyaltyCardBack, ShapeableImageView loyaltyCardFront,
+      TextView titlePlaceholder) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.card = card;
-    this.imageFront = imageFront;
-    this.imageBack = imageBack;
-    this.titleText = titleText;
+    this.cardView = cardView;
+    this.loyaltyCardBack = loyaltyCardBack;
+    this.loyaltyCardFront = loyaltyCardFront;
+    this.titlePlaceholder = titlePlaceholder;
   }
 }

@@ -26,16 +26,16 @@ public abstract class SinglePageBinding4 extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ConstraintLayout navigationLayout;
+  public final ConstraintLayout orderContainer;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rootContainer;
 
   @NonNull
   public final Button actionButton;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView actionIcon;
 
   @Bindable
   protected Order mOrder;
@@ -54,18 +54,18 @@ public abstract class SinglePageBinding4 extends ViewDataBinding {
   protected View.OnClickListener mClickListener;
 
   /**
-   * navigationLayout and contentLayout share a type. Their order in the arguments decides which
+   * orderContainer and rootContainer share a type. Their order in the arguments decides which
    * field each one fills.
    */
   protected SinglePageBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView titleText, ConstraintLayout navigationLayout,
-      ConstraintLayout contentLayout, Button actionButton, ImageView closeIcon) {
+      ImageView icon, TextView titleText, ConstraintLayout orderContainer,
+      ConstraintLayout rootContainer, Button actionButton, ImageView actionIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.titleText = titleText;
-    this.navigationLayout = navigationLayout;
-    this.contentLayout = contentLayout;
+    this.orderContainer = orderContainer;
+    this.rootContainer = rootContainer;
     this.actionButton = actionButton;
-    this.closeIcon = closeIcon;
+    this.actionIcon = actionIcon;
   }
 }

@@ -302,7 +302,7 @@ public class AddressSelectionFragment extends BaseFragment {
     }
 
     private void setOnClickListener() {
-        binding.chipGroup.setOnCheckedStateChangeListener(this::onChipChecked);
+        binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> onChipChecked(group, List.of(checkedId)));
         binding.applyButton.setOnClickListener(this::openAddAddress);
         AdapterView.OnItemClickListener listener = PlacesHelper.createSuggestionListener(suggestionAdapter,
                 this::selectPlace);
