@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raltedor.platformapplication.features.address.data.Address;
 
 /**
- * Binding for one address row. isDefault and isSelected are boxed Booleans, so each can also be
+ * Binding for one address row. loading and isSelected are boxed Booleans, so each can also be
  * null.
  */
 public abstract class AddressBinding2 extends ViewDataBinding {
@@ -18,16 +18,16 @@ public abstract class AddressBinding2 extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView addressTextView;
 
   @Bindable
-  protected View.OnClickListener mClickListener;
+  protected View.OnClickListener mOnClickListener;
 
   @Bindable
   protected Address mAddress;
 
   @Bindable
-  protected Boolean mIsDefault;
+  protected Boolean mLoading;
 
   @Bindable
   protected Boolean mIsSelected;
@@ -36,9 +36,9 @@ public abstract class AddressBinding2 extends ViewDataBinding {
    * Both views are TextView, so their order decides which one shows the name.
    */
   protected AddressBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, TextView addressText) {
+      TextView nameText, TextView addressTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
-    this.addressText = addressText;
+    this.addressTextView = addressTextView;
   }
 }

@@ -44,10 +44,10 @@ public abstract class AddressFormBinding8 extends ViewDataBinding {
   public final View divider2;
 
   @Bindable
-  protected OnClickListener mSaveClickHandler;
+  protected OnClickListener rootClickHandler;
 
   @Bindable
-  protected OnClickListener mCancelClickHandler;
+  protected OnClickListener editClickHandler;
 
   @Bindable
   protected OnClickListener mDeleteClickHandler;

@@ -316,7 +316,7 @@ public class AuthFormBinding extends PhoneLoginBinding implements ClickHandler.L
 
                 boolean iViewModelJavaLangObjectNull = (iViewModelValue) != (null);
                 if (iViewModelJavaLangObjectNull) {
-                    iViewModelValue.onSubmitClick();
+                    iViewModelValue.loadPrimary();
                 }
                 break;
             }
@@ -324,7 +324,7 @@ public class AuthFormBinding extends PhoneLoginBinding implements ClickHandler.L
 
                 boolean iViewModelJavaLangObjectNull = (iViewModelValue) != (null);
                 if (iViewModelJavaLangObjectNull) {
-                    iViewModelValue.onSecondaryClick();
+                    iViewModelValue.loadSecondary();
                 }
                 break;
             }

@@ -135,7 +135,7 @@ public class BenefitsBinding extends BenefitsListBinding  {
         java.util.List items = benefitItems;
         java.lang.String layoutBackgroundBackgroundColor = null;
         java.lang.String layoutBackgroundBackgroundImageUrl = null;
-        com.raltedor.platformapplication.features.widget.benefits.Benefits benefits = benefits;
+        com.raltedor.platformapplication.features.widget.benefits.Benefits benefits = this.benefits;
         boolean layoutBackgroundBackgroundColorEmpty = false;
         boolean layoutBackgroundBackgroundImageUrlEmpty = false;
         java.lang.String benefitsHeading = null;

@@ -13,16 +13,16 @@ import com.raltedor.platformapplication.features.widget.brandcollection.data.Bra
  */
 public abstract class BrandItemBinding4 extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView countText;
+    public final android.widget.ImageView imageView;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout brandLayout;
 
     @NonNull
-    public final android.widget.TextView imageView;
+    public final android.widget.TextView nameText;
 
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView countText;
 
     @Bindable
     protected Brand brand;
@@ -33,11 +33,11 @@ public abstract class BrandItemBinding4 extends ViewDataBinding {
     @Bindable
     protected Float aspectRatio;
 
-    protected BrandItemBinding4(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView countText, androidx.constraintlayout.widget.ConstraintLayout brandLayout, android.widget.TextView imageView, android.widget.TextView nameText) {
+    protected BrandItemBinding4(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView, androidx.constraintlayout.widget.ConstraintLayout brandLayout, android.widget.TextView nameText, android.widget.TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.countText = countText;
-        this.brandLayout = brandLayout;
         this.imageView = imageView;
+        this.brandLayout = brandLayout;
         this.nameText = nameText;
+        this.countText = countText;
     }
 }

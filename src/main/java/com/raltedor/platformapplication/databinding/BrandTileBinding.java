@@ -17,7 +17,7 @@ import com.raltedor.platformapplication.features.widget.brandcollection.data.Bra
 public abstract class BrandTileBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView brandLogo;
+  public final ImageView logo;
 
   @Bindable
   protected Brand mBrand;
@@ -35,9 +35,9 @@ public abstract class BrandTileBinding extends ViewDataBinding {
   public final TextView textBrand;
 
   protected BrandTileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView brandLogo, TextView textBrand) {
+      ImageView logo, TextView textBrand) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.brandLogo = brandLogo;
+    this.logo = logo;
     this.textBrand = textBrand;
   }
 }

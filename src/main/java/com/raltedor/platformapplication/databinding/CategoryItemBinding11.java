@@ -58,4 +58,12 @@ public abstract class CategoryItemBinding11 extends ViewDataBinding {
     this.nameText = nameText;
     this.countText = countText;
   }
+
+  public abstract void setCategory(Category category);
+
+  public abstract void setRating(Float rating);
+
+  public abstract void setChecked(Boolean checked);
+
+  public abstract void setClickHandler(OnClickListener clickHandler);
 }

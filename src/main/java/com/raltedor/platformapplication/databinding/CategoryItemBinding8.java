@@ -196,7 +196,7 @@ public class CategoryItemBinding8 extends CategoryItemBinding7 {
                 }
             }
             // The arrow icon follows the raw expanded flag, even when there are no sub-categories.
-            imageExpandDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.categoryImage.getContext(),
+            imageExpandDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivArrow.getContext(),
                     showSubCategory ? R.drawable.ic_moonshot_theme_down_arrow : R.drawable.ic_arrow_right_moonshot);
         }
         if ((dirtyFlags & 0x2000L) != 0 && (dirtyFlags & 0x30L) != 0) {

@@ -14,9 +14,9 @@ public abstract class FabBinding extends ViewDataBinding {
 
     public final FloatingActionButton fab;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
-    public final android.widget.TextView badgeText;
-    public final android.widget.ImageView iconView;
-    public final android.widget.ImageView overlayIcon;
+    public final android.widget.TextView labelView;
+    public final android.widget.ImageView secondaryIcon;
+    public final android.widget.ImageView primaryIcon;
     // variables
     protected String mIconName;
     protected Integer mPrimaryColor;
@@ -28,15 +28,15 @@ public abstract class FabBinding extends ViewDataBinding {
     protected FabBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FloatingActionButton fab
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
-        , android.widget.TextView badgeText
-        , android.widget.ImageView iconView
-        , android.widget.ImageView overlayIcon
+        , android.widget.TextView labelView
+        , android.widget.ImageView secondaryIcon
+        , android.widget.ImageView primaryIcon
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fab = fab;
         this.contentLayout = contentLayout;
-        this.badgeText = badgeText;
-        this.iconView = iconView;
-        this.overlayIcon = overlayIcon;
+        this.labelView = labelView;
+        this.secondaryIcon = secondaryIcon;
+        this.primaryIcon = primaryIcon;
     }
 }

@@ -6,26 +6,26 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding holding four icons and no variables.
+ * Abstract binding holding the four social icons and no variables.
  */
 public abstract class IconBinding extends ViewDataBinding {
-  public final ImageView leftIcon;
+  public final ImageView facebookIcon;
 
-  public final ImageView centerIcon;
+  public final ImageView instagramIcon;
 
-  public final ImageView rightIcon;
+  public final ImageView twitterIcon;
 
-  public final ImageView trailingIcon;
+  public final ImageView youtubeIcon;
 
   /**
    * All four parameters are ImageViews, so only their position tells them apart.
    */
   protected IconBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, ImageView trailingIcon) {
+      ImageView facebookIcon, ImageView instagramIcon, ImageView twitterIcon, ImageView youtubeIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.centerIcon = centerIcon;
-    this.rightIcon = rightIcon;
-    this.trailingIcon = trailingIcon;
+    this.facebookIcon = facebookIcon;
+    this.instagramIcon = instagramIcon;
+    this.twitterIcon = twitterIcon;
+    this.youtubeIcon = youtubeIcon;
   }
 }

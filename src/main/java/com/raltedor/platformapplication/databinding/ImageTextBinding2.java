@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageTextBinding2 extends ViewDataBinding {
   public final ImageView iconImage;
 
-  public final TextView titleText;
+  public final TextView labelText;
 
   /**
    * A primitive boolean, so it defaults to false rather than null.
@@ -24,9 +24,9 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected ImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView titleText) {
+      ImageView iconImage, TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.titleText = titleText;
+    this.labelText = labelText;
   }
 }

@@ -13,6 +13,11 @@ public abstract class LoaderRecyclerBinding extends ViewDataBinding {
     public final com.raltedor.platformapplication.view.GetzLoaderView loaderView;
     public final com.airbnb.epoxy.EpoxyRecyclerView recyclerView;
 
+    /**
+     * The page that owns this layout; no view expression reads it.
+     */
+    protected com.raltedor.platformapplication.features.account.ui.SignInPage mPage;
+
     protected LoaderRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.raltedor.platformapplication.view.GetzLoaderView loaderView
         , com.airbnb.epoxy.EpoxyRecyclerView recyclerView
@@ -22,4 +27,5 @@ public abstract class LoaderRecyclerBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    public abstract void setPage(com.raltedor.platformapplication.features.account.ui.SignInPage page);
 }

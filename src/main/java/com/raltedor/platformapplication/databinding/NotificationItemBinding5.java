@@ -23,11 +23,11 @@ public abstract class NotificationItemBinding5 extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public final TextView messageText;
+  public final TextView tvDescription;
 
   public final TextView timeText;
 
-  public final TextView dateText;
+  public final TextView tvTitle;
 
   protected Notification notification;
 
@@ -48,15 +48,15 @@ public abstract class NotificationItemBinding5 extends ViewDataBinding {
 
   protected NotificationItemBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, ConstraintLayout container, ImageView icon, TextView titleText,
-      TextView messageText, TextView timeText, TextView dateText) {
+      TextView tvDescription, TextView timeText, TextView tvTitle) {
     // The superclass must get the root and local field count before any view field is set.
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.container = container;
     this.icon = icon;
     this.titleText = titleText;
-    this.messageText = messageText;
+    this.tvDescription = tvDescription;
     this.timeText = timeText;
-    this.dateText = dateText;
+    this.tvTitle = tvTitle;
   }
 }

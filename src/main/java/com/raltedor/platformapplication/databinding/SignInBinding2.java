@@ -77,6 +77,12 @@ public class SignInBinding2 extends LoaderRecyclerBinding
     }
 
     @Override
+    public void setPage(com.raltedor.platformapplication.features.account.ui.SignInPage page)
+    {
+        this.mPage = page;
+    }
+
+    @Override
     public void invalidateAll()
     {
         synchronized (this)

@@ -21,7 +21,7 @@ public abstract class SubstituteItemBinding extends ViewDataBinding {
    */
   protected EpoxyListener.SubstituteCallback checkBoxListener;
 
-  public final MaterialCheckBox selectCheckBox;
+  public final MaterialCheckBox cbPreferred;
 
   public final ImageView productImage;
 
@@ -33,10 +33,10 @@ public abstract class SubstituteItemBinding extends ViewDataBinding {
    * nameText and priceText are both TextViews, so their order must match.
    */
   protected SubstituteItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialCheckBox selectCheckBox, ImageView productImage, TextView nameText,
+      MaterialCheckBox cbPreferred, ImageView productImage, TextView nameText,
       TextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.selectCheckBox = selectCheckBox;
+    this.cbPreferred = cbPreferred;
     this.productImage = productImage;
     this.nameText = nameText;
     this.priceText = priceText;

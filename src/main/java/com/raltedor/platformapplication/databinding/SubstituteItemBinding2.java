@@ -125,7 +125,7 @@ public class SubstituteItemBinding2 extends com.raltedor.platformapplication.dat
     public final void onClick(final int sourceId , final android.view.View view) {
         switch(sourceId) {
             case 1: {
-                com.raltedor.platformapplication.features.cart.data.ItemSubstitute substitute = substitute;
+                com.raltedor.platformapplication.features.cart.data.ItemSubstitute substitute = this.substitute;
                 com.raltedor.platformapplication.epoxy.EpoxyListener.SubstituteCallback callback = checkBoxListener;
                 // With no callback set, a click does nothing. A null substitute is still passed on
                 // when a callback exists.
@@ -136,7 +136,7 @@ public class SubstituteItemBinding2 extends com.raltedor.platformapplication.dat
                 break;
             }
             case 2: {
-                com.raltedor.platformapplication.features.cart.data.ItemSubstitute substitute = substitute;
+                com.raltedor.platformapplication.features.cart.data.ItemSubstitute substitute = this.substitute;
                 com.raltedor.platformapplication.epoxy.EpoxyListener.SubstituteCallback callback = checkBoxListener;
                 boolean callbackNotNull = (callback) != (null);
                 if (callbackNotNull) {
@@ -153,7 +153,7 @@ public class SubstituteItemBinding2 extends com.raltedor.platformapplication.dat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.raltedor.platformapplication.features.cart.data.ItemSubstitute substitute = substitute;
+        com.raltedor.platformapplication.features.cart.data.ItemSubstitute substitute = this.substitute;
         boolean isIsPreferred = false;
         java.lang.String substituteImage = null;
         java.lang.String substituteFullName = null;

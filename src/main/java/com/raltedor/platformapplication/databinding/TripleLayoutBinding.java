@@ -7,24 +7,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for three side-by-side layouts. It holds view references only and has nothing bindable.
+ * Binding for the three social link layouts. It holds view references only and has nothing bindable.
  */
 public abstract class TripleLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout leftLayout;
+  public final ConstraintLayout facebookIcon;
 
   @NonNull
-  public final ConstraintLayout centerLayout;
+  public final ConstraintLayout googlePlusIcon;
 
   @NonNull
-  public final ConstraintLayout rightLayout;
+  public final ConstraintLayout twitterIcon;
 
   protected TripleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout leftLayout, ConstraintLayout centerLayout, ConstraintLayout rightLayout) {
+      ConstraintLayout facebookIcon, ConstraintLayout googlePlusIcon, ConstraintLayout twitterIcon) {
     // The local field count passes through to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftLayout = leftLayout;
-    this.centerLayout = centerLayout;
-    this.rightLayout = rightLayout;
+    this.facebookIcon = facebookIcon;
+    this.googlePlusIcon = googlePlusIcon;
+    this.twitterIcon = twitterIcon;
   }
 }

@@ -103,7 +103,7 @@ public class SignInViewModel extends ViewModel {
     public final LiveData<String> passwordErrorLiveData = passwordError;
 
     // OTP sent state
-    private final MutableLiveData<Boolean> otpSent = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> otpSent = new MutableLiveData<>(false);
     public final LiveData<Boolean> otpSentLiveData = otpSent;
 
     // OTP response for requesting OTP

@@ -115,7 +115,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
             bindCustomerName(customer);
             if (config.isGetZTheme()) {
                 setupGetZMenu();
-                binding.avatarLayout.setVisibility(View.VISIBLE);
+                binding.cardView.setVisibility(View.VISIBLE);
                 binding.pauseIcon.setVisibility(View.INVISIBLE);
                 Glide.with(context).load(customer.getImageUrl()).into(binding.shareIcon);
                 binding.colorText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_primary_text_default));

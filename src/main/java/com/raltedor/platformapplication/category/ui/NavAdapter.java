@@ -78,7 +78,7 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.NavViewHolder> {
     /**
      * Does not notify the adapter, so the caller must refresh it.
      */
-    public void setItems(ArrayList<String> items) {
+    public void setItems(List<String> items) {
         this.items = items;
     }
 

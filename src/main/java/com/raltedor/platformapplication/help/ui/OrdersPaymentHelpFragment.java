@@ -75,7 +75,7 @@ public class OrdersPaymentHelpFragment extends BaseFragment {
                 description = description.replace("help#contact-us", "http://" + ApiUrlProvider.defaultHost + "/help#contact-us");
                 description = description.replace("signup", "http://" + ApiUrlProvider.defaultHost + "/signup");
 
-                setTextViewHTML(binding.labelText, description);
+                setTextViewHTML(binding.textBanner, description);
                 break;
             case ERROR:
                 hideDialog();

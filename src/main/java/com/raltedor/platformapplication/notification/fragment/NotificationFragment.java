@@ -306,8 +306,8 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
         // Item animations are turned off, probably so that rebuilds on every selection change do
         // not animate the cells.
         binding.recyclerView.setItemAnimator(null);
-        binding.emptyState.setIsFashion(viewModel.isFashionTheme());
-        binding.emptyState.setIsPharma(viewModel.isPharmaTheme());
+        binding.emptyState.setFirstVisible(viewModel.isFashionTheme());
+        binding.emptyState.setSecondVisible(viewModel.isPharmaTheme());
         viewModel.updateTotalCount();
         if (viewModel.isDefaultTheme()) {
             inflateBottomNav();

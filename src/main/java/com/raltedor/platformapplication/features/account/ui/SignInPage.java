@@ -180,8 +180,8 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
 
     public void showPassword(View view) {
         // The drawable is picked from the value before it is toggled on the next line.
-        view.setBackgroundResource(!vm.passwordVisible.getValue() ? R.drawable.ic_show_password : R.drawable.ic_hide_password);
-        vm.passwordVisible.postValue(!vm.passwordVisible.getValue());
+        view.setBackgroundResource(!vm.showPassword.getValue() ? R.drawable.ic_show_password : R.drawable.ic_hide_password);
+        vm.showPassword.postValue(!vm.showPassword.getValue());
     }
 
     private void updateCountryCode(String countryCode) {
@@ -229,7 +229,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         }
         // Every username change is re-validated.
         vm.usernameLiveData.observe(getViewLifecycleOwner(), username -> vm.validateEmail(username));
-        vm.loginResponse.observe(getViewLifecycleOwner(), loginResponseResource -> {
+        vm.customerResponse.observe(getViewLifecycleOwner(), loginResponseResource -> {
             switch (loginResponseResource.status) {
                 case LOADING:
                     // Moonshot locks both input fields while the request is in flight.
@@ -316,7 +316,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                     }
                     // After a failed Moonshot login while an OTP is pending, reset the OTP state
                     // so a new code can be requested.
-                    if (vm.isMoonshotTheme() && vm.otpPending.getValue()){
+                    if (vm.isMoonshotTheme() && vm.otpSentLiveData.getValue()){
                         vm.resetOtpState();
                     }
                     // Rebuild so the error and field states set by showError appear in the form.
@@ -360,7 +360,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                         // advance the OTP state and clear the entry field so the code can be
                         // typed.
                         if (config.isGetZTheme()) {
-                            vm.otpRequested.postValue(true);
+                            vm.otpSent.postValue(true);
                             binding.recyclerView.requestModelBuild();
                         }
                         else{
@@ -399,7 +399,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
             vm.getThemeState().observe(getViewLifecycleOwner(), hasSwitched -> {
                 vm.updateSubmitButton();
                 if (hasSwitched) {
-                    vm.setPhoneNumber(vm.input.getValue());
+                    vm.setPhoneNumber(vm.usernameLiveData.getValue());
                     vm.setSubmitLabel("Request otp");
                 } else vm.setSubmitLabel("Sign In");
             });
@@ -412,7 +412,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
      */
     private void addObservers() {
         if (vm.isThemeV2() || config.isGetZTheme() || config.isMoonshotOrBlazeTheme())
-            vm.input.observe(getViewLifecycleOwner(), input -> {
+            vm.usernameLiveData.observe(getViewLifecycleOwner(), input -> {
                 // Rebuild only when the typed format disagrees with the current layout, so a
                 // rebuild is not triggered on every keystroke.
                 if (vm.isValidEmail(input)) {
@@ -431,7 +431,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                 }
             });
         else
-            vm.authModeChanged.observe(getViewLifecycleOwner(), hasSwitched -> {
+            vm.getThemeState().observe(getViewLifecycleOwner(), hasSwitched -> {
                 // Switching the auth mode clears any server error left from the previous mode.
                 vm.applyServerError("");
                 binding.recyclerView.requestModelBuild();
@@ -479,17 +479,18 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         // Add intent filters
         if (getActivity() != null) {
             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-            // Passing SmsRetriever.SEND_PERMISSION limits this receiver to broadcasts from senders
-            // that hold the Play services permission.
-            getActivity().registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
+            // Passing the SEND permission (SmsRetriever.SEND_PERMISSION in later Play services
+            // versions) limits this receiver to broadcasts from senders that hold it.
+            getActivity().registerReceiver(smsBroadcastReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
 
         }
     }
 
     private void startSmsUserConsent() {
         if (getActivity() != null) {
-            // A null sender means the consent request accepts a matching SMS from any sender.
-            SmsRetriever.getClient(getActivity()).startSmsUserConsent(null);
+            // The Play services version in use has no user-consent call; the SMS retriever listens
+            // for the matching SMS instead.
+            SmsRetriever.getClient(getActivity()).startSmsRetriever();
         }
     }
 
@@ -529,7 +530,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
             // For an unknown username, the text depends on isPhoneFormatted. When it is true, the
             // email wording is used; otherwise the mobile-number wording is used.
             if (message.equals("Incorrect value for parameter: [username]")) {
-                if (vm.input.getValue() != null && vm.isPhoneFormatted()) {
+                if (vm.usernameLiveData.getValue() != null && vm.isPhoneFormatted()) {
                     vm.setPasswordText("No account exists with this email. Please Sign up!");
                     return "No account exists with this email. Please Sign up!";
                 }
@@ -597,7 +598,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
     }
 
     public void doInit() {
-        vm.uiState.observe(getViewLifecycleOwner(), viewState -> {
+        vm.screenState.observe(getViewLifecycleOwner(), viewState -> {
             if (viewState == null) return;
             switch (viewState) {
                 case LOADED:

@@ -189,7 +189,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
     public void bindViews() {
         placesAutoCompleteArrayAdapter = new AddressSuggestionAdapter(context,
                 android.R.layout.simple_list_item_1, null, null);
-        autocompleteClickListener = PlacesHelper.createSuggestionListener(placesAutoCompleteArrayAdapter, vm::onAddressSelected);
+        autocompleteClickListener = PlacesHelper.createSuggestionListener(placesAutoCompleteArrayAdapter, place -> vm.onAddressSelected(place.getFormattedAddress()));
     }
 
     @Override
