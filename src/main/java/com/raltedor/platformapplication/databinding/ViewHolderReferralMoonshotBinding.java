@@ -23,7 +23,7 @@ import com.raltedor.scarlet.R;
  * Binds the referral card. Six variables use bits 0x1 to 0x20, and bit 0x40 stands for a full
  * rebind.
  */
-public class ViewHolderReferralMoonshotBinding extends ReferralBinding {
+public class ViewHolderReferralMoonshotBinding extends ReferralMoonshotBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -70,9 +70,9 @@ public class ViewHolderReferralMoonshotBinding extends ReferralBinding {
       , (ConstraintLayout) bindings[8]
     );
     this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-    this.checkoutButton.setTag(null);
+    this.btnReferFriend.setTag(null);
     this.ivShare.setTag(null);
-    this.logoView.setTag(null);
+    this.logo.setTag(null);
     this.container.setTag(null);
     this.referralBonus.setTag(null);
     this.referralCodeHint.setTag(null);

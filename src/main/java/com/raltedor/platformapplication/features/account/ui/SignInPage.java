@@ -278,7 +278,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                         startNewFragmentStack(OrderListingFragment.newInstance(), "My Orders");
                         showBackAndHideBottomNav(false, false);
                     } else {
-                        appView.showToast(context, ResourceUtils.getString(context, R.string.welcome, loginResponseResource.data.getName()));
+                        appView.showToast(context, ResourceUtils.getFormattedString(context, R.string.welcome, loginResponseResource.data.getName()));
                         BottomNavigationView bottomNav = requireActivity().findViewById(R.id.bottom_navigation);
                         MenuItem homeItem = bottomNav != null ? bottomNav.getMenu().findItem(R.id.account) : null;
                         if (homeItem != null)
