@@ -2,6 +2,7 @@ package com.raltedor.platformapplication.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -15,14 +16,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.raltedor.platformapplication.BR;
-import com.raltedor.platformapplication.base.customViews.filter.moonshot.MoonshotFilterFragment;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.raltedor.platformapplication.address.viewmodel.PickupAddressViewModel;
 import com.raltedor.scarlet.R;
 
 /**
- * Binding for layout/address_selection_moonshot, the layout FilterSheetBinding stands for: maps its views by id; its variables are set by the page.
+ * Binding for layout/address_selection_moonshot, the layout FilterSheetBinding2 stands for (the
+ * address selection page inflates it as that): maps its views by id; its variables are set by the
+ * page.
  */
-public class MoonshotAddressSelectionBinding extends FilterSheetBinding {
+public class MoonshotAddressSelectionBinding extends FilterSheetBinding2 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -30,27 +34,30 @@ public class MoonshotAddressSelectionBinding extends FilterSheetBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.apply_card, 1);
-        sViewsWithIds.put(R.id.reset_button, 2);
-        sViewsWithIds.put(R.id.apply_button, 3);
-        sViewsWithIds.put(R.id.header_layout, 4);
-        sViewsWithIds.put(R.id.content_layout, 5);
-        sViewsWithIds.put(R.id.search_card, 6);
-        sViewsWithIds.put(R.id.filter_list, 7);
-        sViewsWithIds.put(R.id.min_price_input, 8);
-        sViewsWithIds.put(R.id.max_price_input, 9);
-        sViewsWithIds.put(R.id.search_input, 10);
-        sViewsWithIds.put(R.id.close_icon, 11);
-        sViewsWithIds.put(R.id.search_icon, 12);
-        sViewsWithIds.put(R.id.sort_icon, 13);
-        sViewsWithIds.put(R.id.title_text, 14);
-        sViewsWithIds.put(R.id.count_text, 15);
-        sViewsWithIds.put(R.id.divider, 16);
-        sViewsWithIds.put(R.id.footer_layout, 17);
-        sViewsWithIds.put(R.id.result_list, 18);
-        sViewsWithIds.put(R.id.empty_text, 19);
+        sViewsWithIds.put(R.id.apply_button, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.chip_delivery, 3);
+        sViewsWithIds.put(R.id.chip_pickup, 4);
+        sViewsWithIds.put(R.id.choose_address_tab, 5);
+        sViewsWithIds.put(R.id.cl_address_selection, 6);
+        sViewsWithIds.put(R.id.cl_moonshot, 7);
+        sViewsWithIds.put(R.id.search_layout, 8);
+        sViewsWithIds.put(R.id.auto_complete_layout, 9);
+        sViewsWithIds.put(R.id.cl_search_pincode_or_location, 10);
+        sViewsWithIds.put(R.id.pickup_card, 11);
+        sViewsWithIds.put(R.id.search_input, 12);
+        sViewsWithIds.put(R.id.edit_text, 13);
+        sViewsWithIds.put(R.id.iv_cancel_search_moonshot, 14);
+        sViewsWithIds.put(R.id.iv_search_icon, 15);
+        sViewsWithIds.put(R.id.rv_addresses, 16);
+        sViewsWithIds.put(R.id.header_text, 17);
+        sViewsWithIds.put(R.id.subtitle_text, 18);
+        sViewsWithIds.put(R.id.divider_view, 19);
     }
 
+    /**
+     * Bits 0x1 selected, 0x2 view model, 0x4 expanded, 0x8 full rebind.
+     */
     private long mDirtyFlags = -1;
 
     public MoonshotAddressSelectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -59,26 +66,27 @@ public class MoonshotAddressSelectionBinding extends FilterSheetBinding {
 
     private MoonshotAddressSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (CardView) bindings[1]
-                , (Button) bindings[2]
-                , (Button) bindings[3]
-                , (ConstraintLayout) bindings[4]
-                , (ConstraintLayout) bindings[5]
-                , (CardView) bindings[6]
-                , (EpoxyRecyclerView) bindings[7]
-                , (EditText) bindings[8]
-                , (EditText) bindings[9]
-                , (EditText) bindings[10]
-                , (ImageView) bindings[11]
-                , (ImageView) bindings[12]
-                , (ImageView) bindings[13]
-                , (TextView) bindings[14]
-                , (TextView) bindings[15]
-                , (View) bindings[16]
-                , (ConstraintLayout) bindings[17]
-                , (EpoxyRecyclerView) bindings[18]
-                , (TextView) bindings[19]);
-        ((View) bindings[0]).setTag(null);
+                , (Button) bindings[1]
+                , (TextView) bindings[2]
+                , (Chip) bindings[3]
+                , (Chip) bindings[4]
+                , (ChipGroup) bindings[5]
+                , (ConstraintLayout) bindings[6]
+                , (ConstraintLayout) bindings[7]
+                , (ConstraintLayout) bindings[8]
+                , (ConstraintLayout) bindings[9]
+                , (ConstraintLayout) bindings[10]
+                , (CardView) bindings[11]
+                , (AutoCompleteTextView) bindings[12]
+                , (EditText) bindings[13]
+                , (ImageView) bindings[14]
+                , (ImageView) bindings[15]
+                , (ConstraintLayout) bindings[0]
+                , (EpoxyRecyclerView) bindings[16]
+                , (TextView) bindings[17]
+                , (TextView) bindings[18]
+                , (View) bindings[19]);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +94,7 @@ public class MoonshotAddressSelectionBinding extends FilterSheetBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x80L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -101,26 +109,15 @@ public class MoonshotAddressSelectionBinding extends FilterSheetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.searchText == variableId) {
-            setSearchText((String) variable);
-        }
-        else if (BR.hasFilters == variableId) {
-            setHasFilters((Boolean) variable);
-        }
-        else if (BR.filter == variableId) {
-            setFilter((MoonshotFilterFragment) variable);
-        }
-        else if (BR.applyClick == variableId) {
-            setApplyClick((View.OnClickListener) variable);
-        }
-        else if (BR.showEmpty == variableId) {
-            setShowEmpty((Boolean) variable);
-        }
-        else if (BR.showResults == variableId) {
-            setShowResults((Boolean) variable);
-        }
-        else if (BR.expanded == variableId) {
+        // 180 is expanded, 532 the view model, 183 selected, as in the other binding of this base.
+        if (180 == variableId) {
             setExpanded((Boolean) variable);
+        }
+        else if (532 == variableId) {
+            setFilterViewModel((PickupAddressViewModel) variable);
+        }
+        else if (183 == variableId) {
+            setSelected((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -129,72 +126,32 @@ public class MoonshotAddressSelectionBinding extends FilterSheetBinding {
     }
 
     @Override
-    public void setSearchText(@Nullable String searchText) {
-        this.searchText = searchText;
+    public void setSelected(@Nullable Boolean selected) {
+        this.selected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.searchText);
+        notifyPropertyChanged(183);
         super.requestRebind();
     }
 
     @Override
-    public void setHasFilters(boolean hasFilters) {
-        this.hasFilters = hasFilters;
+    public void setFilterViewModel(@Nullable PickupAddressViewModel filterViewModel) {
+        this.filterViewModel = filterViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.hasFilters);
+        notifyPropertyChanged(532);
         super.requestRebind();
     }
 
     @Override
-    public void setFilter(@Nullable MoonshotFilterFragment filter) {
-        this.filter = filter;
+    public void setExpanded(@Nullable Boolean expanded) {
+        this.expanded = expanded;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.filter);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setApplyClick(@Nullable View.OnClickListener applyClick) {
-        this.applyClick = applyClick;
-        synchronized (this) {
-            mDirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(BR.applyClick);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setShowEmpty(boolean showEmpty) {
-        this.showEmpty = showEmpty;
-        synchronized (this) {
-            mDirtyFlags |= 0x10L;
-        }
-        notifyPropertyChanged(BR.showEmpty);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setShowResults(boolean showResults) {
-        this.showResults = showResults;
-        synchronized (this) {
-            mDirtyFlags |= 0x20L;
-        }
-        notifyPropertyChanged(BR.showResults);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
-        synchronized (this) {
-            mDirtyFlags |= 0x40L;
-        }
-        notifyPropertyChanged(BR.expanded);
+        notifyPropertyChanged(180);
         super.requestRebind();
     }
 
