@@ -61,7 +61,7 @@ public class AddressSelectionBinding extends com.raltedor.platformapplication.da
                 , (android.view.View) bindings[7]
         );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.addAddressButton.setTag(null);
+        this.saveButton.setTag(null);
         this.pincodeInput.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -169,7 +169,7 @@ public class AddressSelectionBinding extends com.raltedor.platformapplication.da
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.addAddressButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.saveButton, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // A null model or a null LiveData value sets the field text to null.

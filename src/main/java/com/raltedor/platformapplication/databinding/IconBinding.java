@@ -6,26 +6,26 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding holding the four social icons and no variables.
+ * Abstract binding holding four icons and no variables.
  */
 public abstract class IconBinding extends ViewDataBinding {
-  public final ImageView facebookIcon;
+  public final ImageView leftIcon;
 
-  public final ImageView instagramIcon;
+  public final ImageView centerIcon;
 
-  public final ImageView twitterIcon;
+  public final ImageView rightIcon;
 
-  public final ImageView youtubeIcon;
+  public final ImageView trailingIcon;
 
   /**
    * All four parameters are ImageViews, so only their position tells them apart.
    */
   protected IconBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView facebookIcon, ImageView instagramIcon, ImageView twitterIcon, ImageView youtubeIcon) {
+      ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, ImageView trailingIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.facebookIcon = facebookIcon;
-    this.instagramIcon = instagramIcon;
-    this.twitterIcon = twitterIcon;
-    this.youtubeIcon = youtubeIcon;
+    this.leftIcon = leftIcon;
+    this.centerIcon = centerIcon;
+    this.rightIcon = rightIcon;
+    this.trailingIcon = trailingIcon;
   }
 }

@@ -20,41 +20,41 @@ import com.raltedor.platformapplication.view.GetzLoaderView;
  */
 public abstract class OrderDetailBinding11 extends ViewDataBinding {
     public final ConstraintLayout headerLayout;
-    public final ConstraintLayout reorderLayout;
+    public final ConstraintLayout footerLayout;
     public final ImageView logoImage;
     public final CardView summaryCard;
     public final CardView paymentCard;
-    public final CardView creditCardView;
-    public final CardView poNumberCard;
+    public final CardView addressCard;
+    public final CardView couponCard;
     public final CardView notesCard;
     public final ConstraintLayout contentLayout;
     public final GetzLoaderView loaderView;
     public final EpoxyRecyclerView itemsList;
     public final EpoxyRecyclerView summaryList;
-    public final TextView addressText;
-    public final TextView customerNameText;
-    public final TextView contactNumberText;
+    public final TextView titleText;
+    public final TextView subtitleText;
     public final TextView totalText;
-    public final TextView orderInfoText;
-    public final TextView invoiceAmountText;
+    public final TextView discountText;
+    public final TextView taxText;
+    public final TextView shippingText;
     public final TextView statusText;
     public final TextView dateText;
-    public final TextView creditText;
+    public final TextView orderIdText;
     public final TextView customerText;
-    public final TextView poNumberText;
+    public final TextView phoneText;
     public final TextView emailText;
-    public final TextView amountText;
-    public final TextView discountText;
+    public final TextView addressText;
+    public final TextView paymentText;
     public final TextView priceText;
     public final TextView quantityText;
     public final TextView codeText;
     public final TextView addressTitle;
-    public final TextView shippingChargesText;
+    public final TextView trackingText;
     public final TextView refundText;
     public final TextView noteText;
-    public final TextView notesText;
+    public final TextView actionText;
     /**
-     * A primitive boolean, so the hasItems flag starts as false until setLoading is called.
+     * A primitive boolean, so the flag starts as false until setLoading is called.
      */
     protected boolean mHasItems;
 
@@ -71,53 +71,53 @@ public abstract class OrderDetailBinding11 extends ViewDataBinding {
      * such as two TextViews, still compiles but binds the wrong view.
      */
     protected OrderDetailBinding11(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout headerLayout, ConstraintLayout reorderLayout, ImageView logoImage,
-        CardView summaryCard, CardView paymentCard, CardView creditCardView, CardView poNumberCard,
+        ConstraintLayout headerLayout, ConstraintLayout footerLayout, ImageView logoImage,
+        CardView summaryCard, CardView paymentCard, CardView addressCard, CardView couponCard,
         CardView notesCard, ConstraintLayout contentLayout, GetzLoaderView loaderView,
-        EpoxyRecyclerView itemsList, EpoxyRecyclerView summaryList, TextView addressText,
-        TextView customerNameText, TextView contactNumberText, TextView totalText, TextView orderInfoText,
-        TextView invoiceAmountText, TextView statusText, TextView dateText, TextView creditText,
-        TextView customerText, TextView poNumberText, TextView emailText, TextView amountText,
-        TextView discountText, TextView priceText, TextView quantityText, TextView codeText,
-        TextView addressTitle, TextView shippingChargesText, TextView refundText, TextView noteText,
-        TextView notesText) {
+        EpoxyRecyclerView itemsList, EpoxyRecyclerView summaryList, TextView titleText,
+        TextView subtitleText, TextView totalText, TextView discountText, TextView taxText,
+        TextView shippingText, TextView statusText, TextView dateText, TextView orderIdText,
+        TextView customerText, TextView phoneText, TextView emailText, TextView addressText,
+        TextView paymentText, TextView priceText, TextView quantityText, TextView codeText,
+        TextView addressTitle, TextView trackingText, TextView refundText, TextView noteText,
+        TextView actionText) {
         // The base class receives the binding component, the root view and the count of observed
         // local fields before any view field is set.
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
-        this.reorderLayout = reorderLayout;
+        this.footerLayout = footerLayout;
         this.logoImage = logoImage;
         this.summaryCard = summaryCard;
         this.paymentCard = paymentCard;
-        this.creditCardView = creditCardView;
-        this.poNumberCard = poNumberCard;
+        this.addressCard = addressCard;
+        this.couponCard = couponCard;
         this.notesCard = notesCard;
         this.contentLayout = contentLayout;
         this.loaderView = loaderView;
         this.itemsList = itemsList;
         this.summaryList = summaryList;
-        this.addressText = addressText;
-        this.customerNameText = customerNameText;
-        this.contactNumberText = contactNumberText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
         this.totalText = totalText;
-        this.orderInfoText = orderInfoText;
-        this.invoiceAmountText = invoiceAmountText;
+        this.discountText = discountText;
+        this.taxText = taxText;
+        this.shippingText = shippingText;
         this.statusText = statusText;
         this.dateText = dateText;
-        this.creditText = creditText;
+        this.orderIdText = orderIdText;
         this.customerText = customerText;
-        this.poNumberText = poNumberText;
+        this.phoneText = phoneText;
         this.emailText = emailText;
-        this.amountText = amountText;
-        this.discountText = discountText;
+        this.addressText = addressText;
+        this.paymentText = paymentText;
         this.priceText = priceText;
         this.quantityText = quantityText;
         this.codeText = codeText;
         this.addressTitle = addressTitle;
-        this.shippingChargesText = shippingChargesText;
+        this.trackingText = trackingText;
         this.refundText = refundText;
         this.noteText = noteText;
-        this.notesText = notesText;
+        this.actionText = actionText;
     }
 
     /**

@@ -97,24 +97,24 @@ public class OrderDetailsBinding4 extends OrderDetailBinding11 {
         );
         mDirtyFlags = -1L;
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.reorderLayout.setTag(null);
-        this.creditCardView.setTag(null);
-        this.poNumberCard.setTag(null);
+        this.footerLayout.setTag(null);
+        this.addressCard.setTag(null);
+        this.couponCard.setTag(null);
         this.notesCard.setTag(null);
         mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.totalText.setTag(null);
+        this.taxText.setTag(null);
+        this.shippingText.setTag(null);
+        this.orderIdText.setTag(null);
+        this.phoneText.setTag(null);
         this.addressText.setTag(null);
-        this.customerNameText.setTag(null);
-        this.contactNumberText.setTag(null);
-        this.orderInfoText.setTag(null);
-        this.invoiceAmountText.setTag(null);
-        this.creditText.setTag(null);
-        this.poNumberText.setTag(null);
-        this.amountText.setTag(null);
-        this.discountText.setTag(null);
+        this.paymentText.setTag(null);
         this.addressTitle.setTag(null);
-        this.shippingChargesText.setTag(null);
-        this.notesText.setTag(null);
+        this.trackingText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -376,24 +376,24 @@ public class OrderDetailsBinding4 extends OrderDetailBinding11 {
             creditVisibility = 0;
         }
         if ((0x5L & dirtyFlags) != 0L) {
-            this.reorderLayout.setClickable(isReorderEnabled);
-            this.reorderLayout.setEnabled(isReorderEnabled);
-            this.creditCardView.setVisibility(creditVisibility);
-            this.poNumberCard.setVisibility(poNumberVisibility);
+            this.footerLayout.setClickable(isReorderEnabled);
+            this.footerLayout.setEnabled(isReorderEnabled);
+            this.addressCard.setVisibility(creditVisibility);
+            this.couponCard.setVisibility(poNumberVisibility);
             this.notesCard.setVisibility(notesVisibility);
-            mBindingComponent.getViewBindings().bindAddressText(this.addressText, address);
-            TextViewBindingAdapter.setText(this.customerNameText, customerName);
-            mBindingComponent.getViewBindings().setContactNumber(this.contactNumberText, contactNumber);
-            mBindingComponent.getViewBindings().setOrderHeader(this.orderInfoText, order);
-            mBindingComponent.getViewBindings().setPriceText(this.invoiceAmountText, invoiceAmount, false, false);
-            TextViewBindingAdapter.setText(this.creditText, displayCredit);
-            TextViewBindingAdapter.setText(this.poNumberText, displayPoNumber);
-            mBindingComponent.getViewBindings().setPriceText(this.amountText, amount, false, false);
+            mBindingComponent.getViewBindings().bindAddressText(this.titleText, address);
+            TextViewBindingAdapter.setText(this.subtitleText, customerName);
+            mBindingComponent.getViewBindings().setContactNumber(this.totalText, contactNumber);
+            mBindingComponent.getViewBindings().setOrderHeader(this.taxText, order);
+            mBindingComponent.getViewBindings().setPriceText(this.shippingText, invoiceAmount, false, false);
+            TextViewBindingAdapter.setText(this.orderIdText, displayCredit);
+            TextViewBindingAdapter.setText(this.phoneText, displayPoNumber);
+            mBindingComponent.getViewBindings().setPriceText(this.addressText, amount, false, false);
             // The two boolean flags differ per field: discount passes (false, true) and shipping
             // passes (true, false). How they change the text depends on setPriceText.
-            mBindingComponent.getViewBindings().setPriceText(this.discountText, discount, false, true);
-            mBindingComponent.getViewBindings().setPriceText(this.shippingChargesText, shippingCharges, true, false);
-            TextViewBindingAdapter.setText(this.notesText, displayNotes);
+            mBindingComponent.getViewBindings().setPriceText(this.paymentText, discount, false, true);
+            mBindingComponent.getViewBindings().setPriceText(this.trackingText, shippingCharges, true, false);
+            TextViewBindingAdapter.setText(this.actionText, displayNotes);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
             TextViewBindingAdapter.setText(this.addressTitle, addressTitleText);

@@ -20,33 +20,33 @@ import com.raltedor.platformapplication.address.viewmodel.PickupAddressViewModel
  * viewModel is a layout variable whose setter is not declared in this class.
  */
 public abstract class SettingsBinding extends ViewDataBinding {
-  public final Button addAddressButton;
+  public final Button saveButton;
 
   public final TextView applyPincodeButton;
 
-  public final CheckBox deliveryCheckbox;
+  public final CheckBox checkBoxFirst;
 
-  public final CheckBox pickupCheckbox;
+  public final CheckBox checkBoxSecond;
 
   public final ConstraintLayout layoutFirst;
 
   public final ConstraintLayout layoutSecond;
 
-  public final ConstraintLayout defaultLocationLayout;
+  public final ConstraintLayout layoutThird;
 
-  public final ConstraintLayout locationSearchLayout;
+  public final ConstraintLayout layoutFourth;
 
-  public final ConstraintLayout gmakLocationLayout;
+  public final ConstraintLayout layoutFifth;
 
-  public final AutoCompleteTextView placesSearchInput;
+  public final AutoCompleteTextView cityInput;
 
   public final EditText pincodeInput;
 
-  public final ImageView currentLocationButton;
+  public final ImageView searchIcon;
 
   public final EpoxyRecyclerView addressRecyclerView;
 
-  public final TextView listHeaderText;
+  public final TextView emptyText;
 
   public final View divider;
 
@@ -55,26 +55,26 @@ public abstract class SettingsBinding extends ViewDataBinding {
   protected Boolean isLoading;
 
   protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button addAddressButton, TextView applyPincodeButton, CheckBox deliveryCheckbox, CheckBox pickupCheckbox,
-      ConstraintLayout layoutFirst, ConstraintLayout layoutSecond, ConstraintLayout defaultLocationLayout,
-      ConstraintLayout locationSearchLayout, ConstraintLayout gmakLocationLayout, AutoCompleteTextView placesSearchInput,
-      EditText pincodeInput, ImageView currentLocationButton, EpoxyRecyclerView addressRecyclerView, TextView listHeaderText,
+      Button saveButton, TextView applyPincodeButton, CheckBox checkBoxFirst, CheckBox checkBoxSecond,
+      ConstraintLayout layoutFirst, ConstraintLayout layoutSecond, ConstraintLayout layoutThird,
+      ConstraintLayout layoutFourth, ConstraintLayout layoutFifth, AutoCompleteTextView cityInput,
+      EditText pincodeInput, ImageView searchIcon, EpoxyRecyclerView addressRecyclerView, TextView emptyText,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addAddressButton = addAddressButton;
+    this.saveButton = saveButton;
     this.applyPincodeButton = applyPincodeButton;
-    this.deliveryCheckbox = deliveryCheckbox;
-    this.pickupCheckbox = pickupCheckbox;
+    this.checkBoxFirst = checkBoxFirst;
+    this.checkBoxSecond = checkBoxSecond;
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;
-    this.defaultLocationLayout = defaultLocationLayout;
-    this.locationSearchLayout = locationSearchLayout;
-    this.gmakLocationLayout = gmakLocationLayout;
-    this.placesSearchInput = placesSearchInput;
+    this.layoutThird = layoutThird;
+    this.layoutFourth = layoutFourth;
+    this.layoutFifth = layoutFifth;
+    this.cityInput = cityInput;
     this.pincodeInput = pincodeInput;
-    this.currentLocationButton = currentLocationButton;
+    this.searchIcon = searchIcon;
     this.addressRecyclerView = addressRecyclerView;
-    this.listHeaderText = listHeaderText;
+    this.emptyText = emptyText;
     this.divider = divider;
   }
 

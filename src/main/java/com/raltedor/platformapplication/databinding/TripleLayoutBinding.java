@@ -7,24 +7,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the three social link layouts. It holds view references only and has nothing bindable.
+ * Binding for three side-by-side layouts. It holds view references only and has nothing bindable.
  */
 public abstract class TripleLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout facebookIcon;
+  public final ConstraintLayout leftLayout;
 
   @NonNull
-  public final ConstraintLayout googlePlusIcon;
+  public final ConstraintLayout centerLayout;
 
   @NonNull
-  public final ConstraintLayout twitterIcon;
+  public final ConstraintLayout rightLayout;
 
   protected TripleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout facebookIcon, ConstraintLayout googlePlusIcon, ConstraintLayout twitterIcon) {
+      ConstraintLayout leftLayout, ConstraintLayout centerLayout, ConstraintLayout rightLayout) {
     // The local field count passes through to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    this.facebookIcon = facebookIcon;
-    this.googlePlusIcon = googlePlusIcon;
-    this.twitterIcon = twitterIcon;
+    this.leftLayout = leftLayout;
+    this.centerLayout = centerLayout;
+    this.rightLayout = rightLayout;
   }
 }

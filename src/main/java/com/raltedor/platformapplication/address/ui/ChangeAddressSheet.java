@@ -203,7 +203,7 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
         // A non-empty list does not re-show the header here. buildModels does that through
         // showAddressList.
         if (list.isEmpty()) {
-            binding.listHeaderText.setVisibility(View.GONE);
+            binding.emptyText.setVisibility(View.GONE);
         }
         binding.addressRecyclerView.requestModelBuild();
     }
@@ -249,8 +249,8 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
     }
 
     private void setCheckedListeners() {
-        binding.deliveryCheckbox.setOnCheckedChangeListener(this::onDeliveryChecked);
-        binding.pickupCheckbox.setOnCheckedChangeListener(this::onPickupChecked);
+        binding.checkBoxFirst.setOnCheckedChangeListener(this::onDeliveryChecked);
+        binding.checkBoxSecond.setOnCheckedChangeListener(this::onPickupChecked);
     }
 
     private void setupRecyclerView() {
@@ -273,14 +273,14 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
                 null);
         AdapterView.OnItemClickListener listener = PlacesHelper.createSuggestionListener(adapter, this::onPlaceSelected);
         // Place suggestions are requested only after three typed characters.
-        binding.placesSearchInput.setThreshold(3);
-        binding.placesSearchInput.setOnItemClickListener(listener);
-        binding.placesSearchInput.setAdapter(adapter);
-        binding.currentLocationButton.setOnClickListener(useCurrentLocationListener);
+        binding.cityInput.setThreshold(3);
+        binding.cityInput.setOnItemClickListener(listener);
+        binding.cityInput.setAdapter(adapter);
+        binding.searchIcon.setOnClickListener(useCurrentLocationListener);
     }
 
     private void setupAddAddressButton() {
-        binding.addAddressButton.setOnClickListener(addAddressListener);
+        binding.saveButton.setOnClickListener(addAddressListener);
     }
 
     /**
@@ -290,54 +290,54 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
     private void setupDeliveryOptions() {
         if (viewModel.getOrderTypes() != null && !viewModel.getOrderTypes().isEmpty()) {
             if (viewModel.getOrderTypes().contains(getString(R.string.pickup_uppercase))) {
-                binding.pickupCheckbox.setVisibility(View.VISIBLE);
-                binding.pickupCheckbox.setButtonDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.fashion_check_box));
+                binding.checkBoxSecond.setVisibility(View.VISIBLE);
+                binding.checkBoxSecond.setButtonDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.fashion_check_box));
                 showPickupLocations();
             }
             if (viewModel.getOrderTypes().contains(getString(R.string.delivery_uppercase))) {
-                binding.deliveryCheckbox.setVisibility(View.VISIBLE);
-                binding.deliveryCheckbox.setButtonDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.fashion_check_box));
+                binding.checkBoxFirst.setVisibility(View.VISIBLE);
+                binding.checkBoxFirst.setButtonDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.fashion_check_box));
                 showDeliveryAddresses();
             }
         }
-        binding.addAddressButton.setVisibility(viewModel.hasCustomer() ? View.VISIBLE : View.GONE);
+        binding.saveButton.setVisibility(viewModel.hasCustomer() ? View.VISIBLE : View.GONE);
     }
 
     private void showDeliveryAddresses() {
-        if (viewModel.addressList.getValue() != null && viewModel.addressList.getValue().isEmpty()) binding.listHeaderText.setVisibility(View.GONE);
+        if (viewModel.addressList.getValue() != null && viewModel.addressList.getValue().isEmpty()) binding.emptyText.setVisibility(View.GONE);
         showSavedAddressHeader();
         isPickupSelected = false;
         // Unchecking the other box makes the two checkboxes act like radio buttons. The listener
         // on the box being unchecked ignores false, so this does not recurse.
-        binding.pickupCheckbox.setChecked(false);
-        if (viewModel.hasCustomer()) binding.addAddressButton.setVisibility(View.VISIBLE);
+        binding.checkBoxSecond.setChecked(false);
+        if (viewModel.hasCustomer()) binding.saveButton.setVisibility(View.VISIBLE);
         binding.addressRecyclerView.requestModelBuild();
     }
 
     private void showSavedAddressHeader() {
-        binding.locationSearchLayout.setVisibility(View.VISIBLE);
-        binding.listHeaderText.setText(requireContext().getString(R.string.saved_address));
+        binding.layoutFourth.setVisibility(View.VISIBLE);
+        binding.emptyText.setText(requireContext().getString(R.string.saved_address));
     }
 
     private void showNearStoreHeader() {
-        binding.locationSearchLayout.setVisibility(View.GONE);
-        binding.listHeaderText.setText(requireContext().getString(R.string.near_store));
+        binding.layoutFourth.setVisibility(View.GONE);
+        binding.emptyText.setText(requireContext().getString(R.string.near_store));
     }
 
     private void showPickupLocations() {
         // The keyboard is hidden because the search field is removed from view in pickup mode.
         this.inputMethodManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         showNearStoreHeader();
-        binding.listHeaderText.setVisibility(View.VISIBLE);
-        inputMethodManager.hideSoftInputFromWindow(binding.placesSearchInput.getWindowToken(), 0);
+        binding.emptyText.setVisibility(View.VISIBLE);
+        inputMethodManager.hideSoftInputFromWindow(binding.cityInput.getWindowToken(), 0);
         isPickupSelected = true;
-        binding.deliveryCheckbox.setChecked(false);
-        binding.addAddressButton.setVisibility(View.GONE);
+        binding.checkBoxFirst.setChecked(false);
+        binding.saveButton.setVisibility(View.GONE);
         binding.addressRecyclerView.requestModelBuild();
     }
 
     private void showAddressList() {
-        binding.listHeaderText.setVisibility(View.VISIBLE);
+        binding.emptyText.setVisibility(View.VISIBLE);
     }
 
     private void notifyParentAndDismiss() {
@@ -360,7 +360,7 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
         isLocating = false;
         // The progress dialog stays open here. handleResponse closes or reuses it once the store
         // lookup reports back.
-        binding.placesSearchInput.setText(place.getFormattedAddress());
+        binding.cityInput.setText(place.getFormattedAddress());
         viewModel.selectDeliveryAddressFromPlace(place);
     }
 
@@ -398,17 +398,17 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
         // setupDeliveryOptions runs after this and can still switch to delivery if that type is
         // offered.
         if (viewModel.isPickupDelivery()) {
-            binding.pickupCheckbox.setChecked(true);
-            binding.deliveryCheckbox.setChecked(false);
+            binding.checkBoxSecond.setChecked(true);
+            binding.checkBoxFirst.setChecked(false);
         }
         setupDeliveryOptions();
         if (viewModel.isGmakEnabled()) {
-            binding.defaultLocationLayout.setVisibility(View.GONE);
-            binding.gmakLocationLayout.setVisibility(View.VISIBLE);
+            binding.layoutThird.setVisibility(View.GONE);
+            binding.layoutFifth.setVisibility(View.VISIBLE);
         }
         else {
-            binding.defaultLocationLayout.setVisibility(View.VISIBLE);
-            binding.gmakLocationLayout.setVisibility(View.GONE);
+            binding.layoutThird.setVisibility(View.VISIBLE);
+            binding.layoutFifth.setVisibility(View.GONE);
         }
 
         binding.applyPincodeButton.setEnabled(false);

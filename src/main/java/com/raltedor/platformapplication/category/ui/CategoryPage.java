@@ -574,35 +574,35 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
 
     public void setupSocialSection() {
         if (navDrawerViewModel.hasValidCountry()) {
-            binding.includeStatus.twitterIcon.setVisibility(View.VISIBLE);
-            binding.includeFooter.twitterIcon.setVisibility(View.VISIBLE);
+            binding.includeStatus.rightLayout.setVisibility(View.VISIBLE);
+            binding.includeFooter.rightIcon.setVisibility(View.VISIBLE);
         }
         if (navDrawerViewModel.hasValidPhone()) {
-            binding.includeStatus.facebookIcon.setVisibility(View.VISIBLE);
-            binding.includeFooter.facebookIcon.setVisibility(View.VISIBLE);
+            binding.includeStatus.leftLayout.setVisibility(View.VISIBLE);
+            binding.includeFooter.leftIcon.setVisibility(View.VISIBLE);
         }
         if (navDrawerViewModel.hasValidAddressLine())
-            binding.includeStatus.googlePlusIcon.setVisibility(View.VISIBLE);
+            binding.includeStatus.centerLayout.setVisibility(View.VISIBLE);
         if (navDrawerViewModel.hasValidCity())
-            binding.includeFooter.instagramIcon.setVisibility(View.VISIBLE);
-        if (navDrawerViewModel.hasValidPostcode()) binding.includeFooter.youtubeIcon.setVisibility(View.VISIBLE);
+            binding.includeFooter.centerIcon.setVisibility(View.VISIBLE);
+        if (navDrawerViewModel.hasValidPostcode()) binding.includeFooter.trailingIcon.setVisibility(View.VISIBLE);
         // When every icon in the theme's row is gone, the whole social block is hidden. Pharma
         // themes use the footer row, and other themes use the status row.
-        if (!config.isPharmaTheme() && isGone(binding.includeStatus.facebookIcon) &&
-                isGone(binding.includeStatus.googlePlusIcon) && isGone(binding.includeStatus.twitterIcon)) {
+        if (!config.isPharmaTheme() && isGone(binding.includeStatus.leftLayout) &&
+                isGone(binding.includeStatus.centerLayout) && isGone(binding.includeStatus.rightLayout)) {
             binding.badgeLayout.setVisibility(View.GONE);
         }
-        if (config.isPharmaTheme() && isGone(binding.includeFooter.facebookIcon) && isGone(binding.includeFooter.youtubeIcon) && isGone(binding.includeFooter.twitterIcon) &&
-                isGone(binding.includeFooter.instagramIcon)) {
+        if (config.isPharmaTheme() && isGone(binding.includeFooter.leftIcon) && isGone(binding.includeFooter.trailingIcon) && isGone(binding.includeFooter.rightIcon) &&
+                isGone(binding.includeFooter.centerIcon)) {
             binding.badgeLayout.setVisibility(View.GONE);
         }
-        binding.includeStatus.facebookIcon.setOnClickListener(this::onFacebookClick);
-        binding.includeStatus.twitterIcon.setOnClickListener(this::onTwitterClick);
-        binding.includeStatus.googlePlusIcon.setOnClickListener(this::onGooglePlusClick);
-        binding.includeFooter.facebookIcon.setOnClickListener(this::onFacebookLinkClick);
-        binding.includeFooter.twitterIcon.setOnClickListener(this::onTwitterLinkClick);
-        binding.includeFooter.youtubeIcon.setOnClickListener(this::onYouTubeClick);
-        binding.includeFooter.instagramIcon.setOnClickListener(this::onInstagramClick);
+        binding.includeStatus.leftLayout.setOnClickListener(this::onFacebookClick);
+        binding.includeStatus.rightLayout.setOnClickListener(this::onTwitterClick);
+        binding.includeStatus.centerLayout.setOnClickListener(this::onGooglePlusClick);
+        binding.includeFooter.leftIcon.setOnClickListener(this::onFacebookLinkClick);
+        binding.includeFooter.rightIcon.setOnClickListener(this::onTwitterLinkClick);
+        binding.includeFooter.trailingIcon.setOnClickListener(this::onYouTubeClick);
+        binding.includeFooter.centerIcon.setOnClickListener(this::onInstagramClick);
     }
 
     public void navigateToCategory(Category category) {

@@ -76,10 +76,10 @@ public class OrderDetailFragment extends BaseFragment {
         order.setFromPendingTab(fromPending);
         binding.setOrder(order);
         if (order.getIsReorderEnabled()) {
-            buttonVisibility.enableView(binding.reorderLayout);
+            buttonVisibility.enableView(binding.footerLayout);
 
         } else {
-            buttonVisibility.disableView(binding.reorderLayout);
+            buttonVisibility.disableView(binding.footerLayout);
         }
         OrderDetailFragment.this.order = order;
         // Both lists are cleared first; without this, each new emission would add its items to the
@@ -179,8 +179,8 @@ public class OrderDetailFragment extends BaseFragment {
         binding.paymentCard.setVisibility(View.VISIBLE);
         binding.summaryCard.setVisibility(View.VISIBLE);
         binding.notesCard.setVisibility(View.VISIBLE);
-        binding.creditCardView.setVisibility(View.VISIBLE);
-        binding.poNumberCard.setVisibility(View.VISIBLE);
+        binding.addressCard.setVisibility(View.VISIBLE);
+        binding.couponCard.setVisibility(View.VISIBLE);
     }
 
     private void showLoader() {
@@ -188,12 +188,12 @@ public class OrderDetailFragment extends BaseFragment {
         binding.paymentCard.setVisibility(View.GONE);
         binding.summaryCard.setVisibility(View.GONE);
         binding.notesCard.setVisibility(View.GONE);
-        binding.creditCardView.setVisibility(View.GONE);
-        binding.poNumberCard.setVisibility(View.GONE);
+        binding.addressCard.setVisibility(View.GONE);
+        binding.couponCard.setVisibility(View.GONE);
     }
 
     private void bindActionButton() {
-        binding.reorderLayout.setOnClickListener(this::onActionClick);
+        binding.footerLayout.setOnClickListener(this::onActionClick);
     }
 
     public void addLoadOrderCallback() {
