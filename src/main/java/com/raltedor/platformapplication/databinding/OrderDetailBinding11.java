@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.view.GetzLoaderView;
 
@@ -47,21 +48,23 @@ public abstract class OrderDetailBinding11 extends ViewDataBinding {
     public final TextView priceText;
     public final TextView quantityText;
     public final TextView codeText;
-    public final TextView deliveryText;
+    public final TextView addressTitle;
     public final TextView trackingText;
     public final TextView refundText;
     public final TextView noteText;
     public final TextView actionText;
     /**
-     * A primitive boolean, so the loading flag starts as false until setLoading is called.
+     * A primitive boolean, so the flag starts as false until setLoading is called.
      */
-    protected boolean mLoading;
+    protected boolean mHasItems;
 
     /**
      * The order shown by the screen. It is null until setOrder is called, so bound expressions see
      * no order at first.
      */
     protected Order mOrder;
+
+    protected Config mConfig;
 
     /**
      * Views are passed in the same order as the fields. Swapping two arguments of the same type,
@@ -76,7 +79,7 @@ public abstract class OrderDetailBinding11 extends ViewDataBinding {
         TextView shippingText, TextView statusText, TextView dateText, TextView orderIdText,
         TextView customerText, TextView phoneText, TextView emailText, TextView addressText,
         TextView paymentText, TextView priceText, TextView quantityText, TextView codeText,
-        TextView deliveryText, TextView trackingText, TextView refundText, TextView noteText,
+        TextView addressTitle, TextView trackingText, TextView refundText, TextView noteText,
         TextView actionText) {
         // The base class receives the binding component, the root view and the count of observed
         // local fields before any view field is set.
@@ -110,7 +113,7 @@ public abstract class OrderDetailBinding11 extends ViewDataBinding {
         this.priceText = priceText;
         this.quantityText = quantityText;
         this.codeText = codeText;
-        this.deliveryText = deliveryText;
+        this.addressTitle = addressTitle;
         this.trackingText = trackingText;
         this.refundText = refundText;
         this.noteText = noteText;
@@ -123,4 +126,6 @@ public abstract class OrderDetailBinding11 extends ViewDataBinding {
     public abstract void setLoading(boolean loading);
 
     public abstract void setOrder(Order order);
+
+    public abstract void setConfig(Config config);
 }

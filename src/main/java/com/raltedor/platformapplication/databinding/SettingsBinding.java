@@ -22,7 +22,7 @@ import com.raltedor.platformapplication.address.viewmodel.PickupAddressViewModel
 public abstract class SettingsBinding extends ViewDataBinding {
   public final Button saveButton;
 
-  public final TextView titleText;
+  public final TextView applyPincodeButton;
 
   public final CheckBox checkBoxFirst;
 
@@ -44,7 +44,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
   public final ImageView searchIcon;
 
-  public final EpoxyRecyclerView resultsList;
+  public final EpoxyRecyclerView addressRecyclerView;
 
   public final TextView emptyText;
 
@@ -55,14 +55,14 @@ public abstract class SettingsBinding extends ViewDataBinding {
   protected Boolean isLoading;
 
   protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button saveButton, TextView titleText, CheckBox checkBoxFirst, CheckBox checkBoxSecond,
+      Button saveButton, TextView applyPincodeButton, CheckBox checkBoxFirst, CheckBox checkBoxSecond,
       ConstraintLayout layoutFirst, ConstraintLayout layoutSecond, ConstraintLayout layoutThird,
       ConstraintLayout layoutFourth, ConstraintLayout layoutFifth, AutoCompleteTextView cityInput,
-      EditText pincodeInput, ImageView searchIcon, EpoxyRecyclerView resultsList, TextView emptyText,
+      EditText pincodeInput, ImageView searchIcon, EpoxyRecyclerView addressRecyclerView, TextView emptyText,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
-    this.titleText = titleText;
+    this.applyPincodeButton = applyPincodeButton;
     this.checkBoxFirst = checkBoxFirst;
     this.checkBoxSecond = checkBoxSecond;
     this.layoutFirst = layoutFirst;
@@ -73,7 +73,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     this.cityInput = cityInput;
     this.pincodeInput = pincodeInput;
     this.searchIcon = searchIcon;
-    this.resultsList = resultsList;
+    this.addressRecyclerView = addressRecyclerView;
     this.emptyText = emptyText;
     this.divider = divider;
   }
