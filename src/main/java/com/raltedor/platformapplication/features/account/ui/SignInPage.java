@@ -479,18 +479,17 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         // Add intent filters
         if (getActivity() != null) {
             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-            // Passing the SEND permission (SmsRetriever.SEND_PERMISSION in later Play services
-            // versions) limits this receiver to broadcasts from senders that hold it.
-            getActivity().registerReceiver(smsBroadcastReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
+            // Passing SmsRetriever.SEND_PERMISSION limits this receiver to broadcasts from senders
+            // that hold the Play services permission.
+            getActivity().registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
 
         }
     }
 
     private void startSmsUserConsent() {
         if (getActivity() != null) {
-            // The Play services version in use has no user-consent call; the SMS retriever listens
-            // for the matching SMS instead.
-            SmsRetriever.getClient(getActivity()).startSmsRetriever();
+            // A null sender means the consent request accepts a matching SMS from any sender.
+            SmsRetriever.getClient(getActivity()).startSmsUserConsent(null);
         }
     }
 

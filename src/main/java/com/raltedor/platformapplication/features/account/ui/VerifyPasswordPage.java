@@ -141,8 +141,8 @@ public class VerifyPasswordPage extends BaseFragment implements LifecycleObserve
         if (getActivity() == null)
             return;
         client = SmsRetriever.getClient(getActivity() /* context */);
-        //starting the SMS retriever (the Play services version in use has no user-consent call)
-        client.startSmsRetriever();
+        //starting the SMS user consent flow
+        client.startSmsUserConsent(null);
     }
 
     //defining result contract
