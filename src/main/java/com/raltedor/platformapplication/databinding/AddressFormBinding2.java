@@ -15,18 +15,18 @@ import com.raltedor.platformapplication.account.viewmodel.LoginViewModel;
 public abstract class AddressFormBinding2 extends ViewDataBinding {
 
     public final Button saveButton;
-    public final android.widget.TextView titleText;
-    public final androidx.constraintlayout.widget.ConstraintLayout formLayout;
+    public final android.widget.TextView verifyButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout cardLayout;
-    public final EditText nameInput;
-    public final EditText streetInput;
-    public final EditText zipInput;
+    public final EditText emailInput;
+    public final EditText phoneInput;
+    public final EditText otpInput;
     public final android.widget.TextView nameLabel;
-    public final android.widget.TextView streetLabel;
+    public final android.widget.TextView phoneOrEmailErrorView;
     public final android.widget.TextView cityLabel;
-    public final android.widget.TextView zipLabel;
+    public final android.widget.TextView inputEmptyView;
     public final android.widget.TextView hintText;
-    public final android.widget.TextView errorText;
+    public final android.widget.TextView passwordEmptyView;
     // variables
     protected LoginViewModel mAddressModel;
 
@@ -36,33 +36,33 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
      */
     protected AddressFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , Button saveButton
-        , android.widget.TextView titleText
-        , androidx.constraintlayout.widget.ConstraintLayout formLayout
+        , android.widget.TextView verifyButton
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , androidx.constraintlayout.widget.ConstraintLayout cardLayout
-        , EditText nameInput
-        , EditText streetInput
-        , EditText zipInput
+        , EditText emailInput
+        , EditText phoneInput
+        , EditText otpInput
         , android.widget.TextView nameLabel
-        , android.widget.TextView streetLabel
+        , android.widget.TextView phoneOrEmailErrorView
         , android.widget.TextView cityLabel
-        , android.widget.TextView zipLabel
+        , android.widget.TextView inputEmptyView
         , android.widget.TextView hintText
-        , android.widget.TextView errorText
+        , android.widget.TextView passwordEmptyView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.saveButton = saveButton;
-        this.titleText = titleText;
-        this.formLayout = formLayout;
+        this.verifyButton = verifyButton;
+        this.rootLayout = rootLayout;
         this.cardLayout = cardLayout;
-        this.nameInput = nameInput;
-        this.streetInput = streetInput;
-        this.zipInput = zipInput;
+        this.emailInput = emailInput;
+        this.phoneInput = phoneInput;
+        this.otpInput = otpInput;
         this.nameLabel = nameLabel;
-        this.streetLabel = streetLabel;
+        this.phoneOrEmailErrorView = phoneOrEmailErrorView;
         this.cityLabel = cityLabel;
-        this.zipLabel = zipLabel;
+        this.inputEmptyView = inputEmptyView;
         this.hintText = hintText;
-        this.errorText = errorText;
+        this.passwordEmptyView = passwordEmptyView;
     }
     public abstract void setAddressModel(LoginViewModel AddressModel);
 }

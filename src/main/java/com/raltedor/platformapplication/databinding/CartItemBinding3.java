@@ -81,7 +81,7 @@ public class CartItemBinding3 extends CartPageBinding2 {
         this.manufacturerText.setTag(null);
         this.productNameText.setTag(null);
         this.mrpText.setTag(null);
-        this.priceText.setTag(null);
+        this.sellingPriceText.setTag(null);
         this.quantityText.setTag(null);
 
         setRootTag(root);

@@ -20,88 +20,88 @@ import java.util.List;
  * so they are fixed for the life of the binding.
  */
 public abstract class CartPageBinding2 extends ViewDataBinding {
-    protected CartPageViewModel viewModel;
+    protected CartPageViewModel cartPageViewModel;
 
-    protected CartItem item;
+    protected CartItem cartItem;
 
     /**
      * Raw List type: the element type is not checked here, so any list set through the subclass is
      * accepted as is.
      */
-    protected List items;
+    protected List cartDetail;
 
     /**
      * Listener fields are only stored here; which views receive them is decided in the generated
      * subclass's executeBindings.
      */
-    protected android.view.View.OnClickListener onDecrementClickListener;
+    protected android.view.View.OnClickListener decreaseQuantityListener;
 
-    protected android.view.View.OnClickListener onIncrementClickListener;
+    protected android.view.View.OnClickListener increaseQuantityListener;
 
-    protected android.view.View.OnClickListener onRemoveClickListener;
+    protected android.view.View.OnClickListener removeListener;
 
-    protected android.view.View.OnClickListener onWishlistClickListener;
+    protected android.view.View.OnClickListener addToWishlistListener;
 
-    protected android.view.View.OnClickListener onItemClickListener;
+    protected android.view.View.OnClickListener gotoProductDetailFragmentListener;
 
-    protected android.view.View.OnClickListener onCheckoutClickListener;
+    protected android.view.View.OnClickListener decreaseQuantityListener2;
 
-    protected android.view.View.OnClickListener onViewDetailsClickListener;
+    protected android.view.View.OnClickListener suggestionItemClickListener;
 
     public final ConstraintLayout cartContainer;
 
-    public final CardView itemCard;
+    public final CardView suggestionsCard;
 
-    public final ImageView productImage;
+    public final ImageView decreaseQuantityButton;
 
-    public final ImageView decrementButton;
+    public final ImageView increaseQuantityButton;
 
-    public final ImageView incrementButton;
+    public final ImageView wishlistButton;
 
     public final ImageView removeButton;
 
-    public final ImageView wishlistIcon;
+    public final ImageView productImage;
 
     public final ConstraintLayout quantityLayout;
 
-    public final EpoxyRecyclerView optionsList;
-
-    public final TextView titleText;
-
-    public final TextView priceText;
-
-    public final TextView quantityText;
-
-    public final TextView discountText;
-
-    public final TextView deliveryText;
+    public final EpoxyRecyclerView suggestionsList;
 
     public final TextView stockText;
 
-    public final TextView totalText;
+    public final TextView manufacturerText;
+
+    public final TextView productNameText;
+
+    public final TextView mrpText;
+
+    public final TextView sellingPriceText;
+
+    public final TextView tvPromo;
+
+    public final TextView quantityText;
 
     /**
      * Argument order must match the order the generated subclass casts them out of its mapped
      * bindings array; swapping two arguments of the same widget type compiles but wires the wrong
      * view.
      */
-    protected CartPageBinding2(Object component, View root, int localFieldCount, ConstraintLayout cartContainer, CardView itemCard, ImageView productImage, ImageView decrementButton, ImageView incrementButton, ImageView removeButton, ImageView wishlistIcon, ConstraintLayout quantityLayout, EpoxyRecyclerView optionsList, TextView titleText, TextView priceText, TextView quantityText, TextView discountText, TextView deliveryText, TextView stockText, TextView totalText) {
+    protected CartPageBinding2(Object component, View root, int localFieldCount, ConstraintLayout cartContainer, CardView suggestionsCard, ImageView decreaseQuantityButton, ImageView increaseQuantityButton, ImageView wishlistButton, ImageView removeButton, ImageView productImage, ConstraintLayout quantityLayout, EpoxyRecyclerView suggestionsList, TextView stockText, TextView manufacturerText, TextView productNameText, TextView mrpText, TextView sellingPriceText, TextView tvPromo, TextView quantityText) {
         super(component, root, localFieldCount);
         this.cartContainer = cartContainer;
-        this.itemCard = itemCard;
-        this.productImage = productImage;
-        this.decrementButton = decrementButton;
-        this.incrementButton = incrementButton;
+        this.suggestionsCard = suggestionsCard;
+        this.decreaseQuantityButton = decreaseQuantityButton;
+        this.increaseQuantityButton = increaseQuantityButton;
+        this.wishlistButton = wishlistButton;
         this.removeButton = removeButton;
-        this.wishlistIcon = wishlistIcon;
+        this.productImage = productImage;
         this.quantityLayout = quantityLayout;
-        this.optionsList = optionsList;
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.quantityText = quantityText;
-        this.discountText = discountText;
-        this.deliveryText = deliveryText;
+        this.suggestionsList = suggestionsList;
         this.stockText = stockText;
-        this.totalText = totalText;
+        this.manufacturerText = manufacturerText;
+        this.productNameText = productNameText;
+        this.mrpText = mrpText;
+        this.sellingPriceText = sellingPriceText;
+        this.tvPromo = tvPromo;
+        this.quantityText = quantityText;
     }
 }

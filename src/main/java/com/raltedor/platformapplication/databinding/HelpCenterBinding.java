@@ -53,6 +53,21 @@ public class HelpCenterBinding extends SettingsBinding2  {
 
 
     /**
+     * Layout-id names for the base's views, read by the constructor and executeBindings; set
+     * right after the base constructor stores the views.
+     */
+    private final androidx.constraintlayout.widget.ConstraintLayout facebookCl = sectionTen, instagramCl = sectionEleven,
+            rootCl = sectionTwelve, twitterCl = sectionFourteen, youtubeCl = sectionFifteen;
+    private final android.widget.ImageView ivAddress = iconOne, ivEmail = iconTwo, ivFacebook = iconThree,
+            ivInstagram = iconFour, ivEmptyHelpCenter = iconFive, ivPhone = iconSix, ivTawk = iconSeven,
+            ivTwitter = iconEight, ivWhatsapp = iconNine, ivYoutube = iconTen;
+    private final android.widget.TextView tvAddress = titleView, tvAddressHeader = subtitleView,
+            tvAddressInfo = captionView, tvChatSupportHeader = labelOne, tvCustomerSupportHeader = labelTwo,
+            tvEmail = labelThree, tvFacebook = labelFour, tvInstagram = labelFive, tvPhone = labelSix,
+            tvSocialMediaHeader = labelSeven, tvTawk = labelEight, tvTwitter = labelNine,
+            tvWhatsapp = labelTen, tvYoutube = labelEleven;
+
+    /**
      * Starts at all ones so a binding is reported pending before any explicit invalidation; the
      * constructor then resets it through invalidateAll.
      */
@@ -231,7 +246,7 @@ public class HelpCenterBinding extends SettingsBinding2  {
         }
         // Read once into a local so every view in this pass sees the same value even if
         // setExpanded runs concurrently.
-        Boolean expanded = this.expanded;
+        Boolean expanded = this.mExpanded;
         boolean expandedUnboxed = false;
         Drawable facebookClBackground = null;
         Drawable instagramClBackground = null;

@@ -12,15 +12,15 @@ import com.raltedor.platformapplication.features.order.data.Order;
 
 /**
  * Abstract binding for full order details: thirteen texts, a card and a divider, plus a flag for
- * actions.
+ * fashion orders.
  */
 public abstract class OrderDetailBinding8 extends ViewDataBinding {
     
     @NonNull
-    public final TextView titleText;
+    public final TextView couponDiscountLabel;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView couponDiscountAmount;
 
     @NonNull
     public final CardView cardView;
@@ -32,37 +32,37 @@ public abstract class OrderDetailBinding8 extends ViewDataBinding {
     public final TextView dateText;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvDiscountAmount;
 
     @NonNull
-    public final TextView totalText;
+    public final TextView tvDiscountAmountNegative;
 
     @NonNull
     public final TextView discountText;
 
     @NonNull
-    public final TextView shippingText;
+    public final TextView tvSubTotalAmount;
 
     @NonNull
-    public final TextView taxText;
+    public final TextView tvExtraDiscountAmount;
 
     @NonNull
-    public final TextView paymentText;
+    public final TextView tvShippingCharges;
 
     @NonNull
     public final TextView addressText;
 
     @NonNull
-    public final TextView trackingText;
+    public final TextView tvRefundAmount;
 
     @NonNull
-    public final TextView deliveryText;
+    public final TextView tvRefundReceived;
 
     @NonNull
     public final TextView noteText;
 
     @NonNull
-    public final TextView actionText;
+    public final TextView tvTotalAmount;
 
     @Bindable
     protected Order mOrder;
@@ -71,33 +71,33 @@ public abstract class OrderDetailBinding8 extends ViewDataBinding {
      * Primitive boolean, so it starts false and can never be null.
      */
     @Bindable
-    protected boolean mShowActions;
+    protected boolean mFashion;
 
     /**
      * Thirteen TextView arguments are assigned by position; a swap compiles silently, so the order
      * must match the subclass call.
      */
     protected OrderDetailBinding8(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView titleText, TextView subtitleText, CardView cardView, View divider,
-        TextView dateText, TextView statusText, TextView totalText, TextView discountText,
-        TextView shippingText, TextView taxText, TextView paymentText, TextView addressText,
-        TextView trackingText, TextView deliveryText, TextView noteText, TextView actionText) {
+        TextView couponDiscountLabel, TextView couponDiscountAmount, CardView cardView, View divider,
+        TextView dateText, TextView tvDiscountAmount, TextView tvDiscountAmountNegative, TextView discountText,
+        TextView tvSubTotalAmount, TextView tvExtraDiscountAmount, TextView tvShippingCharges, TextView addressText,
+        TextView tvRefundAmount, TextView tvRefundReceived, TextView noteText, TextView tvTotalAmount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.couponDiscountLabel = couponDiscountLabel;
+        this.couponDiscountAmount = couponDiscountAmount;
         this.cardView = cardView;
         this.divider = divider;
         this.dateText = dateText;
-        this.statusText = statusText;
-        this.totalText = totalText;
+        this.tvDiscountAmount = tvDiscountAmount;
+        this.tvDiscountAmountNegative = tvDiscountAmountNegative;
         this.discountText = discountText;
-        this.shippingText = shippingText;
-        this.taxText = taxText;
-        this.paymentText = paymentText;
+        this.tvSubTotalAmount = tvSubTotalAmount;
+        this.tvExtraDiscountAmount = tvExtraDiscountAmount;
+        this.tvShippingCharges = tvShippingCharges;
         this.addressText = addressText;
-        this.trackingText = trackingText;
-        this.deliveryText = deliveryText;
+        this.tvRefundAmount = tvRefundAmount;
+        this.tvRefundReceived = tvRefundReceived;
         this.noteText = noteText;
-        this.actionText = actionText;
+        this.tvTotalAmount = tvTotalAmount;
     }
 }

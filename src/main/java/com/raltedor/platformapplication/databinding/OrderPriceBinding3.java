@@ -68,7 +68,7 @@ public class OrderPriceBinding3 extends OrderDetailBinding8  {
         this.tvDiscountAmountNegative.setTag(null);
         this.tvSubTotalAmount.setTag(null);
         this.tvExtraDiscountAmount.setTag(null);
-        this.shippingText.setTag(null);
+        this.tvShippingCharges.setTag(null);
         this.tvRefundAmount.setTag(null);
         this.tvRefundReceived.setTag(null);
         this.tvTotalAmount.setTag(null);
@@ -124,7 +124,7 @@ public class OrderPriceBinding3 extends OrderDetailBinding8  {
      * The setter takes a primitive, so unboxing the Boolean in setVariable throws on null.
      */
     public void setFashion(boolean Fashion) {
-        this.isFashion = Fashion;
+        this.mFashion = Fashion;
         synchronized(this) {
             pendingFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class OrderPriceBinding3 extends OrderDetailBinding8  {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        boolean fashion = isFashion;
+        boolean fashion = mFashion;
         Order order = this.mOrder;
         String tvDiscountAmountAndroidStringDiscountFashionAndroidStringPriceDiscount = null;
         String tvExtraDiscountAmountAndroidStringDeliveryChargesAndroidStringShippingCharges = null;

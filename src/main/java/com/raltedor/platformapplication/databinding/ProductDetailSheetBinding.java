@@ -35,7 +35,7 @@ public abstract class ProductDetailSheetBinding extends ViewDataBinding {
     public final ConstraintLayout detailLayout;
     public final TextView nameText;
     public final TextView priceText;
-    public final TextView oldPriceText;
+    public final TextView discountLabel;
     public final TextView ratingText;
     public final TextView reviewText;
     public final TextView stockText;
@@ -46,11 +46,11 @@ public abstract class ProductDetailSheetBinding extends ViewDataBinding {
      * Every click listener here is null until it is assigned, so its control has no bound handler
      * before then.
      */
-    protected View.OnClickListener mOnBuyClick;
+    protected View.OnClickListener addClickListener;
 
-    protected View.OnClickListener mOnWishlistClick;
+    protected View.OnClickListener wishlistClickListener;
 
-    protected View.OnClickListener mOnDismissClick;
+    protected View.OnClickListener removeClickListener;
 
     /**
      * The product and the selected item are separate variables. Both have the same Item type and
@@ -59,31 +59,31 @@ public abstract class ProductDetailSheetBinding extends ViewDataBinding {
     protected Item mProduct;
 
     /**
-     * Primitive flags read false by default, so the sheet starts in stock and collapsed.
+     * Primitive flags read false by default until they are set.
      */
-    protected boolean mOutOfStock;
+    protected boolean showStockBadge;
 
-    protected boolean mExpanded;
+    protected boolean showRating;
 
-    protected View.OnClickListener mOnCartClick;
+    protected View.OnClickListener addToCartClickListener;
 
     protected Item mSelectedItem;
 
-    protected String mDescription;
+    protected String plusLabel;
 
-    protected View.OnClickListener mOnShareClick;
+    protected View.OnClickListener incrementClickListener;
 
     /**
-     * Liked is a boxed Boolean and can be null, unlike the primitive flags above.
+     * Selected is a boxed Boolean and can be null, unlike the primitive flags above.
      */
-    protected Boolean mLiked;
+    protected Boolean selected;
 
     /**
      * This variable holds a ViewClickListener for variant options.
      */
     protected ViewClickListener mVariantOptions;
 
-    protected View.OnClickListener mOnReviewClick;
+    protected View.OnClickListener decrementClickListener;
 
     /**
      * Six ImageViews and nine TextViews share types, so their argument order must match the field
@@ -95,7 +95,7 @@ public abstract class ProductDetailSheetBinding extends ViewDataBinding {
         View dividerView, ImageView shareIcon, ImageView wishlistIcon, ImageView closeIcon,
         ImageView starIcon, ImageView arrowIcon, ImageView badgeIcon,
         ShapeableImageView productImage, ConstraintLayout detailLayout, TextView nameText,
-        TextView priceText, TextView oldPriceText, TextView ratingText, TextView reviewText,
+        TextView priceText, TextView discountLabel, TextView ratingText, TextView reviewText,
         TextView stockText, TextView brandText, TextView skuText, TextView discountText) {
         // The base class must be initialised before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
@@ -116,7 +116,7 @@ public abstract class ProductDetailSheetBinding extends ViewDataBinding {
         this.detailLayout = detailLayout;
         this.nameText = nameText;
         this.priceText = priceText;
-        this.oldPriceText = oldPriceText;
+        this.discountLabel = discountLabel;
         this.ratingText = ratingText;
         this.reviewText = reviewText;
         this.stockText = stockText;

@@ -254,8 +254,8 @@ public class ProductItemBinding11 extends ProductDetailSheetBinding implements C
             mDirtyFlags = 0L;
         }
         android.view.View.OnClickListener addClickListener = this.addClickListener;
-        Item product = this.product;
-        Item item = this.item;
+        Item product = this.mProduct;
+        Item item = this.mSelectedItem;
         java.lang.Boolean selected = this.selected;
         android.view.View.OnClickListener removeClickListener = this.removeClickListener;
         boolean showStockBadge = this.showStockBadge;

@@ -36,22 +36,22 @@ public abstract class SmeCheckoutFormBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout phoneLayout;
 
     /**
-     * Country code picker paired with phoneInput; the number and its code live in separate views.
+     * Country code picker paired with mobileNumberInput; the number and its code live in separate views.
      */
     @NonNull
     public final com.hbb20.CountryCodePicker countryPicker;
 
     @NonNull
-    public final android.widget.EditText firstNameInput;
+    public final android.widget.EditText birthDayInput;
 
     @NonNull
     public final android.widget.TextView firstNameLabel;
 
     @NonNull
-    public final android.widget.EditText lastNameInput;
+    public final android.widget.EditText etAddress;
 
     /**
-     * City, state and country use AutoCompleteTextView so suggestions can be offered; the other
+     * City, landmark and country use AutoCompleteTextView so suggestions can be offered; the other
      * fields are plain EditText.
      */
     @NonNull
@@ -61,28 +61,28 @@ public abstract class SmeCheckoutFormBinding extends ViewDataBinding {
     public final android.widget.EditText emailInput;
 
     @NonNull
-    public final android.widget.AutoCompleteTextView stateInput;
+    public final android.widget.AutoCompleteTextView etLandmark;
 
     @NonNull
-    public final android.widget.EditText streetInput;
+    public final android.widget.EditText lastNameInput;
 
     @NonNull
-    public final android.widget.EditText apartmentInput;
+    public final android.widget.EditText stateInput;
 
     @NonNull
-    public final android.widget.EditText zipInput;
+    public final android.widget.EditText referralCodeInput;
 
     @NonNull
-    public final android.widget.EditText phoneInput;
+    public final android.widget.EditText mobileNumberInput;
 
     @NonNull
     public final android.widget.AutoCompleteTextView countryInput;
 
     @NonNull
-    public final android.widget.EditText landmarkInput;
+    public final android.widget.EditText shortCodeInput;
 
     @NonNull
-    public final android.widget.EditText noteInput;
+    public final android.widget.EditText firstNameInput;
 
     /**
      * homeRadio and officeRadio are both children of addressTypeGroup, which keeps at most one of
@@ -110,10 +110,10 @@ public abstract class SmeCheckoutFormBinding extends ViewDataBinding {
     public final android.widget.RadioButton officeRadio;
 
     @NonNull
-    public final android.widget.EditText couponInput;
+    public final android.widget.EditText birthMonthInput;
 
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView textView8;
 
     @NonNull
     public final android.widget.TextView subtitleText;
@@ -134,25 +134,22 @@ public abstract class SmeCheckoutFormBinding extends ViewDataBinding {
     public final android.widget.TextView emailLabel;
 
     @NonNull
-    public final android.widget.TextView nameLabel;
+    public final android.widget.TextView titleText;
 
     @NonNull
-    public final android.widget.TextView addressLabel;
+    public final android.widget.TextView actionText;
 
     @NonNull
-    public final android.widget.TextView cityLabel;
+    public final android.widget.TextView alternateActionText;
 
     @NonNull
-    public final android.widget.TextView stateLabel;
+    public final android.widget.TextView termsText;
 
     @NonNull
-    public final android.widget.TextView zipLabel;
+    public final android.widget.TextView alternateTitleText;
 
-    /**
-     * Despite the name, this is an EditText, not a TextView like the other labels.
-     */
     @NonNull
-    public final android.widget.EditText noteLabel;
+    public final android.widget.EditText middleNameInput;
 
     /**
      * Bound variable named selectedAddress but typed as the registration view model; null leaves
@@ -183,24 +180,24 @@ public abstract class SmeCheckoutFormBinding extends ViewDataBinding {
             android.widget.CheckBox termsCheckBox, androidx.constraintlayout.widget.ConstraintLayout addressLayout,
             androidx.constraintlayout.widget.ConstraintLayout phoneLayout,
             com.hbb20.CountryCodePicker countryPicker,
-            android.widget.EditText firstNameInput, android.widget.TextView firstNameLabel,
-            android.widget.EditText lastNameInput,
+            android.widget.EditText birthDayInput, android.widget.TextView firstNameLabel,
+            android.widget.EditText etAddress,
             android.widget.AutoCompleteTextView cityInput, android.widget.EditText emailInput,
-            android.widget.AutoCompleteTextView stateInput, android.widget.EditText streetInput,
-            android.widget.EditText apartmentInput, android.widget.EditText zipInput,
-            android.widget.EditText phoneInput, android.widget.AutoCompleteTextView countryInput,
-            android.widget.EditText landmarkInput, android.widget.EditText noteInput,
+            android.widget.AutoCompleteTextView etLandmark, android.widget.EditText lastNameInput,
+            android.widget.EditText stateInput, android.widget.EditText referralCodeInput,
+            android.widget.EditText mobileNumberInput, android.widget.AutoCompleteTextView countryInput,
+            android.widget.EditText shortCodeInput, android.widget.EditText firstNameInput,
             android.widget.RadioButton homeRadio, android.widget.RadioGroup addressTypeGroup,
             androidx.constraintlayout.widget.ConstraintLayout summaryLayout,
             android.widget.LinearLayout shippingLayout, android.widget.LinearLayout billingLayout,
             android.widget.LinearLayout paymentLayout, android.widget.RadioButton officeRadio,
-            android.widget.EditText couponInput, android.widget.TextView titleText,
+            android.widget.EditText birthMonthInput, android.widget.TextView textView8,
             android.widget.TextView subtitleText, android.widget.TextView errorText,
             android.widget.TextView hintText, android.widget.TextView countryLabel,
             android.widget.TextView phoneLabel, android.widget.TextView emailLabel,
-            android.widget.TextView nameLabel, android.widget.TextView addressLabel,
-            android.widget.TextView cityLabel, android.widget.TextView stateLabel,
-            android.widget.TextView zipLabel, android.widget.EditText noteLabel) {
+            android.widget.TextView titleText, android.widget.TextView actionText,
+            android.widget.TextView alternateActionText, android.widget.TextView termsText,
+            android.widget.TextView alternateTitleText, android.widget.EditText middleNameInput) {
         // Base setup must run before the long run of view assignments below.
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
@@ -211,19 +208,19 @@ public abstract class SmeCheckoutFormBinding extends ViewDataBinding {
         this.addressLayout = addressLayout;
         this.phoneLayout = phoneLayout;
         this.countryPicker = countryPicker;
-        this.firstNameInput = firstNameInput;
+        this.birthDayInput = birthDayInput;
         this.firstNameLabel = firstNameLabel;
-        this.lastNameInput = lastNameInput;
+        this.etAddress = etAddress;
         this.cityInput = cityInput;
         this.emailInput = emailInput;
+        this.etLandmark = etLandmark;
+        this.lastNameInput = lastNameInput;
         this.stateInput = stateInput;
-        this.streetInput = streetInput;
-        this.apartmentInput = apartmentInput;
-        this.zipInput = zipInput;
-        this.phoneInput = phoneInput;
+        this.referralCodeInput = referralCodeInput;
+        this.mobileNumberInput = mobileNumberInput;
         this.countryInput = countryInput;
-        this.landmarkInput = landmarkInput;
-        this.noteInput = noteInput;
+        this.shortCodeInput = shortCodeInput;
+        this.firstNameInput = firstNameInput;
         this.homeRadio = homeRadio;
         this.addressTypeGroup = addressTypeGroup;
         this.summaryLayout = summaryLayout;
@@ -231,20 +228,20 @@ public abstract class SmeCheckoutFormBinding extends ViewDataBinding {
         this.billingLayout = billingLayout;
         this.paymentLayout = paymentLayout;
         this.officeRadio = officeRadio;
-        this.couponInput = couponInput;
-        this.titleText = titleText;
+        this.birthMonthInput = birthMonthInput;
+        this.textView8 = textView8;
         this.subtitleText = subtitleText;
         this.errorText = errorText;
         this.hintText = hintText;
         this.countryLabel = countryLabel;
         this.phoneLabel = phoneLabel;
         this.emailLabel = emailLabel;
-        this.nameLabel = nameLabel;
-        this.addressLabel = addressLabel;
-        this.cityLabel = cityLabel;
-        this.stateLabel = stateLabel;
-        this.zipLabel = zipLabel;
-        this.noteLabel = noteLabel;
+        this.titleText = titleText;
+        this.actionText = actionText;
+        this.alternateActionText = alternateActionText;
+        this.termsText = termsText;
+        this.alternateTitleText = alternateTitleText;
+        this.middleNameInput = middleNameInput;
     }
 
     /**

@@ -269,7 +269,7 @@ public class VerifyEmailBinding extends AddressFormBinding2 {
 
 
                     // read address_model != null ? address_model.showPhoneOrEmailErrorView : null
-                LiveData<Boolean> addressModelShowPhoneOrEmailErrorView = ((addressModel != null) ? addressModel.showPhoneOrEmailErrorView : null);
+                LiveData<Boolean> addressModelShowPhoneOrEmailErrorView = ((addressModel != null) ? addressModel.phoneOrEmailInvalid : null);
 
                 // Registering slot 0 replaces any observer on the previous model's LiveData, so
                 // changes from an old model stop triggering rebinds.
@@ -297,7 +297,7 @@ public class VerifyEmailBinding extends AddressFormBinding2 {
 
 
                     // read address_model != null ? address_model.emailInputText : null
-                LiveData<String> addressModelEmailInputText = ((addressModel != null) ? addressModel.emailInputText : null);
+                LiveData<String> addressModelEmailInputText = ((addressModel != null) ? addressModel.emailInputLive : null);
 
                 this.updateLiveDataRegistration(1, addressModelEmailInputText);
 
@@ -309,7 +309,7 @@ public class VerifyEmailBinding extends AddressFormBinding2 {
 
 
                     // read address_model != null ? address_model.showPasswordEmptyErrorView : null
-                LiveData<Boolean> addressModelShowPasswordEmptyErrorView = ((addressModel != null) ? addressModel.showPasswordEmptyErrorView : null);
+                LiveData<Boolean> addressModelShowPasswordEmptyErrorView = ((addressModel != null) ? addressModel.passwordEmpty : null);
 
                 this.updateLiveDataRegistration(2, addressModelShowPasswordEmptyErrorView);
 
@@ -333,7 +333,7 @@ public class VerifyEmailBinding extends AddressFormBinding2 {
 
 
                     // read address_model != null ? address_model.containerPhoneNumber : null
-                LiveData<String> addressModelContainerPhoneNumber = ((addressModel != null) ? addressModel.containerPhoneNumber : null);
+                LiveData<String> addressModelContainerPhoneNumber = ((addressModel != null) ? addressModel.phoneInputLive : null);
 
                 this.updateLiveDataRegistration(3, addressModelContainerPhoneNumber);
 
@@ -345,7 +345,7 @@ public class VerifyEmailBinding extends AddressFormBinding2 {
 
 
                     // read address_model != null ? address_model.passwordInputText : null
-                LiveData<String> addressModelPasswordInputText = ((addressModel != null) ? addressModel.passwordInputText : null);
+                LiveData<String> addressModelPasswordInputText = ((addressModel != null) ? addressModel.passwordInputLive : null);
 
                 this.updateLiveDataRegistration(4, addressModelPasswordInputText);
 
@@ -357,7 +357,7 @@ public class VerifyEmailBinding extends AddressFormBinding2 {
 
 
                     // read address_model != null ? address_model.showEmptyErrorView : null
-                LiveData<Boolean> addressModelShowEmptyErrorView = ((addressModel != null) ? addressModel.showEmptyErrorView : null);
+                LiveData<Boolean> addressModelShowEmptyErrorView = ((addressModel != null) ? addressModel.inputEmpty : null);
 
                 this.updateLiveDataRegistration(5, addressModelShowEmptyErrorView);
 
@@ -430,7 +430,7 @@ public class VerifyEmailBinding extends AddressFormBinding2 {
         public void afterTextChanged(Editable s)  {
             // Called only while attached, and attachment requires a non-null model, so value is
             // set here.
-            this.value.onOtpTextChanged(s);
+            this.value.onPasswordChanged(s);
         }
     }
     public static class EmailTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
@@ -442,7 +442,7 @@ public class VerifyEmailBinding extends AddressFormBinding2 {
 
         @Override
         public void afterTextChanged(Editable s)  {
-            this.value.onEmailTextChanged(s);
+            this.value.onEmailChanged(s);
         }
     }
     public static class PhoneTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
@@ -454,7 +454,7 @@ public class VerifyEmailBinding extends AddressFormBinding2 {
 
         @Override
         public void afterTextChanged(Editable s)  {
-            this.value.onPhoneTextChanged(s);
+            this.value.onPhoneChanged(s);
         }
     }
 }

@@ -22,58 +22,58 @@ import java.util.List;
 public abstract class WishListItemBinding5 extends ViewDataBinding {
     
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutCounter;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout layoutItem;
 
     @NonNull
-    public final CardView cardView;
+    public final CardView cardItem;
 
     @NonNull
-    public final EpoxyRecyclerView recyclerView;
+    public final EpoxyRecyclerView rvItems;
 
     @NonNull
-    public final ImageView image1;
+    public final ImageView ivSecondaryAction;
 
     @NonNull
-    public final ImageView image2;
+    public final ImageView ivDownArrow;
 
     @NonNull
-    public final ImageView image3;
+    public final ImageView ivProductImage;
 
     @NonNull
-    public final ImageView image4;
+    public final ImageView ivDiscountBadge;
 
     @NonNull
-    public final ImageView image5;
+    public final ImageView ivOutOfStock;
 
     @NonNull
-    public final ImageView image6;
+    public final ImageView ivAvailable;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout moonshotLayout;
 
     @NonNull
-    public final TextView title;
+    public final TextView tvBrand;
 
     @NonNull
-    public final TextView subtitle;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView price;
+    public final TextView tvMrp;
 
     @NonNull
-    public final TextView oldPrice;
+    public final TextView tvDiscount;
 
     @NonNull
-    public final TextView discount;
+    public final TextView tvSellingPrice;
 
     @NonNull
-    public final TextView rating;
+    public final TextView tvQuantity;
 
     @NonNull
-    public final TextView note;
+    public final TextView tvOutOfStock;
 
     @Bindable
     protected View.OnClickListener mAddToCartClickListener;
@@ -111,29 +111,29 @@ public abstract class WishListItemBinding5 extends ViewDataBinding {
      * call.
      */
     protected WishListItemBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout rootLayout, ConstraintLayout contentLayout, CardView cardView,
-        EpoxyRecyclerView recyclerView, ImageView image1, ImageView image2, ImageView image3,
-        ImageView image4, ImageView image5, ImageView image6, ConstraintLayout footerLayout,
-        TextView title, TextView subtitle, TextView price, TextView oldPrice, TextView discount,
-        TextView rating, TextView note) {
+        ConstraintLayout layoutCounter, ConstraintLayout layoutItem, CardView cardItem,
+        EpoxyRecyclerView rvItems, ImageView ivSecondaryAction, ImageView ivDownArrow, ImageView ivProductImage,
+        ImageView ivDiscountBadge, ImageView ivOutOfStock, ImageView ivAvailable, ConstraintLayout moonshotLayout,
+        TextView tvBrand, TextView tvName, TextView tvMrp, TextView tvDiscount, TextView tvSellingPrice,
+        TextView tvQuantity, TextView tvOutOfStock) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
-        this.cardView = cardView;
-        this.recyclerView = recyclerView;
-        this.image1 = image1;
-        this.image2 = image2;
-        this.image3 = image3;
-        this.image4 = image4;
-        this.image5 = image5;
-        this.image6 = image6;
-        this.footerLayout = footerLayout;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.price = price;
-        this.oldPrice = oldPrice;
-        this.discount = discount;
-        this.rating = rating;
-        this.note = note;
+        this.layoutCounter = layoutCounter;
+        this.layoutItem = layoutItem;
+        this.cardItem = cardItem;
+        this.rvItems = rvItems;
+        this.ivSecondaryAction = ivSecondaryAction;
+        this.ivDownArrow = ivDownArrow;
+        this.ivProductImage = ivProductImage;
+        this.ivDiscountBadge = ivDiscountBadge;
+        this.ivOutOfStock = ivOutOfStock;
+        this.ivAvailable = ivAvailable;
+        this.moonshotLayout = moonshotLayout;
+        this.tvBrand = tvBrand;
+        this.tvName = tvName;
+        this.tvMrp = tvMrp;
+        this.tvDiscount = tvDiscount;
+        this.tvSellingPrice = tvSellingPrice;
+        this.tvQuantity = tvQuantity;
+        this.tvOutOfStock = tvOutOfStock;
     }
 }

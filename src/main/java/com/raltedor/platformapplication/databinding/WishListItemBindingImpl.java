@@ -25,7 +25,7 @@ import java.util.List;
  * Binds one wish-list row, holding its variables and redrawing only the views whose dirty bits are
  * set.
  */
-public class WishListItemBindingImpl extends WishListItemBinding {
+public class WishListItemBindingImpl extends WishListItemBinding5 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,7 +84,7 @@ public class WishListItemBindingImpl extends WishListItemBinding {
         this.cardItem.setTag(null);
         this.rvItems.setTag(null);
         this.ivSecondaryAction.setTag(null);
-        this.productImage.setTag(null);
+        this.ivProductImage.setTag(null);
         this.ivDiscountBadge.setTag(null);
         this.ivOutOfStock.setTag(null);
         this.ivAvailable.setTag(null);
@@ -95,8 +95,8 @@ public class WishListItemBindingImpl extends WishListItemBinding {
         this.tvBrand.setTag(null);
         this.tvName.setTag(null);
         this.tvMrp.setTag(null);
-        this.discountText.setTag(null);
-        this.priceText.setTag(null);
+        this.tvDiscount.setTag(null);
+        this.tvSellingPrice.setTag(null);
         this.tvQuantity.setTag(null);
         this.tvOutOfStock.setTag(null);
         this.setRootTag(root);
@@ -157,9 +157,9 @@ public class WishListItemBindingImpl extends WishListItemBinding {
 
     public void setActionClickListener(@Nullable View.OnClickListener ActionClickListener) {
         // The setter names and the field names do not match, for example ActionClickListener is
-        // stored in addToCartClickListener. executeBindings reads these same fields, so any rename
+        // stored in mAddToCartClickListener. executeBindings reads these same fields, so any rename
         // has to change both places.
-        this.addToCartClickListener = ActionClickListener;
+        this.mAddToCartClickListener = ActionClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -168,7 +168,7 @@ public class WishListItemBindingImpl extends WishListItemBinding {
     }
 
     public void setSecondaryClickListener(@Nullable View.OnClickListener SecondaryClickListener) {
-        this.removeClickListener = SecondaryClickListener;
+        this.mRemoveClickListener = SecondaryClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -177,7 +177,7 @@ public class WishListItemBindingImpl extends WishListItemBinding {
     }
 
     public void setCounter(@Nullable Integer Counter) {
-        this.count = Counter;
+        this.mCount = Counter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -186,7 +186,7 @@ public class WishListItemBindingImpl extends WishListItemBinding {
     }
 
     public void setDeleteClickListener(@Nullable View.OnClickListener DeleteClickListener) {
-        this.favoriteClickListener = DeleteClickListener;
+        this.mFavoriteClickListener = DeleteClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -195,7 +195,7 @@ public class WishListItemBindingImpl extends WishListItemBinding {
     }
 
     public void setItemList(@Nullable List ItemList) {
-        this.items = ItemList;
+        this.mItems = ItemList;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -204,9 +204,9 @@ public class WishListItemBindingImpl extends WishListItemBinding {
     }
 
     public void setAvailable(@Nullable Boolean Available) {
-        // Available is stored in the field empty. executeBindings reads that field back as
+        // Available is stored in the field mEmpty. executeBindings reads that field back as
         // available.
-        this.empty = Available;
+        this.mEmpty = Available;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -215,7 +215,7 @@ public class WishListItemBindingImpl extends WishListItemBinding {
     }
 
     public void setIncrementClickListener(@Nullable View.OnClickListener IncrementClickListener) {
-        this.shareClickListener = IncrementClickListener;
+        this.mShareClickListener = IncrementClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -224,7 +224,7 @@ public class WishListItemBindingImpl extends WishListItemBinding {
     }
 
     public void setWishListItem(@Nullable WishListItem WishListItem) {
-        this.wishListItem = WishListItem;
+        this.mWishListItem = WishListItem;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -242,14 +242,14 @@ public class WishListItemBindingImpl extends WishListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener addToCartClickListener = this.addToCartClickListener;
-        Integer counter = this.count;
-        WishListItem wishListItem = this.wishListItem;
-        View.OnClickListener secondaryClickListener = this.removeClickListener;
-        View.OnClickListener incrementClickListener = this.shareClickListener;
-        List itemList = this.items;
-        Boolean available = this.empty;
-        View.OnClickListener deleteClickListener = this.favoriteClickListener;
+        View.OnClickListener addToCartClickListener = this.mAddToCartClickListener;
+        Integer counter = this.mCount;
+        WishListItem wishListItem = this.mWishListItem;
+        View.OnClickListener secondaryClickListener = this.mRemoveClickListener;
+        View.OnClickListener incrementClickListener = this.mShareClickListener;
+        List itemList = this.mItems;
+        Boolean available = this.mEmpty;
+        View.OnClickListener deleteClickListener = this.mFavoriteClickListener;
 
         // counter changed: toggles between the counter layout and the action button
         long counterFlags = dirtyFlags & 0x102L;

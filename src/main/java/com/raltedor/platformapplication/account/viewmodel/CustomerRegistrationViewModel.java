@@ -23,6 +23,7 @@ import org.json.JSONObject;
  */
 public class CustomerRegistrationViewModel extends ViewModel {
     public MutableLiveData<String> firstName = new MutableLiveData<>();
+    public MutableLiveData<String> middleName = new MutableLiveData<>();
     public MutableLiveData<String> lastName = new MutableLiveData<>();
     public MutableLiveData<String> mobileNumber = new MutableLiveData<>();
     public MutableLiveData<String> email = new MutableLiveData<>();
@@ -64,6 +65,14 @@ public class CustomerRegistrationViewModel extends ViewModel {
     public Set<Integer> pendingFieldIds = new HashSet<>();
     public MutableLiveData<Boolean> submitEnabled = new MutableLiveData<>();
     public MutableLiveData<Response<Customer>> dobResult = new MutableLiveData<>();
+    /**
+     * True while the form offers to skip sign-up; the form's alternate action sets it back to false.
+     */
+    public MutableLiveData<Boolean> skipMode = new MutableLiveData<>();
+
+    public void setSkipMode(boolean skip) {
+        skipMode.setValue(skip);
+    }
 
     private CustomerRepository customerRepository;
 
