@@ -60,7 +60,7 @@ public class AccountStatusBinding extends LoaderViewBinding {
                 , (TextView) bindings[6]
                 , (TextView) bindings[3]
         );
-        this.rootLayout.setTag(null);
+        this.loaderLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

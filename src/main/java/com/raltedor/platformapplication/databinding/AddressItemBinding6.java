@@ -173,7 +173,7 @@ public class AddressItemBinding6 extends AddressFormBinding5 {
     }
 
     public void setAddressLabel(String AddressLabel) {
-        this.addressLabel = AddressLabel;
+        this.titleValue = AddressLabel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -239,7 +239,7 @@ public class AddressItemBinding6 extends AddressFormBinding5 {
         String mHintValue = hintValue;
         OnClickListener mSaveClickListener = saveClickListener;
         Boolean mIsSaveEnabled = isSaveEnabled;
-        String mAddressLabel = addressLabel;
+        String mAddressLabel = titleValue;
         String mSubtitleValue = subtitleValue;
         OnClickListener mDeleteClickListener = deleteClickListener;
         OnClickListener mEditClickListener = editClickListener;

@@ -90,7 +90,7 @@ public class ExpandableListBinding2 extends StatefulListBinding {
     }
 
     public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class ExpandableListBinding2 extends StatefulListBinding {
     }
 
     public void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -137,8 +137,8 @@ public class ExpandableListBinding2 extends StatefulListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean expanded3 = this.expanded;
-        Boolean selected1 = this.selected;
+        boolean expanded3 = this.mExpanded;
+        Boolean selected1 = this.mSelected;
         List items = this.mItems;
         boolean selectedExpandedObjectJavaLangBooleanSafeUnboxBoolean4 = false;
         Boolean loading2 = this.mIsLoading;

@@ -12,22 +12,22 @@ import androidx.databinding.ViewDataBinding;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterSelectionItem;
 
 /**
- * Holds one filter row with a checkbox and apply and clear buttons.
+ * Holds one filter row with a checkbox, two buttons and a count text.
  */
 public abstract class FilterItemBinding extends ViewDataBinding {
 
-    public final Button applyButton;
-    public final Button clearButton;
+    public final Button firstButton;
+    public final Button secondButton;
     public final AppCompatCheckBox checkBox;
-    public final ConstraintLayout rowLayout;
+    public final ConstraintLayout filterItemRoot;
     public final ConstraintLayout contentLayout;
-    public final TextView labelText;
+    public final TextView countText;
 
     /**
-     * isEnabled is boxed and may be null, while isChecked is primitive and defaults to false.
+     * mSelectedValue is boxed and may be null, while mSelected is primitive and defaults to false.
      */
-    protected Boolean isEnabled;
-    protected boolean isChecked;
+    protected Boolean mSelectedValue;
+    protected boolean mSelected;
     protected FilterSelectionItem filterItem;
     /**
      * The check listener fires on checkbox state changes, separate from onItemClick, which handles
@@ -39,14 +39,14 @@ public abstract class FilterItemBinding extends ViewDataBinding {
     /**
      * Views are taken by position in the order declared by the parameters.
      */
-    protected FilterItemBinding(Object bindingComponent, View root, int localFieldCount, Button applyButton, Button clearButton, AppCompatCheckBox checkBox, ConstraintLayout rowLayout, ConstraintLayout contentLayout, TextView labelText) {
+    protected FilterItemBinding(Object bindingComponent, View root, int localFieldCount, Button firstButton, Button secondButton, AppCompatCheckBox checkBox, ConstraintLayout filterItemRoot, ConstraintLayout contentLayout, TextView countText) {
         super(bindingComponent, root, localFieldCount);
-        this.applyButton = applyButton;
-        this.clearButton = clearButton;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
         this.checkBox = checkBox;
-        this.rowLayout = rowLayout;
+        this.filterItemRoot = filterItemRoot;
         this.contentLayout = contentLayout;
-        this.labelText = labelText;
+        this.countText = countText;
     }
 
 }

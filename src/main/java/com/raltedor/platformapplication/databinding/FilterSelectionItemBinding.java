@@ -40,7 +40,7 @@ public class FilterSelectionItemBinding extends FilterItemBinding {
         this.secondButton.setTag(null);
         this.checkBox.setTag(null);
         this.filterItemRoot.setTag(null);
-        this.labelText.setTag(null);
+        this.countText.setTag(null);
         this.setRootTag(root);
         // Marks everything dirty so the first executeBindings pushes every variable, even those
         // never set.

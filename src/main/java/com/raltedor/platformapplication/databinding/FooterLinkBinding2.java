@@ -35,7 +35,7 @@ public class FooterLinkBinding2 extends FooterLinkBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (TextView) bindings[1]
         );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,7 +19,7 @@ public abstract class HomeSectionBinding extends ViewDataBinding {
    */
   protected List sectionItems;
 
-  protected List secondaryItems;
+  protected List mPrimaryItems;
 
   protected View.OnClickListener clickListener;
 
@@ -29,21 +29,21 @@ public abstract class HomeSectionBinding extends ViewDataBinding {
 
   public final ImageView sectionIcon;
 
-  public final EpoxyRecyclerView primaryList;
+  public final EpoxyRecyclerView rvPrimaryItems;
 
-  public final EpoxyRecyclerView secondaryList;
+  public final EpoxyRecyclerView rvSectionItems;
 
   /**
-   * primaryList and secondaryList share a type, so passing them in the wrong order still compiles.
+   * rvPrimaryItems and rvSectionItems share a type, so passing them in the wrong order still compiles.
    */
   protected HomeSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton seeAllButton, View divider, ImageView sectionIcon,
-      EpoxyRecyclerView primaryList, EpoxyRecyclerView secondaryList) {
+      EpoxyRecyclerView rvPrimaryItems, EpoxyRecyclerView rvSectionItems) {
     super(_bindingComponent, _root, _localFieldCount);
     this.seeAllButton = seeAllButton;
     this.divider = divider;
     this.sectionIcon = sectionIcon;
-    this.primaryList = primaryList;
-    this.secondaryList = secondaryList;
+    this.rvPrimaryItems = rvPrimaryItems;
+    this.rvSectionItems = rvSectionItems;
   }
 }

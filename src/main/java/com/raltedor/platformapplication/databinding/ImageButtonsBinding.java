@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageButtonsBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView searchIcon;
+    public final ImageView clickIcon;
 
     @NonNull
-    public final ImageView view1;
+    public final ImageView searchIcon;
 
     @Bindable
     protected View.OnClickListener clickListener;
@@ -29,9 +29,9 @@ public abstract class ImageButtonsBinding extends ViewDataBinding {
     @Bindable
     protected String hint;
 
-    protected ImageButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView searchIcon, ImageView view1) {
+    protected ImageButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView clickIcon, ImageView searchIcon) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clickIcon = clickIcon;
         this.searchIcon = searchIcon;
-        this.view1 = view1;
     }
 }

@@ -70,7 +70,7 @@ public class ImageCardBinding3 extends ImageSliderItemBinding {
      */
     @Override
     public void setStatus(@Nullable Boolean active) {
-        this.active = active;
+        this.mStatus = active;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -86,7 +86,7 @@ public class ImageCardBinding3 extends ImageSliderItemBinding {
             mDirtyFlags = 0;
         }
         float cardRadius = 0.0F;
-        final java.lang.Boolean active = this.active;
+        final java.lang.Boolean active = this.mStatus;
         long activeDirty = dirtyFlags & 3L;
         int titleTextColor = 0;
         int captionTextColor;
@@ -98,10 +98,10 @@ public class ImageCardBinding3 extends ImageSliderItemBinding {
             }
             // Active cards get a 10 margin radius; inactive cards get square corners from
             // margin_0.
-            cardRadius = this.card.getResources().getDimension(isActive ? R.dimen.margin_10 : R.dimen.margin_0);
+            cardRadius = this.cardViewAction.getResources().getDimension(isActive ? R.dimen.margin_10 : R.dimen.margin_0);
             captionTextColor = isActive
-                    ? ViewDataBinding.getColorFromResource(this.captionText, R.color.moonshot_text_color)
-                    : ViewDataBinding.getColorFromResource(this.captionText, R.color.black);
+                    ? ViewDataBinding.getColorFromResource(this.tvBody, R.color.moonshot_text_color)
+                    : ViewDataBinding.getColorFromResource(this.tvBody, R.color.black);
             // Inactive titles take hint_color while inactive captions take black, so the two
             // labels dim differently.
             titleTextColor = ViewDataBinding.getColorFromResource(this.tvTitle,
@@ -111,9 +111,9 @@ public class ImageCardBinding3 extends ImageSliderItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.card.setRadius(cardRadius);
+            this.cardViewAction.setRadius(cardRadius);
             this.tvTitle.setTextColor(titleTextColor);
-            this.captionText.setTextColor(captionTextColor);
+            this.tvBody.setTextColor(captionTextColor);
         }
     }
 
@@ -125,11 +125,11 @@ public class ImageCardBinding3 extends ImageSliderItemBinding {
                 , (android.widget.TextView) varibles[3]
                 , (android.widget.TextView) varibles[2]
                 );
-        this.card.setTag(null);
+        this.cardViewAction.setTag(null);
         this.cardLayout = (androidx.constraintlayout.widget.ConstraintLayout) varibles[0];
         this.cardLayout.setTag(null);
         this.tvTitle.setTag(null);
-        this.captionText.setTag(null);
+        this.tvBody.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

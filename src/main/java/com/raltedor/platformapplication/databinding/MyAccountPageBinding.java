@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.raltedor.platformapplication.account.viewmodel.AccountMenuViewModel;
+import com.raltedor.platformapplication.account.viewmodel.AccountMenuViewModel2;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
 
 /**
@@ -91,13 +91,18 @@ public abstract class MyAccountPageBinding extends ViewDataBinding {
   /**
    * The setter for this is named setViewModel, not after the field.
    */
-  protected AccountMenuViewModel accountPage;
+  protected AccountMenuViewModel2 accountPage;
 
   protected MyAccountPage myAccountPage;
 
   protected Boolean isLoading;
 
   protected View.OnClickListener clickListener;
+
+  /**
+   * Whether the page shows the moonshot or blaze theme; set by the page before it binds.
+   */
+  protected boolean isMoonshotOrBlazeTheme;
 
   protected MyAccountPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, CardView cardView, ConstraintLayout headerLayout,
@@ -147,9 +152,13 @@ public abstract class MyAccountPageBinding extends ViewDataBinding {
     this.userCard = userCard;
   }
 
-  public abstract void setViewModel(AccountMenuViewModel viewModel);
+  public abstract void setViewModel(AccountMenuViewModel2 viewModel);
 
   public abstract void setMyAccountPage(MyAccountPage myAccountPage);
+
+  public void setIsMoonshotOrBlazeTheme(boolean isMoonshotOrBlazeTheme) {
+    this.isMoonshotOrBlazeTheme = isMoonshotOrBlazeTheme;
+  }
 
   /**
    * Boxed type, so the layout can receive null as well as true and false.

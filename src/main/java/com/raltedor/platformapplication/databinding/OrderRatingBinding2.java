@@ -88,10 +88,10 @@ public class OrderRatingBinding2 extends ProductDetailBinding5 {
         this.secondaryButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.shimmerLayout.setTag(null);
+        this.loadingShimmer.setTag(null);
         this.ratingBar.setTag(null);
-        this.submitButton.setTag(null);
-        this.orderNumberText.setTag(null);
+        this.cartButton.setTag(null);
+        this.brandText.setTag(null);
         this.sizeText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -180,11 +180,11 @@ public class OrderRatingBinding2 extends ProductDetailBinding5 {
             mBindingComponent.getViewBindings().applyButtonFont(this.actionButton,  true);
             mBindingComponent.getViewBindings().applySecondaryButtonTint(this.secondaryButton,  true);
             mBindingComponent.getViewBindings().setPrimaryRatingTint(this.ratingBar,  true);
-            mBindingComponent.getViewBindings().applyButtonStyle(this.submitButton,  true);
-            mBindingComponent.getViewBindings().applyTextColor(this.orderNumberText,  true);
+            mBindingComponent.getViewBindings().applyButtonStyle(this.cartButton,  true);
+            mBindingComponent.getViewBindings().applyTextColor(this.brandText,  true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.orderNumberText, titleJavaLangStringHashTitle);
+            TextViewBindingAdapter.setText(this.brandText, titleJavaLangStringHashTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Unlike the title, the subtitle goes through the component's setTextValue, which is

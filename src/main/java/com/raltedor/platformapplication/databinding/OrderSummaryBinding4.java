@@ -19,10 +19,10 @@ public abstract class OrderSummaryBinding4 extends ViewDataBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final TextView title;
+    public final TextView tvCancelButton;
 
     @NonNull
-    public final TextView subtitle;
+    public final TextView tvOrderAction;
 
     @NonNull
     public final TextView date;
@@ -31,13 +31,13 @@ public abstract class OrderSummaryBinding4 extends ViewDataBinding {
     public final TextView status;
 
     @NonNull
-    public final TextView total;
+    public final TextView tvOrderDate;
 
     @NonNull
-    public final TextView itemCount;
+    public final TextView tvOrderNumber;
 
     @NonNull
-    public final TextView address;
+    public final TextView tvOrderStatus;
 
     @Bindable
     protected Order mOrder;
@@ -47,16 +47,16 @@ public abstract class OrderSummaryBinding4 extends ViewDataBinding {
      * must match the subclass call.
      */
     protected OrderSummaryBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView imageView, TextView title, TextView subtitle, TextView date, TextView status,
-        TextView total, TextView itemCount, TextView address) {
+        ImageView imageView, TextView tvCancelButton, TextView tvOrderAction, TextView date, TextView status,
+        TextView tvOrderDate, TextView tvOrderNumber, TextView tvOrderStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.title = title;
-        this.subtitle = subtitle;
+        this.tvCancelButton = tvCancelButton;
+        this.tvOrderAction = tvOrderAction;
         this.date = date;
         this.status = status;
-        this.total = total;
-        this.itemCount = itemCount;
-        this.address = address;
+        this.tvOrderDate = tvOrderDate;
+        this.tvOrderNumber = tvOrderNumber;
+        this.tvOrderStatus = tvOrderStatus;
     }
 }

@@ -75,7 +75,7 @@ public class PickupLocationItemBindingImpl extends PickupLocationBinding5  {
     }
 
     public void setOnClickListener(View.OnClickListener value) {
-        mOnClickListener = value;
+        mClickListener = value;
         synchronized (this) {
             mDirtyFlags |= 1 << 0;
         }
@@ -84,7 +84,7 @@ public class PickupLocationItemBindingImpl extends PickupLocationBinding5  {
     }
 
     public void setHighlighted(Boolean value) {
-        mHighlighted = value;
+        mIsOpen = value;
         synchronized (this) {
             mDirtyFlags |= 1 << 2;
         }
@@ -102,7 +102,7 @@ public class PickupLocationItemBindingImpl extends PickupLocationBinding5  {
     }
 
     public void setLocation(PickupLocation value) {
-        mLocation = value;
+        mPickupLocation = value;
         synchronized (this) {
             mDirtyFlags |= 1 << 3;
         }
@@ -122,10 +122,10 @@ public class PickupLocationItemBindingImpl extends PickupLocationBinding5  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onClickListener = mOnClickListener;
+        View.OnClickListener onClickListener = mClickListener;
         Boolean selected = mIsSelected;
-        Boolean highlighted = mHighlighted;
-        PickupLocation location = mLocation;
+        Boolean highlighted = mIsOpen;
+        PickupLocation location = mPickupLocation;
 
         String locationAddressTextView = null;
         String locationNameTextView = null;

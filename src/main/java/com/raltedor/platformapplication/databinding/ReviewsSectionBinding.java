@@ -129,7 +129,7 @@ public class ReviewsSectionBinding extends com.raltedor.platformapplication.data
             mDirtyFlags = 0L;
         }
         android.view.View.OnClickListener seeAllClickListener = clickListener;
-        List sectionItems = sectionItems;
+        List sectionItems = this.sectionItems;
         List primaryItems = mPrimaryItems;
         // 0xa is section items or full rebind; 0xc is primary items or full rebind.
         long sectionItemsFlags = 0xaL & dirtyFlags;

@@ -19,19 +19,19 @@ public abstract class RichTextBinding2 extends ViewDataBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final TextView title;
+    public final TextView tvSubTitle;
 
     @NonNull
-    public final TextView body;
+    public final TextView tvTitle;
 
     @Bindable
     protected RichTextData mRichText;
 
     protected RichTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView imageView, TextView title, TextView body) {
+        ImageView imageView, TextView tvSubTitle, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.title = title;
-        this.body = body;
+        this.tvSubTitle = tvSubTitle;
+        this.tvTitle = tvTitle;
     }
 }

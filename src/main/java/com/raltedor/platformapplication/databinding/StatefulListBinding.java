@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 /**
- * Binding with no view references, only state. isEmpty is a primitive boolean that defaults to
+ * Binding with no view references, only state. mExpanded is a primitive boolean that defaults to
  * false, while the other two flags are nullable.
  */
 public abstract class StatefulListBinding extends ViewDataBinding {
@@ -19,10 +19,10 @@ public abstract class StatefulListBinding extends ViewDataBinding {
   protected Boolean mIsLoading;
 
   @Bindable
-  protected Boolean mIsRefreshing;
+  protected Boolean mSelected;
 
   @Bindable
-  protected boolean mIsEmpty;
+  protected boolean mExpanded;
 
   protected StatefulListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

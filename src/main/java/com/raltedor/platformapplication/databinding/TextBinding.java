@@ -66,7 +66,7 @@ public class TextBinding extends TwoLabelBinding {
     }
 
     public void setTitleText(@Nullable java.lang.String title) {
-        this.label = title;
+        this.mPrice = title;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -75,10 +75,10 @@ public class TextBinding extends TwoLabelBinding {
     }
 
     /**
-     * Stored in visible; null is treated as false at bind time and hides the first label.
+     * Stored in mShowHide; null is treated as false at bind time and hides the first label.
      */
     public void setVisibleFlag(@Nullable Boolean visibleFlag) {
-        this.visible = visibleFlag;
+        this.mShowHide = visibleFlag;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -93,8 +93,8 @@ public class TextBinding extends TwoLabelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final java.lang.String label = this.label;
-        final Boolean visible = this.visible;
+        final java.lang.String label = this.mPrice;
+        final Boolean visible = this.mShowHide;
         // 6 is visibility (2) or full refresh (4).
         long visibleDirty = dirtyFlags & 6L;
         int firstTextVisibility = 0;
@@ -111,11 +111,11 @@ public class TextBinding extends TwoLabelBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            this.firstText.setVisibility(firstTextVisibility);
+            this.textColumn1.setVisibility(firstTextVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Only the second label takes the title; the first label's text is never set here.
-            TextViewBindingAdapter.setText(this.secondText, label);
+            TextViewBindingAdapter.setText(this.textColumn2, label);
         }
     }
 
@@ -126,8 +126,8 @@ public class TextBinding extends TwoLabelBinding {
                 );
         this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) varibles[0];
         this.containerLayout.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.textColumn1.setTag(null);
+        this.textColumn2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -160,7 +160,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
         viewModel = this.viewModelProvider.get(AccountMenuViewModel2.class);
         binding.setViewModel(viewModel);
         binding.setIsMoonshotOrBlazeTheme(viewModel.isMoonshotOrBlazeTheme());
-        binding.setFragment(this);
+        binding.setMyAccountPage(this);
         binding.setLifecycleOwner(this);
         imagePickerHelper = new ImagePicker(context);
         // This runs before loadCustomer, so the first image load uses whatever customer value is
@@ -177,21 +177,21 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
             // number keep their layout defaults.
             try {
                 ccp.setCountryForPhoneCode(intValue);
-                binding.moonshotProfileHeader.phoneNumberText.setText(getString(R.string.plus) + intValue + " " + stringValue);
-                binding.moonshotProfileHeader.countryFlagImage.setImageResource(ccp.getSelectedCountryFlagResourceId());
+                binding.userCard.phoneText.setText(getString(R.string.plus) + intValue + " " + stringValue);
+                binding.userCard.badgeImage.setImageResource(ccp.getSelectedCountryFlagResourceId());
             } catch (Exception e) {
             }
         } else {
-            binding.moonshotProfileHeader.countryFlagImage.setVisibility(View.GONE);
-            binding.moonshotProfileHeader.phoneNumberText.setVisibility(View.GONE);
+            binding.userCard.badgeImage.setVisibility(View.GONE);
+            binding.userCard.phoneText.setVisibility(View.GONE);
         }
 
         // Theme V2 uses its own layout and does not fill the Epoxy list. Other themes fill the
         // list from hiddenItems (moonshot or blaze) or visibleItems (default) before building
         // models.
         if (viewModel.isThemeV2Enabled()) {
-            binding.accountMenuList.setVisibility(View.GONE);
-            binding.themeV2Layout.setVisibility(View.VISIBLE);
+            binding.menuList.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.VISIBLE);
         } else {
             if (viewModel.isMoonshotOrBlazeTheme()) {
                 // Items are added to the view model's lists on every call. Entering this method
@@ -200,14 +200,14 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
             } else {
                 initDefaultThemeMyAccountList();
             }
-            binding.accountMenuList.setVisibility(View.VISIBLE);
-            binding.themeV2Layout.setVisibility(View.GONE);
-            binding.accountMenuList.buildModelsWith(this);
+            binding.menuList.setVisibility(View.VISIBLE);
+            binding.headerLayout.setVisibility(View.GONE);
+            binding.menuList.buildModelsWith(this);
         }
         if (viewModel.isMoonshotOrBlazeTheme()) {
-            binding.moonshotProfileHeader.editProfileButton.setOnClickListener(view1 -> replaceFragment(MyAccountProfileEdit.newInstance(), getString(R.string.edit_profile), true));
+            binding.userCard.editIcon.setOnClickListener(view1 -> replaceFragment(MyAccountProfileEdit.newInstance(), getString(R.string.edit_profile), true));
         } else {
-            binding.defaultProfileHeader.profileImageContainer.setOnClickListener(view1 -> openPhoneGallery());
+            binding.userProfile.container.setOnClickListener(view1 -> openPhoneGallery());
         }
 
         // SUCCESS does not hide the progress dialog itself. setProfileImage loads the new URL, and
@@ -300,7 +300,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
                 hideProgressDialog();
                 return false;
             }
-        }).placeholder(R.drawable.ic_account).error(R.drawable.ic_account).into(viewModel.isMoonshotOrBlazeTheme() ? binding.moonshotProfileHeader.profileImage : binding.defaultProfileHeader.profileImage);
+        }).placeholder(R.drawable.ic_account).error(R.drawable.ic_account).into(viewModel.isMoonshotOrBlazeTheme() ? binding.userCard.avatarImage : binding.userProfile.avatar);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
         // Under theme V2 without moonshot or blaze, no models are added.
         if (viewModel.isThemeV2Enabled() || viewModel.isMoonshotOrBlazeTheme()) {
             if (viewModel.isMoonshotOrBlazeTheme()) {
-                binding.accountMenuList.setLayoutManager(new LinearLayoutManager(context));
+                binding.menuList.setLayoutManager(new LinearLayoutManager(context));
                 // index is incremented before the comparison, so it runs from 1 to size. With 3
                 // items, only the third gets isLastItem true.
                 int index = 0;
@@ -383,7 +383,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
         } else {
             // The default theme uses a three-column grid. The moonshot branch uses a vertical
             // list.
-            binding.accountMenuList.setLayoutManager(new GridLayoutManager(context, 3));
+            binding.menuList.setLayoutManager(new GridLayoutManager(context, 3));
             for (Pair pair : viewModel.visibleItems) {
                 new MyAccountMenuDefaultBindingModel_()
                         .id(viewId)

@@ -33,6 +33,13 @@ public class Order {
         public String getCode() {
             return code;
         }
+
+        /**
+         * The code with only its first letter upper-case, e.g. "Dispatched" for DISPATCHED.
+         */
+        public String getCodeWithOnlyFirstLetterCapital() {
+            return com.raltedor.platformapplication.bindings.FormatUtils.capitalizeWord(code);
+        }
     }
 
     public enum PaymentStatus {
