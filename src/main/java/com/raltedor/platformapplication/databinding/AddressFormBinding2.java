@@ -15,7 +15,7 @@ import com.raltedor.platformapplication.account.viewmodel.LoginViewModel;
 public abstract class AddressFormBinding2 extends ViewDataBinding {
 
     public final Button saveButton;
-    public final android.widget.TextView verifyButton;
+    public final Button verifyButton;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout cardLayout;
     public final EditText emailInput;
@@ -36,7 +36,7 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
      */
     protected AddressFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , Button saveButton
-        , android.widget.TextView verifyButton
+        , Button verifyButton
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , androidx.constraintlayout.widget.ConstraintLayout cardLayout
         , EditText emailInput

@@ -63,7 +63,7 @@ public abstract class ProductCellBinding extends ViewDataBinding {
     public final TextView productRating;
 
     @NonNull
-    public final TextView wishlistIcon;
+    public final ImageView wishlistIcon;
 
     @Bindable
     protected com.raltedor.platformapplication.callbacks.ViewClickListener mPresenter;
@@ -110,7 +110,7 @@ public abstract class ProductCellBinding extends ViewDataBinding {
     @Bindable
     protected com.raltedor.platformapplication.callbacks.ItemComparisonListener mViewState;
 
-    protected ProductCellBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clAddRemove, ConstraintLayout availabilityOverlay, ShapeableImageView addToCartIcon, ImageView increaseQuantityIcon, ImageView discountTag, ImageView image, ConstraintLayout mainLayout, Spinner dropdownOptions, TextView layoutRating, TextView cartQuantity, TextView oldPrice, TextView price, TextView priceBeforeTax, TextView productName, TextView productRating, TextView wishlistIcon) {
+    protected ProductCellBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clAddRemove, ConstraintLayout availabilityOverlay, ShapeableImageView addToCartIcon, ImageView increaseQuantityIcon, ImageView discountTag, ImageView image, ConstraintLayout mainLayout, Spinner dropdownOptions, TextView layoutRating, TextView cartQuantity, TextView oldPrice, TextView price, TextView priceBeforeTax, TextView productName, TextView productRating, ImageView wishlistIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clAddRemove = clAddRemove;
         this.availabilityOverlay = availabilityOverlay;

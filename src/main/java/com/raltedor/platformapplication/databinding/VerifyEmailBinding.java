@@ -58,7 +58,7 @@ public class VerifyEmailBinding extends AddressFormBinding2 {
         // to 5 in onFieldChange and the registration slots used in executeBindings.
         super(bindingComponent, view, 6
                 , (android.widget.Button) bindings[7]
-                , (android.widget.TextView) bindings[9]
+                , (android.widget.Button) bindings[9]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
                 , (android.widget.EditText) bindings[1]

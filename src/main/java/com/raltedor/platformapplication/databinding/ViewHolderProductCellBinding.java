@@ -66,7 +66,7 @@ public class ViewHolderProductCellBinding extends ProductCellBinding implements 
       , (TextView) bindings[4]
       , (TextView) bindings[2]
       , (TextView) bindings[9]
-      , (TextView) bindings[15]
+      , (ImageView) bindings[15]
     );
     // This binding calls mBindingComponent.getViewBindings() for its adapters. The check makes a missing
     // ViewBindings component fail at construction rather than on the first rebind.

@@ -119,7 +119,7 @@ public class PickupStoreFragment extends BaseFragment implements ItemsSelectionL
 
     private void setClickListeners() {
         binding.footerLayout.setOnClickListener(v -> requestCurrentLocation(v));
-        binding.itemViewModel.backButton.setOnClickListener(v -> showStoreList(v));
+        binding.itemViewModel.iconView.setOnClickListener(v -> showStoreList(v));
         binding.leftImage.setOnClickListener(v -> navigateBack(v));
     }
 
@@ -158,11 +158,11 @@ public class PickupStoreFragment extends BaseFragment implements ItemsSelectionL
     private void showStoreInfo(List<PickupLocation> pickupLocations, PickupLocation pickupLocation, View view) {
         binding.headerLayout.setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.VISIBLE);
-        binding.itemViewModel.storeRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.itemViewModel.storeRecyclerView.buildModelsWith(controller -> addStoreInfoModels(pickupLocations, pickupLocation, controller));
+        binding.itemViewModel.itemList.setLayoutManager(new LinearLayoutManager(context));
+        binding.itemViewModel.itemList.buildModelsWith(controller -> addStoreInfoModels(pickupLocations, pickupLocation, controller));
         // The position comes from the list for selectedCity, which is the same list setupStoreList
         // sorted, so it matches the order shown.
-        binding.itemViewModel.storeRecyclerView.scrollToPosition(viewModel.pickupLocationsByCity.get(selectedCity).indexOf(pickupLocation));
+        binding.itemViewModel.itemList.scrollToPosition(viewModel.pickupLocationsByCity.get(selectedCity).indexOf(pickupLocation));
     }
 
     private void addStoreInfoModels(List<PickupLocation> pickupLocations, PickupLocation pickupLocation, EpoxyController controller) {
@@ -191,7 +191,7 @@ public class PickupStoreFragment extends BaseFragment implements ItemsSelectionL
      * Shows the stores of selectedCity ordered by clientId.
      */
     private void setupStoreList() {
-        binding.storeListLayout.setVisibility(View.VISIBLE);
+        binding.cardView.setVisibility(View.VISIBLE);
         binding.bottomRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         List<PickupLocation> pickupLocations = viewModel.pickupLocationsByCity.get(selectedCity);
         // Sorts the view model's own list in place, so every later reader of this city's list sees

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.epoxy.models;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.raltedor.platformapplication.account.viewmodel.ChangePasswordViewModel;
@@ -23,6 +24,30 @@ public class ChangePasswordFashionModel_ extends ChangePasswordFashionModel {
     public ChangePasswordFashionModel_ viewModel(ChangePasswordViewModel viewModel) {
         onMutation();
         this.viewModel = viewModel;
+        return this;
+    }
+
+    public ChangePasswordFashionModel_ fromVerifyPasswordPage(boolean fromVerifyPasswordPage) {
+        onMutation();
+        this.fromVerifyPasswordPage = fromVerifyPasswordPage;
+        return this;
+    }
+
+    public ChangePasswordFashionModel_ showOldPasswordClick(View.OnClickListener showOldPasswordClick) {
+        onMutation();
+        this.showOldPasswordClick = showOldPasswordClick;
+        return this;
+    }
+
+    public ChangePasswordFashionModel_ showNewPasswordClick(View.OnClickListener showNewPasswordClick) {
+        onMutation();
+        this.showNewPasswordClick = showNewPasswordClick;
+        return this;
+    }
+
+    public ChangePasswordFashionModel_ showConfirmPasswordClick(View.OnClickListener showConfirmPasswordClick) {
+        onMutation();
+        this.showConfirmPasswordClick = showConfirmPasswordClick;
         return this;
     }
 

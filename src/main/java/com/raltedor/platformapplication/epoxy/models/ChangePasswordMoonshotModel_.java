@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.epoxy.models;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.raltedor.platformapplication.account.viewmodel.ChangePasswordViewModel;
@@ -30,6 +31,30 @@ public class ChangePasswordMoonshotModel_ extends ChangePasswordMoonshotModel {
     public ChangePasswordMoonshotModel_ viewModel(ChangePasswordViewModel viewModel) {
         onMutation();
         this.viewModel = viewModel;
+        return this;
+    }
+
+    public ChangePasswordMoonshotModel_ fromVerifyPasswordPage(boolean fromVerifyPasswordPage) {
+        onMutation();
+        this.fromVerifyPasswordPage = fromVerifyPasswordPage;
+        return this;
+    }
+
+    public ChangePasswordMoonshotModel_ showOldPasswordClick(View.OnClickListener showOldPasswordClick) {
+        onMutation();
+        this.showOldPasswordClick = showOldPasswordClick;
+        return this;
+    }
+
+    public ChangePasswordMoonshotModel_ showNewPasswordClick(View.OnClickListener showNewPasswordClick) {
+        onMutation();
+        this.showNewPasswordClick = showNewPasswordClick;
+        return this;
+    }
+
+    public ChangePasswordMoonshotModel_ showConfirmPasswordClick(View.OnClickListener showConfirmPasswordClick) {
+        onMutation();
+        this.showConfirmPasswordClick = showConfirmPasswordClick;
         return this;
     }
 

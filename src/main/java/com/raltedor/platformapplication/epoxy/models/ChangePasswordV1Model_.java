@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.epoxy.models;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.raltedor.platformapplication.account.viewmodel.ChangePasswordViewModel;
@@ -23,6 +24,24 @@ public class ChangePasswordV1Model_ extends ChangePasswordV1Model {
     public ChangePasswordV1Model_ viewModel(ChangePasswordViewModel viewModel) {
         onMutation();
         this.viewModel = viewModel;
+        return this;
+    }
+
+    public ChangePasswordV1Model_ showOldPasswordClick(View.OnClickListener showOldPasswordClick) {
+        onMutation();
+        this.showOldPasswordClick = showOldPasswordClick;
+        return this;
+    }
+
+    public ChangePasswordV1Model_ showNewPasswordClick(View.OnClickListener showNewPasswordClick) {
+        onMutation();
+        this.showNewPasswordClick = showNewPasswordClick;
+        return this;
+    }
+
+    public ChangePasswordV1Model_ showConfirmPasswordClick(View.OnClickListener showConfirmPasswordClick) {
+        onMutation();
+        this.showConfirmPasswordClick = showConfirmPasswordClick;
         return this;
     }
 

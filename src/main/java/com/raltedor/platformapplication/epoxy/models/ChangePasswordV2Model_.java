@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.epoxy.models;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.raltedor.platformapplication.account.viewmodel.ChangePasswordViewModel;
@@ -23,6 +24,36 @@ public class ChangePasswordV2Model_ extends ChangePasswordV2Model {
     public ChangePasswordV2Model_ viewModel(ChangePasswordViewModel viewModel) {
         onMutation();
         this.viewModel = viewModel;
+        return this;
+    }
+
+    public ChangePasswordV2Model_ fromVerifyPasswordPage(boolean fromVerifyPasswordPage) {
+        onMutation();
+        this.fromVerifyPasswordPage = fromVerifyPasswordPage;
+        return this;
+    }
+
+    public ChangePasswordV2Model_ showOldPasswordClick(View.OnClickListener showOldPasswordClick) {
+        onMutation();
+        this.showOldPasswordClick = showOldPasswordClick;
+        return this;
+    }
+
+    public ChangePasswordV2Model_ showNewPasswordClick(View.OnClickListener showNewPasswordClick) {
+        onMutation();
+        this.showNewPasswordClick = showNewPasswordClick;
+        return this;
+    }
+
+    public ChangePasswordV2Model_ showConfirmPasswordClick(View.OnClickListener showConfirmPasswordClick) {
+        onMutation();
+        this.showConfirmPasswordClick = showConfirmPasswordClick;
+        return this;
+    }
+
+    public ChangePasswordV2Model_ isTextCaps(boolean isTextCaps) {
+        onMutation();
+        this.isTextCaps = isTextCaps;
         return this;
     }
 

@@ -41,7 +41,7 @@ public class LocalStoreDetailFragment extends BottomSheetDialogFragment {
      * Empty strings clear the test overrides, then the app must restart.
      */
     private void onResetClicked(View view) {
-        storeSession.getViewModel().clearSession();
+        storeSession.getViewModel().refreshAll();
         appConfig.setStoreThemeForTesting("");
         appConfig.setStoreUrlForTesting("");
         showRestartDialog();
@@ -68,7 +68,7 @@ public class LocalStoreDetailFragment extends BottomSheetDialogFragment {
 
     private Boolean isThemeChanged() {
         // Compares the stored theme code with the spinner's current item text.
-        return !appConfig.getStoreTheme().getCode().equals(binding.optionSpinner.getSelectedItem().toString());
+        return !appConfig.getAppTheme().getCode().equals(binding.optionSpinner.getSelectedItem().toString());
     }
 
     private void exitApp() {
@@ -105,7 +105,7 @@ public class LocalStoreDetailFragment extends BottomSheetDialogFragment {
         ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, themes);
         binding.optionSpinner.setAdapter(adapter);
         // If the stored code is not in the list, indexOf gives -1.
-        binding.optionSpinner.setSelection(themes.indexOf((appConfig.getStoreTheme().getCode())));
+        binding.optionSpinner.setSelection(themes.indexOf((appConfig.getAppTheme().getCode())));
         // With a locked theme the spinner stays disabled and selectedTheme stays null.
         if (AppConfig.isThemeLocked()) {
             binding.optionSpinner.setEnabled(false);
@@ -125,7 +125,7 @@ public class LocalStoreDetailFragment extends BottomSheetDialogFragment {
         binding.saveButton.setOnClickListener(v -> {
             // A host equal to the default is not saved and does not clear the session.
             if (!ApiUrlProvider.defaultHost.equals(binding.inputText.getText().toString())) {
-                storeSession.getViewModel().clearSession();
+                storeSession.getViewModel().refreshAll();
                 // Spaces are stripped from the URL before it is saved.
                 appConfig.setStoreUrlForTesting(binding.inputText.getText().toString().replace(" ", ""));
                 if (!isThemeChanged()) {

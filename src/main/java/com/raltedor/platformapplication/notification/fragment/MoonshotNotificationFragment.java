@@ -261,7 +261,7 @@ public class MoonshotNotificationFragment extends BaseFragment implements EpoxyM
     }
 
     private void setupFilterChips() {
-        binding.chipGroup.setOnCheckedStateChangeListener((group, checkedIds) -> onFilterChipChanged(group, checkedIds));
+        binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> onFilterChipChanged(group, java.util.Collections.singletonList(checkedId)));
     }
 
     private void setupModelBuilder() {

@@ -159,7 +159,7 @@ public class ForgotPasswordPage extends BaseFragment implements EpoxyRecyclerVie
                 case SUCCESS:
                     // Inline-loader themes swap the loader view back for the list, while the
                     // others dismiss the modal progress dialog.
-                    if (viewModel.usesInlineLoader()) {
+                    if (viewModel.isGetZTheme()) {
                         binding.loaderView.setVisibility(View.GONE);
                         binding.recyclerView.setVisibility(View.VISIBLE);
                         // The success toast picks email or mobile wording from the same terms flag
@@ -193,7 +193,7 @@ public class ForgotPasswordPage extends BaseFragment implements EpoxyRecyclerVie
                     String
                             errorMessage =
                             ErrorMessageMapper.mapErrorMessage(resource.e.getMessage());
-                    if (viewModel.usesInlineLoader()) {
+                    if (viewModel.isGetZTheme()) {
                         binding.loaderView.setVisibility(View.GONE);
                         binding.recyclerView.setVisibility(View.VISIBLE);
                     } else {
@@ -202,7 +202,7 @@ public class ForgotPasswordPage extends BaseFragment implements EpoxyRecyclerVie
                     // Only on the dialog-loader path does this error restart login as a phone
                     // verification. The leading zero is dropped and the country code is prefixed,
                     // so "0712" with code "44" becomes "+44712".
-                    if (!viewModel.usesInlineLoader() && resource.e.getMessage().contains(getString(R.string.email_not_set_error))) {
+                    if (!viewModel.isGetZTheme() && resource.e.getMessage().contains(getString(R.string.email_not_set_error))) {
                         String username = viewModel.usernameLive.getValue();
                         if (username != null && username.startsWith("0")) {
                             username = username.substring(1);
@@ -220,7 +220,7 @@ public class ForgotPasswordPage extends BaseFragment implements EpoxyRecyclerVie
                     }
                     break;
                 case LOADING:
-                    if (viewModel.usesInlineLoader()) {
+                    if (viewModel.isGetZTheme()) {
                         binding.recyclerView.setVisibility(View.GONE);
                         binding.loaderView.setVisibility(View.VISIBLE);
                     } else

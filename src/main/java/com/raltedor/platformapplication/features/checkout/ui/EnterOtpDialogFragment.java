@@ -132,7 +132,7 @@ public class EnterOtpDialogFragment extends DaggerDialogFragment {
                     break;
                 case ERROR:
                     progressDialog.dismiss();
-                    uiHelper.showMessage(requireContext(), customerPhoneResponse.error.getMessage());
+                    uiHelper.showMessage(requireContext(), customerPhoneResponse.e.getMessage());
                     break;
             }
         });
@@ -151,7 +151,7 @@ public class EnterOtpDialogFragment extends DaggerDialogFragment {
                     break;
                 case ERROR:
                     progressDialog.dismiss();
-                    uiHelper.showMessage(requireContext(), customerEmailResponse.error.getMessage());
+                    uiHelper.showMessage(requireContext(), customerEmailResponse.e.getMessage());
                     break;
             }
         });

@@ -77,11 +77,11 @@ public class ThankYouPage2 extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The view model is initialized with orderData before the arguments are read below, so on
         // this call orderData is whatever the field held before.
-        viewModel = viewModelFactory.get(CheckoutViewModel2.class).initialize(orderData, null);
+        viewModel = viewModelFactory.get(CheckoutViewModel2.class).withSelection(orderData, null);
         binding.setLifecycleOwner(this);
         // The header is hidden for the blaze theme and shown otherwise.
-        binding.headerInclude.getRoot().setVisibility(config.isBlazeTheme() ? View.GONE : View.VISIBLE);
-        binding.setSelectedState(viewModel.isBlazeTheme());
+        binding.layoutIcon.getRoot().setVisibility(config.isBlazeTheme() ? View.GONE : View.VISIBLE);
+        binding.setSelected(viewModel.isBlazeTheme());
 
         if (getArguments() != null) {
             paymentType = (PaymentType) getArguments().getSerializable("paymentType");
@@ -139,10 +139,10 @@ public class ThankYouPage2 extends BaseFragment {
     private void showResultState(boolean isPaymentFailed) {
         // The click listener captures isPaymentFailed, so it is replaced on every call to keep it
         // in step with the text and icon.
-        binding.actionButton.setOnClickListener(v -> onResultActionClick(isPaymentFailed, v));
-        binding.actionButton.setText(isPaymentFailed ? R.string.please_try_again : R.string.view_order);
+        binding.buttonAction.setOnClickListener(v -> onResultActionClick(isPaymentFailed, v));
+        binding.buttonAction.setText(isPaymentFailed ? R.string.please_try_again : R.string.view_order);
 
-        ImageView imageView = binding.icon;
+        ImageView imageView = binding.ivButtonIcon;
         boolean isBlaze = viewModel.isBlazeTheme();
         Drawable resultDrawable = isPaymentFailed ?
                 isBlaze ? getResources().getDrawable(R.drawable.ic_order_payment_failed_blaze) :
@@ -152,10 +152,10 @@ public class ThankYouPage2 extends BaseFragment {
 
         imageView.setImageDrawable(resultDrawable);
 
-        binding.totalLabel.setText(orderReferenceNumber);
-        binding.totalValue.setText(isPaymentFailed ? R.string.payment_failed_due_to_some_reason : R.string.order_placed_thanks);
+        binding.tvTitle.setText(orderReferenceNumber);
+        binding.tvPrice.setText(isPaymentFailed ? R.string.payment_failed_due_to_some_reason : R.string.order_placed_thanks);
 
         // The order reference and thank-you text are hidden when payment failed.
-        binding.totalContainer.setVisibility(isPaymentFailed ? View.GONE : View.VISIBLE);
+        binding.footerTotalContainer.setVisibility(isPaymentFailed ? View.GONE : View.VISIBLE);
     }
 }

@@ -74,10 +74,10 @@ public class OrderConfirmationFragment extends BaseFragment {
 
         CheckoutViewModel2 viewModel = viewModelFactory.get(CheckoutViewModel2.class).withSelection(summary, taxAmount);
         binding.setLifecycleOwner(this);
-        binding.icon.setImageResource(R.drawable.ic_order_placed_moonshot);
-        binding.totalValue.setText(R.string.order_placed_thanks);
-        binding.actionButton.setText(R.string.continue_shopping);
-        binding.actionButton.setOnClickListener(v -> startNewFragmentStack(
+        binding.ivButtonIcon.setImageResource(R.drawable.ic_order_placed_moonshot);
+        binding.tvPrice.setText(R.string.order_placed_thanks);
+        binding.buttonAction.setText(R.string.continue_shopping);
+        binding.buttonAction.setOnClickListener(v -> startNewFragmentStack(
                 DynamicPageFragment.newInstanceWithListener("home", singlePageActivity), "home"));
 
         // The payment page opens once per placed order: the pay object is dropped after use, so

@@ -423,14 +423,14 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
         viewModel = viewModelFactory.get(SplashViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         binding.setLifecycleOwner(this);
-        binding.setViewModel(viewModel);
+        binding.setCollectionType(viewModel);
         if (AppConfig.isMultiLanguageEnabled()) {
             viewModel.initLanguage();
         }
         // The version label shown on screen is the fixed text "6.1.8", not the installed version
         // code.
         String versionText = ResourceUtils.getFormattedString(this, R.string.version, "6.1.8");
-        binding.setVersion(versionText);
+        binding.setTitle(versionText);
         context = this;
         remoteConfig = FirebaseRemoteConfig.getInstance();
         // Remote config is fetched at most once per hour. The fetch result is not awaited before
@@ -457,7 +457,7 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
             viewModel.checkAppUpdate();
         }
         if (AppConfig.hasCustomSplash()) {
-            com.bumptech.glide.Glide.with(this).load(R.drawable.vijetha_splash).into(binding.splashImage).clearOnDetach();
+            com.bumptech.glide.Glide.with(this).load(R.drawable.vijetha_splash).into(binding.iconView).clearOnDetach();
         }
     }
 

@@ -49,6 +49,21 @@ public class PickupLocation {
     }
 
     /**
+     * Pickup locations of an organization response, one entity per location; the city comes from
+     * the location's store. A response without locations gives an empty list.
+     */
+    public static List<PickupLocation> getPickupLocations(com.raltedor.platformapplication.repository.webservice.model.OrganizationData data) {
+        List<PickupLocation> pickupLocations = new ArrayList<>();
+        if (data.getPickupLocations() != null)
+            for (com.raltedor.platformapplication.repository.webservice.model.OrganizationData.PickupLocation location : data.getPickupLocations())
+                pickupLocations.add(new PickupLocation(location.getId(), location.getName(),
+                        String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude()),
+                        location.getAddress(), location.getStore() != null ? location.getStore().getCity() : null,
+                        location.getClientId()));
+        return pickupLocations;
+    }
+
+    /**
      * Reads the "pickupLocations" array of the given object, or of its "data" object when the
      * whole response is passed.
      */
