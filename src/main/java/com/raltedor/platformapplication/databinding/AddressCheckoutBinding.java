@@ -28,17 +28,17 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
 
   public final CardView cardView;
 
-  public final EpoxyRecyclerView recyclerView;
+  public final EpoxyRecyclerView addressList;
 
   public final Button saveButton;
 
   public final Button editButton;
 
-  public final Button cancelButton;
+  public final Button checkoutButton;
 
   public final TextView headingText;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout addAddressForm;
 
   public final ConstraintLayout footerLayout;
 
@@ -68,13 +68,13 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
 
   public final EditText addressLine2Input;
 
-  public final EditText cityInput;
+  public final EditText deliveryNoteInput;
 
   public final EditText stateInput;
 
-  public final EditText zipInput;
+  public final EditText poNumberInput;
 
-  public final RecyclerView addressList;
+  public final RecyclerView freeItemsList;
 
   public final View divider;
 
@@ -100,7 +100,7 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
 
   public final ImageView backIcon;
 
-  public final ConstraintLayout searchLayout;
+  public final ConstraintLayout contentLayout;
 
   public final CardView mapCard;
 
@@ -144,7 +144,7 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
 
   public final TextView valueText;
 
-  public final TextView detailText;
+  public final TextView addAddressButton;
 
   public final TextView actionText;
 
@@ -169,34 +169,34 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
    * _localFieldCount is handed to the superclass unchanged.
    */
   protected AddressCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, CardView cardView, EpoxyRecyclerView recyclerView, Button saveButton,
-      Button editButton, Button cancelButton, TextView headingText, ConstraintLayout contentLayout,
+      TextView titleText, CardView cardView, EpoxyRecyclerView addressList, Button saveButton,
+      Button editButton, Button checkoutButton, TextView headingText, ConstraintLayout addAddressForm,
       ConstraintLayout footerLayout, CountryCodePicker countryCodePicker, TextView nameText,
       TextView phoneText, TextView emailText, CardView cardContainer, TextView addressLine1Text,
       TextView addressLine2Text, TextView cityText, EditText nameInput, EditText phoneInput,
       EditText emailInput, EditText addressLine1Input, EditText addressLine2Input,
-      EditText cityInput, EditText stateInput, EditText zipInput, RecyclerView addressList,
+      EditText deliveryNoteInput, EditText stateInput, EditText poNumberInput, RecyclerView freeItemsList,
       View divider, CardView headerCard, ImageView closeIcon, TextView errorText, TextView hintText,
       CardView footerCard, RecyclerView suggestionList, TextView labelText, ImageView locationIcon,
-      ImageView searchIcon, ImageView clearIcon, ImageView backIcon, ConstraintLayout searchLayout,
+      ImageView searchIcon, ImageView clearIcon, ImageView backIcon, ConstraintLayout contentLayout,
       CardView mapCard, ImageView pinIcon, TextView subtitleText, RadioButton defaultRadio,
       TextView deliveryText, GetzLoaderView loaderView, CardView actionCard, ImageView checkIcon,
       TextView typeText, TextView statusText, TextView noteText, TextView dateText, TextView timeText,
       TextView countText, CountryCodePicker altCountryCodePicker, TextView badgeText,
       TextView captionText, CardView infoCard, TextView extraText, TextView moreText,
-      TextView valueText, TextView detailText, TextView actionText, TextView footerText,
+      TextView valueText, TextView addAddressButton, TextView actionText, TextView footerText,
       TextView secondaryText) {
     // The superclass call must come first in a Java constructor, so the final fields are assigned
     // only after the base binding state exists.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.cardView = cardView;
-    this.recyclerView = recyclerView;
+    this.addressList = addressList;
     this.saveButton = saveButton;
     this.editButton = editButton;
-    this.cancelButton = cancelButton;
+    this.checkoutButton = checkoutButton;
     this.headingText = headingText;
-    this.contentLayout = contentLayout;
+    this.addAddressForm = addAddressForm;
     this.footerLayout = footerLayout;
     this.countryCodePicker = countryCodePicker;
     this.nameText = nameText;
@@ -211,10 +211,10 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
     this.emailInput = emailInput;
     this.addressLine1Input = addressLine1Input;
     this.addressLine2Input = addressLine2Input;
-    this.cityInput = cityInput;
+    this.deliveryNoteInput = deliveryNoteInput;
     this.stateInput = stateInput;
-    this.zipInput = zipInput;
-    this.addressList = addressList;
+    this.poNumberInput = poNumberInput;
+    this.freeItemsList = freeItemsList;
     this.divider = divider;
     this.headerCard = headerCard;
     this.closeIcon = closeIcon;
@@ -227,7 +227,7 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
     this.searchIcon = searchIcon;
     this.clearIcon = clearIcon;
     this.backIcon = backIcon;
-    this.searchLayout = searchLayout;
+    this.contentLayout = contentLayout;
     this.mapCard = mapCard;
     this.pinIcon = pinIcon;
     this.subtitleText = subtitleText;
@@ -249,7 +249,7 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
     this.extraText = extraText;
     this.moreText = moreText;
     this.valueText = valueText;
-    this.detailText = detailText;
+    this.addAddressButton = addAddressButton;
     this.actionText = actionText;
     this.footerText = footerText;
     this.secondaryText = secondaryText;

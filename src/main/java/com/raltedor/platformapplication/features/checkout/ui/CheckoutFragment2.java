@@ -69,7 +69,7 @@ public class CheckoutFragment2 extends BaseFragment {
             // The P.O. value comes from the review text, which shows "N/A" when empty; submitOrder
             // treats that as no P.O. number. The cart is cleared right away, without waiting for
             // the order result.
-            viewModel.submitOrder(binding.deliveryNoteInput.getText().toString(),binding.poNumberText.getText().toString());
+            viewModel.submitOrder(binding.deliveryNoteInput.getText().toString(),binding.typeText.getText().toString());
             viewModel.clearCart();
         }
     }
@@ -125,11 +125,11 @@ public class CheckoutFragment2 extends BaseFragment {
         // The online payment note appears only in the first step; review mode hides it.
         if (paymentLabel.equalsIgnoreCase("Online Payment")) {
             if (binding.checkoutButton.getText().toString().equals(getString(R.string.review_your_order)))
-                binding.onlinePaymentNote.setVisibility(View.VISIBLE);
+                binding.clearIcon.setVisibility(View.VISIBLE);
             viewModel.paymentType = PaymentType.ONLINE;
         } else {
-            binding.onlinePaymentNote.setVisibility(View.GONE);
-            binding.paymentTypeText.setText(viewModel.paymentLabel.getValue());
+            binding.clearIcon.setVisibility(View.GONE);
+            binding.defaultRadio.setText(viewModel.paymentLabel.getValue());
             viewModel.paymentType = PaymentType.COD;
         }
     }
@@ -149,35 +149,35 @@ public class CheckoutFragment2 extends BaseFragment {
                     // throws here. The first time slot of the first slot is assumed to exist.
                     if (!checkoutData.slots.isEmpty()) {
                         if (checkoutData.slots.get(0).timeSlots.get(0).getText() != null)
-                            binding.deliverySlotText.setText(checkoutData.slots.get(0).timeSlots.get(0).getText());
+                            binding.emailText.setText(checkoutData.slots.get(0).timeSlots.get(0).getText());
                         else
-                           binding.deliverySlotText.setText("No slots avilable");
+                           binding.emailText.setText("No slots avilable");
                     }
 
                     if(checkoutData.slots != null && !checkoutData.slots.isEmpty())
-                       binding.deliverySlotLayout.setVisibility(checkoutData.slots.get(0)==null?View.GONE:View.VISIBLE);
+                       binding.footerLayout.setVisibility(checkoutData.slots.get(0)==null?View.GONE:View.VISIBLE);
 
                     for (CartItem item : checkoutData.cartData.getCartItems()) {
                         if (item.getIsFree()) freeItems.add(item);
                         else items.add(item);
                     }
 
-                    binding.orderAmountText.setText(viewModel.formatAmount(FormatUtils.formatDecimal(checkoutData.orderAmount, 2)));
+                    binding.captionText.setText(viewModel.formatAmount(FormatUtils.formatDecimal(checkoutData.orderAmount, 2)));
                     // Free delivery is shown for any amount of zero or less.
-                    binding.shippingAmountText.setText(checkoutData.shippingAmount <= 0 || checkoutData.shippingAmount.toString().isEmpty() ? getString(R.string.free_of_charge_getz) : viewModel.formatAmount(FormatUtils.formatDecimal(checkoutData.shippingAmount, 2)));
+                    binding.countText.setText(checkoutData.shippingAmount <= 0 || checkoutData.shippingAmount.toString().isEmpty() ? getString(R.string.free_of_charge_getz) : viewModel.formatAmount(FormatUtils.formatDecimal(checkoutData.shippingAmount, 2)));
                     // The displayed total is the order amount plus shipping; for example 100.00 +
                     // 15.50 gives 115.50.
                     double total = checkoutData.orderAmount + checkoutData.shippingAmount;
-                    binding.totalAmountText.setText(viewModel.formatAmount(FormatUtils.formatDecimal(total,2)));
+                    binding.moreText.setText(viewModel.formatAmount(FormatUtils.formatDecimal(total,2)));
 
                     itemsAdapter = new CartAdapter();
                     freeItemsAdapter = new CartAdapter();
-                    binding.itemsList.setLayoutManager(new LinearLayoutManager(context));
-                    binding.itemsList.setAdapter(itemsAdapter);
+                    binding.suggestionList.setLayoutManager(new LinearLayoutManager(context));
+                    binding.suggestionList.setAdapter(itemsAdapter);
                     // The label is only ever hidden here, never made visible again, even when a
                     // later load has free items.
                     if(freeItems.isEmpty()){
-                        binding.freeItemsLabel.setVisibility(View.GONE);
+                        binding.footerText.setVisibility(View.GONE);
                     }
                     binding.freeItemsList.setLayoutManager(new LinearLayoutManager(context));
                     binding.freeItemsList.setAdapter(freeItemsAdapter);
@@ -221,8 +221,8 @@ public class CheckoutFragment2 extends BaseFragment {
     }
 
     private void showAddressList(View view) {
-        binding.selectedAddressLayout.setVisibility(View.GONE);
-        binding.changeAddressButton.setVisibility(View.GONE);
+        binding.dateText.setVisibility(View.GONE);
+        binding.cityText.setVisibility(View.GONE);
         binding.addressList.setVisibility(View.VISIBLE);
         binding.addAddressButton.setVisibility(View.VISIBLE);
 
@@ -234,42 +234,42 @@ public class CheckoutFragment2 extends BaseFragment {
 
     private void bindClickListeners() {
         binding.checkoutButton.setOnClickListener(this::onConfirmClicked);
-        binding.backButton.setOnClickListener(this::onBackClicked);
+        binding.backIcon.setOnClickListener(this::onBackClicked);
         binding.addAddressButton.setOnClickListener(this::showAddAddressForm);
-        binding.cancelAddressButton.setOnClickListener(this::hideAddAddressForm);
-        binding.saveAddressButton.setOnClickListener(this::onSaveNewAddress);
+        binding.saveButton.setOnClickListener(this::hideAddAddressForm);
+        binding.editButton.setOnClickListener(this::onSaveNewAddress);
     }
 
     private void showReviewMode() {
         binding.titleText.setText(getString(R.string.review_your_order));
-        binding.addressHeaderText.setText(getString(R.string.delivery_address));
-        binding.reviewSection.setVisibility(View.VISIBLE);
+        binding.nameText.setText(getString(R.string.delivery_address));
+        binding.noteText.setVisibility(View.VISIBLE);
         binding.addressList.setVisibility(View.GONE);
-        binding.selectedAddressLayout.setVisibility(View.VISIBLE);
-        binding.changeAddressButton.setVisibility(View.VISIBLE);
-        binding.changeAddressButton.setOnClickListener(this::showAddressList);
+        binding.dateText.setVisibility(View.VISIBLE);
+        binding.cityText.setVisibility(View.VISIBLE);
+        binding.cityText.setOnClickListener(this::showAddressList);
         binding.deliveryNoteInput.setVisibility(View.GONE);
-        binding.deliveryNoteText.setVisibility(View.VISIBLE);
-        binding.deliveryNoteText.setText(binding.deliveryNoteInput.getText().toString().isEmpty() ? "N/A" : binding.deliveryNoteInput.getText());
+        binding.errorText.setVisibility(View.VISIBLE);
+        binding.errorText.setText(binding.deliveryNoteInput.getText().toString().isEmpty() ? "N/A" : binding.deliveryNoteInput.getText());
         binding.poNumberInput.setVisibility(View.GONE);
-        binding.poNumberText.setVisibility(View.VISIBLE);
-        binding.poNumberText.setText(binding.poNumberInput.getText().toString().isEmpty() ? "N/A" : binding.poNumberInput.getText());
-        binding.paymentTypeText.setVisibility(View.GONE);
-        binding.reviewPaymentTypeText.setVisibility(View.VISIBLE);
+        binding.typeText.setVisibility(View.VISIBLE);
+        binding.typeText.setText(binding.poNumberInput.getText().toString().isEmpty() ? "N/A" : binding.poNumberInput.getText());
+        binding.defaultRadio.setVisibility(View.GONE);
+        binding.subtitleText.setVisibility(View.VISIBLE);
         // Throws if paymentLabel has no value yet, before the customer LiveData has emitted.
         if (viewModel.paymentLabel.getValue().equalsIgnoreCase("online payment")) {
-            binding.onlinePaymentLayout.setVisibility(View.VISIBLE);
+            binding.searchIcon.setVisibility(View.VISIBLE);
         } else {
-            binding.reviewPaymentTypeText.setText(viewModel.paymentLabel.getValue());
+            binding.subtitleText.setText(viewModel.paymentLabel.getValue());
         }
         binding.checkoutButton.setText("Complete Order");
-        binding.reviewDetailsSection.setVisibility(View.VISIBLE);
+        binding.cardContainer.setVisibility(View.VISIBLE);
         binding.addAddressButton.setVisibility(View.GONE);
-        binding.onlinePaymentNote.setVisibility(View.GONE);
+        binding.clearIcon.setVisibility(View.GONE);
     }
 
     private void hideLoader() {
-        binding.progressBar.setVisibility(View.GONE);
+        binding.loaderView.setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.VISIBLE);
     }
 
@@ -297,7 +297,7 @@ public class CheckoutFragment2 extends BaseFragment {
 
     private void showLoader() {
         binding.contentLayout.setVisibility(View.GONE);
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.loaderView.setVisibility(View.VISIBLE);
     }
 
     private void dismissLoadingDialog() {
@@ -315,10 +315,10 @@ public class CheckoutFragment2 extends BaseFragment {
     }
 
     private void onSaveNewAddress(View view){
-        viewModel.countryCode.setValue(binding.countryPicker.getSelectedCountryNameCode());
+        viewModel.countryCode.setValue(binding.altCountryCodePicker.getSelectedCountryNameCode());
         // The contact number is the dialing prefix followed by the typed phone number; for example
         // "+852" and "91234567" give "+85291234567".
-        viewModel.contactNumber.setValue(binding.phoneCountryPicker.getSelectedCountryCodeWithPlus() + viewModel.phoneNumber.getValue());
+        viewModel.contactNumber.setValue(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.phoneNumber.getValue());
         viewModel.saveNewAddress();
         binding.addAddressForm.setVisibility(View.GONE);
         binding.addAddressButton.setVisibility(View.VISIBLE);
@@ -339,13 +339,13 @@ public class CheckoutFragment2 extends BaseFragment {
         getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
         binding.titleText.setText(getString(R.string.checkout));
-        binding.setViewModel(viewModel);
-        binding.addressHeaderText.setText(getString(R.string.select_delivery_address));
+        binding.setCheckoutViewModel(viewModel);
+        binding.nameText.setText(getString(R.string.select_delivery_address));
         binding.deliveryNoteInput.setText(viewModel.getCustomerName());
         binding.poNumberInput.setText(viewModel.getCustomerPhone());
-        binding.defaultNoticeText.setVisibility(AppConfig.isHongKong() ? View.GONE : View.VISIBLE);
-        binding.defaultNoticeLayout.setVisibility(AppConfig.isHongKong() ? View.GONE : View.VISIBLE);
-        binding.announcementText.setVisibility(AppConfig.isHongKong() ? View.VISIBLE : View.GONE);
+        binding.addressLine1Text.setVisibility(AppConfig.isHongKong() ? View.GONE : View.VISIBLE);
+        binding.secondaryText.setVisibility(AppConfig.isHongKong() ? View.GONE : View.VISIBLE);
+        binding.actionText.setVisibility(AppConfig.isHongKong() ? View.VISIBLE : View.GONE);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(ResourceUtils.getString(context,R.string.checkout_announcement_text_getz_hk));
         // the link covers the text from position 77 to the end
         spannableStringBuilder.setSpan(new ClickableSpan() {
@@ -355,15 +355,15 @@ public class CheckoutFragment2 extends BaseFragment {
                         "/help#contact-us", false, false, false), "webView", true);
             }
         }, 77, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.announcementText.setText(spannableStringBuilder);
-        binding.announcementText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.actionText.setText(spannableStringBuilder);
+        binding.actionText.setMovementMethod(LinkMovementMethod.getInstance());
 
         binding.addAddressButton.setVisibility(AppConfig.isHongKong() ? View.VISIBLE : View.GONE);
         // Both pickers default to HK in the Hong Kong build and PH otherwise.
-        binding.phoneCountryPicker.setDefaultCountryUsingNameCode(AppConfig.isHongKong() ? "HK" : "PH");
-        binding.countryPicker.setDefaultCountryUsingNameCode(AppConfig.isHongKong() ? "HK" : "PH");
-        binding.countryPicker.resetToDefaultCountry();
-        binding.phoneCountryPicker.resetToDefaultCountry();
+        binding.countryCodePicker.setDefaultCountryUsingNameCode(AppConfig.isHongKong() ? "HK" : "PH");
+        binding.altCountryCodePicker.setDefaultCountryUsingNameCode(AppConfig.isHongKong() ? "HK" : "PH");
+        binding.altCountryCodePicker.resetToDefaultCountry();
+        binding.countryCodePicker.resetToDefaultCountry();
         binding.setAddress(viewModel.selectedAddress);
 
         setObserver();
