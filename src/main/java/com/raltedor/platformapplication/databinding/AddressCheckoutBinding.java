@@ -118,7 +118,7 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
 
   public final ImageView checkIcon;
 
-  public final TextView typeText;
+  public final TextView poNumberText;
 
   public final TextView statusText;
 
@@ -181,7 +181,7 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
       ImageView searchIcon, ImageView clearIcon, ImageView backIcon, ConstraintLayout contentLayout,
       CardView mapCard, ImageView pinIcon, TextView subtitleText, RadioButton defaultRadio,
       TextView deliveryText, GetzLoaderView loaderView, CardView actionCard, ImageView checkIcon,
-      TextView typeText, TextView statusText, TextView noteText, TextView dateText, TextView timeText,
+      TextView poNumberText, TextView statusText, TextView noteText, TextView dateText, TextView timeText,
       TextView countText, CountryCodePicker altCountryCodePicker, TextView badgeText,
       TextView captionText, CardView infoCard, TextView extraText, TextView moreText,
       TextView valueText, TextView addAddressButton, TextView actionText, TextView footerText,
@@ -236,7 +236,7 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
     this.loaderView = loaderView;
     this.actionCard = actionCard;
     this.checkIcon = checkIcon;
-    this.typeText = typeText;
+    this.poNumberText = poNumberText;
     this.statusText = statusText;
     this.noteText = noteText;
     this.dateText = dateText;

@@ -69,7 +69,7 @@ public class CheckoutFragment2 extends BaseFragment {
             // The P.O. value comes from the review text, which shows "N/A" when empty; submitOrder
             // treats that as no P.O. number. The cart is cleared right away, without waiting for
             // the order result.
-            viewModel.submitOrder(binding.deliveryNoteInput.getText().toString(),binding.typeText.getText().toString());
+            viewModel.submitOrder(binding.deliveryNoteInput.getText().toString(),binding.poNumberText.getText().toString());
             viewModel.clearCart();
         }
     }
@@ -252,8 +252,8 @@ public class CheckoutFragment2 extends BaseFragment {
         binding.errorText.setVisibility(View.VISIBLE);
         binding.errorText.setText(binding.deliveryNoteInput.getText().toString().isEmpty() ? "N/A" : binding.deliveryNoteInput.getText());
         binding.poNumberInput.setVisibility(View.GONE);
-        binding.typeText.setVisibility(View.VISIBLE);
-        binding.typeText.setText(binding.poNumberInput.getText().toString().isEmpty() ? "N/A" : binding.poNumberInput.getText());
+        binding.poNumberText.setVisibility(View.VISIBLE);
+        binding.poNumberText.setText(binding.poNumberInput.getText().toString().isEmpty() ? "N/A" : binding.poNumberInput.getText());
         binding.defaultRadio.setVisibility(View.GONE);
         binding.subtitleText.setVisibility(View.VISIBLE);
         // Throws if paymentLabel has no value yet, before the customer LiveData has emitted.
