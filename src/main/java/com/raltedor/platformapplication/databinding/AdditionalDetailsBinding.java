@@ -82,7 +82,7 @@ public class AdditionalDetailsBinding extends ExpandableListBinding {
     public void setIsChecked(Boolean isChecked) {
         // This only stores the value. No dirty bit is set and no rebind is requested, because
         // executeBindings does not read it.
-        this.mIsChecked = isChecked;
+        this.mVisible = isChecked;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -69,4 +70,14 @@ public abstract class AddressActionBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.phoneText = phoneText;
   }
+
+  public abstract void setAddress(@Nullable Address address);
+
+  public abstract void setRetryClickListener(@Nullable View.OnClickListener secondaryClickHandler);
+
+  public abstract void setEditClickListener(@Nullable View.OnClickListener primaryClickHandler);
+
+  public abstract void setFlag(@Nullable Boolean defaultFlag);
+
+  public abstract void setIsPrimary(@Nullable Boolean editable);
 }

@@ -135,10 +135,10 @@ public class AddressItemBinding5 extends AddressItemBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = clickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         boolean showDefaultBoolean = false;
         java.lang.Boolean showDefault = isDefault;
-        com.raltedor.platformapplication.features.address.data.Address address = address;
+        com.raltedor.platformapplication.features.address.data.Address address = this.address;
         java.lang.String addressGetName = null;
         int showDefaultRightIconAndroidViewViewVISIBLEViewGONE = 0;
         com.raltedor.platformapplication.features.address.data.Address addressAddress = null;

@@ -301,7 +301,7 @@ public class AddressListBinding extends CartSummaryBinding {
             this.summaryLayout.setVisibility(viewModelIsThemeV2EnabledViewGONEViewVISIBLE);
             this.cardView.setVisibility(viewModelIsMoonshotOrBlazeThemeEnabledViewVISIBLEViewGONE);
             this.header.setExpanded(viewModelIsMoonshotOrBlazeThemeEnabled);
-            this.line.setVisibility(viewModelIsFashionThemeEnabledViewVISIBLEViewGONE1);
+            this.divider.setVisibility(viewModelIsFashionThemeEnabledViewVISIBLEViewGONE1);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

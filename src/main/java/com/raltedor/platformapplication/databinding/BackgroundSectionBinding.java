@@ -49,7 +49,7 @@ public class BackgroundSectionBinding extends RecyclerBinding3 {
                 , (android.widget.ImageView) bindings[1]
         );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.recyclerView.setTag(null);
+        this.recycler.setTag(null);
         this.backgroundImage.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -271,10 +271,10 @@ public class BackgroundSectionBinding extends RecyclerBinding3 {
             backgroundColorValue = useDefaultColor ? ViewDataBinding.getColorFromResource(mRootLayout, R.color.white) : parsedColor;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            mBindingComponent.getViewBindings().setModelsIfNotNull(this.recyclerView, Items);
+            mBindingComponent.getViewBindings().setModelsIfNotNull(this.recycler, Items);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            mBindingComponent.getViewBindings().setGridSpanCount(this.recyclerView, visible);
+            mBindingComponent.getViewBindings().setGridSpanCount(this.recycler, visible);
         }
         // Image visibility, image load and root colour are all set together on any background or
         // full invalidation; the image load still runs with a null URL.

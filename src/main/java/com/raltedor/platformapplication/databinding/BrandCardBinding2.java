@@ -41,11 +41,11 @@ public class BrandCardBinding2 extends com.raltedor.platformapplication.databind
             , (TextView) bindings[3]
             );
         this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-        this.brandLogo.setTag(null);
+        this.imageView.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.textViewBrandName.setTag(null);
-        this.textViewproductCount.setTag(null);
+        this.name.setTag(null);
+        this.count.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -167,7 +167,7 @@ public class BrandCardBinding2 extends com.raltedor.platformapplication.databind
 
             // The image is loaded again whenever either the url or the ratio changes; a null brand
             // passes a null url.
-            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.brandLogo, brandImageUrl, aspectRatio);
+            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.imageView, brandImageUrl, aspectRatio);
         }
         // 0xa: the listener is attached to the whole card, and a null listener is passed as is.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -176,9 +176,9 @@ public class BrandCardBinding2 extends com.raltedor.platformapplication.databind
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBrandName, brandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, brandName);
             // With no brand the count passed to the adapter is 0.
-            this.mBindingComponent.getViewBindings().setProductCountText(this.textViewproductCount, brandProductsCount);
+            this.mBindingComponent.getViewBindings().setProductCountText(this.count, brandProductsCount);
         }
     }
 }

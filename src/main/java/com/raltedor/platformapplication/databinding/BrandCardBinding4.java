@@ -47,9 +47,9 @@ public class BrandCardBinding4 extends BrandCollectionBinding {
                 , (android.widget.TextView) bindings[2]
         );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.cardContainer.setTag(null);
+        this.container.setTag(null);
         this.brandImage.setTag(null);
-        this.cardTitle.setTag(null);
+        this.brandName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class BrandCardBinding4 extends BrandCollectionBinding {
     }
 
     public void setOnCardClickListener(@Nullable android.view.View.OnClickListener OnCardClickListener) {
-        this.mOnCardClickListener = OnCardClickListener;
+        this.mClickListener = OnCardClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class BrandCardBinding4 extends BrandCollectionBinding {
     }
 
     public void setOnUpperClickListener(@Nullable android.view.View.OnClickListener OnUpperClickListener) {
-        this.mOnUpperClickListener = OnUpperClickListener;
+        this.mSecondaryClickListener = OnUpperClickListener;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -138,7 +138,7 @@ public class BrandCardBinding4 extends BrandCollectionBinding {
     }
 
     public void setPriceRatio(@Nullable java.lang.Float PriceRatio) {
-        this.mPriceRatio = PriceRatio;
+        this.mScale = PriceRatio;
     }
 
     /**
@@ -162,10 +162,10 @@ public class BrandCardBinding4 extends BrandCollectionBinding {
             this.dirtyFlags = 0;
         }
         Brand brand = mBrand;
-        android.view.View.OnClickListener OnCardClickListener = mOnCardClickListener;
+        android.view.View.OnClickListener OnCardClickListener = mClickListener;
         boolean selected = mIsSelected;
         Category category = mCategory;
-        android.view.View.OnClickListener onUpperClickListener = mOnUpperClickListener;
+        android.view.View.OnClickListener onUpperClickListener = mSecondaryClickListener;
 
         if ((dirtyFlags & 0x7bL) != 0) {
             if ((dirtyFlags & 0x59L) != 0) {
@@ -230,11 +230,11 @@ public class BrandCardBinding4 extends BrandCollectionBinding {
             pickedOnClickListener = null;
         }
         if (listenerFlags != 0) {
-            this.cardContainer.setOnClickListener(pickedOnClickListener);
+            this.container.setOnClickListener(pickedOnClickListener);
         }
         if (contentFlags != 0) {
             this.mBindingComponent.getViewBindings().loadImage(this.brandImage, selectedImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitle, pickedName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandName, pickedName);
         }
     }
 }

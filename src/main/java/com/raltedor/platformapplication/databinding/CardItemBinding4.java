@@ -71,7 +71,7 @@ public class CardItemBinding4 extends ProductImageBinding {
     }
 
     public void setEnabledFlag(@Nullable Boolean flagEnabled) {
-        this.enabledFlag = flagEnabled;
+        this.mLoaded = flagEnabled;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -91,7 +91,7 @@ public class CardItemBinding4 extends ProductImageBinding {
     }
 
     public void setFlagThird(@Nullable Boolean flagThird) {
-        this.flagThird = flagThird;
+        this.mZoomed = flagThird;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -101,7 +101,7 @@ public class CardItemBinding4 extends ProductImageBinding {
     }
 
     public void setTitleText(@Nullable String titleText) {
-        this.titleText = titleText;
+        this.mImageUrl = titleText;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -119,10 +119,10 @@ public class CardItemBinding4 extends ProductImageBinding {
         }
 
         // The title text is bound into titleTextView.
-        String pictureUrl = this.titleText;
+        String pictureUrl = this.mImageUrl;
         View.OnClickListener clickListener = this.mOnImageClick;
-        Boolean isFlagEnabled = this.enabledFlag;
-        Boolean isFlagThirdVisible = this.flagThird;
+        Boolean isFlagEnabled = this.mLoaded;
+        Boolean isFlagThirdVisible = this.mZoomed;
         int flagThirdViewGONEViewVISIBLE = 0;
         int flagEnabledLOADINGViewGONE = 0;
         if ((_dirtyFlags & 20L) != 0L) {
@@ -154,19 +154,19 @@ public class CardItemBinding4 extends ProductImageBinding {
         }
 
         if ((_dirtyFlags & 20L) != 0L) {
-            this.iconImage.setVisibility(flagEnabledLOADINGViewGONE);
+            this.primaryImage.setVisibility(flagEnabledLOADINGViewGONE);
         }
 
         if ((_dirtyFlags & 18L) != 0L) {
-            this.actionImage.setOnClickListener(clickListener);
+            this.secondaryImage.setOnClickListener(clickListener);
         }
 
         if ((_dirtyFlags & 17L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleTextView, pictureUrl);
+            TextViewBindingAdapter.setText(this.captionText, pictureUrl);
         }
 
         if ((_dirtyFlags & 24L) != 0L) {
-            this.titleTextView.setVisibility(flagThirdViewGONEViewVISIBLE);
+            this.captionText.setVisibility(flagThirdViewGONEViewVISIBLE);
         }
 
     }
@@ -175,11 +175,11 @@ public class CardItemBinding4 extends ProductImageBinding {
         // 0 observable fields. The bindings indices 1 to 3 map to the icon, the action image and
         // the title, and 0 is the card root.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
-        this.iconImage.setTag(null);
-        this.actionImage.setTag(null);
+        this.primaryImage.setTag(null);
+        this.secondaryImage.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.titleTextView.setTag(null);
+        this.captionText.setTag(null);
         this.setRootTag(root);
         // Schedules the first full bind.
         this.invalidateAll();

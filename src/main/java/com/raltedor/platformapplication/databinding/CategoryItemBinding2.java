@@ -55,9 +55,9 @@ public class CategoryItemBinding2 extends CategoryCardBinding  {
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout.setTag(null);
         this.iconImage.setTag(null);
-        this.imgBadgeIcon.setTag(null);
+        this.badgeImage.setTag(null);
         this.titleText.setTag(null);
-        this.txtView.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         // Sets every dirty bit so the first executeBindings writes all views.
         invalidateAll();
@@ -181,10 +181,10 @@ public class CategoryItemBinding2 extends CategoryCardBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
             // Called even when the category is null, so the adapter receives a null image url.
             this.mBindingComponent.getViewBindings().loadImage(this.iconImage, categoryCategoryImage);
-            this.imgBadgeIcon.setVisibility(intSubCategoriesTxtBadgeVisibility);
+            this.badgeImage.setVisibility(intSubCategoriesTxtBadgeVisibility);
             // Receives the whole category, which may be null.
             this.mBindingComponent.getViewBindings().setSubCategoryNames(this.titleText, category);
-            TextViewBindingAdapter.setText(this.txtView, categoryCategoryNameTrim);
+            TextViewBindingAdapter.setText(this.countText, categoryCategoryNameTrim);
         }
     }
 

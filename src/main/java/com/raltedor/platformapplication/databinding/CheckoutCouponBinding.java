@@ -38,11 +38,11 @@ public class CheckoutCouponBinding extends CheckoutSmeBinding20 {
     private InverseBindingListener mCouponTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String selectedCodeGetValue = TextViewBindingAdapter.getTextString(couponCode);
+            String selectedCodeGetValue = TextViewBindingAdapter.getTextString(inputEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            CheckoutSmeViewModel viewModel = viewModel;
+            CheckoutSmeViewModel viewModel = CheckoutCouponBinding.this.viewModel;
             // viewModel.selectedCode
             androidx.lifecycle.MutableLiveData<String> viewModelSelectedCode = null;
             // viewModel.selectedCode != null
@@ -80,11 +80,11 @@ public class CheckoutCouponBinding extends CheckoutSmeBinding20 {
                 , (TextView) bindings[3]
         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.button.setTag(null);
-        this.couponCode.setTag(null);
+        this.submitButton.setTag(null);
+        this.inputEditText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvHaveCoupons.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,7 +160,7 @@ public class CheckoutCouponBinding extends CheckoutSmeBinding20 {
             mDirtyFlags = 0;
         }
         // viewModel
-        CheckoutSmeViewModel viewModel = viewModel;
+        CheckoutSmeViewModel viewModel = CheckoutCouponBinding.this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -181,16 +181,16 @@ public class CheckoutCouponBinding extends CheckoutSmeBinding20 {
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.button, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.submitButton, true);
             // The watcher is attached only on a full rebind, once per binding, not on each value
             // change.
-            TextViewBindingAdapter.setTextWatcher(this.couponCode, null, null, null, mCouponTextWatcher);
-            mBindingComponent.getViewBindings().setSecondaryTextColor(this.tvHaveCoupons, true);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, mCouponTextWatcher);
+            mBindingComponent.getViewBindings().setSecondaryTextColor(this.footerText, true);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Writes the LiveData value back into the field; the adapter is expected to skip equal
             // text, avoiding a loop with the watcher.
-            TextViewBindingAdapter.setText(this.couponCode, selectedCodeGetValue);
+            TextViewBindingAdapter.setText(this.inputEditText, selectedCodeGetValue);
         }
 
     }

@@ -36,10 +36,10 @@ public class ClickableIconBinding extends ImageTextItemBinding {
                 , (TextView) bindings[1]
         );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.ivIcon.setTag(null);
+        this.icon.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvLabel.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,13 +87,13 @@ public class ClickableIconBinding extends ImageTextItemBinding {
         View.OnClickListener clickListener = this.onItemClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
             // The icon and the label share one listener, so a tap on either acts the same.
-            ivIcon.setOnClickListener(clickListener);
-            tvLabel.setOnClickListener(clickListener);
+            icon.setOnClickListener(clickListener);
+            label.setOnClickListener(clickListener);
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
             // The link color depends on no variable and is applied only after invalidateAll.
-            mBindingComponent.getViewBindings().setPrimaryLinkColor(tvLabel, true);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(label, true);
         }
     }
 

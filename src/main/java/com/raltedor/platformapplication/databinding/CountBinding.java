@@ -47,7 +47,7 @@ public class CountBinding extends ItemCountBinding {
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.countText.setTag(null);
+        this.tvValue.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class CountBinding extends ItemCountBinding {
         }
         // Mask 3 rebinds on a new count or a full rebind; both steps share the same condition.
         if ((dirtyFlags & 3) != 0) {
-            mBindingComponent.getViewBindings().setVariantCount(this.countText, countUnboxed);
+            mBindingComponent.getViewBindings().setVariantCount(this.tvValue, countUnboxed);
         }
     }
 }

@@ -47,11 +47,11 @@ public class ImageWithTextBindingImpl extends ImageWithTextBinding4 {
         // The loadImage and setCardMargin calls in executeBindings go through this component, so
         // construction fails early if it is absent.
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.tvDescription.setTag(null);
+        this.textItemBody.setTag(null);
         this.ivImage.setTag(null);
         this.mRootCard = (CardView) bindings[0];
         this.mRootCard.setTag(null);
-        this.tvSubtitle.setTag(null);
+        this.textItemSubBody.setTag(null);
         this.textItemTitle.setTag(null);
         // invalidateAll is called last so the first rebind runs only after every view field and
         // tag is set up.
@@ -108,7 +108,7 @@ public class ImageWithTextBindingImpl extends ImageWithTextBinding4 {
     }
 
     public void setHasMargin(Boolean HasMargin) {
-        this.mHasMargin = HasMargin;
+        this.mStatus = HasMargin;
         synchronized (this) {
             // Bit 0x1 is the margin bit; it drives only the card margin.
             mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class ImageWithTextBindingImpl extends ImageWithTextBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean hasMargin = this.mHasMargin;
+        Boolean hasMargin = this.mStatus;
         ImageWithText item = this.mItem;
 
         float dimensionRootCard = 0f;
@@ -287,11 +287,11 @@ public class ImageWithTextBindingImpl extends ImageWithTextBinding4 {
         // showing a blank line.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, javaLangStringDescriptionInF2);
-            this.tvDescription.setVisibility(VISIBLEVISIBLEGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textItemBody, javaLangStringDescriptionInF2);
+            this.textItemBody.setVisibility(VISIBLEVISIBLEGONE);
             mBindingComponent.getViewBindings().loadImage(this.ivImage, javaLangStringImageUrlInF3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, javaLangStringSubtitleInF0);
-            this.tvSubtitle.setVisibility(VISIBLEVISIBLEGONEF7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textItemSubBody, javaLangStringSubtitleInF0);
+            this.textItemSubBody.setVisibility(VISIBLEVISIBLEGONEF7);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textItemTitle, javaLangStringTitleInF1);
             this.textItemTitle.setVisibility(VISIBLEVISIBLEGONEF8);
         }

@@ -121,11 +121,11 @@ public class OrderClipBinding extends OrderItemBinding11 {
         // plus 16.
         long clipDataDirty = dirtyFlags & 17L;
         if ((dirtyFlags & 20L) != 0L) {
-            clipContainer.setOnClickListener(clickListener);
+            view1.setOnClickListener(clickListener);
         }
 
         if (clipDataDirty != 0L) {
-            TextViewBindingAdapter.setText(ivClip, clipData);
+            TextViewBindingAdapter.setText(view2, clipData);
         }
 
     }
@@ -134,10 +134,10 @@ public class OrderClipBinding extends OrderItemBinding11 {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ConstraintLayout) bindings[2], (TextView) bindings[1], (TextView) bindings[4]);
         // The tags are cleared once the views are mapped, so the layout's binding tags are not
         // seen again on a later mapping.
-        clipContainer.setTag(null);
+        view1.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        ivClip.setTag(null);
+        view2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -61,13 +61,13 @@ public class PricingPlanBinding extends PricingPlansBinding  {
         this.dirtyFlags = -1L;
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         this.rootLayout.setTag((Object) null);
-        this.rvBenefits.setTag((Object) null);
+        this.plansRecycler.setTag((Object) null);
         this.badgeImage.setTag((Object) null);
         this.planButton = (Button) bindings[6];
         this.planButton.setTag((Object) null);
-        this.tvInfo.setTag((Object) null);
+        this.periodText.setTag((Object) null);
         this.priceText.setTag((Object) null);
-        this.tvPlanType.setTag((Object) null);
+        this.discountText.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class PricingPlanBinding extends PricingPlansBinding  {
     }
 
     public void setPlans(@Nullable PlansData plans) {
-        this.mPlans = plans;
+        this.plansData = plans;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -141,7 +141,7 @@ public class PricingPlanBinding extends PricingPlansBinding  {
             this.dirtyFlags = 0;
         }
         View.OnClickListener clickListener = this.onPlanClick;
-        PlansData plansData = this.mPlans;
+        PlansData plansData = this.plansData;
         // Mask 5 is the click handler (1) plus full rebind (4).
         long j2 = j & 5;
         // A null plan clears every text, the image and the benefit list, so a recycled view does
@@ -164,14 +164,14 @@ public class PricingPlanBinding extends PricingPlansBinding  {
             buttonText = btnText;
         }
         if ((j & 6) != 0) {
-            this.mBindingComponent.getViewBindings().buildListModels(this.rvBenefits, benefits);
+            this.mBindingComponent.getViewBindings().buildListModels(this.plansRecycler, benefits);
             this.mBindingComponent.getViewBindings().loadImage(this.badgeImage, imageLink);
             TextViewBindingAdapter.setText(this.planButton, buttonText);
-            TextViewBindingAdapter.setText(this.tvInfo, info);
+            TextViewBindingAdapter.setText(this.periodText, info);
             // The price adapter is given the whole plan, which may be null, rather than a single
             // field.
             this.mBindingComponent.getViewBindings().setPlanCost(this.priceText, plansData);
-            TextViewBindingAdapter.setText(this.tvPlanType, planType);
+            TextViewBindingAdapter.setText(this.discountText, planType);
         }
         if (j2 != 0) {
             this.planButton.setOnClickListener(clickListener);

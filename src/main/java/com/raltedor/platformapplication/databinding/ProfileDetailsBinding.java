@@ -63,7 +63,7 @@ public class ProfileDetailsBinding extends UserCardBinding {
         this.rootLayout.setTag(null);
         this.emailText.setTag(null);
         this.phoneText.setTag(null);
-        this.userName.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -287,7 +287,7 @@ public class ProfileDetailsBinding extends UserCardBinding {
             this.phoneText.setVisibility(phoneViewVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, customerDataValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, customerDataValueName);
         }
     }
 }

@@ -229,7 +229,7 @@ public class RatingsSectionBinding extends OrderRatingBinding {
             // Gets null reviews when ratingsData or its list is null. The adapter receives that
             // null as is.
             this.mBindingComponent.getViewBindings().bindReviews(this.ratingList, reviews);
-            this.headerBlock.setRatingsData(ratingsData);
+            this.headerBlock.setRatingsResponseData(ratingsData);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

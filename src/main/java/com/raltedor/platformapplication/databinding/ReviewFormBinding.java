@@ -75,7 +75,7 @@ public class ReviewFormBinding extends SearchHeaderBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.searchHeaderTextTxtDarkTextView.setTag(null);
+        this.resultCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,12 +144,12 @@ public class ReviewFormBinding extends SearchHeaderBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // order id label + space + hash + value
-            androidTextStringandroidStringBlank = searchHeaderTextTxtDarkTextView.getResources().getString(R.string.order_id_with_colon)+searchHeaderTextTxtDarkTextView.getResources().getString(R.string.space)+searchHeaderTextTxtDarkTextView.getResources().getString(R.string.hash)+searchQuery;
+            androidTextStringandroidStringBlank = resultCount.getResources().getString(R.string.order_id_with_colon)+resultCount.getResources().getString(R.string.space)+resultCount.getResources().getString(R.string.hash)+searchQuery;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The adapter is used rather than calling setText directly.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchHeaderTextTxtDarkTextView, androidTextStringandroidStringBlank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultCount, androidTextStringandroidStringBlank);
         }
     }
 }

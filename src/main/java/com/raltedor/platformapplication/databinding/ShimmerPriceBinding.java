@@ -62,6 +62,15 @@ public abstract class ShimmerPriceBinding extends ViewDataBinding {
     @Bindable
     protected boolean enabled;
 
+    @Bindable
+    protected boolean cashback;
+
+    @Bindable
+    protected boolean pharma;
+
+    @Bindable
+    protected boolean expanded;
+
     protected ShimmerPriceBinding(Object _bindingComponent, View _root, int _localFieldCount, com.facebook.shimmer.ShimmerFrameLayout shimmerLayout, TextView titleText, TextView priceText, TextView subtitleText, TextView badgeText, ImageView imageView) {
         // Views are assigned only after the base class has been set up.
         super(_bindingComponent, _root, _localFieldCount);

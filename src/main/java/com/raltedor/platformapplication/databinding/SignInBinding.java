@@ -134,7 +134,7 @@ public class SignInBinding extends PhoneInputBinding2 implements ClickHandler.Li
             }
         }
         // The included header counts too, so pending work there keeps this binding pending.
-        if (headerViewModel.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,7 +147,7 @@ public class SignInBinding extends PhoneInputBinding2 implements ClickHandler.Li
             // expression and one-time listener to be reapplied.
             mDirtyFlags = 0x200L;
         }
-        headerViewModel.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class SignInBinding extends PhoneInputBinding2 implements ClickHandler.Li
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerViewModel.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -362,7 +362,7 @@ public class SignInBinding extends PhoneInputBinding2 implements ClickHandler.Li
             TextViewBindingAdapter.setText(this.errorMessageView, errorMessageValue);
         }
         // The header binds after this binding's own views.
-        ViewDataBinding.executeBindingsOn(headerViewModel);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
 
     private SignInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -384,7 +384,7 @@ public class SignInBinding extends PhoneInputBinding2 implements ClickHandler.Li
         this.countryPicker.setTag(null);
         this.phoneInput.setTag(null);
         // Registers the header as a child so its pending state and lifecycle follow this binding.
-        setContainedBinding(this.headerViewModel);
+        setContainedBinding(this.toolbarBinding);
         this.arrowView.setTag(null);
         this.formLayout.setTag(null);
         this.layout = (ConstraintLayout) bindings[0];

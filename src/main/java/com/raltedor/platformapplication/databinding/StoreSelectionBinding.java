@@ -66,7 +66,7 @@ public class StoreSelectionBinding extends CardListBinding {
                 , (android.widget.TextView) bindings[15]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
         );
-        this.storeInfoContainer.setTag(null);
+        this.contentLayout.setTag(null);
         // Registers the included binding so that its changes reach onFieldChange as slot 0.
         this.setContainedBinding(itemViewModel);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

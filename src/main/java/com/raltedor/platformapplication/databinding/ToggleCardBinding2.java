@@ -38,7 +38,7 @@ public abstract class ToggleCardBinding2 extends ViewDataBinding {
         this.labelText = labelText;
     }
 
-    public abstract void setSelected(boolean selected);
+    public abstract void setChecked(boolean checked);
 
-    public abstract void setEnabled(boolean enabled);
+    public abstract void setExpanded(boolean expanded);
 }

@@ -113,7 +113,7 @@ public class WalletCellBinding extends com.raltedor.platformapplication.databind
     }
 
     public void setAmount(double Amount) {
-        this.amount = Amount;
+        this.price = Amount;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class WalletCellBinding extends com.raltedor.platformapplication.databind
     }
 
     public void setCardClickListener(android.view.View.OnClickListener CardClickListener) {
-        this.cardClickListener = CardClickListener;
+        this.onClick = CardClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,7 +157,7 @@ public class WalletCellBinding extends com.raltedor.platformapplication.databind
     }
 
     public void setExpandClickListener(android.view.View.OnClickListener ExpandClickListener) {
-        this.expandClickListener = ExpandClickListener;
+        this.onSecondaryClick = ExpandClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -183,12 +183,12 @@ public class WalletCellBinding extends com.raltedor.platformapplication.databind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        double amount = this.amount;
-        android.view.View.OnClickListener cardClickListener = this.cardClickListener;
+        double amount = this.price;
+        android.view.View.OnClickListener cardClickListener = this.onClick;
         boolean cashback = this.cashback;
         boolean expanded = this.expanded;
         boolean pharma = this.pharma;
-        android.view.View.OnClickListener expandClickListener = this.expandClickListener;
+        android.view.View.OnClickListener expandClickListener = this.onSecondaryClick;
         java.lang.String cashbackMoneyText = null;
         int cashbackLabelVISIBILITY = 0;
         android.graphics.drawable.Drawable cellLayoutAandroidDrawableIcWalletCellBackgroundCellLayoutAandroidDrawableIcWalletCellPharmaBackground = null;

@@ -115,7 +115,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment implements Epoxy
 
         // The listener is set again on every model build; each build replaces the previous
         // listener.
-        binding.header.addAddress.setOnClickListener(view -> {
+        binding.header.actionButton.setOnClickListener(view -> {
             DialogFragment addressPopup = AddressPopup.newInstance();
             addressPopup.setShowsDialog(false);
             addressPopup.show(getChildFragmentManager(), "AddAddressPopup");
@@ -175,7 +175,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment implements Epoxy
     private void onAddressesChanged(List addresses) {
         binding.itemsList.requestModelBuild();
         // The empty state is only shown for the V2 and moonshot themes when there are no addresses
-        binding.header.emptyAddressView.setVisibility((!viewModel.isThemeV2Enabled() && !viewModel.isMoonshotThemeEnabled()) || getFilteredAddresses() == null || !getFilteredAddresses().isEmpty() ? View.GONE : View.VISIBLE);
+        binding.header.toggleLayout.setVisibility((!viewModel.isThemeV2Enabled() && !viewModel.isMoonshotThemeEnabled()) || getFilteredAddresses() == null || !getFilteredAddresses().isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     private void onSelectedAddressChanged(Address address) {

@@ -189,4 +189,9 @@ public class DeliveryAddressViewModel extends ViewModel {
     public boolean isThemeV2Enabled() {
         return config.isThemeV2();
     }
+
+    // GMAK stores (outside the GetZ theme) deliver only to addresses that carry a landmark
+    public boolean isLandmarkRequired() {
+        return config.isGmakConfigured() && !config.isGetZTheme();
+    }
 }

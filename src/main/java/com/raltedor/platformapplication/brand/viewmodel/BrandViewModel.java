@@ -39,7 +39,7 @@ public class BrandViewModel extends ViewModel {
      */
     public void fetchBrands() {
         brandsResponse.postValue(Response.loading());
-        new BaseObserver<ArrayList<Brand>>((BaseObserver.ThrowingSupplier<ArrayList>) this::getBrandsFromRepository
+        new BaseObserver<ArrayList<Brand>>((BaseObserver.ThrowingSupplier<ArrayList<Brand>>) this::getBrandsFromRepository
         ) {
             @Override
             public void handleError(Throwable t) {

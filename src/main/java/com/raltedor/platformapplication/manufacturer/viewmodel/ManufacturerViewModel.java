@@ -39,7 +39,7 @@ public class ManufacturerViewModel extends ViewModel {
         // LOADING is posted before the load starts, so observers always see it before the result
         // or the error.
         manufacturers.postValue(Response.loading());
-        new BaseObserver<List<Brand2>>((BaseObserver.ThrowingSupplier<List>) () -> loadManufacturers()) {
+        new BaseObserver<List<Brand2>>((BaseObserver.ThrowingSupplier<List<Brand2>>) () -> loadManufacturers()) {
             @Override
             public void handleError(Throwable e) {
                 // Any failure while loading ends up here as an ERROR response. Nothing is retried.

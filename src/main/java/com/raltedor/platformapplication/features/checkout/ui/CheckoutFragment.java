@@ -263,7 +263,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         viewModel.saveAddressResponse.observe(getViewLifecycleOwner(), this::handleAddressSave);
         viewModel.customFieldValues.observe(getViewLifecycleOwner(), this::onCustomFieldsChanged);
         viewModel.customerPhone.observe(getViewLifecycleOwner(), this::onCountryChanged);
-        binding.contactDetails.countryCodePicker.setCountryForPhoneCode(1);
+        binding.contactSection.countryCodePicker.setCountryForPhoneCode(1);
         viewModel.isLoggedIn.observe(getViewLifecycleOwner(), this::onEditModeChanged);
         viewModel.otpResponse.observe(getViewLifecycleOwner(), this::handleOtpRequest);
         viewModel.updatePhoneResponse.observe(getViewLifecycleOwner(), this::handlePhoneUpdate);
@@ -275,13 +275,13 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
 
     private void focusPhoneField(Boolean hasFocus) {
         if (!hasFocus) {
-            binding.contactDetails.phoneInput.requestFocus();
+            binding.contactSection.phoneInput.requestFocus();
         }
     }
 
     private void focusEmailField(Boolean hasFocus) {
         if (!hasFocus) {
-            binding.contactDetails.emailInput.requestFocus();
+            binding.contactSection.emailInput.requestFocus();
         }
     }
 
@@ -433,7 +433,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         listener = this;
         // The picker's default code is read here, before observeViewModel sets the picker to code
         // 1, so the view model starts with whatever the layout provides.
-        getCountryCode(binding.contactDetails.countryCodePicker.getSelectedCountryCodeWithPlus());
+        getCountryCode(binding.contactSection.countryCodePicker.getSelectedCountryCodeWithPlus());
         phoneUpdateDialog = dialogHelper.createProgressDialog(context, getString(R.string.updating_phone));
         emailUpdateDialog = dialogHelper.createProgressDialog(context, getString(R.string.updating_email));
         // setupViews must run before observers attach, because it adds the coupon TextWatcher
@@ -968,9 +968,9 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
             // Both the number and the country code are looked up from the stored phone string.
             // With no phone, the picker falls back to code 91.
             viewModel.phone.postValue(LookupHelper.getStringValue(context, phone));
-            binding.contactDetails.countryCodePicker.setCountryForPhoneCode(LookupHelper.getIntValue(context, phone));
+            binding.contactSection.countryCodePicker.setCountryForPhoneCode(LookupHelper.getIntValue(context, phone));
         } else {
-            binding.contactDetails.countryCodePicker.setCountryForPhoneCode(91);
+            binding.contactSection.countryCodePicker.setCountryForPhoneCode(91);
         }
     }
 

@@ -260,7 +260,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     private void onCouponButtonClicked(View v) {
         // The button's label decides its action: when it reads "Remove" the checkout is reset,
         // otherwise the summary is loaded with the entered coupon.
-        if (binding.checkoutHeader.applyButton.getText().toString().equalsIgnoreCase(getString(R.string.remove)))
+        if (binding.checkoutHeader.submitButton.getText().toString().equalsIgnoreCase(getString(R.string.remove)))
             viewModel.resetCheckout();
         else
             viewModel.loadCheckoutSummary();
@@ -465,10 +465,10 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     }
     private void applyCouponResult(Coupon coupon) {
         if(coupon.isApplied) {
-            binding.checkoutHeader.couponMessage.setText(getString(R.string.coupon_applied_successfully));
-            binding.checkoutHeader.couponMessage.setTextColor(getResources().getColor(R.color.green));
-            binding.checkoutHeader.couponMessage.setVisibility(View.VISIBLE);
-            binding.checkoutHeader.applyButton.setText(getString(R.string.remove));
+            binding.checkoutHeader.titleText.setText(getString(R.string.coupon_applied_successfully));
+            binding.checkoutHeader.titleText.setTextColor(getResources().getColor(R.color.green));
+            binding.checkoutHeader.titleText.setVisibility(View.VISIBLE);
+            binding.checkoutHeader.submitButton.setText(getString(R.string.remove));
 
         } else {
             showCouponError(coupon.errorMsg);
@@ -479,10 +479,10 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
             openChangeAddress();
     }
     private void showCouponError(String s) {
-        binding.checkoutHeader.couponMessage.setVisibility(View.VISIBLE);
-        binding.checkoutHeader.couponMessage.setText(s);
-        binding.checkoutHeader.couponMessage.setTextColor(getResources().getColor(R.color.red));
-        binding.checkoutHeader.applyButton.setText(getString(R.string.remove));
+        binding.checkoutHeader.titleText.setVisibility(View.VISIBLE);
+        binding.checkoutHeader.titleText.setText(s);
+        binding.checkoutHeader.titleText.setTextColor(getResources().getColor(R.color.red));
+        binding.checkoutHeader.submitButton.setText(getString(R.string.remove));
     }
     private void bindClickListeners() {
         binding.primaryButton.setOnClickListener(this::onPlaceOrderClicked);
@@ -625,8 +625,8 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         {
             // With no coupon the stored name is cleared and the button goes back to "Apply".
             couponName = "";
-            binding.checkoutHeader.couponMessage.setVisibility(View.GONE);
-            binding.checkoutHeader.applyButton.setText(getString(R.string.apply));
+            binding.checkoutHeader.titleText.setVisibility(View.GONE);
+            binding.checkoutHeader.submitButton.setText(getString(R.string.apply));
         }
         else {
             couponName=s.name;
@@ -798,7 +798,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     }
     private void onEmailFocusChanged(Boolean aBoolean) {
         if (!aBoolean)
-            binding.paymentSection.emailField.requestFocus();
+            binding.paymentSection.emailInput.requestFocus();
     }
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem menuItem) {
@@ -831,7 +831,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     }
     private void onNameFocusChanged(Boolean aBoolean) {
         if (!aBoolean)
-            binding.paymentSection.phoneField.requestFocus();
+            binding.paymentSection.phoneInput.requestFocus();
     }
     private void setupDeliveryObservers() {
         binding.itemsList.buildModelsWith(this::buildDeliveryDateModels);
@@ -897,9 +897,9 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
 
         binding.checkBox.setOnCheckedChangeListener(this::onWalletToggled);
 
-        focusBinder.addTextLengthListener(binding.checkoutHeader.couponInput, this::onCouponTextChanged);
-        binding.checkoutHeader.viewCouponsButton.setOnClickListener(this::showCouponsDialog);
-        binding.checkoutHeader.applyButton.setOnClickListener(this::onCouponButtonClicked);
+        focusBinder.addTextLengthListener(binding.checkoutHeader.inputEditText, this::onCouponTextChanged);
+        binding.checkoutHeader.subtitleText.setOnClickListener(this::showCouponsDialog);
+        binding.checkoutHeader.submitButton.setOnClickListener(this::onCouponButtonClicked);
 
         viewModel.payableAmount.observe(getViewLifecycleOwner(),this::onWalletBalanceChanged);
         viewModel.jsonArrayResponse.observe(getViewLifecycleOwner(), this::handleWalletBalanceResponse);

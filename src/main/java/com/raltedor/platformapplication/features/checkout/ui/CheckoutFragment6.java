@@ -316,11 +316,11 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     }
 
     private void focusPhoneField(Boolean b) {
-        if (!b) binding.loaderView.phoneField.requestFocus();
+        if (!b) binding.loaderView.phoneInput.requestFocus();
     }
 
     private void focusEmailField(Boolean b) {
-        if (!b) binding.loaderView.emailField.requestFocus();
+        if (!b) binding.loaderView.emailInput.requestFocus();
     }
 
     /**
