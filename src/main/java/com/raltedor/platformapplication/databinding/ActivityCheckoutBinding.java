@@ -276,6 +276,24 @@ public class ActivityCheckoutBinding extends CheckoutSmeFragmentBinding {
     }
 
     @Override
+    public void setIsOnlinePaymentEnabled(boolean isOnlinePaymentEnabled) {
+        this.isOnlinePaymentEnabled = isOnlinePaymentEnabled;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIsCodEnabled(boolean isCodEnabled) {
+        this.isCodEnabled = isCodEnabled;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIsEmailMissing(boolean isEmailMissing) {
+        this.isEmailMissing = isEmailMissing;
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -27,6 +27,7 @@ public abstract class CheckoutSmeBinding8 extends ViewDataBinding {
      */
     protected Boolean checkoutEnabled;
     protected CourierProviderData courierData;
+    protected com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment6 host;
 
     public final Button placeOrderButton;
     public final ConstraintLayout sectionLayout1;
@@ -195,4 +196,5 @@ public abstract class CheckoutSmeBinding8 extends ViewDataBinding {
      */
     public abstract void setCheckoutEnabled(@Nullable Boolean checkoutEnabled);
     public abstract void setCourierData(@Nullable CourierProviderData courierData);
+    public abstract void setHost(@Nullable com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment6 host);
 }

@@ -249,6 +249,15 @@ public abstract class CheckoutSmeFragmentBinding extends ViewDataBinding {
   @Bindable
   protected boolean error;
 
+  @Bindable
+  protected boolean isOnlinePaymentEnabled;
+
+  @Bindable
+  protected boolean isCodEnabled;
+
+  @Bindable
+  protected boolean isEmailMissing;
+
   /**
    * Argument order must match the field order the concrete subclass passes; a swap of two
    * same-typed views, such as two TextViews, compiles but binds the wrong widget.
@@ -360,4 +369,10 @@ public abstract class CheckoutSmeFragmentBinding extends ViewDataBinding {
   public abstract void setEmpty(boolean empty);
 
   public abstract void setError(boolean error);
+
+  public abstract void setIsOnlinePaymentEnabled(boolean isOnlinePaymentEnabled);
+
+  public abstract void setIsCodEnabled(boolean isCodEnabled);
+
+  public abstract void setIsEmailMissing(boolean isEmailMissing);
 }

@@ -227,7 +227,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                     showBackAndHideBottomNav(true, false);
                     // The order summary and payment mode are read from the view model at success
                     // time, together with the returned order and pay object.
-                    replaceFragment(OrderConfirmationFragment.newInstance(viewModel.getOrderSummary(((PlaceOrderData) response.data).order), ((PlaceOrderData) response.data).payObject, viewModel.getPaymentMode()), getString(R.string.thank_you), true);
+                    replaceFragment(OrderConfirmationFragment.newInstance(viewModel.toOrderSummary(((PlaceOrderData) response.data).order), ((PlaceOrderData) response.data).payObject, viewModel.getPaymentType()), getString(R.string.thank_you), true);
                 }
             }
             case ERROR -> {
@@ -461,7 +461,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     private void onSelectedDayChanged(DeliveryDay day) {
         binding.deliveryDaysList.requestModelBuild();
         binding.deliveryDayText.setText(day.date);
-        binding.deliveryDateText.setText(viewModel.formatDeliveryDate(day, today));
+        binding.deliveryDateText.setText(viewModel.formatDayLabel(day, today));
     }
 
     private void togglePanel(View view) {
@@ -567,7 +567,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                     new FashionCheckoutDateSlotSelectionBindingModel_()
                             .id(day.slotDate)
                             .onClick(v -> onDaySelected(day, v))
-                            .deliveryDate(viewModel.formatDeliveryDate(day, today))
+                            .deliveryDate(viewModel.formatDayLabel(day, today))
                             .isSelected(isSelected)
                             .addTo(controller);
                 }
@@ -809,8 +809,8 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                 if (courierProviderDataList != null && courierProviderDataList.size() > 0) {
                     // More than one courier can be marked cheapest when several share the lowest
                     // cost, because the cost is compared by exact equality.
-                    double cheapestShippingCost = viewModel.getCheapestShippingCost(courierProviderDataList);
-                    String quickestCourierId = viewModel.getQuickestCourierId(courierProviderDataList);
+                    double cheapestShippingCost = viewModel.findMinShippingCost(courierProviderDataList);
+                    String quickestCourierId = viewModel.findFastestCourierId(courierProviderDataList);
                     for (CourierProviderData courierProviderData : courierProviderDataList) {
                         Boolean isSelected = viewModel.selectedCourier.getValue() != null && viewModel.selectedCourier.getValue().id.equals(courierProviderData.id);
                         new CourierProviderCellBindingModel_()
@@ -838,7 +838,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         // be picked.
         datePickerDialog.setMinDate(today);
         if (deliveryDays != null) {
-            datePickerDialog.setSelectableDays(viewModel.getSelectableDays(deliveryDays));
+            datePickerDialog.setSelectableDays(viewModel.toCalendars(deliveryDays));
         }
         datePickerDialog.show(requireActivity().getSupportFragmentManager(), "calendar");
     }
@@ -936,7 +936,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
 
     @Override
     public void updateSelectedItemsListCustomFields(String customFieldFieldID, ArrayList<String> selectedItems) {
-        viewModel.updateSelectedItems(customFieldFieldID, selectedItems);
+        viewModel.putCustomFieldValues(customFieldFieldID, selectedItems);
     }
 
     public void openPhoneGallery(String customFieldId) {

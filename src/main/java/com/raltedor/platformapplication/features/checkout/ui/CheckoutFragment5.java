@@ -503,7 +503,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
             case ERROR:
                 dismissDialog(couponDialog);
                 // A failed coupon request clears the applied coupon before the error is shown.
-                viewModel.setAppliedCoupon(null);
+                viewModel.coupon.setValue(null);
                 showCouponError(response.e.getMessage());
                 break;
         }
@@ -658,7 +658,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
             binding.secondaryButton.setVisibility(View.VISIBLE);
         }
     }
-    private void onCustomFieldsChanged(HashMap<String,String> customerFieldValues) {
+    private void onCustomFieldsChanged(HashMap<String,ArrayList<String>> customerFieldValues) {
         // The customer fields are rebuilt only when the field type is unset, "multiValued Enum" or
         // "file".
         if (viewModel.customerFieldType == null || viewModel.customerFieldType.equals("multiValued Enum") || viewModel.customerFieldType.equals("file"))
@@ -677,7 +677,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     private void onChangeAddressClicked(View view) {
         openChangeAddress();
     }
-    private void handleOtpResponse(Response<Void> response) {
+    private void handleOtpResponse(Response<?> response) {
         switch (response.status) {
             case LOADING:
                 emailOtpDialog = dialogUtils.createProgressDialog(context, ResourceUtils.getString(context, R.string.generating_otp));
@@ -701,7 +701,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
                 break;
         }
     }
-    private void handlePhoneUpdateResponse(Response<Void> response) {
+    private void handlePhoneUpdateResponse(Response<?> response) {
         switch (response.status) {
             case LOADING:
                 verifyPhone.show();
@@ -769,7 +769,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
             }
         }
     }
-    private void handleEmailUpdateResponse(Response<Void> response) {
+    private void handleEmailUpdateResponse(Response<?> response) {
         switch (response.status) {
             case LOADING:
                 verifyEmail.show();
@@ -848,13 +848,13 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         imagePicker = new ImagePicker(context);
 
         binding.setLifecycleOwner(this);
-        binding.setVm(viewModel);
+        binding.setViewModel(viewModel);
         binding.setIsOnlinePaymentEnabled(config.isOnlinePaymentEnabled());
         binding.setIsCodEnabled(config.isCODEnabled());
 
         // An empty or blank name marks the field with the error border; otherwise a new id-less
         // address is built from the inputs and keeps the current coordinates.
-        binding.setSaveAddressListener(view14 -> {
+        binding.setPrimaryClickListener(view14 -> {
             if(binding.nameInput.getText().toString().trim().isEmpty())
             {
                 binding.nameInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edit_text_error));
@@ -872,7 +872,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
             }
         });
         focusBinder.addTextLengthListener(binding.nameInput, this::highlightAddressField);
-        binding.setChangeAddressListener(this::onChangeAddressClicked);
+        binding.setSecondaryClickListener(this::onChangeAddressClicked);
 
         binding.setIsEmailMissing(viewModel.isEmailMissing());
 
@@ -887,7 +887,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         binding.titleText.setText(FormatUtils.formatStoreName(config.getStoreName()));
 
         setupCourierProviderList();
-        viewModel.loadCheckout();
+        viewModel.recalculateCoupon();
 
         epoxyListener = this;
         // The picker's current code, with its plus sign, is stored as the prefix before the
@@ -952,7 +952,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     }
     @Override
     public void updateSelectedItemsListCustomFields(String s, ArrayList<String> arrayList) {
-        viewModel.updateCustomFieldSelection(s,arrayList);
+        viewModel.putCustomFieldValues(s,arrayList);
     }
     /**
      * Despite its name, this places the order again through the view model.

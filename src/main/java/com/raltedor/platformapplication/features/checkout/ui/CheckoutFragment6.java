@@ -144,8 +144,8 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
         // Checkout starts enabled only in address mode.
         binding.setCheckoutEnabled(isAddressMode);
         binding.setCourierData(viewModel.courierProvider.getValue());
-        binding.addressCard.setVisibility(isAddressMode ? View.VISIBLE : View.GONE);
-        binding.giftCard.setVisibility(isAddressMode ? View.GONE : View.VISIBLE);
+        binding.sectionCard1.setVisibility(isAddressMode ? View.VISIBLE : View.GONE);
+        binding.sectionCard2.setVisibility(isAddressMode ? View.GONE : View.VISIBLE);
         if (viewModel.orderFieldsMap != null && !viewModel.orderFieldsMap.isEmpty()) {
             refreshCustomFields(false);
         }
@@ -158,7 +158,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
         // These three visibilities follow profile completeness. With a complete profile, the
         // payment card and courier text show and the loader view is hidden. With an incomplete
         // profile, only the loader view shows.
-        binding.paymentCard.setVisibility(viewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
+        binding.sectionCard3.setVisibility(viewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
         binding.courierText.setVisibility(viewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
         binding.loaderView.getRoot().setVisibility(viewModel.isProfileComplete() ? View.GONE : View.VISIBLE);
     }
@@ -218,10 +218,10 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     }
 
     private void setClickListeners() {
-        binding.sixthIcon.setOnClickListener(this::onDeliverySlotClick);
-        binding.fifthIcon.setOnClickListener(this::showMoreOptionsMenu);
+        binding.sectionIcon6.setOnClickListener(this::onDeliverySlotClick);
+        binding.sectionIcon5.setOnClickListener(this::showMoreOptionsMenu);
         binding.placeOrderButton.setOnClickListener(this::onAddressRemoveClick);
-        binding.paymentLayout.setOnClickListener(this::onCourierClick);
+        binding.sectionLayout1.setOnClickListener(this::onCourierClick);
         ((TextView) binding.errorView
                 .getRoot()
                 .findViewById(R.id.tv_change))
@@ -236,8 +236,8 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     }
 
     private void onStoreAddressChanged(StoreAddress address) {
-        binding.giftCard.setVisibility(address == null ? View.VISIBLE : View.GONE);
-        binding.addressCard.setVisibility(address == null ? View.GONE : View.VISIBLE);
+        binding.sectionCard2.setVisibility(address == null ? View.VISIBLE : View.GONE);
+        binding.sectionCard1.setVisibility(address == null ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -501,7 +501,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
 
     private void hideLoader() {
         binding.shimmerLayout.setVisibility(View.GONE);
-        binding.footerLayout.setVisibility(View.VISIBLE);
+        binding.bottomLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -519,10 +519,10 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
         // the store-pickup entry built in buildCourierModels.
         if (courierProviderData.id != null && !courierProviderData.id.isEmpty()) {
             binding.setCourierData(viewModel.courierProvider.getValue());
-            binding.paymentLayout.setVisibility(View.GONE);
+            binding.sectionLayout1.setVisibility(View.GONE);
             binding.errorView.getRoot().setVisibility(View.VISIBLE);
             binding.errorView.getRoot().setBackgroundColor(ContextCompat.getColor(context, R.color.moonshot_theme_tertiary));
-            binding.couponLayout.setVisibility(courierProviderData.id.equals("-1") ? View.VISIBLE : View.GONE);
+            binding.sectionLayout2.setVisibility(courierProviderData.id.equals("-1") ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -530,7 +530,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
         // Cash on delivery opens the coupon layout only while courier service is unavailable. This
         // reads courierAvailable directly and assumes it already holds a value.
         if (isCashOnDeliveryEnabled && viewModel.courierAvailable.getValue().equals(false))
-            binding.couponLayout.setVisibility(isCashOnDeliveryEnabled ? View.VISIBLE : View.GONE);
+            binding.sectionLayout2.setVisibility(isCashOnDeliveryEnabled ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -540,12 +540,12 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
      */
     private void onPickupModeChanged(Boolean isCourierServiceAvailable) {
         if (isCourierServiceAvailable) {
-            binding.courierLayout.setVisibility(View.VISIBLE);
-            binding.couponLayout.setVisibility(View.GONE);
+            binding.sectionLayout3.setVisibility(View.VISIBLE);
+            binding.sectionLayout2.setVisibility(View.GONE);
         } else if (viewModel.slotsAvailable.getValue() != null && viewModel.slotsAvailable.getValue().equals(true)) {
-            binding.courierLayout.setVisibility(View.GONE);
-            binding.couponLayout.setVisibility(View.VISIBLE);
-        } else binding.courierLayout.setVisibility(View.GONE);
+            binding.sectionLayout3.setVisibility(View.GONE);
+            binding.sectionLayout2.setVisibility(View.VISIBLE);
+        } else binding.sectionLayout3.setVisibility(View.GONE);
     }
 
     private void onSlotListChanged(List<TimeSlotMoonshotBindingModel_> timeSlots) {
@@ -562,7 +562,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
 
     private void showLoader() {
         binding.shimmerLayout.setVisibility(View.VISIBLE);
-        binding.footerLayout.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -641,7 +641,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
             List<CourierProviderData> providersList = viewModel.checkoutResponse.getValue().data.courierProviderData;
             if (providersList != null && providersList.size() > 0) {
                 double cheapestCost = viewModel.findMinShippingCost(providersList);
-                String quickestCourierId = viewModel.findEarliestCourierId(providersList);
+                String quickestCourierId = viewModel.findFastestCourierId(providersList);
                 CourierProviderData storePickup = null;
                 // A store-pickup entry with id "-1" and cost 0.0 is appended when slots are
                 // available. It is skipped if the last entry is already "-1". The list belongs to
@@ -673,7 +673,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     }
 
     private void showMoreOptionsMenu(View view) {
-        binding.fifthIcon.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_focused_moonshot));
+        binding.sectionIcon5.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_focused_moonshot));
         LayoutInflater inflater = LayoutInflater.from(view.getContext());
         ChangeAddressMenuBinding addressMenuBinding = ChangeAddressMenuBinding.inflate(inflater);
         // The popup is made focusable so that a tap outside dismisses it. The dismiss listener
@@ -692,7 +692,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     }
 
     private void onMoreOptionsDismissed() {
-        binding.fifthIcon.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_moonshot));
+        binding.sectionIcon5.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_moonshot));
     }
 
     private void onCourierClick(View view) {
@@ -734,13 +734,13 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     private void refreshCustomFields(Boolean isCheckout) {
         Map<String, OrganizationData.CustomerFields> orderFields = viewModel.orderFieldsMap;
         if (orderFields != null && !orderFields.isEmpty()) {
-            binding.customFieldsRecycler.setVisibility(View.VISIBLE);
-            binding.customFieldsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
-            binding.customFieldsRecycler.buildModelsWith(controller -> buildCustomFieldModels(isCheckout, controller));
-            binding.customFieldsRecycler.requestModelBuild();
+            binding.itemsRecycler.setVisibility(View.VISIBLE);
+            binding.itemsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+            binding.itemsRecycler.buildModelsWith(controller -> buildCustomFieldModels(isCheckout, controller));
+            binding.itemsRecycler.requestModelBuild();
             return;
         }
-        binding.customFieldsRecycler.setVisibility(View.GONE);
+        binding.itemsRecycler.setVisibility(View.GONE);
     }
 
     private void buildCustomFieldModels(Boolean isCheckout, EpoxyController controller) {

@@ -94,7 +94,7 @@ public class CouponsDialogFragment extends DialogFragment {
                 break;
             case ERROR:
                 hideLoader();
-                uiHelper.showMessage(requireContext(), response.error.getMessage());
+                uiHelper.showMessage(requireContext(), response.e.getMessage());
                 break;
         }
     }
@@ -105,7 +105,7 @@ public class CouponsDialogFragment extends DialogFragment {
      */
     private void onCouponsChanged (List<FashionCoupon> couponList) {
         showCoupons(couponList);
-        binding.contentLayout.setVisibility(couponList.isEmpty()? View.GONE: View.VISIBLE);
+        binding.containerExpand.setVisibility(couponList.isEmpty()? View.GONE: View.VISIBLE);
     }
 
     private void onDismissClick(View v) {
@@ -139,28 +139,28 @@ public class CouponsDialogFragment extends DialogFragment {
     }
 
     private void hideLoader() {
-        binding.loadingShimmer.setVisibility(View.GONE);
-        binding.couponList.setVisibility(View.VISIBLE);
+        binding.shimmerView.setVisibility(View.GONE);
+        binding.rvCoupons.setVisibility(View.VISIBLE);
     }
 
     private void showLoader() {
-        binding.couponList.setVisibility(View.GONE);
-        binding.loadingShimmer.setVisibility(View.VISIBLE);
+        binding.rvCoupons.setVisibility(View.GONE);
+        binding.shimmerView.setVisibility(View.VISIBLE);
     }
 
     public void showCoupons (List<FashionCoupon> couponList) {
         // An empty list, from the source or from filtering, shows the footer in place of the list
         // and leaves the previous models unbuilt.
         if (couponList.isEmpty()) {
-            binding.footerLayout.setVisibility(View.VISIBLE);
-            binding.couponList.setVisibility(View.GONE);
+            binding.mainlayout.setVisibility(View.VISIBLE);
+            binding.rvCoupons.setVisibility(View.GONE);
 
             return;
         }
 
-        binding.footerLayout.setVisibility(View.GONE);
-        binding.couponList.setVisibility(View.VISIBLE);
-        binding.couponList.buildModelsWith(controller -> buildCouponModels(couponList, controller));
+        binding.mainlayout.setVisibility(View.GONE);
+        binding.rvCoupons.setVisibility(View.VISIBLE);
+        binding.rvCoupons.buildModelsWith(controller -> buildCouponModels(couponList, controller));
     }
 
     @Override
@@ -168,7 +168,7 @@ public class CouponsDialogFragment extends DialogFragment {
         super.onActivityCreated(savedInstanceState);
 
         binding.setLifecycleOwner(this);
-        binding.couponList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        binding.rvCoupons.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
 
         // Both observers use the view lifecycle, so they are removed with the view and not
         // duplicated when the view is recreated.
@@ -197,8 +197,8 @@ public class CouponsDialogFragment extends DialogFragment {
             }
         };
 
-        binding.codeInput.addTextChangedListener(couponCodeTextWatcher);
-        binding.setClickHandler(this::onDismissClick);
+        binding.etCoupon.addTextChangedListener(couponCodeTextWatcher);
+        binding.setHandler(this::onDismissClick);
     }
 
     @Override

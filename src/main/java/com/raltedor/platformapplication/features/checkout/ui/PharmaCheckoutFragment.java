@@ -242,7 +242,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
 
         if (courierProviderData == null || courierProviderData.size() <= 0) return;
         double minShippingCost = viewModel.findMinShippingCost(courierProviderData);
-        String quickestCourierId = viewModel.findEarliestCourierId(courierProviderData);
+        String quickestCourierId = viewModel.findFastestCourierId(courierProviderData);
 
         for (CourierProviderData courierProvider : courierProviderData) {
             CourierProviderData selectedCourier = viewModel.courierProvider.getValue();
