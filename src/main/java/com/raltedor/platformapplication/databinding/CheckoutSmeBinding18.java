@@ -82,12 +82,28 @@ public class CheckoutSmeBinding18 extends SmeCheckoutBinding {
         sViewsWithIds.put(R.id.pay_text, 47);
         sViewsWithIds.put(R.id.place_order_text, 48);
         sViewsWithIds.put(R.id.helper_text, 49);
+        sViewsWithIds.put(R.id.tv_add_address, 50);
+        sViewsWithIds.put(R.id.tv_change_address, 51);
+        sViewsWithIds.put(R.id.rv_courier_providers, 52);
+        sViewsWithIds.put(R.id.tv_store_name, 53);
+        sViewsWithIds.put(R.id.spinner_delivery_day, 54);
+        sViewsWithIds.put(R.id.cb_wallet, 55);
+        sViewsWithIds.put(R.id.rv_delivery_slots, 56);
+        sViewsWithIds.put(R.id.cb_no_courier, 57);
+        sViewsWithIds.put(R.id.layout_delivery_day, 58);
+        sViewsWithIds.put(R.id.layout_loading, 59);
+        sViewsWithIds.put(R.id.layout_actions, 60);
+        sViewsWithIds.put(R.id.layout_customer_fields, 61);
+        sViewsWithIds.put(R.id.rv_customer_fields, 62);
+        sViewsWithIds.put(R.id.slots_loader, 63);
+        sViewsWithIds.put(R.id.tv_remaining_amount, 64);
+        sViewsWithIds.put(R.id.rb_online, 65);
     }
 
     private long mDirtyFlags = -1;
 
     public CheckoutSmeBinding18(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds));
     }
 
     private CheckoutSmeBinding18(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -140,7 +156,23 @@ public class CheckoutSmeBinding18 extends SmeCheckoutBinding {
                 , (TextView) bindings[46]
                 , (TextView) bindings[47]
                 , (TextView) bindings[48]
-                , (TextView) bindings[49]);
+                , (TextView) bindings[49]
+                , (android.widget.TextView) bindings[50]
+                , (android.widget.TextView) bindings[51]
+                , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[52]
+                , (android.widget.TextView) bindings[53]
+                , (android.widget.Spinner) bindings[54]
+                , (android.widget.CheckBox) bindings[55]
+                , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[56]
+                , (android.widget.CheckBox) bindings[57]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[58]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[59]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[60]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[61]
+                , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[62]
+                , (android.widget.ProgressBar) bindings[63]
+                , (android.widget.TextView) bindings[64]
+                , (android.widget.RadioButton) bindings[65]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -206,6 +238,24 @@ public class CheckoutSmeBinding18 extends SmeCheckoutBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.checkoutSmeViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFragment(com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment fragment) {
+        this.fragment = fragment;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIsOnlinePaymentEnabled(boolean isOnlinePaymentEnabled) {
+        this.isOnlinePaymentEnabled = isOnlinePaymentEnabled;
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIsEmailMissing(boolean isEmailMissing) {
+        this.isEmailMissing = isEmailMissing;
         super.requestRebind();
     }
 

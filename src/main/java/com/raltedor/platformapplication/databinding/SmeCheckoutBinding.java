@@ -119,6 +119,22 @@ public abstract class SmeCheckoutBinding extends ViewDataBinding {
   public final TextView placeOrderText;
 
   public final TextView helperText;
+  public final android.widget.TextView tvAddAddress;
+  public final android.widget.TextView tvChangeAddress;
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvCourierProviders;
+  public final android.widget.TextView tvStoreName;
+  public final android.widget.Spinner spinnerDeliveryDay;
+  public final android.widget.CheckBox cbWallet;
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvDeliverySlots;
+  public final android.widget.CheckBox cbNoCourier;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutDeliveryDay;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutLoading;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutActions;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutCustomerFields;
+  public final com.airbnb.epoxy.EpoxyRecyclerView rvCustomerFields;
+  public final android.widget.ProgressBar slotsLoader;
+  public final android.widget.TextView tvRemainingAmount;
+  public final android.widget.RadioButton rbOnline;
 
   /**
    * Primitive flag, so it reads false until setIsLoading is called; it can never be null.
@@ -142,6 +158,12 @@ public abstract class SmeCheckoutBinding extends ViewDataBinding {
    */
   protected Order mOrder;
 
+  protected com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment fragment;
+
+  protected boolean isOnlinePaymentEnabled;
+
+  protected boolean isEmailMissing;
+
   /**
    * The concrete subclass must call this with the views in exactly this order. Many parameters
    * share TextView or ConstraintLayout as their type, so a swap still compiles. _localFieldCount
@@ -162,7 +184,7 @@ public abstract class SmeCheckoutBinding extends ViewDataBinding {
       TextView couponText, TextView couponLabel, TextView addressText, TextView addressLabel,
       TextView timeText, TextView dayText, TextView slotLabel, TextView slotText,
       TextView chargeText, TextView chargeLabel, TextView noteText, TextView paymentText,
-      TextView walletText, TextView payText, TextView placeOrderText, TextView helperText) {
+      TextView walletText, TextView payText, TextView placeOrderText, TextView helperText, android.widget.TextView tvAddAddress, android.widget.TextView tvChangeAddress, com.airbnb.epoxy.EpoxyRecyclerView rvCourierProviders, android.widget.TextView tvStoreName, android.widget.Spinner spinnerDeliveryDay, android.widget.CheckBox cbWallet, com.airbnb.epoxy.EpoxyRecyclerView rvDeliverySlots, android.widget.CheckBox cbNoCourier, androidx.constraintlayout.widget.ConstraintLayout layoutDeliveryDay, androidx.constraintlayout.widget.ConstraintLayout layoutLoading, androidx.constraintlayout.widget.ConstraintLayout layoutActions, androidx.constraintlayout.widget.ConstraintLayout layoutCustomerFields, com.airbnb.epoxy.EpoxyRecyclerView rvCustomerFields, android.widget.ProgressBar slotsLoader, android.widget.TextView tvRemainingAmount, android.widget.RadioButton rbOnline) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.headerLayout = headerLayout;
@@ -213,6 +235,22 @@ public abstract class SmeCheckoutBinding extends ViewDataBinding {
     this.payText = payText;
     this.placeOrderText = placeOrderText;
     this.helperText = helperText;
+    this.tvAddAddress = tvAddAddress;
+    this.tvChangeAddress = tvChangeAddress;
+    this.rvCourierProviders = rvCourierProviders;
+    this.tvStoreName = tvStoreName;
+    this.spinnerDeliveryDay = spinnerDeliveryDay;
+    this.cbWallet = cbWallet;
+    this.rvDeliverySlots = rvDeliverySlots;
+    this.cbNoCourier = cbNoCourier;
+    this.layoutDeliveryDay = layoutDeliveryDay;
+    this.layoutLoading = layoutLoading;
+    this.layoutActions = layoutActions;
+    this.layoutCustomerFields = layoutCustomerFields;
+    this.rvCustomerFields = rvCustomerFields;
+    this.slotsLoader = slotsLoader;
+    this.tvRemainingAmount = tvRemainingAmount;
+    this.rbOnline = rbOnline;
   }
 
   /**
@@ -223,4 +261,10 @@ public abstract class SmeCheckoutBinding extends ViewDataBinding {
   public abstract void setIsPlacingOrder(boolean isPlacingOrder);
 
   public abstract void setCheckoutSmeViewModel(CheckoutSmeViewModel checkoutSmeViewModel);
+
+  public abstract void setFragment(com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment fragment);
+
+  public abstract void setIsOnlinePaymentEnabled(boolean isOnlinePaymentEnabled);
+
+  public abstract void setIsEmailMissing(boolean isEmailMissing);
 }

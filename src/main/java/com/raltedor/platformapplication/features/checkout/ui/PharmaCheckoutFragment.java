@@ -133,7 +133,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         checkoutCallbacks = this;
         // Seeds the view model's country-code prefix from the picker's initial selection before
         // any user change arrives through getCountryCode.
-        getCountryCode(binding.contactLayout.countryCodePicker.getSelectedCountryCodeWithPlus());
+        getCountryCode(binding.nameForm.countryCodePicker.getSelectedCountryCodeWithPlus());
 
         if (!skipAddressPopup) {
             addressPopup = AddressPopup.newInstanceWithFields(viewModel.isGmakConfigured(), !viewModel.isGmakConfigured());
@@ -143,7 +143,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
 
         viewModel.getStoreAddressSource().observe(requireActivity(), this::onStoreAddressChanged);
 
-        quantityBinder.addTextLengthListener(binding.couponLayout.etCouponCode, this::onQuantityChanged);
+        quantityBinder.addTextLengthListener(binding.contactForm.inputEditText, this::onQuantityChanged);
 
         // Saved state takes precedence over the arguments, so restored values win after
         // recreation. If both are absent, null is passed to the view model.
@@ -163,7 +163,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         // Registers the view model as a lifecycle observer of this fragment.
         getLifecycle().addObserver(viewModel);
         binding.setFragment(this);
-        binding.setVm(viewModel);
+        binding.setCheckoutSmeViewModel(viewModel);
 
         viewModel.loadFieldsJson();
         observeData();
@@ -175,8 +175,8 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         phoneUpdateDialog = dialogHelper.createProgressDialog(context, getString(R.string.updating_phone));
         emailUpdateDialog = dialogHelper.createProgressDialog(context, getString(R.string.updating_email));
 
-        binding.couponLayout.tvViewCoupons.setOnClickListener(this::showCouponDialog);
-        binding.couponLayout.btnApplyCoupon.setOnClickListener(this::onCouponButtonClick);
+        binding.contactForm.subtitleText.setOnClickListener(this::showCouponDialog);
+        binding.contactForm.submitButton.setOnClickListener(this::onCouponButtonClick);
         viewModel.customerFieldValues.observe(getViewLifecycleOwner(), this::onSelectedFieldsChanged);
         binding.spinnerDeliveryDay.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -198,12 +198,12 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         viewModel.checkoutResponse.observe(getViewLifecycleOwner(), this::handleCheckoutResponse);
         viewModel.slotsAvailable.observe(getViewLifecycleOwner(), this::toggleLoader);
         viewModel.placeOrderResponse.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
-        viewModel.serviceabilityResponse.observe(getViewLifecycleOwner(), this::handleServiceabilityResponse);
+        viewModel.storeAddressResponse.observe(getViewLifecycleOwner(), this::handleServiceabilityResponse);
         viewModel.storeAddressLive.observe(getViewLifecycleOwner(), this::handleAddressUpdate);
         viewModel.payableAmount.observe(getViewLifecycleOwner(), this::onWalletBalanceChanged);
         viewModel.couponResponse.observe(getViewLifecycleOwner(), this::handleCouponResponse);
         viewModel.jsonArrayResponse.observe(getViewLifecycleOwner(), this::handleBalanceResponse);
-        binding.rgPaymentMethod.setOnCheckedChangeListener(this::onPaymentMethodChanged);
+        binding.paymentGroup.setOnCheckedChangeListener(this::onPaymentMethodChanged);
         viewModel.coupon.observe(getViewLifecycleOwner(), this::onCouponChanged);
         viewModel.allFieldsValid.observe(getViewLifecycleOwner(), this::onVerificationStateChanged);
         viewModel.verificationResponse.observe(getViewLifecycleOwner(), this::handleOtpResponse);
@@ -310,7 +310,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
      */
     private void toggleContentVisibility(Boolean showLoading) {
         binding.layoutLoading.setVisibility(showLoading ? View.VISIBLE : View.GONE);
-        binding.layoutContent.setVisibility(showLoading ? View.GONE : View.VISIBLE);
+        binding.contentLayout.setVisibility(showLoading ? View.GONE : View.VISIBLE);
         binding.layoutActions.setVisibility(showLoading ? View.GONE : View.VISIBLE);
     }
 
@@ -356,7 +356,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
     private void onCouponButtonClick(View view) {
         // The button label decides the action. Both a successful coupon and a coupon error set it
         // to "remove", so the next click resets checkout rather than reapplying.
-        if (binding.couponLayout.btnApplyCoupon.getText().toString().equalsIgnoreCase(getString(R.string.remove))) {
+        if (binding.contactForm.submitButton.getText().toString().equalsIgnoreCase(getString(R.string.remove))) {
             viewModel.resetCheckout();
         } else {
             viewModel.loadCheckoutSummary();
@@ -581,23 +581,23 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
 
         // the wallet covers the whole amount, so the other payment options are locked
         if (viewModel.payableAmount.getValue() != null && viewModel.payableAmount.getValue() <= totalWallet && viewModel.walletFlag) {
-            binding.rbCod.setEnabled(false);
+            binding.codRadio.setEnabled(false);
             binding.rbOnline.setEnabled(false);
             // Full wallet coverage forces the WALLET payment type and unselects both radio buttons
             // so no other method remains chosen.
             viewModel.setPaymentType(PaymentType.WALLET);
             clearPaymentSelection();
         } else {
-            binding.rbCod.setEnabled(true);
+            binding.codRadio.setEnabled(true);
             binding.rbOnline.setEnabled(true);
             if (binding.rbOnline.isSelected()) {
                 binding.rbOnline.setEnabled(true);
-            } else binding.rbCod.setEnabled(true);
+            } else binding.codRadio.setEnabled(true);
         }
     }
 
     private void clearPaymentSelection() {
-        binding.rbCod.setSelected(false);
+        binding.codRadio.setSelected(false);
         binding.rbOnline.setSelected(false);
     }
 
@@ -618,7 +618,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
                 dismissDialog(couponDialog);
                 // The coupon is cleared in the view model, but the error text stays visible and
                 // the button reads "remove".
-                viewModel.setCoupon(null);
+                viewModel.coupon.setValue(null);
                 showCouponError(response.e.getMessage());
                 break;
             default:
@@ -675,8 +675,8 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         // "apply".
         if (coupon == null) {
             couponCode = "";
-            binding.couponLayout.tvCouponMessage.setVisibility(View.GONE);
-            binding.couponLayout.btnApplyCoupon.setText(getString(R.string.apply));
+            binding.contactForm.titleText.setVisibility(View.GONE);
+            binding.contactForm.submitButton.setText(getString(R.string.apply));
         } else {
             couponCode = coupon.name;
         }
@@ -688,20 +688,20 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
 
     private void showCouponResult(Coupon coupons) {
         if (coupons.isApplied) {
-            binding.couponLayout.tvCouponMessage.setText(getString(R.string.coupon_applied_successfully));
-            binding.couponLayout.tvCouponMessage.setTextColor(getResources().getColor(R.color.green));
-            binding.couponLayout.tvCouponMessage.setVisibility(View.VISIBLE);
-            binding.couponLayout.btnApplyCoupon.setText(getString(R.string.remove));
+            binding.contactForm.titleText.setText(getString(R.string.coupon_applied_successfully));
+            binding.contactForm.titleText.setTextColor(getResources().getColor(R.color.green));
+            binding.contactForm.titleText.setVisibility(View.VISIBLE);
+            binding.contactForm.submitButton.setText(getString(R.string.remove));
         } else {
             showCouponError(coupons.errorMsg);
         }
     }
 
     private void showCouponError(String s) {
-        binding.couponLayout.tvCouponMessage.setVisibility(View.VISIBLE);
-        binding.couponLayout.tvCouponMessage.setText(s);
-        binding.couponLayout.tvCouponMessage.setTextColor(getResources().getColor(R.color.red));
-        binding.couponLayout.btnApplyCoupon.setText(getString(R.string.remove));
+        binding.contactForm.titleText.setVisibility(View.VISIBLE);
+        binding.contactForm.titleText.setText(s);
+        binding.contactForm.titleText.setTextColor(getResources().getColor(R.color.red));
+        binding.contactForm.submitButton.setText(getString(R.string.remove));
     }
 
     private void onVerificationStateChanged(Boolean otpVerificationState) {
@@ -787,7 +787,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
      */
     private void onPhoneValidChanged(Boolean isEmailValid) {
         if (!isEmailValid) {
-            binding.contactLayout.etEmail.requestFocus();
+            binding.nameForm.emailInput.requestFocus();
         }
     }
 
@@ -796,7 +796,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
      */
     private void onEmailValidChanged(Boolean isPhoneValid) {
         if (!isPhoneValid) {
-            binding.contactLayout.etPhone.requestFocus();
+            binding.nameForm.phoneInput.requestFocus();
         }
     }
 
@@ -807,10 +807,10 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
     private void onCountryCodeChanged(String countryCode) {
         if (countryCode != null) {
             viewModel.phoneInput.postValue(LookupHelper.getStringValue(context, countryCode));
-            binding.contactLayout.countryCodePicker.setCountryForPhoneCode(LookupHelper.getIntValue(context, countryCode));
+            binding.nameForm.countryCodePicker.setCountryForPhoneCode(LookupHelper.getIntValue(context, countryCode));
             return;
         }
-        binding.contactLayout.countryCodePicker.setCountryForPhoneCode(91);
+        binding.nameForm.countryCodePicker.setCountryForPhoneCode(91);
     }
 
     private void showCheckoutOptions(View view) {
