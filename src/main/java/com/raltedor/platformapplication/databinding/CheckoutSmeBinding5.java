@@ -95,6 +95,20 @@ public abstract class CheckoutSmeBinding5 extends ViewDataBinding {
     public final android.widget.TextView itemCountValue;
     public final android.widget.TextView placeholderText;
     public final android.widget.TextView footerText;
+  public final android.widget.TextView couponDiscountLabel;
+  public final androidx.constraintlayout.widget.ConstraintLayout couponMessageLayout;
+  public final android.widget.EditText couponInput;
+  public final android.widget.Button continueButton;
+  public final android.widget.Button couponActionButton;
+  public final androidx.constraintlayout.widget.ConstraintLayout onlinePaymentOption;
+  public final androidx.constraintlayout.widget.ConstraintLayout codOption;
+  public final android.widget.ImageView closeSlotsButton;
+  public final android.widget.TextView remainingAmountText;
+  public final android.widget.CheckBox selfPickupCheck;
+  public final androidx.constraintlayout.widget.ConstraintLayout pickupInfoLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout newAddressLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout pickupAddressLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout noDeliveryLayout;
     /**
      * The variables start at Java defaults: null for references and false for the four flags.
      */
@@ -137,7 +151,7 @@ public abstract class CheckoutSmeBinding5 extends ViewDataBinding {
         , android.widget.TextView deliveryValue, android.widget.TextView taxLabel, android.widget.TextView taxValue, android.widget.TextView totalLabel, android.widget.TextView totalValue, android.widget.TextView couponLabel
         , android.widget.TextView couponValue, android.widget.TextView tipLabel, android.widget.TextView tipValue, android.widget.TextView walletLabel, android.widget.TextView walletValue, android.widget.TextView noteLabel
         , android.widget.TextView noteValue, android.widget.TextView addressLabel, android.widget.TextView addressValue, android.widget.TextView paymentLabel, android.widget.TextView paymentValue, android.widget.TextView itemCountLabel
-        , android.widget.TextView itemCountValue, android.widget.TextView placeholderText, android.widget.TextView footerText) {
+        , android.widget.TextView itemCountValue, android.widget.TextView placeholderText, android.widget.TextView footerText, android.widget.TextView couponDiscountLabel, androidx.constraintlayout.widget.ConstraintLayout couponMessageLayout, android.widget.EditText couponInput, android.widget.Button continueButton, android.widget.Button couponActionButton, androidx.constraintlayout.widget.ConstraintLayout onlinePaymentOption, androidx.constraintlayout.widget.ConstraintLayout codOption, android.widget.ImageView closeSlotsButton, android.widget.TextView remainingAmountText, android.widget.CheckBox selfPickupCheck, androidx.constraintlayout.widget.ConstraintLayout pickupInfoLayout, androidx.constraintlayout.widget.ConstraintLayout newAddressLayout, androidx.constraintlayout.widget.ConstraintLayout pickupAddressLayout, androidx.constraintlayout.widget.ConstraintLayout noDeliveryLayout) {
         // Only base bookkeeping happens here. Tags, listeners and initial values are left to the
         // subclass.
         super(bindingComponent, root, localFieldCount);
@@ -226,6 +240,20 @@ public abstract class CheckoutSmeBinding5 extends ViewDataBinding {
         this.itemCountValue = itemCountValue;
         this.placeholderText = placeholderText;
         this.footerText = footerText;
+        this.couponDiscountLabel = couponDiscountLabel;
+        this.couponMessageLayout = couponMessageLayout;
+        this.couponInput = couponInput;
+        this.continueButton = continueButton;
+        this.couponActionButton = couponActionButton;
+        this.onlinePaymentOption = onlinePaymentOption;
+        this.codOption = codOption;
+        this.closeSlotsButton = closeSlotsButton;
+        this.remainingAmountText = remainingAmountText;
+        this.selfPickupCheck = selfPickupCheck;
+        this.pickupInfoLayout = pickupInfoLayout;
+        this.newAddressLayout = newAddressLayout;
+        this.pickupAddressLayout = pickupAddressLayout;
+        this.noDeliveryLayout = noDeliveryLayout;
     }
     /**
      * The abstract setters cover only part of the variables. Order has no setter here.

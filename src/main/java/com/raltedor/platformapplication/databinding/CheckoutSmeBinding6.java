@@ -44,11 +44,11 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
     private static final SparseIntArray sViewsWithIds;
     // listeners
     private final View.OnClickListener mCallback1;
-    // Two-way binding: pushes the edited text of addressInput back into viewModel.selectedDate
+    // Two-way binding: pushes the edited text of nameInput back into viewModel.selectedDate
     private InverseBindingListener addressInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String addressInputandroidTextString = TextViewBindingAdapter.getTextString(addressInput);
+            String addressInputandroidTextString = TextViewBindingAdapter.getTextString(nameInput);
             CheckoutSmeViewModel checkoutSmeVm = viewModel;
             // viewModel.selectedDate
             boolean viewModelJavaLangObjectNull = false;
@@ -73,11 +73,11 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
      */
     private long mDirtyFlags = -1L;
     static {
-        // 80 is the total number of bound slots; it must match the size passed to mapBindings in
+        // 94 is the total number of bound slots; it must match the size passed to mapBindings in
         // the public constructor, or slots 25 to 79 would fall outside the array.
-        sIncludes = new ViewDataBinding.IncludedLayouts(80);
+        sIncludes = new ViewDataBinding.IncludedLayouts(94);
         // Slot 2 holds the included personal-details card, whose own binding lands in slot 25 and
-        // is later read as mMboundView1.
+        // is later read as contactSection.
         sIncludes.setIncludes(2, new String[]{"personal_details_card_checkout"}, new int[]{25}, new int[]{R.layout.personal_details_card_checkout});
         // Views with ids but no binding expressions take slots 24 and 26 to 79 so the constructor
         // can fetch them from the bindings array by index.
@@ -137,6 +137,20 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
         sViewsWithIds.put(R.id.tv_online_text, 77);
         sViewsWithIds.put(R.id.iv_cod_payment_icon, 78);
         sViewsWithIds.put(R.id.tv_cod_text, 79);
+        sViewsWithIds.put(R.id.coupon_discount_label, 80);
+        sViewsWithIds.put(R.id.coupon_message_layout, 81);
+        sViewsWithIds.put(R.id.coupon_input, 82);
+        sViewsWithIds.put(R.id.continue_button, 83);
+        sViewsWithIds.put(R.id.coupon_action_button, 84);
+        sViewsWithIds.put(R.id.online_payment_option, 85);
+        sViewsWithIds.put(R.id.cod_option, 86);
+        sViewsWithIds.put(R.id.close_slots_button, 87);
+        sViewsWithIds.put(R.id.remaining_amount_text, 88);
+        sViewsWithIds.put(R.id.self_pickup_check, 89);
+        sViewsWithIds.put(R.id.pickup_info_layout, 90);
+        sViewsWithIds.put(R.id.new_address_layout, 91);
+        sViewsWithIds.put(R.id.pickup_address_layout, 92);
+        sViewsWithIds.put(R.id.no_delivery_layout, 93);
     }
 
     @NonNull
@@ -145,7 +159,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
     public CheckoutSmeBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and returns an array indexed by the slot numbers
         // set up in the static block.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 80, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 94, sIncludes, sViewsWithIds));
     }
 
     private CheckoutSmeBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -180,39 +194,53 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
                 , (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[77]
                 , (TextView) bindings[74], (TextView) bindings[35], (TextView) bindings[43]
                 , (TextView) bindings[54], (TextView) bindings[68], (TextView) bindings[19]
-                , (TextView) bindings[13]);
+                , (TextView) bindings[13]
+                , (android.widget.TextView) bindings[80]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[81]
+                , (android.widget.EditText) bindings[82]
+                , (android.widget.Button) bindings[83]
+                , (android.widget.Button) bindings[84]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[85]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[86]
+                , (android.widget.ImageView) bindings[87]
+                , (android.widget.TextView) bindings[88]
+                , (android.widget.CheckBox) bindings[89]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[90]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[91]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[92]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[93]);
         // Every bound attribute here goes through ViewBindings, so a DataBindingComponent without
         // it fails now instead of partway through the first executeBindings.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         // Tags on bound views are cleared here because setRootTag below marks the root as owned by
         // this binding.
-        this.secondaryActionView.setTag(null);
-        this.primaryActionView.setTag(null);
-        this.guestLayout.setTag(null);
-        this.personalDetailsLayout.setTag(null);
-        this.fashionLayout.setTag(null);
-        this.flagTwoLayout.setTag(null);
-        this.addressInput.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.primaryButton.setTag(null);
+        this.headerLayout.setTag(null);
+        this.summaryLayout.setTag(null);
+        this.notesLayout.setTag(null);
+        this.couponLayout.setTag(null);
+        this.nameInput.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the included card so its changes can reach this binding through local field 2.
-        setContainedBinding(this.mMboundView1);
-        this.couponDiscountText.setTag(null);
-        this.shippingChargeText.setTag(null);
+        setContainedBinding(this.contactSection);
+        this.couponValue.setTag(null);
+        this.deliveryLabel.setTag(null);
         this.shimmerView.setTag(null);
         this.discountText.setTag(null);
-        this.paymentOptionRadio.setTag(null);
+        this.cashRadio.setTag(null);
         this.footerText.setTag(null);
-        this.primaryClickView.setTag(null);
-        this.secondaryClickView.setTag(null);
-        this.secondaryClickLink.setTag(null);
-        this.totalPayableText.setTag(null);
-        this.addressTextView.setTag(null);
-        this.priceDetailText.setTag(null);
-        this.gmakAddressView.setTag(null);
-        this.addressSummaryView.setTag(null);
-        this.bottomPriceText.setTag(null);
-        this.secondaryInfoText.setTag(null);
+        this.errorText.setTag(null);
+        this.walletLabel.setTag(null);
+        this.placeholderText.setTag(null);
+        this.subtotalValue.setTag(null);
+        this.noteValue.setTag(null);
+        this.discountValue.setTag(null);
+        this.noteLabel.setTag(null);
+        this.discountLabel.setTag(null);
+        this.priceText.setTag(null);
+        this.taxValue.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler(this, 1);
@@ -230,7 +258,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
                 return true;
             }
         }
-        if (mMboundView1.hasPendingBindings()) {
+        if (contactSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -243,7 +271,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
                 // includes it, so one assignment forces every block to run.
                 mDirtyFlags = 0x40000L;
         }
-        mMboundView1.invalidateAll();
+        contactSection.invalidateAll();
         requestRebind();
     }
 
@@ -261,7 +289,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
             case 3 :
                 return onChangeViewModelAddressText((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelShippingCharge((MediatorLiveData<Double>) object, fieldId);
+                return onChangeViewModelShippingCharge((MutableLiveData<Double>) object, fieldId);
             case 5 :
                 return onChangeViewModelCouponDiscount((LiveData<Double>) object, fieldId);
             case 6 :
@@ -331,7 +359,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
         }
         return false;
     }
-    private boolean onChangeViewModelShippingCharge(MediatorLiveData<Double> ViewModelShippingCharge, int fieldId) {
+    private boolean onChangeViewModelShippingCharge(MutableLiveData<Double> ViewModelShippingCharge, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -409,7 +437,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
         // The included binding needs the same owner, or its LiveData observers would never become
         // active.
         super.setLifecycleOwner(lifecycleOwner);
-        mMboundView1.setLifecycleOwner(lifecycleOwner);
+        contactSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -451,7 +479,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
     public void setOnPrimaryClick(@Nullable View.OnClickListener OnPrimaryClick) {
         this.onPrimaryClickListener = OnPrimaryClick;
         synchronized(this) {
-            // 0x1000 gates only the primaryClickView listener block.
+            // 0x1000 gates only the errorText listener block.
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(14);
@@ -473,7 +501,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
     public void setFlagOne(boolean FlagOne) {
         this.flagOne = FlagOne;
         synchronized(this) {
-            // 0x2000 gates the fashionLayout visibility.
+            // 0x2000 gates the notesLayout visibility.
             mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(68);
@@ -499,7 +527,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
     public void setFlagTwo(boolean FlagTwo) {
         this.flagTwo = FlagTwo;
         synchronized(this) {
-            // 0x800 gates the flagTwoLayout visibility.
+            // 0x800 gates the couponLayout visibility.
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(369);
@@ -530,7 +558,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
      * isBusy and order are stored without a rebind; no binding block here reads them.
      */
     public void setIsBusy(boolean IsBusy) {
-        this.isBusy = IsBusy;
+        this.flagFour = IsBusy;
     }
 
     public void setOrder(com.raltedor.platformapplication.features.order.data.Order ZsOrder) {
@@ -553,7 +581,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
         double viewModelDiscountMDoubleZeroDouble = 0;
         MutableLiveData<String> viewModelAddressText = null;
         String viewModelAddressTextValue = null;
-        MediatorLiveData<Double> viewModelShippingCharge = null;
+        MutableLiveData<Double> viewModelShippingCharge = null;
         LiveData<Double> viewModelCouponDiscount = null;
         MutableLiveData<String> viewModelSelectedDate = null;
         String viewModelSelectedDateValue = null;
@@ -582,7 +610,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
             if ((dirtyFlags & 0x40401L) != 0) {
 
                     // read viewModel.totalPayable
-                    viewModelTotalPayable = viewModel != null ? viewModel.totalPayable : null;
+                    viewModelTotalPayable = viewModel != null ? viewModel.totalAmount : null;
                     // Re-registering with a new or null source drops the old observer, so a
                     // replaced LiveData stops driving this binding.
                     updateLiveDataRegistration(0, viewModelTotalPayable);
@@ -594,7 +622,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
             if ((dirtyFlags & 0x40402L) != 0) {
 
                     // read viewModel.discount
-                    viewModelDiscount = viewModel != null ? viewModel.discount : null;
+                    viewModelDiscount = viewModel != null ? viewModel.deliveryDiscountAmount : null;
                     updateLiveDataRegistration(1, viewModelDiscount);
 
                     viewModelDiscountMDoubleZeroDouble = ViewDataBinding.safeUnbox((viewModelDiscount != null ? viewModelDiscount.getValue() : null));
@@ -626,7 +654,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
             if ((dirtyFlags & 0x40410L) != 0) {
 
                     // read viewModel.shippingCharge
-                    viewModelShippingCharge = viewModel != null ? viewModel.shippingCharge : null;
+                    viewModelShippingCharge = viewModel != null ? viewModel.shippingAmount : null;
                     updateLiveDataRegistration(4, viewModelShippingCharge);
 
                     viewModelShippingChargeMDoubleZeroDouble = ViewDataBinding.safeUnbox((viewModelShippingCharge != null ? viewModelShippingCharge.getValue() : null));
@@ -634,7 +662,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
             if ((dirtyFlags & 0x40420L) != 0) {
 
                     // read viewModel.couponDiscount
-                    viewModelCouponDiscount = viewModel != null ? viewModel.couponDiscount : null;
+                    viewModelCouponDiscount = viewModel != null ? viewModel.couponValue : null;
                     updateLiveDataRegistration(5, viewModelCouponDiscount);
 
                     // read safeUnbox(viewModel.couponDiscount.getValue())
@@ -652,7 +680,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
             if ((dirtyFlags & 0x40480L) != 0) {
 
                     // read viewModel.courierTime
-                    viewModelCourierTime = viewModel != null ? viewModel.courierTime : null;
+                    viewModelCourierTime = viewModel != null ? viewModel.addressSummary : null;
                     updateLiveDataRegistration(7, viewModelCourierTime);
 
                     // read viewModel.courierTime.getValue()
@@ -661,7 +689,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
             if ((dirtyFlags & 0x40500L) != 0) {
 
                     // read viewModel.priceDetail
-                    viewModelPriceDetail = viewModel != null ? viewModel.priceDetail : null;
+                    viewModelPriceDetail = viewModel != null ? viewModel.orderAmount : null;
                     updateLiveDataRegistration(8, viewModelPriceDetail);
 
                     // read safeUnbox(viewModel.priceDetail.getValue())
@@ -670,7 +698,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
             if ((dirtyFlags & 0x40600L) != 0) {
 
                     // read viewModel.walletEnabled
-                    viewModelWalletEnabled = viewModel != null ? viewModel.walletEnabled : null;
+                    viewModelWalletEnabled = viewModel != null ? viewModel.placingOrder : null;
                     updateLiveDataRegistration(9, viewModelWalletEnabled);
 
                     // read safeUnbox(viewModel.walletEnabled.getValue())
@@ -682,8 +710,8 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
                     // when the view model or the full-rebind bit is dirty.
                     boolean viewModelIsGmakEnabled = false;
                     if (viewModel != null) {
-                        // read viewModel.isGmakEnabled()
-                        viewModelIsGmakEnabled = viewModel.isGmakEnabled();
+                        // read viewModel.isGmakConfigured()
+                        viewModelIsGmakEnabled = viewModel.isGmakConfigured();
                     }
                 if((dirtyFlags & 0x40400L) != 0) {
                     if(viewModelIsGmakEnabled) {
@@ -694,7 +722,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
                     }
                 }
 
-                    // read viewModel.isGmakEnabled() ? View.VISIBLE : View.GONE
+                    // read viewModel.isGmakConfigured() ? View.VISIBLE : View.GONE
                     viewModelIsGmakEnabledViewVISIBLEViewGONE = ((viewModelIsGmakEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
@@ -728,75 +756,75 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
         // callback are applied here and never rebound on other changes.
         if ((dirtyFlags & 0x40000L) != 0) {
                 ViewBindings viewBindings = mBindingComponent.getViewBindings();
-                viewBindings.applyPrimaryButtonTint(this.secondaryActionView, Boolean.TRUE);
-                mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.primaryActionView, Boolean.TRUE);
-                // Installing the watcher makes user edits in addressInput write back into
+                viewBindings.applyPrimaryButtonTint(this.secondaryButton, Boolean.TRUE);
+                mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.primaryButton, Boolean.TRUE);
+                // Installing the watcher makes user edits in nameInput write back into
                 // viewModel.selectedDate through the listener above.
-                TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressInputandroidTextAttrChanged);
-                this.paymentOptionRadio.setOnClickListener(mCallback1);
-                mBindingComponent.getViewBindings().setPrimaryLinkColor(this.footerLinkText, Boolean.TRUE);
-                mBindingComponent.getViewBindings().setSecondaryTextColor(this.secondaryClickLink, Boolean.TRUE);
-                mBindingComponent.getViewBindings().setPrimaryLinkColor(this.bottomPriceText, Boolean.TRUE);
-                mBindingComponent.getViewBindings().setSecondaryTextColor(this.secondaryInfoText, Boolean.TRUE);
+                TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, addressInputandroidTextAttrChanged);
+                this.cashRadio.setOnClickListener(mCallback1);
+                mBindingComponent.getViewBindings().setPrimaryLinkColor(this.footerText, Boolean.TRUE);
+                mBindingComponent.getViewBindings().setSecondaryTextColor(this.placeholderText, Boolean.TRUE);
+                mBindingComponent.getViewBindings().setPrimaryLinkColor(this.priceText, Boolean.TRUE);
+                mBindingComponent.getViewBindings().setSecondaryTextColor(this.taxValue, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x40600L) != 0) {
                 // The primary action animates only while walletEnabled is true; null counts as
                 // false.
-                mBindingComponent.getViewBindings().setAnimationActive(this.primaryActionView, viewModelWalletEnabledBoolean);
+                mBindingComponent.getViewBindings().setAnimationActive(this.primaryButton, viewModelWalletEnabledBoolean);
         }
         if ((dirtyFlags & 0x42000L) != 0) {
-            this.fashionLayout.setVisibility(flagOneViewVISIBLEViewGONE);
+            this.notesLayout.setVisibility(flagOneViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x40800L) != 0) {
-            this.flagTwoLayout.setVisibility(flagTwoViewVISIBLEViewGONE);
+            this.couponLayout.setVisibility(flagTwoViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x40440L) != 0) {
                 // The reverse of the text watcher: a change to selectedDate is pushed into
-                // addressInput.
-                TextViewBindingAdapter.setText(this.addressInput, viewModelSelectedDateValue);
+                // nameInput.
+                TextViewBindingAdapter.setText(this.nameInput, viewModelSelectedDateValue);
         }
         if ((dirtyFlags & 0x40400L) != 0) {
             // Passing the view model into the included card happens only here, so the card follows
             // this binding's view model.
-            this.mMboundView1.setViewModel(viewModel);
-            this.gmakAddressView.setVisibility(viewModelIsGmakEnabledViewVISIBLEViewGONE);
+            this.contactSection.setViewModel(viewModel);
+            this.noteLabel.setVisibility(viewModelIsGmakEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x40420L) != 0) {
-                mBindingComponent.getViewBindings().setPriceText(this.couponDiscountText, viewModelCouponDiscountMDoubleZeroDouble);
+                mBindingComponent.getViewBindings().setPriceText(this.couponValue, viewModelCouponDiscountMDoubleZeroDouble);
         }
         if ((dirtyFlags & 0x40410L) != 0) {
-            mBindingComponent.getViewBindings().setPriceText(this.shippingChargeText, viewModelShippingChargeMDoubleZeroDouble);
+            mBindingComponent.getViewBindings().setPriceText(this.deliveryLabel, viewModelShippingChargeMDoubleZeroDouble);
         }
         if ((dirtyFlags & 0x40402L) != 0) {
             mBindingComponent.getViewBindings().setPriceText(this.discountText, viewModelDiscountMDoubleZeroDouble);
         }
         if ((dirtyFlags & 0x41000L) != 0) {
-                this.primaryClickView.setOnClickListener(onPrimaryClick);
+                this.errorText.setOnClickListener(onPrimaryClick);
         }
         if ((dirtyFlags & 0x44000L) != 0) {
-                this.secondaryClickView.setOnClickListener(onSecondaryClick);
-                this.secondaryClickLink.setOnClickListener(onSecondaryClick);
+                this.walletLabel.setOnClickListener(onSecondaryClick);
+                this.placeholderText.setOnClickListener(onSecondaryClick);
         }
         if ((dirtyFlags & 0x40401L) != 0) {
-            mBindingComponent.getViewBindings().setPriceText(this.totalPayableText, viewModelTotalPayableMDoubleZeroDouble);
+            mBindingComponent.getViewBindings().setPriceText(this.subtotalValue, viewModelTotalPayableMDoubleZeroDouble);
         }
         if ((dirtyFlags & 0x40408L) != 0) {
-                this.addressTextView.setVisibility(addressTextViewVISIBLEViewGONE);
-                TextViewBindingAdapter.setText(this.addressTextView, viewModelAddressTextValue);
-                // gmakAddressView shows the same address text, but its visibility follows
+                this.noteValue.setVisibility(addressTextViewVISIBLEViewGONE);
+                TextViewBindingAdapter.setText(this.noteValue, viewModelAddressTextValue);
+                // noteLabel shows the same address text, but its visibility follows
                 // isGmakEnabled rather than emptiness.
-                TextViewBindingAdapter.setText(this.gmakAddressView, viewModelAddressTextValue);
+                TextViewBindingAdapter.setText(this.noteLabel, viewModelAddressTextValue);
         }
         if ((dirtyFlags & 0x40500L) != 0) {
-            mBindingComponent.getViewBindings().setPriceText(this.priceDetailText, viewModelPriceDetailMDoubleZeroDouble);
-            // priceDetail drives both the price text and the state of bottomPriceText, so the two
+            mBindingComponent.getViewBindings().setPriceText(this.discountValue, viewModelPriceDetailMDoubleZeroDouble);
+            // priceDetail drives both the price text and the state of priceText, so the two
             // always update together.
-            mBindingComponent.getViewBindings().applyPriceState(this.bottomPriceText, viewModelPriceDetailMDoubleZeroDouble);
+            mBindingComponent.getViewBindings().applyPriceState(this.priceText, viewModelPriceDetailMDoubleZeroDouble);
         }
         if ((dirtyFlags & 0x40480L) != 0) {
-            TextViewBindingAdapter.setText(this.addressSummaryView, viewModelCourierTimeValue);
+            TextViewBindingAdapter.setText(this.discountLabel, viewModelCourierTimeValue);
         }
         // Runs last so the included card binds after its view model has been set above.
-        executeBindingsOn(this.mMboundView1);
+        executeBindingsOn(this.contactSection);
     }
 }

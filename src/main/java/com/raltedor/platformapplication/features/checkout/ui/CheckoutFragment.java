@@ -112,7 +112,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
             case LOADING -> showLoader();
             case SUCCESS -> {
                 hideLoader();
-                binding.courierList.requestModelBuild();
+                binding.addressList.requestModelBuild();
             }
             case ERROR -> {
                 hideLoader();
@@ -122,13 +122,13 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void showLoader() {
-        binding.loader.setVisibility(View.VISIBLE);
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.shimmerView.setVisibility(View.VISIBLE);
+        binding.loaderLayout.setVisibility(View.GONE);
     }
 
     private void hideLoader() {
-        binding.loader.setVisibility(View.GONE);
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.shimmerView.setVisibility(View.GONE);
+        binding.loaderLayout.setVisibility(View.VISIBLE);
     }
 
     private void handleCouponResponse(Response response) {
@@ -161,12 +161,12 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     private void applyCouponResult(Coupon response) {
         if (response.isApplied) {
             binding.couponDiscountLabel.setVisibility(View.VISIBLE);
-            binding.couponDiscountValue.setVisibility(View.VISIBLE);
-            binding.couponAppliedIcon.setVisibility(View.VISIBLE);
+            binding.taxLabel.setVisibility(View.VISIBLE);
+            binding.icon3.setVisibility(View.VISIBLE);
             binding.couponMessageLayout.setVisibility(View.VISIBLE);
-            binding.couponMessageText.setText(getString(R.string.coupon_applied_successfully));
-            binding.couponMessageText.setTextColor(getResources().getColor(R.color.green));
-            binding.couponMessageText.setVisibility(View.VISIBLE);
+            binding.totalLabel.setText(getString(R.string.coupon_applied_successfully));
+            binding.totalLabel.setTextColor(getResources().getColor(R.color.green));
+            binding.totalLabel.setVisibility(View.VISIBLE);
             binding.couponInput.setBackgroundResource(R.drawable.edit_text_bg_fashion_theme);
             showRemoveCouponButton();
         } else {
@@ -175,11 +175,11 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void showCouponError(String message) {
-        binding.couponAppliedIcon.setVisibility(View.GONE);
-        binding.couponMessageText.setText(message);
-        binding.couponMessageText.setVisibility(View.VISIBLE);
+        binding.icon3.setVisibility(View.GONE);
+        binding.totalLabel.setText(message);
+        binding.totalLabel.setVisibility(View.VISIBLE);
         binding.couponMessageLayout.setVisibility(View.VISIBLE);
-        binding.couponMessageText.setTextColor(getResources().getColor(R.color.red));
+        binding.totalLabel.setTextColor(getResources().getColor(R.color.red));
         binding.couponInput.setBackgroundResource(R.drawable.edit_text_white_bg_theme_color_border_radius_2);
         showRemoveCouponButton();
     }
@@ -219,7 +219,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
             case SUCCESS -> {
                 dismissPlaceOrderDialog();
                 if (response.data != null) {
-                    binding.addressInput.requestFocus();
+                    binding.phoneInput.requestFocus();
                     // Two entries are popped so the confirmation page replaces the checkout flow
                     // instead of stacking on top of it.
                     popFragmentStack();
@@ -246,30 +246,30 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void observeViewModel() {
-        viewModel.deliveryTimes.observe(getViewLifecycleOwner(), this::onTimeSlotsChanged);
-        viewModel.selectedDeliveryTime.observe(getViewLifecycleOwner(), this::onSelectedTimeChanged);
-        viewModel.selectedCourier.observe(getViewLifecycleOwner(), this::onCourierChanged);
-        viewModel.showDeliverySection.observe(getViewLifecycleOwner(), this::updateSectionVisibility);
-        viewModel.selectedDeliveryDay.observe(getViewLifecycleOwner(), this::onSelectedDayChanged);
+        viewModel.deliveryTimesLive.observe(getViewLifecycleOwner(), this::onTimeSlotsChanged);
+        viewModel.selectedTimeSlot.observe(getViewLifecycleOwner(), this::onSelectedTimeChanged);
+        viewModel.courierProvider.observe(getViewLifecycleOwner(), this::onCourierChanged);
+        viewModel.slotsAvailable.observe(getViewLifecycleOwner(), this::updateSectionVisibility);
+        viewModel.selectedDay.observe(getViewLifecycleOwner(), this::onSelectedDayChanged);
         viewModel.checkoutResponse.observe(getViewLifecycleOwner(), this::handleLoadResponse);
         viewModel.couponResponse.observe(getViewLifecycleOwner(), this::handleCouponResponse);
         viewModel.placeOrderResponse.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
         viewModel.storeAddress.observe(getViewLifecycleOwner(), this::handleStoreAddress);
         viewModel.payableAmount.observe(getViewLifecycleOwner(), this::onTotalChanged);
-        viewModel.appliedCoupon.observe(getViewLifecycleOwner(), this::onCouponChanged);
-        viewModel.showOrderSection.observe(getViewLifecycleOwner(), this::setOrderVisible);
-        viewModel.walletResponse.observe(getViewLifecycleOwner(), this::handleBalanceResponse);
-        viewModel.address.observe(getViewLifecycleOwner(), this::showAddressDetails);
-        viewModel.saveAddressResponse.observe(getViewLifecycleOwner(), this::handleAddressSave);
-        viewModel.customFieldValues.observe(getViewLifecycleOwner(), this::onCustomFieldsChanged);
-        viewModel.customerPhone.observe(getViewLifecycleOwner(), this::onCountryChanged);
+        viewModel.coupon.observe(getViewLifecycleOwner(), this::onCouponChanged);
+        viewModel.courierAvailable.observe(getViewLifecycleOwner(), this::setOrderVisible);
+        viewModel.jsonArrayResponse.observe(getViewLifecycleOwner(), this::handleBalanceResponse);
+        viewModel.deliveryAddress.observe(getViewLifecycleOwner(), this::showAddressDetails);
+        viewModel.addressResponse.observe(getViewLifecycleOwner(), this::handleAddressSave);
+        viewModel.customerFieldValues.observe(getViewLifecycleOwner(), this::onCustomFieldsChanged);
+        viewModel.defaultPhoneNumber.observe(getViewLifecycleOwner(), this::onCountryChanged);
         binding.contactSection.countryCodePicker.setCountryForPhoneCode(1);
-        viewModel.isLoggedIn.observe(getViewLifecycleOwner(), this::onEditModeChanged);
-        viewModel.otpResponse.observe(getViewLifecycleOwner(), this::handleOtpRequest);
-        viewModel.updatePhoneResponse.observe(getViewLifecycleOwner(), this::handlePhoneUpdate);
-        viewModel.updateEmailResponse.observe(getViewLifecycleOwner(), this::handleEmailUpdate);
-        viewModel.emailValid.observe(getViewLifecycleOwner(), this::focusEmailField);
-        viewModel.phoneValid.observe(getViewLifecycleOwner(), this::focusPhoneField);
+        viewModel.allFieldsValid.observe(getViewLifecycleOwner(), this::onEditModeChanged);
+        viewModel.verificationResponse.observe(getViewLifecycleOwner(), this::handleOtpRequest);
+        viewModel.customerPhoneResponse.observe(getViewLifecycleOwner(), this::handlePhoneUpdate);
+        viewModel.customerEmailResponse.observe(getViewLifecycleOwner(), this::handleEmailUpdate);
+        viewModel.emailValidity.observe(getViewLifecycleOwner(), this::focusEmailField);
+        viewModel.phoneValidity.observe(getViewLifecycleOwner(), this::focusPhoneField);
 
     }
 
@@ -297,7 +297,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                     // SUCCESS or ERROR without a prior LOADING would dereference an unset dialog.
                     progressDialog.dismiss();
                     dialogHelper.showMessage(context, ResourceUtils.getString2(context, R.string.address_added));
-                    binding.addressInput.setText("");
+                    binding.phoneInput.setText("");
                     // After a successful save the input is cleared and the address is reloaded
                     // along with checkout details.
                     onAddressChanged();
@@ -313,72 +313,72 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
 
 
     private void setupViews() {
-        binding.walletSwitch.setVisibility(config.getPaymentMethodList().contains("WALLET") ? View.VISIBLE : View.GONE);
+        binding.termsCheckBox.setVisibility(config.getPaymentMethodList().contains("WALLET") ? View.VISIBLE : View.GONE);
         binding.setLifecycleOwner(this);
-        binding.setVm(viewModel);
-        binding.setSaveAddressListener(this::onSaveAddressClick);
-        binding.setOnlinePaymentEnabled(config.isOnlinePaymentEnabled());
-        binding.setCodEnabled(config.isCODEnabled());
-        binding.setChangeAddressListener(this::onChangeAddressClick);
+        binding.setViewModel(viewModel);
+        binding.setOnPrimaryClick(this::onSaveAddressClick);
+        binding.setFlagOne(config.isOnlinePaymentEnabled());
+        binding.setFlagTwo(config.isCODEnabled());
+        binding.setOnSecondaryClick(this::onChangeAddressClick);
         binding.couponInput.addTextChangedListener(textWatcher);
-        binding.deliveryTimesList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
-        binding.deliveryDaysList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
-        binding.courierList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
-        binding.storeNameText.setText(FormatUtils.capitalizeWord(config.getStoreName()));
+        binding.deliveryList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        binding.cartList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        binding.addressList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        binding.helperText.setText(FormatUtils.capitalizeWord(config.getStoreName()));
 
         if (config.isOnlinePaymentEnabled()) {
             selectOnlinePayment();
         }
 
-        if (viewModel.isCodPreferred()) {
+        if (viewModel.isCodOnly()) {
             selectCodPayment();
         }
 
-        binding.setCourierEnabled(viewModel.isCourierEnabled());
+        binding.setFlagThree(viewModel.isCourierEnabled());
     }
 
     private void setClickListeners() {
         binding.continueButton.setOnClickListener(this::onAddressContinueClick);
-        binding.dateSelector.setOnClickListener(this::togglePanel);
+        binding.deliveryLayout.setOnClickListener(this::togglePanel);
         binding.couponActionButton.setOnClickListener(this::onCouponButtonClick);
         binding.onlinePaymentOption.setOnClickListener(this::onOnlinePaymentClick);
         binding.codOption.setOnClickListener(this::onCodClick);
-        binding.viewCouponsButton.setOnClickListener(this::openCouponDialog);
-        binding.walletSwitch.setOnCheckedChangeListener(this::onWalletToggled);
+        binding.totalValue.setOnClickListener(this::openCouponDialog);
+        binding.termsCheckBox.setOnCheckedChangeListener(this::onWalletToggled);
         binding.closeSlotsButton.setOnClickListener(this::hideCouponPanel);
-        binding.calendarButton.setOnClickListener(this::openCalendar);
+        binding.icon1.setOnClickListener(this::openCalendar);
     }
 
     private void buildModels() {
-        binding.deliveryTimesList.buildModelsWith(this::addDeliveryTimeModels);
-        binding.deliveryDaysList.buildModelsWith(this::addDayModels);
-        binding.courierList.buildModelsWith(this::addCourierModels);
+        binding.deliveryList.buildModelsWith(this::addDeliveryTimeModels);
+        binding.cartList.buildModelsWith(this::addDayModels);
+        binding.addressList.buildModelsWith(this::addCourierModels);
     }
 
     private void onAddressContinueClick(View v) {
         // An address with no id has not been saved yet, so the user is sent back to the address
         // field instead of confirming it.
-        if (viewModel.address.getValue() != null && viewModel.address.getValue().getId() == null) {
-            binding.addressInput.requestFocus();
+        if (viewModel.deliveryAddress.getValue() != null && viewModel.deliveryAddress.getValue().getId() == null) {
+            binding.phoneInput.requestFocus();
         } else {
-            viewModel.confirmAddress();
+            viewModel.loadStoreAddress(viewModel.deliveryAddress.getValue());
         }
     }
 
     private void setOrderVisible(Boolean isVisible) {
         if (isVisible) {
-            binding.orderLayout.setVisibility(View.VISIBLE);
+            binding.cartLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.orderLayout.setVisibility(View.GONE);
+            binding.cartLayout.setVisibility(View.GONE);
         }
     }
 
     private void onTimeSlotsChanged(List<DeliveryTime> times) {
-        binding.deliveryTimesList.requestModelBuild();
+        binding.deliveryList.requestModelBuild();
     }
 
     private void onSelectedTimeChanged(DeliveryTime deliveryTime) {
-        binding.deliveryTimesList.requestModelBuild();
+        binding.deliveryList.requestModelBuild();
     }
 
     private void showAddressDetails(Address address) {
@@ -387,12 +387,12 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
             // with city and pincode. Otherwise the saved-address layout is shown.
             if (address.getId() == null) {
                 binding.newAddressLayout.setVisibility(View.VISIBLE);
-                binding.savedAddressLayout.setVisibility(View.GONE);
-                binding.cityInput.setText(address.getCity());
-                binding.pincodeInput.setText(address.getPincode());
+                binding.paymentLayout.setVisibility(View.GONE);
+                binding.emailInput.setText(address.getCity());
+                binding.noteInput.setText(address.getPincode());
 
             } else {
-                binding.savedAddressLayout.setVisibility(View.VISIBLE);
+                binding.paymentLayout.setVisibility(View.VISIBLE);
                 binding.newAddressLayout.setVisibility(View.GONE);
             }
         }
@@ -425,8 +425,8 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
             public void afterTextChanged(Editable s) {
                 // Any edit to the coupon text discards the applied coupon and restores the payable
                 // amount to the order total, so a discount never stays attached to edited text.
-                viewModel.appliedCoupon.postValue(null);
-                viewModel.payableAmount.postValue(viewModel.orderTotal.getValue());
+                viewModel.coupon.postValue(null);
+                viewModel.payableAmount.postValue(viewModel.orderAmount.getValue());
             }
         };
         // The fragment stores itself as its own country-code receiver.
@@ -440,35 +440,35 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         // created above and sets the payment option that observers later update.
         setupViews();
         observeViewModel();
-        viewModel.initCheckout();
+        viewModel.loadDefaultPhone();
         setClickListeners();
         buildModels();
         // Checkout details are requested only after the list builders are registered, so the
         // courier list built on SUCCESS has a builder.
-        viewModel.loadCheckoutDetails();
+        viewModel.recalculateCoupon();
         // Both validity flags start true so their observers do not move focus to the email or
         // phone field on first display.
-        viewModel.emailValid.postValue(true);
-        viewModel.phoneValid.postValue(true);
-        viewModel.loadWalletBalance();
+        viewModel.emailValidity.postValue(true);
+        viewModel.phoneValidity.postValue(true);
+        viewModel.loadFieldsJson();
     }
 
     private void onCourierChanged(CourierProviderData providerData) {
-        binding.courierList.requestModelBuild();
+        binding.addressList.requestModelBuild();
         updateCourierSelection(providerData);
     }
 
     private void onSelectedDayChanged(DeliveryDay day) {
-        binding.deliveryDaysList.requestModelBuild();
-        binding.deliveryDayText.setText(day.date);
-        binding.deliveryDateText.setText(viewModel.formatDayLabel(day, today));
+        binding.cartList.requestModelBuild();
+        binding.tipLabel.setText(day.date);
+        binding.paymentValue.setText(viewModel.formatDayLabel(day, today));
     }
 
     private void togglePanel(View view) {
         // The panel toggles between GONE and VISIBLE, and the arrow follows the new state: 180°
         // when open, 0° when closed.
-        binding.dateSlotsPanel.setVisibility(binding.dateSlotsPanel.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
-        animateArrow(binding.dateSlotsPanel.getVisibility() == View.VISIBLE);
+        binding.cardView.setVisibility(binding.cardView.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+        animateArrow(binding.cardView.getVisibility() == View.VISIBLE);
     }
 
     private void onOnlinePaymentClick(View view) {
@@ -480,24 +480,24 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void updateSectionVisibility(Boolean shouldShowCheckout) {
-        binding.deliverySection.setVisibility(shouldShowCheckout ? View.VISIBLE : View.GONE);
+        binding.priceLayout.setVisibility(shouldShowCheckout ? View.VISIBLE : View.GONE);
         binding.noDeliveryLayout.setVisibility(shouldShowCheckout ? View.GONE : View.VISIBLE);
-        binding.storeNameText.setVisibility(shouldShowCheckout ? View.VISIBLE : View.GONE);
+        binding.helperText.setVisibility(shouldShowCheckout ? View.VISIBLE : View.GONE);
         binding.pickupInfoLayout.setVisibility(shouldShowCheckout ? View.VISIBLE : View.GONE);
         binding.selfPickupCheck.setVisibility(shouldShowCheckout ? View.VISIBLE : View.GONE);
     }
 
     private void onCouponButtonClick(View view) {
-        binding.dateSlotsPanel.setVisibility(View.GONE);
+        binding.cardView.setVisibility(View.GONE);
         // The button's mode is identified by its visible text. The label set in
         // showRemoveCouponButton and resetCouponUi decides whether a click removes or applies a
         // coupon.
         if (binding.couponActionButton.getText().toString().equalsIgnoreCase(getString(R.string.remove))) {
-            viewModel.appliedCoupon.postValue(null);
-            viewModel.couponCode.postValue("");
-            viewModel.payableAmount.postValue(viewModel.orderTotal.getValue());
+            viewModel.coupon.postValue(null);
+            viewModel.selectedCode.postValue("");
+            viewModel.payableAmount.postValue(viewModel.orderAmount.getValue());
         } else {
-            viewModel.applyCoupon();
+            viewModel.loadCheckoutSummary();
         }
     }
 
@@ -507,7 +507,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void onWalletToggled(CompoundButton button, boolean isChecked) {
-        viewModel.useWallet = isChecked;
+        viewModel.walletFlag = isChecked;
         updateTotals();
     }
 
@@ -515,11 +515,11 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         // Balance and credits are combined into one spendable amount. For example, 30.00 + 20.00 =
         // 50.00, so the switch is enabled only when this sum is above zero.
         double totalEarnings = walletBalance + walletCredits;
-        binding.walletSwitch.setEnabled(totalEarnings > 0);
-        binding.walletSwitch.setText(getString(R.string.wallet_total_balance, config.getCURRENCY(), FormatUtils.formatDecimal(totalEarnings, 2)));
+        binding.termsCheckBox.setEnabled(totalEarnings > 0);
+        binding.termsCheckBox.setText(getString(R.string.wallet_total_balance, config.getCURRENCY(), FormatUtils.formatDecimal(totalEarnings, 2)));
         // A null payable amount counts as not covered and hides the remainder. For example, a
         // payable amount of 80.00 against 50.00 in the wallet shows 30.00 still to pay.
-        if ((viewModel.payableAmount.getValue() != null && viewModel.payableAmount.getValue() > totalEarnings) && viewModel.useWallet) {
+        if ((viewModel.payableAmount.getValue() != null && viewModel.payableAmount.getValue() > totalEarnings) && viewModel.walletFlag) {
             binding.remainingAmountText.setVisibility(View.VISIBLE);
             // The difference is first rounded to two decimals as text and then reformatted with
             // the device locale, so the grouping separators follow Locale.getDefault().
@@ -531,7 +531,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         // When the wallet covers the whole amount, both other options are disabled and dimmed, and
         // the payment type becomes WALLET. Afterwards resetPaymentSelection clears the visual
         // selection, and the type stays WALLET.
-        if ((viewModel.payableAmount.getValue() != null && viewModel.payableAmount.getValue() <= totalEarnings) && viewModel.useWallet) {
+        if ((viewModel.payableAmount.getValue() != null && viewModel.payableAmount.getValue() <= totalEarnings) && viewModel.walletFlag) {
             binding.onlinePaymentOption.setEnabled(false);
             binding.codOption.setEnabled(false);
             binding.codOption.setAlpha((float) 0.4);
@@ -554,7 +554,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void addDayModels(EpoxyController controller) {
-        deliveryDays = viewModel.deliveryDays.getValue();
+        deliveryDays = viewModel.deliveryDaysLive.getValue();
         if (deliveryDays != null) {
             int count = 0;
             for (DeliveryDay day : deliveryDays) {
@@ -563,7 +563,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                 if (count <= 3) {
                     // A day is selected only when its slotDate equals the selected day's slotDate;
                     // a null selection leaves every day unselected.
-                    Boolean isSelected = viewModel.selectedDeliveryDay.getValue() != null && viewModel.selectedDeliveryDay.getValue().slotDate.equals(day.slotDate);
+                    Boolean isSelected = viewModel.selectedDay.getValue() != null && viewModel.selectedDay.getValue().slotDate.equals(day.slotDate);
                     new FashionCheckoutDateSlotSelectionBindingModel_()
                             .id(day.slotDate)
                             .onClick(v -> onDaySelected(day, v))
@@ -576,21 +576,21 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void onDaySelected(DeliveryDay day, View v) {
-        binding.dateSlotsPanel.setVisibility(View.GONE);
+        binding.cardView.setVisibility(View.GONE);
         animateArrow(false);
         viewModel.selectDeliveryDay(day);
     }
 
     private void hideCouponPanel(View view) {
-        binding.dateSlotsPanel.setVisibility(View.GONE);
+        binding.cardView.setVisibility(View.GONE);
     }
 
     private void onCouponChanged(Coupon coupon) {
         if (coupon == null) {
             couponCode = "";
             binding.couponDiscountLabel.setVisibility(View.GONE);
-            binding.couponDiscountValue.setVisibility(View.GONE);
-            binding.couponMessageText.setVisibility(View.GONE);
+            binding.taxLabel.setVisibility(View.GONE);
+            binding.totalLabel.setVisibility(View.GONE);
             binding.couponMessageLayout.setVisibility(View.GONE);
             resetCouponUi();
         } else {
@@ -598,13 +598,13 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         }
     }
     private void addDeliveryTimeModels(EpoxyController controller) {
-        List<DeliveryTime> times = viewModel.deliveryTimes.getValue();
+        List<DeliveryTime> times = viewModel.deliveryTimesLive.getValue();
         if (times == null) {
             times = new ArrayList<>();
         }
         for (DeliveryTime time : times) {
             // Slot ids are compared with ==, which compares values for primitives.
-            Boolean isSelected = viewModel.selectedDeliveryTime.getValue() != null && viewModel.selectedDeliveryTime.getValue().getSlotId() == time.getSlotId();
+            Boolean isSelected = viewModel.selectedTimeSlot.getValue() != null && viewModel.selectedTimeSlot.getValue().getSlotId() == time.getSlotId();
             new FashionTimeSlotBindingModel_()
                     .id(time.getSlotId())
                     .deliverySlotTime(time)
@@ -614,13 +614,13 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         }
         // This runs on every model build of the time list, so each rebuild clears the applied
         // coupon and the coupon code and resets the payable amount to the order total.
-        viewModel.appliedCoupon.postValue(null);
-        viewModel.couponCode.postValue("");
-        viewModel.payableAmount.postValue(viewModel.orderTotal.getValue());
+        viewModel.coupon.postValue(null);
+        viewModel.selectedCode.postValue("");
+        viewModel.payableAmount.postValue(viewModel.orderAmount.getValue());
     }
 
     public void refreshCheckout() {
-        viewModel.reloadCustomer();
+        viewModel.placeOrder();
     }
 
     private void handleStoreAddress(StoreAddress storeAddress) {
@@ -631,15 +631,15 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void onSaveAddressClick(View view) {
-        MutableLiveData<Address> addressData = viewModel.address;
+        MutableLiveData<Address> addressData = viewModel.deliveryAddress;
         Address address;
         // The new address has a null id, so showAddressDetails treats it as unsaved. Latitude and
         // longitude are taken from the current address, which must not be null here.
-        address = new Address(null, binding.addressInput.getText().toString(), viewModel.hasLocality() ? viewModel.selectedLocality.getValue() : null, binding.pincodeInput.getText().toString(),
-                binding.cityInput.getText().toString(), viewModel.address.getValue().getLatitude(), viewModel.address.getValue().getLongitude(), null, null, null, null);
+        address = new Address(null, binding.phoneInput.getText().toString(), viewModel.isGmakConfigured() ? viewModel.addressSummary.getValue() : null, binding.noteInput.getText().toString(),
+                binding.emailInput.getText().toString(), viewModel.deliveryAddress.getValue().getLatitude(), viewModel.deliveryAddress.getValue().getLongitude(), null, null, null, null);
         // The new value is set before the save call, so saveAddress reads it.
         addressData.setValue(address);
-        viewModel.saveAddress();
+        viewModel.loadAddressFromLocation();
     }
 
     private void onChangeAddressClick(View view) {
@@ -740,7 +740,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     private void resetCouponUi() {
-        binding.couponAppliedIcon.setVisibility(View.GONE);
+        binding.icon3.setVisibility(View.GONE);
         binding.couponInput.setBackgroundResource(R.drawable.edit_text_bg_fashion_theme);
         binding.couponActionButton.setBackgroundResource(R.drawable.fashion_button_radius_2);
         binding.couponActionButton.setTextColor(getResources().getColor(R.color.white));
@@ -757,12 +757,12 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         viewModel.setPaymentType(PaymentType.COD);
         binding.codOption.setSelected(true);
         binding.codOption.setBackgroundResource(R.drawable.button_fashion_theme_color_border_light_bg);
-        binding.codIcon.setBackgroundResource(R.drawable.ic_fashion_theme_color_cod_payment);
-        binding.codText.setTextColor(getResources().getColor(R.color.fashion_theme));
+        binding.icon2.setBackgroundResource(R.drawable.ic_fashion_theme_color_cod_payment);
+        binding.deliveryValue.setTextColor(getResources().getColor(R.color.fashion_theme));
         if (config.getPrimaryColour() != null && !config.getPrimaryColour().isEmpty()) {
             ((GradientDrawable) binding.codOption.getBackground()).setStroke(1, Color.parseColor(config.getPrimaryColour()));
-            binding.codText.setTextColor(Color.parseColor(config.getPrimaryColour()));
-            ((VectorDrawable) binding.codIcon.getBackground()).setColorFilter(new PorterDuffColorFilter(Color.parseColor(config.getPrimaryColour()), PorterDuff.Mode.SRC_ATOP));
+            binding.deliveryValue.setTextColor(Color.parseColor(config.getPrimaryColour()));
+            ((VectorDrawable) binding.icon2.getBackground()).setColorFilter(new PorterDuffColorFilter(Color.parseColor(config.getPrimaryColour()), PorterDuff.Mode.SRC_ATOP));
         }
     }
 
@@ -771,23 +771,23 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         viewModel.setPaymentType(PaymentType.ONLINE);
         binding.onlinePaymentOption.setSelected(true);
         binding.onlinePaymentOption.setBackgroundResource(R.drawable.button_fashion_theme_color_border_light_bg);
-        binding.onlinePaymentIcon.setBackgroundResource(R.drawable.ic_fashion_theme_color_online_payment);
-        binding.onlinePaymentText.setTextColor(getResources().getColor(R.color.fashion_theme));
+        binding.icon6.setBackgroundResource(R.drawable.ic_fashion_theme_color_online_payment);
+        binding.addressLabel.setTextColor(getResources().getColor(R.color.fashion_theme));
         if (config.getPrimaryColour() != null && !config.getPrimaryColour().isEmpty()) {
             ((GradientDrawable) binding.onlinePaymentOption.getBackground()).setStroke(1, Color.parseColor(config.getPrimaryColour()));
-            binding.onlinePaymentText.setTextColor(Color.parseColor(config.getPrimaryColour()));
-            ((VectorDrawable) binding.onlinePaymentIcon.getBackground()).setColorFilter(new PorterDuffColorFilter(Color.parseColor(config.getPrimaryColour()), PorterDuff.Mode.SRC_ATOP));
+            binding.addressLabel.setTextColor(Color.parseColor(config.getPrimaryColour()));
+            ((VectorDrawable) binding.icon6.getBackground()).setColorFilter(new PorterDuffColorFilter(Color.parseColor(config.getPrimaryColour()), PorterDuff.Mode.SRC_ATOP));
         }
     }
 
     private void resetPaymentSelection() {
         binding.onlinePaymentOption.setSelected(false);
         binding.codOption.setSelected(false);
-        binding.codText.setTextColor(getResources().getColor(R.color.black));
-        binding.codIcon.setBackgroundResource(R.drawable.ic_fashion_cod_payment);
+        binding.deliveryValue.setTextColor(getResources().getColor(R.color.black));
+        binding.icon2.setBackgroundResource(R.drawable.ic_fashion_cod_payment);
         binding.codOption.setBackgroundResource(R.drawable.edit_text_bg_fashion_theme);
-        binding.onlinePaymentIcon.setBackgroundResource(R.drawable.ic_fashion_online_payment);
-        binding.onlinePaymentText.setTextColor(getResources().getColor(R.color.black));
+        binding.icon6.setBackgroundResource(R.drawable.ic_fashion_online_payment);
+        binding.addressLabel.setTextColor(getResources().getColor(R.color.black));
         binding.onlinePaymentOption.setBackgroundResource(R.drawable.edit_text_bg_fashion_theme);
     }
 
@@ -812,7 +812,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                     double cheapestShippingCost = viewModel.findMinShippingCost(courierProviderDataList);
                     String quickestCourierId = viewModel.findFastestCourierId(courierProviderDataList);
                     for (CourierProviderData courierProviderData : courierProviderDataList) {
-                        Boolean isSelected = viewModel.selectedCourier.getValue() != null && viewModel.selectedCourier.getValue().id.equals(courierProviderData.id);
+                        Boolean isSelected = viewModel.courierProvider.getValue() != null && viewModel.courierProvider.getValue().id.equals(courierProviderData.id);
                         new CourierProviderCellBindingModel_()
                                 .id(courierProviderData.id)
                                 .isSelected(isSelected)
@@ -845,7 +845,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
 
     private void animateArrow(boolean isExpanded) {
         // The arrow flips around the X axis over 400 ms.
-        ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(binding.slotsArrow, "rotationX", isExpanded ? 180f : 0f);
+        ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(binding.icon5, "rotationX", isExpanded ? 180f : 0f);
         rotateAnimation.setDuration(400);
         rotateAnimation.start();
     }
@@ -858,27 +858,27 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         if (day != null) {
             viewModel.selectDeliveryDay(day);
         }
-        binding.dateSlotsPanel.setVisibility(View.GONE);
+        binding.cardView.setVisibility(View.GONE);
         animateArrow(false);
     }
 
     private void onCustomFieldsChanged(HashMap customFields) {
         // Custom fields are hidden only when the type is null, multi-valued enum or file. Any
         // other type leaves their visibility unchanged here.
-        if (viewModel.customFieldType == null || viewModel.customFieldType.equals("multiValued Enum") || viewModel.customFieldType.equals("file")) {
+        if (viewModel.customerFieldType == null || viewModel.customerFieldType.equals("multiValued Enum") || viewModel.customerFieldType.equals("file")) {
             setCustomFieldsVisible(false);
         }
     }
 
     private void setCustomFieldsVisible(Boolean shouldShowCheckout) {
         // With no customer fields the whole section is hidden and no builder is registered.
-        if (viewModel.customerFields != null && !viewModel.customerFields.isEmpty()) {
-            binding.customFieldsLayout.setVisibility(View.VISIBLE);
-            binding.customFieldsList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
-            binding.customFieldsList.buildModelsWith(controller -> addCustomFieldModels(shouldShowCheckout, controller));
-            binding.customFieldsList.requestModelBuild();
+        if (viewModel.orderFieldsMap != null && !viewModel.orderFieldsMap.isEmpty()) {
+            binding.addressLayout.setVisibility(View.VISIBLE);
+            binding.timeSlotList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+            binding.timeSlotList.buildModelsWith(controller -> addCustomFieldModels(shouldShowCheckout, controller));
+            binding.timeSlotList.requestModelBuild();
         } else {
-            binding.customFieldsLayout.setVisibility(View.GONE);
+            binding.addressLayout.setVisibility(View.GONE);
         }
     }
 
@@ -886,8 +886,8 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         List<CollectionModelFactory> factories = new ArrayList<>();
         factories.add(
                 new CustomFieldsController(
-                        viewModel.customerFields, viewModel.isEditMode(), viewModel.isMandatoryCheckEnabled(), viewModel.getFieldErrors(), "checkout", shouldShowCheckout,
-                        viewModel.customFieldSelections, viewModel.customFieldValues, viewModel, null
+                        viewModel.orderFieldsMap, viewModel.isPharmaTheme(), viewModel.isFashionTheme(), viewModel.isMoonshotOrBlazeTheme(), "checkout", shouldShowCheckout,
+                        viewModel.missingFields, viewModel.customerFieldValues, viewModel, null
                 )
         );
         for (CollectionModelFactory factory : factories) {
@@ -908,13 +908,13 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         if (!isSignedIn) {
             setCustomFieldsVisible(true);
         } else {
-            viewModel.loadCustomerDetails();
+            viewModel.submitCheckout();
         }
     }
 
     public void onAddressChanged() {
         viewModel.changeAddress();
-        viewModel.loadCheckoutDetails();
+        viewModel.recalculateCoupon();
     }
 
     @Override
@@ -924,7 +924,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
 
     @Override
     public void getCountryCode(String countryCode) {
-        viewModel.countryCode = countryCode;
+        viewModel.countryCodePrefix = countryCode;
     }
 
     @Override
@@ -940,7 +940,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     public void openPhoneGallery(String customFieldId) {
-        viewModel.imageFieldId = customFieldId;
+        viewModel.prescriptionKey = customFieldId;
         checkPermission();
     }
 
@@ -955,7 +955,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                 dismissDialog(otpDialog);
                 // For phone OTP the country code is put in front of the number. isPhoneOtp must be
                 // non-null, or unboxing throws.
-                EnterOtpDialogFragment.newInstance(viewModel.isPhoneOtp.getValue() ? viewModel.countryCode + viewModel.phone.getValue() : viewModel.email.getValue(), viewModel.isPhoneOtp.getValue()).show(getChildFragmentManager(), getString(R.string.enter_otp_tag));
+                EnterOtpDialogFragment.newInstance(viewModel.emailVerificationState.getValue() ? viewModel.countryCodePrefix + viewModel.phoneInput.getValue() : viewModel.emailInput.getValue(), viewModel.emailVerificationState.getValue()).show(getChildFragmentManager(), getString(R.string.enter_otp_tag));
             }
             case ERROR -> {
                 dismissDialog(otpDialog);
@@ -967,7 +967,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         if (phone != null) {
             // Both the number and the country code are looked up from the stored phone string.
             // With no phone, the picker falls back to code 91.
-            viewModel.phone.postValue(LookupHelper.getStringValue(context, phone));
+            viewModel.phoneInput.postValue(LookupHelper.getStringValue(context, phone));
             binding.contactSection.countryCodePicker.setCountryForPhoneCode(LookupHelper.getIntValue(context, phone));
         } else {
             binding.contactSection.countryCodePicker.setCountryForPhoneCode(91);
@@ -981,7 +981,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
             case LOADING -> phoneUpdateDialog.show();
             case SUCCESS -> {
                 dismissDialog(phoneUpdateDialog);
-                viewModel.reloadCustomer();
+                viewModel.placeOrder();
             }
             case ERROR -> {
                 dismissDialog(phoneUpdateDialog);
@@ -995,7 +995,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
             case LOADING -> emailUpdateDialog.show();
             case SUCCESS -> {
                 dismissDialog(emailUpdateDialog);
-                viewModel.reloadCustomer();
+                viewModel.placeOrder();
             }
             case ERROR -> {
                 dismissDialog(emailUpdateDialog);

@@ -155,6 +155,8 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     public MutableLiveData<List<TimeSlotMoonshotBindingModel_>> timeSlotsLive = new MutableLiveData<>();
     public MutableLiveData<DeliveryDay> secondaryDay = new MutableLiveData<>();
     public MutableLiveData<DeliveryTime> defaultTimeSlot = new MutableLiveData<>();
+    // Text of the address entry field on the fashion checkout page, kept in step both ways
+    public MutableLiveData<String> selectedDate = new MutableLiveData<>();
 
     public CheckoutSmeViewModel(CartRepository checkoutRepository, OrderRepository orderRepository,
                                 StoreAddressRepository selectedAddressRepository,
@@ -625,6 +627,11 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         return config.isCODEnabled();
     }
 
+    // Courier delivery is offered once the last checkout response returned courier providers
+    public boolean isCourierEnabled() {
+        return Boolean.TRUE.equals(courierAvailable.getValue());
+    }
+
     private void onPayableChanged(Double amount) {
         updateTotal();
     }
@@ -998,6 +1005,11 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     public void setPaymentType(PaymentType paymentType) {
         this.paymentType = paymentType;
         placingOrder.setValue(true);
+    }
+
+    // The cash option of the fashion checkout page picks cash on delivery
+    public void onPaymentOptionClicked() {
+        setPaymentType(PaymentType.COD);
     }
 
     public void saveAddress(Address address) {
