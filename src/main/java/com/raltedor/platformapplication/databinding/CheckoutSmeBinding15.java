@@ -75,17 +75,17 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
     private final ConstraintLayout containerSummary;
     /**
      * Two-way binding for the coupon field. It runs on every text change, reading the EditText and
-     * pushing the text into viewModel.couponCode. Nothing is written when the view model or its
+     * pushing the text into viewModel.selectedCode. Nothing is written when the view model or its
      * couponCode is null.
      */
     private InverseBindingListener couponInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited coupon text back into viewModel.couponCode
+            // Writes the edited coupon text back into viewModel.selectedCode
             String textCoupon = TextViewBindingAdapter.getTextString(inputField);
             CheckoutSmeViewModel viewModel = CheckoutSmeBinding15.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelCouponCode = viewModel.couponCode;
+                androidx.lifecycle.MutableLiveData<String> viewModelCouponCode = viewModel.selectedCode;
                 if (viewModelCouponCode != null) {
                     viewModelCouponCode.setValue(textCoupon);
                 }
@@ -153,36 +153,36 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // Clearing the tags marks these views as bound. Only views driven by expressions are
         // cleared; the ones listed in VIEW_IDS keep their tags.
-        this.applyButton.setTag(null);
-        this.removeButton.setTag(null);
+        this.submitButton.setTag(null);
+        this.cancelButton.setTag(null);
         // Registers the included binding as a child, so its changes reach onFieldChange as local
         // field 4 (error layout) or 5 (top bar).
-        this.setContainedBinding(errorLayout);
+        this.setContainedBinding(includedItem);
         this.inputField.setTag(null);
-        this.couponIcon.setTag(null);
+        this.secondImage.setTag(null);
         this.containerSummary = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.containerSummary.setTag(null);
         this.containerCoupon = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.containerCoupon.setTag(null);
         this.containerPayment = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
         this.containerPayment.setTag(null);
-        this.codRadio.setTag(null);
-        this.onlineRadio.setTag(null);
-        this.setContainedBinding(topBarLayout);
-        this.couponAmountText.setTag(null);
-        this.shippingText.setTag(null);
-        this.deliveryDiscountLabel.setTag(null);
-        this.deliveryDiscountText.setTag(null);
-        this.cartTotalText.setTag(null);
-        this.slotChargeLabel.setTag(null);
-        this.slotChargeText.setTag(null);
-        this.slotDiscountLabel.setTag(null);
-        this.slotDiscountText.setTag(null);
-        this.orderAmountText.setTag(null);
-        this.payableAmountText.setTag(null);
-        this.totalAmountText.setTag(null);
-        this.couponLabel.setTag(null);
-        this.couponHint.setTag(null);
+        this.secondRadio.setTag(null);
+        this.firstRadio.setTag(null);
+        this.setContainedBinding(includedCard);
+        this.twentiethLabel.setTag(null);
+        this.seventhLabel.setTag(null);
+        this.sixteenthLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
+        this.fifthLabel.setTag(null);
+        this.eleventhLabel.setTag(null);
+        this.twelfthLabel.setTag(null);
+        this.thirteenthLabel.setTag(null);
+        this.fourteenthLabel.setTag(null);
+        this.firstLabel.setTag(null);
+        this.eighteenthLabel.setTag(null);
+        this.twentyFirstLabel.setTag(null);
+        this.twentySecondLabel.setTag(null);
         this.setRootTag(root);
         // Schedules the first bind, which applies every one-time setup under the 0x8000 bit.
         this.invalidateAll();
@@ -199,10 +199,10 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
                 return true;
             }
         }
-        if (topBarLayout.hasPendingBindings()) {
+        if (includedCard.hasPendingBindings()) {
             return true;
         }
-        if (errorLayout.hasPendingBindings()) {
+        if (includedItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -217,16 +217,16 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         synchronized (this) {
             privateDirtyFlags = 0x8000L;
         }
-        topBarLayout.invalidateAll();
-        errorLayout.invalidateAll();
+        includedCard.invalidateAll();
+        includedItem.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        topBarLayout.setLifecycleOwner(lifecycleOwner);
-        errorLayout.setLifecycleOwner(lifecycleOwner);
+        includedCard.setLifecycleOwner(lifecycleOwner);
+        includedItem.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -489,7 +489,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         // model reads.
         if ((dirtyFlags & 0x9fcfL) != 0L) {
             if ((dirtyFlags & 0x9001L) != 0L) {
-                LiveData<Double> viewModelDeliveryFee = viewModel != null ? viewModel.deliveryFee : null;
+                LiveData<Double> viewModelDeliveryFee = viewModel != null ? viewModel.couponValue : null;
                 // Registering under the field's own id lets onFieldChange route later emissions
                 // back to bit 0x1. Passing null unregisters the old source when the view model is
                 // absent.
@@ -499,7 +499,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
                 deliveryFeeValue = 0.0;
             }
             if ((dirtyFlags & 0x9002L) != 0L) {
-                LiveData<Double> viewModelSubTotal = viewModel != null ? viewModel.subTotal : null;
+                LiveData<Double> viewModelSubTotal = viewModel != null ? viewModel.slotChargeAmount : null;
                 updateLiveDataRegistration(1, viewModelSubTotal);
                 Double subTotalBoxed = viewModelSubTotal != null ? viewModelSubTotal.getValue() : null;
                 subTotalValue = ViewDataBinding.safeUnbox(subTotalBoxed);
@@ -515,14 +515,14 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
                 subTotalVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x9004L) != 0L) {
-                LiveData<Double> viewModelSavings = viewModel != null ? viewModel.savings : null;
+                LiveData<Double> viewModelSavings = viewModel != null ? viewModel.shippingAmount : null;
                 updateLiveDataRegistration(2, viewModelSavings);
                 savingsValue = ViewDataBinding.safeUnbox(viewModelSavings != null ? viewModelSavings.getValue() : null);
             } else {
                 savingsValue = 0.0;
             }
             if ((dirtyFlags & 0x9008L) != 0L) {
-                LiveData<Double> viewModelCartTotal = viewModel != null ? viewModel.cartTotal : null;
+                LiveData<Double> viewModelCartTotal = viewModel != null ? viewModel.deliveryDiscountAmount : null;
                 updateLiveDataRegistration(3, viewModelCartTotal);
                 Double cartTotalBoxed = viewModelCartTotal != null ? viewModelCartTotal.getValue() : null;
                 cartTotalValue = ViewDataBinding.safeUnbox(cartTotalBoxed);
@@ -534,42 +534,42 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
                 cartTotalVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x9040L) != 0L) {
-                LiveData<Double> viewModelTaxAmount = viewModel != null ? viewModel.taxAmount : null;
+                LiveData<Double> viewModelTaxAmount = viewModel != null ? viewModel.totalAmount : null;
                 updateLiveDataRegistration(6, viewModelTaxAmount);
                 taxAmountValue = ViewDataBinding.safeUnbox(viewModelTaxAmount != null ? viewModelTaxAmount.getValue() : null);
             } else {
                 taxAmountValue = 0.0;
             }
             if ((dirtyFlags & 0x9080L) != 0L) {
-                LiveData<Double> viewModelCouponAmount = viewModel != null ? viewModel.couponAmount : null;
+                LiveData<Double> viewModelCouponAmount = viewModel != null ? viewModel.cartTotal : null;
                 updateLiveDataRegistration(7, viewModelCouponAmount);
                 couponAmountValue = ViewDataBinding.safeUnbox(viewModelCouponAmount != null ? viewModelCouponAmount.getValue() : null);
             } else {
                 couponAmountValue = 0.0;
             }
             if ((dirtyFlags & 0x9100L) != 0L) {
-                LiveData<String> viewModelCouponCode = viewModel != null ? viewModel.couponCode : null;
+                LiveData<String> viewModelCouponCode = viewModel != null ? viewModel.selectedCode : null;
                 updateLiveDataRegistration(8, viewModelCouponCode);
                 couponCodeValue = viewModelCouponCode != null ? viewModelCouponCode.getValue() : null;
             } else {
                 couponCodeValue = null;
             }
             if ((dirtyFlags & 0x9200L) != 0L) {
-                LiveData<Double> viewModelPayableTotal = viewModel != null ? viewModel.payableTotal : null;
+                LiveData<Double> viewModelPayableTotal = viewModel != null ? viewModel.payableAmount : null;
                 updateLiveDataRegistration(9, viewModelPayableTotal);
                 payableTotalValue = ViewDataBinding.safeUnbox(viewModelPayableTotal != null ? viewModelPayableTotal.getValue() : null);
             } else {
                 payableTotalValue = 0.0;
             }
             if ((dirtyFlags & 0x9400L) != 0L) {
-                LiveData<Double> viewModelDiscountTotal = viewModel != null ? viewModel.discountTotal : null;
+                LiveData<Double> viewModelDiscountTotal = viewModel != null ? viewModel.orderAmount : null;
                 updateLiveDataRegistration(10, viewModelDiscountTotal);
                 discountTotalValue = ViewDataBinding.safeUnbox(viewModelDiscountTotal != null ? viewModelDiscountTotal.getValue() : null);
             } else {
                 discountTotalValue = 0.0;
             }
             if ((dirtyFlags & 0x9800L) != 0L) {
-                LiveData<Double> viewModelWalletBalance = viewModel != null ? viewModel.walletBalance : null;
+                LiveData<Double> viewModelWalletBalance = viewModel != null ? viewModel.slotDiscountAmount : null;
                 updateLiveDataRegistration(11, viewModelWalletBalance);
                 Double walletBalanceBoxed = viewModelWalletBalance != null ? viewModelWalletBalance.getValue() : null;
                 walletBalanceValue = ViewDataBinding.safeUnbox(walletBalanceBoxed);
@@ -585,7 +585,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
             // invalidate but not on LiveData changes. A null view model or a null isMoonshot
             // counts as false.
             if ((dirtyFlags & 0x9000L) != 0L) {
-                boolean viewModelGetIsMoonshot = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.isMoonshot() : null);
+                boolean viewModelGetIsMoonshot = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.isThemeMoonshot() : null);
                 if (viewModelGetIsMoonshot) {
                     dirtyFlags |= 0x200000L | 0x8000000L;
                 } else {
@@ -593,7 +593,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
                 }
                 // The icon changes with isMoonshot. The top bar include is shown only in moonshot
                 // mode.
-                couponIconDrawable = AppCompatResources.getDrawable(couponIcon.getContext(),
+                couponIconDrawable = AppCompatResources.getDrawable(secondImage.getContext(),
                         viewModelGetIsMoonshot ? R.drawable.ic_coupons_moonshot : R.drawable.ic_coupons_blaze);
                 topBarVisibility = viewModelGetIsMoonshot ? View.VISIBLE : View.GONE;
             } else {
@@ -618,7 +618,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         }
         int onlineRadioVisibility;
         // 0xa000 is the full-invalidate bit plus the secondFlag bit. A null flag counts as false
-        // and hides onlineRadio.
+        // and hides firstRadio.
         if ((dirtyFlags & 0xa000L) != 0L) {
             boolean showSecond = ViewDataBinding.safeUnbox(secondFlag);
             dirtyFlags |= showSecond ? 0x800000L : 0x400000L;
@@ -627,7 +627,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
             onlineRadioVisibility = View.VISIBLE;
         }
         int codRadioVisibility;
-        // 0xc000 is the full-invalidate bit plus the firstFlag bit, and it drives codRadio in the
+        // 0xc000 is the full-invalidate bit plus the firstFlag bit, and it drives secondRadio in the
         // same way.
         if ((dirtyFlags & 0xc000L) != 0L) {
             boolean showFirst = ViewDataBinding.safeUnbox(firstFlag);
@@ -641,73 +641,73 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         // not reattach it.
         if ((dirtyFlags & 0x8000L) != 0L) {
             ViewBindings adapters = this.mBindingComponent.getViewBindings();
-            adapters.applyPrimaryButtonTint(this.applyButton, true);
-            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.removeButton, true);
-            this.errorLayout.setImageUrl(this.getRoot().getResources().getString(R.string.enter_valid_code));
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.couponInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.couponInverseListener);
-            this.mBindingComponent.getViewBindings().applyRadioButtonTheme(this.codRadio, true);
-            this.mBindingComponent.getViewBindings().applyRadioButtonTheme(this.onlineRadio, true);
-            this.topBarLayout.setFirstVisible(true);
-            this.mBindingComponent.getViewBindings().applyTextTheme(this.payableAmountText, true);
-            this.mBindingComponent.getViewBindings().applyTextTheme(this.couponLabel, true);
-            this.mBindingComponent.getViewBindings().applyTextTheme(this.couponHint, true);
+            adapters.applyPrimaryButtonTint(this.submitButton, true);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.cancelButton, true);
+            this.includedItem.setImageUrl(this.getRoot().getResources().getString(R.string.enter_valid_code));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.couponInverseListener);
+            this.mBindingComponent.getViewBindings().applyRadioButtonTheme(this.secondRadio, true);
+            this.mBindingComponent.getViewBindings().applyRadioButtonTheme(this.firstRadio, true);
+            this.includedCard.setFirstVisible(true);
+            this.mBindingComponent.getViewBindings().applyTextTheme(this.firstLabel, true);
+            this.mBindingComponent.getViewBindings().applyTextTheme(this.twentyFirstLabel, true);
+            this.mBindingComponent.getViewBindings().applyTextTheme(this.twentySecondLabel, true);
         }
         // Pushes couponCode into the field. Together with the inverse listener, this makes the
         // coupon text two-way.
         if ((dirtyFlags & 0x9100L) != 0L) {
-            TextViewBindingAdapter.setText(this.couponInput, couponCodeValue);
+            TextViewBindingAdapter.setText(this.inputField, couponCodeValue);
         }
         if ((dirtyFlags & 0x9000L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(couponIcon, couponIconDrawable);
-            topBarLayout.getRoot().setVisibility(topBarVisibility);
+            ImageViewBindingAdapter.setImageDrawable(secondImage, couponIconDrawable);
+            includedCard.getRoot().setVisibility(topBarVisibility);
         }
         if ((dirtyFlags & 0xc000L) != 0L) {
-            this.codRadio.setVisibility(codRadioVisibility);
+            this.secondRadio.setVisibility(codRadioVisibility);
         }
         if ((dirtyFlags & 0xa000L) != 0L) {
-            this.onlineRadio.setVisibility(onlineRadioVisibility);
+            this.firstRadio.setVisibility(onlineRadioVisibility);
         }
         if ((dirtyFlags & 0x9001L) != 0L) {
-            // The amount binding for couponAmountText reads from deliveryFee (bit 0x1), and the
+            // The amount binding for twentiethLabel reads from deliveryFee (bit 0x1), and the
             // targets below are paired by mask in the same way. Changing a pairing means changing
             // both the mask and the value used.
-            this.mBindingComponent.getViewBindings().setPriceText(this.couponAmountText, deliveryFeeValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.twentiethLabel, deliveryFeeValue);
         }
         if ((dirtyFlags & 0x9004L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.shippingText, savingsValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.seventhLabel, savingsValue);
         }
         if ((dirtyFlags & 0x9008L) != 0L) {
-            this.deliveryDiscountLabel.setVisibility(cartTotalVisibility);
-            this.deliveryDiscountText.setVisibility(cartTotalVisibility);
-            this.mBindingComponent.getViewBindings().setPriceText(this.deliveryDiscountText, cartTotalValue);
+            this.sixteenthLabel.setVisibility(cartTotalVisibility);
+            this.thirdLabel.setVisibility(cartTotalVisibility);
+            this.mBindingComponent.getViewBindings().setPriceText(this.thirdLabel, cartTotalValue);
         }
         if ((dirtyFlags & 0x9080L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.cartTotalText, couponAmountValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.fourthLabel, couponAmountValue);
         }
         if ((dirtyFlags & 0x9002L) != 0L) {
-            this.slotChargeLabel.setVisibility(subTotalVisibility);
-            this.slotChargeText.setVisibility(subTotalVisibility);
-            this.mBindingComponent.getViewBindings().setPriceText(this.slotChargeText, subTotalValue);
+            this.fifthLabel.setVisibility(subTotalVisibility);
+            this.eleventhLabel.setVisibility(subTotalVisibility);
+            this.mBindingComponent.getViewBindings().setPriceText(this.eleventhLabel, subTotalValue);
         }
         if ((dirtyFlags & 0x9800L) != 0L) {
-            this.slotDiscountLabel.setVisibility(walletBalanceVisibility);
-            this.slotDiscountText.setVisibility(walletBalanceVisibility);
-            this.mBindingComponent.getViewBindings().setPriceText(this.slotDiscountText, walletBalanceValue);
+            this.twelfthLabel.setVisibility(walletBalanceVisibility);
+            this.thirteenthLabel.setVisibility(walletBalanceVisibility);
+            this.mBindingComponent.getViewBindings().setPriceText(this.thirteenthLabel, walletBalanceValue);
         }
         if ((dirtyFlags & 0x9400L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.orderAmountText, discountTotalValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.fourteenthLabel, discountTotalValue);
         }
         if ((dirtyFlags & 0x9200L) != 0L) {
             // The payable total uses setTotalAmount, not the setAmount used for the other rows.
-            this.mBindingComponent.getViewBindings().setTotalAmount(this.payableAmountText, payableTotalValue);
+            this.mBindingComponent.getViewBindings().setTotalAmount(this.firstLabel, payableTotalValue);
         }
         if ((dirtyFlags & 0x9040L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.totalAmountText, taxAmountValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.eighteenthLabel, taxAmountValue);
         }
 
         // The included layouts run their own pending bindings after this one, so they see the
         // visibility changes set above.
-        ViewDataBinding.executeBindingsOn(topBarLayout);
-        ViewDataBinding.executeBindingsOn(errorLayout);
+        ViewDataBinding.executeBindingsOn(includedCard);
+        ViewDataBinding.executeBindingsOn(includedItem);
     }
 }
