@@ -254,7 +254,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         viewModel.checkoutResponse.observe(getViewLifecycleOwner(), this::handleLoadResponse);
         viewModel.couponResponse.observe(getViewLifecycleOwner(), this::handleCouponResponse);
         viewModel.placeOrderResponse.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
-        viewModel.storeAddress.observe(getViewLifecycleOwner(), this::handleStoreAddress);
+        viewModel.storeAddressLive.observe(getViewLifecycleOwner(), this::handleStoreAddress);
         viewModel.payableAmount.observe(getViewLifecycleOwner(), this::onTotalChanged);
         viewModel.coupon.observe(getViewLifecycleOwner(), this::onCouponChanged);
         viewModel.courierAvailable.observe(getViewLifecycleOwner(), this::setOrderVisible);
@@ -671,7 +671,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                 // MiB; for example 15.9 MiB gives 15 and is uploaded, while exactly 16 MiB gives
                 // 16 and shows the size-limit toast.
                 if ((file.length() / 1024) / 1024 <= 15) {
-                    viewModel.uploadFile(file);
+                    viewModel.uploadPrescription(file);
                 } else {
                     Toast.makeText(context, ResourceUtils.getString2(context, R.string.max_size_limit), Toast.LENGTH_SHORT).show();
                 }
