@@ -645,12 +645,12 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
             this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.cancelButton, true);
             this.includedItem.setImageUrl(this.getRoot().getResources().getString(R.string.enter_valid_code));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.couponInverseListener);
-            this.mBindingComponent.getViewBindings().applyRadioButtonTheme(this.secondRadio, true);
-            this.mBindingComponent.getViewBindings().applyRadioButtonTheme(this.firstRadio, true);
+            this.mBindingComponent.getViewBindings().setRadioButtonTint(this.secondRadio, true);
+            this.mBindingComponent.getViewBindings().setRadioButtonTint(this.firstRadio, true);
             this.includedCard.setFirstVisible(true);
-            this.mBindingComponent.getViewBindings().applyTextTheme(this.firstLabel, true);
-            this.mBindingComponent.getViewBindings().applyTextTheme(this.twentyFirstLabel, true);
-            this.mBindingComponent.getViewBindings().applyTextTheme(this.twentySecondLabel, true);
+            this.mBindingComponent.getViewBindings().applyThemeTextColor(this.firstLabel, true);
+            this.mBindingComponent.getViewBindings().applyThemeTextColor(this.twentyFirstLabel, true);
+            this.mBindingComponent.getViewBindings().applyThemeTextColor(this.twentySecondLabel, true);
         }
         // Pushes couponCode into the field. Together with the inverse listener, this makes the
         // coupon text two-way.

@@ -948,7 +948,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     public void showImagePreview(String s) {
 
         if(getActivity()!=null)
-            dialogUtils.showImageDialog(getActivity(),s);
+            dialogUtils.showImagePreview(getActivity(),s);
     }
     @Override
     public void updateSelectedItemsListCustomFields(String s, ArrayList<String> arrayList) {
