@@ -82,6 +82,13 @@ public abstract class CheckoutSmeBinding8 extends ViewDataBinding {
     public final android.widget.TextView labelText5;
     public final android.widget.TextView labelText6;
     public final android.widget.TextView labelText7;
+    public final CardView addressCard;
+    public final CardView giftCard;
+    public final CardView paymentCard;
+    public final ConstraintLayout paymentLayout;
+    public final ConstraintLayout couponLayout;
+    public final ConstraintLayout courierLayout;
+    public final EpoxyRecyclerView customFieldsRecycler;
 
     /**
      * The long argument list has to stay in the same order the subclass reads from its bindings
@@ -135,6 +142,13 @@ public abstract class CheckoutSmeBinding8 extends ViewDataBinding {
         , android.widget.TextView labelText5
         , android.widget.TextView labelText6
         , android.widget.TextView labelText7
+        , CardView addressCard
+        , CardView giftCard
+        , CardView paymentCard
+        , ConstraintLayout paymentLayout
+        , ConstraintLayout couponLayout
+        , ConstraintLayout courierLayout
+        , EpoxyRecyclerView customFieldsRecycler
         ) {
         // The local field count tells ViewDataBinding how many observable fields to track for
         // change callbacks.
@@ -185,6 +199,13 @@ public abstract class CheckoutSmeBinding8 extends ViewDataBinding {
         this.labelText5 = labelText5;
         this.labelText6 = labelText6;
         this.labelText7 = labelText7;
+        this.addressCard = addressCard;
+        this.giftCard = giftCard;
+        this.paymentCard = paymentCard;
+        this.paymentLayout = paymentLayout;
+        this.couponLayout = couponLayout;
+        this.courierLayout = courierLayout;
+        this.customFieldsRecycler = customFieldsRecycler;
     }
 
     /**

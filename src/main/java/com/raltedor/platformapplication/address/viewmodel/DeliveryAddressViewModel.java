@@ -66,7 +66,7 @@ public class DeliveryAddressViewModel extends ViewModel {
         return customerRepository.fetchCustomerProfile();
     }
     private JSONObject fetchAddressJson(final Address item) throws Exception {
-            return customerRepository.deleteAddress(item.getId());
+            return customerRepository.getAddressJson(item.getId());
     }
 
     private StoreAddress fetchStoreAddress(Address address) throws Exception {

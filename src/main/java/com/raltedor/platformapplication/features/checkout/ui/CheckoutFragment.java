@@ -620,7 +620,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     public void refreshCheckout() {
-        viewModel.placeOrder();
+        viewModel.reloadCustomer();
     }
 
     private void handleStoreAddress(StoreAddress storeAddress) {

@@ -144,8 +144,8 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
         // Checkout starts enabled only in address mode.
         binding.setCheckoutEnabled(isAddressMode);
         binding.setCourierData(viewModel.courierProvider.getValue());
-        binding.sectionCard1.setVisibility(isAddressMode ? View.VISIBLE : View.GONE);
-        binding.sectionCard2.setVisibility(isAddressMode ? View.GONE : View.VISIBLE);
+        binding.addressCard.setVisibility(isAddressMode ? View.VISIBLE : View.GONE);
+        binding.giftCard.setVisibility(isAddressMode ? View.GONE : View.VISIBLE);
         if (viewModel.orderFieldsMap != null && !viewModel.orderFieldsMap.isEmpty()) {
             refreshCustomFields(false);
         }
@@ -158,7 +158,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
         // These three visibilities follow profile completeness. With a complete profile, the
         // payment card and courier text show and the loader view is hidden. With an incomplete
         // profile, only the loader view shows.
-        binding.sectionCard3.setVisibility(viewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
+        binding.paymentCard.setVisibility(viewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
         binding.courierText.setVisibility(viewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
         binding.loaderView.getRoot().setVisibility(viewModel.isProfileComplete() ? View.GONE : View.VISIBLE);
     }
@@ -221,7 +221,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
         binding.sectionIcon6.setOnClickListener(this::onDeliverySlotClick);
         binding.sectionIcon5.setOnClickListener(this::showMoreOptionsMenu);
         binding.placeOrderButton.setOnClickListener(this::onAddressRemoveClick);
-        binding.sectionLayout1.setOnClickListener(this::onCourierClick);
+        binding.paymentLayout.setOnClickListener(this::onCourierClick);
         ((TextView) binding.errorView
                 .getRoot()
                 .findViewById(R.id.tv_change))
@@ -236,8 +236,8 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     }
 
     private void onStoreAddressChanged(StoreAddress address) {
-        binding.sectionCard2.setVisibility(address == null ? View.VISIBLE : View.GONE);
-        binding.sectionCard1.setVisibility(address == null ? View.GONE : View.VISIBLE);
+        binding.giftCard.setVisibility(address == null ? View.VISIBLE : View.GONE);
+        binding.addressCard.setVisibility(address == null ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -519,10 +519,10 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
         // the store-pickup entry built in buildCourierModels.
         if (courierProviderData.id != null && !courierProviderData.id.isEmpty()) {
             binding.setCourierData(viewModel.courierProvider.getValue());
-            binding.sectionLayout1.setVisibility(View.GONE);
+            binding.paymentLayout.setVisibility(View.GONE);
             binding.errorView.getRoot().setVisibility(View.VISIBLE);
             binding.errorView.getRoot().setBackgroundColor(ContextCompat.getColor(context, R.color.moonshot_theme_tertiary));
-            binding.sectionLayout2.setVisibility(courierProviderData.id.equals("-1") ? View.VISIBLE : View.GONE);
+            binding.couponLayout.setVisibility(courierProviderData.id.equals("-1") ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -530,7 +530,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
         // Cash on delivery opens the coupon layout only while courier service is unavailable. This
         // reads courierAvailable directly and assumes it already holds a value.
         if (isCashOnDeliveryEnabled && viewModel.courierAvailable.getValue().equals(false))
-            binding.sectionLayout2.setVisibility(isCashOnDeliveryEnabled ? View.VISIBLE : View.GONE);
+            binding.couponLayout.setVisibility(isCashOnDeliveryEnabled ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -540,12 +540,12 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
      */
     private void onPickupModeChanged(Boolean isCourierServiceAvailable) {
         if (isCourierServiceAvailable) {
-            binding.sectionLayout3.setVisibility(View.VISIBLE);
-            binding.sectionLayout2.setVisibility(View.GONE);
+            binding.courierLayout.setVisibility(View.VISIBLE);
+            binding.couponLayout.setVisibility(View.GONE);
         } else if (viewModel.slotsAvailable.getValue() != null && viewModel.slotsAvailable.getValue().equals(true)) {
-            binding.sectionLayout3.setVisibility(View.GONE);
-            binding.sectionLayout2.setVisibility(View.VISIBLE);
-        } else binding.sectionLayout3.setVisibility(View.GONE);
+            binding.courierLayout.setVisibility(View.GONE);
+            binding.couponLayout.setVisibility(View.VISIBLE);
+        } else binding.courierLayout.setVisibility(View.GONE);
     }
 
     private void onSlotListChanged(List<TimeSlotMoonshotBindingModel_> timeSlots) {
@@ -734,13 +734,13 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     private void refreshCustomFields(Boolean isCheckout) {
         Map<String, OrganizationData.CustomerFields> orderFields = viewModel.orderFieldsMap;
         if (orderFields != null && !orderFields.isEmpty()) {
-            binding.itemsRecycler.setVisibility(View.VISIBLE);
-            binding.itemsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
-            binding.itemsRecycler.buildModelsWith(controller -> buildCustomFieldModels(isCheckout, controller));
-            binding.itemsRecycler.requestModelBuild();
+            binding.customFieldsRecycler.setVisibility(View.VISIBLE);
+            binding.customFieldsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+            binding.customFieldsRecycler.buildModelsWith(controller -> buildCustomFieldModels(isCheckout, controller));
+            binding.customFieldsRecycler.requestModelBuild();
             return;
         }
-        binding.itemsRecycler.setVisibility(View.GONE);
+        binding.customFieldsRecycler.setVisibility(View.GONE);
     }
 
     private void buildCustomFieldModels(Boolean isCheckout, EpoxyController controller) {

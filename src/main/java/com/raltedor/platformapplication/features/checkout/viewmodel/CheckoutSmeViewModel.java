@@ -252,7 +252,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     private JSONArray fetchFieldsJson() throws Exception {
-        return customerRepository.getWalletData();
+        return customerRepository.getFieldsJson();
     }
 
     private CheckoutData fetchCheckoutWithCoupon(Coupon coupon, Long id) throws Exception {
@@ -1061,6 +1061,22 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
             guestCheckoutEnabled.postValue(true);
         }
         else placeOrder();
+    }
+
+    // After a verification the customer is fetched again, so the stored email and phone carry
+    // their new verified state, and the checkout goes on from the step it stopped at.
+    public void reloadCustomer() {
+        new BaseObserver<Customer>((BaseObserver.ThrowingSupplier<Customer>) customerRepository::fetchCustomer) {
+            @Override
+            public void handleError(Throwable e) {
+                placeOrderResponse.postValue(Response.error(e));
+            }
+
+            @Override
+            public void handleResult(Customer result) {
+                submitCheckout();
+            }
+        }.load();
     }
 
 
