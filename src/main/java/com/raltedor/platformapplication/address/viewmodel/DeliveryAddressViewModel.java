@@ -190,8 +190,9 @@ public class DeliveryAddressViewModel extends ViewModel {
         return config.isThemeV2();
     }
 
-    // GMAK stores (outside the GetZ theme) deliver only to addresses that carry a landmark
+    // With GMAK configured, only addresses that carry a landmark can be used (the saved-addresses
+    // page filters its list the same way)
     public boolean isLandmarkRequired() {
-        return config.isGmakConfigured() && !config.isGetZTheme();
+        return isGmakEnabled();
     }
 }
