@@ -189,4 +189,10 @@ public class DeliveryAddressViewModel extends ViewModel {
     public boolean isThemeV2Enabled() {
         return config.isThemeV2();
     }
+
+    // With GMAK configured, only addresses that carry a landmark can be used (the saved-addresses
+    // page filters its list the same way)
+    public boolean isLandmarkRequired() {
+        return isGmakEnabled();
+    }
 }

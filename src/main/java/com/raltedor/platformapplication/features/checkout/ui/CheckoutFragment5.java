@@ -260,7 +260,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     private void onCouponButtonClicked(View v) {
         // The button's label decides its action: when it reads "Remove" the checkout is reset,
         // otherwise the summary is loaded with the entered coupon.
-        if (binding.checkoutHeader.applyButton.getText().toString().equalsIgnoreCase(getString(R.string.remove)))
+        if (binding.checkoutHeader.submitButton.getText().toString().equalsIgnoreCase(getString(R.string.remove)))
             viewModel.resetCheckout();
         else
             viewModel.loadCheckoutSummary();
@@ -465,10 +465,10 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     }
     private void applyCouponResult(Coupon coupon) {
         if(coupon.isApplied) {
-            binding.checkoutHeader.couponMessage.setText(getString(R.string.coupon_applied_successfully));
-            binding.checkoutHeader.couponMessage.setTextColor(getResources().getColor(R.color.green));
-            binding.checkoutHeader.couponMessage.setVisibility(View.VISIBLE);
-            binding.checkoutHeader.applyButton.setText(getString(R.string.remove));
+            binding.checkoutHeader.titleText.setText(getString(R.string.coupon_applied_successfully));
+            binding.checkoutHeader.titleText.setTextColor(getResources().getColor(R.color.green));
+            binding.checkoutHeader.titleText.setVisibility(View.VISIBLE);
+            binding.checkoutHeader.submitButton.setText(getString(R.string.remove));
 
         } else {
             showCouponError(coupon.errorMsg);
@@ -479,10 +479,10 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
             openChangeAddress();
     }
     private void showCouponError(String s) {
-        binding.checkoutHeader.couponMessage.setVisibility(View.VISIBLE);
-        binding.checkoutHeader.couponMessage.setText(s);
-        binding.checkoutHeader.couponMessage.setTextColor(getResources().getColor(R.color.red));
-        binding.checkoutHeader.applyButton.setText(getString(R.string.remove));
+        binding.checkoutHeader.titleText.setVisibility(View.VISIBLE);
+        binding.checkoutHeader.titleText.setText(s);
+        binding.checkoutHeader.titleText.setTextColor(getResources().getColor(R.color.red));
+        binding.checkoutHeader.submitButton.setText(getString(R.string.remove));
     }
     private void bindClickListeners() {
         binding.primaryButton.setOnClickListener(this::onPlaceOrderClicked);
@@ -503,7 +503,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
             case ERROR:
                 dismissDialog(couponDialog);
                 // A failed coupon request clears the applied coupon before the error is shown.
-                viewModel.setAppliedCoupon(null);
+                viewModel.coupon.setValue(null);
                 showCouponError(response.e.getMessage());
                 break;
         }
@@ -625,8 +625,8 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         {
             // With no coupon the stored name is cleared and the button goes back to "Apply".
             couponName = "";
-            binding.checkoutHeader.couponMessage.setVisibility(View.GONE);
-            binding.checkoutHeader.applyButton.setText(getString(R.string.apply));
+            binding.checkoutHeader.titleText.setVisibility(View.GONE);
+            binding.checkoutHeader.submitButton.setText(getString(R.string.apply));
         }
         else {
             couponName=s.name;
@@ -658,7 +658,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
             binding.secondaryButton.setVisibility(View.VISIBLE);
         }
     }
-    private void onCustomFieldsChanged(HashMap<String,String> customerFieldValues) {
+    private void onCustomFieldsChanged(HashMap<String,ArrayList<String>> customerFieldValues) {
         // The customer fields are rebuilt only when the field type is unset, "multiValued Enum" or
         // "file".
         if (viewModel.customerFieldType == null || viewModel.customerFieldType.equals("multiValued Enum") || viewModel.customerFieldType.equals("file"))
@@ -677,7 +677,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     private void onChangeAddressClicked(View view) {
         openChangeAddress();
     }
-    private void handleOtpResponse(Response<Void> response) {
+    private void handleOtpResponse(Response<?> response) {
         switch (response.status) {
             case LOADING:
                 emailOtpDialog = dialogUtils.createProgressDialog(context, ResourceUtils.getString(context, R.string.generating_otp));
@@ -701,7 +701,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
                 break;
         }
     }
-    private void handlePhoneUpdateResponse(Response<Void> response) {
+    private void handlePhoneUpdateResponse(Response<?> response) {
         switch (response.status) {
             case LOADING:
                 verifyPhone.show();
@@ -769,7 +769,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
             }
         }
     }
-    private void handleEmailUpdateResponse(Response<Void> response) {
+    private void handleEmailUpdateResponse(Response<?> response) {
         switch (response.status) {
             case LOADING:
                 verifyEmail.show();
@@ -798,7 +798,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     }
     private void onEmailFocusChanged(Boolean aBoolean) {
         if (!aBoolean)
-            binding.paymentSection.emailField.requestFocus();
+            binding.paymentSection.emailInput.requestFocus();
     }
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem menuItem) {
@@ -831,7 +831,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     }
     private void onNameFocusChanged(Boolean aBoolean) {
         if (!aBoolean)
-            binding.paymentSection.phoneField.requestFocus();
+            binding.paymentSection.phoneInput.requestFocus();
     }
     private void setupDeliveryObservers() {
         binding.itemsList.buildModelsWith(this::buildDeliveryDateModels);
@@ -848,13 +848,13 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         imagePicker = new ImagePicker(context);
 
         binding.setLifecycleOwner(this);
-        binding.setVm(viewModel);
+        binding.setViewModel(viewModel);
         binding.setIsOnlinePaymentEnabled(config.isOnlinePaymentEnabled());
         binding.setIsCodEnabled(config.isCODEnabled());
 
         // An empty or blank name marks the field with the error border; otherwise a new id-less
         // address is built from the inputs and keeps the current coordinates.
-        binding.setSaveAddressListener(view14 -> {
+        binding.setPrimaryClickListener(view14 -> {
             if(binding.nameInput.getText().toString().trim().isEmpty())
             {
                 binding.nameInput.setBackground(ContextCompat.getDrawable(context, R.drawable.edit_text_error));
@@ -872,7 +872,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
             }
         });
         focusBinder.addTextLengthListener(binding.nameInput, this::highlightAddressField);
-        binding.setChangeAddressListener(this::onChangeAddressClicked);
+        binding.setSecondaryClickListener(this::onChangeAddressClicked);
 
         binding.setIsEmailMissing(viewModel.isEmailMissing());
 
@@ -887,7 +887,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         binding.titleText.setText(FormatUtils.formatStoreName(config.getStoreName()));
 
         setupCourierProviderList();
-        viewModel.loadCheckout();
+        viewModel.recalculateCoupon();
 
         epoxyListener = this;
         // The picker's current code, with its plus sign, is stored as the prefix before the
@@ -897,9 +897,9 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
 
         binding.checkBox.setOnCheckedChangeListener(this::onWalletToggled);
 
-        focusBinder.addTextLengthListener(binding.checkoutHeader.couponInput, this::onCouponTextChanged);
-        binding.checkoutHeader.viewCouponsButton.setOnClickListener(this::showCouponsDialog);
-        binding.checkoutHeader.applyButton.setOnClickListener(this::onCouponButtonClicked);
+        focusBinder.addTextLengthListener(binding.checkoutHeader.inputEditText, this::onCouponTextChanged);
+        binding.checkoutHeader.subtitleText.setOnClickListener(this::showCouponsDialog);
+        binding.checkoutHeader.submitButton.setOnClickListener(this::onCouponButtonClicked);
 
         viewModel.payableAmount.observe(getViewLifecycleOwner(),this::onWalletBalanceChanged);
         viewModel.jsonArrayResponse.observe(getViewLifecycleOwner(), this::handleWalletBalanceResponse);
@@ -948,11 +948,11 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     public void showImagePreview(String s) {
 
         if(getActivity()!=null)
-            dialogUtils.showImageDialog(getActivity(),s);
+            dialogUtils.showImagePreview(getActivity(),s);
     }
     @Override
     public void updateSelectedItemsListCustomFields(String s, ArrayList<String> arrayList) {
-        viewModel.updateCustomFieldSelection(s,arrayList);
+        viewModel.putCustomFieldValues(s,arrayList);
     }
     /**
      * Despite its name, this places the order again through the view model.

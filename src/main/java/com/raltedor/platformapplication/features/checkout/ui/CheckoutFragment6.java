@@ -218,8 +218,8 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     }
 
     private void setClickListeners() {
-        binding.sixthIcon.setOnClickListener(this::onDeliverySlotClick);
-        binding.fifthIcon.setOnClickListener(this::showMoreOptionsMenu);
+        binding.sectionIcon6.setOnClickListener(this::onDeliverySlotClick);
+        binding.sectionIcon5.setOnClickListener(this::showMoreOptionsMenu);
         binding.placeOrderButton.setOnClickListener(this::onAddressRemoveClick);
         binding.paymentLayout.setOnClickListener(this::onCourierClick);
         ((TextView) binding.errorView
@@ -316,11 +316,11 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     }
 
     private void focusPhoneField(Boolean b) {
-        if (!b) binding.loaderView.phoneField.requestFocus();
+        if (!b) binding.loaderView.phoneInput.requestFocus();
     }
 
     private void focusEmailField(Boolean b) {
-        if (!b) binding.loaderView.emailField.requestFocus();
+        if (!b) binding.loaderView.emailInput.requestFocus();
     }
 
     /**
@@ -501,7 +501,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
 
     private void hideLoader() {
         binding.shimmerLayout.setVisibility(View.GONE);
-        binding.footerLayout.setVisibility(View.VISIBLE);
+        binding.bottomLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -562,7 +562,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
 
     private void showLoader() {
         binding.shimmerLayout.setVisibility(View.VISIBLE);
-        binding.footerLayout.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -641,7 +641,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
             List<CourierProviderData> providersList = viewModel.checkoutResponse.getValue().data.courierProviderData;
             if (providersList != null && providersList.size() > 0) {
                 double cheapestCost = viewModel.findMinShippingCost(providersList);
-                String quickestCourierId = viewModel.findEarliestCourierId(providersList);
+                String quickestCourierId = viewModel.findFastestCourierId(providersList);
                 CourierProviderData storePickup = null;
                 // A store-pickup entry with id "-1" and cost 0.0 is appended when slots are
                 // available. It is skipped if the last entry is already "-1". The list belongs to
@@ -673,7 +673,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     }
 
     private void showMoreOptionsMenu(View view) {
-        binding.fifthIcon.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_focused_moonshot));
+        binding.sectionIcon5.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_focused_moonshot));
         LayoutInflater inflater = LayoutInflater.from(view.getContext());
         ChangeAddressMenuBinding addressMenuBinding = ChangeAddressMenuBinding.inflate(inflater);
         // The popup is made focusable so that a tap outside dismisses it. The dismiss listener
@@ -692,7 +692,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     }
 
     private void onMoreOptionsDismissed() {
-        binding.fifthIcon.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_moonshot));
+        binding.sectionIcon5.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_moonshot));
     }
 
     private void onCourierClick(View view) {
