@@ -52,10 +52,10 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String firstNameTextReference = TextViewBindingAdapter.getTextString(firstNameInput);
+                    String firstNameTextReference = TextViewBindingAdapter.getTextString(cardNumberInput);
                     CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.mViewModel;
                     if ((viewModel != null) ? true : false) {
-                        androidx.lifecycle.MutableLiveData<String> firstName = viewModel.firstName;
+                        androidx.lifecycle.MutableLiveData<String> firstName = viewModel.customerFirstName;
                         if ((firstName != null) ? true : false) {
                             firstName.setValue(firstNameTextReference);
                         }
@@ -66,10 +66,10 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String emailTextReference = TextViewBindingAdapter.getTextString(emailInput);
+                    String emailTextReference = TextViewBindingAdapter.getTextString(expiryInput);
                     CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.mViewModel;
                     if ((viewModel != null) ? true : false) {
-                        androidx.lifecycle.MutableLiveData<String> email = viewModel.email;
+                        androidx.lifecycle.MutableLiveData<String> email = viewModel.customerEmail;
                         if ((email != null) ? true : false) {
                             email.setValue(emailTextReference);
                         }
@@ -80,10 +80,10 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String lastNameTextReference = TextViewBindingAdapter.getTextString(lastNameInput);
+                    String lastNameTextReference = TextViewBindingAdapter.getTextString(cvvInput);
                     CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.mViewModel;
                     if ((viewModel != null) ? true : false) {
-                        androidx.lifecycle.MutableLiveData<String> lastName = viewModel.lastName;
+                        androidx.lifecycle.MutableLiveData<String> lastName = viewModel.customerLastName;
                         if ((lastName != null) ? true : false) {
                             lastName.setValue(lastNameTextReference);
                         }
@@ -94,10 +94,10 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String phoneTextReference = TextViewBindingAdapter.getTextString(phoneInput);
+                    String phoneTextReference = TextViewBindingAdapter.getTextString(postalInput);
                     CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.mViewModel;
                     if ((viewModel != null) ? true : false) {
-                        androidx.lifecycle.MutableLiveData<String> phone = viewModel.phone;
+                        androidx.lifecycle.MutableLiveData<String> phone = viewModel.customerPhone;
                         if ((phone != null) ? true : false) {
                             phone.setValue(phoneTextReference);
                         }
@@ -108,7 +108,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    String commentInputTextReference = TextViewBindingAdapter.getTextString(commentInput);
+                    String commentInputTextReference = TextViewBindingAdapter.getTextString(nameInput);
                     CheckoutViewModel viewModel = CheckoutFragmentBinding2.this.mViewModel;
                     if ((viewModel != null) ? true : false) {
                         androidx.lifecycle.MutableLiveData<String> orderNote = viewModel.orderNote;
@@ -237,29 +237,29 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         ensureBindingComponentIsNotNull(ViewBindings.class);
         // Tags that were used to locate views are cleared so later lookups and view recycling do
         // not see them.
-        this.couponButton.setTag(null);
-        this.placeOrderButton.setTag(null);
-        setContainedBinding(this.paymentCardLayout);
-        this.cardContainer.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.emailInput.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.commentInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.deliveryFeeText.setTag(null);
+        this.payButton.setTag(null);
+        this.applyButton.setTag(null);
+        setContainedBinding(this.toolbar);
+        this.progressSection.setTag(null);
+        this.cardNumberInput.setTag(null);
+        this.expiryInput.setTag(null);
+        this.cvvInput.setTag(null);
+        this.nameInput.setTag(null);
+        this.postalInput.setTag(null);
+        this.taxView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.couponInput = (TextInputEditText) bindings[10];
         this.couponInput.setTag(null);
-        this.shimmerLayout.setTag(null);
-        this.spinner.setTag(null);
-        this.storeAddressText.setTag(null);
-        this.couponDiscountText.setTag(null);
-        this.giftCardText.setTag(null);
-        this.cartAmountText.setTag(null);
-        this.totalAmountText.setTag(null);
-        this.taxAmountText.setTag(null);
-        this.walletAmountText.setTag(null);
+        this.shimmerView.setTag(null);
+        this.monthSpinner.setTag(null);
+        this.linkView.setTag(null);
+        this.hintText.setTag(null);
+        this.actionView.setTag(null);
+        this.detailView.setTag(null);
+        this.valueView.setTag(null);
+        this.extraView.setTag(null);
+        this.moreView.setTag(null);
         setRootTag(root);
         // Source id 2 is the place-order button and 1 is the coupon button; onClick
         // switches on these same ids.
@@ -486,7 +486,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         }
         // Pending work in the included layout counts too, so the outer binding reports pending
         // while the card layout still has to refresh.
-        if (paymentCardLayout.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -499,7 +499,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             // already forces every block in executeBindings.
             this.dirtyFlags = 0x200000L;
         }
-        paymentCardLayout.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -508,7 +508,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same owner so its own LiveData observers follow the same
         // lifecycle.
-        paymentCardLayout.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -536,7 +536,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
     public void setCard(Card card) {
         // The field is written before the dirty bit is set, so a bind that sees 0x10000 also reads
         // the new card.
-        this.card = card;
+        this.mCard = card;
         synchronized (this) {
             dirtyFlags |= 0x10000L;
         }
@@ -546,7 +546,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
 
     @Override
     public void setShowLoader(boolean showLoader) {
-        this.showLoader = showLoader;
+        this.mShowLoader = showLoader;
         synchronized (this) {
             dirtyFlags |= 0x100000L;
         }
@@ -556,7 +556,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
 
     @Override
     public void setViewModel(CheckoutViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x20000L;
         }
@@ -567,12 +567,12 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
     @Override
     public final void onClick(int sourceId, View callbackArg) {
         if (sourceId == 1) {
-            CheckoutViewModel viewModel = this.viewModel;
+            CheckoutViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.applyCoupon();
             }
         } else if (sourceId == 2) {
-            CheckoutViewModel viewModel = this.viewModel;
+            CheckoutViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.placeOrder();
             }
@@ -581,7 +581,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
 
     @Override
     public void setWallet(Wallet wallet) {
-        this.wallet = wallet;
+        this.mWallet = wallet;
         synchronized (this) {
             dirtyFlags |= 0x80000L;
         }
@@ -592,7 +592,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
     public void setClickHandler(View.OnClickListener clickHandler) {
         // This sets no dirty bit and requests no rebind. The buttons keep the ClickHandler
         // listeners installed on full rebind.
-        this.clickHandler = clickHandler;
+        this.mClickListener = clickHandler;
     }
 
     @Override
@@ -604,10 +604,10 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Card card = this.card;
-        CheckoutViewModel viewModel = this.viewModel;
-        Wallet wallet = this.wallet;
-        boolean showLoader = this.showLoader;
+        Card card = this.mCard;
+        CheckoutViewModel viewModel = this.mViewModel;
+        Wallet wallet = this.mWallet;
+        boolean showLoader = this.mShowLoader;
         // Bit 0x10000 is set by setCard and 0x200000 by invalidateAll, so the card is pushed into
         // the included layout when either one is set.
         long cardDirty = 0x210000L & dirtyFlags;
@@ -638,7 +638,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             if ((dirtyFlags & 0x220001L) != 0L) {
                 LiveData<Double> walletAmountData;
                 if (viewModel != null) {
-                    walletAmountData = viewModel.walletAmount;
+                    walletAmountData = viewModel.walletAmountMediator;
                 } else {
                     walletAmountData = null;
                 }
@@ -655,7 +655,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             if ((dirtyFlags & 0x220002L) != 0L) {
                 LiveData<Double> couponDiscountData;
                 if (viewModel != null) {
-                    couponDiscountData = viewModel.couponDiscount;
+                    couponDiscountData = viewModel.couponDiscountMediator;
                 } else {
                     couponDiscountData = null;
                 }
@@ -667,7 +667,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             if ((dirtyFlags & 0x220004L) != 0L) {
                 LiveData<Double> giftCardBalanceData;
                 if (viewModel != null) {
-                    giftCardBalanceData = viewModel.giftCardBalance;
+                    giftCardBalanceData = viewModel.giftCardAmountMediator;
                 } else {
                     giftCardBalanceData = null;
                 }
@@ -691,7 +691,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             if ((dirtyFlags & 0x220010L) != 0L) {
                 LiveData<String> firstNameData;
                 if (viewModel != null) {
-                    firstNameData = viewModel.firstName;
+                    firstNameData = viewModel.customerFirstName;
                 } else {
                     firstNameData = null;
                 }
@@ -725,7 +725,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             if ((dirtyFlags & 0x220040L) != 0L) {
                 LiveData<String> lastNameData;
                 if (viewModel != null) {
-                    lastNameData = viewModel.lastName;
+                    lastNameData = viewModel.customerLastName;
                 } else {
                     lastNameData = null;
                 }
@@ -741,7 +741,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             if ((dirtyFlags & 0x220080L) != 0L) {
                 LiveData<Double> totalAmountData;
                 if (viewModel != null) {
-                    totalAmountData = viewModel.totalAmount;
+                    totalAmountData = viewModel.remainingAmountMediator;
                 } else {
                     totalAmountData = null;
                 }
@@ -753,7 +753,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             if ((dirtyFlags & 0x220100L) != 0L) {
                 LiveData<String> phoneData;
                 if (viewModel != null) {
-                    phoneData = viewModel.phone;
+                    phoneData = viewModel.customerPhone;
                 } else {
                     phoneData = null;
                 }
@@ -769,7 +769,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             if ((dirtyFlags & 0x220400L) != 0L) {
                 LiveData<Double> cartAmountData;
                 if (viewModel != null) {
-                    cartAmountData = viewModel.cartAmount;
+                    cartAmountData = viewModel.payableMediator;
                 } else {
                     cartAmountData = null;
                 }
@@ -797,7 +797,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             if ((dirtyFlags & 0x221000L) != 0L) {
                 LiveData<Double> deliveryFeeData;
                 if (viewModel != null) {
-                    deliveryFeeData = viewModel.deliveryFee;
+                    deliveryFeeData = viewModel.shippingAmount;
                 } else {
                     deliveryFeeData = null;
                 }
@@ -810,7 +810,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             if ((dirtyFlags & 0x222000L) != 0L) {
                 LiveData<Boolean> isLoadingData;
                 if (viewModel != null) {
-                    isLoadingData = viewModel.isLoading;
+                    isLoadingData = viewModel.orderInProgress;
                 } else {
                     isLoadingData = null;
                 }
@@ -840,7 +840,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             if ((dirtyFlags & 0x228000L) != 0L) {
                 LiveData<String> emailData;
                 if (viewModel != null) {
-                    emailData = viewModel.email;
+                    emailData = viewModel.customerEmail;
                 } else {
                     emailData = null;
                 }
@@ -876,86 +876,86 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         // Listeners, text watchers and the spinner selection are only installed on a full rebind,
         // which invalidateAll sets. Individual field changes never reinstall them.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            this.couponButton.setOnClickListener(firstClickListener);
-            this.placeOrderButton.setOnClickListener(secondClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, commentWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
+            this.payButton.setOnClickListener(firstClickListener);
+            this.applyButton.setOnClickListener(secondClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.cardNumberInput, null, null, null, firstNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.expiryInput, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cvvInput, null, null, null, lastNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, commentWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.postalInput, null, null, null, phoneWatcher);
             TextViewBindingAdapter.setTextWatcher(this.couponInput, null, null, null, couponWatcher);
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.spinner, 0);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.monthSpinner, 0);
         }
         if ((dirtyFlags & 0x222000L) != 0L) {
             // The loading state is drawn through the binding component's ViewBindings, which the
             // constructor requires to be present.
-            this.mBindingComponent.getViewBindings().setLoading(this.placeOrderButton, isLoading);
+            this.mBindingComponent.getViewBindings().setLoading(this.applyButton, isLoading);
         }
         if (cardDirty != 0L) {
-            paymentCardLayout.setCard(card);
+            toolbar.setCard(card);
         }
         if (showLoaderDirty != 0L) {
-            paymentCardLayout.setShowLoader(showLoader);
+            toolbar.setShowLoader(showLoader);
         }
         // The included layout gets the same view model whenever this binding's view model changes
         // or a full rebind runs.
         if ((0x220000L & dirtyFlags) != 0L) {
-            paymentCardLayout.setViewModel(viewModel);
+            toolbar.setViewModel(viewModel);
         }
         if (walletDirty != 0L) {
-            paymentCardLayout.setWallet(wallet);
+            toolbar.setWallet(wallet);
         }
         if ((dirtyFlags & 0x220010L) != 0L) {
             // Writing text here calls the matching two-way watcher, which pushes the same value
             // back into the view model. The two-way binding relies on the adapter's handling of
             // unchanged text so that this does not loop.
-            TextViewBindingAdapter.setText(this.firstNameInput, firstName);
+            TextViewBindingAdapter.setText(this.cardNumberInput, firstName);
         }
         if ((dirtyFlags & 0x228000L) != 0L) {
-            TextViewBindingAdapter.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.expiryInput, email);
         }
         if ((dirtyFlags & 0x220040L) != 0L) {
-            TextViewBindingAdapter.setText(this.lastNameInput, lastName);
+            TextViewBindingAdapter.setText(this.cvvInput, lastName);
         }
         if ((0x224000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.commentInput, orderNote);
+            TextViewBindingAdapter.setText(this.nameInput, orderNote);
         }
         if ((dirtyFlags & 0x220100L) != 0L) {
-            TextViewBindingAdapter.setText(this.phoneInput, phone);
+            TextViewBindingAdapter.setText(this.postalInput, phone);
         }
         if ((0x221000L & dirtyFlags) != 0L) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.deliveryFeeText, deliveryFee);
+            this.mBindingComponent.getViewBindings().setPriceText(this.taxView, deliveryFee);
         }
         if ((0x220800L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.couponInput, couponCode);
         }
         if ((dirtyFlags & 0x220020L) != 0L) {
-            this.mBindingComponent.getViewBindings().setStoreAddress(this.storeAddressText, storeAddress);
+            this.mBindingComponent.getViewBindings().setStoreAddress(this.linkView, storeAddress);
         }
         if ((dirtyFlags & 0x220002L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.couponDiscountText, couponDiscount, true);
+            this.mBindingComponent.getViewBindings().setPriceText(this.hintText, couponDiscount, true);
         }
         if ((dirtyFlags & 0x220004L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.giftCardText, giftCardBalance, true);
+            this.mBindingComponent.getViewBindings().setPriceText(this.actionView, giftCardBalance, true);
         }
         if ((dirtyFlags & 0x220400L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.cartAmountText, cartAmount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.detailView, cartAmount);
         }
         if ((dirtyFlags & 0x220080L) != 0L) {
             ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
-            TextView totalView = this.totalAmountText;
+            TextView totalView = this.valueView;
             // The label is read from resources on every total change rather than cached, so it
             // follows the current configuration.
             viewBindings.setAmountWithLabel(totalView, totalView.getResources().getString(R.string.total_amount_upper_case), totalAmount, true);
         }
         if ((dirtyFlags & 0x220008L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.taxAmountText, taxAmount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.extraView, taxAmount);
         }
         if ((dirtyFlags & 0x220001L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.walletAmountText, walletAmount, true);
+            this.mBindingComponent.getViewBindings().setPriceText(this.moreView, walletAmount, true);
         }
         // The included layout is executed last, after it has received its card, loader, view model
         // and wallet above, so it binds against current values in the same pass.
-        ViewDataBinding.executeBindingsOn(this.paymentCardLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 }

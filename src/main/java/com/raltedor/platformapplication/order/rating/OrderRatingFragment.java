@@ -108,7 +108,7 @@ public class OrderRatingFragment extends BaseFragment {
                     long fileSizeInMB = (file.length() / 1024) / 1024;
                     // files larger than 15 MB are not uploaded
                     if (fileSizeInMB <= 15) {
-                        viewModel.uploadImage(file);
+                        viewModel.uploadPrescriptionFile(file);
                     } else {
                         Toast.makeText(this.context, ResourceUtils.getString(this.context, R.string.max_size_limit), Toast.LENGTH_SHORT).show();
                     }
@@ -134,7 +134,7 @@ public class OrderRatingFragment extends BaseFragment {
         // Starts on the first chip. The chip listener is attached after this call, so this initial
         // check does not trigger onChipSelectionChanged.
         binding.filterChipOne.setChecked(true);
-        viewModel.fetchOrderDetails(orderId);
+        viewModel.loadOrderWithRatings(orderId);
         imagePicker = new ImagePicker(context);
         setupOrderItems();
         setupClickListeners();
@@ -147,14 +147,14 @@ public class OrderRatingFragment extends BaseFragment {
      * blank with zero stars when there is none.
      */
     private void showReviewEditor() {
-        binding.loaderBinding.titleInput.setVisibility(View.VISIBLE);
-        binding.loaderBinding.titleText.setText(getString(R.string.review_title));
-        binding.loaderBinding.reviewInput.setVisibility(View.VISIBLE);
-        binding.loaderBinding.reviewText.setText(R.string.your_comments);
-        binding.loaderBinding.reviewText.setTextColor(getResources().getColor(R.color.black));
-        binding.loaderBinding.photosLabel.setVisibility(View.VISIBLE);
-        binding.loaderBinding.photosLabel.setText(getString(R.string.upload_photos));
-        binding.loaderBinding.editButton.setVisibility(View.GONE);
+        binding.loaderBinding.filterInput.setVisibility(View.VISIBLE);
+        binding.loaderBinding.emptyText.setText(getString(R.string.review_title));
+        binding.loaderBinding.searchInput.setVisibility(View.VISIBLE);
+        binding.loaderBinding.hintText.setText(R.string.your_comments);
+        binding.loaderBinding.hintText.setTextColor(getResources().getColor(R.color.black));
+        binding.loaderBinding.statusText.setVisibility(View.VISIBLE);
+        binding.loaderBinding.statusText.setText(getString(R.string.upload_photos));
+        binding.loaderBinding.closeIcon.setVisibility(View.GONE);
         binding.bottomDivider.setVisibility(View.VISIBLE);
 
         if (isOrderRating) {
@@ -164,11 +164,11 @@ public class OrderRatingFragment extends BaseFragment {
             updateStarIcons(rating);
 
             if (orderRating != null) {
-                binding.loaderBinding.titleInput.setText(orderRating.getTitle() != null ? orderRating.getTitle() : "");
-                binding.loaderBinding.reviewInput.setText(orderRating.getReview() != null ? orderRating.getReview() : "");
+                binding.loaderBinding.filterInput.setText(orderRating.getTitle() != null ? orderRating.getTitle() : "");
+                binding.loaderBinding.searchInput.setText(orderRating.getReview() != null ? orderRating.getReview() : "");
             } else {
-                binding.loaderBinding.titleInput.setText("");
-                binding.loaderBinding.reviewInput.setText("");
+                binding.loaderBinding.filterInput.setText("");
+                binding.loaderBinding.searchInput.setText("");
             }
 
             binding.secondButton.setVisibility(View.VISIBLE);
@@ -182,11 +182,11 @@ public class OrderRatingFragment extends BaseFragment {
             updateStarIcons(rating);
 
             if (orderItem.productRating != null) {
-                binding.loaderBinding.titleInput.setText(orderItem.productRating.getTitle() != null ? orderItem.productRating.getTitle() : "");
-                binding.loaderBinding.reviewInput.setText(orderItem.productRating.getReview() != null ? orderItem.productRating.getReview() : "");
+                binding.loaderBinding.filterInput.setText(orderItem.productRating.getTitle() != null ? orderItem.productRating.getTitle() : "");
+                binding.loaderBinding.searchInput.setText(orderItem.productRating.getReview() != null ? orderItem.productRating.getReview() : "");
             } else {
-                binding.loaderBinding.titleInput.setText("");
-                binding.loaderBinding.reviewInput.setText("");
+                binding.loaderBinding.filterInput.setText("");
+                binding.loaderBinding.searchInput.setText("");
             }
 
             binding.secondButton.setVisibility(View.GONE);
@@ -210,33 +210,33 @@ public class OrderRatingFragment extends BaseFragment {
     }
 
     private void setupChipListener() {
-        binding.chipGroup.setOnCheckedStateChangeListener((group, checkedIds) -> {
-            onChipSelectionChanged(group, checkedIds);
+        binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            onChipSelectionChanged(group, java.util.Collections.singletonList(checkedId));
         });
     }
 
     private void observeViewModel() {
-        viewModel.orderDetailsResponse.observe(getViewLifecycleOwner(), response -> {
+        viewModel.orderWithRatingResult.observe(getViewLifecycleOwner(), response -> {
             handleOrderResponse(response);
         });
-        viewModel.orderRatingResponse.observe(getViewLifecycleOwner(), response -> {
+        viewModel.orderRatingLiveData.observe(getViewLifecycleOwner(), response -> {
             handleRatingSubmitResponse(response);
         });
-        viewModel.productRatingResponse.observe(getViewLifecycleOwner(), response -> {
+        viewModel.productRatingLiveData.observe(getViewLifecycleOwner(), response -> {
             handleProductSubmitResponse(response);
         });
-        viewModel.imageUploadResponse.observe(getViewLifecycleOwner(), response -> {
+        viewModel.prescriptionLiveData.observe(getViewLifecycleOwner(), response -> {
             handleUploadResponse(response);
         });
     }
 
     private void setupClickListeners() {
-        binding.loaderBinding.starOne.setOnClickListener(this::onStar1Click);
-        binding.loaderBinding.starTwo.setOnClickListener(this::onStar2Click);
-        binding.loaderBinding.starThree.setOnClickListener(this::onStar3Click);
-        binding.loaderBinding.starFour.setOnClickListener(this::onStar4Click);
-        binding.loaderBinding.starFive.setOnClickListener(this::onStar5Click);
-        binding.loaderBinding.editButton.setOnClickListener(this::onEditClick);
+        binding.loaderBinding.backIcon.setOnClickListener(this::onStar1Click);
+        binding.loaderBinding.micIcon.setOnClickListener(this::onStar2Click);
+        binding.loaderBinding.filterIcon.setOnClickListener(this::onStar3Click);
+        binding.loaderBinding.searchIcon.setOnClickListener(this::onStar4Click);
+        binding.loaderBinding.clearIcon.setOnClickListener(this::onStar5Click);
+        binding.loaderBinding.closeIcon.setOnClickListener(this::onEditClick);
 
         binding.secondButton.setOnClickListener(this::onPrimaryButtonClick);
         binding.firstButton.setOnClickListener(this::onCancelClick);
@@ -254,7 +254,7 @@ public class OrderRatingFragment extends BaseFragment {
                 break;
             case SUCCESS:
                 hideLoader();
-                order = viewModel.order.getValue();
+                order = viewModel.orderLiveData.getValue();
                 if (order != null) {
                     orderItems = order.getOrderItems();
                     orderRating = order.getOrderRating();
@@ -475,35 +475,35 @@ public class OrderRatingFragment extends BaseFragment {
         updateStarIcons(isOrderRating ? orderRating.getRating() : orderItem.productRating.getRating());
         if (isOrderRating) {
             if (orderRating.getTitle() != null) {
-                binding.loaderBinding.titleText.setText(orderRating.getTitle());
+                binding.loaderBinding.emptyText.setText(orderRating.getTitle());
             }
             if (orderRating.getReview() != null) {
-                binding.loaderBinding.reviewText.setText(orderRating.getReview());
-                binding.loaderBinding.reviewText.setTextColor(getResources().getColor(R.color.moonshot_text_color_with_60_opacity));
+                binding.loaderBinding.hintText.setText(orderRating.getReview());
+                binding.loaderBinding.hintText.setTextColor(getResources().getColor(R.color.moonshot_text_color_with_60_opacity));
             }
-            binding.loaderBinding.titleText.setVisibility(orderRating.getTitle() != null && !orderRating.getTitle().equals("") ? View.VISIBLE : View.GONE);
-            binding.loaderBinding.reviewText.setVisibility(orderRating.getReview() != null && !orderRating.getReview().equals("") ? View.VISIBLE : View.GONE);
+            binding.loaderBinding.emptyText.setVisibility(orderRating.getTitle() != null && !orderRating.getTitle().equals("") ? View.VISIBLE : View.GONE);
+            binding.loaderBinding.hintText.setVisibility(orderRating.getReview() != null && !orderRating.getReview().equals("") ? View.VISIBLE : View.GONE);
             binding.bottomDivider.setVisibility(View.GONE);
             binding.secondButton.setVisibility(View.GONE);
         } else {
             if (orderItem.productRating.getTitle() != null) {
-                binding.loaderBinding.titleText.setText(orderItem.productRating.getTitle());
+                binding.loaderBinding.emptyText.setText(orderItem.productRating.getTitle());
             }
             if (orderItem.productRating.getReview() != null) {
-                binding.loaderBinding.reviewText.setText(orderItem.productRating.getReview());
-                binding.loaderBinding.reviewText.setTextColor(getResources().getColor(R.color.moonshot_text_color_with_60_opacity));
+                binding.loaderBinding.hintText.setText(orderItem.productRating.getReview());
+                binding.loaderBinding.hintText.setTextColor(getResources().getColor(R.color.moonshot_text_color_with_60_opacity));
             }
-            binding.loaderBinding.titleText.setVisibility(orderItem.productRating.getTitle() != null && !orderItem.productRating.getTitle().equals("") ? View.VISIBLE : View.GONE);
-            binding.loaderBinding.reviewText.setVisibility(orderItem.productRating.getReview() != null && !orderItem.productRating.getReview().equals("") ? View.VISIBLE : View.GONE);
+            binding.loaderBinding.emptyText.setVisibility(orderItem.productRating.getTitle() != null && !orderItem.productRating.getTitle().equals("") ? View.VISIBLE : View.GONE);
+            binding.loaderBinding.hintText.setVisibility(orderItem.productRating.getReview() != null && !orderItem.productRating.getReview().equals("") ? View.VISIBLE : View.GONE);
             binding.bottomDivider.setVisibility(View.VISIBLE);
             binding.secondButton.setVisibility(View.VISIBLE);
             binding.secondButton.setText(getString(R.string.go_to_rate_product));
         }
 
-        binding.loaderBinding.titleInput.setVisibility(View.GONE);
-        binding.loaderBinding.reviewInput.setVisibility(View.GONE);
-        binding.loaderBinding.photosLabel.setVisibility(View.GONE);
-        binding.loaderBinding.editButton.setVisibility(View.VISIBLE);
+        binding.loaderBinding.filterInput.setVisibility(View.GONE);
+        binding.loaderBinding.searchInput.setVisibility(View.GONE);
+        binding.loaderBinding.statusText.setVisibility(View.GONE);
+        binding.loaderBinding.closeIcon.setVisibility(View.VISIBLE);
         binding.firstButton.setVisibility(View.GONE);
         binding.thirdButton.setVisibility(View.GONE);
         refreshPhotos(true);
@@ -557,54 +557,54 @@ public class OrderRatingFragment extends BaseFragment {
         switch (rating) {
             case 1:
                 label = getString(R.string.very_bad);
-                binding.loaderBinding.starOne.setImageResource(R.drawable.ic_start_selected_32_moonshot);
-                binding.loaderBinding.starTwo.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
-                binding.loaderBinding.starThree.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
-                binding.loaderBinding.starFour.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
-                binding.loaderBinding.starFive.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
+                binding.loaderBinding.backIcon.setImageResource(R.drawable.ic_start_selected_32_moonshot);
+                binding.loaderBinding.micIcon.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
+                binding.loaderBinding.filterIcon.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
+                binding.loaderBinding.searchIcon.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
+                binding.loaderBinding.clearIcon.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
                 break;
             case 2:
                 label = getString(R.string.bad);
-                binding.loaderBinding.starOne.setImageResource(R.drawable.ic_start_selected_24_moonshot);
-                binding.loaderBinding.starTwo.setImageResource(R.drawable.ic_start_selected_32_moonshot);
-                binding.loaderBinding.starThree.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
-                binding.loaderBinding.starFour.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
-                binding.loaderBinding.starFive.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
+                binding.loaderBinding.backIcon.setImageResource(R.drawable.ic_start_selected_24_moonshot);
+                binding.loaderBinding.micIcon.setImageResource(R.drawable.ic_start_selected_32_moonshot);
+                binding.loaderBinding.filterIcon.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
+                binding.loaderBinding.searchIcon.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
+                binding.loaderBinding.clearIcon.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
                 break;
             case 3:
                 label = getString(R.string.average);
-                binding.loaderBinding.starOne.setImageResource(R.drawable.ic_start_selected_24_moonshot);
-                binding.loaderBinding.starTwo.setImageResource(R.drawable.ic_start_selected_24_moonshot);
-                binding.loaderBinding.starThree.setImageResource(R.drawable.ic_start_selected_32_moonshot);
-                binding.loaderBinding.starFour.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
-                binding.loaderBinding.starFive.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
+                binding.loaderBinding.backIcon.setImageResource(R.drawable.ic_start_selected_24_moonshot);
+                binding.loaderBinding.micIcon.setImageResource(R.drawable.ic_start_selected_24_moonshot);
+                binding.loaderBinding.filterIcon.setImageResource(R.drawable.ic_start_selected_32_moonshot);
+                binding.loaderBinding.searchIcon.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
+                binding.loaderBinding.clearIcon.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
                 break;
             case 4:
                 label = getString(R.string.good);
-                binding.loaderBinding.starOne.setImageResource(R.drawable.ic_start_selected_24_moonshot);
-                binding.loaderBinding.starTwo.setImageResource(R.drawable.ic_start_selected_24_moonshot);
-                binding.loaderBinding.starThree.setImageResource(R.drawable.ic_start_selected_24_moonshot);
-                binding.loaderBinding.starFour.setImageResource(R.drawable.ic_start_selected_32_moonshot);
-                binding.loaderBinding.starFive.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
+                binding.loaderBinding.backIcon.setImageResource(R.drawable.ic_start_selected_24_moonshot);
+                binding.loaderBinding.micIcon.setImageResource(R.drawable.ic_start_selected_24_moonshot);
+                binding.loaderBinding.filterIcon.setImageResource(R.drawable.ic_start_selected_24_moonshot);
+                binding.loaderBinding.searchIcon.setImageResource(R.drawable.ic_start_selected_32_moonshot);
+                binding.loaderBinding.clearIcon.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
                 break;
             case 5:
                 label = getString(R.string.loved_it);
-                binding.loaderBinding.starOne.setImageResource(R.drawable.ic_start_selected_24_moonshot);
-                binding.loaderBinding.starTwo.setImageResource(R.drawable.ic_start_selected_24_moonshot);
-                binding.loaderBinding.starThree.setImageResource(R.drawable.ic_start_selected_24_moonshot);
-                binding.loaderBinding.starFour.setImageResource(R.drawable.ic_start_selected_24_moonshot);
-                binding.loaderBinding.starFive.setImageResource(R.drawable.ic_start_selected_32_moonshot);
+                binding.loaderBinding.backIcon.setImageResource(R.drawable.ic_start_selected_24_moonshot);
+                binding.loaderBinding.micIcon.setImageResource(R.drawable.ic_start_selected_24_moonshot);
+                binding.loaderBinding.filterIcon.setImageResource(R.drawable.ic_start_selected_24_moonshot);
+                binding.loaderBinding.searchIcon.setImageResource(R.drawable.ic_start_selected_24_moonshot);
+                binding.loaderBinding.clearIcon.setImageResource(R.drawable.ic_start_selected_32_moonshot);
                 break;
             default:
                 label = getString(this.isOrderRating ? R.string.rate_your_order : R.string.rate_your_product);
-                binding.loaderBinding.starOne.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
-                binding.loaderBinding.starTwo.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
-                binding.loaderBinding.starThree.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
-                binding.loaderBinding.starFour.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
-                binding.loaderBinding.starFive.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
+                binding.loaderBinding.backIcon.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
+                binding.loaderBinding.micIcon.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
+                binding.loaderBinding.filterIcon.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
+                binding.loaderBinding.searchIcon.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
+                binding.loaderBinding.clearIcon.setImageResource(R.drawable.ic_start_unselected_24_moonshot);
                 break;
         }
-        binding.loaderBinding.ratingLabel.setText(label);
+        binding.loaderBinding.clearText.setText(label);
     }
 
     /**
@@ -614,14 +614,14 @@ public class OrderRatingFragment extends BaseFragment {
     private void bindOrderTitle() {
         if (isOrderRating) {
             String orderTitle = getString(R.string.order_id_with_colon) + getString(R.string.space) + getString(R.string.hash) + orderId;
-            binding.loaderBinding.headerText.setText(orderTitle);
+            binding.loaderBinding.resultCount.setText(orderTitle);
             if (canReviewOrder) {
                 showReviewEditor();
             } else {
                 showReviewReadOnly();
             }
         } else {
-            binding.loaderBinding.headerText.setText(orderItem.itemName);
+            binding.loaderBinding.resultCount.setText(orderItem.itemName);
             if (orderItem.alreadyReviewed) {
                 showReviewReadOnly();
             } else {
@@ -639,7 +639,7 @@ public class OrderRatingFragment extends BaseFragment {
                 List<String> images = orderRating.getImages() != null ? orderRating.getImages() : new ArrayList<>();
                 images.add(imageUrl);
                 orderRating.setImages(images);
-                binding.loaderBinding.photosRecyclerView.requestModelBuild();
+                binding.loaderBinding.resultsList.requestModelBuild();
             } else {
                 if (orderRating == null) {
                     orderRating = new OrderRating();
@@ -654,7 +654,7 @@ public class OrderRatingFragment extends BaseFragment {
                 List<String> images = orderItem.productRating.getImages() != null ? orderItem.productRating.getImages() : new ArrayList<>();
                 images.add(imageUrl);
                 orderItem.productRating.setImages(images);
-                binding.loaderBinding.photosRecyclerView.requestModelBuild();
+                binding.loaderBinding.resultsList.requestModelBuild();
             } else {
                 if (orderItem.productRating == null) {
                     orderItem.productRating = new ProductRating();
@@ -693,7 +693,7 @@ public class OrderRatingFragment extends BaseFragment {
     private File createFile(Uri uri) {
         File file = null;
         try {
-            file = FileUtils.createPictureFileOrReport(context, viewModel.getImageFileName(), dialogHelper);
+            file = FileUtils.createPictureFileOrReport(context, viewModel.getCustomerId(), dialogHelper);
             InputStream inputStream = getActivity().getContentResolver().openInputStream(uri);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             FileUtils.copyStream(inputStream, fileOutputStream);
@@ -720,7 +720,7 @@ public class OrderRatingFragment extends BaseFragment {
     }
 
     private void reloadOrder() {
-        viewModel.fetchOrderDetails(orderId);
+        viewModel.loadOrderWithRatings(orderId);
     }
 
     private void markPendingSelection() {
@@ -746,18 +746,18 @@ public class OrderRatingFragment extends BaseFragment {
                             .addTo(controller);
                     index++;
                 }
-                binding.loaderBinding.photosRecyclerView.setVisibility(imageList.size() > 0 ? View.VISIBLE : View.GONE);
-                binding.loaderBinding.photosLabel.setVisibility(imageList.size() > 0 ? View.VISIBLE : View.GONE);
-                binding.loaderBinding.photosLabel.setText(isViewOnly ? getString(R.string.photo_with_count, imageList.size()) : getString(R.string.upload_photos));
+                binding.loaderBinding.resultsList.setVisibility(imageList.size() > 0 ? View.VISIBLE : View.GONE);
+                binding.loaderBinding.statusText.setVisibility(imageList.size() > 0 ? View.VISIBLE : View.GONE);
+                binding.loaderBinding.statusText.setText(isViewOnly ? getString(R.string.photo_with_count, imageList.size()) : getString(R.string.upload_photos));
             } else {
-                binding.loaderBinding.photosRecyclerView.setVisibility(View.GONE);
-                binding.loaderBinding.photosLabel.setVisibility(View.GONE);
+                binding.loaderBinding.resultsList.setVisibility(View.GONE);
+                binding.loaderBinding.statusText.setVisibility(View.GONE);
             }
         }
         // In edit mode the list stays visible even with no images, so the add-photo cell is always
         // reachable.
         if (!isViewOnly) {
-            binding.loaderBinding.photosRecyclerView.setVisibility(View.VISIBLE);
+            binding.loaderBinding.resultsList.setVisibility(View.VISIBLE);
             new MoonshotAddMorePhotoCellBindingModel_()
                     .id("customerId")
                     .addMoreClick(view -> onAddPhotoClick(view))
@@ -771,7 +771,7 @@ public class OrderRatingFragment extends BaseFragment {
         } else {
             orderItem.productRating.getImages().remove(imageUrl);
         }
-        binding.loaderBinding.photosRecyclerView.requestModelBuild();
+        binding.loaderBinding.resultsList.requestModelBuild();
     }
 
     private void onAddPhotoClick(View view) {
@@ -782,7 +782,7 @@ public class OrderRatingFragment extends BaseFragment {
      * Rebinds the photo controller, so the view-only flag is captured until the next call.
      */
     public void refreshPhotos(boolean isViewOnly) {
-        binding.loaderBinding.photosRecyclerView.buildModelsWith(controller -> buildPhotos(isViewOnly, controller));
+        binding.loaderBinding.resultsList.buildModelsWith(controller -> buildPhotos(isViewOnly, controller));
     }
 
     private void onPreviewImage(String imageUrl, View view) {
@@ -800,13 +800,13 @@ public class OrderRatingFragment extends BaseFragment {
             orderRating = new OrderRating();
         }
         orderRating.setReferenceNumber(orderId);
-        orderRating.setTitle(binding.loaderBinding.titleInput.getText().toString());
-        orderRating.setReview(binding.loaderBinding.reviewInput.getText().toString());
+        orderRating.setTitle(binding.loaderBinding.filterInput.getText().toString());
+        orderRating.setReview(binding.loaderBinding.searchInput.getText().toString());
         orderRating.setRating(rating);
         // order.alreadyReviewed tells the view model whether this is a first submission or an
         // update of an existing order rating.
         if (rating > 0) {
-            viewModel.submitOrderRating(orderRating, order.alreadyReviewed);
+            viewModel.rateOrder(orderRating, order.alreadyReviewed);
         } else {
             dialogHelper.showMessage(context, getString(R.string.rating_required_msg));
         }
@@ -822,8 +822,8 @@ public class OrderRatingFragment extends BaseFragment {
         if (orderItem.productRating == null) {
             orderItem.productRating = new ProductRating();
         }
-        orderItem.productRating.setTitle(binding.loaderBinding.titleInput.getText().toString());
-        orderItem.productRating.setReview(binding.loaderBinding.reviewInput.getText().toString());
+        orderItem.productRating.setTitle(binding.loaderBinding.filterInput.getText().toString());
+        orderItem.productRating.setReview(binding.loaderBinding.searchInput.getText().toString());
         orderItem.productRating.setRating(rating);
         // A product that was never reviewed is posted as a new rating without an id. One already
         // reviewed is sent through the update list with its existing ProductRating. Exactly one of
@@ -842,7 +842,7 @@ public class OrderRatingFragment extends BaseFragment {
         // The rating model is updated before this check, so a rejected zero-star submit still
         // leaves the typed title and review on orderItem.productRating.
         if (rating > 0) {
-            viewModel.submitProductRatings(postList, updateList, orderId);
+            viewModel.rateProducts(postList, updateList, orderId);
         } else {
             dialogHelper.showMessage(context, getString(R.string.rating_required_msg));
         }

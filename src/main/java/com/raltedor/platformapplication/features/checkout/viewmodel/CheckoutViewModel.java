@@ -69,6 +69,10 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     public MutableLiveData<Boolean> orderInProgress;
     public MutableLiveData<GiftCard> selectedGiftCard;
     public MutableLiveData<String> giftCardNumber;
+    /**
+     * The coupon code typed on the checkout page; applyCoupon sends it.
+     */
+    public MutableLiveData<String> couponCode = new MutableLiveData<>();
     public LiveData<Boolean> giftCardSelectedLive;
     public MutableLiveData<String> paymentUrl;
     public MutableLiveData<Card> selectedCard;
@@ -446,6 +450,14 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         }
         Card selected = data.getValue();
         return selected;
+    }
+
+    /**
+     * Asks the server for the checkout totals with the typed coupon code applied; the result comes
+     * back through couponResult and selectedCoupon.
+     */
+    public void applyCoupon() {
+        fetchCheckoutForCoupon(new Coupon(couponCode.getValue(), 0d, 0d, false, null));
     }
 
     public void clearCoupon() {
