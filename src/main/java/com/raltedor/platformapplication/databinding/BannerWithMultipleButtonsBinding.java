@@ -50,15 +50,15 @@ public class BannerWithMultipleButtonsBinding extends BannerButtonsBinding {
                 , (android.widget.TextView) bindings[2]
         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.tertiaryButton.setTag(null);
-        this.backgroundImage.setTag(null);
+        this.button1.setTag(null);
+        this.button2.setTag(null);
+        this.button3.setTag(null);
+        this.imageBackgroundbanner.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.bodyText.setTag(null);
+        this.tvDescriptionAfterTwoButton.setTag(null);
+        this.tvDescriptionBeforeButton.setTag(null);
+        this.tvTitileButtonWidgetText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class BannerWithMultipleButtonsBinding extends BannerButtonsBinding {
     public void setCollapsed(boolean Collapsed) {
         // The collapsed value is stored in showImage; true shows the tertiary button and hides the
         // secondary one.
-        this.showImage = Collapsed;
+        this.mHasImage = Collapsed;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -121,7 +121,7 @@ public class BannerWithMultipleButtonsBinding extends BannerButtonsBinding {
     }
 
     public void setFirstClickListener(android.view.View.OnClickListener FirstClickListener) {
-        this.firstClickListener = FirstClickListener;
+        this.mDoTop = FirstClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public class BannerWithMultipleButtonsBinding extends BannerButtonsBinding {
     }
 
     public void setSecondClickListener(android.view.View.OnClickListener SecondClickListener) {
-        this.secondClickListener = SecondClickListener;
+        this.mDoMiddle = SecondClickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -154,14 +154,14 @@ public class BannerWithMultipleButtonsBinding extends BannerButtonsBinding {
         java.lang.String bannerGetImageUrl = null;
         java.lang.String bannerGetTitle = null;
         com.raltedor.platformapplication.features.widget.banner.data.BannerWithMultipleButtons banner = this.mBannerWithMultipleButtons;
-        android.view.View.OnClickListener firstClickListener = this.firstClickListener;
+        android.view.View.OnClickListener firstClickListener = this.mDoTop;
         java.lang.String bannerGetTextColorForDesc = null;
         java.lang.String bannerGetSubTitle = null;
         int showImageViewGONEViewVISIBLE = 0;
         java.lang.String bannerGetDetails = null;
-        boolean showImage = this.showImage;
+        boolean showImage = this.mHasImage;
         java.lang.String bannerGetTextForButtonOne = null;
-        android.view.View.OnClickListener secondClickListener = this.secondClickListener;
+        android.view.View.OnClickListener secondClickListener = this.mDoMiddle;
         java.lang.String bannerGetTextForButtonTwo = null;
         int showImageViewVISIBLEViewGONE = 0;
 
@@ -204,36 +204,36 @@ public class BannerWithMultipleButtonsBinding extends BannerButtonsBinding {
 
         if ((dirtyFlags & 0x10L) != 0) {
             // Button tints are theme-only and applied just on a full invalidate.
-            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.primaryButton, true);
-            this.mBindingComponent.getViewBindings().applySecondaryButtonTint(this.secondaryButton, true);
-            this.mBindingComponent.getViewBindings().applySecondaryButtonTint(this.tertiaryButton, true);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.button1, true);
+            this.mBindingComponent.getViewBindings().applySecondaryButtonTint(this.button2, true);
+            this.mBindingComponent.getViewBindings().applySecondaryButtonTint(this.button3, true);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.primaryButton.setOnClickListener(firstClickListener);
+            this.button1.setOnClickListener(firstClickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.primaryButton, bannerGetTextForButtonOne);
-            TextViewBindingAdapter.setText(this.secondaryButton, bannerGetTextForButtonTwo);
+            TextViewBindingAdapter.setText(this.button1, bannerGetTextForButtonOne);
+            TextViewBindingAdapter.setText(this.button2, bannerGetTextForButtonTwo);
             // The secondary and tertiary buttons share the second button's text and listener
             // because only one of them is visible at a time.
-            TextViewBindingAdapter.setText(this.tertiaryButton, bannerGetTextForButtonTwo);
-            this.mBindingComponent.getViewBindings().loadImage(this.backgroundImage, bannerGetImageUrl);
+            TextViewBindingAdapter.setText(this.button3, bannerGetTextForButtonTwo);
+            this.mBindingComponent.getViewBindings().loadImage(this.imageBackgroundbanner, bannerGetImageUrl);
             // The mapping is not one-to-one by name: titleText shows details in the description
             // color, while bodyText shows title in the title color.
-            TextViewBindingAdapter.setText(this.titleText, bannerGetDetails);
-            this.mBindingComponent.getViewBindings().setTextColorFromHex(this.titleText, bannerGetTextColorForDesc);
-            TextViewBindingAdapter.setText(this.subtitleText, bannerGetSubTitle);
-            this.mBindingComponent.getViewBindings().setTextColorFromHex(this.subtitleText, bannerGetTextColorForTitle);
-            TextViewBindingAdapter.setText(this.bodyText, bannerGetTitle);
-            this.mBindingComponent.getViewBindings().setTextColorFromHex(this.bodyText, bannerGetTextColorForTitle);
+            TextViewBindingAdapter.setText(this.tvDescriptionAfterTwoButton, bannerGetDetails);
+            this.mBindingComponent.getViewBindings().setTextColorFromHex(this.tvDescriptionAfterTwoButton, bannerGetTextColorForDesc);
+            TextViewBindingAdapter.setText(this.tvDescriptionBeforeButton, bannerGetSubTitle);
+            this.mBindingComponent.getViewBindings().setTextColorFromHex(this.tvDescriptionBeforeButton, bannerGetTextColorForTitle);
+            TextViewBindingAdapter.setText(this.tvTitileButtonWidgetText, bannerGetTitle);
+            this.mBindingComponent.getViewBindings().setTextColorFromHex(this.tvTitileButtonWidgetText, bannerGetTextColorForTitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.secondaryButton.setOnClickListener(secondClickListener);
-            this.tertiaryButton.setOnClickListener(secondClickListener);
+            this.button2.setOnClickListener(secondClickListener);
+            this.button3.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.secondaryButton.setVisibility(showImageViewGONEViewVISIBLE);
-            this.tertiaryButton.setVisibility(showImageViewVISIBLEViewGONE);
+            this.button2.setVisibility(showImageViewGONEViewVISIBLE);
+            this.button3.setVisibility(showImageViewVISIBLEViewGONE);
         }
     }
 }

@@ -59,7 +59,7 @@ public class CategoryItemBinding4 extends CategoryBinding  {
                 , (TextView) bindings[1]
                         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.rvSubCategories.setTag(null);
+        this.subCategoryList.setTag(null);
         this.categoryImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -137,7 +137,7 @@ public class CategoryItemBinding4 extends CategoryBinding  {
      * primitive.
      */
     public void setExpanded(boolean expanded) {
-        this.mExpanded = expanded;
+        this.mSelected = expanded;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -145,7 +145,7 @@ public class CategoryItemBinding4 extends CategoryBinding  {
         super.requestRebind();
     }
     public void setTopClickListener(@Nullable View.OnClickListener topClickListener) {
-        this.mTopClickListener = topClickListener;
+        this.mClickHandler = topClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class CategoryItemBinding4 extends CategoryBinding  {
         super.requestRebind();
     }
     public void setBottomClickListener(@Nullable View.OnClickListener bottomClickListener) {
-        this.mBottomClickListener = bottomClickListener;
+        this.mLongClickHandler = bottomClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -168,11 +168,11 @@ public class CategoryItemBinding4 extends CategoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener topClickListener = this.mTopClickListener;
-        android.view.View.OnClickListener bottomClickListener = this.mBottomClickListener;
+        android.view.View.OnClickListener topClickListener = this.mClickHandler;
+        android.view.View.OnClickListener bottomClickListener = this.mLongClickHandler;
         Category category = this.mCategory;
         CategoryListingFragment callback = this.mCategoryViewModel;
-        boolean expanded = this.mExpanded;
+        boolean expanded = this.mSelected;
         // 8 is the value of View.GONE; it is used for the separators below.
         int gone = 8;
         java.lang.String categoryGetName;
@@ -258,7 +258,7 @@ public class CategoryItemBinding4 extends CategoryBinding  {
                 // read expanded ? View.VISIBLE : View.GONE
                 expandedViewGONEViewVISIBLE = expanded ? View.VISIBLE : View.GONE;
                 // Expanded rows get a gray list background, collapsed ones white.
-                ColorExpanded = ViewDataBinding.getColorFromResource(rvSubCategories, expanded ? R.color.fashion_gray : R.color.white);
+                ColorExpanded = ViewDataBinding.getColorFromResource(subCategoryList, expanded ? R.color.fashion_gray : R.color.white);
                 // read expanded ? R.drawable.ic_up_arrow_black : R.drawable.ic_down_arrow_black
                 expandedGETBASERemoveDrawableTempViewIdDrawableTempViewDotPrintUpArrowBlackGETBASERemoveDrawableTempViewIdDrawableTempViewDotPrintDownArrowBlack = expanded
                         ? AppCompatResources.getDrawable(categoryImage.getContext(), R.drawable.ic_up_arrow_black)
@@ -306,30 +306,30 @@ public class CategoryItemBinding4 extends CategoryBinding  {
             separatorVisibility = 0;
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.bottomSeparator.setVisibility(separatorVisibility);
-            this.topSeparator.setVisibility(separatorVisibility);
-            mBindingComponent.getViewBindings().setDeleteBoldText(this.tvCategoryName, expanded, categoryGetName);
+            this.topDivider.setVisibility(separatorVisibility);
+            this.bottomDivider.setVisibility(separatorVisibility);
+            mBindingComponent.getViewBindings().setDeleteBoldText(this.categoryName, expanded, categoryGetName);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rvSubCategories, androidx.databinding.adapters.Converters.convertColorToDrawable(ColorExpanded));
-            this.rvSubCategories.setVisibility(expandedViewGONEViewVISIBLE);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivArrow, expandedGETBASERemoveDrawableTempViewIdDrawableTempViewDotPrintUpArrowBlackGETBASERemoveDrawableTempViewIdDrawableTempViewDotPrintDownArrowBlack);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.subCategoryList, androidx.databinding.adapters.Converters.convertColorToDrawable(ColorExpanded));
+            this.subCategoryList.setVisibility(expandedViewGONEViewVISIBLE);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.categoryImage, expandedGETBASERemoveDrawableTempViewIdDrawableTempViewDotPrintUpArrowBlackGETBASERemoveDrawableTempViewIdDrawableTempViewDotPrintDownArrowBlack);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // Rebuilds the sub-category list whenever the category or the callback changes,
             // passing nulls straight through.
-            mBindingComponent.getViewBindings().buildSubCategories(this.rvSubCategories, category, callback);
+            mBindingComponent.getViewBindings().buildSubCategories(this.subCategoryList, category, callback);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            this.ivArrow.setOnClickListener(bottomClickListener);
+            this.categoryImage.setOnClickListener(bottomClickListener);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // The arrow is shown only when at least one sub category exists, regardless of the
             // expanded state.
-            this.ivArrow.setVisibility(categoryGetSubCategoriesSizeInt0ViewVISIBLEViewGONE_1);
+            this.categoryImage.setVisibility(categoryGetSubCategoriesSizeInt0ViewVISIBLEViewGONE_1);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            this.tvCategoryName.setOnClickListener(topClickListener);
+            this.categoryName.setOnClickListener(topClickListener);
         }
     }
 }

@@ -92,6 +92,7 @@ public abstract class CheckoutFragmentBinding extends ViewDataBinding {
      */
     protected android.view.View.OnClickListener mClickListener;
     protected com.raltedor.platformapplication.features.payment.data.Wallet mWallet;
+    protected boolean mIsArabic;
     /**
      * Arguments must arrive in the order the subclass maps them, since each one is assigned by
      * position.
@@ -185,4 +186,5 @@ public abstract class CheckoutFragmentBinding extends ViewDataBinding {
     public abstract void setShowLoader(boolean ShowLoader);
     public abstract void setViewModel(com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutViewModel ViewModel);
     public abstract void setWallet(com.raltedor.platformapplication.features.payment.data.Wallet Wallet);
+    public abstract void setIsArabic(boolean IsArabic);
 }

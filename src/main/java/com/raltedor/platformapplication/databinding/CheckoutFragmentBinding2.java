@@ -589,6 +589,12 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         super.requestRebind();
     }
 
+    @Override
+    public void setIsArabic(boolean isArabic) {
+        // No expression of this layout reads the flag, so it is only stored.
+        this.mIsArabic = isArabic;
+    }
+
     public void setClickHandler(View.OnClickListener clickHandler) {
         // This sets no dirty bit and requests no rebind. The buttons keep the ClickHandler
         // listeners installed on full rebind.

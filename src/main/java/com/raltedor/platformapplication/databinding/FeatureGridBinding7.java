@@ -36,11 +36,11 @@ public class FeatureGridBinding7 extends FeatureGridBinding6 {
     private FeatureGridBinding7(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, ((com.airbnb.epoxy.EpoxyRecyclerView) bindings[3]), ((android.widget.TextView) bindings[2]), ((android.widget.TextView) bindings[1]));
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.recyclerView.setTag(null);
+        this.gridRecycler.setTag(null);
         this.rootLayout = ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        this.subHeadingText.setTag(null);
-        this.headingText.setTag(null);
+        this.titleText.setTag(null);
+        this.seeAllText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -99,7 +99,7 @@ public class FeatureGridBinding7 extends FeatureGridBinding6 {
     }
 
     public void setCollapsed(final boolean Collapsed) {
-        this.mCollapsed = Collapsed;
+        this.isLoading = Collapsed;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -108,7 +108,7 @@ public class FeatureGridBinding7 extends FeatureGridBinding6 {
     }
 
     public void setShowSubHeader(final boolean ShowSubHeader) {
-        this.mShowSubHeader = ShowSubHeader;
+        this.isEmpty = ShowSubHeader;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class FeatureGridBinding7 extends FeatureGridBinding6 {
     }
 
     public void setCompact(final boolean Compact) {
-        this.mCompact = Compact;
+        this.hasMore = Compact;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -126,7 +126,7 @@ public class FeatureGridBinding7 extends FeatureGridBinding6 {
     }
 
     public void setShowHeader(final boolean ShowHeader) {
-        this.mShowHeader = ShowHeader;
+        this.isRefreshing = ShowHeader;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,12 +152,12 @@ public class FeatureGridBinding7 extends FeatureGridBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean showHeader = mShowHeader;
-        final boolean showSubHeader = mShowSubHeader;
+        boolean showHeader = isRefreshing;
+        final boolean showSubHeader = isEmpty;
         final FeatureGridData data = gridData;
-        boolean collapsed = mCollapsed;
+        boolean collapsed = isLoading;
         final List items = gridItems;
-        final boolean compact = mCompact;
+        final boolean compact = hasMore;
         java.lang.String dataSubHeading = null;
         java.lang.String dataHeading;
         // Heading and subheading are read only when data or invalidate-all is dirty; a null data
@@ -177,7 +177,7 @@ public class FeatureGridBinding7 extends FeatureGridBinding6 {
         if ((dirtyFlags & 0x6fL) != 0) {
             // compact layouts are treated as collapsed
             if (compact) {
-                // Forcing collapsed here changes only the local copy; mCollapsed keeps what was
+                // Forcing collapsed here changes only the local copy; isLoading keeps what was
                 // set.
                 collapsed = true;
             }
@@ -282,7 +282,7 @@ public class FeatureGridBinding7 extends FeatureGridBinding6 {
         if ((dirtyFlags & 0x50) != 0) {
             // Models are pushed only when the items or invalidate-all bit is dirty, not on a
             // header change.
-            this.mBindingComponent.getViewBindings().setModelsIfNotNull(this.recyclerView, items);
+            this.mBindingComponent.getViewBindings().setModelsIfNotNull(this.gridRecycler, items);
         }
         if ((dirtyFlags & 0x68) != 0) {
             this.mBindingComponent.getViewBindings().setVisible2(this.rootLayout, containerVisible);
@@ -291,12 +291,12 @@ public class FeatureGridBinding7 extends FeatureGridBinding6 {
             this.mBindingComponent.getViewBindings().setLayoutMargins(this.rootLayout, containerMargin);
         }
         if ((dirtyFlags & 0x44) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subHeadingText, dataSubHeading);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headingText, dataHeading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataSubHeading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seeAllText, dataHeading);
         }
         if ((dirtyFlags & 0x6C) != 0) {
-            this.subHeadingText.setVisibility(subHeadingVisibility);
-            this.headingText.setVisibility(headingVisibility);
+            this.titleText.setVisibility(subHeadingVisibility);
+            this.seeAllText.setVisibility(headingVisibility);
         }
     }
 

@@ -57,18 +57,18 @@ public class OrderPriceBinding2 extends OrderDetailBinding7 {
             , (View) bindings[13]
             );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.tvCouponDiscountLabel.setTag(null);
-        this.tvCouponDiscount.setTag(null);
+        this.orderIdText.setTag(null);
+        this.statusText.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.tvDiscountLabel.setTag(null);
-        this.tvDiscount.setTag(null);
-        this.tvAmount.setTag(null);
-        this.tvShippingLabel.setTag(null);
-        this.tvShippingCharges.setTag(null);
-        this.tvInvoiceAmount.setTag(null);
-        this.tvInvoiceAmountLabel.setTag(null);
+        this.taxText.setTag(null);
+        this.shippingText.setTag(null);
         this.totalText.setTag(null);
+        this.itemsText.setTag(null);
+        this.dateText.setTag(null);
+        this.deliveryText.setTag(null);
+        this.paymentText.setTag(null);
+        this.addressText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class OrderPriceBinding2 extends OrderDetailBinding7 {
     }
 
     public void setFashion(boolean fashion) {
-        this.mFashion = fashion;
+        this.isCancellable = fashion;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,8 +140,8 @@ public class OrderPriceBinding2 extends OrderDetailBinding7 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean fashion = mFashion;
-        Order order = order;
+        boolean fashion = isCancellable;
+        Order order = this.order;
         String discountFashion = null;
         String deliveryChargesShippingCharges = null;
         int couponDiscountVisibility = 0;
@@ -160,9 +160,9 @@ public class OrderPriceBinding2 extends OrderDetailBinding7 {
                 dirtyFlags |= 0x8L | 0x20L | 0x80L | 0x200L;
             }
 
-            discountFashion = this.tvDiscountLabel.getResources()
+            discountFashion = this.taxText.getResources()
                     .getString(fashion ? R.string.discount_fashion : R.string.price_discount);
-            deliveryChargesShippingCharges = this.tvShippingLabel.getResources()
+            deliveryChargesShippingCharges = this.itemsText.getResources()
                     .getString(fashion ? R.string.delivery_charges : R.string.shipping_charges);
             // The coupon discount row and the invoice amount row are mutually exclusive: fashion
             // shows invoice amount and hides coupon discount, and the default does the reverse.
@@ -184,29 +184,29 @@ public class OrderPriceBinding2 extends OrderDetailBinding7 {
             orderCouponDiscount = order.getCouponDiscount();
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.tvCouponDiscountLabel.setVisibility(couponDiscountVisibility);
-            this.tvCouponDiscount.setVisibility(couponDiscountVisibility);
-            TextViewBindingAdapter.setText(this.tvDiscountLabel, discountFashion);
-            TextViewBindingAdapter.setText(this.tvShippingLabel, deliveryChargesShippingCharges);
+            this.orderIdText.setVisibility(couponDiscountVisibility);
+            this.statusText.setVisibility(couponDiscountVisibility);
+            TextViewBindingAdapter.setText(this.taxText, discountFashion);
+            TextViewBindingAdapter.setText(this.itemsText, deliveryChargesShippingCharges);
 
-            this.tvInvoiceAmount.setVisibility(invoiceAmountVisibility);
+            this.deliveryText.setVisibility(invoiceAmountVisibility);
 
-            this.tvInvoiceAmountLabel.setVisibility(invoiceAmountVisibility);
+            this.paymentText.setVisibility(invoiceAmountVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.tvCouponDiscount, orderCouponDiscount);
-            this.mBindingComponent.getViewBindings().setPriceText(this.tvDiscount, orderDiscount);
-            this.mBindingComponent.getViewBindings().setPriceText(this.tvAmount, orderAmount);
-            this.mBindingComponent.getViewBindings().setPriceText(this.tvShippingCharges, orderShippingCharges);
-            this.mBindingComponent.getViewBindings().setPriceText(this.tvInvoiceAmount, orderInvoiceAmount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.statusText, orderCouponDiscount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.shippingText, orderDiscount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.totalText, orderAmount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.dateText, orderShippingCharges);
+            this.mBindingComponent.getViewBindings().setPriceText(this.deliveryText, orderInvoiceAmount);
             // The total payable shows the invoice amount, not the amount field, so both views
             // always hold the same value.
-            this.mBindingComponent.getViewBindings().setPriceText(this.tvTotalPayable, orderInvoiceAmount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.addressText, orderInvoiceAmount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Applied only on full invalidation; setters never raise 0x4, so the link colour is
             // set once.
-            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.tvTotalPayable, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.addressText, Boolean.TRUE);
         }
     }
     // dirty flag

@@ -66,6 +66,26 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
 
     protected View.OnClickListener wishlistListener;
 
+    protected Boolean mexpanded;
+
+    protected boolean mhasVariants;
+
+    protected Boolean mshowOffers;
+
+    protected View.OnClickListener mtoggleListener;
+
+    protected View.OnClickListener mofferListener;
+
+    protected View.OnClickListener mreadMoreListener;
+
+    protected View.OnClickListener moptionsListener;
+
+    protected View.OnClickListener minfoListener;
+
+    protected View.OnClickListener mcartListener;
+
+    protected List<?> moffers;
+
     public final View bottomDivider;
 
     public final TextView brandText;

@@ -125,7 +125,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
         this.closeIcon.setTag(null);
         this.bottomDivider.setTag(null);
         this.footer.setTag(null);
-        setContainedBinding(this.mboundView24);
+        setContainedBinding(this.infoBlock);
         this.titleText.setTag(null);
         this.brandText.setTag(null);
         this.priceText.setTag(null);
@@ -169,7 +169,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
         }
         // Pending work in the included bottom sheet also counts, since it is flushed at the end of
         // executeBindings.
-        if (mboundView24.hasPendingBindings()) {
+        if (infoBlock.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -182,14 +182,14 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
             // executeBindings.
             mDirtyFlags = 0x40000L;
         }
-        mboundView24.invalidateAll();
+        infoBlock.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView24.setLifecycleOwner(lifecycleOwner);
+        infoBlock.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -273,7 +273,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
         super.requestRebind();
     }
     public void setAddToCartListener(@Nullable View.OnClickListener AddToCartListener) {
-        this.maddToCartListener = AddToCartListener;
+        this.addToCartListener = AddToCartListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -297,7 +297,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
         }
     }
     public void setWishlistListener(@Nullable View.OnClickListener WishlistListener) {
-        this.mwishlistListener2 = WishlistListener;
+        this.wishlistListener = WishlistListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -329,7 +329,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
         super.requestRebind();
     }
     public void setItem(@Nullable com.raltedor.platformapplication.features.widget.productdetail.data.Item Item) {
-        this.mitem2 = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -345,7 +345,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
         super.requestRebind();
     }
     public void setVariantItem(@Nullable com.raltedor.platformapplication.features.widget.productdetail.data.Item VariantItem) {
-        this.mvariantItem = VariantItem;
+        this.selectedItem = VariantItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -361,7 +361,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
         super.requestRebind();
     }
     public void setShareListener(@Nullable View.OnClickListener ShareListener) {
-        this.mshareListener2 = ShareListener;
+        this.shareListener = ShareListener;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -400,7 +400,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
         super.requestRebind();
     }
     public void setProductItem(@Nullable com.raltedor.platformapplication.features.widget.productdetail.data.Item ProductItem) {
-        this.mproductItem = ProductItem;
+        this.product = ProductItem;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -426,20 +426,20 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.raltedor.platformapplication.features.widget.productdetail.data.Item item = mitem2;
-        com.raltedor.platformapplication.features.widget.productdetail.data.Item variantItem = mvariantItem;
+        com.raltedor.platformapplication.features.widget.productdetail.data.Item item = this.item;
+        com.raltedor.platformapplication.features.widget.productdetail.data.Item variantItem = selectedItem;
         java.lang.Boolean expanded = mexpanded;
-        android.view.View.OnClickListener wishlistListener = mwishlistListener2;
-        android.view.View.OnClickListener addToCartListener = maddToCartListener;
+        android.view.View.OnClickListener wishlistListener = this.wishlistListener;
+        android.view.View.OnClickListener addToCartListener = this.addToCartListener;
         android.view.View.OnClickListener toggleListener = mtoggleListener;
         android.view.View.OnClickListener readMoreListener = mreadMoreListener;
         boolean hasVariants = mhasVariants;
         java.lang.Boolean showOffers = mshowOffers;
         java.util.List<?> offerList = moffers;
         android.view.View.OnClickListener cartListener = mcartListener;
-        com.raltedor.platformapplication.features.widget.productdetail.data.Item productItem = mproductItem;
+        com.raltedor.platformapplication.features.widget.productdetail.data.Item productItem = product;
         android.view.View.OnClickListener optionsListener = moptionsListener;
-        android.view.View.OnClickListener shareListener = mshareListener2;
+        android.view.View.OnClickListener shareListener = this.shareListener;
         android.view.View.OnClickListener offerListener = mofferListener;
         // This is used only for the hidden state of the offers footer.
         int goneVisibility = View.GONE;
@@ -802,7 +802,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
         }
         if ((dirtyFlags & 0x40400L) != 0) {
             this.reviewList.setVisibility(offersVisibility);
-            this.mBindingComponent.getViewBindings().setModelsIfNotNull(this.reviewList, offerList);
+            this.mBindingComponent.getViewBindings().setModelsIfNotNull(this.reviewList, (List<? extends com.airbnb.epoxy.EpoxyModel<?>>) offerList);
         }
         if ((dirtyFlags & 0x42030L) != 0) {
             this.mainImage.setOnClickListener(wishlistClickListener);
@@ -820,7 +820,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
         if ((dirtyFlags & 0x40000L) != 0) {
             this.mboundView21.setOnClickListener(mCallback);
             this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.mboundView21, Boolean.TRUE);
-            this.mboundView24.setExpanded(true);
+            this.infoBlock.setExpanded(true);
             this.mBindingComponent.getViewBindings().setStrikethrough(this.discountText, true);
             this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.stockText, Boolean.TRUE);
             this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.reviewCountText, Boolean.TRUE);
@@ -833,7 +833,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
             this.closeIcon.setOnClickListener(cartListener);
         }
         if ((dirtyFlags & 0x40004L) != 0) {
-            this.mboundView24.setItem(variantItem);
+            this.infoBlock.setItem(variantItem);
         }
         if ((dirtyFlags & 0x40008L) != 0) {
             this.brandText.setMaxLines(descriptionMaxLines);
@@ -851,7 +851,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
         }
         // The included bottom sheet is flushed last, so it sees the item set just above in the
         // same pass.
-        executeBindingsOn(mboundView24);
+        executeBindingsOn(infoBlock);
     }
 
 }

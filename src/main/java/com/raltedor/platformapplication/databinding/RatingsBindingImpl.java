@@ -53,16 +53,16 @@ public class RatingsBindingImpl extends RatingsBinding6 {
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
                 , (EpoxyRecyclerView) bindings[4]
-                , (BindingRatingChartView) bindings[6]);
+                , (RatingsBinding5) bindings[6]);
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.submitButton.setTag(null);
         // These views keep resource-string tags instead of null, so code that looks up views by
         // tag can still find them.
-        this.starImage.setTag(thisstarImaged.getResources().getString(R.string.collapse_exp_tag));
+        this.starImage.setTag(this.starImage.getResources().getString(R.string.collapse_exp_tag));
         this.titleText.setTag(null);
-        this.rvReviews.setTag(null);
+        this.ratingsList.setTag(null);
         // Registering the include lets this binding forward lifecycle and pending state to it.
-        setContainedBinding(this.ratingChart);
+        setContainedBinding(this.actionBinding);
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mReviewLayout = (ConstraintLayout) bindings[3];
@@ -81,7 +81,7 @@ public class RatingsBindingImpl extends RatingsBinding6 {
             // flags are separate from these.
             mDirtyFlags = 0x10L;
         }
-        this.ratingChart.invalidateAll();
+        this.actionBinding.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class RatingsBindingImpl extends RatingsBinding6 {
         }
         // Pending work in the included chart counts as pending here, so executePendingBindings
         // flushes both.
-        if (this.ratingChart.hasPendingBindings()) {
+        if (this.actionBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public class RatingsBindingImpl extends RatingsBinding6 {
     }
 
     public void setExpandListener(View.OnClickListener ExpandListener) {
-        this.mExpandListener = ExpandListener;
+        this.onSubmitClick = ExpandListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class RatingsBindingImpl extends RatingsBinding6 {
     }
 
     public void setCollapseListener(View.OnClickListener CollapseListener) {
-        this.mCollapseListener = CollapseListener;
+        this.onSkipClick = CollapseListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -146,12 +146,12 @@ public class RatingsBindingImpl extends RatingsBinding6 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeRatingChart((BindingRatingChartView) object, fieldId);
+                return onChangeRatingChart((RatingsBinding5) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeRatingChart(BindingRatingChartView RatingChart, int fieldId) {
+    private boolean onChangeRatingChart(RatingsBinding5 RatingChart, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -169,7 +169,7 @@ public class RatingsBindingImpl extends RatingsBinding6 {
         super.setLifecycleOwner(lifecycleOwner);
         // The included chart is given the same owner so its LiveData bindings follow the same
         // lifecycle.
-        this.ratingChart.setLifecycleOwner(lifecycleOwner);
+        this.actionBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -179,9 +179,9 @@ public class RatingsBindingImpl extends RatingsBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener ExpandListener = this.mExpandListener;
-        android.view.View.OnClickListener CollapseListener = this.mCollapseListener;
-        RatingsResponseData RatingsData = this.mRatingsData;
+        android.view.View.OnClickListener ExpandListener = this.onSubmitClick;
+        android.view.View.OnClickListener CollapseListener = this.onSkipClick;
+        RatingsResponseData RatingsData = this.ratingsData;
 
         List<RatingsResponseData.ReviewsItem> RatingsDataReviewsItemF4 = null;
         boolean RatingsDataReviwesInF5IsEmpty = false;
@@ -257,31 +257,31 @@ public class RatingsBindingImpl extends RatingsBinding6 {
         if ((dirtyFlags & 0x14L) != 0) {
 
             // The "show all" button gets the collapse listener, not the expand listener.
-            this.btnShowAll.setOnClickListener(CollapseListener);
+            this.submitButton.setOnClickListener(CollapseListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.btnShowAll.setVisibility(VISIBLEVISIBLEGONE);
-            mBindingComponent.getViewBindings().setReviews(this.rvReviews, RatingsDataReviewsItemF4);
-            this.ratingChart.setRatingsData(RatingsData);
+            this.submitButton.setVisibility(VISIBLEVISIBLEGONE);
+            mBindingComponent.getViewBindings().setReviews(this.ratingsList, RatingsDataReviewsItemF4);
+            this.actionBinding.setRatingsResponseData(RatingsData);
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The button styling is constant, so it is applied only on a full invalidation.
-            mBindingComponent.getViewBindings().setButtonStyle(this.btnShowAll, Boolean.TRUE);
-            mBindingComponent.getViewBindings().setButtonTextStyle(this.btnShowAll, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setButtonStyle(this.submitButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setButtonTextStyle(this.submitButton, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
             // The icon and the title share one expand listener, so tapping either one expands the
             // section.
-            this.ivExpand.setOnClickListener(ExpandListener);
-            this.tvTitle.setOnClickListener(ExpandListener);
+            this.starImage.setOnClickListener(ExpandListener);
+            this.titleText.setOnClickListener(ExpandListener);
         }
         // This runs on every pass, so the included chart flushes its own pending changes even when
         // this binding had none.
-        ViewDataBinding.executeBindingsOn(this.ratingChart);
+        ViewDataBinding.executeBindingsOn(this.actionBinding);
     }
 
     // dirty flag

@@ -51,9 +51,9 @@ public class SectionHeaderBinding extends TextOptionBinding {
         // Clearing the tags removes the layout markers so the views are not mapped twice.
         this.headerLayout.setTag(null);
 
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.actionView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.trailingText.setTag(null);
         setRootTag(root);
 
         // Call this method to invalidate all the appropriate fields in your view, which will mark the Binding as dirty.
@@ -87,15 +87,15 @@ public class SectionHeaderBinding extends TextOptionBinding {
         // These ids come from the generated BR table and must match the layout's variable names;
         // an unknown id returns false so the caller can try elsewhere.
         if (149 == variableId) {
-            setTitle((String) variable);
+            setLabel((String) variable);
         } else if (499 == variableId) {
             setSubtitle((String) variable);
         } else if (241 == variableId) {
-            setHighlighted((Boolean) variable);
+            setIsEnabled((Boolean) variable);
         } else if (115 == variableId) {
-            setHasDivider((Boolean) variable);
+            setIsSelected((Boolean) variable);
         } else if (487 == variableId) {
-            setActionText((String) variable);
+            setValue((String) variable);
         } else if (524 == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
@@ -106,8 +106,8 @@ public class SectionHeaderBinding extends TextOptionBinding {
     }
 
     @Override
-    public void setHasDivider(@Nullable Boolean hasDivider) {
-        this.hasDivider = hasDivider;
+    public void setIsSelected(@Nullable Boolean hasDivider) {
+        this.mIsSelected = hasDivider;
         synchronized (this) {
             // Setting only the bit for hasDivider (0x8) limits the rebind to the action view
             // visibility block, mask 0x48.
@@ -118,8 +118,8 @@ public class SectionHeaderBinding extends TextOptionBinding {
     }
 
     @Override
-    public void setTitle(String title) {
-        this.title = title;
+    public void setLabel(String title) {
+        this.mLabel = title;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x1L;
         }
@@ -128,8 +128,8 @@ public class SectionHeaderBinding extends TextOptionBinding {
     }
 
     @Override
-    public void setHighlighted(boolean highlighted) {
-        this.highlighted = highlighted;
+    public void setIsEnabled(boolean highlighted) {
+        this.mIsEnabled = highlighted;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x4L;
         }
@@ -137,7 +137,6 @@ public class SectionHeaderBinding extends TextOptionBinding {
         super.requestRebind();
     }
 
-    @Override
     public void setSubtitle(String subtitle) {
         this.mSubtitle = subtitle;
         synchronized (this) {
@@ -147,8 +146,9 @@ public class SectionHeaderBinding extends TextOptionBinding {
         super.requestRebind();
     }
 
-    public void setActionText(@Nullable String actionText) {
-        this.actionText = actionText;
+    @Override
+    public void setValue(@Nullable String actionText) {
+        this.mValue = actionText;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 0x10L;
         }
@@ -174,12 +174,12 @@ public class SectionHeaderBinding extends TextOptionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = this.title;
-        String subtitle = this.subtitle;
-        boolean highlighted = this.highlighted;
-        Boolean hasDivider = this.hasDivider;
-        String actionText = this.actionText;
-        View.OnClickListener clickListener = this.clickListener;
+        String title = this.mLabel;
+        String subtitle = this.mSubtitle;
+        boolean highlighted = this.mIsEnabled;
+        Boolean hasDivider = this.mIsSelected;
+        String actionText = this.mValue;
+        View.OnClickListener clickListener = this.mOnClickListener;
         boolean subtitleIsNull = false;
         if ((dirtyFlags & 0x42L) != 0) {
             subtitleIsNull = subtitle == null;
@@ -248,23 +248,23 @@ public class SectionHeaderBinding extends TextOptionBinding {
         if ((dirtyFlags & 0x60L) != 0) {
             // One listener serves all three text views, so tapping any part of the header fires
             // the same click.
-            this.titleView.setOnClickListener(clickListener);
-            this.subtitleView.setOnClickListener(clickListener);
-            this.actionView.setOnClickListener(clickListener);
+            this.titleText.setOnClickListener(clickListener);
+            this.subtitleText.setOnClickListener(clickListener);
+            this.trailingText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            mBindingComponent.getViewBindings().setLocalizedText(this.titleView, title);
+            mBindingComponent.getViewBindings().setLocalizedText(this.titleText, title);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            this.subtitleView.setVisibility(subtitleViewVisibilityRead);
-            mBindingComponent.getViewBindings().setLocalizedText(this.subtitleView, subtitle);
+            this.subtitleText.setVisibility(subtitleViewVisibilityRead);
+            mBindingComponent.getViewBindings().setLocalizedText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            this.actionView.setVisibility(actionViewVisibilityRead);
+            this.trailingText.setVisibility(actionViewVisibilityRead);
         }
         // Runs only on a full invalidate, because the link colour does not depend on any variable.
         if ((dirtyFlags & 0x40L) != 0) {
-            mBindingComponent.getViewBindings().setPrimaryLinkColor(this.actionView, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(this.trailingText, Boolean.TRUE);
         }
     }
 }

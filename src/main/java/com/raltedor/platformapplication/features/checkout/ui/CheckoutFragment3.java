@@ -121,7 +121,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         viewModel.deliveryTimes.observe(getViewLifecycleOwner(), this::onDeliveryTimesChanged);
         viewModel.selectedDeliveryTime.observe(getViewLifecycleOwner(), this::onSelectedTimeChanged);
 
-        binding.toolbar.scanButton.setOnClickListener(this::onCameraPermissionClick);
+        binding.toolbar.visaIcon.setOnClickListener(this::onCameraPermissionClick);
     }
 
     private void observeDeliveryDays() {
@@ -215,9 +215,9 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         viewModel.giftCardResult.observe(getViewLifecycleOwner(), this::handleLoaderResponse);
         viewModel.selectedCard.observe(getViewLifecycleOwner(), this::bindCard);
         viewModel.checkoutDataResult.observe(getViewLifecycleOwner(), this::handleCheckoutResponse);
-        binding.toolbar.resetButton.setOnClickListener(this::resetCheckoutSelections);
-        binding.toolbar.creditCardLayout.selectButton.setOnClickListener(this::onCreditCardSelectClick);
-        binding.toolbar.debitCardLayout.selectButton.setOnClickListener(this::onDebitCardSelectClick);
+        binding.toolbar.shippingText.setOnClickListener(this::resetCheckoutSelections);
+        binding.toolbar.billingSection.subtitleText.setOnClickListener(this::onCreditCardSelectClick);
+        binding.toolbar.shippingSection.subtitleText.setOnClickListener(this::onDebitCardSelectClick);
         viewModel.walletList.observe(getViewLifecycleOwner(), this::onWalletsChanged);
         viewModel.paymentUrl.observe(getViewLifecycleOwner(), this::openPaymentCheckout);
         viewModel.selectedCoupon.observe(getViewLifecycleOwner(), this::showCoupon);
@@ -467,8 +467,8 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
     private void resetCheckoutSelections(View view) {
         viewModel.setPaymentFlags(false, false, false);
         viewModel.setPaymentType(null);
-        binding.toolbar.paymentCheckbox.setChecked(false);
-        binding.toolbar.giftCardCheckbox.setChecked(false);
+        binding.toolbar.saveCheckBox.setChecked(false);
+        binding.toolbar.termsCheckBox.setChecked(false);
         viewModel.clearGiftCard();
         binding.setCard(null);
         viewModel.selectedCard.postValue(null);
@@ -524,7 +524,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         if (cardSelectionFragment == null) {
             cardSelectionFragment = CardSelectionFragment.newInstance(this, viewModel.getSelectedCard(), debit);
         } else {
-            cardSelectionFragment.updateSelectedCard(viewModel.getSelectedCard());
+            cardSelectionFragment.setSelectedCard(viewModel.getSelectedCard());
             cardSelectionFragment.isDebit = debit;
         }
         cardSelectionFragment.setShowsDialog(true);
@@ -607,7 +607,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The locale is reapplied from the customer's language before handling any result, since
         // the launched activity may have changed the resource configuration.
-        String languageToLoad = viewModel.getCustomerInfo().getLanguageCode();
+        String languageToLoad = viewModel.getCustomerInfo().getCode();
         Locale locale = new Locale(languageToLoad);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
