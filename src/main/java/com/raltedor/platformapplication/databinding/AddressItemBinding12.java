@@ -41,11 +41,11 @@ public class AddressItemBinding12 extends AddressActionsBinding {
             , (Button) bindings[4]
             , (TextView) bindings[1]
             );
-        this.primaryButton.setTag(null);
+        this.deleteButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.secondaryText.setTag(null);
+        this.editButton.setTag(null);
+        this.cancelText.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -109,7 +109,7 @@ public class AddressItemBinding12 extends AddressActionsBinding {
         super.requestRebind();
     }
     public void setSecondaryClickListener(@Nullable View.OnClickListener SecondaryClickListener) {
-        this.secondaryClickListener = SecondaryClickListener;
+        this.mOnDeleteClickListener = SecondaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -117,7 +117,7 @@ public class AddressItemBinding12 extends AddressActionsBinding {
         super.requestRebind();
     }
     public void setPrimaryClickListener(@Nullable View.OnClickListener PrimaryClickListener) {
-        this.primaryClickListener = PrimaryClickListener;
+        this.mOnEditClickListener = PrimaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class AddressItemBinding12 extends AddressActionsBinding {
         super.requestRebind();
     }
     public void setVisible(@Nullable java.lang.Boolean Visible) {
-        this.visible = Visible;
+        this.mIsDefault = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,11 +141,11 @@ public class AddressItemBinding12 extends AddressActionsBinding {
             mDirtyFlags = 0;
         }
         // field primaryClickListener
-        View.OnClickListener primaryClickListener = this.primaryClickListener;
+        View.OnClickListener primaryClickListener = this.mOnEditClickListener;
         // field visible
-        java.lang.Boolean visible = this.visible;
+        java.lang.Boolean visible = this.mIsDefault;
         // field secondaryClickListener
-        View.OnClickListener secondaryClickListener = this.secondaryClickListener;
+        View.OnClickListener secondaryClickListener = this.mOnDeleteClickListener;
         // field address
         Address address = this.mAddress;
         int titleTextVisibility = 0;
@@ -213,7 +213,7 @@ public class AddressItemBinding12 extends AddressActionsBinding {
                 addressNameOrAddress = ((addressGetNameNotNull) ? (addressGetName) : (addressGetAddress));
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, addressToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelText, addressToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, addressNameOrAddress);
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -221,10 +221,10 @@ public class AddressItemBinding12 extends AddressActionsBinding {
         }
         // Listeners are reattached only when their own bit or the full-rebind bit is set.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.primaryButton.setOnClickListener(secondaryClickListener);
+            this.deleteButton.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.secondaryButton.setOnClickListener(primaryClickListener);
+            this.editButton.setOnClickListener(primaryClickListener);
         }
     }
 }

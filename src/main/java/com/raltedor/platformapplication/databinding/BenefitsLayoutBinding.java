@@ -32,9 +32,9 @@ public class BenefitsLayoutBinding extends BenefitsListBinding {
     }
 
     private BenefitsLayoutBinding(DataBindingComponent component, View root, Object[] objects) {
-        super(component, root, 0, (EpoxyRecyclerView) objects[2], (ImageView) objects[1]);
+        super(component, root, 0, (EpoxyRecyclerView) objects[2], (ImageView) objects[1], null, null);
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        benefitList.setTag(null);
+        benefitsList.setTag(null);
         benefitIcon.setTag(null);
         rootView = (ConstraintLayout) objects[0];
         rootView.setTag(null);
@@ -93,7 +93,7 @@ public class BenefitsLayoutBinding extends BenefitsListBinding {
     }
 
     public void setBenefits(@Nullable Benefits benefits) {
-        this.benefit = benefits;
+        this.benefits = benefits;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -102,7 +102,7 @@ public class BenefitsLayoutBinding extends BenefitsListBinding {
     }
 
     public void setItems(@Nullable List items) {
-        this.benefits = items;
+        this.benefitItems = items;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -125,8 +125,8 @@ public class BenefitsLayoutBinding extends BenefitsListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        List items = benefits;
-        Benefits benefits = benefit;
+        List items = benefitItems;
+        Benefits benefits = this.benefits;
 
         // The background values depend only on the benefits or on a full rebind (2 | 4 = 6), so a
         // change to the list alone skips this work.
@@ -237,7 +237,7 @@ public class BenefitsLayoutBinding extends BenefitsListBinding {
 
         // The list is rebound when the items change or on a full rebind (1 | 4 = 5).
         if ((dirtyFlags & 5) != 0) {
-            mBindingComponent.getViewBindings().setModelsIfNotNull(this.benefitList, items);
+            mBindingComponent.getViewBindings().setModelsIfNotNull(this.benefitsList, items);
         }
         if ((dirtyFlags & 6) != 0) {
             benefitIcon.setVisibility(rootAndroidDrawableControlBackgroundDrawable);

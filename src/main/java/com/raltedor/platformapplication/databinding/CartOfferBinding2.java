@@ -45,7 +45,7 @@ public class CartOfferBinding2 extends CartOfferBinding {
         this.layout.setTag(null);
         this.summary = (TextView) bindings[2];
         this.summary.setTag(null);
-        this.icon.setTag(null);
+        this.offerImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,11 +98,11 @@ public class CartOfferBinding2 extends CartOfferBinding {
     public void setEnabled(boolean enabled) {
         // Passing a null Boolean through setVariable fails on unboxing here, as with setCount
         // below.
-        this.enabled = enabled;
+        this.mIsApplied = enabled;
     }
 
     public void setCount(int count) {
-        this.count = count;
+        this.mPosition = count;
     }
 
     public void setOffer(Offer offer) {
@@ -145,7 +145,7 @@ public class CartOfferBinding2 extends CartOfferBinding {
             // Tinting happens only on a full invalidation, never on a plain offer or view-model
             // change.
             this.mBindingComponent.getViewBindings().setPrimaryTint(this.layout, Boolean.TRUE);
-            this.mBindingComponent.getViewBindings().tintIcon(this.icon, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().tintIcon(this.offerImage, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x49l) != 0) {
             // Mask 0x49 reruns the summary when the offer, the view model or everything changes,

@@ -42,4 +42,6 @@ public abstract class CategoryRowBinding extends ViewDataBinding {
     this.rightIcon = rightIcon;
     this.nameText = nameText;
   }
+
+  public abstract void setCategory(Category category);
 }

@@ -80,14 +80,14 @@ public class CouponListingBinding extends FashionCouponPageBinding {
         // Fails early when the component lacks ViewBindings, since executeBindings calls through
         // mBindingComponent.getViewBindings().
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.clearButton.setTag(null);
-        this.applyIcon.setTag(null);
+        this.ivClose.setTag(null);
+        this.ivExpand.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         this.mCategoryPlaceholder = (SixViewBinding) bindings[4];
         // Registering the child lets it share the lifecycle owner and rebind with this binding.
         setContainedBinding(this.mCategoryPlaceholder);
-        this.loadingShimmer.setTag(null);
+        this.shimmerView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -173,10 +173,10 @@ public class CouponListingBinding extends FashionCouponPageBinding {
         // Mask 5 covers bit 1 (handler changed) and bit 4 (full rebind), so the listener is also
         // applied on first bind.
         if ((dirtyFlags & 5) != 0) {
-            this.clearButton.setOnClickListener(clickHandler);
+            this.ivClose.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 4) != 0) {
-            mBindingComponent.getViewBindings().tintIcon(this.applyIcon, true);
+            mBindingComponent.getViewBindings().tintIcon(this.ivExpand, true);
         }
         // The child binding runs after this binding's own views are set.
         ViewDataBinding.executeBindingsOn(this.mCategoryPlaceholder);

@@ -99,7 +99,7 @@ public class GiftBinding extends OrderSummaryBinding11 {
     }
 
     public void setExpanded(boolean expanded) {
-        this.empty = expanded;
+        this.mError = expanded;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -115,7 +115,7 @@ public class GiftBinding extends OrderSummaryBinding11 {
             mDirtyFlags = 0;
         }
         final CartFragment item = this.mOrderSummaryFragment;
-        final boolean empty = this.empty;
+        final boolean empty = this.mError;
         final boolean loading = this.mLoading;
         // 0xa is expanded (2) or full refresh (8).
         long expandedDirty = dirtyFlags & 0xaL;
@@ -145,7 +145,7 @@ public class GiftBinding extends OrderSummaryBinding11 {
             // Compact puts zero margin on top and start and 16 at the bottom; the normal layout
             // reverses that, with 16 on top and start and zero at the bottom.
             giftLayoutTopMargin = loading ? giftLayoutResources.getDimension(R.dimen.margin_0) : giftLayoutResources.getDimension(R.dimen.margin_16);
-            Resources titleResources = this.titleText.getResources();
+            Resources titleResources = this.title.getResources();
             titleMargin = loading ? titleResources.getDimension(R.dimen.margin_0) : titleResources.getDimension(R.dimen.margin_16);
             giftLayoutBottomMargin = loading ? this.giftLayout.getResources().getDimension(R.dimen.margin_16) : this.giftLayout.getResources().getDimension(R.dimen.margin_0);
         } else {
@@ -154,16 +154,16 @@ public class GiftBinding extends OrderSummaryBinding11 {
         }
 
         if ((dirtyFlags & 0xaL) != 0L) {
-            this.titleText.setVisibility(titleVisibility);
+            this.title.setVisibility(titleVisibility);
             this.giftLayout.setVisibility(giftLayoutVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
             // Both texts receive the same CartFragment; what each shows is decided by setGiftText.
-            mBindingComponent.getViewBindings().setGiftText(this.titleText, item);
-            mBindingComponent.getViewBindings().setGiftText(this.valueText, item);
+            mBindingComponent.getViewBindings().setGiftText(this.title, item);
+            mBindingComponent.getViewBindings().setGiftText(this.tvTotalPrice, item);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            mBindingComponent.getViewBindings().setMarginStart(this.titleText, titleMargin);
+            mBindingComponent.getViewBindings().setLeftMargin(this.title, titleMargin);
             mBindingComponent.getViewBindings().setConstraintTopMargin(this.giftLayout, giftLayoutTopMargin);
             mBindingComponent.getViewBindings().setMarginBottom(this.giftLayout, giftLayoutBottomMargin);
         }
@@ -176,12 +176,12 @@ public class GiftBinding extends OrderSummaryBinding11 {
                 , (android.widget.TextView) varibles[3]
                 );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.titleText.setTag(null);
+        this.title.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) varibles[0];
         this.rootLayout.setTag(null);
         this.giftLayout = (androidx.constraintlayout.widget.ConstraintLayout) varibles[2];
         this.giftLayout.setTag(null);
-        this.valueText.setTag(null);
+        this.tvTotalPrice.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

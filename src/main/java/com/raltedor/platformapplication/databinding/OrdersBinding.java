@@ -334,11 +334,11 @@ public class OrdersBinding extends ProductListBinding {
         endDateValue = this.mEndDate;
         enabledValue = this.mEnabled;
         selectedValue = this.mSelected;
-        refreshingValue = this.refreshing;
-        filterValue = this.filter;
-        subtitleValue = this.subtitle;
-        emptyValue = this.empty;
-        loadingValue = this.loading;
+        refreshingValue = this.mRefreshing;
+        filterValue = this.mFilter;
+        subtitleValue = this.mSubtitle;
+        emptyValue = this.mEmpty;
+        loadingValue = this.mLoading;
         // Each flag is the field's own bit ORed with 0x800. For example, 0x810 is selected or a
         // full rebind.
         boolean selectedValueFlag = ((dirtyFlags & 0x810) != 0);

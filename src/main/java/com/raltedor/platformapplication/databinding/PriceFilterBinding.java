@@ -79,7 +79,7 @@ public class PriceFilterBinding extends AuthFormBinding2  {
     public void setPrimaryClick(android.view.View.OnClickListener PrimaryClick) {
         // The dirty bit is set under the lock after the field is written. The next executeBindings
         // then reads the new listener.
-        this.onSecondaryClick = PrimaryClick;
+        this.mPrimaryClick = PrimaryClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,12 +88,17 @@ public class PriceFilterBinding extends AuthFormBinding2  {
     }
     @Override
     public void setSecondaryClick(android.view.View.OnClickListener SecondaryClick) {
-        this.onPrimaryClick = SecondaryClick;
+        this.mSecondaryClick = SecondaryClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(65);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -105,8 +110,8 @@ public class PriceFilterBinding extends AuthFormBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onSecondaryClickViewBindingsApplyTransparentSecondaryButtonAndroidViewViewOnClickListener = onSecondaryClick;
-        android.view.View.OnClickListener onPrimaryClickViewBindingsApplySecondaryButtonAndroidViewViewOnClickListener = onPrimaryClick;
+        android.view.View.OnClickListener onSecondaryClickViewBindingsApplyTransparentSecondaryButtonAndroidViewViewOnClickListener = mPrimaryClick;
+        android.view.View.OnClickListener onPrimaryClickViewBindingsApplySecondaryButtonAndroidViewViewOnClickListener = mSecondaryClick;
         // 0x5 is bit 0 or the full-rebind bit 0x4. 0x6 below is bit 1 or 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
             this.primaryButton.setOnClickListener(onSecondaryClickViewBindingsApplyTransparentSecondaryButtonAndroidViewViewOnClickListener);

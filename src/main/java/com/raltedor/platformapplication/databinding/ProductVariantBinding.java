@@ -89,12 +89,12 @@ public class ProductVariantBinding extends ProductDetailBinding8  {
     public void setSelectedPosition(int SelectedPosition) {
 
 
-        this.selectedPosition = SelectedPosition;
+        this.quantity = SelectedPosition;
     }
     public void setIsSelected(@Nullable java.lang.Boolean IsSelected) {
 
 
-        this.isSelected = IsSelected;
+        this.available = IsSelected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class ProductVariantBinding extends ProductDetailBinding8  {
         android.graphics.drawable.Drawable imageJavaLangObjectNullItemJavaLangObjectNullIsSelectedDrawableDrawableSelected = null;
         com.raltedor.platformapplication.features.widget.productdetail.data.Item item = this.item;
         java.lang.String itemGetName = null;
-        java.lang.Boolean isSelected = this.isSelected;
+        java.lang.Boolean isSelected = this.available;
         int isSelectedViewVISIBLEViewINVISIBLE = 0;
         java.lang.Double itemGetSellingPrice = null;
         double itemGetSellingPriceDouble = 0;

@@ -21,9 +21,10 @@ public class TextAndButtonBinding extends com.raltedor.platformapplication.datab
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.TextView mboundView7;
 
     public TextAndButtonBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -44,7 +45,8 @@ public class TextAndButtonBinding extends com.raltedor.platformapplication.datab
         this.secondaryButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -140,10 +142,10 @@ public class TextAndButtonBinding extends com.raltedor.platformapplication.datab
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final java.lang.String title = title;
-        final boolean isVisible = isVisible;
-        final java.lang.String buttonText = buttonText;
-        final java.lang.String subtitle = subtitle;
+        final java.lang.String title = this.title;
+        final boolean isVisible = this.isVisible;
+        final java.lang.String buttonText = this.buttonText;
+        final java.lang.String subtitle = this.subtitle;
             // Bits 0x40 and 0x20 record which way isVisible went; nothing below reads them.
             if ((dirtyFlags & 0x12L) != 0) {
                 if(isVisible) {
@@ -164,11 +166,11 @@ public class TextAndButtonBinding extends com.raltedor.platformapplication.datab
             // title is emphasized.
             if ((dirtyFlags & 0x12L) != 0) {
                 this.secondaryButton.setVisibility(((isVisible) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
-                mBindingComponent.getViewBindings().setEmphasized(this.title, isVisible);
+                mBindingComponent.getViewBindings().setEmphasized(this.mboundView7, isVisible);
             }
         // The title text is bound after emphasis is applied to the same view.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.mboundView7, title);
         }
     }
 }

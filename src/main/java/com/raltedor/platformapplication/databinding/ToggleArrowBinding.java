@@ -44,7 +44,7 @@ public class ToggleArrowBinding extends ImageLabelBinding {
         hiddenLayout = (ConstraintLayout) bindings[1];
         this.hiddenLayout.setTag(null);
         this.icon.setTag(null);
-        this.tvLabel.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class ToggleArrowBinding extends ImageLabelBinding {
     }
 
     public void setChecked(boolean checked) {
-        this.checked = checked;
+        this.isSelected = checked;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class ToggleArrowBinding extends ImageLabelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean checked = this.checked;
+        boolean checked = this.isSelected;
         int layoutCheckedVisibility = 0;
         int imageCheckedVisibility = 0;
 
@@ -117,7 +117,7 @@ public class ToggleArrowBinding extends ImageLabelBinding {
                 hiddenLayout.setVisibility(imageCheckedVisibility);
             }
             {
-                this.tvLabel.setVisibility(layoutCheckedVisibility);
+                this.label.setVisibility(layoutCheckedVisibility);
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {

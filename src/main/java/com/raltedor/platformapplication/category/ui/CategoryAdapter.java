@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
 import com.raltedor.platformapplication.databinding.AlternateCategoryItemBinding;
-import com.raltedor.platformapplication.databinding.CategoryItemBinding;
+import com.raltedor.platformapplication.databinding.CategoryRowBinding;
 import com.raltedor.platformapplication.repository.db.room.entity.Category;
 import com.raltedor.scarlet.R;
 
@@ -47,9 +47,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     class CategoryViewHolder extends RecyclerView.ViewHolder {
 
-        CategoryItemBinding binding;
+        CategoryRowBinding binding;
 
-        public CategoryViewHolder(CategoryItemBinding binding) {
+        public CategoryViewHolder(CategoryRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -62,14 +62,14 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.setCategory(category);
             if(category.getSlug().equalsIgnoreCase(selectedSlug)){
                 itemView.setBackgroundResource(theme.getThemeColorRes());
-                binding.nameView.setTextColor(Color.WHITE);
+                binding.nameText.setTextColor(Color.WHITE);
             } else {
                 itemView.setBackgroundResource(0);
-                binding.nameView.setTextColor(context.getResources().getColor(R.color.color_primary_text_default));
+                binding.nameText.setTextColor(context.getResources().getColor(R.color.color_primary_text_default));
             }
             // The click reads the list again by the bound position, so the list must not change
             // without a rebind.
-            binding.rootLayout.setOnClickListener((v) -> listener.onCategoryClick(categories.get(position)));
+            binding.getRoot().setOnClickListener((v) -> listener.onCategoryClick(categories.get(position)));
         }
     }
 
@@ -146,7 +146,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             AlternateCategoryItemBinding alternateBinding = DataBindingUtil.inflate(inflater, R.layout.category_row_view_getz_hk, parent, false);
             return new AlternateCategoryViewHolder(alternateBinding);
         }
-        CategoryItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.category_row_view, parent, false);
+        CategoryRowBinding binding = DataBindingUtil.inflate(inflater, R.layout.category_row_view, parent, false);
         return new CategoryViewHolder(binding);
 
     }

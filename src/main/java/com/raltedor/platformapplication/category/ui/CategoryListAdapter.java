@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
-import com.raltedor.platformapplication.databinding.CategoryItemBinding;
+import com.raltedor.platformapplication.databinding.CategoryRowBinding;
 import com.raltedor.platformapplication.repository.db.room.entity.Category;
 import com.raltedor.scarlet.R;
 
@@ -51,7 +51,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
 
     public CategoryListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        CategoryItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.category_row_view, parent, false);
+        CategoryRowBinding binding = DataBindingUtil.inflate(inflater, R.layout.category_row_view, parent, false);
         return new CategoryListViewHolder(binding);
     }
 
@@ -74,9 +74,9 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
 
     class CategoryListViewHolder extends RecyclerView.ViewHolder {
 
-        CategoryItemBinding binding;
+        CategoryRowBinding binding;
 
-        public CategoryListViewHolder(CategoryItemBinding binding) {
+        public CategoryListViewHolder(CategoryRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -87,14 +87,14 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
             // getSlug must not return null.
             if (category.getSlug().equalsIgnoreCase(selectedSlug)) {
                 itemView.setBackgroundResource(theme.getThemeColorRes());
-                binding.nameView.setTextColor(Color.WHITE);
+                binding.nameText.setTextColor(Color.WHITE);
             } else {
                 itemView.setBackgroundResource(0);
-                binding.nameView.setTextColor(context.getResources().getColor(R.color.color_primary_text_default));
+                binding.nameText.setTextColor(context.getResources().getColor(R.color.color_primary_text_default));
             }
             // The click looks up the category by its bound position, so the list must stay in step
             // with the adapter.
-            binding.rootLayout.setOnClickListener((v) -> listener.onCategoryClick(categories.get(position)));
+            binding.getRoot().setOnClickListener((v) -> listener.onCategoryClick(categories.get(position)));
         }
     }
 

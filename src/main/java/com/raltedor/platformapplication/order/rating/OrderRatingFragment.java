@@ -282,7 +282,7 @@ public class OrderRatingFragment extends BaseFragment {
             case ERROR:
                 hideLoader();
                 // A failed order load offers only leaving the screen.
-                dialogHelper.showMessageWithAction(context, response.error.getMessage(), this::popFragmentStack);
+                dialogHelper.showMessageWithAction(context, response.e.getMessage(), this::popFragmentStack);
                 break;
         }
     }
@@ -308,7 +308,7 @@ public class OrderRatingFragment extends BaseFragment {
                     progressDialog.dismiss();
                     // On a submit error the order is reloaded, so the form shows the server's
                     // state again.
-                    dialogHelper.showMessageWithAction(context, response.error.getMessage(), this::reloadOrder);
+                    dialogHelper.showMessageWithAction(context, response.e.getMessage(), this::reloadOrder);
                     break;
             }
         }
@@ -329,7 +329,7 @@ public class OrderRatingFragment extends BaseFragment {
                 break;
             case ERROR:
                 progressDialog.dismiss();
-                dialogHelper.showMessageWithAction(context, response.error.getMessage(), this::reloadOrder);
+                dialogHelper.showMessageWithAction(context, response.e.getMessage(), this::reloadOrder);
                 break;
         }
     }
@@ -348,7 +348,7 @@ public class OrderRatingFragment extends BaseFragment {
                     break;
                 case ERROR:
                     progressDialog.dismiss();
-                    dialogHelper.showMessage(context, FormatUtils.errorMessage(context, response.error));
+                    dialogHelper.showMessage(context, FormatUtils.errorMessage(context, response.e));
                     break;
             }
         }
