@@ -11,6 +11,7 @@ public class AttachedFileMoonshotBindingModel_ extends DataBindingEpoxyModel {
     private boolean isFileType;
     private boolean shouldShowImagePreview;
     private Object value;
+    private android.view.View.OnClickListener onClick;
 
     @Override
     protected int getDefaultLayout() {
@@ -27,6 +28,9 @@ public class AttachedFileMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
         if (!binding.setVariable(BR.value, value)) {
             throw new IllegalStateException("The attribute value was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.onClick, onClick)) {
+            throw new IllegalStateException("The attribute onClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
         }
     }
 
@@ -45,6 +49,12 @@ public class AttachedFileMoonshotBindingModel_ extends DataBindingEpoxyModel {
     public AttachedFileMoonshotBindingModel_ value(Object value) {
         onMutation();
         this.value = value;
+        return this;
+    }
+
+    public AttachedFileMoonshotBindingModel_ onClick(android.view.View.OnClickListener onClick) {
+        onMutation();
+        this.onClick = onClick;
         return this;
     }
 

@@ -157,11 +157,11 @@ public class CardTextBinding3 extends CardBinding {
 
         // 24 is the listener bit (8) plus invalidate-all (16).
         if ((dirtyFlags & 24L) != 0L) {
-            this.container.setOnClickListener(clickListener);
+            this.cardView.setOnClickListener(clickListener);
         }
 
         if ((23L & dirtyFlags) != 0L) {
-            ViewBindingsProvider.get().setCardColor(this.cardView, title, selected, large);
+            ViewBindingsProvider.get().setCardColor(this.container, title, selected, large);
         }
 
         if ((dirtyFlags & 18L) != 0L) {

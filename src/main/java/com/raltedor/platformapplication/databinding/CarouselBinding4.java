@@ -66,7 +66,7 @@ public class CarouselBinding4 extends CarouselBinding3 {
     }
 
     public void setItemCount(@androidx.annotation.Nullable Integer itemCount) {
-        this.itemCount = itemCount;
+        this.count = itemCount;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public class CarouselBinding4 extends CarouselBinding3 {
             this.dirtyFlags = 0;
         }
 
-        itemCount = this.itemCount;
+        itemCount = this.count;
 
         // Mask 0x3 is set by either a count change or a full rebind, so the first pass renders the
         // text even while the count is still null.

@@ -51,7 +51,7 @@ public class NotificationItemBinding8 extends NotificationItemBinding7 {
         this.layout = (ConstraintLayout) bindings[0];
         this.layout.setTag(null);
         this.dateText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.messageText.setTag(null);
         this.timeText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -132,7 +132,7 @@ public class NotificationItemBinding8 extends NotificationItemBinding7 {
             // the empty case.
             this.mBindingComponent.getViewBindings().setNotificationIcon(icon, notification);
             TextViewBindingAdapter.setText(dateText, dateTextJavaLangStringNotificationTimestamp);
-            TextViewBindingAdapter.setText(descriptionText, descriptionTextJavaLangStringNotificationDescription);
+            TextViewBindingAdapter.setText(messageText, descriptionTextJavaLangStringNotificationDescription);
             this.mBindingComponent.getViewBindings().setTimeAgo(this.timeText, notificationLongSJavaLangStringTimestamp0);
             TextViewBindingAdapter.setText(titleText, titleTextJavaLangStringNotificationTitle);
         }

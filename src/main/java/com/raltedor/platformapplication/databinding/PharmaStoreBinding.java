@@ -40,7 +40,7 @@ public class PharmaStoreBinding extends com.raltedor.platformapplication.databin
                 , (android.widget.TextView) bindings[1]
         );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.rootLayout.setTag(null);
+        this.searchContainer.setTag(null);
         this.titleText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();

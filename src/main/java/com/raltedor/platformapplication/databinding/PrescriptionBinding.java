@@ -25,7 +25,7 @@ public class PrescriptionBinding extends PrescriptionOrderBinding {
             // prescription != null
             boolean prescriptionJavaLangObjectNull = false;
             // prescription
-            com.raltedor.platformapplication.repository.db.room.entity.Prescription prescription = prescription;
+            com.raltedor.platformapplication.repository.db.room.entity.Prescription prescription = PrescriptionBinding.this.prescription;
 
             // With no prescription bound, edited text is dropped rather than stored.
             prescriptionJavaLangObjectNull = (prescription) != (null);

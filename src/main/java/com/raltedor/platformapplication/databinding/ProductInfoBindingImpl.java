@@ -43,7 +43,7 @@ public class ProductInfoBindingImpl extends ConfirmDialogBinding {
         );
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         this.dialogLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.logoImage.setTag(null);
         this.messageText.setTag(null);
         setRootTag(root);

@@ -156,7 +156,7 @@ public class ProductPriceBinding extends ProductDetailBinding9 {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
         // Fails at construction rather than at the first bind if ViewBindings is unavailable.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.container.setTag(null);
+        this.detailLayout.setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
         this.setRootTag(root);

@@ -16,7 +16,7 @@ public abstract class ProfileBinding4Base extends ViewDataBinding {
     public final android.widget.Button secondaryButton;
 
     @NonNull
-    public final android.widget.Button emailInput;
+    public final android.widget.EditText emailInput;
 
     @NonNull
     public final android.widget.TextView btnVerifyEmail;
@@ -49,7 +49,7 @@ public abstract class ProfileBinding4Base extends ViewDataBinding {
     public final com.raltedor.platformapplication.databinding.ImageItemBinding nameLayout;
 
     @NonNull
-    public final android.widget.EditText primaryButton;
+    public final android.widget.Button primaryButton;
 
     @NonNull
     public final android.widget.EditText nameInput;
@@ -87,7 +87,7 @@ public abstract class ProfileBinding4Base extends ViewDataBinding {
     @Bindable
     protected ProfileViewModel viewModel;
 
-    protected ProfileBinding4Base(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button secondaryButton, android.widget.Button emailInput, android.widget.TextView btnVerifyEmail, android.widget.TextView btnVerifyMobile, androidx.constraintlayout.widget.ConstraintLayout clButtons, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.ConstraintLayout countryCodeCl, com.hbb20.CountryCodePicker countryCodeDropdown, androidx.cardview.widget.CardView cvUploadImage, com.raltedor.platformapplication.databinding.ImageItemBinding emailLayout, com.raltedor.platformapplication.databinding.ImageItemBinding phoneLayout, com.raltedor.platformapplication.databinding.ImageItemBinding nameLayout, android.widget.EditText primaryButton, android.widget.EditText nameInput, android.widget.EditText phoneInput, de.hdodenhof.circleimageview.CircleImageView ivProfilePic, de.hdodenhof.circleimageview.CircleImageView ivUploadFile, android.widget.ImageView mobileVerifyContainer, android.widget.ImageView emailVerifyContainer, android.widget.TextView tvEmail, android.widget.TextView tvMobileNumber, android.widget.TextView tvName) {
+    protected ProfileBinding4Base(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button secondaryButton, android.widget.Button primaryButton, android.widget.TextView btnVerifyEmail, android.widget.TextView btnVerifyMobile, androidx.constraintlayout.widget.ConstraintLayout clButtons, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.ConstraintLayout countryCodeCl, com.hbb20.CountryCodePicker countryCodeDropdown, androidx.cardview.widget.CardView cvUploadImage, com.raltedor.platformapplication.databinding.ImageItemBinding emailLayout, com.raltedor.platformapplication.databinding.ImageItemBinding phoneLayout, com.raltedor.platformapplication.databinding.ImageItemBinding nameLayout, android.widget.EditText emailInput, android.widget.EditText nameInput, android.widget.EditText phoneInput, de.hdodenhof.circleimageview.CircleImageView ivProfilePic, de.hdodenhof.circleimageview.CircleImageView ivUploadFile, android.widget.ImageView mobileVerifyContainer, android.widget.ImageView emailVerifyContainer, android.widget.TextView tvEmail, android.widget.TextView tvMobileNumber, android.widget.TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.secondaryButton = secondaryButton;
         this.emailInput = emailInput;

@@ -229,8 +229,8 @@ public class TrackOrderBinding extends OrderItemBinding6 {
             this.statusView.setAddress(OrderAddress);
             this.statusView.setIsDefaultAddress(IsDelivery);
             this.statusView.setPickupLocation(OrderPickupAddress);
-            this.itemView.setIsDelivery(IsDelivery);
-            this.itemView.setOrderProgress(OrderOrderProgress);
+            this.itemView.setIsSelected(IsDelivery);
+            this.itemView.setBadgeCount(OrderOrderProgress);
         }
         // Both included bindings are handed to executeBindingsOn() on every pass, even when this pass changed
         // nothing in them.

@@ -62,7 +62,7 @@ public class ProfileViewModel extends ViewModel {
     }
 
     private JSONObject fetchJson(String url, String cart) throws Exception {
-        return customerRepository.requestOtp(url, cart);
+        return customerRepository.generateCode(url, cart);
     }
 
     private Customer fetchCustomer() throws Exception {
@@ -140,6 +140,10 @@ public class ProfileViewModel extends ViewModel {
 
     public void onEmailChanged(Editable e) {
         email.postValue(e.toString());
+    }
+
+    public void onNameChanged(Editable e) {
+        name.postValue(e.toString());
     }
 
     public void onOtpChanged(Editable e) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
-import com.google.android.libraries.places.api.model.TypeFilter;
+import com.google.android.libraries.places.api.model.PlaceTypes;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -27,15 +27,15 @@ import java.util.ArrayList;
 public class AddressSuggestionAdapter extends ArrayAdapter<AddressSuggestionAdapter.Suggestion> implements Filterable {
 
     private ArrayList<Suggestion> suggestions;
-    private TypeFilter typeFilter;
+    private String typeFilter;
     private final AddressSuggestionAdapter.PlacesFetcher placesFetcher;
 
     public AddressSuggestionAdapter(Context context, int resource, @Nullable LatLngBounds bounds,
-                                    @Nullable TypeFilter filter) {
+                                    @Nullable String filter) {
         super(context, resource);
 
         if (filter == null) {
-            typeFilter = TypeFilter.ADDRESS;
+            typeFilter = PlaceTypes.ADDRESS;
         } else {
             typeFilter = filter;
         }
@@ -44,11 +44,11 @@ public class AddressSuggestionAdapter extends ArrayAdapter<AddressSuggestionAdap
     }
 
     public AddressSuggestionAdapter(Context context, int resource, int textViewResourceId, LatLngBounds bounds,
-                                    TypeFilter filter) {
+                                    String filter) {
         super(context, resource, textViewResourceId);
 
         if (filter == null) {
-            typeFilter = TypeFilter.ADDRESS;
+            typeFilter = PlaceTypes.ADDRESS;
         } else {
             typeFilter = filter;
         }

@@ -201,7 +201,7 @@ public class BrandListingFragment extends BaseFragment {
      */
     private void hideLoader() {
         if (config.isGetZTheme()) {
-            binding.loading.setVisibility(View.VISIBLE);
+            binding.messageText.setVisibility(View.VISIBLE);
             binding.rootLayout.setVisibility(View.VISIBLE);
             binding.loaderView.setVisibility(View.GONE);
         } else {

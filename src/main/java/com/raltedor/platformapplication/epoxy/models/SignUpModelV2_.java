@@ -9,7 +9,7 @@ import com.raltedor.platformapplication.callbacks.FileListener;
 import com.raltedor.platformapplication.epoxy.CountryCodeReceiver;
 import com.raltedor.platformapplication.features.account.ui.CustomFieldAdapter;
 import com.raltedor.platformapplication.features.account.ui.SignupPage;
-import com.raltedor.platformapplication.media.picker.ImagePicker;
+import com.raltedor.platformapplication.common.media.ImagePicker;
 import com.raltedor.scarlet.R;
 
 /**

@@ -83,12 +83,12 @@ public class ManufacturerPageFragment extends BaseFragment {
     }
 
     private void renderManufacturers() {
-        binding.itemList.buildModelsWith(this::buildModels);
+        binding.recyclerView.buildModelsWith(this::buildModels);
     }
 
     public void hideLoader() {
-        binding.loader.setVisibility(View.GONE);
-        binding.itemList.setVisibility(View.VISIBLE);
+        binding.loaderView.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -113,8 +113,8 @@ public class ManufacturerPageFragment extends BaseFragment {
         // has the decoration and the grid.
         EpoxyVisibilityTracker divider = new EpoxyVisibilityTracker();
 
-        divider.attach(binding.itemList);
-        binding.itemList.setLayoutManager(new GridLayoutManager(context, 2));
+        divider.attach(binding.recyclerView);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
 
         // The fetch is started before the observer is attached. Because manufacturers is a
         // SingleLiveEvent, a state posted earlier is delivered once to whichever observer is
@@ -149,8 +149,8 @@ public class ManufacturerPageFragment extends BaseFragment {
     }
 
     public void showLoader() {
-        binding.loader.setVisibility(View.VISIBLE);
-        binding.itemList.setVisibility(View.GONE);
+        binding.loaderView.setVisibility(View.VISIBLE);
+        binding.recyclerView.setVisibility(View.GONE);
     }
 
 }

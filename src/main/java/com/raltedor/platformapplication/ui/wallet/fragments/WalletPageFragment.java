@@ -100,7 +100,7 @@ class WalletPageFragment extends BaseFragment implements WalletTransactionsHost,
         binding.setLifecycleOwner(this);
         binding.setLoading(viewModel.config.isFashionTheme());
         binding.setEmpty(viewModel.config.isPharmaTheme());
-        binding.setMoonshotTheme(viewModel.config.isMoonshotOrBlazeTheme());
+        binding.setHasError(viewModel.config.isMoonshotOrBlazeTheme());
         // Record the initially checked buttons so that a first tap on a checked button can clear
         // it.
         statusCheckedId = binding.firstGroup.getCheckedRadioButtonId();
