@@ -15,7 +15,7 @@ public class FashionWishlistCellBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener deleteItem;
     private Boolean isProductRatingEnabled;
     private List models;
-    private Boolean moveToBag;
+    private View.OnClickListener moveToBag;
     private Boolean offerVisibility;
     private View.OnClickListener productClick;
     private Boolean shouldShowStartBorderLine;
@@ -80,7 +80,7 @@ public class FashionWishlistCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public FashionWishlistCellBindingModel_ moveToBag(Boolean moveToBag) {
+    public FashionWishlistCellBindingModel_ moveToBag(View.OnClickListener moveToBag) {
         onMutation();
         this.moveToBag = moveToBag;
         return this;

@@ -25,6 +25,7 @@ public abstract class ProductListBinding4 extends ViewDataBinding {
      */
     protected boolean mLoading;
     protected android.view.View.OnClickListener mOnRetryClick;
+    protected com.raltedor.platformapplication.promotion.ui.PromotionFragment mHandler;
     /**
      * Arguments are assigned by position and must follow the subclass mapping order.
      */
@@ -44,4 +45,5 @@ public abstract class ProductListBinding4 extends ViewDataBinding {
      */
     public abstract void setOnRetryClick(android.view.View.OnClickListener OnRetryClick);
     public abstract void setLoading(boolean Loading);
+    public abstract void setHandler(com.raltedor.platformapplication.promotion.ui.PromotionFragment Handler);
 }

@@ -94,6 +94,12 @@ public class PromotionsBinding extends ProductListBinding4 {
     }
 
     @Override
+    public void setHandler(com.raltedor.platformapplication.promotion.ui.PromotionFragment handler) {
+        // No expression of this layout reads the handler, so it is only stored.
+        this.mHandler = handler;
+    }
+
+    @Override
     public void setOnRetryClick(android.view.View.OnClickListener onRetryClick) {
         this.mOnRetryClick = onRetryClick;
         synchronized (this) {

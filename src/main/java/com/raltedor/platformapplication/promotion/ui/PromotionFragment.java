@@ -21,7 +21,7 @@ import com.raltedor.platformapplication.base.customViews.filter.data.ProductFilt
 import com.raltedor.platformapplication.base.customViews.filter.moonshot.FilterBottomFragment;
 import com.raltedor.platformapplication.callbacks.FilterListener;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
-import com.raltedor.platformapplication.databinding.ProductListBinding;
+import com.raltedor.platformapplication.databinding.ProductListBinding4;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.ui.offers.data.Offer;
@@ -53,7 +53,7 @@ public class PromotionFragment extends BaseFragment implements FilterListener {
     AppDialogHelper messageDisplayer;
     @Inject
     Config config;
-    private ProductListBinding binding;
+    private ProductListBinding4 binding;
     private FilterBottomFragment filterBottomSheet;
 
     private void onPromotionClick(Offer offer, View v) {

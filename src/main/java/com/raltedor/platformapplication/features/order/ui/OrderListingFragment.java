@@ -105,13 +105,13 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
                 layoutParams.height = orderModels.getOrderCount() < 3 ? ViewGroup.LayoutParams.WRAP_CONTENT :
                         0;
                 binding.filterCard.setLayoutParams(layoutParams);
-                binding.orderList.requestModelBuild();
+                binding.recyclerView.requestModelBuild();
 
                 int position = (orderModels.getOrderCount() > orderModels.getLimit()) ? orderModels.getOrderCount() -
                         orderModels.getLimit() : 0;
 
                 if (orderModels.getOrderCount() > orderModels.getLimit()) {
-                    binding.orderList.scrollToPosition(position);
+                    binding.recyclerView.scrollToPosition(position);
                 }
             }
         } else {
@@ -146,25 +146,25 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
                 }
                 if (viewModel.isOrdersEmpty()) {
                     if (viewModel.isTalvoRix()) {
-                        binding.toolbar.emptyStateLayout.setVisibility(View.VISIBLE);
+                        binding.toolbar.rootLayout.setVisibility(View.VISIBLE);
                     } else {
                         if (config.isGetZTheme()) {
                             binding.backIcon.setVisibility(View.VISIBLE);
                             binding.colorText.setVisibility(View.VISIBLE);
 
                         } else {
-                            binding.toolbar.emptyStateLayout.setVisibility(View.VISIBLE);
+                            binding.toolbar.rootLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
                     if (viewModel.isTalvoRix()) {
-                        binding.toolbar.emptyStateLayout.setVisibility(View.GONE);
+                        binding.toolbar.rootLayout.setVisibility(View.GONE);
                     } else {
                         if (config.isGetZTheme()) {
                             binding.colorText.setVisibility(View.GONE);
                             binding.backIcon.setVisibility(View.GONE);
                         } else {
-                            binding.toolbar.emptyStateLayout.setVisibility(View.GONE);
+                            binding.toolbar.rootLayout.setVisibility(View.GONE);
                         }
                     }
 
@@ -450,9 +450,9 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         EpoxyVisibilityTracker epoxyVisibilityTracker = new EpoxyVisibilityTracker();
         epoxyVisibilityTracker.attach(binding.filterList);
         EpoxyVisibilityTracker epoxyVisibilityTracker2 = new EpoxyVisibilityTracker();
-        epoxyVisibilityTracker2.attach(binding.orderList);
+        epoxyVisibilityTracker2.attach(binding.recyclerView);
         binding.filterList.setLayoutManager(new LinearLayoutManager(context));
-        binding.orderList.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.setEnabled(config.isThemeMoonshot());
 
         // The payment observer is registered before the other observers and tied to the view
@@ -479,12 +479,12 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         } else {
             binding.filterList.buildModelsWith(this::buildOrderModels);
         }
-        binding.toolbar.primaryButton.setOnClickListener(v -> {
+        binding.toolbar.firstButton.setOnClickListener(v -> {
             showDrawerAndBottomNav(1, false, true);
             startNewFragmentStack(DynamicPageFragment.newInstanceWithListener("home",
                     OrderListingFragment.this.singlePageActivity), "home");
         });
-        binding.toolbar.secondaryButton.setOnClickListener(this::onHomeClick);
+        binding.toolbar.secondButton.setOnClickListener(this::onHomeClick);
 
         binding.resultText.setOnClickListener(this::onFilterEnabledClick);
         binding.headerText.setOnClickListener(this::onFilterDisabledClick);
@@ -503,7 +503,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
     }
 
     private void rebuildOrderModels() {
-        binding.orderList.buildModelsWith(controller -> addOrderModels(controller));
+        binding.recyclerView.buildModelsWith(controller -> addOrderModels(controller));
     }
 
     public void onRatingClick(Order order) {
@@ -683,7 +683,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         }
         binding.filterList.setVisibility(View.GONE);
 
-        binding.toolbar.emptyStateLayout.setVisibility(View.GONE);
+        binding.toolbar.rootLayout.setVisibility(View.GONE);
     }
 
     private void onHomeClick(View view) {

@@ -25,7 +25,7 @@ import com.raltedor.platformapplication.WishlistItemCellDefaultBindingModel_;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.callbacks.StatusListener;
-import com.raltedor.platformapplication.databinding.WishListBinding;
+import com.raltedor.platformapplication.databinding.WishListBinding2;
 import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
 import com.raltedor.platformapplication.address.ui.ChangeAddressSheet;
 import com.raltedor.platformapplication.epoxy.EpoxyListener;
@@ -62,7 +62,7 @@ public class WishListPageFragment extends BaseFragment implements EpoxyListener,
     private  StatusListener wishListListener;
     private CartPageViewModel cartViewModel;
     private WishListItem selectedItem;
-    private WishListBinding binding;
+    private WishListBinding2 binding;
     private WishListPageViewModel wishListViewModel;
     @Inject
     ViewModelProvider viewModelFactory;
@@ -131,16 +131,16 @@ public class WishListPageFragment extends BaseFragment implements EpoxyListener,
         binding.setLifecycleOwner(this);
         binding.setViewModel(wishListViewModel);
        if(config.isFashionTheme()) {
-           binding.setIsNewCartBrand(true);
-           binding.headerBinding.setIsNewTheme(true);
+           binding.setLoading(true);
+           binding.headerBinding.setLoading(true);
        }
         if (config.isGetZTheme()){
-            binding.headerBinding.setIsSSWithoutHardNet(true);
-            binding.setIsGetZTheme(true);
+            binding.headerBinding.setEnabled(true);
+            binding.setRefreshing(true);
         }
         if(config.isPharmaTheme()){
-            binding.headerBinding.setIsPharma(true);
-            binding.setIsPharma(true);
+            binding.headerBinding.setVisible(true);
+            binding.setEmpty(true);
         }
         // All observers use the view lifecycle owner, so they are dropped in onDestroyView and are
         // not stacked again when the view is recreated.
@@ -150,8 +150,8 @@ public class WishListPageFragment extends BaseFragment implements EpoxyListener,
         // never toggle those views from here.
         if (config.isGetZTheme())
             wishListViewModel.response.observe(getViewLifecycleOwner(), response -> handleLoadState(response));
-        binding.headerBinding.emptyBtnShopHere.setOnClickListener(this::onEmptyStateShopClick);
-        binding.headerBinding.buttonGoToHome.setOnClickListener(this::onEmptyStateHomeClick);
+        binding.headerBinding.primaryButton.setOnClickListener(this::onEmptyStateShopClick);
+        binding.headerBinding.secondaryButton.setOnClickListener(this::onEmptyStateHomeClick);
         // The recycler must be set up after this observer is added. A list change only triggers
         // requestModelBuild, and the build then reads wishList.getValue() directly.
         wishListViewModel.wishList.observe(getViewLifecycleOwner(), this::onWishListUpdated);

@@ -211,6 +211,14 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
         loadingState.postValue(loading);
     }
 
+    /**
+     * False while a cart sync is running, since that sync edits the listed items in place.
+     */
+    public boolean isListRefreshEnabled() {
+        Response<JSONObject> current = responseState.getValue();
+        return current == null || current.status != Response.Status.LOADING;
+    }
+
     public boolean hasUserData() {
         return userDao.getCustomer() != null;
     }
