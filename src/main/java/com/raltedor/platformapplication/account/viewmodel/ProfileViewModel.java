@@ -47,6 +47,10 @@ public class ProfileViewModel extends ViewModel {
     public MutableLiveData<Response<Customer>> customerResult = new MutableLiveData<>();
     public final SingleLiveEvent<Response<String>> prescriptionResult = new SingleLiveEvent<>();
     public MutableLiveData<String> name = new MutableLiveData<>();
+    /**
+     * The profile image URL shown on the edit page: the stored one, or a newly uploaded one.
+     */
+    public MutableLiveData<String> imageUrl = new MutableLiveData<>();
 
     public ProfileViewModel(CustomerRepository customerRepository, PrescriptionRepository prescriptionRepository, Config config) {
         this.customerRepository = customerRepository;

@@ -33,7 +33,7 @@ import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
 import com.raltedor.platformapplication.common.media.ImagePicker;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
-import com.raltedor.platformapplication.databinding.ProfileEditBinding;
+import com.raltedor.platformapplication.databinding.ProfileBinding4Base;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicBottomSheetFragment;
 import com.raltedor.platformapplication.account.viewmodel.ProfileViewModel;
 import com.raltedor.platformapplication.epoxy2.EpoxyModelProvider;
@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MyAccountProfileEdit extends BaseFragment implements LifecycleObserver, EpoxyModelProvider {
-    private ProfileEditBinding binding;
+    private ProfileBinding4Base binding;
     private ProfileViewModel viewModel;
     private DynamicBottomSheetFragment verifyDialog;
     private int verifyDialogShown = 0;
@@ -64,19 +64,19 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
     }
 
     private void setClickListeners() {
-        binding.changePhoto.setOnClickListener(this::onPhotoClick);
-        binding.verifyEmailButton.setOnClickListener(this::onEmailVerifyClick);
-        binding.verifyPhoneButton.setOnClickListener(this::onPhoneVerifyClick);
-        binding.saveButton.setOnClickListener(this::onSaveEmailClick);
-        binding.cancelButton.setOnClickListener(this::onCancelClick);
+        binding.cvUploadImage.setOnClickListener(this::onPhotoClick);
+        binding.btnVerifyEmail.setOnClickListener(this::onEmailVerifyClick);
+        binding.btnVerifyMobile.setOnClickListener(this::onPhoneVerifyClick);
+        binding.primaryButton.setOnClickListener(this::onSaveEmailClick);
+        binding.secondaryButton.setOnClickListener(this::onCancelClick);
     }
 
     private void observeViewModel() {
-        viewModel.updateEmailResponse.observe(getViewLifecycleOwner(), this::handleEmailResponse);
-        viewModel.updatePhoneResponse.observe(getViewLifecycleOwner(), this::handlePhoneResponse);
-        viewModel.otpResponse.observe(getViewLifecycleOwner(), this::handleVerifyResponse);
-        viewModel.imageUploadResponse.observe(getViewLifecycleOwner(), this::handleImageResponse);
-        viewModel.updateDetailsResponse.observe(getViewLifecycleOwner(), this::handleDetailsResponse);
+        viewModel.profileResult.observe(getViewLifecycleOwner(), this::handleEmailResponse);
+        viewModel.accountResult.observe(getViewLifecycleOwner(), this::handlePhoneResponse);
+        viewModel.jsonResult.observe(getViewLifecycleOwner(), this::handleVerifyResponse);
+        viewModel.prescriptionResult.observe(getViewLifecycleOwner(), this::handleImageResponse);
+        viewModel.customerResult.observe(getViewLifecycleOwner(), this::handleDetailsResponse);
 
         viewModel.email.observe(getViewLifecycleOwner(), this::updateEmailUi);
         viewModel.phone.observe(getViewLifecycleOwner(), this::updatePhoneUi);
@@ -98,8 +98,8 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
                     break;
                 case SUCCESS:
                     hideProgressDialog();
-                    binding.verifyEmailButton.setVisibility(View.GONE);
-                    binding.emailVerifiedBadge.setVisibility(View.VISIBLE);
+                    binding.btnVerifyEmail.setVisibility(View.GONE);
+                    binding.emailVerifyContainer.setVisibility(View.VISIBLE);
                     verifyDialogShown = 0;
                     verifyDialog.dismiss();
                     break;
@@ -123,8 +123,8 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
                     showProgressDialog(getString(R.string.updating_phone));
                     break;
                 case SUCCESS:
-                    binding.verifyEmailButton.setVisibility(View.GONE);
-                    binding.emailVerifiedBadge.setVisibility(View.VISIBLE);
+                    binding.btnVerifyEmail.setVisibility(View.GONE);
+                    binding.emailVerifyContainer.setVisibility(View.VISIBLE);
                     verifyDialogShown = 0;
                     hideProgressDialog();
                     verifyDialog.dismiss();
@@ -140,11 +140,11 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
     }
     private void setActionButtonsVisible(boolean visible) {
         if (visible) {
-            viewToggler.show(binding.saveButton);
-            viewToggler.show(binding.cancelButton);
+            viewToggler.show(binding.primaryButton);
+            viewToggler.show(binding.secondaryButton);
         } else {
-            viewToggler.hide(binding.saveButton);
-            viewToggler.hide(binding.cancelButton);
+            viewToggler.hide(binding.primaryButton);
+            viewToggler.hide(binding.secondaryButton);
         }
     }
     private void handleVerifyResponse(Response response) {
@@ -158,9 +158,9 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
                     // Open the verification sheet only once per request
                     if (verifyDialogShown == 0) {
                         verifyDialogShown++;
-                        // The title follows viewModel.verifyingEmail. getModels reads the same
+                        // The title follows viewModel.verified. getModels reads the same
                         // flag, so the sheet's content matches its title.
-                        verifyDialog = DynamicBottomSheetFragment.newInstance(viewModel.verifyingEmail ? "Verify email id" : "Verify mobile number", this);
+                        verifyDialog = DynamicBottomSheetFragment.newInstance(viewModel.verified ? "Verify email id" : "Verify mobile number", this);
                         verifyDialog.show(getChildFragmentManager(), "");
                     }
 
@@ -232,7 +232,7 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
     private void onEmailVerifyClick(View view) {
         verifyDialogShown = 0;
         viewModel.requestOtp(viewModel.email.getValue(), "CONSUMER_EMAIL_VERIFICATION");
-        viewModel.verifyingEmail = true;
+        viewModel.verified = true;
     }
 
     private void onPhoneVerifyClick(View view) {
@@ -240,11 +240,11 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
             verifyDialogShown = 0;
             // The number sent is the picker's code with a plus followed by the typed digits, for
             // example "+91" and "9876543210" become "+919876543210".
-            viewModel.requestOtp(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue(), "CONSUMER_GUEST_CUSTOMER");
+            viewModel.requestOtp(binding.countryCodeDropdown.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue(), "CONSUMER_GUEST_CUSTOMER");
         } else {
-            viewModel.updatePhone(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue());
+            viewModel.loadAccountData(binding.countryCodeDropdown.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue());
         }
-        viewModel.verifyingEmail = false;
+        viewModel.verified = false;
     }
 
     /**
@@ -255,40 +255,40 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
     private void populateProfile() {
         setProfileImage(getProfileImageUrlWithThemeColorBackground());
         viewModel.imageUrl.postValue(viewModel.getImageUrl2());
-        binding.nameInput.setText(viewModel.getName()); // Set ORIGINAL name
-        viewModel.name.postValue(viewModel.getName());
+        binding.nameInput.setText(viewModel.getName2()); // Set ORIGINAL name
+        viewModel.name.postValue(viewModel.getName2());
         binding.emailInput.setText(viewModel.getEmail()); // Set ORIGINAL email
         viewModel.email.postValue(viewModel.getEmail());
         // A country code and number can be set only from a stored phone. Without one, the picker
         // is disabled and the phone field is left empty.
         if (viewModel.getPhone() != null && !viewModel.getPhone().isEmpty()) {
-            binding.countryCodePicker.setCountryForPhoneCode(getCountryIdFromCode(viewModel.getPhone()));
+            binding.countryCodeDropdown.setCountryForPhoneCode(getCountryIdFromCode(viewModel.getPhone()));
             binding.phoneInput.setText(getCountryName(viewModel.getPhone())); // Set ORIGINAL phone
             viewModel.phone.postValue(getCountryName(viewModel.getPhone()));
         } else {
-            binding.countryCodePicker.setEnabled(false);
+            binding.countryCodeDropdown.setEnabled(false);
         }
-        binding.setEmailVerified(viewModel.hasVerifiedEmail());
-        binding.setPhoneVerified(viewModel.hasVerifiedPhone());
+        binding.setShowEmailVerify(viewModel.hasVerifiedEmail());
+        binding.setShowMobileVerify(viewModel.hasVerifiedPhone());
     }
 
     private void updateEmailUi(String newEmail) {
         // Null is turned into "" so that the equals() checks below never run on null.
         if (newEmail == null || newEmail.isEmpty()) newEmail = "";
 
-        binding.verifyEmailButton.setVisibility(
+        binding.btnVerifyEmail.setVisibility(
                 !newEmail.isEmpty() && !newEmail.equals(viewModel.getEmail())
                         ? View.VISIBLE
                         : View.GONE
         );
 
-        binding.emailVerifiedBadge.setVisibility(
+        binding.emailVerifyContainer.setVisibility(
                 newEmail.equals(viewModel.getEmail()) && viewModel.hasVerifiedEmail()
                         ? View.VISIBLE : View.GONE
         );
 
         // An empty email shows no error. Only a non-empty value that fails validation shows it.
-        binding.emailError.getRoot().setVisibility(
+        binding.emailLayout.getRoot().setVisibility(
                 viewModel.isValidEmail(newEmail) || newEmail.isEmpty()
                         ? View.GONE : View.VISIBLE
         );
@@ -300,26 +300,26 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
         // The badge is shown only for the unchanged original number, and the verify button only
         // for a non-empty changed one. Both compare against the number as formatted by
         // getCountryName.
-        binding.verifyPhoneButton.setVisibility(
+        binding.btnVerifyMobile.setVisibility(
                 !newPhone.isEmpty() && !newPhone.equals(getCountryName(viewModel.getPhone()))
                         ? View.VISIBLE
                         : View.GONE
         );
 
-        binding.phoneVerifiedBadge.setVisibility(
+        binding.mobileVerifyContainer.setVisibility(
                 newPhone.equals(getCountryName(viewModel.getPhone())) && viewModel.hasVerifiedPhone()
                         ? View.VISIBLE : View.GONE
         );
-        binding.phoneError.getRoot().setVisibility(viewModel.isValidPhone(newPhone) ? View.GONE : View.VISIBLE);
+        binding.phoneLayout.getRoot().setVisibility(viewModel.isValidPhone(newPhone) ? View.GONE : View.VISIBLE);
     }
 
     /**
      * An empty or null name shows the error and hides save and cancel.
      */
     private void updateNameUi(String newName) {
-        binding.nameError.getRoot().setVisibility(newName != null && !newName.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.nameLayout.getRoot().setVisibility(newName != null && !newName.isEmpty() ? View.GONE : View.VISIBLE);
         setActionButtonsVisible(
-                newName != null && !newName.isEmpty() && !newName.equals(viewModel.getName())
+                newName != null && !newName.isEmpty() && !newName.equals(viewModel.getName2())
         );
     }
 
@@ -343,7 +343,7 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
                 })
                 .placeholder(R.drawable.ic_account)
                 .error(R.drawable.ic_account)
-                .into(binding.profileImage);
+                .into(binding.ivProfilePic);
     }
 
     /**
@@ -407,22 +407,22 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
 
     @Override
     public List<EpoxyModel<?>> getModels(EpoxyModelProvider provider) {
-        return buildVerificationModels(viewModel.verifyingEmail);
+        return buildVerificationModels(viewModel.verified);
     }
 
     private void onResendClick(View v) {
-        if (viewModel.verifyingEmail) {
+        if (viewModel.verified) {
             viewModel.requestOtp(viewModel.email.getValue(), "CONSUMER_EMAIL_VERIFICATION");
         } else {
-            viewModel.requestOtp(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue(), "CONSUMER_GUEST_CUSTOMER");
+            viewModel.requestOtp(binding.countryCodeDropdown.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue(), "CONSUMER_GUEST_CUSTOMER");
         }
     }
 
     private void onPrimaryButtonClick(boolean verifyingEmail, View v) {
         if (verifyingEmail) {
-            viewModel.updateEmail();
+            viewModel.refreshProfile();
         } else {
-            viewModel.updatePhone(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue());
+            viewModel.loadAccountData(binding.countryCodeDropdown.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue());
         }
     }
 
@@ -492,7 +492,7 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
                 // uploaded, while a file of exactly 16 MB gives 16 and is rejected with the
                 // size-limit toast.
                 if (file.length() / 1024 / 1024 <= 15) {
-                    viewModel.uploadProfileImage(file);
+                    viewModel.uploadPrescriptionFile(file);
                 } else {
                     Toast.makeText(context, ResourceUtils.getString(context, R.string.max_size_limit), Toast.LENGTH_SHORT).show();
                 }

@@ -194,19 +194,19 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
             if (viewModel.orderLiveData.getValue() == null)
                 viewModel.loadOrderWithRatings(orderReferenceNumber);
             if (!AppConfig.isLegacyOrderDetail()) {
-                binding.rvOrderDetails.setVisibility(View.VISIBLE);
+                binding.itemsList.setVisibility(View.VISIBLE);
                 if (config.isMoonshotOrBlazeTheme()) {
                     // Here order may still be null; the label check gets whatever
                     // getOrderActionLabel returns for a null order.
                     if (!viewModel.getOrderActionLabel(order).equals(""))
-                        binding.layoutPrimaryAction.setVisibility(View.VISIBLE);
+                        binding.summaryCard.setVisibility(View.VISIBLE);
                 }
-                binding.legacyContainer.setVisibility(View.GONE);
+                binding.scrollView.setVisibility(View.GONE);
                 addPaymentCallBack();
             } else {
-                binding.rvOrderDetails.setVisibility(View.GONE);
-                binding.layoutPrimaryAction.setVisibility(View.GONE);
-                binding.legacyContainer.setVisibility(View.VISIBLE);
+                binding.itemsList.setVisibility(View.GONE);
+                binding.summaryCard.setVisibility(View.GONE);
+                binding.scrollView.setVisibility(View.VISIBLE);
             }
             // The shimmer is hidden at once; the load callback shows it again when the request
             // reports LOADING.
@@ -243,7 +243,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                         isTrackOrderEnable = true;
                         if (trackingInfoResource.data != null && !AppConfig.isLegacyOrderDetail()) {
                             orderLocationData = trackingInfoResource.data;
-                            binding.rvOrderDetails.buildModelsWith(this);
+                            binding.itemsList.buildModelsWith(this);
                         }
                         break;
                     case ERROR:
@@ -277,11 +277,11 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
      */
     private void setModelToCustomField() throws JSONException {
         List<? extends EpoxyModel<?>> customFieldsContainerV2 = getCustomFieldsInContainer(order, map);
-        binding.customFieldsLayout.rvCustomFields.setModels(customFieldsContainerV2);
+        binding.expandableList.listRecyclerView.setModels(customFieldsContainerV2);
         // toString runs before the null check, so a null metadata object throws here rather than
         // hiding the views.
-        binding.customFieldsLayout.customFieldsTitle.setVisibility(order.getMetaData().toString().equals("{}") || order.getMetaData() == null ? View.GONE : View.VISIBLE);
-        binding.customFieldsLayout.rvCustomFields.setVisibility(order.getMetaData().toString().equals("{}") || order.getMetaData() == null ? View.GONE : View.VISIBLE);
+        binding.expandableList.emptyText.setVisibility(order.getMetaData().toString().equals("{}") || order.getMetaData() == null ? View.GONE : View.VISIBLE);
+        binding.expandableList.listRecyclerView.setVisibility(order.getMetaData().toString().equals("{}") || order.getMetaData() == null ? View.GONE : View.VISIBLE);
     }
 
     private void setOnClickListener() {
@@ -305,17 +305,17 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
      * uses.
      */
     private void hideShimmerLoader() {
-        binding.shimmerLoader.setVisibility(View.GONE);
+        binding.loadingShimmer.setVisibility(View.GONE);
 
         if (!AppConfig.isLegacyOrderDetail()) {
-            binding.rvOrderDetails.setVisibility(View.VISIBLE);
+            binding.itemsList.setVisibility(View.VISIBLE);
             if (config.isMoonshotOrBlazeTheme()) {
                 if (!viewModel.getOrderActionLabel(order).equals(""))
-                    binding.layoutPrimaryAction.setVisibility(View.VISIBLE);
+                    binding.summaryCard.setVisibility(View.VISIBLE);
             }
-            binding.legacyContent.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.GONE);
         } else {
-            binding.legacyContent.setVisibility(View.VISIBLE);
+            binding.contentLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -323,10 +323,10 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
      * Hides every content area so only the placeholder shows while the order loads.
      */
     private void showShimmerLoader() {
-        binding.shimmerLoader.setVisibility(View.VISIBLE);
-        binding.rvOrderDetails.setVisibility(View.GONE);
-        binding.layoutPrimaryAction.setVisibility(View.GONE);
-        binding.legacyContent.setVisibility(View.GONE);
+        binding.loadingShimmer.setVisibility(View.VISIBLE);
+        binding.itemsList.setVisibility(View.GONE);
+        binding.summaryCard.setVisibility(View.GONE);
+        binding.contentLayout.setVisibility(View.GONE);
     }
 
     private void showHideMoreOptionsIconToolbar() {
@@ -361,7 +361,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
             switch (orderResource.status) {
                 case SUCCESS:
                     hideShimmerLoader();
-                    if (viewModel.isMoonshotTheme()) {
+                    if (viewModel.isMoonshotOrBlazeTheme()) {
                         showHideMoreOptionsIconToolbar();
                     }
                     break;
@@ -421,7 +421,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
             // For delivery orders the address id is stored in selectedDate; pickup and other types
             // store null.
             viewModel.selectedDate = order.getDeliveryType() == DeliveryType.DELIVERY && order.getAddress() != null ? order.getAddress().getId().toString() : null;
-            viewModel.loadRescheduleSlots(order);
+            viewModel.loadDeliveryDays(order);
         });
         moreOptionsBinding.descriptionView.setOnClickListener(item -> {
             popUpWindow.dismiss();
@@ -469,7 +469,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
             if (!AppConfig.isLegacyOrderDetail()) {
                 // Non-legacy builds the list and registers the reschedule observers;
                 // buildOrderSteps' result is discarded there and used only by the legacy carousel.
-                binding.rvOrderDetails.buildModelsWith(this);
+                binding.itemsList.buildModelsWith(this);
                 viewModel.buildOrderSteps(order);
                 // Called on every emission, so each new order adds further observers to the same
                 // live data.
@@ -481,15 +481,15 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
             // An empty action label hides the primary button; otherwise it is shown only for
             // moonshot or blaze themes.
             if (viewModel.getOrderActionLabel(order).equals("")) {
-                binding.layoutPrimaryAction.setVisibility(View.GONE);
+                binding.summaryCard.setVisibility(View.GONE);
             } else {
                 if (config.isMoonshotOrBlazeTheme()) {
                     if (!viewModel.getOrderActionLabel(order).equals("")) {
-                        binding.layoutPrimaryAction.setVisibility(View.VISIBLE);
-                        binding.btnPrimaryAction.setText(SetButtonText());
+                        binding.summaryCard.setVisibility(View.VISIBLE);
+                        binding.checkoutButton.setText(SetButtonText());
                         // The label is read again at click time, so the action follows the order
                         // captured by this emission.
-                        binding.btnPrimaryAction.setOnClickListener(v -> onPrimaryButtonClick(order, viewModel.getOrderActionLabel(order)));
+                        binding.checkoutButton.setOnClickListener(v -> onPrimaryButtonClick(order, viewModel.getOrderActionLabel(order)));
                     }
                 }
            }
@@ -820,7 +820,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                         // without going through orderLiveData.
                         this.order = response.data;
                         hideProgressDialog();
-                        binding.rvOrderDetails.requestModelBuild();
+                        binding.itemsList.requestModelBuild();
                         break;
                     case ERROR:
                         hideProgressDialog();
@@ -885,7 +885,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
      */
     private void showRescheduleDialog(List<DeliveryDay> deliveryDays) {
         if (deliveryDays != null && !deliveryDays.isEmpty()) {
-            if (viewModel.isMoonshotTheme()) {
+            if (viewModel.isMoonshotOrBlazeTheme()) {
                 viewModel.selectedDeliveryDay.postValue(getSelectedDeliveryDay(deliveryDays));
                 // Selected time is set before the days, because its observer rebuilds time slots
                 // from the selected day.
@@ -1012,7 +1012,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
     }
 
     public void handleEdit() {
-        viewModel.loadRescheduleSlots(order);
+        viewModel.loadDeliveryDays(order);
     }
 
     public boolean handleVisibilityOfPayButton() {
@@ -1122,11 +1122,11 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
      */
     public void setModelToOrderStatus(List<? extends EpoxyModel<?>> models) {
         if (models == null) return;
-        binding.orderStatusLayout.carouselOrderStatus.setModels(models);
-        binding.orderStatusLayout.carouselOrderStatus.setNumViewsToShowOnScreen(3.1f);
-        binding.orderStatusLayout.carouselOrderStatus.setClipToPadding(true);
-        binding.orderStatusLayout.carouselOrderStatus.setItemSpacingDp(0);
-        binding.orderStatusLayout.carouselOrderStatus.setPaddingDp(0);
+        binding.carouselLayout.carousel.setModels(models);
+        binding.carouselLayout.carousel.setNumViewsToShowOnScreen(3.1f);
+        binding.carouselLayout.carousel.setClipToPadding(true);
+        binding.carouselLayout.carousel.setItemSpacingDp(0);
+        binding.carouselLayout.carousel.setPaddingDp(0);
 
     }
 }

@@ -492,13 +492,13 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         // All observers use the view lifecycle, so they detach in onDestroyView and are re-added
         // when the view is recreated.
         viewModel.orderListLiveData.observe(getViewLifecycleOwner(), this::updateOrderListLayout);
-        viewModel.ordersLiveData.observe(getViewLifecycleOwner(), this::handleListingResponse);
-        viewModel.cancelOrderLiveData.observe(getViewLifecycleOwner(), this::handleCancelResponse);
-        viewModel.getReorderLiveData().observe(getViewLifecycleOwner(), this::handleReorderResponse);
+        viewModel.orderWithRatingResult.observe(getViewLifecycleOwner(), this::handleListingResponse);
+        viewModel.orderDetailsLiveData.observe(getViewLifecycleOwner(), this::handleCancelResponse);
+        viewModel.getCartItemsLiveData().observe(getViewLifecycleOwner(), this::handleReorderResponse);
         viewModel.deliveryDaysLiveData.observe(getViewLifecycleOwner(), this::handleRescheduleSlotsResponse);
         viewModel.orderLiveData2.observe(getViewLifecycleOwner(), this::handleInvoiceResponse);
         viewModel.invoicesLiveData.observe(getViewLifecycleOwner(), this::openInvoice);
-        viewModel.trackingLiveData.observe(getViewLifecycleOwner(), this::handleTrackingResponse);
+        viewModel.orderLocationResult.observe(getViewLifecycleOwner(), this::handleTrackingResponse);
         viewModel.selectedOrderLiveData.observe(getViewLifecycleOwner(), this::handleOrderSelection);
     }
 
@@ -775,7 +775,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         viewModel.lastOrderNumber =
                 (order.getDeliveryType() == DeliveryType.DELIVERY && order.getAddress() != null) ?
                         order.getAddress().getId().toString() : null;
-        viewModel.loadRescheduleSlots(selectedReferenceNumber);
+        viewModel.loadDeliveryDays(order);
     }
 
     public void addPaymentCallBack() {
@@ -795,7 +795,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
                     false, false, false), "webView", true);
 
         } else if (order.getHasInvoice()) {
-            viewModel.fetchInvoices(order.getReferenceNumber());
+            viewModel.loadInvoices(order.getReferenceNumber());
 
         } else if (AppConfig.isHelpPageEnabled()) {
 
@@ -862,7 +862,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
 
     @Override
     public void onSlotSubmit(DeliveryTime slot) {
-        viewModel.rescheduleOrder(selectedReferenceNumber, slot);
+        viewModel.loadRescheduledOrder(selectedReferenceNumber, slot);
     }
 
 
