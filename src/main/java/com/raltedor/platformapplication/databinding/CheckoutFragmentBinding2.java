@@ -901,7 +901,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             toolbar.setCard(card);
         }
         if (showLoaderDirty != 0L) {
-            toolbar.setShowLoader(showLoader);
+            toolbar.setSaveCard(showLoader);
         }
         // The included layout gets the same view model whenever this binding's view model changes
         // or a full rebind runs.
@@ -936,7 +936,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             TextViewBindingAdapter.setText(this.couponInput, couponCode);
         }
         if ((dirtyFlags & 0x220020L) != 0L) {
-            this.mBindingComponent.getViewBindings().setStoreAddress(this.linkView, storeAddress);
+            this.mBindingComponent.getViewBindings().setStoreAddressText2(this.linkView, storeAddress);
         }
         if ((dirtyFlags & 0x220002L) != 0L) {
             this.mBindingComponent.getViewBindings().setPriceText(this.hintText, couponDiscount, true);

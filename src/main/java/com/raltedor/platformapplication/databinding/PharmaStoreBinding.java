@@ -135,7 +135,7 @@ public class PharmaStoreBinding extends com.raltedor.platformapplication.databin
         if ((dirtyFlags & 0x7L) != 0) {
             // The address may be null, either with no model or before the LiveData emits; the
             // adapter receives null in that case.
-            mBindingComponent.getViewBindings().setStoreAddress(this.titleText, deliveryAddress);
+            mBindingComponent.getViewBindings().setStoreAddressText(this.titleText, deliveryAddress);
         }
     }
 }

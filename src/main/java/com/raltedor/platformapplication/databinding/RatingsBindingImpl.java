@@ -262,7 +262,7 @@ public class RatingsBindingImpl extends RatingsBinding6 {
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.submitButton.setVisibility(VISIBLEVISIBLEGONE);
-            mBindingComponent.getViewBindings().setReviews(this.ratingsList, RatingsDataReviewsItemF4);
+            mBindingComponent.getViewBindings().bindReviews(this.ratingsList, RatingsDataReviewsItemF4);
             this.actionBinding.setRatingsResponseData(RatingsData);
         }
 
