@@ -79,6 +79,14 @@ public class ThemeViewHelper {
         view.setEnabled(true);
     }
 
+    public void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
     public void addTextLengthListener(EditText editText, TextLengthListener textLengthListener) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override

@@ -431,7 +431,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         viewModel = viewModelProvider.get(OrderListingViewModel.class);
         tracker = new ImagePicker(context);
 
-        viewModel.initialize();
+        viewModel.loadPagedOrders();
 
         binding.setLifecycleOwner(this);
         // The view model is registered as a lifecycle observer of the fragment, not of the view.
