@@ -308,7 +308,7 @@ public class CategoryItemBinding4 extends CategoryBinding  {
         if ((dirtyFlags & 0x34L) != 0) {
             this.topDivider.setVisibility(separatorVisibility);
             this.bottomDivider.setVisibility(separatorVisibility);
-            mBindingComponent.getViewBindings().setDeleteBoldText(this.categoryName, expanded, categoryGetName);
+            mBindingComponent.getViewBindings().setBoldText(this.categoryName, expanded, categoryGetName);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.subCategoryList, androidx.databinding.adapters.Converters.convertColorToDrawable(ColorExpanded));

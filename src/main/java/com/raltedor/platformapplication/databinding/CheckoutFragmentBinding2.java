@@ -895,7 +895,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
         if ((dirtyFlags & 0x222000L) != 0L) {
             // The loading state is drawn through the binding component's ViewBindings, which the
             // constructor requires to be present.
-            this.mBindingComponent.getViewBindings().setLoading(this.applyButton, isLoading);
+            this.mBindingComponent.getViewBindings().setButtonEnabled(this.applyButton, isLoading);
         }
         if (cardDirty != 0L) {
             toolbar.setCard(card);
