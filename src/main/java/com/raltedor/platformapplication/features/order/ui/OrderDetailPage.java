@@ -1074,7 +1074,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
     public void onPrimaryButtonClick(Order order, String buttonLabel) {
         switch (buttonLabel) {
             case "Pay":
-                viewModel.initiatePayment(order);
+                viewModel.loadOrderDetailsJson(order);
                 break;
             case "Track Now":
                 onTrackNowClick(order);

@@ -493,7 +493,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         // when the view is recreated.
         viewModel.orderListLiveData.observe(getViewLifecycleOwner(), this::updateOrderListLayout);
         viewModel.orderWithRatingResult.observe(getViewLifecycleOwner(), this::handleListingResponse);
-        viewModel.orderDetailsLiveData.observe(getViewLifecycleOwner(), this::handleCancelResponse);
+        viewModel.orderStatusResult.observe(getViewLifecycleOwner(), this::handleCancelResponse);
         viewModel.getCartItemsLiveData().observe(getViewLifecycleOwner(), this::handleReorderResponse);
         viewModel.deliveryDaysLiveData.observe(getViewLifecycleOwner(), this::handleRescheduleSlotsResponse);
         viewModel.orderLiveData2.observe(getViewLifecycleOwner(), this::handleInvoiceResponse);
@@ -762,7 +762,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
     public void onPayClick(Order order) {
         selectedReferenceNumber = order.getDeliveryType() == DeliveryType.SELF_CHECKOUT ? order.getReferenceNumber()
                 : null;
-        viewModel.initiatePayment(order);
+        viewModel.loadOrderDetailsJson(order);
     }
 
     /**
@@ -779,7 +779,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
     }
 
     public void addPaymentCallBack() {
-        viewModel.paymentLiveData.observe(getViewLifecycleOwner(), this::handlePaymentResponse);
+        viewModel.orderDetailsLiveData.observe(getViewLifecycleOwner(), this::handlePaymentResponse);
     }
 
     /**
