@@ -939,10 +939,10 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             this.mBindingComponent.getViewBindings().setStoreAddressText2(this.linkView, storeAddress);
         }
         if ((dirtyFlags & 0x220002L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.hintText, couponDiscount, true);
+            this.mBindingComponent.getViewBindings().setAmountText(this.hintText, couponDiscount, true);
         }
         if ((dirtyFlags & 0x220004L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.actionView, giftCardBalance, true);
+            this.mBindingComponent.getViewBindings().setAmountText(this.actionView, giftCardBalance, true);
         }
         if ((dirtyFlags & 0x220400L) != 0L) {
             this.mBindingComponent.getViewBindings().setPriceText(this.detailView, cartAmount);
@@ -958,7 +958,7 @@ public class CheckoutFragmentBinding2 extends CheckoutFragmentBinding implements
             this.mBindingComponent.getViewBindings().setPriceText(this.extraView, taxAmount);
         }
         if ((dirtyFlags & 0x220001L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.moreView, walletAmount, true);
+            this.mBindingComponent.getViewBindings().setAmountText(this.moreView, walletAmount, true);
         }
         // The included layout is executed last, after it has received its card, loader, view model
         // and wallet above, so it binds against current values in the same pass.
