@@ -367,7 +367,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                     break;
                 case ERROR:
                     hideShimmerLoader();
-                    appView.showError(context, orderResource.e.getMessage());
+                    appView.showMessage(context, orderResource.e.getMessage());
                     // A failed load leaves this page, since there is no order to show.
                     popFragmentStack();
                     break;
@@ -399,7 +399,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
         moreOptionsBinding.firstDivider.setVisibility((moreOptionsBinding.actionView.getVisibility() == View.VISIBLE || moreOptionsBinding.titleView.getVisibility() == View.VISIBLE) && (moreOptionsBinding.descriptionView.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
         moreOptionsBinding.titleView.setOnClickListener(item -> {
             popUpWindow.dismiss();
-            appView.showConfirmationDialog(context,
+            appView.showTwoButtonDialog(context,
                     ResourceUtils.getString2(context, R.string.cancel_order_confirmation),
                     () -> {
                         // Cancelling goes through loadInvoice; its result is observed in
@@ -630,7 +630,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                                                 "product?url=" + orderItem.url, true))
                                         .orderItem(orderItem)
                                         .isFree(isFreebie)
-                                        .onFreeItemInfoClick(v -> appView.showFreeItemInfo(v, this, orderItem.getProductName(), null))
+                                        .onFreeItemInfoClick(v -> appView.showOfferBalloon(v, this, orderItem.getProductName(), null))
                                         .discountText(FormatUtils.formatRoundedInteger(FormatUtils.percentChange(orderItem.mrp, orderItem.sellingPrice).doubleValue(), 0))
                                         .shouldShowFinalQty(shouldShowFinalQty)
                          );
@@ -642,7 +642,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                                                 "product?url=" + orderItem.url, true))
                                         .orderItem(orderItem)
                                         .isFree(isFreebie)
-                                        .onFreeItemInfoClick(v -> appView.showFreeItemInfo(v, this, orderItem.getProductName(), null))
+                                        .onFreeItemInfoClick(v -> appView.showOfferBalloon(v, this, orderItem.getProductName(), null))
                                         .shouldShowFinalQty(shouldShowFinalQty)
                                 );
         }

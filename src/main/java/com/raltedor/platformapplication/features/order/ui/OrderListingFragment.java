@@ -493,7 +493,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         // when the view is recreated.
         viewModel.orderListLiveData.observe(getViewLifecycleOwner(), this::updateOrderListLayout);
         viewModel.orderWithRatingResult.observe(getViewLifecycleOwner(), this::handleListingResponse);
-        viewModel.orderStatusResult.observe(getViewLifecycleOwner(), this::handleCancelResponse);
+        viewModel.invoiceLiveData.observe(getViewLifecycleOwner(), this::handleCancelResponse);
         viewModel.getCartItemsLiveData().observe(getViewLifecycleOwner(), this::handleReorderResponse);
         viewModel.deliveryDaysLiveData.observe(getViewLifecycleOwner(), this::handleRescheduleSlotsResponse);
         viewModel.orderLiveData2.observe(getViewLifecycleOwner(), this::handleInvoiceResponse);
