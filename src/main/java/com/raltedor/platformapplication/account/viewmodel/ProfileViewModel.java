@@ -47,6 +47,10 @@ public class ProfileViewModel extends ViewModel {
     public MutableLiveData<Response<Customer>> customerResult = new MutableLiveData<>();
     public final SingleLiveEvent<Response<String>> prescriptionResult = new SingleLiveEvent<>();
     public MutableLiveData<String> name = new MutableLiveData<>();
+    /**
+     * The profile image URL shown on the edit page: the stored one, or a newly uploaded one.
+     */
+    public MutableLiveData<String> imageUrl = new MutableLiveData<>();
 
     public ProfileViewModel(CustomerRepository customerRepository, PrescriptionRepository prescriptionRepository, Config config) {
         this.customerRepository = customerRepository;
@@ -62,7 +66,7 @@ public class ProfileViewModel extends ViewModel {
     }
 
     private JSONObject fetchJson(String url, String cart) throws Exception {
-        return customerRepository.requestOtp(url, cart);
+        return customerRepository.generateCode(url, cart);
     }
 
     private Customer fetchCustomer() throws Exception {
@@ -140,6 +144,10 @@ public class ProfileViewModel extends ViewModel {
 
     public void onEmailChanged(Editable e) {
         email.postValue(e.toString());
+    }
+
+    public void onNameChanged(Editable e) {
+        name.postValue(e.toString());
     }
 
     public void onOtpChanged(Editable e) {

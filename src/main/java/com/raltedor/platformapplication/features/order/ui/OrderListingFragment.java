@@ -105,13 +105,13 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
                 layoutParams.height = orderModels.getOrderCount() < 3 ? ViewGroup.LayoutParams.WRAP_CONTENT :
                         0;
                 binding.filterCard.setLayoutParams(layoutParams);
-                binding.orderList.requestModelBuild();
+                binding.recyclerView.requestModelBuild();
 
                 int position = (orderModels.getOrderCount() > orderModels.getLimit()) ? orderModels.getOrderCount() -
                         orderModels.getLimit() : 0;
 
                 if (orderModels.getOrderCount() > orderModels.getLimit()) {
-                    binding.orderList.scrollToPosition(position);
+                    binding.recyclerView.scrollToPosition(position);
                 }
             }
         } else {
@@ -146,25 +146,25 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
                 }
                 if (viewModel.isOrdersEmpty()) {
                     if (viewModel.isTalvoRix()) {
-                        binding.toolbar.emptyStateLayout.setVisibility(View.VISIBLE);
+                        binding.toolbar.rootLayout.setVisibility(View.VISIBLE);
                     } else {
                         if (config.isGetZTheme()) {
                             binding.backIcon.setVisibility(View.VISIBLE);
                             binding.colorText.setVisibility(View.VISIBLE);
 
                         } else {
-                            binding.toolbar.emptyStateLayout.setVisibility(View.VISIBLE);
+                            binding.toolbar.rootLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
                     if (viewModel.isTalvoRix()) {
-                        binding.toolbar.emptyStateLayout.setVisibility(View.GONE);
+                        binding.toolbar.rootLayout.setVisibility(View.GONE);
                     } else {
                         if (config.isGetZTheme()) {
                             binding.colorText.setVisibility(View.GONE);
                             binding.backIcon.setVisibility(View.GONE);
                         } else {
-                            binding.toolbar.emptyStateLayout.setVisibility(View.GONE);
+                            binding.toolbar.rootLayout.setVisibility(View.GONE);
                         }
                     }
 
@@ -431,7 +431,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         viewModel = viewModelProvider.get(OrderListingViewModel.class);
         tracker = new ImagePicker(context);
 
-        viewModel.initialize();
+        viewModel.loadPagedOrders();
 
         binding.setLifecycleOwner(this);
         // The view model is registered as a lifecycle observer of the fragment, not of the view.
@@ -450,9 +450,9 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         EpoxyVisibilityTracker epoxyVisibilityTracker = new EpoxyVisibilityTracker();
         epoxyVisibilityTracker.attach(binding.filterList);
         EpoxyVisibilityTracker epoxyVisibilityTracker2 = new EpoxyVisibilityTracker();
-        epoxyVisibilityTracker2.attach(binding.orderList);
+        epoxyVisibilityTracker2.attach(binding.recyclerView);
         binding.filterList.setLayoutManager(new LinearLayoutManager(context));
-        binding.orderList.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.setEnabled(config.isThemeMoonshot());
 
         // The payment observer is registered before the other observers and tied to the view
@@ -479,12 +479,12 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         } else {
             binding.filterList.buildModelsWith(this::buildOrderModels);
         }
-        binding.toolbar.primaryButton.setOnClickListener(v -> {
+        binding.toolbar.firstButton.setOnClickListener(v -> {
             showDrawerAndBottomNav(1, false, true);
             startNewFragmentStack(DynamicPageFragment.newInstanceWithListener("home",
                     OrderListingFragment.this.singlePageActivity), "home");
         });
-        binding.toolbar.secondaryButton.setOnClickListener(this::onHomeClick);
+        binding.toolbar.secondButton.setOnClickListener(this::onHomeClick);
 
         binding.resultText.setOnClickListener(this::onFilterEnabledClick);
         binding.headerText.setOnClickListener(this::onFilterDisabledClick);
@@ -492,18 +492,18 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         // All observers use the view lifecycle, so they detach in onDestroyView and are re-added
         // when the view is recreated.
         viewModel.orderListLiveData.observe(getViewLifecycleOwner(), this::updateOrderListLayout);
-        viewModel.ordersLiveData.observe(getViewLifecycleOwner(), this::handleListingResponse);
-        viewModel.cancelOrderLiveData.observe(getViewLifecycleOwner(), this::handleCancelResponse);
-        viewModel.getReorderLiveData().observe(getViewLifecycleOwner(), this::handleReorderResponse);
+        viewModel.orderWithRatingResult.observe(getViewLifecycleOwner(), this::handleListingResponse);
+        viewModel.invoiceLiveData.observe(getViewLifecycleOwner(), this::handleCancelResponse);
+        viewModel.getCartItemsLiveData().observe(getViewLifecycleOwner(), this::handleReorderResponse);
         viewModel.deliveryDaysLiveData.observe(getViewLifecycleOwner(), this::handleRescheduleSlotsResponse);
         viewModel.orderLiveData2.observe(getViewLifecycleOwner(), this::handleInvoiceResponse);
         viewModel.invoicesLiveData.observe(getViewLifecycleOwner(), this::openInvoice);
-        viewModel.trackingLiveData.observe(getViewLifecycleOwner(), this::handleTrackingResponse);
+        viewModel.orderLocationResult.observe(getViewLifecycleOwner(), this::handleTrackingResponse);
         viewModel.selectedOrderLiveData.observe(getViewLifecycleOwner(), this::handleOrderSelection);
     }
 
     private void rebuildOrderModels() {
-        binding.orderList.buildModelsWith(controller -> addOrderModels(controller));
+        binding.recyclerView.buildModelsWith(controller -> addOrderModels(controller));
     }
 
     public void onRatingClick(Order order) {
@@ -683,7 +683,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         }
         binding.filterList.setVisibility(View.GONE);
 
-        binding.toolbar.emptyStateLayout.setVisibility(View.GONE);
+        binding.toolbar.rootLayout.setVisibility(View.GONE);
     }
 
     private void onHomeClick(View view) {
@@ -762,7 +762,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
     public void onPayClick(Order order) {
         selectedReferenceNumber = order.getDeliveryType() == DeliveryType.SELF_CHECKOUT ? order.getReferenceNumber()
                 : null;
-        viewModel.initiatePayment(order);
+        viewModel.loadOrderDetailsJson(order);
     }
 
     /**
@@ -775,11 +775,11 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         viewModel.lastOrderNumber =
                 (order.getDeliveryType() == DeliveryType.DELIVERY && order.getAddress() != null) ?
                         order.getAddress().getId().toString() : null;
-        viewModel.loadRescheduleSlots(selectedReferenceNumber);
+        viewModel.loadDeliveryDays(order);
     }
 
     public void addPaymentCallBack() {
-        viewModel.paymentLiveData.observe(getViewLifecycleOwner(), this::handlePaymentResponse);
+        viewModel.orderDetailsLiveData.observe(getViewLifecycleOwner(), this::handlePaymentResponse);
     }
 
     /**
@@ -795,7 +795,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
                     false, false, false), "webView", true);
 
         } else if (order.getHasInvoice()) {
-            viewModel.fetchInvoices(order.getReferenceNumber());
+            viewModel.loadInvoices(order.getReferenceNumber());
 
         } else if (AppConfig.isHelpPageEnabled()) {
 
@@ -862,7 +862,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
 
     @Override
     public void onSlotSubmit(DeliveryTime slot) {
-        viewModel.rescheduleOrder(selectedReferenceNumber, slot);
+        viewModel.loadRescheduledOrder(selectedReferenceNumber, slot);
     }
 
 
