@@ -11,7 +11,7 @@ public final class LayoutSpanCallback implements EpoxyModel.SpanSizeOverrideCall
     @Override
     public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // The return value of this call is discarded. Every item spans the full row.
-        ViewBindings.firstOfThreeAlt(totalSpanCount, position, itemCount);
+        ViewBindings.keepFirstValue(totalSpanCount, position, itemCount);
         return totalSpanCount;
     }
 }

@@ -11,7 +11,7 @@ public final class ListSpanCallback implements EpoxyModel.SpanSizeOverrideCallba
     @Override
     public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // The return value of this call is discarded. Every item spans the full row.
-        ViewBindings.firstOfThree(totalSpanCount, position, itemCount);
+        ViewBindings.keepFirst(totalSpanCount, position, itemCount);
         return totalSpanCount;
     }
 }

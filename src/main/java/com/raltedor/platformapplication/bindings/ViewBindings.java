@@ -5756,4 +5756,307 @@ public class ViewBindings {
             textView.setText(showRatingImage ? textView.getContext().getString(R.string.photo_with_count, productRating.getImages().size()) : textView.getContext().getString(R.string.add_photo));
         }
     }
+
+    // Adapters under the names the binding classes call them by; most pass on to the adapter above
+    // that does the same thing for that kind of view.
+
+    public static void setExpandTextLineCount(TextView view, String text, int maxLines) {
+        setTextWithExpandToggle(view, text, maxLines);
+    }
+
+    public void setImage(ImageView imageView, String url) {
+        loadImage(imageView, url);
+    }
+
+    public void loadImageWithRatio(ImageView imageView, String url, Float ratio) {
+        loadImageWithAspectRatio(imageView, url, ratio);
+    }
+
+    public void applyLabelStyle(TextView textView, Boolean isHighlight) {
+        setPrimaryTextColor(textView, isHighlight);
+    }
+
+    public void applyTextStyle(TextView textView, Boolean active) {
+        setTextColorTheme(textView, active);
+    }
+
+    public void applyTitleStyle(TextView textView, Boolean active) {
+        setTextColorTheme(textView, active);
+    }
+
+    public void applyTextTheme(TextView textView, Boolean active) {
+        setTextColorTheme(textView, active);
+    }
+
+    public void applyThemeToText(TextView textView, boolean isHighlight) {
+        setPrimaryTextColor(textView, isHighlight);
+    }
+
+    public void applyAmountStyle(TextView textView, boolean isHighlight) {
+        setPrimaryTextColor(textView, isHighlight);
+    }
+
+    public void bindHighlighted(TextView textView, Boolean isHighlight) {
+        setPrimaryTextColor(textView, isHighlight);
+    }
+
+    public void bindTextViewState(TextView textView, Boolean isHighlight) {
+        setPrimaryTextColor(textView, isHighlight);
+    }
+
+    public void applyTextButtonStyle(TextView textView, Boolean isHighlight) {
+        setPrimaryLinkColor(textView, isHighlight);
+    }
+
+    public void setTextColor(TextView textView, boolean isEnabled) {
+        applyTextColorByState(textView, isEnabled);
+    }
+
+    public void setTextBold(TextView textView, Boolean bold) {
+        textView.setTypeface(textView.getTypeface(), bold != null && bold ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    public void applyIconTheme(ImageView imageView, Boolean active) {
+        tintIcon(imageView, active);
+    }
+
+    public void applyThemeToImage(ImageView imageView, boolean active) {
+        tintIcon(imageView, active);
+    }
+
+    public void styleIcon(ImageView imageView, boolean active) {
+        tintIcon(imageView, active);
+    }
+
+    public void bindImageState(ImageView imageView, Boolean active) {
+        tintIcon(imageView, active);
+    }
+
+    public void applyIconStyle(ImageView imageView, boolean active) {
+        tintIcon(imageView, active);
+    }
+
+    public void applyImageTheme(ImageView imageView, Boolean active) {
+        tintIcon(imageView, active);
+    }
+
+    public void applyThemeToButton(ImageView imageView, boolean value) {
+        applyPrimaryImageTint(imageView, value);
+    }
+
+    public void bindImageButtonState(ImageButton button, Boolean enableBackground) {
+        setCircleButtonBackground(button, enableBackground);
+    }
+
+    public void bindImageViewState(ImageView imageView, Boolean enableBackground) {
+        setCircleImageBackground(imageView, enableBackground);
+    }
+
+    public void applyPrimaryColor(View view, Boolean value) {
+        applyPrimaryBackgroundTint(view, value);
+    }
+
+    public void applyBackground(ConstraintLayout layout, Boolean value) {
+        applyPrimaryBackgroundTint(layout, value);
+    }
+
+    public void applyContainerStyle(ConstraintLayout layout, Boolean isPrimaryTheme) {
+        setPrimaryTint(layout, isPrimaryTheme);
+    }
+
+    public void applyLayoutStyle(ConstraintLayout layout, Boolean isPrimaryTheme) {
+        setPrimaryTint(layout, isPrimaryTheme);
+    }
+
+    public void applyRootStyle(ConstraintLayout layout, Boolean isPrimaryTheme) {
+        setPrimaryTint(layout, isPrimaryTheme);
+    }
+
+    public void setRootStyle(ConstraintLayout layout, boolean isPrimaryTheme) {
+        setPrimaryTint(layout, isPrimaryTheme);
+    }
+
+    public void setContainerStyle(ConstraintLayout layout, boolean isCellTheme) {
+        setPrimaryBackground(layout, isCellTheme);
+    }
+
+    public void applyBackgroundTheme(ConstraintLayout layout, Boolean active) {
+        setThemeBackground(layout, active);
+    }
+
+    public void applyThemeBackground(ConstraintLayout layout, Boolean active) {
+        setThemeBackground(layout, active);
+    }
+
+    public void setSelectionState(ConstraintLayout layout, boolean checked, boolean expanded) {
+        setLayoutBackground(layout, checked, config.isFashionTheme());
+    }
+
+    public void applyCardStyle(CardView cardView, boolean value) {
+        if (!AppConfig.isDefaultTheme() && value) {
+            cardView.setCardBackgroundColor(Color.parseColor(config.getPrimaryColour()));
+        }
+    }
+
+    public void setMarginBottom(ConstraintLayout layout, float margin) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
+        params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, Math.round(margin));
+        layout.setLayoutParams(params);
+    }
+
+    public void applyButtonStyle(Button button, Boolean value) {
+        applyPrimaryButtonTint(button, value);
+    }
+
+    public void applyButtonBackground(AppCompatButton button, boolean value) {
+        applyPrimaryButtonTint(button, value);
+    }
+
+    public void applyButtonTextColor(AppCompatButton button, boolean value) {
+        applyThemeTextColor(button, value);
+    }
+
+    public void applyButtonFont(AppCompatButton button, boolean bold) {
+        setTextBold(button, bold);
+    }
+
+    public void setButtonState(Button button, boolean isViewEnabled) {
+        setButtonEnabled(button, isViewEnabled);
+    }
+
+    public void setAvailability(Button button, boolean inStock) {
+        setButtonEnabled(button, inStock);
+    }
+
+    public void bindButtonState(AppCompatButton button, boolean showError) {
+        setButtonEnabled(button, !showError);
+    }
+
+    public void setEnabledState(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public void setAddToCartEnabled(ImageView imageView, boolean canAddToCart) {
+        imageView.setEnabled(canAddToCart);
+        imageView.setAlpha(canAddToCart ? 1f : 0.5f);
+    }
+
+    public void setEnableOnDisable(View view, boolean disabled) {
+        view.setEnabled(!disabled);
+        view.setAlpha(disabled ? 0.5f : 1f);
+    }
+
+    public void setTouchFeedback(TextView textView, Boolean enabled) {
+        if (enabled != null && enabled) {
+            TypedValue outValue = new TypedValue();
+            textView.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
+            textView.setBackgroundResource(outValue.resourceId);
+        }
+    }
+
+    public void bindCheckedWithDefault(AppCompatCheckBox checkBox, boolean checked, boolean defaultChecked) {
+        checkBox.setChecked(checked || defaultChecked);
+    }
+
+    public void setInputValid(EditText editText, boolean valid) {
+        editText.setError(valid ? null : editText.getContext().getString(R.string.invalid_phone));
+    }
+
+    public void setValidIcon(ImageView imageView, boolean valid) {
+        setImageVisibility(imageView, valid);
+    }
+
+    public void setCategoryLabel(TextView textView, boolean isSelected, String text) {
+        setBoldText(textView, isSelected, text);
+    }
+
+    public void bindText(TextView textView, String text) {
+        textView.setText(text);
+    }
+
+    public void setTextValue(TextView textView, String text) {
+        textView.setText(text);
+    }
+
+    public void bindInfoText(TextView textView, String text) {
+        setHtmlText(textView, text);
+    }
+
+    public void setStatus(TextView textView, String status) {
+        setTitleCaseText(textView, status);
+    }
+
+    public void setTimeText(TextView textView, long createdAt) {
+        textView.setText(formatElapsedTime(createdAt, textView.getContext()));
+    }
+
+    public void setNumberofReviews(TextView textView, int count) {
+        textView.setText(count + " " + textView.getContext().getString(R.string.reviews));
+    }
+
+    public void bindWishListCount(TextView textView, int count, boolean refreshing) {
+        textView.setVisibility(refreshing ? View.INVISIBLE : View.VISIBLE);
+        setItemCountText(textView, count);
+    }
+
+    public void bindCartItem(TextView textView, CartItem cartItem) {
+        bindCartItemName(textView, cartItem);
+    }
+
+    public void setOfferItems(EpoxyRecyclerView epoxyRecyclerView, List offers) {
+        buildCartOffers(epoxyRecyclerView, offers, null, false);
+    }
+
+    public void bindItems(EpoxyRecyclerView epoxyRecyclerView, List models) {
+        setModelsNestedScroll(epoxyRecyclerView, models);
+    }
+
+    public void setDiscount(TextView textView, double discount) {
+        setPriceText(textView, discount);
+    }
+
+    public void setDiscount(ImageView imageView, Item item) {
+        boolean hasDiscount = item != null && item.getDiscount() != null && item.getDiscount().doubleValue() > 0;
+        imageView.setVisibility(hasDiscount ? View.VISIBLE : View.GONE);
+    }
+
+    public void setItemPrice(TextView textView, Item item) {
+        setPriceText(textView, item.getSellingPrice());
+    }
+
+    public void setLanguage(ImageView imageView, AccountFragment.Language language) {
+        // The image is mirrored while the app runs in the given (right-to-left) language.
+        imageView.setScaleX(localeProvider.getLanguage() == language ? -1f : 1f);
+    }
+
+    public void setStoreAddress(TextView textView, StoreAddress storeAddress) {
+        setStoreAddressText(textView, storeAddress);
+    }
+
+    public void bindAddressTitle(TextView textView, StoreAddress storeAddress) {
+        textView.setText(storeAddress == null ? "" : storeAddress.name);
+    }
+
+    public void bindAddressSubtitle(TextView textView, StoreAddress storeAddress) {
+        textView.setText(storeAddress == null ? "" : storeAddress.city);
+    }
+
+    public void bindWishListItemDetails(TextView textView, WishListItem item) {
+        setWishListDiscountText(textView, item);
+    }
+
+    public void bindRadioGroup(RadioGroup radioGroup, CheckoutSmeViewModel idKey, String sme, CheckoutSmeData fragment, String tag) {
+        radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            RadioButton checked = group.findViewById(checkedId);
+            if (checked == null) {
+                return;
+            }
+            String value = checked.getText().toString();
+            if ("signUp".equals(tag)) {
+                fragment.updateField(sme, value);
+            } else {
+                idKey.putPrescriptionField(sme, value);
+            }
+        });
+    }
 }
