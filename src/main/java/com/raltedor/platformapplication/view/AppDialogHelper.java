@@ -675,4 +675,53 @@ public class AppDialogHelper {
             showMessage(context, e.getMessage());
         }
     }
+
+    // The dialogs under the names their callers use.
+
+    public void showError(Context context, String message) {
+        showMessage(context, message);
+    }
+
+    public void showAddressPrompt(Context context, String message, CompletionListener positiveTask) {
+        showMessageWithAction(context, message, positiveTask);
+    }
+
+    public void showActionDialog(Context context, String message, CompletionListener positiveTask,
+                                 String leftOption, CompletionListener negativeTask, String rightOption) {
+        showTwoButtonDialog(context, message, positiveTask, leftOption, negativeTask, rightOption);
+    }
+
+    public void showConfirmationDialog(Context context, String message, CompletionListener positiveTask,
+                                       String leftOption, CompletionListener negativeTask, String rightOption) {
+        showTwoButtonDialog(context, message, positiveTask, leftOption, negativeTask, rightOption);
+    }
+
+    /**
+     * Retry and cancel dialog; it cannot be dismissed without choosing one of the two.
+     */
+    public void showRetryDialog(Context context, String message, CompletionListener retryTask,
+                                String retryOption, CompletionListener cancelTask, String cancelOption) {
+        showTwoButtonDialogCancelable(context, message, retryTask, retryOption, cancelTask, cancelOption, false);
+    }
+
+    public void showQuantityDialog(Context context, ValueChangeListener valueChangeListener,
+                                   boolean isCancelable, int value, Long max, Long min) {
+        showQuantityPicker(context, valueChangeListener, isCancelable, value, max, min);
+    }
+
+    public void openImagePreview(Activity activity, String imgUrl) {
+        showImagePreview(activity, imgUrl);
+    }
+
+    public void showImageDialog(Activity activity, String imgUrl) {
+        showImagePreview(activity, imgUrl);
+    }
+
+    public void showAlertDialog(Context context, String message, boolean isCancelable, View.OnClickListener clickListener, Dialog alert) {
+        showVisionAlertDialog(context, message, isCancelable, clickListener, alert);
+    }
+
+    public void showFreeItemInfo(View anchor, Fragment fragment, String offerName, String message) {
+        showOfferBalloon(anchor, fragment, offerName, message);
+    }
 }

@@ -13,7 +13,7 @@ import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRep
 import com.raltedor.platformapplication.repository.webservice.service.ZSRequest;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
-import e.c.a.a.a;
+import okhttp3.Cache;
 
 import java.io.IOException;
 import java.security.KeyManagementException;
@@ -89,7 +89,7 @@ public class AppModule2 {
      * before the logging interceptor sees the request.
      */
     public static OkHttpClient createOkHttpClient(HttpLoggingInterceptor loggingInterceptor,
-                                                  final AuthInterceptor authInterceptor, a cache) {
+                                                  final AuthInterceptor authInterceptor, Cache cache) {
         // Each timeout is in seconds: 30 s for connect, read and write.
         final int connectTimeout = 30;
         final int readTimeout = 30;
@@ -99,7 +99,6 @@ public class AppModule2 {
         // one passed to the socket factory.
         builder.sslSocketFactory(createSslSocketFactory(), (X509TrustManager) trustManagers[0]);
         builder.followSslRedirects(true);
-        builder.fastFallback(true);
         // Added as an application interceptor, so every request passes through it once.
         builder.interceptors().add(authInterceptor);
         builder.cache(null);
@@ -189,8 +188,9 @@ public class AppModule2 {
      * @param context context variable
      * @return the created instance
      */
-    a provideCache(Context context) {
-        return new a(context);
+    Cache provideCache(Context context) {
+        // An HTTP cache in the app's cache folder (10 MB); the client is built with no cache.
+        return new Cache(new java.io.File(context.getCacheDir(), "http_cache"), 10L * 1024 * 1024);
     }
 
 

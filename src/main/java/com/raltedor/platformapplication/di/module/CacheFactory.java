@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.di.module;
 
 import android.content.Context;
 
-import e.c.a.a.a;
+import okhttp3.Cache;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Factory for the instance built from a Context by AppModule2.provideCache.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class CacheFactory implements Factory<a> {
+public final class CacheFactory implements Factory<Cache> {
   private final AppModule2 module;
 
   private final Provider<Context> contextProvider;
@@ -24,12 +24,12 @@ public final class CacheFactory implements Factory<a> {
   }
 
   @Override
-  public a get() {
+  public Cache get() {
     // Context is fetched per call, so a new instance is built each time.
     return provideInstance(module, contextProvider.get());
   }
 
-  public static a provideInstance(AppModule2 module, Context context) {
+  public static Cache provideInstance(AppModule2 module, Context context) {
     // Delegates to the module's non-static provideCache.
     return Preconditions.checkNotNullFromProvides(module.provideCache(context));
   }

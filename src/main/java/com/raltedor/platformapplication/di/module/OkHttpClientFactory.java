@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.di.module;
 
-import e.c.a.a.a;
+import okhttp3.Cache;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -20,10 +20,10 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   private final Provider<AppModule2.AuthInterceptor> authInterceptorProvider;
 
-  private final Provider<a> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   public OkHttpClientFactory(Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
-      Provider<AppModule2.AuthInterceptor> authInterceptorProvider, Provider<a> cacheProvider) {
+      Provider<AppModule2.AuthInterceptor> authInterceptorProvider, Provider<Cache> cacheProvider) {
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.authInterceptorProvider = authInterceptorProvider;
     this.cacheProvider = cacheProvider;
@@ -39,12 +39,12 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   // an AppModule2.AuthInterceptor throws ClassCastException.
   public static OkHttpClient provideInstance(
       HttpLoggingInterceptor loggingInterceptor,
-      Object authInterceptor, a cache) {
+      Object authInterceptor, Cache cache) {
     return Preconditions.checkNotNullFromProvides(AppModule2.createOkHttpClient(loggingInterceptor, (AppModule2.AuthInterceptor) authInterceptor, cache));
   }
 
   public static OkHttpClientFactory create(Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
-      Provider<AppModule2.AuthInterceptor> authInterceptorProvider, Provider<a> cacheProvider) {
+      Provider<AppModule2.AuthInterceptor> authInterceptorProvider, Provider<Cache> cacheProvider) {
     return new OkHttpClientFactory(loggingInterceptorProvider, authInterceptorProvider, cacheProvider);
   }
 }

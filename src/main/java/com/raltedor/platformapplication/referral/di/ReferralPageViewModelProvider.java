@@ -25,4 +25,22 @@ public final class ReferralPageViewModelProvider implements dagger.internal.Fact
             // returning it.
             return Preconditions.checkNotNullFromProvides(ReferralPageViewModelModule.provideViewModel(fragmentReferralPage, viewModelFactory));
     }
+
+    private final javax.inject.Provider<ReferralPage> fragmentReferralPageProvider;
+
+    private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    public ReferralPageViewModelProvider(javax.inject.Provider<ReferralPage> fragmentReferralPageProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+        this.fragmentReferralPageProvider = fragmentReferralPageProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public ViewModelProvider get() {
+        return provideViewModel(fragmentReferralPageProvider.get(), viewModelFactoryProvider.get());
+    }
+
+    public static ReferralPageViewModelProvider create(javax.inject.Provider<ReferralPage> fragmentReferralPageProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+        return new ReferralPageViewModelProvider(fragmentReferralPageProvider, viewModelFactoryProvider);
+    }
 }

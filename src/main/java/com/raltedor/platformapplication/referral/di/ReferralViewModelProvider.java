@@ -24,4 +24,22 @@ public final class ReferralViewModelProvider implements dagger.internal.Factory<
             // returning it.
             return Preconditions.checkNotNullFromProvides(ReferralViewModelModule.provideViewModel(fragmentReferralCodeDialog, viewModelFactory));
     }
+
+    private final javax.inject.Provider<ReferralCodeDialog> fragmentReferralCodeDialogProvider;
+
+    private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    public ReferralViewModelProvider(javax.inject.Provider<ReferralCodeDialog> fragmentReferralCodeDialogProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+        this.fragmentReferralCodeDialogProvider = fragmentReferralCodeDialogProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public ViewModelProvider get() {
+        return provideViewModel(fragmentReferralCodeDialogProvider.get(), viewModelFactoryProvider.get());
+    }
+
+    public static ReferralViewModelProvider create(javax.inject.Provider<ReferralCodeDialog> fragmentReferralCodeDialogProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+        return new ReferralViewModelProvider(fragmentReferralCodeDialogProvider, viewModelFactoryProvider);
+    }
 }

@@ -16,4 +16,22 @@ public final class BrandListingModule_ProvideViewModelFactory implements Factory
       ViewModelFactory factory) {
     return Preconditions.checkNotNullFromProvides(BrandListingModule.createViewModel(brandListingFragment, factory));
   }
+
+    private final javax.inject.Provider<BrandListingFragment> brandListingFragmentProvider;
+
+    private final javax.inject.Provider<ViewModelFactory> factoryProvider;
+
+    public BrandListingModule_ProvideViewModelFactory(javax.inject.Provider<BrandListingFragment> brandListingFragmentProvider, javax.inject.Provider<ViewModelFactory> factoryProvider) {
+        this.brandListingFragmentProvider = brandListingFragmentProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
+    @Override
+    public ViewModelProvider get() {
+        return proxyProvideViewModel(brandListingFragmentProvider.get(), factoryProvider.get());
+    }
+
+    public static BrandListingModule_ProvideViewModelFactory create(javax.inject.Provider<BrandListingFragment> brandListingFragmentProvider, javax.inject.Provider<ViewModelFactory> factoryProvider) {
+        return new BrandListingModule_ProvideViewModelFactory(brandListingFragmentProvider, factoryProvider);
+    }
 }

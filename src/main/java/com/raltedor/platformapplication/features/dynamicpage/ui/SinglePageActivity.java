@@ -1551,4 +1551,78 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
         this.hasCartItems = hasCartItems;
         onResult(hasCartItems, page);
     }
+
+    /** Set once the delivery store has changed (a serviceable address was chosen). */
+    private boolean storeChanged = false;
+
+    public void setStoreChanged(boolean storeChanged) {
+        this.storeChanged = storeChanged;
+    }
+
+    /** A new delivery store was chosen: home is shown again on a new stack, for that store. */
+    public void onDeliveryStoreSelected() {
+        forceNewStack = true;
+        selectBottomTab(1, false, true);
+        currentFragment = DynamicPageFragment.newInstanceWithListener("home", this);
+        showFragment(currentFragment, "home");
+    }
+
+    /**
+     * Opens the drawer on the order type page (delivery or pickup) for the selected store, or with
+     * addNew on the new-address page; the drawer's pages go on from there to the address or store.
+     */
+    public void setupDrawer(boolean fromHome, StoreAddress selectedStore, boolean addNew, boolean edit) {
+        Integer count = viewModel.cartCount.getValue();
+        Fragment page = addNew ? AddAddressFragment2.newInstance()
+                : new DeliveryTypeFragment().withArguments(selectedStore, viewModel.isLoggedIn(), count == null ? 0 : count);
+        getSupportFragmentManager().beginTransaction().replace(binding.navigationView.getId(), page).commit();
+        binding.drawerLayout.openDrawer(binding.navigationView);
+    }
+
+    public void openAddressScreen(boolean fromHome, StoreAddress selectedStore, boolean addNew, boolean edit) {
+        setupDrawer(fromHome, selectedStore, addNew, edit);
+    }
+
+    public void showStoreSelection(boolean fromHome, StoreAddress selectedStore, boolean addNew, boolean edit) {
+        setupDrawer(fromHome, selectedStore, addNew, edit);
+    }
+
+    /** The action button of an unpaid order: its payment details are loaded to pay it. */
+    public void onOrderActionClick(Order order) {
+        viewModel.loadTalvoRixDetails(order);
+    }
+
+    public void openTalvoRix(String referenceNumber) {
+        showQrCode(referenceNumber);
+    }
+
+    public void scrollToTop() {
+        binding.scrollView.scrollTo(0, 0);
+        expandAppBar();
+    }
+
+    /** Signs out: the stored session is cleared and the app starts again from the splash page. */
+    public void logOut() {
+        pageComponent.clear();
+        viewModel.clearStack();
+        messageHelper.openSplashPage(this);
+    }
+
+    /** The search page hands its view model to the toolbar's search field. */
+    public void F2(SearchPageViewModel searchViewModel) {
+        setVmToToolbar(searchViewModel);
+    }
+
+    /** Shows or hides the toolbar's search field. */
+    public void O2(boolean show) {
+        toggleSearchField(show);
+    }
+
+    /** Shows the keyboard for the field that has the focus. */
+    public void V2() {
+        View view = getCurrentFocus();
+        if (view != null) {
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
 }

@@ -14,4 +14,22 @@ public final class FooterFragmentModule_ProvideViewModelFactory implements Facto
         // rather than injected.
         return Preconditions.checkNotNullFromProvides(FooterFragmentModule.provideViewModel(fragment, factory));
     }
+
+    private final javax.inject.Provider<FooterFragment> fragmentProvider;
+
+    private final javax.inject.Provider<ViewModelFactory> factoryProvider;
+
+    public FooterFragmentModule_ProvideViewModelFactory(javax.inject.Provider<FooterFragment> fragmentProvider, javax.inject.Provider<ViewModelFactory> factoryProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
+    @Override
+    public ViewModelProvider get() {
+        return provideViewModel(fragmentProvider.get(), factoryProvider.get());
+    }
+
+    public static FooterFragmentModule_ProvideViewModelFactory create(javax.inject.Provider<FooterFragment> fragmentProvider, javax.inject.Provider<ViewModelFactory> factoryProvider) {
+        return new FooterFragmentModule_ProvideViewModelFactory(fragmentProvider, factoryProvider);
+    }
 }

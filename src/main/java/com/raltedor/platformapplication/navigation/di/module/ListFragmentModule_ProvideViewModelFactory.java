@@ -14,4 +14,22 @@ public final class ListFragmentModule_ProvideViewModelFactory implements Factory
         // rather than injected.
         return Preconditions.checkNotNullFromProvides(ListFragmentModule.provideViewModel(fragment, factory));
     }
+
+    private final javax.inject.Provider<CategoryPage> fragmentProvider;
+
+    private final javax.inject.Provider<ViewModelFactory> factoryProvider;
+
+    public ListFragmentModule_ProvideViewModelFactory(javax.inject.Provider<CategoryPage> fragmentProvider, javax.inject.Provider<ViewModelFactory> factoryProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
+    @Override
+    public ViewModelProvider get() {
+        return provideViewModel(fragmentProvider.get(), factoryProvider.get());
+    }
+
+    public static ListFragmentModule_ProvideViewModelFactory create(javax.inject.Provider<CategoryPage> fragmentProvider, javax.inject.Provider<ViewModelFactory> factoryProvider) {
+        return new ListFragmentModule_ProvideViewModelFactory(fragmentProvider, factoryProvider);
+    }
 }

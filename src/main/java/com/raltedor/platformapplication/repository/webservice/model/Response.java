@@ -17,6 +17,9 @@ public class Response<T> {
 
     public final Throwable e;
 
+    /** The same error as e; callers read it under either name. */
+    public final Throwable error;
+
     public enum Status { SUCCESS, ERROR, LOADING }
 
     public Response(Status status, T data, Throwable e) {
@@ -26,6 +29,7 @@ public class Response<T> {
         // NullPointerException or JSONException is swapped for a generic message so parsing
         // details never reach the user.
         this.e = e == null ? new Throwable("No error message") : (e instanceof NullPointerException || e instanceof JSONException) ? new Throwable("An unexpected error occurred.") : e;
+        this.error = this.e;
     }
 
     public static <T> Response<T> success(T data) {

@@ -26,4 +26,22 @@ public final class SearchViewModelProvider implements Factory<ViewModelProvider>
         // it.
         return Preconditions.checkNotNullFromProvides(SearchFragmentModule.provideViewModel(searchFragment, viewModelFactory));
     }
+
+    private final javax.inject.Provider<SearchFragment> searchFragmentProvider;
+
+    private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    public SearchViewModelProvider(javax.inject.Provider<SearchFragment> searchFragmentProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+        this.searchFragmentProvider = searchFragmentProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public ViewModelProvider get() {
+        return provideViewModel(searchFragmentProvider.get(), viewModelFactoryProvider.get());
+    }
+
+    public static SearchViewModelProvider create(javax.inject.Provider<SearchFragment> searchFragmentProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+        return new SearchViewModelProvider(searchFragmentProvider, viewModelFactoryProvider);
+    }
 }

@@ -354,4 +354,77 @@ public class CustomerRepository extends BaseRepository {
     public Customer registerWithOtp(String userId, String source, String customerId2, String mobileNo, String ipAddress, String forReferralCode, JSONObject addressSet) throws Exception {
         return api.registerWithOtp(userId, source, customerId2, mobileNo, ipAddress, forReferralCode, addressSet);
     }
+
+    /**
+     * Signs out on this device: the stored customer and session are cleared, and the app keeps the
+     * given language.
+     */
+    public void logout(AccountFragment.Language language) {
+        clearUserData();
+        preferences.clear();
+        preferences.setLanguage(language);
+    }
+
+    public AccountFragment.Language getPaymentFlow() {
+        return preferences.getLanguage();
+    }
+
+    /** The locality of the place chosen on the map, or null before one is chosen. */
+    public String getLocality() {
+        com.raltedor.platformapplication.model.GooglePlace place = getSelectedStore();
+        return place == null ? null : place.name;
+    }
+
+    /** Deletes the address (see deleteAddress). */
+    public JSONObject getAddressJson(Long addressId) throws Exception {
+        return deleteAddress(addressId);
+    }
+
+    public String getOrganizationName() {
+        return getCustomer().getCompanyName();
+    }
+
+    public void saveDeliveryInstructions(String deliveryInstructions) {
+        preferences.setInstruction(deliveryInstructions);
+    }
+
+    public String getCustomerPhone() {
+        return getCustomer().getPhone();
+    }
+
+    public String getCustomerName() {
+        return getCustomer().getName();
+    }
+
+    /** Sends a verification code to the email or phone, by the given notification type. */
+    public JSONObject verifyAccount(String emailOrPhone, String verificationType) throws Exception {
+        return generateCode(emailOrPhone, verificationType);
+    }
+
+    /** Adds the address at the given location and keeps it with the customer's addresses. */
+    public Address geocodeAddress(String name, String address, String landmark, String city, String pincode, LatLng latLng) throws Exception {
+        Address added = api.addNamedAddressWithCoordinates(name, address, landmark, city, pincode,
+                String.valueOf(latLng.latitude), String.valueOf(latLng.longitude));
+        addAddress(added);
+        return added;
+    }
+
+    /** The key to register a new card with the payment provider. */
+    public String getPaymentUrl(boolean isDebitCard) throws Exception {
+        return api.getCardRegistrationKey(isDebitCard);
+    }
+
+    public Float getMinimumPaymentAmount() {
+        return preferences.getMinimumOrderAmount();
+    }
+
+    public float getMaxOrderLimit() {
+        return preferences.getMinimumOrderAmountForDelivery();
+    }
+
+    /** The customer's wallet balance, or null without a stored customer. */
+    public Float getWalletBalance() {
+        Customer customer = getCustomer();
+        return customer == null || customer.getBalance() == null ? null : customer.getBalance().floatValue();
+    }
 }

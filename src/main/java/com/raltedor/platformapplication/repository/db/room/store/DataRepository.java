@@ -232,5 +232,55 @@ public class DataRepository extends BaseRepository {
         return apiService.getLoyaltyActivity(cursor,type,startDate,endDate);
     }
 
+    /**
+     * Registers this device again for the customer now signed in or out, so notifications follow
+     * the account.
+     */
+    public JSONObject getLatestJson() throws Exception {
+        return registerDevice();
+    }
 
+    /** Removes the family member (the family page's tap on a member). */
+    public JSONObject getFamilyDetail(Long familyMemberId) throws Exception {
+        return deleteFamilyMember(familyMemberId);
+    }
+
+    /** Invites a family member; the page passes email, phone, name and relation in that order. */
+    public JSONObject submitFamilyDetails(String email, String phone, String name, String relation) throws Exception {
+        return apiService.addFamilyMember(name, phone, email, relation);
+    }
+
+    public List<CollectionModelFactory<? extends EpoxyListener>> getPageModels(String slug) throws Exception {
+        return getPublicLayout(slug);
+    }
+
+    public List<CollectionModelFactory<? extends EpoxyListener>> getModels() throws Exception {
+        return getMyOffers();
+    }
+
+    public List<CollectionModelFactory<? extends EpoxyListener>> getAllModels() throws Exception {
+        return getMyProductLayoutData();
+    }
+
+    // The store's social handles, shown as links in the drawer and help pages.
+
+    public String getPhone() {
+        return preferences.getFacebookHandle();
+    }
+
+    public String getAddressLine() {
+        return preferences.getGooglePlusHandle();
+    }
+
+    public String getCity() {
+        return preferences.getInstagramHandle();
+    }
+
+    public String getPostcode() {
+        return preferences.getTwitterHandle();
+    }
+
+    public String getCountry() {
+        return preferences.getYoutubeHandle();
+    }
 }

@@ -14,4 +14,22 @@ public final class PaymentDetailsViewModelProvider implements Factory<ViewModelP
         // place.
         return Preconditions.checkNotNullFromProvides(PaymentDetailsViewModelModule.providePaymentDetailsViewModel(fragment, viewModelFactory));
     }
+
+    private final javax.inject.Provider<PaymentDetailsFragment> fragmentProvider;
+
+    private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    public PaymentDetailsViewModelProvider(javax.inject.Provider<PaymentDetailsFragment> fragmentProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public ViewModelProvider get() {
+        return createPaymentDetailsViewModel(fragmentProvider.get(), viewModelFactoryProvider.get());
+    }
+
+    public static PaymentDetailsViewModelProvider create(javax.inject.Provider<PaymentDetailsFragment> fragmentProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+        return new PaymentDetailsViewModelProvider(fragmentProvider, viewModelFactoryProvider);
+    }
 }

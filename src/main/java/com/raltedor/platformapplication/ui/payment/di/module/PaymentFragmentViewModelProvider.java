@@ -13,4 +13,22 @@ public final class PaymentFragmentViewModelProvider implements Factory<ViewModel
         // only place the provider is built.
         return dagger.internal.Preconditions.checkNotNullFromProvides(PaymentFragmentViewModelModule.providePaymentFragmentViewModel(paymentFragment, viewModelFactory));
     }
+
+    private final javax.inject.Provider<PaymentFragment> paymentFragmentProvider;
+
+    private final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    public PaymentFragmentViewModelProvider(javax.inject.Provider<PaymentFragment> paymentFragmentProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+        this.paymentFragmentProvider = paymentFragmentProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public ViewModelProvider get() {
+        return createPaymentFragmentViewModel(paymentFragmentProvider.get(), viewModelFactoryProvider.get());
+    }
+
+    public static PaymentFragmentViewModelProvider create(javax.inject.Provider<PaymentFragment> paymentFragmentProvider, javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+        return new PaymentFragmentViewModelProvider(paymentFragmentProvider, viewModelFactoryProvider);
+    }
 }
