@@ -5924,6 +5924,10 @@ public class ViewBindings {
         setButtonEnabled(button, isViewEnabled);
     }
 
+    public void applyButtonEnabledState(Button button, boolean isViewEnabled) {
+        setButtonEnabled(button, isViewEnabled);
+    }
+
     public void setAvailability(Button button, boolean inStock) {
         setButtonEnabled(button, inStock);
     }

@@ -63,8 +63,8 @@ public class AddressSearchBinding extends DynamicPageBinding4 {
               , (TextView) bindings[2]
         );
         this.footerLayout.setTag(null);
-        this.rootLayout.setTag(null);
-        this.saveLocation.setTag(null);
+        this.actionLayout.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -148,7 +148,7 @@ public class AddressSearchBinding extends DynamicPageBinding4 {
         // Same mask as viewModelDirty, so visibility is written only after a view model change or
         // a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.saveLocation.setVisibility(saveLocationVisibility);
+            this.actionText.setVisibility(saveLocationVisibility);
         }
     }
 }

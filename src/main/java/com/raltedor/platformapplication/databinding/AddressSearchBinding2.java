@@ -55,7 +55,7 @@ public class AddressSearchBinding2 extends SearchListBinding {
             , (ImageView) bindings[2]
             , (TextView) bindings[5]
             );
-        this.rootLayout.setTag(null);
+        this.searchLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -71,4 +72,12 @@ public abstract class BannerBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.actionText = actionText;
   }
+
+  public abstract void setImageClickListener(@Nullable OnClickListener imageClickListener);
+
+  public abstract void setBanner(@Nullable ImageWithText banner);
+
+  public abstract void setPrimaryClickListener(@Nullable OnClickListener primaryClickListener);
+
+  public abstract void setSecondaryClickListener(@Nullable OnClickListener secondaryClickListener);
 }

@@ -53,7 +53,7 @@ public class BubbleBinding extends ImageActionsBinding {
         // Fails early when the component lacks ViewBindings, since executeBindings calls through
         // mBindingComponent.getViewBindings().
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.arrowIv.setTag(null);
+        this.ivSelects.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(view);
@@ -102,7 +102,7 @@ public class BubbleBinding extends ImageActionsBinding {
         }
         // Both calls take constant arguments, so they run only on the first or a forced rebind.
         if ((dirtyFlags & 1) != 0) {
-            mBindingComponent.getViewBindings().openImageViewer(this.arrowIv, true);
+            mBindingComponent.getViewBindings().openImageViewer(this.ivSelects, true);
             mBindingComponent.getViewBindings().setPrimaryTint(this.mRootView, true);
         }
     }

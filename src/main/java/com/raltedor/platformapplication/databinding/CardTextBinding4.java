@@ -31,7 +31,7 @@ public class CardTextBinding4 extends CardActionBinding2 {
                 , (androidx.cardview.widget.CardView) bindings[0]
         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.card.setTag(null);
+        this.cardViewAction.setTag(null);
         this.titleText = (android.widget.TextView) bindings[1];
         this.titleText.setTag(null);
         setRootTag(root);
@@ -83,7 +83,7 @@ public class CardTextBinding4 extends CardActionBinding2 {
     public void setVisible(java.lang.Boolean Visible) {
         // The value is stored as highlighted and drives the selected style on the text, not the
         // view's visibility.
-        this.highlighted = Visible;
+        this.mSelected = Visible;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class CardTextBinding4 extends CardActionBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean highlighted = this.highlighted;
+        java.lang.Boolean highlighted = this.mSelected;
         java.lang.String title = this.mTitle;
         android.view.View.OnClickListener clickListener = this.mHandle;
 

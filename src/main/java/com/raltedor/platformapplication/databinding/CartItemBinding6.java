@@ -50,7 +50,7 @@ public class CartItemBinding6 extends CartItemBinding4
         super(bindingComponent, view, 0, (ConstraintLayout) views[10], (ImageView) views[11], (ImageView) views[12], (ImageView) views[1], (ConstraintLayout) views[8], (TextView) views[5], (TextView) views[2], (StrikedTextView) views[4], (TextView) views[9], (TextView) views[3], (TextView) views[7], (TextView) views[6]);
         this.dirtyFlags = -1L;
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-        this.productImage.setTag(null);
+        this.actionIcon.setTag(null);
         this.rootLayout = (CardView) views[0];
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
@@ -135,12 +135,12 @@ public class CartItemBinding6 extends CartItemBinding4
     {
         // Only stores the value; there is no dirty bit or rebind, so the view does not change
         // until another change causes a pass.
-        this.quantity = Quantity;
+        this.position = Quantity;
     }
 
     public void setShowOffer(Boolean ShowOffer)
     {
-        this.showOffer = ShowOffer;
+        this.flag = ShowOffer;
     }
 
     @Override
@@ -218,7 +218,7 @@ public class CartItemBinding6 extends CartItemBinding4
         }
         if ((dirtyFlags2 & 9L) != 0)
         {
-            this.mBindingComponent.getViewBindings().loadImage(this.productImage, cartItemGetImage);
+            this.mBindingComponent.getViewBindings().loadImage(this.actionIcon, cartItemGetImage);
             TextViewBindingAdapter.setText(this.nameText, cartItemGetBrand);
             this.mBindingComponent.getViewBindings().bindCartItem(this.sizeText, cartItem);
             this.originalPriceText.setVisibility(visibleGONE);

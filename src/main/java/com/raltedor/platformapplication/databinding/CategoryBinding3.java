@@ -37,7 +37,7 @@ public class CategoryBinding3 extends CategoryItemBinding16 {
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[1]
         );
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -85,7 +85,7 @@ public class CheckBoxBinding2 extends CheckboxRowBinding {
     }
 
     public void setText(String item) {
-        this.text = item;
+        this.labelText = item;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -94,7 +94,7 @@ public class CheckBoxBinding2 extends CheckboxRowBinding {
     }
 
     public void setIsSelected(boolean item) {
-        this.isSelected = item;
+        this.checked = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -126,8 +126,8 @@ public class CheckBoxBinding2 extends CheckboxRowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean isSelected = this.isSelected;
-        String text = this.text;
+        boolean isSelected = this.checked;
+        String text = this.labelText;
         CompoundButton.OnCheckedChangeListener onButtonInputOptionChangedListener = this.onCheckedChange;
 
         long dirtyFlagsAnd18 = dirtyFlags & 0x12L;

@@ -142,7 +142,7 @@ public class ContactUsItemBinding2 extends com.raltedor.platformapplication.data
             mBindingComponent.getViewBindings().setImageResourceId(itemIcon, iconId);
         }
         if (dirtyFlagsMask3 != 0) {
-            itemTitleView.setText(menuText);
+            itemText.setText(menuText);
         }
     }
 
@@ -178,7 +178,7 @@ public class ContactUsItemBinding2 extends com.raltedor.platformapplication.data
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.itemLayout.setTag(null);
         this.itemIcon.setTag(null);
-        this.itemTitleView.setTag(null);
+        this.itemText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -59,9 +59,9 @@ public class EmptyStateBinding extends ToggleCardBinding2  {
         if (191 == variableId) {
             // The cast unboxes the value, so a null passed for these ids throws instead of being
             // treated as false.
-            setChecked((Boolean) variable);
+            setSelected((Boolean) variable);
         }else if (246 == variableId) {
-            setExpanded((Boolean) variable);
+            setEnabled((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -69,7 +69,7 @@ public class EmptyStateBinding extends ToggleCardBinding2  {
     }
 
     @Override
-    public void setChecked(boolean Checked) {
+    public void setSelected(boolean Checked) {
         this.mSelected = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -78,13 +78,21 @@ public class EmptyStateBinding extends ToggleCardBinding2  {
         super.requestRebind();
     }
     @Override
-    public void setExpanded(boolean Expanded) {
+    public void setEnabled(boolean Expanded) {
         this.mEnabled = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(246);
         super.requestRebind();
+    }
+
+    public void setChecked(boolean checked) {
+        setSelected(checked);
+    }
+
+    public void setExpanded(boolean expanded) {
+        setEnabled(expanded);
     }
 
     @Override

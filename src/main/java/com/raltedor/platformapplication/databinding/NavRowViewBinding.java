@@ -33,7 +33,7 @@ public class NavRowViewBinding extends HeaderTextBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -115,7 +115,7 @@ public class OffersListBinding extends OfferListBinding2 {
     }
 
     public void setShowOffers(final boolean showOffers) {
-        this.showOffers = showOffers;
+        this.showAll = showOffers;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class OffersListBinding extends OfferListBinding2 {
             mDirtyFlags = 0;
         }
 
-        final boolean showOffers = this.showOffers;
+        final boolean showOffers = this.showAll;
         final List<Offer> offers = this.offers;
         final OnClickListener clickListener = onOfferClick;
 

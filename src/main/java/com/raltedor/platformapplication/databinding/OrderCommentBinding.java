@@ -45,7 +45,7 @@ public class OrderCommentBinding extends OrderItemBinding5 {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.orderCommentsName.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,7 +117,7 @@ public class OrderCommentBinding extends OrderItemBinding5 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCommentsName, orderDeliverycomments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, orderDeliverycomments);
         }
     }
 }

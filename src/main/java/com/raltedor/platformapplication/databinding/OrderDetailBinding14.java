@@ -99,7 +99,7 @@ public class OrderDetailBinding14 extends OrderDetailsBinding5 {
         this.deliveryText.setTag(null);
         this.totalText.setTag(null);
         this.paymentText.setTag(null);
-        this.preferredDateText.setTag(null);
+        this.labelText.setTag(null);
         this.actionText.setTag(null);
         // This has to come after the views are mapped and before invalidateAll, which queues the
         // first bind.
@@ -384,7 +384,7 @@ public class OrderDetailBinding14 extends OrderDetailsBinding5 {
             // The reference is formatted with the order_reference string as its label.
             mBindingComponent.getViewBindings().setAmountText(this.discountText, this.discountText.getResources().getString(R.string.order_reference), viewModelNumberString);
             mBindingComponent.getViewBindings().setOrderDate(this.deliveryText, viewModelOrder);
-            mBindingComponent.getViewBindings().setPreferredDate(this.preferredDateText, viewModelOrder);
+            mBindingComponent.getViewBindings().setPreferredDate(this.labelText, viewModelOrder);
             mBindingComponent.getViewBindings().setPreferredSlotText(this.actionText, viewModelOrder);
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -72,6 +72,11 @@ public class OrderSummaryBinding10 extends OrderSummaryBinding9  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setOrder(Order Order) {
         this.mOrder = Order;
         synchronized(this) {
@@ -128,7 +133,7 @@ public class OrderSummaryBinding10 extends OrderSummaryBinding9  {
             mBindingComponent.getViewBindings().setWalletAmount(this.discountText, OrderOrder);
             mBindingComponent.getViewBindings().setGiftCardAmount(this.grandTotalText, OrderOrder);
             mBindingComponent.getViewBindings().setPriceText(this.couponText, orderAmount);
-            mBindingComponent.getViewBindings().setAmountText(this.productDiscountText, orderDiscount, true);
+            mBindingComponent.getViewBindings().setAmountText(this.couponDiscountText, orderDiscount, true);
             mBindingComponent.getViewBindings().setPriceText(this.walletText, orderRefundAmount);
             mBindingComponent.getViewBindings().setPriceText(this.noteText, orderShippingCharges);
         }
@@ -180,7 +185,7 @@ public class OrderSummaryBinding10 extends OrderSummaryBinding9  {
         this.customerText.setTag(null);
         this.addressText.setTag(null);
         this.couponText.setTag(null);
-        this.productDiscountText.setTag(null);
+        this.couponDiscountText.setTag(null);
         this.walletText.setTag(null);
         this.noteText.setTag(null);
         setRootTag(root);

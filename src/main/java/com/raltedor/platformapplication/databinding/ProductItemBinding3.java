@@ -65,7 +65,7 @@ public class ProductItemBinding3 extends ProductDetailItemBinding4 {
         this.strikedPrice.setTag(null);
         this.titleText.setTag(null);
         this.brandText.setTag(null);
-        this.txtSave.setTag(null);
+        this.discountText.setTag(null);
         this.quantityText.setTag(null);
         this.totalText.setTag(null);
         setRootTag(root);
@@ -203,7 +203,7 @@ public class ProductItemBinding3 extends ProductDetailItemBinding4 {
             this.strikedPrice.setVisibility(discountVisibility);
             mBindingComponent.getViewBindings().setItemNameHighlight(this.titleText, item);
             mBindingComponent.getViewBindings().setPriceText(this.brandText, itemSellingPrice);
-            this.txtSave.setVisibility(txtSaveVisibility);
+            this.discountText.setVisibility(txtSaveVisibility);
             this.quantityText.setVisibility(quantityVisibility);
             mBindingComponent.getViewBindings().setNumberText(this.quantityText, quantity);
             this.totalText.setVisibility(discountVisibility);

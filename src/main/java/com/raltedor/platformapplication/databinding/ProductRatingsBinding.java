@@ -278,7 +278,7 @@ public class ProductRatingsBinding extends RatingsBinding4 {
         // 160 = 0x80 | 0x20. Only the first pair of charts receives the ratings; tertiaryRating
         // and quaternarySection are never given them here.
         if ((dirtyFlags & 160) != 0) {
-            this.primaryRating.setRatings(Ratings);
+            this.primaryRating.setRatingsResponseData(Ratings);
             this.secondarySection.setRatings(Ratings);
         }
         // The included bindings are flushed synchronously after the parent pushes values into

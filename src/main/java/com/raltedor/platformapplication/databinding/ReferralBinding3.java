@@ -81,12 +81,12 @@ public class ReferralBinding3 extends ProductCardBinding4 {
         // Fails early when the component lacks ViewBindings, since all binds go through
         // mBindingComponent.getViewBindings().
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.imageThree.setTag(null);
-        this.priceContainer.setTag(null);
+        this.ivImage3.setTag(null);
+        this.layoutImages.setTag(null);
         this.mboundView4 = (Button) bindings[4];
         this.mboundView4.setTag(null);
         this.tvTitle.setTag(null);
-        this.footer.setTag(null);
+        this.phase2ProductItemParent.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -132,11 +132,11 @@ public class ReferralBinding3 extends ProductCardBinding4 {
         }
         // Everything here is constant, so it runs only once after invalidateAll.
         if ((dirtyFlags & 1) != 0) {
-            mBindingComponent.getViewBindings().tintIcon(this.imageThree, true);
+            mBindingComponent.getViewBindings().tintIcon(this.ivImage3, true);
             mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.mboundView4, true);
             // The title is read from resources at bind time, so it follows the current locale.
-            mBindingComponent.getViewBindings().setSpannedText(this.tvTitle, this.titvTitleetResources().getString(R.string.refer_and_earn));
-            mBindingComponent.getViewBindings().setPrimaryTint(this.footer, true);
+            mBindingComponent.getViewBindings().setSpannedText(this.tvTitle, this.tvTitle.getResources().getString(R.string.refer_and_earn));
+            mBindingComponent.getViewBindings().setPrimaryTint(this.phase2ProductItemParent, true);
         }
     }
 }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltedor.platformapplication.currency.search.model.SearchFilter;
+import com.raltedor.platformapplication.account.viewmodel.ChangePasswordViewModel;
 
 /**
- * Holds the views of a search form along with the filter, the enabled flag and three click
+ * Holds the views of a search form along with the view model, the enabled flag and three click
  * handlers.
  */
 public abstract class SearchFormBinding3 extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class SearchFormBinding3 extends ViewDataBinding {
      * isEnabled is boxed, so it may be null as well as true or false.
      */
     protected Boolean isEnabled;
-    protected SearchFilter filter;
+    protected ChangePasswordViewModel filter;
     protected View.OnClickListener onCancelClick;
     protected View.OnClickListener onSaveClick;
     protected View.OnClickListener onDeleteClick;

@@ -628,7 +628,7 @@ public class SignUpBinding extends CheckoutBinding implements ClickHandler.Liste
             topInfoBinding.getRoot().setVisibility(emailErrorVisibility);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
-            topInfoBinding.setErrorString(emailErrorMessage);
+            topInfoBinding.setImageUrl(emailErrorMessage);
             nameField.setHint(emailHint);
             // The email watcher goes on nameField and the name watcher goes on phoneField. This
             // matches the text each field is bound to below.
@@ -642,7 +642,7 @@ public class SignUpBinding extends CheckoutBinding implements ClickHandler.Liste
         // These are one-time settings that only run on invalidateAll: static strings, theming and
         // the submit click callback.
         if ((dirtyFlags & 0x2000L) != 0) {
-            bottomInfoBinding.setErrorString(getRoot().getResources().getString(R.string.please_enter_your_name));
+            bottomInfoBinding.setImageUrl(getRoot().getResources().getString(R.string.please_enter_your_name));
             // adapter instance supplied by the binding component
             ViewBindings viewBindings = mBindingComponent.getViewBindings();
             ImageView icon = editIcon;

@@ -96,7 +96,7 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
         this.rootLayout.setTag((Object) null);
         this.hintText.setTag((Object) null);
         this.continueButton.setTag((Object) null);
-        this.referralCodeButton.setTag((Object) null);
+        this.skipButton.setTag((Object) null);
         this.detailText1.setTag((Object) null);
         this.detailText2.setTag((Object) null);
         this.detailText4.setTag((Object) null);
@@ -896,8 +896,8 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
             this.mBindingComponent.getViewBindings().applyTextTheme(this.hintText, applyTheme);
             this.mBindingComponent.getViewBindings().applySecondaryButtonTint(this.continueButton, applyTheme);
             this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.continueButton, applyTheme);
-            this.referralCodeButton.setOnClickListener(referralCodeClickListener);
-            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.referralCodeButton, applyTheme);
+            this.skipButton.setOnClickListener(referralCodeClickListener);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.skipButton, applyTheme);
             this.mBindingComponent.getViewBindings().applyTextTheme(this.detailText5, applyTheme);
         }
         // Runs on 0x2000, a new referral listener, or on the "all" bit.
@@ -912,7 +912,7 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
             TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, nameWatcherValue, null);
             TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, referralCodeWatcherValue, null);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, emailWatcherValue, null);
-            this.mBindingComponent.getViewBindings().applyButtonEnabledState(this.referralCodeButton, referralButtonEnabled);
+            this.mBindingComponent.getViewBindings().applyButtonEnabledState(this.skipButton, referralButtonEnabled);
             TextViewBindingAdapter.setText(this.detailText1, emailHint);
             TextViewBindingAdapter.setText(this.detailText2, emailErrorText);
         }

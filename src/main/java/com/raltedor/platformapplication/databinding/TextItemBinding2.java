@@ -86,7 +86,7 @@ public class TextItemBinding2 extends LabelTripleBinding {
     }
 
     public void setVisibilityFlag(Boolean visibilityFlag) {
-        this.visibilityFlag = visibilityFlag;
+        this.isVisible = visibilityFlag;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -95,7 +95,7 @@ public class TextItemBinding2 extends LabelTripleBinding {
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        this.firstValue = title;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -104,7 +104,7 @@ public class TextItemBinding2 extends LabelTripleBinding {
     }
 
     public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.secondValue = subtitle;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -128,9 +128,9 @@ public class TextItemBinding2 extends LabelTripleBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String title = this.title;
-        String subtitle = this.subtitle;
-        Boolean visibilityFlag = this.visibilityFlag;
+        String title = this.firstValue;
+        String subtitle = this.secondValue;
+        Boolean visibilityFlag = this.isVisible;
         View.OnClickListener clickListener = this.clickListener;
         long subtitleFlags = dirtyFlags & 0x12L;
         int captionVisibility = 0;

@@ -232,7 +232,7 @@ public class ViewHolderChangePasswordV2Binding extends ContactFormBinding2 imple
         ChangePasswordViewModel formModel = this.formModel;
         boolean formModelBoolean = (formModel != null);
         if (formModelBoolean) {
-            formModel.onSubmitClicked();
+            formModel.changePassword();
         }
     }
 
@@ -426,7 +426,7 @@ public class ViewHolderChangePasswordV2Binding extends ContactFormBinding2 imple
                         this.newPasswordListener = formModelTextChangedAndroidxDatabindingAdapterStringTwoWayListenerSetValueTextChanged;
                     }
                     formModelTextChangedAndroidxDatabindingAdapterStringTwoWayListenerSetValueTextChanged = formModelTextChangedAndroidxDatabindingAdapterStringTwoWayListenerSetValueTextChanged.bind(formModel);
-                    formModelPolicyHint = formModel.getPolicyHint();
+                    formModelPolicyHint = formModel.getPasswordPolicyHint();
                     formModelTextChangedAndroidxDatabindingAdapterStringTwoWayListenerSetNewText = this.confirmPasswordListener;
                     if (formModelTextChangedAndroidxDatabindingAdapterStringTwoWayListenerSetNewText == null) {
                         formModelTextChangedAndroidxDatabindingAdapterStringTwoWayListenerSetNewText = new ConfirmPasswordListener();
