@@ -19,10 +19,6 @@ public final class TalvoRixActivityInjector implements MembersInjector<TalvoRixA
     injectActivity(instance, configDataProvider.get());
   }
 
-
-  public TalvoRixActivityInjector() {
-  }
-
   /**
    * Writes configData straight into the activity field, so any later call replaces the earlier
    * value, and a null argument leaves the field null.

@@ -102,7 +102,7 @@ public class BubbleBinding extends ImageActionsBinding {
         }
         // Both calls take constant arguments, so they run only on the first or a forced rebind.
         if ((dirtyFlags & 1) != 0) {
-            mBindingComponent.getViewBindings().openImageViewer(this.ivSelects, true);
+            mBindingComponent.getViewBindings().tintIcon(this.ivSelects, true);
             mBindingComponent.getViewBindings().setPrimaryTint(this.mRootView, true);
         }
     }

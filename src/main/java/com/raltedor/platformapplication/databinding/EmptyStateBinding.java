@@ -87,6 +87,11 @@ public class EmptyStateBinding extends ToggleCardBinding2  {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     public void setChecked(boolean checked) {
         setSelected(checked);
     }

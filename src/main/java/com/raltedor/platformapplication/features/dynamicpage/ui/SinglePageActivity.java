@@ -276,7 +276,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     private void onMyAccountClick(View v) {
         // The filled icon is shown for DELAY_BUTTON (1000 ms) and then reset, as brief feedback
         // for the tap.
-        binding.toolbarLayout.myAccountIcon.setImageResource(config.isThemeMoonshot() ? R.drawable.ic_my_account_moonshot_filled : R.drawable.ic_my_account_blaze_filled);
+        binding.singlePage.imageEight.setImageResource(config.isThemeMoonshot() ? R.drawable.ic_my_account_moonshot_filled : R.drawable.ic_my_account_blaze_filled);
         int DELAY_BUTTON = 1000;
         new Handler().postDelayed(this::resetMyAccountIcon, DELAY_BUTTON);
         // hideBottomNavigation is called only on the signed-in path, so the bottom bar stays as it
@@ -294,7 +294,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
         // is still scheduled so the icon never stays filled.
         try {
             hideBottomNavigation(false, false);
-            binding.toolbarLayout.addressSelector.setImageResource(config.isThemeMoonshot() ? R.drawable.ic_address_selector_filled_moonshot : R.drawable.ic_address_selector_filled_blaze);
+            binding.singlePage.closeIcon.setImageResource(config.isThemeMoonshot() ? R.drawable.ic_address_selector_filled_moonshot : R.drawable.ic_address_selector_filled_blaze);
             replaceFragment(AddressSelectionFragment.newInstance(this, null), "Choose order type", true);
         } catch (Exception ignored) {
         }
@@ -577,9 +577,9 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
         // The five-argument PopupMenu constructor, which accepts a style, exists only from API 22.
         // Older devices fall back to the default popup style.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
-            popup = new PopupMenu(getApplication(), binding.toolbarLayout.menuAnchor, Gravity.END, R.style.PopupMenuFashion, R.style.PopupMenuFashion);
+            popup = new PopupMenu(getApplication(), binding.singlePage.iconSixteen, Gravity.END, R.style.PopupMenuFashion, R.style.PopupMenuFashion);
         } else {
-            popup = new PopupMenu(getApplicationContext(), binding.toolbarLayout.menuAnchor, Gravity.END);
+            popup = new PopupMenu(getApplicationContext(), binding.singlePage.iconSixteen, Gravity.END);
         }
 
         MenuInflater inflater = popup.getMenuInflater();
@@ -600,7 +600,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     }
 
     private void onClearSearchClick(View v) {
-        binding.toolbarLayout.cancelSelection.setVisibility(View.GONE);
+        binding.singlePage.actionButton.setVisibility(View.GONE);
         // Clearing hasLoaded forces the orders and notifications to be fetched again instead of
         // reusing cached data.
         viewModel.hasLoaded = false;
@@ -804,7 +804,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
                 if (!"notifications".equals(currentPage)) {
                     if (viewModel.isLoggedIn()) {
                         selectBottomTab(config.isMoonshotOrBlazeTheme() ? LAST_PAGE : SIXTH_PAGE, false, false);
-                        binding.toolbarLayout.searchButton.setVisibility(View.GONE);
+                        binding.singlePage.iconEighteen.setVisibility(View.GONE);
                         currentFragment = !AppConfig.isLoyaltyFlavor() && !AppConfig.isListNotificationFlavor() ? (config.isMoonshotOrBlazeTheme() ? new MoonshotNotificationFragment() : FashionNotificationFragment.newInstance()) : NotificationFragment.newInstance();
                         currentPage = "notifications";
                     } else {
@@ -913,7 +913,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     }
 
     public void setCartCount(int count) {
-        binding.toolbarLayout.countText.setText(String.valueOf(count));
+        binding.singlePage.subtitleText.setText(String.valueOf(count));
     }
 
     @Override
@@ -929,11 +929,11 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     }
 
     public void setToolbarTitle(String title) {
-        binding.toolbarLayout.setTitle(title);
+        binding.singlePage.setPageTitle(title);
     }
 
     public void applyTitleAndBackVisibility(String title, boolean showTitle) {
-        binding.toolbarLayout.setTitle(title);
+        binding.singlePage.setPageTitle(title);
         viewModel.updateTitle(title);
         // The title is hidden on the "home" and "scanFragment" pages no matter what showTitle
         // says. title must not be null.
@@ -1021,11 +1021,11 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     }
 
     public void setupSearchClick() {
-        binding.toolbarLayout.searchBar.setOnClickListener(this::onSearchClick);
+        binding.singlePage.layoutFour.setOnClickListener(this::onSearchClick);
     }
 
     public void setupHomeClick() {
-        binding.toolbarLayout.logo.setOnClickListener(this::onHomeClick);
+        binding.singlePage.iconTwelve.setOnClickListener(this::onHomeClick);
     }
 
     private void onHomeClick(View v) {
@@ -1157,20 +1157,20 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     }
 
     private void setupToolbarClicks() {
-        myAccountIconDrawable = binding.toolbarLayout.myAccountIcon.getDrawable();
-        addressIconDrawable = binding.toolbarLayout.addressSelector.getDrawable();
+        myAccountIconDrawable = binding.singlePage.imageEight.getDrawable();
+        addressIconDrawable = binding.singlePage.closeIcon.getDrawable();
         setupHomeClick();
         setupSearchClick();
-        binding.toolbarLayout.myAccountIcon.setOnClickListener(this::onMyAccountClick);
-        binding.toolbarLayout.addressSelector.setOnClickListener(this::onAddressClick);
-        binding.toolbarLayout.notificationIcon.setOnClickListener(this::onNotificationsClick);
-        binding.toolbarLayout.wishlistIcon.setOnClickListener(this::onWishlistIconClick);
-        binding.toolbarLayout.cartIcon.setOnClickListener(this::onCartIconClick);
-        binding.toolbarLayout.whatsAppIcon.setOnClickListener(whatsAppClickListener);
-        binding.toolbarLayout.languageIcon.setOnClickListener(this::showLanguagePopup);
-        binding.toolbarLayout.menuAnchor.setOnClickListener(this::showNotificationPopup);
-        binding.toolbarLayout.cancelSelection.setOnClickListener(this::onClearSearchClick);
-        binding.toolbarLayout.searchButton.setOnClickListener(this::onSearchNavClick);
+        binding.singlePage.imageEight.setOnClickListener(this::onMyAccountClick);
+        binding.singlePage.closeIcon.setOnClickListener(this::onAddressClick);
+        binding.singlePage.iconFifteen.setOnClickListener(this::onNotificationsClick);
+        binding.singlePage.imageTen.setOnClickListener(this::onWishlistIconClick);
+        binding.singlePage.menuIcon.setOnClickListener(this::onCartIconClick);
+        binding.singlePage.filterIcon.setOnClickListener(whatsAppClickListener);
+        binding.singlePage.iconThirteen.setOnClickListener(this::showLanguagePopup);
+        binding.singlePage.iconSixteen.setOnClickListener(this::showNotificationPopup);
+        binding.singlePage.actionButton.setOnClickListener(this::onClearSearchClick);
+        binding.singlePage.iconEighteen.setOnClickListener(this::onSearchNavClick);
     }
 
     @Override
@@ -1250,11 +1250,11 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     }
 
     private void setTitleVisible(boolean visible) {
-        binding.toolbarLayout.setTitleVisible(visible);
+        binding.singlePage.setHeaderVisible(visible);
     }
 
     public void toggleSearchField(boolean show) {
-        binding.toolbarLayout.searchBar.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.singlePage.layoutFour.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public void hideKeyboard() {
@@ -1301,11 +1301,11 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
 
     /** Puts back the icon the toolbar had before the tap showed the filled one. */
     private void resetMyAccountIcon() {
-        binding.toolbarLayout.myAccountIcon.setImageDrawable(myAccountIconDrawable);
+        binding.singlePage.imageEight.setImageDrawable(myAccountIconDrawable);
     }
 
     private void resetAddressIcon() {
-        binding.toolbarLayout.addressSelector.setImageDrawable(addressIconDrawable);
+        binding.singlePage.closeIcon.setImageDrawable(addressIconDrawable);
     }
 
     /**
@@ -1331,7 +1331,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     }
 
     private void clearSearchText(View v) {
-        binding.toolbarLayout.searchText.setText("");
+        binding.singlePage.searchInput.setText("");
     }
 
     /** Rebinds the home views (banner, carousel) to the view model's current state. */
@@ -1357,7 +1357,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
 
     @Override
     public void animateAddToCart(View imageView) {
-        FlyToCartAnimator.flyToCart(this, imageView, binding.toolbarLayout.cartIcon);
+        FlyToCartAnimator.flyToCart(this, imageView, binding.singlePage.menuIcon);
     }
 
     @Override
@@ -1418,7 +1418,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
 
     /** Text typed in the toolbar's search field becomes the query of the page's search view model. */
     public void setVmToToolbar(SearchPageViewModel searchViewModel) {
-        binding.toolbarLayout.searchText.removeTextChangedListener(searchTextWatcher);
+        binding.singlePage.searchInput.removeTextChangedListener(searchTextWatcher);
         searchTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1433,12 +1433,12 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
                 searchViewModel.queryText.setValue(s.toString());
             }
         };
-        binding.toolbarLayout.searchText.addTextChangedListener(searchTextWatcher);
+        binding.singlePage.searchInput.addTextChangedListener(searchTextWatcher);
     }
 
     /** The toolbar's filter icon opens the filter sheet of the page shown. */
     public void setMoonshotFilterClickListener(FilterListener listener) {
-        binding.toolbarLayout.filterIcon.setOnClickListener(v -> {
+        binding.singlePage.imageSix.setOnClickListener(v -> {
             if (listener instanceof SortListener) {
                 ((SortListener) listener).showMoonshotFilter();
             }
@@ -1446,50 +1446,50 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     }
 
     public void setMoonshotFilterAppliedValue(boolean applied) {
-        binding.toolbarLayout.filterAppliedDot.setVisibility(applied ? View.VISIBLE : View.GONE);
+        binding.singlePage.searchBar.setVisibility(applied ? View.VISIBLE : View.GONE);
     }
 
     public void setSelectedNotificationCount(int count) {
-        binding.toolbarLayout.selectedCount.setText(String.valueOf(count));
+        binding.singlePage.secondaryText.setText(String.valueOf(count));
     }
 
     public void setMoreOptionsToolbar(View.OnClickListener listener) {
-        binding.toolbarLayout.moreOptions.setVisibility(View.VISIBLE);
-        binding.toolbarLayout.moreOptions.setOnClickListener(listener);
+        binding.singlePage.imageSeven.setVisibility(View.VISIBLE);
+        binding.singlePage.imageSeven.setOnClickListener(listener);
     }
 
     public void setDeleteNotificationIconVisibility(boolean visible) {
-        binding.toolbarLayout.deleteIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.singlePage.favouriteIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /** Selection mode of the notification list: the toolbar shows the count, clear and cancel. */
     public void showNotificationSelectionView(View.OnClickListener clearListener, View.OnClickListener cancelListener) {
-        binding.toolbarLayout.selectionView.setVisibility(View.VISIBLE);
-        binding.toolbarLayout.clearSelection.setOnClickListener(clearListener);
-        binding.toolbarLayout.cancelSelection.setOnClickListener(cancelListener);
+        binding.singlePage.bottomSection.setVisibility(View.VISIBLE);
+        binding.singlePage.imageThree.setOnClickListener(clearListener);
+        binding.singlePage.imageFour.setOnClickListener(cancelListener);
     }
 
     public void hideNotificationSelectionView() {
-        binding.toolbarLayout.selectionView.setVisibility(View.GONE);
+        binding.singlePage.bottomSection.setVisibility(View.GONE);
     }
 
     public void setDeleteCartItemsButtonState(boolean enabled, Runnable onClear) {
-        binding.toolbarLayout.deleteIcon.setEnabled(enabled);
-        binding.toolbarLayout.deleteIcon.setOnClickListener(v -> onClear.run());
+        binding.singlePage.favouriteIcon.setEnabled(enabled);
+        binding.singlePage.favouriteIcon.setOnClickListener(v -> onClear.run());
     }
 
     public void enableDisableDeleteAllButton(boolean enabled) {
-        binding.toolbarLayout.deleteAll.setEnabled(enabled);
+        binding.singlePage.shareIcon.setEnabled(enabled);
     }
 
     public void setPopUpMenuIconVisibility(boolean visible) {
-        binding.toolbarLayout.menuAnchor.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.singlePage.iconSixteen.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /** Either delete-all or search shows in the toolbar; leaving search tells the page. */
     public void toggleDeleteAllAndSearchButton(boolean showDeleteAll, Runnable onSearchDismissed) {
-        binding.toolbarLayout.deleteAll.setVisibility(showDeleteAll ? View.VISIBLE : View.GONE);
-        binding.toolbarLayout.searchButton.setVisibility(showDeleteAll ? View.GONE : View.VISIBLE);
+        binding.singlePage.shareIcon.setVisibility(showDeleteAll ? View.VISIBLE : View.GONE);
+        binding.singlePage.iconEighteen.setVisibility(showDeleteAll ? View.GONE : View.VISIBLE);
         if (showDeleteAll && onSearchDismissed != null) {
             onSearchDismissed.run();
         }

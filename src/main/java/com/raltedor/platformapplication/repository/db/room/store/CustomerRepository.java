@@ -396,6 +396,11 @@ public class CustomerRepository extends BaseRepository {
         return getCustomer().getName();
     }
 
+    /** The customer's wallets, whose balance the checkout pages show. */
+    public JSONArray getFieldsJson() throws Exception {
+        return getWalletData();
+    }
+
     /** Sends a verification code to the email or phone, by the given notification type. */
     public JSONObject verifyAccount(String emailOrPhone, String verificationType) throws Exception {
         return generateCode(emailOrPhone, verificationType);
