@@ -716,5 +716,12 @@ public final class ResourceIdsView {
   public static final int otp_input = R.id.otp_input;
   public static final int otp_message_text = R.id.otp_message_text;
   public static final int snackbarMessage = R.id.snackbarMessage;
+  public static final int progressText = R.id.progressText;
   public static final int verify_button = R.id.verify_button;
+
+  /** Navigation destinations and actions of the module's pages. */
+  public static final int couponSelectedNavId = R.id.couponSelectedNavId;
+  public static final int coupons_destination = R.id.coupons_destination;
+  public static final int order_placed_destination = R.id.order_placed_destination;
+  public static final int webPageDestination = R.id.webPageDestination;
 }
