@@ -369,10 +369,9 @@ public class CustomerRepository extends BaseRepository {
         return preferences.getLanguage();
     }
 
-    /** The locality of the place chosen on the map, or null before one is chosen. */
+    /** The Google Places key the address pages start Places with. */
     public String getLocality() {
-        com.raltedor.platformapplication.model.GooglePlace place = getSelectedStore();
-        return place == null ? null : place.name;
+        return preferences.getGoogleApiKey();
     }
 
     /** Deletes the address (see deleteAddress). */
@@ -380,20 +379,23 @@ public class CustomerRepository extends BaseRepository {
         return deleteAddress(addressId);
     }
 
+    /** The Google Maps key the tracking map asks directions with. */
     public String getOrganizationName() {
-        return getCustomer().getCompanyName();
+        return preferences.getGoogleApiKey();
     }
 
     public void saveDeliveryInstructions(String deliveryInstructions) {
         preferences.setInstruction(deliveryInstructions);
     }
 
+    /** The purchase order number saved with the last checkout. */
     public String getCustomerPhone() {
-        return getCustomer().getPhone();
+        return preferences.getPoNumber();
     }
 
+    /** The delivery instructions saved with saveDeliveryInstructions. */
     public String getCustomerName() {
-        return getCustomer().getName();
+        return preferences.getInstruction();
     }
 
     /** The customer's wallets, whose balance the checkout pages show. */
@@ -414,22 +416,23 @@ public class CustomerRepository extends BaseRepository {
         return added;
     }
 
-    /** The key to register a new card with the payment provider. */
+    /** The key to register a new card with the payment provider (as getCustomerToken). */
     public String getPaymentUrl(boolean isDebitCard) throws Exception {
-        return api.getCardRegistrationKey(isDebitCard);
+        return getCustomerToken(isDebitCard);
     }
 
+    /** The minimum order value for delivery. */
     public Float getMinimumPaymentAmount() {
-        return preferences.getMinimumOrderAmount();
+        return preferences.getMinimumOrderAmountForDelivery();
     }
 
+    /** The minimum order value for delivery. */
     public float getMaxOrderLimit() {
         return preferences.getMinimumOrderAmountForDelivery();
     }
 
-    /** The customer's wallet balance, or null without a stored customer. */
+    /** The minimum order value; the cart and checkout pages stop an order below it. */
     public Float getWalletBalance() {
-        Customer customer = getCustomer();
-        return customer == null || customer.getBalance() == null ? null : customer.getBalance().floatValue();
+        return preferences.getMinimumOrderAmount();
     }
 }
