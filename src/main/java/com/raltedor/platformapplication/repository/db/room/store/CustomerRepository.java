@@ -354,4 +354,85 @@ public class CustomerRepository extends BaseRepository {
     public Customer registerWithOtp(String userId, String source, String customerId2, String mobileNo, String ipAddress, String forReferralCode, JSONObject addressSet) throws Exception {
         return api.registerWithOtp(userId, source, customerId2, mobileNo, ipAddress, forReferralCode, addressSet);
     }
+
+    /**
+     * Signs out on this device: the stored customer and session are cleared, and the app keeps the
+     * given language.
+     */
+    public void logout(AccountFragment.Language language) {
+        clearUserData();
+        preferences.clear();
+        preferences.setLanguage(language);
+    }
+
+    public AccountFragment.Language getPaymentFlow() {
+        return preferences.getLanguage();
+    }
+
+    /** The Google Places key the address pages start Places with. */
+    public String getLocality() {
+        return preferences.getGoogleApiKey();
+    }
+
+    /** Deletes the address (see deleteAddress). */
+    public JSONObject getAddressJson(Long addressId) throws Exception {
+        return deleteAddress(addressId);
+    }
+
+    /** The Google Maps key the tracking map asks directions with. */
+    public String getOrganizationName() {
+        return preferences.getGoogleApiKey();
+    }
+
+    public void saveDeliveryInstructions(String deliveryInstructions) {
+        preferences.setInstruction(deliveryInstructions);
+    }
+
+    /** The purchase order number saved with the last checkout. */
+    public String getCustomerPhone() {
+        return preferences.getPoNumber();
+    }
+
+    /** The delivery instructions saved with saveDeliveryInstructions. */
+    public String getCustomerName() {
+        return preferences.getInstruction();
+    }
+
+    /** The customer's wallets, whose balance the checkout pages show. */
+    public JSONArray getFieldsJson() throws Exception {
+        return getWalletData();
+    }
+
+    /** Sends a verification code to the email or phone, by the given notification type. */
+    public JSONObject verifyAccount(String emailOrPhone, String verificationType) throws Exception {
+        return generateCode(emailOrPhone, verificationType);
+    }
+
+    /** Adds the address at the given location and keeps it with the customer's addresses. */
+    public Address geocodeAddress(String name, String address, String landmark, String city, String pincode, LatLng latLng) throws Exception {
+        Address added = api.addNamedAddressWithCoordinates(name, address, landmark, city, pincode,
+                String.valueOf(latLng.latitude), String.valueOf(latLng.longitude));
+        addAddress(added);
+        return added;
+    }
+
+    /** The key to register a new card with the payment provider (as getCustomerToken). */
+    public String getPaymentUrl(boolean isDebitCard) throws Exception {
+        return getCustomerToken(isDebitCard);
+    }
+
+    /** The minimum order value for delivery. */
+    public Float getMinimumPaymentAmount() {
+        return preferences.getMinimumOrderAmountForDelivery();
+    }
+
+    /** The minimum order value for delivery. */
+    public float getMaxOrderLimit() {
+        return preferences.getMinimumOrderAmountForDelivery();
+    }
+
+    /** The minimum order value; the cart and checkout pages stop an order below it. */
+    public Float getWalletBalance() {
+        return preferences.getMinimumOrderAmount();
+    }
 }
