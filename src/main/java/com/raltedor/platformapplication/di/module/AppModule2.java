@@ -99,6 +99,7 @@ public class AppModule2 {
         // one passed to the socket factory.
         builder.sslSocketFactory(createSslSocketFactory(), (X509TrustManager) trustManagers[0]);
         builder.followSslRedirects(true);
+        builder.fastFallback(true);
         // Added as an application interceptor, so every request passes through it once.
         builder.interceptors().add(authInterceptor);
         builder.cache(null);
