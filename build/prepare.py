@@ -47,7 +47,8 @@ def unpack_aars():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
-                        if member.endswith(".class") and not member.endswith("module-info.class"):
+                        # .kotlin_module files let Kotlin find the libraries' top-level functions
+                        if (member.endswith(".class") and not member.endswith("module-info.class")) or member.endswith(".kotlin_module"):
                             z.extract(member, classes)
         manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
