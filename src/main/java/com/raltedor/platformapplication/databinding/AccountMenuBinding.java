@@ -45,6 +45,37 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView24;
     @androidx.annotation.NonNull
     private final androidx.cardview.widget.CardView mboundView23;
+    // The views under the names this class binds them by; the parent class holds them in the
+    // same constructor order under its own names. Set right after super(...) returns.
+    private final androidx.constraintlayout.widget.ConstraintLayout defaultLayout = contentLayout;
+    private final android.widget.ImageView imageOne = profileIcon;
+    private final android.widget.ImageView imageTwo = addressIcon;
+    private final android.widget.ImageView imageThree = ordersIcon;
+    private final android.widget.ImageView imageFour = walletIcon;
+    private final android.widget.ImageView imageFive = wishlistIcon;
+    private final android.widget.ImageView imageSix = referralIcon;
+    private final android.widget.ImageView imageSeven = couponsIcon;
+    private final android.widget.ImageView imageEight = supportIcon;
+    private final android.widget.ImageView imageNine = languageIcon;
+    private final android.widget.ImageView imageTen = logoutIcon;
+    private final android.widget.ImageView imageEleven = deleteIcon;
+    private final android.widget.ImageView imageTwelve = arrowIcon;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout = footerLayout;
+    private final android.widget.TextView textOne = nameText;
+    private final android.widget.TextView textTwo = emailText;
+    private final android.widget.TextView textThree = phoneText;
+    private final android.widget.TextView textFour = addressText;
+    private final android.widget.TextView textFive = walletText;
+    private final android.widget.TextView textSix = loyaltyText;
+    private final android.widget.TextView textSeven = referralText;
+    private final android.widget.TextView textEight = versionText;
+    private final android.widget.TextView textNine = supportText;
+    private final android.widget.Button actionButton = logOutButton;
+    private final android.widget.TextView textTen = deleteAccountText;
+    private final android.widget.TextView textEleven = helpText;
+    private final android.view.View divider = dividerTop;
+    private final com.raltedor.platformapplication.databinding.UserProfileBinding includeUserProfile = userProfile;
+    private final com.raltedor.platformapplication.databinding.UserCardBinding includeUserCard = userCard;
     // click listeners
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -244,7 +275,7 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
      */
     @Override
     public void setIsLoading(@androidx.annotation.Nullable java.lang.Boolean isLoading) {
-        this.mIsLoading = isLoading;
+        this.isLoading = isLoading;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -257,7 +288,7 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
      */
     @Override
     public void setMyAccountPage(@androidx.annotation.Nullable com.raltedor.platformapplication.features.account.ui.MyAccountPage myAccountPage) {
-        this.mMyAccountPage = myAccountPage;
+        this.myAccountPage = myAccountPage;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -270,7 +301,7 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
      */
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.raltedor.platformapplication.account.viewmodel.AccountMenuViewModel2 viewModel) {
-        this.mViewModel = viewModel;
+        this.accountPage = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -286,7 +317,7 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
                 // myAccountPage != null
                 boolean myAccountPageJavaLangObjectNull = false;
                 // myAccountPage
-                com.raltedor.platformapplication.features.account.ui.MyAccountPage myAccountPage = mMyAccountPage;
+                com.raltedor.platformapplication.features.account.ui.MyAccountPage myAccountPage = this.myAccountPage;
 
                 myAccountPageJavaLangObjectNull = (myAccountPage) != (null);
                 if (myAccountPageJavaLangObjectNull) {
@@ -299,7 +330,7 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
                 // myAccountPage != null
                 boolean myAccountPageJavaLangObjectNull = false;
                 // myAccountPage
-                com.raltedor.platformapplication.features.account.ui.MyAccountPage myAccountPage = mMyAccountPage;
+                com.raltedor.platformapplication.features.account.ui.MyAccountPage myAccountPage = this.myAccountPage;
 
                 myAccountPageJavaLangObjectNull = (myAccountPage) != (null);
                 if (myAccountPageJavaLangObjectNull) {
@@ -312,7 +343,7 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
                 // myAccountPage != null
                 boolean myAccountPageJavaLangObjectNull = false;
                 // myAccountPage
-                com.raltedor.platformapplication.features.account.ui.MyAccountPage myAccountPage = mMyAccountPage;
+                com.raltedor.platformapplication.features.account.ui.MyAccountPage myAccountPage = this.myAccountPage;
 
                 myAccountPageJavaLangObjectNull = (myAccountPage) != (null);
                 if (myAccountPageJavaLangObjectNull) {
@@ -327,7 +358,7 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
      * never reads it.
      */
     public void setLogOutClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener LogOutClickListener) {
-        this.mLogOutClickListener = LogOutClickListener;
+        this.clickListener = LogOutClickListener;
     }
 
     /**
@@ -341,8 +372,8 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountMenuViewModel2 viewModel = mViewModel;
-        java.lang.Boolean isLoading = mIsLoading;
+        AccountMenuViewModel2 viewModel = accountPage;
+        java.lang.Boolean isLoading = this.isLoading;
         // 0x50 is the view model bit 0x10 or the full-invalidate bit 0x40, so the view model is
         // rebound on either.
         long viewModelDirty = dirtyFlags & 0x50L;
@@ -363,10 +394,10 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
             if ((viewModel) != (null)) {
                 viewModelIsGmakConfigured = viewModel.isGmakConfigured();
                 viewModelOnMenuClickListener = viewModel.onMenuClickListener;
-                viewModelIsC360 = viewModel.isC360();
-                viewModelIsMoonshot = viewModel.isMoonshot();
-                viewModelIsReferAndEarnConfigured = viewModel.isReferAndEarnConfigured();
-                viewModelIsWalletEnabled = viewModel.isWalletEnabled();
+                viewModelIsC360 = viewModel.isThemeV2Enabled();
+                viewModelIsMoonshot = viewModel.isMoonshotTheme();
+                viewModelIsReferAndEarnConfigured = viewModel.isReferralEnabled();
+                viewModelIsWalletEnabled = viewModel.hasWalletPayment();
             }
             else {
                 viewModelOnMenuClickListener = null;
@@ -418,13 +449,13 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
             }
             // read viewModel.isGmakConfigured() ? View.VISIBLE : View.GONE
             viewModelIsGmakConfiguredViewVISIBLEViewGONE = ((viewModelIsGmakConfigured) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // read viewModel.isMoonshot() ? View.VISIBLE : View.GONE
+            // read viewModel.isMoonshotTheme() ? View.VISIBLE : View.GONE
             viewModelIsMoonshotViewVISIBLEViewGONE = ((viewModelIsMoonshot) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // read viewModel.isReferAndEarnConfigured() ? View.VISIBLE : View.GONE
+            // read viewModel.isReferralEnabled() ? View.VISIBLE : View.GONE
             viewModelIsReferAndEarnConfiguredViewVISIBLEViewGONE = ((viewModelIsReferAndEarnConfigured) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // read viewModel.isC360() ? View.VISIBLE : View.GONE
+            // read viewModel.isThemeV2Enabled() ? View.VISIBLE : View.GONE
             viewModelIsC360ViewVISIBLEViewGONE = ((viewModelIsC360) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // read viewModel.isWalletEnabled() ? View.VISIBLE : View.GONE
+            // read viewModel.hasWalletPayment() ? View.VISIBLE : View.GONE
             viewModelIsWalletEnabledViewVISIBLEViewGONE = ((viewModelIsWalletEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         else {
@@ -546,8 +577,8 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
             this.textNine.setVisibility(viewModelIsReferAndEarnConfiguredViewVISIBLEViewGONE);
             this.mBindingComponent.getViewBindings().clearStateListAnimator(this.actionButton, viewModelIsC360);
             this.textTen.setOnClickListener(viewModelOnMenuClickListener);
-            this.includeUserProfile.setViewModel(viewModel);
-            this.includeUserCard.setViewModel(viewModel);
+            this.includeUserProfile.setUser(viewModel);
+            this.includeUserCard.setUserCardData(viewModel);
         }
         // Runs only after invalidateAll: tints and the fixed click callbacks do not depend on any
         // variable.

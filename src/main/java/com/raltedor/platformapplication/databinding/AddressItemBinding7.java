@@ -32,7 +32,7 @@ public class AddressItemBinding7 extends AddressRadioBinding {
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        this.rbAddress.setTag((Object) null);
+        this.radioButton.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class AddressItemBinding7 extends AddressRadioBinding {
     }
 
     public void setSelected(Boolean bool) {
-        this.mSelected = bool;
+        this.isDefault = bool;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -108,7 +108,7 @@ public class AddressItemBinding7 extends AddressRadioBinding {
         // Defaults to false so that a null or unset selection leaves the radio button unchecked.
         boolean checked = false;
         Address address = this.address;
-        Boolean selected = this.mSelected;
+        Boolean selected = this.isDefault;
         View.OnClickListener onClickListener = this.clickListener;
         // 9 is address plus full rebind, 10 is selected plus full rebind, and 12 is the click
         // handler plus full rebind.
@@ -120,13 +120,13 @@ public class AddressItemBinding7 extends AddressRadioBinding {
         }
         long clickDirty = dirtyFlags & 12;
         if (selectedDirty != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbAddress, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, checked);
         }
         if (clickDirty != 0) {
-            this.rbAddress.setOnClickListener(onClickListener);
+            this.radioButton.setOnClickListener(onClickListener);
         }
         if (addressDirty != 0) {
-            this.mBindingComponent.getViewBindings().bindAddressText(this.rbAddress, address);
+            this.mBindingComponent.getViewBindings().bindAddressText(this.radioButton, address);
         }
     }
 

@@ -34,8 +34,8 @@ public class BrandCardBinding3 extends BrandItemBinding6 {
     private BrandCardBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, ((android.widget.ImageView) bindings[2]), ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]), ((android.widget.TextView) bindings[3]), ((android.widget.TextView) bindings[4]));
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.brandImage.setTag(null);
-        this.brandLayout.setTag(null);
+        this.logoImage.setTag(null);
+        this.cardLayout.setTag(null);
         this.cardRoot = ((androidx.cardview.widget.CardView) bindings[0]);
         this.cardRoot.setTag(null);
         this.nameText.setTag(null);
@@ -101,7 +101,7 @@ public class BrandCardBinding3 extends BrandItemBinding6 {
     }
 
     public void setImageAspectRatio(@Nullable final java.lang.Float ImageAspectRatio) {
-        this.mImageAspectRatio = ImageAspectRatio;
+        this.rating = ImageAspectRatio;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -110,7 +110,7 @@ public class BrandCardBinding3 extends BrandItemBinding6 {
     }
 
     public void setHidden(@Nullable final java.lang.Boolean Hidden) {
-        this.mHidden = Hidden;
+        this.isFeatured = Hidden;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -128,10 +128,10 @@ public class BrandCardBinding3 extends BrandItemBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.raltedor.platformapplication.features.widget.brandcollection.data.Brand brand = brand;
+        final com.raltedor.platformapplication.features.widget.brandcollection.data.Brand brand = this.brand;
         final android.view.View.OnClickListener clickListener = onBrandClick;
-        final java.lang.Float imageAspectRatio = mImageAspectRatio;
-        final java.lang.Boolean hidden = mHidden;
+        final java.lang.Float imageAspectRatio = rating;
+        final java.lang.Boolean hidden = isFeatured;
         java.lang.String brandName;
         java.lang.String brandImageUrl = null;
         int hiddenVisibility = 0;
@@ -169,20 +169,20 @@ public class BrandCardBinding3 extends BrandItemBinding6 {
         }
         if ((dirtyFlags & 0x15) != 0) {
             // A change to the aspect ratio alone reloads the image with the current brand URL.
-            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.brandImage, brandImageUrl, imageAspectRatio);
+            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.logoImage, brandImageUrl, imageAspectRatio);
         }
         if ((dirtyFlags & 0x12) != 0) {
-            this.brandLayout.setOnClickListener(clickListener);
+            this.cardLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x18) != 0) {
             this.nameText.setVisibility(hiddenVisibility);
-            this.productsCountText.setVisibility(hiddenVisibility);
+            this.countText.setVisibility(hiddenVisibility);
         }
         if ((dirtyFlags & 0x11) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameText, brandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, brandName);
             // The count goes through the component's formatter rather than setText, so a zero
             // count is still passed to it.
-            this.mBindingComponent.getViewBindings().setProductsCountText(this.productsCountText, brandProductsCount);
+            this.mBindingComponent.getViewBindings().setProductsCountText(this.countText, brandProductsCount);
         }
     }
 

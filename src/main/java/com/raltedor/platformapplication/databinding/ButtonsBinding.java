@@ -67,7 +67,7 @@ public class ButtonsBinding extends DialogButtonsBinding {
     }
 
     public void setPrimaryClickListener(@Nullable View.OnClickListener primaryClickListener) {
-        this.primaryClickListener = primaryClickListener;
+        this.mOnPositiveClick = primaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,7 +77,7 @@ public class ButtonsBinding extends DialogButtonsBinding {
         super.requestRebind();
     }
     public void setSecondaryClickListener(@Nullable View.OnClickListener secondaryClickListener) {
-        this.secondaryClickListener = secondaryClickListener;
+        this.mOnNegativeClick = secondaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -93,16 +93,16 @@ public class ButtonsBinding extends DialogButtonsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener primaryClickListener = this.primaryClickListener;
-        View.OnClickListener secondaryClickListener = this.secondaryClickListener;
+        View.OnClickListener primaryClickListener = this.mOnPositiveClick;
+        View.OnClickListener secondaryClickListener = this.mOnNegativeClick;
         // 0x5 is the primary bit plus the full-rebind bit.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.primaryButton.setOnClickListener(primaryClickListener);
+            this.positiveButton.setOnClickListener(primaryClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.secondaryButton.setOnClickListener(secondaryClickListener);
+            this.negativeButton.setOnClickListener(secondaryClickListener);
         }
     }
     private ButtonsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -114,9 +114,9 @@ public class ButtonsBinding extends DialogButtonsBinding {
             , (ConstraintLayout) bindings[0]
             );
         // Clearing the tags marks these views as already bound before the first pass.
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.container.setTag(null);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
+        this.buttonLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -59,11 +59,11 @@ public class CartBinding extends ShimmerBinding {
         );
         // Registering each include lets its changes reach onFieldChange and its lifecycle follow
         // the parent.
-        setContainedBinding(this.fragmentCart);
-        setContainedBinding(this.checkoutMoonshot);
-        setContainedBinding(this.checkoutPaymentDetails);
-        this.contentLayout.setTag(null);
-        setContainedBinding(this.cartSummary);
+        setContainedBinding(this.cartInclude);
+        setContainedBinding(this.checkoutInclude);
+        setContainedBinding(this.paymentInclude);
+        this.container.setTag(null);
+        setContainedBinding(this.arrowsInclude);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shimmerLayout.setTag(null);
@@ -79,16 +79,16 @@ public class CartBinding extends ShimmerBinding {
             }
         }
         // Pending work in any include counts as pending for the whole screen.
-        if (cartSummary.hasPendingBindings()) {
+        if (arrowsInclude.hasPendingBindings()) {
             return true;
         }
-        if (fragmentCart.hasPendingBindings()) {
+        if (cartInclude.hasPendingBindings()) {
             return true;
         }
-        if (checkoutMoonshot.hasPendingBindings()) {
+        if (checkoutInclude.hasPendingBindings()) {
             return true;
         }
-        if (checkoutPaymentDetails.hasPendingBindings()) {
+        if (paymentInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,10 +100,10 @@ public class CartBinding extends ShimmerBinding {
             this.dirtyFlags = 0x10L;
         }
         // Invalidates the includes too, so a full rebind reaches every child layout.
-        cartSummary.invalidateAll();
-        fragmentCart.invalidateAll();
-        checkoutMoonshot.invalidateAll();
-        checkoutPaymentDetails.invalidateAll();
+        arrowsInclude.invalidateAll();
+        cartInclude.invalidateAll();
+        checkoutInclude.invalidateAll();
+        paymentInclude.invalidateAll();
         requestRebind();
     }
 
@@ -176,10 +176,10 @@ public class CartBinding extends ShimmerBinding {
         // Each include gets the same lifecycle owner, so its LiveData-backed bindings observe with
         // it.
         super.setLifecycleOwner(lifecycleOwner);
-        this.cartSummary.setLifecycleOwner(lifecycleOwner);
-        this.fragmentCart.setLifecycleOwner(lifecycleOwner);
-        this.checkoutMoonshot.setLifecycleOwner(lifecycleOwner);
-        this.checkoutPaymentDetails.setLifecycleOwner(lifecycleOwner);
+        this.arrowsInclude.setLifecycleOwner(lifecycleOwner);
+        this.cartInclude.setLifecycleOwner(lifecycleOwner);
+        this.checkoutInclude.setLifecycleOwner(lifecycleOwner);
+        this.paymentInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -194,16 +194,16 @@ public class CartBinding extends ShimmerBinding {
         // are hidden and the background shown.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.cartSummary.setArrowDownVisible(boolean2);
-            this.cartSummary.setSubtitleVisible(boolean2);
-            this.cartSummary.setBackgroundVisible(true);
-            this.cartSummary.setArrowUpVisible(boolean2);
+            this.arrowsInclude.setArrowDownVisible(boolean2);
+            this.arrowsInclude.setSubtitleVisible(boolean2);
+            this.arrowsInclude.setBackgroundVisible(true);
+            this.arrowsInclude.setArrowUpVisible(boolean2);
         }
         // The includes are executed every pass, even when the parent's bits are clear, so their
         // own pending changes still apply.
-        ViewDataBinding.executeBindingsOn(cartSummary);
-        ViewDataBinding.executeBindingsOn(fragmentCart);
-        ViewDataBinding.executeBindingsOn(checkoutMoonshot);
-        ViewDataBinding.executeBindingsOn(checkoutPaymentDetails);
+        ViewDataBinding.executeBindingsOn(arrowsInclude);
+        ViewDataBinding.executeBindingsOn(cartInclude);
+        ViewDataBinding.executeBindingsOn(checkoutInclude);
+        ViewDataBinding.executeBindingsOn(paymentInclude);
     }
 }

@@ -329,7 +329,7 @@ public class CheckoutSmeFieldBinding extends CheckoutSmeEditBinding {
         // on a full rebind.
         if ((dirtyFlags & 0x800L) != 0L) {
             ViewBindingsProvider.get().setCursorTint(this.editText, Boolean.TRUE);
-            inputLayout.setErrorText(getRoot().getResources().getString(com.raltedor.scarlet.R.string.the_field_is_required));
+            inputLayout.setImageUrl(getRoot().getResources().getString(com.raltedor.scarlet.R.string.the_field_is_required));
         }
         if (textSizeDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.editText, textSize);

@@ -68,7 +68,7 @@ public class DeleteAccountBinding3 extends PaymentOptionBinding2 {
         this.mRootView.setTag(null);
         // Makes the included binding a child, so lifecycle, invalidation and execution pass down
         // to it.
-        setContainedBinding(this.priceSection);
+        setContainedBinding(this.labels);
         this.shimmerView.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -81,7 +81,7 @@ public class DeleteAccountBinding3 extends PaymentOptionBinding2 {
                 return true;
             }
         }
-        if (priceSection.hasPendingBindings()) {
+        if (labels.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class DeleteAccountBinding3 extends PaymentOptionBinding2 {
             // change.
             mDirtyFlags = 2;
         }
-        priceSection.invalidateAll();
+        labels.invalidateAll();
         requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class DeleteAccountBinding3 extends PaymentOptionBinding2 {
         }
         return false;
     }
-    private boolean onConfirmCheckChanged(LabelsBinding2 priceSection, int fieldId) {
+    private boolean onConfirmCheckChanged(LabelsBinding2 labels, int fieldId) {
         // Only field id 0, meaning any change on the child, marks this binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -131,7 +131,7 @@ public class DeleteAccountBinding3 extends PaymentOptionBinding2 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        priceSection.setLifecycleOwner(lifecycleOwner);
+        labels.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -146,6 +146,6 @@ public class DeleteAccountBinding3 extends PaymentOptionBinding2 {
         if ((dirtyFlags & 2) != 0) {
             mBindingComponent.getViewBindings().setAnimationActive(this.buttonAction, false);
         }
-        ViewDataBinding.executeBindingsOn(this.priceSection);
+        ViewDataBinding.executeBindingsOn(this.labels);
     }
 }

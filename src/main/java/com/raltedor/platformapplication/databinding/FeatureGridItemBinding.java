@@ -62,7 +62,7 @@ public class FeatureGridItemBinding extends HighlightsWidgetBinding {
         this.icon.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvDescription.setTag(null);
+        this.valueText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Starts with the default-only flag 0x4 so the first rebind applies the constant parts and
@@ -227,7 +227,7 @@ public class FeatureGridItemBinding extends HighlightsWidgetBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             mBindingComponent.getViewBindings().loadImage(this.icon, imageURL);
-            TextViewBindingAdapter.setText(tvDescription, desc);
+            TextViewBindingAdapter.setText(valueText, desc);
             TextViewBindingAdapter.setText(titleText, header);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -53,7 +53,7 @@ public class FilterHeaderBinding extends FilterListBinding {
                 , (TextView) bindings[3]
         );
 
-        this.epoxyViewList.setTag(null);
+        this.optionsList.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -134,7 +134,7 @@ public class FilterHeaderBinding extends FilterListBinding {
         View.OnClickListener clickListener = this.clickListener;
         // 0x5 is the listener bit (0x1) plus the full-invalidate bit (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            this.epoxyViewList.setOnClickListener(clickListener);
+            this.optionsList.setOnClickListener(clickListener);
         }
     }
 

@@ -61,8 +61,8 @@ public class ImageGalleryBinding extends ImageViewerBinding {
         this.secondaryImage.setTag(null);
         this.leftArrow.setTag(null);
         this.rightArrow.setTag(null);
-        this.mboundView0.setTag(null);
-        this.textImagesCount.setTag(null);
+        this.container.setTag(null);
+        this.counterText.setTag(null);
         setRootTag(root);
         // Flag 0x10 marks a full rebind, so the first pass runs every branch in executeBindings.
         invalidateAll();
@@ -189,7 +189,7 @@ public class ImageGalleryBinding extends ImageViewerBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             this.primaryImage.setVisibility(leftArrowViewAndroidVisibility);
             this.secondaryImage.setVisibility(rightArrowViewAndroidVisibility);
-            this.textImagesCount.setVisibility(leftArrowViewAndroidVisibility);
+            this.counterText.setVisibility(leftArrowViewAndroidVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The close listener goes on the left arrow and the image listener on the right arrow,

@@ -96,4 +96,24 @@ public abstract class OrderCardBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.amountText = amountText;
   }
+
+  public abstract void setIsFirst(Boolean isFirst);
+
+  public abstract void setStatusLabel(String statusLabel);
+
+  public abstract void setImageUrl(String imageUrl);
+
+  public abstract void setItemClickListener(View.OnClickListener itemClickListener);
+
+  public abstract void setOrder(Order order);
+
+  public abstract void setActionHandler(OrderListingFragment actionHandler);
+
+  public abstract void setReferenceText(String referenceText);
+
+  public abstract void setIsExpanded(Boolean isExpanded);
+
+  public abstract void setIsEditable(boolean isEditable);
+
+  public abstract void setPrimaryClickListener(View.OnClickListener primaryClickListener);
 }

@@ -155,7 +155,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
         this.mIsCancellable = isCancellable;
     }
     public void setShowSecondary(boolean showSecondary) {
-        this.showSecondary = showSecondary;
+        this.mIsTrackable = showSecondary;
     }
     public void setReviewListener(android.view.View.OnClickListener onTrackClick) {
         this.mOnTrackClick = onTrackClick;
@@ -191,7 +191,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
         this.mIsRateable = isRateable;
     }
     public void setPrimaryText(java.lang.String primaryText) {
-        this.primaryText = primaryText;
+        this.mStatusText2 = primaryText;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -199,7 +199,7 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
         super.requestRebind();
     }
     public void setSecondaryText(java.lang.String secondaryText) {
-        this.secondaryText = secondaryText;
+        this.mDateText2 = secondaryText;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -231,8 +231,8 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         OrderListingFragment viewModel = this.mViewModel;
         Order order = this.mOrder;
-        java.lang.String secondaryText = this.secondaryText;
-        java.lang.String primaryText = this.primaryText;
+        java.lang.String secondaryText = this.mDateText2;
+        java.lang.String primaryText = this.mStatusText2;
 
         switch(sourceId) {
             // Ids 2 and 3 both report the secondary text, so the track and reorder buttons raise
@@ -266,12 +266,12 @@ public class OrderDetailBinding5 extends OrderDetailBinding3 implements ClickHan
             mDirtyFlags = 0;
         }
         double orderAmountSafeInvoiceTotalAmount = 0;
-        Order order = this.order;
-        java.lang.String primaryText = this.primaryText;
-        android.view.View.OnClickListener onCancelClick = this.onCancelClick;
-        boolean isReorderable = this.isReorderable;
-        android.view.View.OnClickListener onReorderClick = this.onReorderClick;
-        java.lang.String secondaryText = this.secondaryText;
+        Order order = this.mOrder;
+        java.lang.String primaryText = this.mStatusText2;
+        android.view.View.OnClickListener onCancelClick = this.mOnCancelClick;
+        boolean isReorderable = this.mIsReorderable;
+        android.view.View.OnClickListener onReorderClick = this.mOnReorderClick;
+        java.lang.String secondaryText = this.mDateText2;
         java.lang.String stringCode = null;
         Order.Status orderStatus = null;
         java.lang.String stringHash = null;

@@ -40,14 +40,14 @@ public class OrderItemBinding14 extends OrderItemBinding12 {
     private OrderItemBinding14(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, ((androidx.constraintlayout.widget.ConstraintLayout) bindings[8]), ((android.view.View) bindings[10]), ((android.widget.ImageView) bindings[1]), ((androidx.constraintlayout.widget.ConstraintLayout) bindings[9]), ((android.widget.ImageView) bindings[2]), ((android.widget.TextView) bindings[5]), ((android.widget.TextView) bindings[6]), ((android.widget.TextView) bindings[7]), ((android.widget.TextView) bindings[4]), ((android.widget.TextView) bindings[3]), ((android.widget.ImageView) bindings[11]));
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.detailsImage.setTag(null);
-        this.itemImage.setTag(null);
+        this.removeIcon.setTag(null);
+        this.productImage.setTag(null);
         // Slot 0 is the root; it is kept here because the superclass constructor does not take it.
         this.rootLayout6 = ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         this.rootLayout6.setTag(null);
-        this.stockText.setTag(null);
-        this.detailsText.setTag(null);
-        this.orderItemDetailText.setTag(null);
+        this.priceText.setTag(null);
+        this.quantityText.setTag(null);
+        this.totalText.setTag(null);
         this.statusText.setTag(null);
         this.nameText.setTag(null);
         this.setRootTag(root);
@@ -90,7 +90,7 @@ public class OrderItemBinding14 extends OrderItemBinding12 {
     }
 
     public void setInStock(@Nullable final java.lang.Boolean InStock) {
-        this.mInStock = InStock;
+        this.isSelected = InStock;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -99,7 +99,7 @@ public class OrderItemBinding14 extends OrderItemBinding12 {
     }
 
     public void setCollapsed(@Nullable final java.lang.Boolean Collapsed) {
-        this.mCollapsed = Collapsed;
+        this.isRemovable = Collapsed;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,8 +126,8 @@ public class OrderItemBinding14 extends OrderItemBinding12 {
             mDirtyFlags = 0;
         }
         final OrderItem item = orderItem;
-        final java.lang.Boolean collapsed = mCollapsed;
-        final java.lang.Boolean inStock = mInStock;
+        final java.lang.Boolean collapsed = isRemovable;
+        final java.lang.Boolean inStock = isSelected;
         final long itemFlags = dirtyFlags & 0x9L;
         java.lang.String itemImageUrl = null;
         ArrayList<String> itemImages;
@@ -255,20 +255,20 @@ public class OrderItemBinding14 extends OrderItemBinding12 {
             statusVisibility = 0;
         }
         if ((dirtyFlags & 0xa) != 0) {
-            this.detailsImage.setVisibility(collapsedVisibility);
-            this.detailsText.setVisibility(collapsedVisibility);
+            this.removeIcon.setVisibility(collapsedVisibility);
+            this.quantityText.setVisibility(collapsedVisibility);
         }
         if ((dirtyFlags & 0x9) != 0) {
             // The image, details, status and name are all refreshed together whenever the item
             // changes, from the same item snapshot.
-            this.mBindingComponent.getViewBindings().loadImage(this.itemImage, itemImageUrl);
-            this.mBindingComponent.getViewBindings().setOrderItemDetails(this.orderItemDetailText, item);
+            this.mBindingComponent.getViewBindings().loadImage(this.productImage, itemImageUrl);
+            this.mBindingComponent.getViewBindings().setOrderItemDetails(this.totalText, item);
             this.statusText.setVisibility(statusVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNameText, itemItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemItemName);
         }
         if ((dirtyFlags & 0xc) != 0) {
-            this.stockText.setVisibility(inStockVisibility);
+            this.priceText.setVisibility(inStockVisibility);
             // Color and stock visibility are only applied when inStock or invalidate-all is dirty,
             // so changing only the item keeps the previous color.
             this.statusText.setTextColor(statusTextColor);

@@ -100,6 +100,11 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickHandler.
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (493 == variableId) {
@@ -161,7 +166,7 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickHandler.
     public final void onClick(int callbackArg_0, View callbackArg_1) {
         // Fields are read at click time, so a click uses the latest order and reference text even
         // before a rebind.
-        String referenceText = this.referenceText;
+        String referenceText = this.mTrackingNumber;
         OrderListingFragment orderViewModel = this.mOrderViewModel;
         Order order = this.mOrder;
 
@@ -193,7 +198,7 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickHandler.
 
     @Override
     public void setActionHandler(OrderListingFragment actionHandler) {
-        this.orderViewModel = actionHandler;
+        this.mOrderViewModel = actionHandler;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -203,7 +208,7 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickHandler.
 
     @Override
     public void setReferenceText(String referenceText) {
-        this.referenceText = referenceText;
+        this.mTrackingNumber = referenceText;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -213,7 +218,7 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickHandler.
 
     @Override
     public void setIsExpanded(Boolean isExpanded) {
-        this.returnable = isExpanded;
+        this.mReturnable = isExpanded;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -224,12 +229,12 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickHandler.
     @Override
     public void setIsEditable(boolean isEditable) {
         // Stores only: no dirty bit is set and highlighted is not read in executeBindings.
-        this.highlighted = isEditable;
+        this.mHighlighted = isEditable;
     }
 
     @Override
     public void setPrimaryClickListener(android.view.View.OnClickListener primaryClickHandler) {
-        this.clickHandler = primaryClickHandler;
+        this.mClickHandler = primaryClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -244,13 +249,13 @@ public class OrderItemBinding4 extends OrderCardBinding implements ClickHandler.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String statusLabel = this.statusLabel;
-        android.view.View.OnClickListener reorderHandler = this.reorderHandler;
-        java.lang.Boolean returnable = this.returnable;
-        com.raltedor.platformapplication.features.order.data.Order order = this.order;
-        java.lang.String referenceText = this.referenceText;
-        java.lang.Boolean cancellable = this.cancellable;
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        java.lang.String statusLabel = this.mStatusLabel;
+        android.view.View.OnClickListener reorderHandler = this.mReorderHandler;
+        java.lang.Boolean returnable = this.mReturnable;
+        com.raltedor.platformapplication.features.order.data.Order order = this.mOrder;
+        java.lang.String referenceText = this.mTrackingNumber;
+        java.lang.Boolean cancellable = this.mCancellable;
+        android.view.View.OnClickListener clickHandler = this.mClickHandler;
         java.lang.Double orderInvoiceAmount = null;
 
         // A null statusLabel gives "null" after the plus string through string concatenation.

@@ -47,10 +47,10 @@ public class PaymentCardBinding extends CardItemBinding  {
         // executeBindings calls mBindingComponent.getViewBindings() for the brand logo, so building without a
         // component that supplies ViewBindings fails here rather than at first bind.
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.clCard.setTag(null);
+        this.rootLayout.setTag(null);
         this.cardLogo.setTag(null);
         this.cardNumberText.setTag(null);
-        this.viewCardItem.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // Sets only the 0x8 full-rebind bit, so the first executeBindings writes every view even
         // though no variable has been set.
@@ -163,16 +163,16 @@ public class PaymentCardBinding extends CardItemBinding  {
             Context context;
             int drawableId;
             if (selected) {
-                context = viewCardItem.getContext();
+                context = divider.getContext();
                 drawableId = R.drawable.circle_filled;
             } else {
-                context = viewCardItem.getContext();
+                context = divider.getContext();
                 drawableId = R.drawable.circle_hollow;
             }
             TempViewDotPrintCircleFilledHollow = AppCompatResources.getDrawable(context, drawableId);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.clCard.setOnClickListener(clickListener);
+            this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Runs after the listener update; the three write groups use separate masks, so a card
@@ -181,7 +181,7 @@ public class PaymentCardBinding extends CardItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, cardNumber);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewCardItem, TempViewDotPrintCircleFilledHollow);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.divider, TempViewDotPrintCircleFilledHollow);
         }
     }
 }

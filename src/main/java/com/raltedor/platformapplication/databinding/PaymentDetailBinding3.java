@@ -51,8 +51,8 @@ public class PaymentDetailBinding3 extends PaymentDetailBinding2 {
         this.mRoot.setTag(null);
         this.statusText.setTag(null);
         this.methodIcon.setTag(null);
-        this.tvTransactionId.setTag(null);
-        this.tvPaymentType.setTag(null);
+        this.dateText.setTag(null);
+        this.methodText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class PaymentDetailBinding3 extends PaymentDetailBinding2 {
     }
 
     public void setDividerVisible(boolean dividerVisible) {
-        this.mDividerVisible = dividerVisible;
+        this.isExpanded = dividerVisible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,9 +135,9 @@ public class PaymentDetailBinding3 extends PaymentDetailBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaymentDetail paymentDetail = paymentDetail;
-        boolean dividerVisible = mDividerVisible;
-        Order order = order;
+        PaymentDetail paymentDetail = this.paymentDetail;
+        boolean dividerVisible = isExpanded;
+        Order order = this.order;
         Double paymentAmount = null;
         String transactionId = null;
         String transactionType = null;
@@ -206,14 +206,14 @@ public class PaymentDetailBinding3 extends PaymentDetailBinding2 {
         if ((dirtyFlags & 0x9L) != 0) {
             this.mBindingComponent.getViewBindings().setPriceText(this.amountText, paymentAmount);
             this.mBindingComponent.getViewBindings().setPaymentIcon(this.methodIcon, transactionType);
-            TextViewBindingAdapter.setText(this.tvTransactionId, transactionId);
-            this.mBindingComponent.getViewBindings().setPaymentTypeLabel(this.tvPaymentType, paymentDetail);
+            TextViewBindingAdapter.setText(this.dateText, transactionId);
+            this.mBindingComponent.getViewBindings().setPaymentTypeLabel(this.methodText, paymentDetail);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.horizontalLineInclude.setVisibility(dividerVisibility);
+            this.divider.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.tvTransactionStatus, paymentDetailTransactionStatusCode);
+            TextViewBindingAdapter.setText(this.statusText, paymentDetailTransactionStatusCode);
         }
     }
     // dirty flag

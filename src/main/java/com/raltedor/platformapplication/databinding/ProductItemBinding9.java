@@ -44,7 +44,7 @@ public class ProductItemBinding9 extends ProductListBinding3  {
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        this.rvOffers.setTag((Object) null);
+        this.recyclerView.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class ProductItemBinding9 extends ProductListBinding3  {
 
     @Override
     public void setExpanded(boolean isExpandable) {
-        this.mIsExpandable = isExpandable;
+        this.isExpanded = isExpandable;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -118,7 +118,7 @@ public class ProductItemBinding9 extends ProductListBinding3  {
             this.dirtyFlags = 0;
         }
         Item item2 = this.item;
-        boolean z2 = this.mIsExpandable;
+        boolean z2 = this.isExpanded;
         // Mask 6 is isExpandable (2) plus full rebind (4); bits 8 and 16 record the branch taken
         // and are never checked afterwards.
         long j3 = j2 & 6;
@@ -141,9 +141,9 @@ public class ProductItemBinding9 extends ProductListBinding3  {
             }
             // Expandable lists get no horizontal margin, and others get margin_16.
             if (z) {
-                f = this.rvOffers.getResources().getDimension(R.dimen.margin_0);
+                f = this.recyclerView.getResources().getDimension(R.dimen.margin_0);
             } else {
-                f = this.rvOffers.getResources().getDimension(R.dimen.margin_16);
+                f = this.recyclerView.getResources().getDimension(R.dimen.margin_16);
             }
         } else {
             f = 0.0f;
@@ -151,10 +151,10 @@ public class ProductItemBinding9 extends ProductListBinding3  {
         }
         if ((j2 & 5) != 0) {
             // Runs on item or full-rebind changes (mask 5); the item may be null.
-            this.mBindingComponent.getViewBindings().buildProductOffers(this.rvOffers, item);
+            this.mBindingComponent.getViewBindings().buildProductOffers(this.recyclerView, item);
         }
         if ((j2 & 6) != 0) {
-            this.mBindingComponent.getViewBindings().setHorizontalMargin(this.rvOffers, f);
+            this.mBindingComponent.getViewBindings().setHorizontalMargin(this.recyclerView, f);
         }
     }
 }

@@ -39,7 +39,7 @@ public class ProfileBinding2 extends UserProfileBinding {
             );
         this.nameText.setTag(null);
         this.emailText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,7 +128,7 @@ public class ProfileBinding2 extends UserProfileBinding {
                 // The title depends only on the user, so a customer-only change (0x1) skips it.
                 if ((dirtyFlags & 0x6L) != 0) {
                     if (user != null) {
-                        userProfileTitle = user.getProfileTitle();
+                        userProfileTitle = user.getContactLabel();
                     }
                 }
 

@@ -1,6 +1,8 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+
+import androidx.annotation.Nullable;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -35,4 +37,10 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
   }
+
+  public abstract void setTitle(@Nullable String title);
+
+  public abstract void setSelected(boolean selected);
+
+  public abstract void setDescription(@Nullable String description);
 }

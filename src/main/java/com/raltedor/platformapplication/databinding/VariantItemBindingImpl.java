@@ -44,13 +44,13 @@ public class VariantItemBindingImpl extends ProductSelectItemBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-        this.itemLayout.setTag(null);
+        this.selectCheckBox.setTag(null);
         this.productImage.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
-        this.selectItemLayout.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -269,25 +269,25 @@ public class VariantItemBindingImpl extends ProductSelectItemBinding {
         if ((dirtyFlags & 0x11L) != 0) {
             // The checked state mirrors the selected flag. It is set only when bit 0x1 or 0x10 is
             // dirty, so a tap on the checkbox changes it only until the next rebind.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.itemLayout, isSelectedBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, isSelectedBoolean);
             this.productImage.setVisibility(textCheckBoxAndroidStringEmptyItemZE2809);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, isEditableBooleanSelectItemLayoutAndroidDrawableVariantNotSelectedBorderSelectItemLayoutAndroidDrawableVariantSelectedBorderDefault);
             this.nameText.setTextColor(nameTextViewAndroidColorNameTextAndroidColorDarkerGraySelected);
             this.priceText.setTextColor(priceTextViewAndroidColorPriceTextAndroidColorDarkerGraySelectedAndroidColorColorPrimaryTextDefault);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemLayout, itemGetNameDoubleStrItemGetSellingPriceItemGetName0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectCheckBox, itemGetNameDoubleStrItemGetSellingPriceItemGetName0);
             mBindingComponent.getViewBindings().setPriceText(this.priceText, variantItemSellingPriceValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemGetNameItemGetName000);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.itemLayout.setVisibility(itemLayoutVisibility);
+            this.selectCheckBox.setVisibility(itemLayoutVisibility);
             this.mboundView1.setVisibility(mboundView1Visibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The listener goes on the root selectItemLayout, not on the checkbox, so the whole
             // row receives the tap.
-            this.selectItemLayout.setOnClickListener(clickListener);
+            this.itemLayout.setOnClickListener(clickListener);
         }
     }
 }

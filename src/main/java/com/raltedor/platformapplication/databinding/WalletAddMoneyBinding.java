@@ -83,7 +83,7 @@ public class WalletAddMoneyBinding extends WalletPageBinding3 {
     }
 
     public void setPrice(double price) {
-        this.price = price;
+        this.amount = price;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class WalletAddMoneyBinding extends WalletPageBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        price = this.price;
+        price = this.amount;
         viewModel = this.viewModel;
         clickListener = this.clickListener;
 
@@ -148,7 +148,7 @@ public class WalletAddMoneyBinding extends WalletPageBinding3 {
         if ((dirtyFlags & 0x8L) != 0) {
             mBindingComponent.getViewBindings().applyPrimaryButtonTint(submitButton, true);
             mBindingComponent.getViewBindings().tintIcon(ivIcon, true);
-            mBindingComponent.getViewBindings().setPrimaryLinkColor(priceText, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(hintText, Boolean.TRUE);
         }
 
         if (viewModelChanged) {
@@ -158,7 +158,7 @@ public class WalletAddMoneyBinding extends WalletPageBinding3 {
         }
 
         if (price1) {
-            mBindingComponent.getViewBindings().setPriceSpanned(priceText, price);
+            mBindingComponent.getViewBindings().setPriceSpanned(hintText, price);
         }
     }
 
@@ -177,7 +177,7 @@ public class WalletAddMoneyBinding extends WalletPageBinding3 {
         this.rootLayout.setTag(null);
         this.ivIcon = (ImageView) bindings[2];
         this.ivIcon.setTag(null);
-        this.priceText.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

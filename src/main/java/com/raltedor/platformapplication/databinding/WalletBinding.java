@@ -171,7 +171,7 @@ public class WalletBinding extends WalletPageBinding4 {
             this.dateText.setOnClickListener(secondaryClickListener);
         }
         if (amountChanged) {
-            mBindingComponent.getViewBindings().setWalletAmount(this.labelText, amount);
+            mBindingComponent.getViewBindings().setPriceText(this.labelText, amount);
         }
     }
 

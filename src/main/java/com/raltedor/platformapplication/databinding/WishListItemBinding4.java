@@ -46,6 +46,22 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
         sViewsWithIds.put(R.id.layout_details_product, 17);
     }
 
+    // The views under the names this class binds them by; the parent class holds them in the
+    // same constructor order under its own names. Set right after super(...) returns.
+    private final android.widget.ImageView ivWishlist = favouriteIcon;
+    private final android.widget.ImageView ivProduct = productImage;
+    private final android.widget.ImageView ivOutOfStock = shareIcon;
+    private final androidx.constraintlayout.widget.ConstraintLayout itemLayout = rootLayout;
+    private final com.airbnb.epoxy.EpoxyRecyclerView rvImages = reviewList;
+    private final android.view.View viewDiscount = divider;
+    private final android.widget.Button btnAction = addToCartButton;
+    private final android.widget.TextView tvBrand = stockText;
+    private final android.widget.TextView tvMrp = quantityText;
+    private final android.widget.TextView tvRating = ratingText;
+    private final android.widget.TextView tvDiscount = discountText;
+    private final android.widget.TextView tvSellingPrice = priceText;
+    private final android.widget.TextView tvName = nameText;
+
     public WishListItemBinding4(DataBindingComponent bindingComponent, View view) {
         // 18 is the number of view slots. Slots 0 to 15 come from tagged views in the layout, and
         // 16 and 17 come from sViewsWithIds.
@@ -154,7 +170,7 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
      * tvBrand click listener.
      */
     public void setClickHandler(View.OnClickListener onClickListener) {
-        this.mClickHandler = onClickListener;
+        this.backClick = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -163,7 +179,7 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
     }
 
     public void setWishlistHandler(View.OnClickListener onClickListener) {
-        this.mWishlistHandler = onClickListener;
+        this.wishListClick = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -175,11 +191,11 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
      * This setter only stores the value. It sets no dirty bit and schedules no rebind.
      */
     public void setRemoveHandler(View.OnClickListener onClickListener) {
-        this.mRemoveHandler = onClickListener;
+        this.substituteClick = onClickListener;
     }
 
     public void setCartHandler(View.OnClickListener onClickListener) {
-        this.mCartHandler = onClickListener;
+        this.addToCartClick = onClickListener;
     }
 
     /**
@@ -187,7 +203,7 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
      * when it is unboxed.
      */
     public void setAvailable(boolean available) {
-        this.mAvailable = available;
+        this.isFavourite = available;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -196,19 +212,19 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
     }
 
     public void setShowFlag(boolean showFlag) {
-        this.mShowFlag = showFlag;
+        this.isInWishList = showFlag;
     }
 
     public void setProduct(Item item) {
-        this.mProduct = item;
+        this.product = item;
     }
 
     public void setShareHandler(View.OnClickListener onClickListener) {
-        this.mShareHandler = onClickListener;
+        this.shareClick = onClickListener;
     }
 
     public void setImages(List list) {
-        this.mImages = list;
+        this.images = list;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
@@ -217,7 +233,7 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
     }
 
     public void setImageClickHandler(View.OnClickListener onClickListener) {
-        this.mImageClickHandler = onClickListener;
+        this.reviewClick = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 65536;
         }
@@ -226,7 +242,7 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
     }
 
     public void setHasOffer(Boolean bool) {
-        this.mHasOffer = bool;
+        this.isOutOfStock = bool;
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }
@@ -235,7 +251,7 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
     }
 
     public void setBuyHandler(View.OnClickListener onClickListener) {
-        this.mBuyHandler = onClickListener;
+        this.quantityClick = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
@@ -244,7 +260,7 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
     }
 
     public void setShowDiscount(Boolean bool) {
-        this.mShowDiscount = bool;
+        this.hasDiscount = bool;
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
@@ -253,7 +269,7 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
     }
 
     public void setWishlisted(Boolean bool) {
-        this.mWishlisted = bool;
+        this.isLoading = bool;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -262,15 +278,15 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
     }
 
     public void setLoadingState(ItemComparisonListener itemComparisonListener) {
-        this.mLoadingState = itemComparisonListener;
+        this.actions = itemComparisonListener;
     }
 
     public void setViewModel(WishListPageViewModel wishListPageViewModel) {
-        this.mViewModel = wishListPageViewModel;
+        this.viewModel = wishListPageViewModel;
     }
 
     public void setWishListItem(WishListItem wishListItem) {
-        this.mWishListItem = wishListItem;
+        this.wishListItem = wishListItem;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -287,16 +303,16 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        View.OnClickListener clickHandler = this.mClickHandler;
-        Boolean wishlisted = this.mWishlisted;
-        View.OnClickListener wishlistHandler = this.mWishlistHandler;
-        boolean available = this.mAvailable;
-        WishListItem wishListItem = this.mWishListItem;
-        View.OnClickListener buyHandler = this.mBuyHandler;
-        Boolean showDiscount = this.mShowDiscount;
-        List images = this.mImages;
-        Boolean hasOffer = this.mHasOffer;
-        View.OnClickListener imageClickHandler = this.mImageClickHandler;
+        View.OnClickListener clickHandler = this.backClick;
+        Boolean wishlisted = this.isLoading;
+        View.OnClickListener wishlistHandler = this.wishListClick;
+        boolean available = this.isFavourite;
+        WishListItem wishListItem = this.wishListItem;
+        View.OnClickListener buyHandler = this.quantityClick;
+        Boolean showDiscount = this.hasDiscount;
+        List images = this.images;
+        Boolean hasOffer = this.isOutOfStock;
+        View.OnClickListener imageClickHandler = this.reviewClick;
         // 0x20004 is the full-rebind bit 0x20000 plus the wishlisted bit 0x4. Every mask below
         // includes 0x20000, so invalidateAll refreshes every view.
         long wishlistedDirty = dirtyFlags & 0x20004L;

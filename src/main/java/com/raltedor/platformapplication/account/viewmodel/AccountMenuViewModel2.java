@@ -146,6 +146,10 @@ public class AccountMenuViewModel2 extends ViewModel {
         return config.isThemeV2();
     }
 
+    public boolean isGmakConfigured() {
+        return config.isGmakConfigured();
+    }
+
     public boolean hasWalletPayment() {
         // Throws if the payment method list is null; the match is exact on "WALLET".
         return config.getPaymentMethodList().contains("WALLET");
