@@ -116,6 +116,7 @@ public class BR {
     public static final int iconSelected = 156;
     public static final int iconUnselected = 157;
     public static final int imageClick = 158;
+    public static final int imageGridData = 159;
     public static final int imageScale = 160;
     public static final int imageSlider = 161;
     public static final int imageUrl = 162;
@@ -163,6 +164,7 @@ public class BR {
     public static final int isPlacingOrder = 225;
     public static final int isProductRatingEnabled = 228;
     public static final int isQuickest = 229;
+    public static final int isRadiusNeeded = 230;
     public static final int isRatingExpandable = 230;
     public static final int isRatingExpanded = 232;
     public static final int isReferral = 234;
@@ -171,7 +173,9 @@ public class BR {
     public static final int isSeperatorVisible = 239;
     public static final int isSubTextVisible = 240;
     public static final int isThemeBlaze = 243;
+    public static final int isThemeGetz = 244;
     public static final int isThemeMoonshot = 245;
+    public static final int isThemePharma = 247;
     public static final int isTitleBlank = 248;
     public static final int isToggleClicked = 249;
     public static final int isUomEnabled = 250;

@@ -9,6 +9,8 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_image_grid_item: hands its attributes to the layout's binding variables.
  */
 public class ImageGridItemBindingModel_ extends DataBindingEpoxyModel {
+    private String imageUrl;
+    private Boolean isRadiusNeeded;
 
     @Override
     protected int getDefaultLayout() {
@@ -17,7 +19,24 @@ public class ImageGridItemBindingModel_ extends DataBindingEpoxyModel {
 
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(BR.imageUrl, imageUrl)) {
+            throw new IllegalStateException("The attribute imageUrl was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.isRadiusNeeded, isRadiusNeeded)) {
+            throw new IllegalStateException("The attribute isRadiusNeeded was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+    }
 
+    public ImageGridItemBindingModel_ imageUrl(String imageUrl) {
+        onMutation();
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public ImageGridItemBindingModel_ isRadiusNeeded(Boolean isRadiusNeeded) {
+        onMutation();
+        this.isRadiusNeeded = isRadiusNeeded;
+        return this;
     }
 
     @Override

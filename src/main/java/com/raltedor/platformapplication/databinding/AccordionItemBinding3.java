@@ -59,8 +59,8 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
         this.cardView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.tvDescription.setTag(null);
-        this.tvQuestion.setTag(null);
+        this.bodyText.setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
         // Queues the first bind with every expression dirty; without it the views keep their
@@ -127,7 +127,7 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
     }
 
     public void setBlazeTheme(@Nullable java.lang.Boolean Variable) {
-        this.mBlazeTheme = Variable;
+        this.isLast = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
         super.requestRebind();
     }
     public void setMoonshotTheme(@Nullable java.lang.Boolean Variable) {
-        this.mMoonshotTheme = Variable;
+        this.isFirst = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
         super.requestRebind();
     }
     public void setSubTextVisible(@Nullable java.lang.Boolean Variable) {
-        this.mSubTextVisible = Variable;
+        this.isVisible = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -186,12 +186,12 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        java.lang.Boolean moonshotTheme = mMoonshotTheme;
-        java.lang.Boolean blazeTheme = mBlazeTheme;
-        java.lang.Boolean subTextVisible = mSubTextVisible;
-        AccordionData.Questions questions = questions;
-        View.OnClickListener clickListener = clickListener;
-        boolean expanded = mExpanded;
+        java.lang.Boolean moonshotTheme = isFirst;
+        java.lang.Boolean blazeTheme = isLast;
+        java.lang.Boolean subTextVisible = isVisible;
+        AccordionData.Questions questions = this.questions;
+        View.OnClickListener clickListener = this.clickListener;
+        boolean expanded = isExpanded;
         // 0x63 is moonshot (0x1), blaze (0x2), expanded (0x20) and the full-rebind bit (0x40):
         // every input that affects the arrow and question colour.
         long expandedThemeFlags = dirtyFlags & 0x63L;
@@ -343,7 +343,7 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
             if ((dirtyFlags & 0x43L) != 0L) {
                 dirtyFlags |= anyTheme ? 67108864L : 33554432L;
             }
-            subTextColor = ViewDataBinding.getColorFromResource(tvSubText, anyTheme ? R.color.moonshot_text_color_light : R.color.black);
+            subTextColor = ViewDataBinding.getColorFromResource(subtitleText, anyTheme ? R.color.moonshot_text_color_light : R.color.black);
         } else {
             subTextColor = 0;
             anyTheme = false;
@@ -389,13 +389,13 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
             }
             // Blaze rows use the blaze primary colour for the question only when expanded; every
             // other case falls back to the plain text colour.
-            blazeQuestionColor = ViewDataBinding.getColorFromResource(tvQuestion, blazeExpanded ? R.color.blaze_primary_color : R.color.text_color);
+            blazeQuestionColor = ViewDataBinding.getColorFromResource(titleText, blazeExpanded ? R.color.blaze_primary_color : R.color.text_color);
         } else {
             blazeQuestionColor = 0;
         }
         // Order of precedence: moonshot and expanded gives the moonshot primary; otherwise the
         // blaze result, which is text colour when blaze is off or the row is collapsed.
-        int questionColor = (dirtyFlags & 0x63L) != 0L ? moonshotExpanded ? ViewDataBinding.getColorFromResource(tvQuestion, R.color.moonshot_theme_primary) : blazeQuestionColor : noColor;
+        int questionColor = (dirtyFlags & 0x63L) != 0L ? moonshotExpanded ? ViewDataBinding.getColorFromResource(titleText, R.color.moonshot_theme_primary) : blazeQuestionColor : noColor;
         Drawable arrowUpDrawable;
         Drawable arrowDownDrawable;
         // 0x200 and 0x400 are the collapsed and expanded branches; only the drawable for the
@@ -418,10 +418,10 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
                 dirtyFlags |= themedArrow ? 67108864L : 33554432L;
             }
             arrowUpDrawable = (dirtyFlags & 0x400L) != 0L
-                    ? AppCompatResources.getDrawable(ivArrow.getContext(),
+                    ? AppCompatResources.getDrawable(arrowIcon.getContext(),
                     themedArrow ? R.drawable.ic_arrow_up_moonshot_theme_color : R.drawable.ic_up_arrow_black) : null;
             arrowDownDrawable = (dirtyFlags & 0x200L) != 0L
-                    ? AppCompatResources.getDrawable(ivArrow.getContext(),
+                    ? AppCompatResources.getDrawable(arrowIcon.getContext(),
                     themedArrow ? R.drawable.ic_arrow_down_moonshot : R.drawable.ic_down_arrow_black) : null;
             // Reused below to pick the description text colour; holds the same moonshot-or-blaze
             // value computed above.
@@ -436,31 +436,31 @@ public class AccordionItemBinding3 extends com.raltedor.platformapplication.data
         if ((dirtyFlags & 0x60L) != 0L) {
             // Tint, card background and description visibility depend only on expanded, so a theme
             // change alone leaves them untouched.
-            mBindingComponent.getViewBindings().tintIcon(this.ivArrow, tintArrow);
+            mBindingComponent.getViewBindings().tintIcon(this.arrowIcon, tintArrow);
             mBindingComponent.getViewBindings().setCardBackground(this.rootLayout, expanded);
-            this.tvDescription.setVisibility(descriptionVisibility);
+            this.bodyText.setVisibility(descriptionVisibility);
         }
         if (arrowFlags != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivArrow, arrowDrawable);
-            this.tvQuestion.setTextColor(questionColor);
+            ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, arrowDrawable);
+            this.titleText.setTextColor(questionColor);
         }
         if ((dirtyFlags & 0x43L) != 0L) {
-            mBindingComponent.getViewBindings().setTextColorByTheme(this.tvDescription, anyTheme);
-            this.tvSubText.setTextColor(subTextColor);
+            mBindingComponent.getViewBindings().setTextColorByTheme(this.bodyText, anyTheme);
+            this.subtitleText.setTextColor(subTextColor);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvDescription, description);
-            TextViewBindingAdapter.setText(this.tvQuestion, question);
-            TextViewBindingAdapter.setText(this.tvSubText, subText);
+            TextViewBindingAdapter.setText(this.bodyText, description);
+            TextViewBindingAdapter.setText(this.titleText, question);
+            TextViewBindingAdapter.setText(this.subtitleText, subText);
         }
         // 0x50 is the listener bit plus full rebind; question and sub text share one listener, and
         // null removes it.
         if ((0x50L & dirtyFlags) != 0L) {
-            this.tvQuestion.setOnClickListener(clickListener);
-            this.tvSubText.setOnClickListener(clickListener);
+            this.titleText.setOnClickListener(clickListener);
+            this.subtitleText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x44L) != 0L) {
-            this.tvSubText.setVisibility(subTextVisibility);
+            this.subtitleText.setVisibility(subTextVisibility);
         }
     }
     // one bit per variable or derived expression that still has to be bound

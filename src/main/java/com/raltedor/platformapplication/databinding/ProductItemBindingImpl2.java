@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
-import com.raltedor.platformapplication.listeners.ProductCallback;
+import com.raltedor.platformapplication.callbacks.ItemComparisonListener;
 import com.raltedor.scarlet.R;
 
 /**
@@ -53,9 +53,9 @@ public class ProductItemBindingImpl2 extends ProductItemBinding10 {
                 (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12], (TextView) bindings[2],
                 (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[9]);
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        actionImage.setTag(null);
-        secondaryActionImage.setTag(null);
-        productImage.setTag(null);
+        icon1.setTag(null);
+        icon2.setTag(null);
+        icon3.setTag(null);
         // Root, content layout and stock text are held here because the superclass constructor
         // takes no field for them.
         this.cardContainer = (CardView) bindings[0];
@@ -64,11 +64,11 @@ public class ProductItemBindingImpl2 extends ProductItemBinding10 {
         this.contentLayout.setTag(null);
         this.stockText = (TextView) bindings[7];
         this.stockText.setTag(null);
-        nameText.setTag(null);
-        mrpText.setTag(null);
-        discountText.setTag(null);
+        titleText.setTag(null);
+        oldPriceText.setTag(null);
+        brandText.setTag(null);
         priceText.setTag(null);
-        quantityText.setTag(null);
+        ratingText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class ProductItemBindingImpl2 extends ProductItemBinding10 {
         } else if (160 == variableId) {
             setOpacity((Float) variable);
         } else if (518 == variableId) {
-            setProductCallback((ProductCallback) variable);
+            setProductCallback((ItemComparisonListener) variable);
         } else if (406 == variableId) {
             setCardClickListener((View.OnClickListener) variable);
         } else if (301 == variableId) {
@@ -121,7 +121,7 @@ public class ProductItemBindingImpl2 extends ProductItemBinding10 {
     }
 
     public void setItemClickListener(@Nullable View.OnClickListener itemClickListener) {
-        this.onClickListener = itemClickListener;
+        this.onShareClickListener = itemClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -141,7 +141,7 @@ public class ProductItemBindingImpl2 extends ProductItemBinding10 {
     }
 
     public void setDecreaseClickListener(@Nullable View.OnClickListener decreaseClickListener) {
-        this.decreaseClickListener = decreaseClickListener;
+        this.onFavoriteClickListener = decreaseClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -185,7 +185,7 @@ public class ProductItemBindingImpl2 extends ProductItemBinding10 {
         super.requestRebind();
     }
 
-    public void setProductCallback(@Nullable ProductCallback productCallback) {
+    public void setProductCallback(@Nullable ItemComparisonListener productCallback) {
         this.itemViewModel = productCallback;
     }
 
@@ -201,8 +201,8 @@ public class ProductItemBindingImpl2 extends ProductItemBinding10 {
         View.OnClickListener cardClickListener = onRemoveClickListener;
         Boolean isFavorite = this.isFavorite;
         View.OnClickListener wishlistClickListener = onAddClickListener;
-        View.OnClickListener decreaseClickListener = this.decreaseClickListener;
-        View.OnClickListener clickListener = onClickListener;
+        View.OnClickListener decreaseClickListener = this.onFavoriteClickListener;
+        View.OnClickListener clickListener = onShareClickListener;
         double mrp = 0.0;
         Double discount = null;
         int discountLabelVisibility = 0;
@@ -373,47 +373,47 @@ public class ProductItemBindingImpl2 extends ProductItemBinding10 {
         }
         if ((dirtyFlags & 0x200L) != 0) {
             ViewBindings viewBindings = mBindingComponent.getViewBindings();
-            viewBindings.applyIconStyle(actionImage, Boolean.TRUE);
+            viewBindings.applyIconStyle(icon1, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyBackground(contentLayout, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyTextButtonStyle(stockText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            actionImage.setOnClickListener(clickListener);
+            icon1.setOnClickListener(clickListener);
             stockText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            mBindingComponent.getViewBindings().setEnabledState(actionImage, belowStock);
-            actionImage.setVisibility(cartImageVisibility);
-            secondaryActionImage.setVisibility(cartImageVisibility);
-            mBindingComponent.getViewBindings().loadImage(productImage, imageUrl);
+            mBindingComponent.getViewBindings().setEnabledState(icon1, belowStock);
+            icon1.setVisibility(cartImageVisibility);
+            icon2.setVisibility(cartImageVisibility);
+            mBindingComponent.getViewBindings().loadImage(icon3, imageUrl);
             stockText.setVisibility(stockVisibility);
             mBindingComponent.getViewBindings().setEnabledState(stockText, belowStock);
-            mBindingComponent.getViewBindings().setItemText(nameText, item);
-            mBindingComponent.getViewBindings().setItemTextStyle(nameText, item);
-            mrpText.setVisibility(mrpVisibility);
-            mBindingComponent.getViewBindings().setPrice(mrpText, mrp);
-            mBindingComponent.getViewBindings().setStrikeThrough(mrpText, showDiscount);
-            mBindingComponent.getViewBindings().setDiscountLabel(discountText, item);
+            mBindingComponent.getViewBindings().setItemText(titleText, item);
+            mBindingComponent.getViewBindings().setItemTextStyle(titleText, item);
+            oldPriceText.setVisibility(mrpVisibility);
+            mBindingComponent.getViewBindings().setPrice(oldPriceText, mrp);
+            mBindingComponent.getViewBindings().setStrikeThrough(oldPriceText, showDiscount);
+            mBindingComponent.getViewBindings().setDiscountLabel(brandText, item);
             mBindingComponent.getViewBindings().setPriceText(priceText, sellingPrice);
-            quantityText.setVisibility(cartImageVisibility);
-            mBindingComponent.getViewBindings().setNumberText(quantityText, quantity);
+            ratingText.setVisibility(cartImageVisibility);
+            mBindingComponent.getViewBindings().setNumberText(ratingText, quantity);
             // Always true on supported devices, since the check is against API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                productImage.setAlpha(opacity);
+                icon3.setAlpha(opacity);
             }
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            secondaryActionImage.setOnClickListener(wishlistClickListener);
+            icon2.setOnClickListener(wishlistClickListener);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             cardContainer.setOnClickListener(cardClickListener);
         }
         if ((dirtyFlags & 0x221L) != 0) {
             contentLayout.setVisibility(contentVisibility);
-            discountText.setVisibility(discountLabelVisibility);
+            brandText.setVisibility(discountLabelVisibility);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            quantityText.setOnClickListener(decreaseClickListener);
+            ratingText.setOnClickListener(decreaseClickListener);
         }
     }
 

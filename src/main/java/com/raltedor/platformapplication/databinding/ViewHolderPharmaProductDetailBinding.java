@@ -45,6 +45,32 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
     private static final SparseIntArray VIEW_IDS;
     private final CardView cardLayout;
     private long dirtyFlags;
+    // The views under the names this class binds them by; the parent class holds them in the
+    // same constructor order under its own names. Set right after super(...) returns.
+    private final TextView buyNowView = titleText;
+    private final ImageView descriptionImageView = productImage;
+    private final TextView descriptionView = priceText;
+    private final TextView productImageView = originalPriceText;
+    private final TextView descriptionContainer = discountText;
+    private final EpoxyRecyclerView carouselView = variantList;
+    private final ImageView wishlistView = wishlistIcon;
+    private final ImageView addToCartView = shareIcon;
+    private final ImageView variantView = zoomIcon;
+    private final ConstraintLayout quantityView = footerLayout;
+    private final CarouselView imageCarouselView = imageCarousel;
+    private final ConstraintLayout variantsLayout = actionLayout;
+    private final ConstraintLayout contentLayout = quantityLayout;
+    private final TextView availabilityTextView = quantityText;
+    private final ConstraintLayout rootLayout = itemLayout;
+    private final Carousel comparisonCarousel = carousel;
+    private final ShapeableImageView badgeImageView = badgeImage;
+    private final CartItemListBinding includedLayout = cartItemList;
+    private final TextView ratingView = subtitleText;
+    private final TextView offerView = ratingText;
+    private final TextView variantContainer = reviewText;
+    private final TextView addToCartButton = stockText;
+    private final TextView itemTitleView = sellerText;
+    private final TextView itemDescriptionView = offerText;
 
     static {
         // The layout maps to 30 binding slots; slot 26 holds the included offer layout, which
@@ -114,7 +140,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
         // code finding them by tag keeps working.
         this.descriptionImageView.setTag((Object) this.descriptionImageView.getResources().getString(com.raltedor.scarlet.R.string.collapse_exp_tag));
         this.descriptionView.setTag((Object) this.descriptionView.getResources().getString(com.raltedor.scarlet.R.string.description_tag));
-        this.productImage.setTag((Object) null);
+        this.productImageView.setTag((Object) null);
         this.descriptionContainer.setTag((Object) null);
         this.carouselView.setTag((Object) null);
         this.wishlistView.setTag((Object) null);
@@ -259,7 +285,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * onClick reads it at click time.
      */
     public void setViewClickListener(@Nullable ViewClickListener viewClickListener) {
-        this.viewClickListener = viewClickListener;
+        this.mViewClickListener = viewClickListener;
         synchronized (this) {
             this.dirtyFlags |= 262144;
         }
@@ -272,7 +298,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * another setter.
      */
     public void setBuyNowListener(@Nullable View.OnClickListener buyNowListener) {
-        this.buyNowListener = buyNowListener;
+        this.mQuantityIncrementListener = buyNowListener;
     }
 
     // Both click sources hand the image carousel to the view click listener.
@@ -281,14 +307,14 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
         ViewClickListener viewClickListener;
         switch (sourceId) {
             case 1: {
-                viewClickListener = this.viewClickListener;
+                viewClickListener = this.mViewClickListener;
                 if ((viewClickListener != null ? true : false)) {
                     viewClickListener.onViewClicked(this.imageCarouselView);
                     break;
                 }
             }
             case 2: {
-                viewClickListener = this.viewClickListener;
+                viewClickListener = this.mViewClickListener;
                 if ((viewClickListener != null ? true : false)) {
                     viewClickListener.onViewClicked(this.imageCarouselView);
                     break;
@@ -304,21 +330,21 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * Stored only, with no dirty bit or rebind.
      */
     public void setBuyNowCallback(@Nullable View.OnClickListener buyNowCallback) {
-        this.buyNowCallback = buyNowCallback;
+        this.mQuantityDecrementListener = buyNowCallback;
     }
 
     /**
      * Stored only; the quantity shown comes from the item, not from this field.
      */
     public void setQuantity(int quantity) {
-        this.quantity = quantity;
+        this.mPosition = quantity;
     }
 
     /**
      * Bit 32 (0x20) drives the click listener on the description image and product image.
      */
     public void setWishlistRemoveListener(@Nullable View.OnClickListener wishlistRemoveListener) {
-        this.wishlistRemoveListener = wishlistRemoveListener;
+        this.mRemoveClickListener = wishlistRemoveListener;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -330,7 +356,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * Bit 8 passes the listener on to the included offer layout.
      */
     public void setAddToCartListener(@Nullable View.OnClickListener addToCartListener) {
-        this.addToCartListener = addToCartListener;
+        this.mAddToCartClickListener = addToCartListener;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -343,7 +369,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * wishlistView.
      */
     public void setImageClickListener(@Nullable View.OnClickListener imageClickListener) {
-        this.imageClickListener = imageClickListener;
+        this.mZoomClickListener = imageClickListener;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
@@ -355,7 +381,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * Bit 64 (0x40) is also part of the wishlist mask 0x90140.
      */
     public void setWishlistAddListener(@Nullable View.OnClickListener wishlistAddListener) {
-        this.wishlistAddListener = wishlistAddListener;
+        this.mWishlistClickListener = wishlistAddListener;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -367,7 +393,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * Bit 131072 (0x20000) rebinds the status and label views through mask 0xb0000.
      */
     public void setIsAvailable(boolean isAvailable) {
-        this.isAvailable = isAvailable;
+        this.mIsAvailable = isAvailable;
         synchronized (this) {
             this.dirtyFlags |= 131072;
         }
@@ -379,7 +405,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * Bit 2048 (0x800) joins the item in mask 0x90800 that controls rating visibility.
      */
     public void setHasRating(boolean hasRating) {
-        this.hasRating = hasRating;
+        this.mIsSelected = hasRating;
         synchronized (this) {
             this.dirtyFlags |= 2048;
         }
@@ -391,14 +417,14 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * Stored only, with no dirty bit or rebind.
      */
     public void setShowBadge(boolean showBadge) {
-        this.showBadge = showBadge;
+        this.mIsWishlisted = showBadge;
     }
 
     /**
      * Bit 4 drives description, variant and comparison views.
      */
     public void setProduct(@Nullable Item product) {
-        this.product = product;
+        this.mProduct = product;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -410,7 +436,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * Bit 128 (0x80) drives only the variantView listener.
      */
     public void setVariantClickListener(@Nullable View.OnClickListener variantClickListener) {
-        this.variantClickListener = variantClickListener;
+        this.mSizeClickListener = variantClickListener;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -422,7 +448,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * Bit 512 (0x200) drives only the addToCartButton listener.
      */
     public void setOfferClickListener(@Nullable View.OnClickListener offerClickListener) {
-        this.offerClickListener = offerClickListener;
+        this.mSeeAllClickListener = offerClickListener;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
@@ -434,7 +460,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * Bit 32768 (0x8000) drives only the badge listener.
      */
     public void setBadgeClickListener(@Nullable View.OnClickListener badgeClickListener) {
-        this.badgeClickListener = badgeClickListener;
+        this.mShareClickListener = badgeClickListener;
         synchronized (this) {
             this.dirtyFlags |= 32768;
         }
@@ -446,7 +472,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * Bit 65536 (0x10000) drives most views; mask 0x90000 is this bit plus the full-rebind bit.
      */
     public void setItem(@Nullable Item item) {
-        this.item = item;
+        this.mSelectedItem = item;
         synchronized (this) {
             this.dirtyFlags |= 65536;
         }
@@ -458,7 +484,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * Bit 16 (0x10) rebinds the comparison carousel together with the product.
      */
     public void setComparisonListener(@Nullable ItemComparisonListener comparisonListener) {
-        this.comparisonListener = comparisonListener;
+        this.mComparisonListener = comparisonListener;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -471,7 +497,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
      * list is not empty.
      */
     public void setCarouselItems(@Nullable List carouselItems) {
-        this.carouselItems = carouselItems;
+        this.mItems = carouselItems;
         synchronized (this) {
             this.dirtyFlags |= 4096;
         }
@@ -490,19 +516,19 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
         }
 
         // Fields are read once into locals so the whole pass uses one consistent set of values.
-        Item product = this.product;
-        View.OnClickListener addToCartListener = this.addToCartListener;
-        ItemComparisonListener comparisonListener = this.comparisonListener;
-        View.OnClickListener wishlistRemoveListener = this.wishlistRemoveListener;
-        View.OnClickListener wishlistAddListener = this.wishlistAddListener;
-        View.OnClickListener variantClickListener = this.variantClickListener;
-        View.OnClickListener imageClickListener = this.imageClickListener;
-        View.OnClickListener offerClickListener = this.offerClickListener;
-        boolean hasRating = this.hasRating;
-        List carouselItems = this.carouselItems;
-        View.OnClickListener badgeClickListener = this.badgeClickListener;
-        Item item = this.item;
-        boolean isAvailable = this.isAvailable;
+        Item product = this.mProduct;
+        View.OnClickListener addToCartListener = this.mAddToCartClickListener;
+        ItemComparisonListener comparisonListener = this.mComparisonListener;
+        View.OnClickListener wishlistRemoveListener = this.mRemoveClickListener;
+        View.OnClickListener wishlistAddListener = this.mWishlistClickListener;
+        View.OnClickListener variantClickListener = this.mSizeClickListener;
+        View.OnClickListener imageClickListener = this.mZoomClickListener;
+        View.OnClickListener offerClickListener = this.mSeeAllClickListener;
+        boolean hasRating = this.mIsSelected;
+        List carouselItems = this.mItems;
+        View.OnClickListener badgeClickListener = this.mShareClickListener;
+        Item item = this.mSelectedItem;
+        boolean isAvailable = this.mIsAvailable;
 
         boolean hasVariants;
         Spanned richTextDescription;
@@ -883,7 +909,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
         }
 
         if ((dirtyFlags & 0x80008L) != 0L) {
-            this.includedLayout.setAddToCartListener(addToCartListener);
+            this.includedLayout.setOnRemoveClick(addToCartListener);
         }
 
         if ((dirtyFlags & 0x80200L) != 0L) {

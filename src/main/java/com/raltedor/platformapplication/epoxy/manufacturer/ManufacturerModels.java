@@ -47,11 +47,11 @@ public class ManufacturerModels<T extends ManufacturerCallbacks> extends Collect
         for (int i = 0; i < collection.getManufacturers().size(); i++) {
             if (i < maxItems) {
                 Brand2 manufacturer = collection.getManufacturers().get(i);
-                // Ids join instanceKey and manufacturer id, so two sections with different keys
-                // never collide; a duplicate manufacturer id within one section would.
+                // Ids join instanceKey and manufacturer name, so two sections with different keys
+                // never collide; a duplicate manufacturer name within one section would.
                 manufacturers.add(
                         new HomeManufacturerBindingModel_()
-                                .id(instanceKey + manufacturer.getId())
+                                .id(instanceKey + manufacturer.getName())
                                 .manufacturerLogo(manufacturer.getLogo())
                                 .manufacturerClick(v -> callbacks.onManufacturerClick(manufacturer))
                                 .imageScale(aspectRatio)

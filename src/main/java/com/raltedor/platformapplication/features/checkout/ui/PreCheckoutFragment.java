@@ -133,7 +133,7 @@ public class PreCheckoutFragment extends BaseFragment implements EpoxyListener {
 
         binding.payButton.setOnClickListener(this::onCameraClicked);
 
-        binding.proceedButton.setOnClickListener(this::onProceedClicked);
+        binding.applyButton.setOnClickListener(this::onProceedClicked);
 
         // Each emission of the prescription list re-syncs the toggle state and consultation type,
         // then rebuilds the thumbnail list.
@@ -205,9 +205,9 @@ public class PreCheckoutFragment extends BaseFragment implements EpoxyListener {
         }
         binding.noteInput.setText("");
         binding.couponInput.setText("");
-        binding.proceedButton.setFocusable(true);
-        binding.proceedButton.setFocusableInTouchMode(true);
-        binding.proceedButton.requestFocus();
+        binding.applyButton.setFocusable(true);
+        binding.applyButton.setFocusableInTouchMode(true);
+        binding.applyButton.requestFocus();
     }
 
     public void openGallery() {
@@ -254,7 +254,7 @@ public class PreCheckoutFragment extends BaseFragment implements EpoxyListener {
                 break;
             case ERROR:
                 dismissProgress(progressDialog);
-                dialogHelper.showMessage(context, FormatUtils.errorMessage(this.context, response.error));
+                dialogHelper.showMessage(context, FormatUtils.errorMessage(this.context, response.e));
                 break;
             default:
                 break;
@@ -345,7 +345,7 @@ public class PreCheckoutFragment extends BaseFragment implements EpoxyListener {
      */
     private void updatePrescriptionCount(Integer count) {
         if (count > 0) {
-            binding.prescriptionHeader.setVisibility(View.VISIBLE);
+            binding.paymentRow.setVisibility(View.VISIBLE);
             binding.labelOne.setVisibility(View.VISIBLE);
             binding.paymentList.setVisibility(View.VISIBLE);
             StringBuilder message = new StringBuilder(ResourceUtils.getString2(context, R.string.items_that_require_prescription));
@@ -355,7 +355,7 @@ public class PreCheckoutFragment extends BaseFragment implements EpoxyListener {
             binding.labelOne.setText(message.toString());
             binding.labelTwo.setVisibility(View.GONE);
         } else {
-            binding.prescriptionHeader.setVisibility(View.GONE);
+            binding.paymentRow.setVisibility(View.GONE);
             binding.labelOne.setVisibility(View.GONE);
             binding.paymentList.setVisibility(View.GONE);
             binding.labelTwo.setVisibility(View.VISIBLE);
@@ -574,7 +574,7 @@ public class PreCheckoutFragment extends BaseFragment implements EpoxyListener {
 
         // The popup is 16 px narrower than the screen width; this value is raw pixels, not dp.
         PopupWindow pw = new PopupWindow(layout, screenWidth - 16, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        pw.showAtLocation(binding.popupAnchor, Gravity.CENTER, 0, 0);
+        pw.showAtLocation(binding.couponRow, Gravity.CENTER, 0, 0);
         // A background and focusability are set so that outside touches and back can dismiss the
         // popup.
         pw.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -142,7 +142,7 @@ public class ReferralPage extends BaseFragment implements EpoxyRecyclerView.Mode
         binding.setLoading(config.isFashionTheme());
         binding.setRefreshing(config.isPharmaTheme());
         // Any theme that is not moonshot gets the blaze logo, whatever the active theme is.
-        binding.contentInclude.logo.setImageResource(config.isThemeMoonshot() ? R.drawable.ic_referral_logo_moonshot :
+        binding.contentInclude.thirdIcon.setImageResource(config.isThemeMoonshot() ? R.drawable.ic_referral_logo_moonshot :
                 R.drawable.ic_referral_logo_blaze);
 
         // The load starts before the observer is attached; the result still arrives because
