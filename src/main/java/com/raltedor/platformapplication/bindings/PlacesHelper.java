@@ -19,11 +19,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.google.android.libraries.places.api.model.Place;
-import com.google.android.libraries.places.api.model.PlaceLikelihood;
+import com.google.android.libraries.places.api.model.CircularBounds;
 import com.google.android.libraries.places.api.net.FetchPlaceRequest;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
-import com.google.android.libraries.places.api.net.FindCurrentPlaceRequest;
-import com.google.android.libraries.places.api.net.FindCurrentPlaceResponse;
+import com.google.android.libraries.places.api.net.SearchNearbyRequest;
+import com.google.android.libraries.places.api.net.SearchNearbyResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.maps.GeoApiContext;
@@ -57,7 +57,7 @@ public class PlacesHelper {
      */
     public static void fetchPlaceByLatLng(LatLng latLng, String mapsApiKey, PlaceCallback onFetchPlace) throws Exception {
 
-        List<Place.Field> placeFields = Arrays.asList(Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG);
+        List<Place.Field> placeFields = Arrays.asList(Place.Field.DISPLAY_NAME, Place.Field.FORMATTED_ADDRESS, Place.Field.LOCATION);
         FetchPlaceRequest request = FetchPlaceRequest.newInstance(reverseGeocodePlaceId(latLng, mapsApiKey), placeFields);
         placesClient.fetchPlace(request).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
@@ -79,9 +79,9 @@ public class PlacesHelper {
 
             AutocompleteSessionToken.newInstance();
             List<Place.Field> placeFields = new ArrayList<>();
-            placeFields.add(Place.Field.NAME);
-            placeFields.add(Place.Field.LAT_LNG);
-            placeFields.add(Place.Field.ADDRESS);
+            placeFields.add(Place.Field.DISPLAY_NAME);
+            placeFields.add(Place.Field.LOCATION);
+            placeFields.add(Place.Field.FORMATTED_ADDRESS);
 
             FetchPlaceRequest request = FetchPlaceRequest.builder(placeId, placeFields).build();
 
@@ -106,26 +106,34 @@ public class PlacesHelper {
             // Use fields to define the data types to return.
             try {
                 List<Place.Field> placeFields = new ArrayList<Place.Field>();
-                placeFields.add(Place.Field.NAME);
-                placeFields.add(Place.Field.LAT_LNG);
-                placeFields.add(Place.Field.ADDRESS);
+                placeFields.add(Place.Field.DISPLAY_NAME);
+                placeFields.add(Place.Field.LOCATION);
+                placeFields.add(Place.Field.FORMATTED_ADDRESS);
 
-                // Use the builder to create a FindCurrentPlaceRequest.
-                FindCurrentPlaceRequest request = FindCurrentPlaceRequest.builder(placeFields).build();
+                // The places library has no current-place lookup: the places nearest the device's
+                // last known location are searched instead, ranked by distance.
+                LocationServices.getFusedLocationProviderClient(context).getLastLocation().addOnSuccessListener(activity, location -> {
+                    if (location == null) {
+                        onErrorCallback.onError(new Exception("No location"));
+                        return;
+                    }
+                SearchNearbyRequest request = SearchNearbyRequest.builder(CircularBounds.newInstance(new LatLng(location.getLatitude(), location.getLongitude()), 100.0), placeFields)
+                        .setRankPreference(SearchNearbyRequest.RankPreference.DISTANCE).setMaxResultCount(1).build();
 
-                // Call findCurrentPlace and hand the most likely place to the callback.
-                Task<FindCurrentPlaceResponse> placeResponse = placesClient.findCurrentPlace(request);
+                // Call searchNearby and hand the nearest place to the callback.
+                Task<SearchNearbyResponse> placeResponse = placesClient.searchNearby(request);
                 placeResponse.addOnSuccessListener(response -> {
-                    // Only the most likely place is passed on. An empty likelihood list calls
+                    // Only the nearest place is passed on. An empty result list calls
                     // neither callback.
-                    for (PlaceLikelihood placeLikelihood : response.getPlaceLikelihoods()) {
-                        onPlaceCallback.onPlace(placeLikelihood.getPlace());
+                    for (Place place : response.getPlaces()) {
+                        onPlaceCallback.onPlace(place);
                         break;
                     }
                 }).addOnFailureListener(exception -> {
                     onErrorCallback.onError(exception);
                     if (exception.getMessage() != null)
                         FirebaseCrashlytics.getInstance().log(exception.getMessage());
+                });
                 });
             } catch (Exception e) {
                 //
@@ -187,7 +195,7 @@ public class PlacesHelper {
     public static void initPlaces(Context context, String apiKey) {
         // Initialize the SDK
         if (!Places.isInitialized()) {
-            Places.initialize(context, apiKey);
+            Places.initializeWithNewPlacesApiEnabled(context, apiKey);
         }
         // Create a new PlacesClient instance
         placesClient = Places.createClient(context);

@@ -182,7 +182,7 @@ public class BrandCardBinding3 extends BrandItemBinding6 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, brandName);
             // The count goes through the component's formatter rather than setText, so a zero
             // count is still passed to it.
-            this.mBindingComponent.getViewBindings().setProductsCountText(this.countText, brandProductsCount);
+            this.mBindingComponent.getViewBindings().setProductCountText(this.countText, brandProductsCount);
         }
     }
 

@@ -192,7 +192,7 @@ public class CategoryItemBinding13 extends CategoryItemBinding12 {
         if ((dirtyFlags & 0x10L) != 0) {
             // The indicator's primary colour is applied only on a full rebind, not when selection
             // changes.
-            mBindingComponent.getViewBindings().applyPrimaryColor(this.indicator, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryBackgroundTint(this.indicator, Boolean.TRUE);
         }
     }
 }

@@ -150,6 +150,33 @@ public abstract class CheckoutSmeBinding13 extends ViewDataBinding {
   public final TextView twentySecondLabel;
 
   /**
+   * The same views under the names the payment details page reads them by.
+   */
+  public final RadioButton onlineOption;
+
+  public final RadioButton codOption;
+
+  public final Button applyCouponButton;
+
+  public final Button placeOrderButton;
+
+  public final ConstraintLayout couponAppliedView;
+
+  public final ImageItemBinding couponErrorInclude;
+
+  public final EditText couponCodeInput;
+
+  public final CheckBox walletSwitch;
+
+  public final TextView walletBalanceText;
+
+  public final TextView couponDiscountLabel;
+
+  public final TextView couponDiscountValue;
+
+  public final TextView viewAllCoupons;
+
+  /**
    * The flags are boxed, so each can be null. Their meaning is fixed by the subclass that binds
    * them.
    */
@@ -217,6 +244,18 @@ public abstract class CheckoutSmeBinding13 extends ViewDataBinding {
     this.twentiethLabel = twentiethLabel;
     this.twentyFirstLabel = twentyFirstLabel;
     this.twentySecondLabel = twentySecondLabel;
+    this.onlineOption = secondRadio;
+    this.codOption = firstRadio;
+    this.applyCouponButton = submitButton;
+    this.placeOrderButton = cancelButton;
+    this.couponAppliedView = contentLayout;
+    this.couponErrorInclude = includedItem;
+    this.couponCodeInput = inputField;
+    this.walletSwitch = termsCheckBox;
+    this.walletBalanceText = twentySecondLabel;
+    this.couponDiscountLabel = headerText;
+    this.couponDiscountValue = firstLabel;
+    this.viewAllCoupons = twentyFirstLabel;
   }
 
   /**

@@ -391,9 +391,9 @@ public class ProductItemBindingImpl2 extends ProductItemBinding10 {
             mBindingComponent.getViewBindings().setItemText(titleText, item);
             mBindingComponent.getViewBindings().setItemTextStyle(titleText, item);
             oldPriceText.setVisibility(mrpVisibility);
-            mBindingComponent.getViewBindings().setPrice(oldPriceText, mrp);
-            mBindingComponent.getViewBindings().setStrikeThrough(oldPriceText, showDiscount);
-            mBindingComponent.getViewBindings().setDiscountLabel(brandText, item);
+            mBindingComponent.getViewBindings().setPriceText(oldPriceText, mrp);
+            mBindingComponent.getViewBindings().setStrikethrough(oldPriceText, showDiscount);
+            mBindingComponent.getViewBindings().setDiscountText(brandText, item);
             mBindingComponent.getViewBindings().setPriceText(priceText, sellingPrice);
             ratingText.setVisibility(cartImageVisibility);
             mBindingComponent.getViewBindings().setNumberText(ratingText, quantity);

@@ -573,7 +573,7 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrand, brand);
             this.tvBrand.setVisibility(brandVisibility);
             this.tvDiscount.setVisibility(discountVisibility);
-            this.mBindingComponent.getViewBindings().setDiscountText(this.tvDiscount, wishListItem);
+            this.mBindingComponent.getViewBindings().setWishListDiscountText(this.tvDiscount, wishListItem);
             this.tvMrp.setVisibility(discountVisibility);
             this.mBindingComponent.getViewBindings().setPriceText(this.tvMrp, mrp);
             this.mBindingComponent.getViewBindings().setPriceText(this.tvSellingPrice, sellingPrice);

@@ -98,7 +98,7 @@ public class CategoryListingFragment extends BaseFragment implements CategoryLis
         // false here.
         binding.setRefreshing(false);
         updateListWidths();
-        binding.moonshotCategoryList.requestModelBuild();
+        binding.listFour.requestModelBuild();
     }
 
     public static CategoryListingFragment newInstance() {
@@ -111,26 +111,26 @@ public class CategoryListingFragment extends BaseFragment implements CategoryLis
      */
     private void configureRecyclerView() {
         if (viewModel.isMoonshotTheme())
-            binding.moonshotCategoryList.buildModelsWith(this::buildMoonshotModels);
+            binding.listFour.buildModelsWith(this::buildMoonshotModels);
         else if (viewModel.isBlazeTheme())
-            binding.blazeCategoryList.buildModelsWith(this::buildBlazeModels);
+            binding.listTwo.buildModelsWith(this::buildBlazeModels);
         else {
             if (viewModel.isFashionTheme()) {
-                binding.fashionHeader.setVisibility(View.VISIBLE);
-                binding.categoryList.setLayoutManager(new GridLayoutManager(context, 1));
+                binding.subtitleText.setVisibility(View.VISIBLE);
+                binding.listOne.setLayoutManager(new GridLayoutManager(context, 1));
                 if (viewModel.hasSession()) {
                     viewModel.loadNotifications();
                 }
             } else if (viewModel.isPharmaTheme())
-                binding.categoryList.setLayoutManager(new GridLayoutManager(context, 2));
+                binding.listOne.setLayoutManager(new GridLayoutManager(context, 2));
             else if (viewModel.isGetZTheme())
-                binding.categoryList.setLayoutManager(new GridLayoutManager(context, 2));
+                binding.listOne.setLayoutManager(new GridLayoutManager(context, 2));
             else {
-                binding.categoryList.setLayoutManager(new LinearLayoutManager(context));
+                binding.listOne.setLayoutManager(new LinearLayoutManager(context));
                 // Spacing of 10 px below every item and above the first two.
-                binding.categoryList.addItemDecoration(new SpacingItemDecoration(10, 2));
+                binding.listOne.addItemDecoration(new SpacingItemDecoration(10, 2));
             }
-            binding.categoryList.buildModelsWith(this::buildCategoryModels);
+            binding.listOne.buildModelsWith(this::buildCategoryModels);
         }
     }
 
@@ -154,13 +154,13 @@ public class CategoryListingFragment extends BaseFragment implements CategoryLis
      * them; otherwise they fill the parent.
      */
     private void updateListWidths() {
-        ViewGroup.LayoutParams layoutParams = binding.categoryContainer.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.topCard.getLayoutParams();
         layoutParams.width = isWideLayout ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
-        binding.categoryContainer.setLayoutParams(layoutParams);
+        binding.topCard.setLayoutParams(layoutParams);
 
-        layoutParams = binding.moonshotCategoryList.getLayoutParams();
+        layoutParams = binding.listFour.getLayoutParams();
         layoutParams.width = !isWideLayout ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
-        binding.moonshotCategoryList.setLayoutParams(layoutParams);
+        binding.listFour.setLayoutParams(layoutParams);
     }
 
     /**
@@ -220,9 +220,9 @@ public class CategoryListingFragment extends BaseFragment implements CategoryLis
         selectedCategory = category;
         isSubCategoryShown = true;
         binding.setRefreshing(true);
-        binding.subCategoryTitle.setText(category.getName().trim());
-        binding.subCategoryList.buildModelsWith(controller -> buildSubCategoryModels(category, controller));
-        binding.backButton.setOnClickListener(this::resetCategorySelection);
+        binding.footerText.setText(category.getName().trim());
+        binding.listThree.buildModelsWith(controller -> buildSubCategoryModels(category, controller));
+        binding.loadingContainer.setOnClickListener(this::resetCategorySelection);
     }
 
     /**
@@ -233,7 +233,7 @@ public class CategoryListingFragment extends BaseFragment implements CategoryLis
         if (category.getSubCategories().size() > 0) {
             expandedStates.put(category.getId(), !expandedStates.get(category.getId()));
             selectedCategoryId = category.getId();
-            binding.moonshotCategoryList.requestModelBuild();
+            binding.listFour.requestModelBuild();
             showSubCategories(category);
         } else {
             isSubCategoryShown = false;
@@ -254,7 +254,7 @@ public class CategoryListingFragment extends BaseFragment implements CategoryLis
             // Widths are changed before the rebuild so the rebuilt list uses the narrow cell
             // models.
             updateListWidths();
-            binding.moonshotCategoryList.requestModelBuild();
+            binding.listFour.requestModelBuild();
             showSubCategories(category);
         } else {
             onCategoryClick(category);
@@ -313,7 +313,7 @@ public class CategoryListingFragment extends BaseFragment implements CategoryLis
     private void onFashionCategoryClick(Category category, View view) {
         if (category.getSubCategories().size() > 0) {
             expandedStates.put(category.getId(), !expandedStates.get(category.getId()));
-            binding.categoryList.requestModelBuild();
+            binding.listOne.requestModelBuild();
         } else
             onCategoryClick(category);
     }
@@ -324,9 +324,9 @@ public class CategoryListingFragment extends BaseFragment implements CategoryLis
 
     private void hideLoader() {
         if (viewModel.isGetZTheme()) {
-            binding.getZLoader.setVisibility(View.GONE);
+            binding.loaderView.setVisibility(View.GONE);
         } else {
-            binding.loader.setVisibility(View.GONE);
+            binding.shimmerLayout.setVisibility(View.GONE);
         }
         // The error and loading flags are set again from the theme here, as in onActivityCreated.
         binding.setError(viewModel.isMoonshotTheme());
@@ -354,13 +354,13 @@ public class CategoryListingFragment extends BaseFragment implements CategoryLis
     }
 
     private void showLoader() {
-        binding.categoryContainer.setVisibility(View.GONE);
-        binding.categoryList.setVisibility(View.GONE);
-        binding.blazeCategoryList.setVisibility(View.GONE);
+        binding.topCard.setVisibility(View.GONE);
+        binding.listOne.setVisibility(View.GONE);
+        binding.listTwo.setVisibility(View.GONE);
         if (viewModel.isGetZTheme()) {
-            binding.getZLoader.setVisibility(View.VISIBLE);
+            binding.loaderView.setVisibility(View.VISIBLE);
         } else {
-            binding.loader.setVisibility(View.VISIBLE);
+            binding.shimmerLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -369,11 +369,11 @@ public class CategoryListingFragment extends BaseFragment implements CategoryLis
      */
     private void onCategoriesChanged(List<Category> categories) {
         if (viewModel.isMoonshotTheme())
-            binding.moonshotCategoryList.requestModelBuild();
+            binding.listFour.requestModelBuild();
         else if (viewModel.isBlazeTheme())
-            binding.blazeCategoryList.requestModelBuild();
+            binding.listTwo.requestModelBuild();
         else
-            binding.categoryList.requestModelBuild();
+            binding.listOne.requestModelBuild();
     }
     /**
      * Only the subcategory list is rebuilt, which reads the map again.
@@ -381,7 +381,7 @@ public class CategoryListingFragment extends BaseFragment implements CategoryLis
     private void onExpandClick(Category category, View view) {
         if (category.getSubCategories().size() > 0) {
             expandedStates.put(category.getId(), !expandedStates.get(category.getId()));
-            binding.subCategoryList.requestModelBuild();
+            binding.listThree.requestModelBuild();
         }
     }
 
@@ -450,20 +450,20 @@ public class CategoryListingFragment extends BaseFragment implements CategoryLis
         if (viewModel.isMoonshotTheme()) {
             if (isSubCategoryShown) {
                 updateListWidths();
-                binding.moonshotCategoryList.requestModelBuild();
+                binding.listFour.requestModelBuild();
                 // selectedCategory is non-null here because isSubCategoryShown is true only after
                 // showSubCategories.
                 showSubCategories(selectedCategory);
-                binding.subCategoryList.requestModelBuild();
+                binding.listThree.requestModelBuild();
             } else {
                 isWideLayout = false;
                 updateListWidths();
-                binding.moonshotCategoryList.requestModelBuild();
+                binding.listFour.requestModelBuild();
             }
         }
 
         if(viewModel.isBlazeTheme()){
-            binding.blazeCategoryList.requestModelBuild();
+            binding.listTwo.requestModelBuild();
         }
     }
 }
