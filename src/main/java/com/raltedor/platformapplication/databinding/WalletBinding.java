@@ -157,7 +157,7 @@ public class WalletBinding extends WalletPageBinding4 {
         }
         if ((16 & dirtyFlags) != 0) {
             // The styles depend on no variable, so they are applied only on a full invalidate.
-            mBindingComponent.getViewBindings().applyButtonStyle(this.submitButton, Boolean.valueOf(true));
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.submitButton, Boolean.valueOf(true));
             mBindingComponent.getViewBindings().setCursorTint(this.amountInput, Boolean.valueOf(false));
             mBindingComponent.getViewBindings().applyTextStyle(this.infoText, true);
         }
