@@ -40,6 +40,13 @@ public class CartBinding extends ShimmerBinding {
     private long dirtyFlags = -1L;
     @NonNull
     private final ConstraintLayout rootLayout;
+    // The views under the names this class binds them by; the parent class holds them in the
+    // same constructor order under its own names. Set right after super(...) returns.
+    private final CartBinding2 fragmentCart = cartInclude;
+    private final CheckoutSmeBinding8 checkoutMoonshot = checkoutInclude;
+    private final CheckoutSmeBinding13 checkoutPaymentDetails = paymentInclude;
+    private final ConstraintLayout contentLayout = container;
+    private final TestimonialArrowsBinding cartSummary = arrowsInclude;
 
     public CartBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, INCLUDES, VIEW_IDS));
@@ -59,11 +66,11 @@ public class CartBinding extends ShimmerBinding {
         );
         // Registering each include lets its changes reach onFieldChange and its lifecycle follow
         // the parent.
-        setContainedBinding(this.cartInclude);
-        setContainedBinding(this.checkoutInclude);
-        setContainedBinding(this.paymentInclude);
-        this.container.setTag(null);
-        setContainedBinding(this.arrowsInclude);
+        setContainedBinding(this.fragmentCart);
+        setContainedBinding(this.checkoutMoonshot);
+        setContainedBinding(this.checkoutPaymentDetails);
+        this.contentLayout.setTag(null);
+        setContainedBinding(this.cartSummary);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shimmerLayout.setTag(null);
@@ -79,16 +86,16 @@ public class CartBinding extends ShimmerBinding {
             }
         }
         // Pending work in any include counts as pending for the whole screen.
-        if (arrowsInclude.hasPendingBindings()) {
+        if (cartSummary.hasPendingBindings()) {
             return true;
         }
-        if (cartInclude.hasPendingBindings()) {
+        if (fragmentCart.hasPendingBindings()) {
             return true;
         }
-        if (checkoutInclude.hasPendingBindings()) {
+        if (checkoutMoonshot.hasPendingBindings()) {
             return true;
         }
-        if (paymentInclude.hasPendingBindings()) {
+        if (checkoutPaymentDetails.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,10 +107,10 @@ public class CartBinding extends ShimmerBinding {
             this.dirtyFlags = 0x10L;
         }
         // Invalidates the includes too, so a full rebind reaches every child layout.
-        arrowsInclude.invalidateAll();
-        cartInclude.invalidateAll();
-        checkoutInclude.invalidateAll();
-        paymentInclude.invalidateAll();
+        cartSummary.invalidateAll();
+        fragmentCart.invalidateAll();
+        checkoutMoonshot.invalidateAll();
+        checkoutPaymentDetails.invalidateAll();
         requestRebind();
     }
 
@@ -176,10 +183,10 @@ public class CartBinding extends ShimmerBinding {
         // Each include gets the same lifecycle owner, so its LiveData-backed bindings observe with
         // it.
         super.setLifecycleOwner(lifecycleOwner);
-        this.arrowsInclude.setLifecycleOwner(lifecycleOwner);
-        this.cartInclude.setLifecycleOwner(lifecycleOwner);
-        this.checkoutInclude.setLifecycleOwner(lifecycleOwner);
-        this.paymentInclude.setLifecycleOwner(lifecycleOwner);
+        this.cartSummary.setLifecycleOwner(lifecycleOwner);
+        this.fragmentCart.setLifecycleOwner(lifecycleOwner);
+        this.checkoutMoonshot.setLifecycleOwner(lifecycleOwner);
+        this.checkoutPaymentDetails.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -194,16 +201,16 @@ public class CartBinding extends ShimmerBinding {
         // are hidden and the background shown.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.arrowsInclude.setArrowDownVisible(boolean2);
-            this.arrowsInclude.setSubtitleVisible(boolean2);
-            this.arrowsInclude.setBackgroundVisible(true);
-            this.arrowsInclude.setArrowUpVisible(boolean2);
+            this.cartSummary.setArrowDownVisible(boolean2);
+            this.cartSummary.setSubtitleVisible(boolean2);
+            this.cartSummary.setBackgroundVisible(true);
+            this.cartSummary.setArrowUpVisible(boolean2);
         }
         // The includes are executed every pass, even when the parent's bits are clear, so their
         // own pending changes still apply.
-        ViewDataBinding.executeBindingsOn(arrowsInclude);
-        ViewDataBinding.executeBindingsOn(cartInclude);
-        ViewDataBinding.executeBindingsOn(checkoutInclude);
-        ViewDataBinding.executeBindingsOn(paymentInclude);
+        ViewDataBinding.executeBindingsOn(cartSummary);
+        ViewDataBinding.executeBindingsOn(fragmentCart);
+        ViewDataBinding.executeBindingsOn(checkoutMoonshot);
+        ViewDataBinding.executeBindingsOn(checkoutPaymentDetails);
     }
 }
