@@ -40,6 +40,13 @@ public class CartBinding extends ShimmerBinding {
     private long dirtyFlags = -1L;
     @NonNull
     private final ConstraintLayout rootLayout;
+    // The views under the names this class binds them by; the parent class holds them in the
+    // same constructor order under its own names. Set right after super(...) returns.
+    private final CartBinding2 fragmentCart = cartInclude;
+    private final CheckoutSmeBinding8 checkoutMoonshot = checkoutInclude;
+    private final CheckoutSmeBinding13 checkoutPaymentDetails = paymentInclude;
+    private final ConstraintLayout contentLayout = container;
+    private final TestimonialArrowsBinding cartSummary = arrowsInclude;
 
     public CartBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, INCLUDES, VIEW_IDS));
