@@ -185,12 +185,12 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
      */
     private void setupCustomFields(Boolean shimmer) {
         if (checkoutViewModel.orderFieldsMap != null && !checkoutViewModel.orderFieldsMap.isEmpty()) {
-            binding.checkoutInclude.itemsRecycler.setVisibility(View.VISIBLE);
-            binding.checkoutInclude.itemsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-            binding.checkoutInclude.itemsRecycler.buildModelsWith(controller -> buildCheckoutModels(shimmer, controller));
-            binding.checkoutInclude.itemsRecycler.requestModelBuild();
+            binding.checkoutInclude.customFieldsRecycler.setVisibility(View.VISIBLE);
+            binding.checkoutInclude.customFieldsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+            binding.checkoutInclude.customFieldsRecycler.buildModelsWith(controller -> buildCheckoutModels(shimmer, controller));
+            binding.checkoutInclude.customFieldsRecycler.requestModelBuild();
         } else {
-            binding.checkoutInclude.itemsRecycler.setVisibility(View.GONE);
+            binding.checkoutInclude.customFieldsRecycler.setVisibility(View.GONE);
         }
     }
 
@@ -271,23 +271,23 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     private void updateTotals() {
         double totalWallet = balance + credits;
         binding.paymentInclude.termsCheckBox.setEnabled(totalWallet > 0);
-        binding.paymentInclude.secondLabel.setText(config.getCURRENCY() + FormatUtils.formatDecimal(totalWallet, 2));
+        binding.paymentInclude.walletBalanceText.setText(config.getCURRENCY() + FormatUtils.formatDecimal(totalWallet, 2));
         // When the wallet is switched on and balance plus credits covers the whole payable amount,
         // payment is forced to WALLET and the online and COD options are disabled and dimmed.
         // Otherwise the type follows the COD option's selected state. This runs on every total or
         // wallet change, so a manual choice can be overwritten.
         if (checkoutViewModel.payableAmount.getValue() != null && checkoutViewModel.payableAmount.getValue() <= totalWallet && checkoutViewModel.walletFlag) {
             checkoutViewModel.setPaymentType(PaymentType.WALLET);
-            binding.paymentInclude.firstRadio.setEnabled(false);
-            binding.paymentInclude.secondRadio.setEnabled(false);
-            binding.paymentInclude.firstRadio.setAlpha(0.4f);
-            binding.paymentInclude.secondRadio.setAlpha(0.4f);
+            binding.paymentInclude.onlineOption.setEnabled(false);
+            binding.paymentInclude.codOption.setEnabled(false);
+            binding.paymentInclude.onlineOption.setAlpha(0.4f);
+            binding.paymentInclude.codOption.setAlpha(0.4f);
         } else {
-            binding.paymentInclude.firstRadio.setEnabled(true);
-            binding.paymentInclude.secondRadio.setEnabled(true);
-            binding.paymentInclude.secondRadio.setAlpha(1f);
-            binding.paymentInclude.firstRadio.setAlpha(1f);
-            if (binding.paymentInclude.secondRadio.isSelected()) {
+            binding.paymentInclude.onlineOption.setEnabled(true);
+            binding.paymentInclude.codOption.setEnabled(true);
+            binding.paymentInclude.codOption.setAlpha(1f);
+            binding.paymentInclude.onlineOption.setAlpha(1f);
+            if (binding.paymentInclude.codOption.isSelected()) {
                 checkoutViewModel.setPaymentType(PaymentType.COD);
             } else {
                 checkoutViewModel.setPaymentType(PaymentType.ONLINE);
@@ -314,21 +314,21 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
                 // No wallet usage case
                 text = getString(R.string.place_order) + " " + config.getCURRENCY() + " " + FormatUtils.formatDecimal(checkoutViewModel.payableAmount.getValue(), 2);
             }
-            binding.paymentInclude.submitButton.setText(text);
+            binding.paymentInclude.placeOrderButton.setText(text);
         }
     }
 
 
     private void onCodSelected(View view) {
         checkoutViewModel.setPaymentType(PaymentType.COD);
-        binding.paymentInclude.secondRadio.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
-        binding.paymentInclude.firstRadio.setTextColor(ContextCompat.getColor(context, R.color.moonshot_text_color));
+        binding.paymentInclude.codOption.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
+        binding.paymentInclude.onlineOption.setTextColor(ContextCompat.getColor(context, R.color.moonshot_text_color));
     }
 
     private void onOnlinePaymentClick(View view) {
         checkoutViewModel.setPaymentType(PaymentType.ONLINE);
-        binding.paymentInclude.firstRadio.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
-        binding.paymentInclude.secondRadio.setTextColor(ContextCompat.getColor(context, R.color.moonshot_text_color));
+        binding.paymentInclude.onlineOption.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
+        binding.paymentInclude.codOption.setTextColor(ContextCompat.getColor(context, R.color.moonshot_text_color));
     }
 
     private void observeCheckoutState() {
@@ -417,11 +417,11 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void setClickListeners() {
-        binding.arrowsInclude.arrowUp.setOnClickListener(this::onContinueShoppingClick);
-        binding.checkoutInclude.sectionCard2.setOnClickListener(this::onSelectSlotButtonClick);
-        binding.checkoutInclude.sectionIcon1.setOnClickListener(this::showMoreOptionsMenu);
-        binding.checkoutInclude.sectionCard1.setOnClickListener(this::onSelectCourierClick);
-        TextView changeCourier = binding.checkoutInclude.errorView.getRoot().findViewById(R.id.tv_change);
+        binding.arrowsInclude.continueShoppingButton.setOnClickListener(this::onContinueShoppingClick);
+        binding.checkoutInclude.selectSlotButton.setOnClickListener(this::onSelectSlotButtonClick);
+        binding.checkoutInclude.moreOptionsIcon.setOnClickListener(this::showMoreOptionsMenu);
+        binding.checkoutInclude.selectCourierButton.setOnClickListener(this::onSelectCourierClick);
+        TextView changeCourier = binding.checkoutInclude.selectedCourierLayout.getRoot().findViewById(R.id.tv_change);
         changeCourier.setOnClickListener(this::onChangeCourierClick);
     }
 
@@ -527,10 +527,10 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
             // The first time a slot is set while the label still shows the calendar prompt,
             // checkout data is fetched. After the label shows a slot summary, later slot changes
             // do not refetch here.
-            if (binding.checkoutInclude.etaText.getText().toString().equalsIgnoreCase(ResourceUtils.getString2(context, R.string.select_from_calendar))) {
+            if (binding.checkoutInclude.slotText.getText().toString().equalsIgnoreCase(ResourceUtils.getString2(context, R.string.select_from_calendar))) {
                 checkoutViewModel.fetchCheckoutData();
             }
-            binding.checkoutInclude.etaText.setText(getDeliverySlotSummary());
+            binding.checkoutInclude.slotText.setText(getDeliverySlotSummary());
         }
     }
 
@@ -643,35 +643,35 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     private void onPhoneNumberChanged(String phone) {
         if (phone != null) {
             checkoutViewModel.phoneInput.postValue(LookupHelper.getStringValue(context, phone));
-            binding.checkoutInclude.loaderView.countryCodePicker.setCountryForPhoneCode(LookupHelper.getIntValue(context, phone));
+            binding.checkoutInclude.contactLayout.countryPicker.setCountryForPhoneCode(LookupHelper.getIntValue(context, phone));
         } else {
             // With no default phone, the picker falls back to calling code 91. onViewCreated first
             // sets 1, in observeLiveData before this observer fires.
-            binding.checkoutInclude.loaderView.countryCodePicker.setCountryForPhoneCode(91);
+            binding.checkoutInclude.contactLayout.countryPicker.setCountryForPhoneCode(91);
         }
     }
 
     private void onPhoneValidated(Boolean valid) {
         if (!valid) {
-            binding.checkoutInclude.loaderView.phoneInput.requestFocus();
+            binding.checkoutInclude.contactLayout.phoneInput.requestFocus();
         }
     }
 
     private void onEmailValidated(Boolean valid) {
         if (!valid) {
-            binding.checkoutInclude.loaderView.emailInput.requestFocus();
+            binding.checkoutInclude.contactLayout.emailInput.requestFocus();
         }
     }
 
     private void observeLiveData() {
-        binding.cartInclude.itemActions.setOnClick(this::hideDeliveryBanner);
+        binding.cartInclude.itemActions.setOnCloseClick(this::hideDeliveryBanner);
         cartViewModel.cartLoadingState.observe(getViewLifecycleOwner(), this::onCartRemovalResult);
         cartViewModel.totalItemsLiveData.observe(getViewLifecycleOwner(), this::updateCartBadge);
         cartViewModel.totalAmount.observe(getViewLifecycleOwner(), this::updateMinimumOrderMessage);
         cartViewModel.cartItemsLiveData.observe(getViewLifecycleOwner(), this::onCartItemsChanged);
         checkoutViewModel.checkoutResponse.observe(getViewLifecycleOwner(), this::onCheckoutDataResponse);
         checkoutViewModel.defaultPhoneNumber.observe(getViewLifecycleOwner(), this::onPhoneNumberChanged);
-        binding.checkoutInclude.loaderView.countryCodePicker.setCountryForPhoneCode(1);
+        binding.checkoutInclude.contactLayout.countryPicker.setCountryForPhoneCode(1);
         checkoutViewModel.selectedTimeSlot.observe(getViewLifecycleOwner(), this::onSlotChanged);
         checkoutViewModel.getStoreAddressSource().observe(getViewLifecycleOwner(), this::onAddressChanged);
         checkoutViewModel.guestCheckoutEnabled.observe(getViewLifecycleOwner(), this::onPlaceOrderEnabled);
@@ -702,10 +702,10 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         // store pickup entry, and selecting it shows the pickup layout.
         if (courierProviderData.id != null && !courierProviderData.id.isEmpty()) {
             binding.checkoutInclude.setCourierData(checkoutViewModel.courierProvider.getValue());
-            binding.checkoutInclude.sectionCard1.setVisibility(View.GONE);
-            binding.checkoutInclude.errorView.getRoot().setVisibility(View.VISIBLE);
-            binding.checkoutInclude.errorView.getRoot().setBackgroundColor(ContextCompat.getColor(context, R.color.moonshot_theme_tertiary));
-            binding.checkoutInclude.sectionLayout4.setVisibility(courierProviderData.id.equals("-1") ? View.VISIBLE : View.GONE);
+            binding.checkoutInclude.selectCourierButton.setVisibility(View.GONE);
+            binding.checkoutInclude.selectedCourierLayout.getRoot().setVisibility(View.VISIBLE);
+            binding.checkoutInclude.selectedCourierLayout.getRoot().setBackgroundColor(ContextCompat.getColor(context, R.color.moonshot_theme_tertiary));
+            binding.checkoutInclude.storePickupLayout.setVisibility(courierProviderData.id.equals("-1") ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -744,7 +744,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void showMoreOptionsMenu(View v) {
-        binding.checkoutInclude.sectionIcon1.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_focused_blaze));
+        binding.checkoutInclude.moreOptionsIcon.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_focused_blaze));
         ChangeAddressMenuBinding changeAddressMenuBinding = ChangeAddressMenuBinding.inflate(LayoutInflater.from(v.getContext()));
         PopupWindow popupWindow = new PopupWindow(
                 changeAddressMenuBinding.getRoot(),
@@ -764,31 +764,31 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void resetMoreIcon() {
-        binding.checkoutInclude.sectionIcon1.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_moonshot));
+        binding.checkoutInclude.moreOptionsIcon.setImageDrawable(context.getDrawable(R.drawable.ic_more_options_moonshot));
     }
 
     private void hideDeliveryBanner(View view) {
-        binding.cartInclude.itemActions.quantityText.setVisibility(View.GONE);
-        binding.cartInclude.itemActions.removeButton.setVisibility(View.GONE);
+        binding.cartInclude.itemActions.bannerText.setVisibility(View.GONE);
+        binding.cartInclude.itemActions.bannerClose.setVisibility(View.GONE);
     }
 
     private void updateFreeShippingRow(Boolean free) {
         // courierAvailable must already hold a value, or this unboxing throws. The pickup row is
         // shown only when slots are free and no courier is available.
         if (free && checkoutViewModel.courierAvailable.getValue().equals(false)) {
-            binding.checkoutInclude.sectionLayout4.setVisibility(free ? View.VISIBLE : View.GONE);
+            binding.checkoutInclude.storePickupLayout.setVisibility(free ? View.VISIBLE : View.GONE);
         }
     }
 
     private void updateCourierVisibility(Boolean available) {
         if (available) {
-            binding.checkoutInclude.sectionLayout3.setVisibility(View.VISIBLE);
-            binding.checkoutInclude.sectionLayout4.setVisibility(View.GONE);
+            binding.checkoutInclude.courierLayout.setVisibility(View.VISIBLE);
+            binding.checkoutInclude.storePickupLayout.setVisibility(View.GONE);
         } else if (checkoutViewModel.slotsAvailable.getValue() != null && checkoutViewModel.slotsAvailable.getValue().equals(true)) {
-            binding.checkoutInclude.sectionLayout3.setVisibility(View.GONE);
-            binding.checkoutInclude.sectionLayout4.setVisibility(View.VISIBLE);
+            binding.checkoutInclude.courierLayout.setVisibility(View.GONE);
+            binding.checkoutInclude.storePickupLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.checkoutInclude.sectionLayout3.setVisibility(View.GONE);
+            binding.checkoutInclude.courierLayout.setVisibility(View.GONE);
         }
     }
 
@@ -809,15 +809,15 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
                 // free delivery or free pickup threshold. For example, a delivery threshold of 999
                 // with a total of 800 shows 199.
                 if (cartViewModel.totalAmount.getValue() < walletBalance) {
-                    binding.cartInclude.itemActions.quantityText.setText(ResourceUtils.getString2(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + walletBalance);
-                    binding.cartInclude.itemActions.quantityText.setVisibility(cartViewModel.totalAmount.getValue() >= walletBalance ? View.GONE : View.VISIBLE);
+                    binding.cartInclude.itemActions.bannerText.setText(ResourceUtils.getString2(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + walletBalance);
+                    binding.cartInclude.itemActions.bannerText.setVisibility(cartViewModel.totalAmount.getValue() >= walletBalance ? View.GONE : View.VISIBLE);
                 } else {
                     if (cartViewModel.storeAddress.deliveryType != null && cartViewModel.storeAddress.deliveryType == DeliveryType.DELIVERY) {
-                        binding.cartInclude.itemActions.quantityText.setText(ResourceUtils.getFormattedString(context, R.string.free_shipping_message, (deliveryFreeValue - cartViewModel.totalAmount.getValue())));
-                        binding.cartInclude.itemActions.quantityText.setVisibility(cartViewModel.totalAmount.getValue() >= deliveryFreeValue ? View.GONE : View.VISIBLE);
+                        binding.cartInclude.itemActions.bannerText.setText(ResourceUtils.getFormattedString(context, R.string.free_shipping_message, (deliveryFreeValue - cartViewModel.totalAmount.getValue())));
+                        binding.cartInclude.itemActions.bannerText.setVisibility(cartViewModel.totalAmount.getValue() >= deliveryFreeValue ? View.GONE : View.VISIBLE);
                     } else {
-                        binding.cartInclude.itemActions.quantityText.setText(ResourceUtils.getFormattedString(context, R.string.free_picking_message, pickUpValue - cartViewModel.totalAmount.getValue()));
-                        binding.cartInclude.itemActions.quantityText.setVisibility(cartViewModel.totalAmount.getValue() >= pickUpValue ? View.GONE : View.VISIBLE);
+                        binding.cartInclude.itemActions.bannerText.setText(ResourceUtils.getFormattedString(context, R.string.free_picking_message, pickUpValue - cartViewModel.totalAmount.getValue()));
+                        binding.cartInclude.itemActions.bannerText.setVisibility(cartViewModel.totalAmount.getValue() >= pickUpValue ? View.GONE : View.VISIBLE);
                     }
                 }
             }
@@ -1020,8 +1020,8 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void onAddressChanged(StoreAddress address) {
-        binding.checkoutInclude.sectionLayout1.setVisibility(address == null ? View.VISIBLE : View.GONE);
-        binding.checkoutInclude.sectionLayout2.setVisibility(address == null ? View.GONE : View.VISIBLE);
+        binding.checkoutInclude.addAddressLayout.setVisibility(address == null ? View.VISIBLE : View.GONE);
+        binding.checkoutInclude.addressLayout.setVisibility(address == null ? View.GONE : View.VISIBLE);
     }
 
     private void onProductClick(CartItem item, View view) {
@@ -1129,15 +1129,15 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     private void onCouponToggleClick(View view) {
         // The button's current label decides the action. "remove" clears the coupon and restores
         // payableAmount to orderAmount. Any other label requests the checkout summary.
-        if (binding.paymentInclude.cancelButton.getText().toString().equalsIgnoreCase(getString(R.string.remove))) {
+        if (binding.paymentInclude.applyCouponButton.getText().toString().equalsIgnoreCase(getString(R.string.remove))) {
             checkoutViewModel.coupon.postValue(null);
             checkoutViewModel.selectedCode.postValue("");
             checkoutViewModel.payableAmount.postValue(checkoutViewModel.orderAmount.getValue());
-            binding.paymentInclude.cancelButton.setText(R.string.apply);
+            binding.paymentInclude.applyCouponButton.setText(R.string.apply);
             binding.paymentInclude.contentLayout.setVisibility(View.GONE);
-            binding.paymentInclude.firstImage.setVisibility(View.GONE);
-            binding.paymentInclude.headerText.setVisibility(View.GONE);
-            binding.paymentInclude.includedItem.getRoot().setVisibility(View.GONE);
+            binding.paymentInclude.couponAppliedIcon.setVisibility(View.GONE);
+            binding.paymentInclude.couponAppliedText.setVisibility(View.GONE);
+            binding.paymentInclude.couponError.getRoot().setVisibility(View.GONE);
         } else {
             checkoutViewModel.loadCheckoutSummary();
         }
@@ -1169,11 +1169,11 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
     private void onCouponApplied(Coupon coupon) {
         if (coupon.isApplied) {
-            binding.paymentInclude.firstImage.setVisibility(View.VISIBLE);
-            binding.paymentInclude.headerText.setVisibility(View.VISIBLE);
-            binding.paymentInclude.cancelButton.setText(R.string.remove);
+            binding.paymentInclude.couponAppliedIcon.setVisibility(View.VISIBLE);
+            binding.paymentInclude.couponAppliedText.setVisibility(View.VISIBLE);
+            binding.paymentInclude.applyCouponButton.setText(R.string.remove);
             binding.paymentInclude.contentLayout.setVisibility(View.VISIBLE);
-            binding.paymentInclude.includedItem.getRoot().setVisibility(View.GONE);
+            binding.paymentInclude.couponError.getRoot().setVisibility(View.GONE);
         } else {
             // A verified but non-applied coupon shows its error and clears the coupon.
             // showCouponError still switches the button to "remove", so the next tap goes down the
@@ -1185,11 +1185,11 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
     private void showCouponError(String errorMessage) {
         binding.paymentInclude.contentLayout.setVisibility(View.GONE);
-        binding.paymentInclude.includedItem.getRoot().setVisibility(View.VISIBLE);
+        binding.paymentInclude.couponError.getRoot().setVisibility(View.VISIBLE);
         if (errorMessage != null && !errorMessage.isEmpty()) {
-            binding.paymentInclude.includedItem.setImageUrl(errorMessage);
+            binding.paymentInclude.couponError.setErrorMessage(errorMessage);
         }
-        binding.paymentInclude.cancelButton.setText(getString(R.string.remove));
+        binding.paymentInclude.applyCouponButton.setText(getString(R.string.remove));
     }
 
     /**
@@ -1274,10 +1274,10 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         // disposable container is not kept, so the subscription is never disposed from here.
         new io.reactivex.disposables.CompositeDisposable().add(cartViewModel.quantityUpdates.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::updateLoaderVisibility));
         binding.checkoutInclude.setViewModel(checkoutViewModel);
-        binding.checkoutInclude.setCheckoutEnabled(true);
+        binding.checkoutInclude.setIsEditable(true);
         binding.checkoutInclude.setCourierData(checkoutViewModel.courierProvider.getValue());
-        binding.checkoutInclude.sectionLayout2.setVisibility(View.VISIBLE);
-        binding.checkoutInclude.sectionLayout1.setVisibility(View.GONE);
+        binding.checkoutInclude.addressLayout.setVisibility(View.VISIBLE);
+        binding.checkoutInclude.addAddressLayout.setVisibility(View.GONE);
         if (checkoutViewModel.orderFieldsMap != null && !checkoutViewModel.orderFieldsMap.isEmpty()) {
             setupCustomFields(false);
         }
@@ -1285,25 +1285,25 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         epoxyListener = this;
         // The country code prefix is seeded from the picker's default before the default phone
         // loads. getCountryCode stores it on the view model for the OTP target.
-        getCountryCode(binding.checkoutInclude.loaderView.countryCodePicker.getSelectedCountryCodeWithPlus());
+        getCountryCode(binding.checkoutInclude.contactLayout.countryPicker.getSelectedCountryCodeWithPlus());
         checkoutViewModel.loadDefaultPhone();
-        binding.checkoutInclude.sectionLayout5.setVisibility(checkoutViewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
-        binding.checkoutInclude.loaderView.getRoot().setVisibility(!checkoutViewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
+        binding.checkoutInclude.profileDetails.setVisibility(checkoutViewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
+        binding.checkoutInclude.contactLayout.getRoot().setVisibility(!checkoutViewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
         binding.paymentInclude.setViewModel(checkoutViewModel);
-        binding.paymentInclude.setFirstFlag(config.isOnlinePaymentEnabled());
+        binding.paymentInclude.setIsOnlinePaymentTypeAvailable(config.isOnlinePaymentEnabled());
         // COD is offered when no payment methods are configured at all, or when COD is enabled.
-        binding.paymentInclude.setSecondFlag(config.getPaymentMethodList().isEmpty() || config.isCODEnabled());
+        binding.paymentInclude.setIsCodTypeAvailable(config.getPaymentMethodList().isEmpty() || config.isCODEnabled());
         if (config.isOnlinePaymentEnabled()) {
-            binding.paymentInclude.firstRadio.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
+            binding.paymentInclude.onlineOption.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
         } else {
-            binding.paymentInclude.secondRadio.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
+            binding.paymentInclude.codOption.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
         }
 
         // The apply button starts disabled and dimmed. The watcher below enables it once the
         // coupon input is non-empty, and every keystroke hides the error and resets the label to
         // "apply".
-        binding.paymentInclude.cancelButton.setEnabled(false);
-        binding.paymentInclude.cancelButton.setAlpha(0.7f);
+        binding.paymentInclude.applyCouponButton.setEnabled(false);
+        binding.paymentInclude.applyCouponButton.setAlpha(0.7f);
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1311,14 +1311,14 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.paymentInclude.includedItem.getRoot().setVisibility(View.GONE);
-                binding.paymentInclude.cancelButton.setText(getString(R.string.apply));
+                binding.paymentInclude.couponError.getRoot().setVisibility(View.GONE);
+                binding.paymentInclude.applyCouponButton.setText(getString(R.string.apply));
                 if (s.length() == 0) {
-                    binding.paymentInclude.cancelButton.setEnabled(false);
-                    binding.paymentInclude.cancelButton.setAlpha(0.7f);
+                    binding.paymentInclude.applyCouponButton.setEnabled(false);
+                    binding.paymentInclude.applyCouponButton.setAlpha(0.7f);
                 } else {
-                    binding.paymentInclude.cancelButton.setEnabled(true);
-                    binding.paymentInclude.cancelButton.setAlpha(1f);
+                    binding.paymentInclude.applyCouponButton.setEnabled(true);
+                    binding.paymentInclude.applyCouponButton.setAlpha(1f);
                 }
             }
 
@@ -1347,12 +1347,12 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void setPaymentListeners() {
-        binding.paymentInclude.firstRadio.setOnClickListener(this::onOnlinePaymentClick);
-        binding.paymentInclude.secondRadio.setOnClickListener(this::onCodSelected);
+        binding.paymentInclude.onlineOption.setOnClickListener(this::onOnlinePaymentClick);
+        binding.paymentInclude.codOption.setOnClickListener(this::onCodSelected);
         binding.paymentInclude.termsCheckBox.setOnCheckedChangeListener(this::onWalletToggled);
-        binding.paymentInclude.cancelButton.setOnClickListener(this::onCouponToggleClick);
-        binding.paymentInclude.submitButton.setOnClickListener(this::onApplyCreditsClick);
-        binding.paymentInclude.firstLabel.setOnClickListener(this::onCouponsClick);
+        binding.paymentInclude.applyCouponButton.setOnClickListener(this::onCouponToggleClick);
+        binding.paymentInclude.placeOrderButton.setOnClickListener(this::onApplyCreditsClick);
+        binding.paymentInclude.viewOffersText.setOnClickListener(this::onCouponsClick);
     }
 
     private void onApplyCreditsClick(View view) {
