@@ -89,10 +89,10 @@ public class CartItemOffersBinding extends CartItemBinding12 {
         this.tvTitle.setTag(null);
         this.cartItemParent.setTag(null);
         this.priceContainer.setTag(null);
-        this.ivRemove.setTag(null);
+        this.thumbnail.setTag(null);
         this.tvNotAvailableSizes.setTag(null);
-        this.ivWishList.setTag(null);
-        this.ivImage.setTag(null);
+        this.quantityUp.setTag(null);
+        this.deleteIcon.setTag(null);
         this.footerLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -607,16 +607,16 @@ public class CartItemOffersBinding extends CartItemBinding12 {
         if (cartItemFlags != 0L) {
             this.alert.setOffer(appliedOffer);
             TextViewBindingAdapter.setText(this.tvTitle, brand);
-            ViewBindingsProvider.get().loadImage(this.ivImage, image);
-            ViewBindingsProvider.get().bindPriceText(this.tvReal, mrp);
-            ViewBindingsProvider.get().setStrikethrough(this.tvReal, hasDiscount);
+            ViewBindingsProvider.get().loadImage(this.deleteIcon, image);
+            ViewBindingsProvider.get().setMrp(this.tvReal, mrp);
+            ViewBindingsProvider.get().setHasDiscount(this.tvReal, hasDiscount);
             ViewBindingsProvider.get().setPriceText(this.tvDiscounted, sellingPrice);
             ViewBindingsProvider.get().setNumberText(this.tvStockError, itemQuantity);
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
             this.tvTitle.setVisibility(selectedVisibility);
             this.cartItemParent.setVisibility(unselectedVisibility);
-            this.ivRemove.setVisibility(unselectedVisibility);
+            this.thumbnail.setVisibility(unselectedVisibility);
             this.mboundView9.setVisibility(selectedVisibility);
             this.tvDiscounted.setVisibility(unselectedVisibility);
         }
@@ -628,7 +628,7 @@ public class CartItemOffersBinding extends CartItemBinding12 {
             this.footerLayout.setOnClickListener(increaseListener);
         }
         if ((dirtyFlags & 0x1200L) != 0L) {
-            this.ivRemove.setOnClickListener(decreaseListener);
+            this.thumbnail.setOnClickListener(decreaseListener);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
             this.tvNotAvailableSizes.setVisibility(variantListVisibility);
@@ -637,11 +637,11 @@ public class CartItemOffersBinding extends CartItemBinding12 {
             ViewBindingsProvider.get().setItems(this.tvNotAvailableSizes, options);
         }
         if ((dirtyFlags & 0x1040L) != 0L) {
-            this.ivWishList.setOnClickListener(checkoutListener);
+            this.quantityUp.setOnClickListener(checkoutListener);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
             this.mboundView14.setVisibility(expandVisibility);
-            ViewBindingsProvider.get().setDiscountVisibility(this.tvReal, discount, isSelected);
+            ViewBindingsProvider.get().setDiscount(this.tvReal, discount, isSelected);
         }
         // Only invalidateAll sets 0x1000, so these constant settings run on the first bind and on
         // full refreshes.

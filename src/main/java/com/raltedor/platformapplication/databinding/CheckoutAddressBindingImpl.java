@@ -86,7 +86,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
         @Override
         public void onChange() {
             // Inverse of checkoutViewModel.addressLine4
-            String addressLine4Input = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutAddressBindingImpl.this.stateInput);
+            String addressLine4Input = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutAddressBindingImpl.this.addressLine4Input);
             // checkoutViewModel != null
             boolean checkoutViewModelJavaLangObjectNull = false;
             // checkoutViewModel.addressLine4
@@ -263,7 +263,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
         @Override
         public void onChange() {
             // Inverse of checkoutViewModel.addressLine3
-            String addressLine3Input = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutAddressBindingImpl.this.emailInput);
+            String addressLine3Input = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CheckoutAddressBindingImpl.this.addressLine3Input);
             // checkoutViewModel != null
             boolean checkoutViewModelJavaLangObjectNull = false;
             // checkoutViewModel.addressLine3
@@ -374,16 +374,16 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // The layout tags served only to locate these views in mapBindings. They are cleared so
         // the views carry no leftover tag.
-        this.stateInput.setTag(null);
+        this.addressLine4Input.setTag(null);
         this.phoneInput.setTag(null);
         this.addressLine1Input.setTag(null);
         this.addressLine2Input.setTag(null);
         this.nameInput.setTag(null);
-        this.emailInput.setTag(null);
+        this.addressLine3Input.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.dateText.setTag(null);
-        this.valueText.setTag(null);
+        this.addressText.setTag(null);
+        this.manageAddressView.setTag(null);
         this.setRootTag(root);
         // Sets the full-rebind bit, so the first pass reads every input and installs the text
         // watchers.
@@ -693,7 +693,7 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateInput, addressLine4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLine4Input, addressLine4);
         }
         // Bit 0x100 is set only by invalidateAll. The text watchers are therefore attached once
         // per full rebind, not on every value change.
@@ -702,12 +702,12 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
             // Each watcher pushes user edits back into the view model through the matching
             // listener field. The listener names do not follow the view they serve, so this
             // pairing decides which LiveData each EditText writes.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.addressLine1Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressLine4Input, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.addressLine1Listener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.addressLine2Listener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressLine1Input, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.cityListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressLine2Input, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.stateListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.zipCodeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.countryListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressLine3Input, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.countryListener);
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
@@ -727,18 +727,18 @@ public class CheckoutAddressBindingImpl extends AddressCheckoutBinding {
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, addressLine3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLine3Input, addressLine3);
         }
         // The address text uses mBindingComponent. That is why the constructor insists on a
         // component that provides ViewBindings. It reruns when the address (0x80) or a full rebind
         // (0x100) is dirty.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.mBindingComponent.getViewBindings().bindAddressText(this.dateText, address);
+            this.mBindingComponent.getViewBindings().bindAddressText(this.addressText, address);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            this.valueText.setVisibility(checkoutViewModelCanManageAddressViewGONEViewVISIBLE);
+            this.manageAddressView.setVisibility(checkoutViewModelCanManageAddressViewGONEViewVISIBLE);
         }
     }
     // dirty flag

@@ -49,7 +49,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         this.bottomNav.setTag(null);
         this.mainLayout.setTag(null);
         this.drawerLayout.setTag(null);
-        setContainedBinding(this.colorSpinner);
+        setContainedBinding(this.toolbarContent);
         setContainedBinding(this.carouselSection);
         this.toolbar.setTag(null);
         setContainedBinding(this.singlePage);
@@ -100,7 +100,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         if (this.carouselSection.hasPendingBindings()) {
             return true;
         }
-        if (this.colorSpinner.hasPendingBindings()) {
+        if (this.toolbarContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         }
         this.singlePage.invalidateAll();
         this.carouselSection.invalidateAll();
-        this.colorSpinner.invalidateAll();
+        this.toolbarContent.invalidateAll();
         requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.singlePage.setLifecycleOwner(lifecycleOwner);
         this.carouselSection.setLifecycleOwner(lifecycleOwner);
-        this.colorSpinner.setLifecycleOwner(lifecycleOwner);
+        this.toolbarContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         }
         // 8200 is 0x2008, which is invalidate | view model.
         if ((dirtyFlags & 8200) != 0) {
-            this.colorSpinner.setSinglePage(ViewModel);
+            this.toolbarContent.setSinglePage(ViewModel);
         }
         // 0x3000 = invalidate | items. A null list is passed through unchanged.
         if ((dirtyFlags & 0x3000) != 0) {
@@ -383,6 +383,6 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         }
         ViewDataBinding.executeBindingsOn(this.singlePage);
         ViewDataBinding.executeBindingsOn(this.carouselSection);
-        ViewDataBinding.executeBindingsOn(this.colorSpinner);
+        ViewDataBinding.executeBindingsOn(this.toolbarContent);
     }
 }

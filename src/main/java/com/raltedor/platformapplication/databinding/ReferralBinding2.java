@@ -73,16 +73,16 @@ public class ReferralBinding2 extends VariantItemBinding  {
         );
         this.dirtyFlags = -1L;
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-        this.imageThree.setTag((Object) null);
+        this.ivReferral.setTag((Object) null);
         this.rootLayout.setTag((Object) null);
         this.shareButton = (Button) bindings[8];
         this.shareButton.setTag((Object) null);
-        this.nameText.setTag((Object) null);
-        this.priceText.setTag((Object) null);
-        this.oldPriceText.setTag((Object) null);
-        this.ratingText.setTag((Object) null);
-        this.reviewText.setTag((Object) null);
-        this.footerLayout.setTag((Object) null);
+        this.tvReferTitle.setTag((Object) null);
+        this.tvReferralCode.setTag((Object) null);
+        this.tvSecondAction.setTag((Object) null);
+        this.tvFriendReward.setTag((Object) null);
+        this.tvUserReward.setTag((Object) null);
+        this.clReferHeader.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public class ReferralBinding2 extends VariantItemBinding  {
     }
 
     public void setCount(@Nullable Integer count) {
-        this.quantity = count;
+        this.mCount = count;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -148,11 +148,11 @@ public class ReferralBinding2 extends VariantItemBinding  {
      * bonus changes nothing on screen.
      */
     public void setBonus(@Nullable Integer bonus) {
-        this.minQuantity = bonus;
+        this.mBonus = bonus;
     }
 
     public void setSecondClickListener(@Nullable View.OnClickListener secondClickListener) {
-        this.onRemoveClick = secondClickListener;
+        this.mSecondClickListener = secondClickListener;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -161,7 +161,7 @@ public class ReferralBinding2 extends VariantItemBinding  {
     }
 
     public void setShareClickListener(@Nullable View.OnClickListener shareClickListener) {
-        this.onAddClick = shareClickListener;
+        this.mShareClickListener = shareClickListener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -170,7 +170,7 @@ public class ReferralBinding2 extends VariantItemBinding  {
     }
 
     public void setCode(@Nullable String code) {
-        this.unit = code;
+        this.mCode = code;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -179,7 +179,7 @@ public class ReferralBinding2 extends VariantItemBinding  {
     }
 
     public void setTotalCount(@Nullable Integer totalCount) {
-        this.maxQuantity = totalCount;
+        this.mTotalCount = totalCount;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -188,7 +188,7 @@ public class ReferralBinding2 extends VariantItemBinding  {
     }
 
     public void setReferralInfo(@Nullable CurrencyViewModel referralInfo) {
-        this.currency = referralInfo;
+        this.mReferralInfo = referralInfo;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -208,12 +208,12 @@ public class ReferralBinding2 extends VariantItemBinding  {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer count = this.quantity;
-        View.OnClickListener shareClickListener = this.onAddClick;
-        View.OnClickListener preferenceItemSelectListener = this.onRemoveClick;
-        CurrencyViewModel referralInfo = this.currency;
-        String code = this.unit;
-        Integer totalCount = this.maxQuantity;
+        Integer count = this.mCount;
+        View.OnClickListener shareClickListener = this.mShareClickListener;
+        View.OnClickListener preferenceItemSelectListener = this.mSecondClickListener;
+        CurrencyViewModel referralInfo = this.mReferralInfo;
+        String code = this.mCode;
+        Integer totalCount = this.mTotalCount;
         // Mask 137 is count (1), referral info (8) and full rebind (128): the user reward text
         // depends on both the count and the currency.
         long currencyViewModelDirtyFlags = 137 & dirtyFlags2;
@@ -231,18 +231,18 @@ public class ReferralBinding2 extends VariantItemBinding  {
                 // Plain concatenation: a null currency or count appears as the word "null". For
                 // example, currency "$" and count 5 give the first-purchase string, a space, then
                 // "$5", a space, and the in-your-wallet string.
-                String friendText2 = this.reviewText.getResources().getString(R.string.when_first_purchase_they_get)
-                        + this.reviewText.getResources().getString(R.string.space) + currency;
+                String friendText2 = this.tvUserReward.getResources().getString(R.string.when_first_purchase_they_get)
+                        + this.tvUserReward.getResources().getString(R.string.space) + currency;
                 usersWalletText = friendText2 + count;
-                usersWalletText = usersWalletText + this.reviewText.getResources().getString(R.string.space);
-                usersWalletText = usersWalletText + this.reviewText.getResources().getString(R.string.in_your_wallet);
+                usersWalletText = usersWalletText + this.tvUserReward.getResources().getString(R.string.space);
+                usersWalletText = usersWalletText + this.tvUserReward.getResources().getString(R.string.in_your_wallet);
             } else {
                 usersWalletText = null;
             }
             // Mask 200 is referral info (8), total count (64) and full rebind (128).
             if ((200 & dirtyFlags2) != 0) {
-                friendText = this.ratingText.getResources().getString(R.string.when_they_sign_up)
-                        + this.ratingText.getResources().getString(R.string.space) + currency;
+                friendText = this.tvFriendReward.getResources().getString(R.string.when_they_sign_up)
+                        + this.tvFriendReward.getResources().getString(R.string.space) + currency;
             } else {
                 friendText = null;
             }
@@ -257,33 +257,33 @@ public class ReferralBinding2 extends VariantItemBinding  {
             // friendText is built only under mask 200, which this branch also requires, so it is
             // set here whenever this line runs.
             text = friendText + totalCount;
-            text = text + this.ratingText.getResources().getString(R.string.space);
-            text = text + this.ratingText.getResources().getString(R.string.in_their_wallet);
+            text = text + this.tvFriendReward.getResources().getString(R.string.space);
+            text = text + this.tvFriendReward.getResources().getString(R.string.in_their_wallet);
         } else {
             text = null;
         }
         if ((128 & dirtyFlags2) != 0) {
             // Applied only on a full rebind, because these values are constants that never change
             // after the first pass.
-            this.mBindingComponent.getViewBindings().setImageIcon(this.imageThree, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setImageIcon(this.ivReferral, Boolean.TRUE);
             this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.shareButton, Boolean.TRUE);
-            this.mBindingComponent.getViewBindings().setSpannedText(this.nameText, this.nameText.getResources().getString(R.string.refer_and_earn));
-            this.mBindingComponent.getViewBindings().setPrimaryTint(this.footerLayout, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setSpannedText(this.tvReferTitle, this.tvReferTitle.getResources().getString(R.string.refer_and_earn));
+            this.mBindingComponent.getViewBindings().setPrimaryTint(this.clReferHeader, Boolean.TRUE);
         }
         if (shareClickListenerDirtyFlags != 0) {
             this.shareButton.setOnClickListener(shareClickListener);
         }
         if (codeDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.priceText, code);
+            TextViewBindingAdapter.setText(this.tvReferralCode, code);
         }
         if (secondClickListenerDirtyFlags != 0) {
-            this.oldPriceText.setOnClickListener(preferenceItemSelectListener);
+            this.tvSecondAction.setOnClickListener(preferenceItemSelectListener);
         }
         if (totalCountDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.ratingText, text);
+            TextViewBindingAdapter.setText(this.tvFriendReward, text);
         }
         if (currencyViewModelDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.reviewText, walletText);
+            TextViewBindingAdapter.setText(this.tvUserReward, walletText);
         }
     }
 }

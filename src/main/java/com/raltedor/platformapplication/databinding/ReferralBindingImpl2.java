@@ -65,15 +65,15 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
         // Clearing the tags the layout inflater left on bound views keeps them from being mistaken
         // for binding roots later.
         actionButton.setTag(null);
-        icon1.setTag(null);
-        icon2.setTag(null);
-        icon4.setTag(null);
-        layout2.setTag(null);
-        statusText.setTag(null);
+        iconImage.setTag(null);
+        clickableIcon.setTag(null);
+        headerIcon.setTag(null);
+        rootLayout.setTag(null);
+        indexText.setTag(null);
         countText.setTag(null);
-        valueText.setTag(null);
+        discountText.setTag(null);
         titleText.setTag(null);
-        footerLayout.setTag(null);
+        headerLayout.setTag(null);
         setRootTag(root);
         // Sets only 0x80, which every mask in executeBindings includes, so the first pass applies
         // every view.
@@ -127,7 +127,7 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
      * rebind; the bit must match the masks in executeBindings.
      */
     public void setCount(@Nullable Integer count) {
-        this.defaultQuantity = count;
+        this.count = count;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
     }
 
     public void setDiscount(@Nullable Integer discount) {
-        this.minQuantity = discount;
+        this.discount = discount;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -145,7 +145,7 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
     }
 
     public void setCartClickListener(@Nullable View.OnClickListener cartClickListener) {
-        this.onIncreaseClickListener = cartClickListener;
+        this.cartClickListener = cartClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -154,7 +154,7 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
     }
 
     public void setBackClickListener(@Nullable View.OnClickListener backClickListener) {
-        this.onDecreaseClickListener = backClickListener;
+        this.backClickListener = backClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -163,7 +163,7 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
     }
 
     public void setTitle(@Nullable String title) {
-        this.label = title;
+        this.title = title;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -172,7 +172,7 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
     }
 
     public void setIndex(@Nullable Integer index) {
-        this.maxQuantity = index;
+        this.index = index;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -198,12 +198,12 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer count = this.defaultQuantity;
-        View.OnClickListener backView = onDecreaseClickListener;
-        View.OnClickListener cartView = onIncreaseClickListener;
-        Integer discount = this.minQuantity;
-        String title = this.label;
-        Integer index = this.maxQuantity;
+        Integer count = this.count;
+        View.OnClickListener backView = backClickListener;
+        View.OnClickListener cartView = cartClickListener;
+        Integer discount = this.discount;
+        String title = this.title;
+        Integer index = this.index;
         // Each mask is the variable's bit OR 0x80, so a full invalidate rewrites every view.
         if ((dirtyFlags & 0x82L) != 0) {
             actionButton.setOnClickListener(backView);
@@ -212,23 +212,23 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
             // Styles depend on no variable and are applied only on a full invalidate.
             ViewBindings viewBindings = mBindingComponent.getViewBindings();
             viewBindings.applyPrimaryButtonTint(actionButton, Boolean.TRUE);
-            mBindingComponent.getViewBindings().setImageTint(icon1, Boolean.TRUE);
-            mBindingComponent.getViewBindings().setImageTint(icon4, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyImageTint(iconImage, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyImageTint(headerIcon, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyTitleStyle(titleText, Boolean.TRUE);
-            mBindingComponent.getViewBindings().applyBackground(footerLayout, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyBackground(headerLayout, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            icon2.setOnClickListener(cartView);
+            clickableIcon.setOnClickListener(cartView);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // A null index, count or discount is passed to the adapter unchanged.
-            mBindingComponent.getViewBindings().setIndexText(statusText, index);
+            mBindingComponent.getViewBindings().setIndexText(indexText, index);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             mBindingComponent.getViewBindings().setProductCountText(countText, count);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            mBindingComponent.getViewBindings().setReferralBonusText(valueText, discount);
+            mBindingComponent.getViewBindings().setDiscountText(discountText, discount);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             TextViewBindingAdapter.setText(titleText, title);

@@ -55,7 +55,7 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
         this.ratingBar.setTag(null);
         this.nameText.setTag(null);
         this.commentText.setTag(null);
-        this.helpfulText.setTag(null);
+        this.tvTitle.setTag(null);
         this.dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,7 +102,7 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
     }
 
     public void setHideDivider(@Nullable java.lang.Boolean Variable) {
-        this.isExpanded = Variable;
+        this.mHideDivider = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        java.lang.Boolean hideDivider = isExpanded;
+        java.lang.Boolean hideDivider = mHideDivider;
         RatingsResponseData.ReviewsItem reviewsItem = review;
         long hideDividerFlags = dirtyFlags & 5L;
         int dividerVisibility;
@@ -272,8 +272,8 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
             this.nameText.setVisibility(customerNameVisibility);
             TextViewBindingAdapter.setText(this.commentText, review);
             this.commentText.setVisibility(reviewVisibility);
-            TextViewBindingAdapter.setText(this.helpfulText, title);
-            this.helpfulText.setVisibility(titleVisibility);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
+            this.tvTitle.setVisibility(titleVisibility);
             TextViewBindingAdapter.setText(this.dateText, formattedDate);
         }
         if ((dirtyFlags & 0x5L) != 0L) {

@@ -82,13 +82,13 @@ public class SavedAddressBinding extends CatalogBinding {
                 , (android.widget.TextView) bindings[20]
                 );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.deliveryLayout.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.pincodeSection.setTag(null);
+        this.landmarkSection.setTag(null);
         this.addressLayout.setTag(null);
-        this.pickupLayout.setTag(null);
-        this.subtitleText.setTag(null);
+        this.locationSection.setTag(null);
+        this.contactSection.setTag(null);
         this.pincodeInput.setTag(null);
-        this.helperText.setTag(null);
+        this.primaryLinkText.setTag(null);
         this.headerLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -361,7 +361,7 @@ public class SavedAddressBinding extends CatalogBinding {
         int showUpdateLinkVisibility;
         if ((dirtyFlags & 0x6L) != 0) {
             // Example: store mode on with canManageAddress true gives landmarkSection GONE and
-            // addressSection VISIBLE; with store mode off both are GONE.
+            // addressLayout VISIBLE; with store mode off both are GONE.
             boolean storeModeAndCannotManage = catalogModelIsStoreModeEnabled ? notCatalogModelCanManageAddress : false;
             boolean storeModeAndCanManage = catalogModelIsStoreModeEnabled ? catalogModelCanManageAddress : false;
             boolean showUpdateLinkAllowed = showUpdateLink ? notCatalogModelIsAddressUpdateDisabled : false;
@@ -458,23 +458,23 @@ public class SavedAddressBinding extends CatalogBinding {
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.deliveryLayout.setVisibility(catalogModelIsKioskModeEnabledVisibility);
-            this.bottomLayout.setVisibility(catalogModelIsStoreModeEnabledVisibility);
+            this.pincodeSection.setVisibility(catalogModelIsKioskModeEnabledVisibility);
+            this.landmarkSection.setVisibility(catalogModelIsStoreModeEnabledVisibility);
             this.addressLayout.setVisibility(catalogModelCanManageAddressVisibility);
-            this.pickupLayout.setVisibility(showLocationVisibility);
-            this.subtitleText.setVisibility(catalogModelIsAddressSelectableVisibility);
-            this.helperText.setVisibility(showUpdateLinkVisibility);
+            this.locationSection.setVisibility(showLocationVisibility);
+            this.contactSection.setVisibility(catalogModelIsAddressSelectableVisibility);
+            this.primaryLinkText.setVisibility(showUpdateLinkVisibility);
             this.footerLayout.setVisibility(showFooterVisibility);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.searchInput, catalogModelSearchTextValue);
+            TextViewBindingAdapter.setText(this.landmarkInput, catalogModelSearchTextValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on full invalidation because these colors do not depend on the model.
-            this.mBindingComponent.getViewBindings().setPrimaryLinkColor( this.helperText, true);
-            this.mBindingComponent.getViewBindings().setPrimaryLinkColor( this.pickupTitle, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor( this.primaryLinkText, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor( this.headerText, true);
             this.mBindingComponent.getViewBindings().setTabIndicatorColor( this.tabLayout, true);
         }
     }

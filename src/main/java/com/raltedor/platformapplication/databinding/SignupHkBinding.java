@@ -115,7 +115,7 @@ public class SignupHkBinding extends CountryPhoneBinding {
         // Registering the included bindings lets hasPendingBindings, invalidateAll and
         // executeBindings reach them through this parent.
         setContainedBinding(this.headerView);
-        setContainedBinding(this.loaderContainer);
+        setContainedBinding(this.newCustomerBinding);
         this.contentLayout.setTag(null);
         // This stores the binding on the root view so the binding can be looked up from its view
         // later.
@@ -136,7 +136,7 @@ public class SignupHkBinding extends CountryPhoneBinding {
         }
         // Children are checked outside the lock. Each child guards its own flags, and holding this
         // lock across their calls is not needed.
-        if (loaderContainer.hasPendingBindings()) {
+        if (newCustomerBinding.hasPendingBindings()) {
             return true;
         }
         if (headerView.hasPendingBindings()) {
@@ -155,7 +155,7 @@ public class SignupHkBinding extends CountryPhoneBinding {
         }
         // Included layouts keep their own dirty state, so they are invalidated separately.
         // Otherwise they would keep stale values after a full rebind.
-        loaderContainer.invalidateAll();
+        newCustomerBinding.invalidateAll();
         headerView.invalidateAll();
         requestRebind();
     }
@@ -330,7 +330,7 @@ public class SignupHkBinding extends CountryPhoneBinding {
         // LiveData is observed only while an owner exists. So the owner is passed to the included
         // layouts, otherwise their LiveData would never update.
         super.setLifecycleOwner(lifecycleOwner);
-        loaderContainer.setLifecycleOwner(lifecycleOwner);
+        newCustomerBinding.setLifecycleOwner(lifecycleOwner);
         headerView.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -757,7 +757,7 @@ public class SignupHkBinding extends CountryPhoneBinding {
         }
         // Included layouts are bound last, on each pass, so they finish in the same frame as the
         // parent views.
-        executeBindingsOn(this.loaderContainer);
+        executeBindingsOn(this.newCustomerBinding);
         executeBindingsOn(this.headerView);
     }
     // Listener Stub Implementations

@@ -54,10 +54,10 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
         this.closeIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.etSearch.setTag(null);
-        this.searchScan.setTag(null);
-        this.tvSearchBar.setTag(null);
-        this.warningText.setTag(null);
+        this.queryInput.setTag(null);
+        this.searchButton.setTag(null);
+        this.resultText.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         // Callback id 1 is passed back to onClick; there is only one click callback, so onClick
         // ignores the id.
@@ -103,7 +103,7 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
     public void setShowProgress(boolean busy) {
         // No dirty bit is set and no rebind is requested, so a new value has no effect until
         // another change causes a pass, and executeBindings never reads it.
-        this.mBuySearchStatus = busy;
+        this.busy = busy;
     }
 
     public void setClickListener(android.view.View.OnClickListener clickListener) {
@@ -199,7 +199,7 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
         if ((dirtyFlags & 0x67L) != 0) {
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
-                    viewModelLoadingValue = viewModel.hasNoCustomer();
+                    viewModelLoadingValue = viewModel.isInputEnabled();
                     // The watcher is created once and reused, so setTextWatcher gets the same
                     // instance and does not add duplicate listeners.
                     if (this.passwordTextWatcher == null) {
@@ -210,9 +210,9 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
                     androidDatabindingCollectionsArrayMapViewModelPasswordTextChangedAndroidTextTextWatcherViewModelOnPasswordTextChangedViewModel = this.passwordTextWatcher.setItem(viewModel);
                     viewModelPassword = viewModel.getPassword();
                     viewModelSubmitLabel = viewModel.getSubmitLabel();
-                    viewModelToggleHidden = viewModel.isDefaultTheme();
+                    viewModelToggleHidden = viewModel.isToggleHidden();
                 }
-                hintTextResources = this.warningText.getResources();
+                hintTextResources = this.hintText.getResources();
                 // If the view model is null, viewModelPassword stays null and is passed to the
                 // format as a null argument.
                 hintTextResourcesGetStringVerifyYourMobileNumberViewModelTitleLiveDataValue1 = String.format(hintTextResources.getString(R.string.verify_your_mobile_number), viewModelPassword);
@@ -271,33 +271,33 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.closeIcon.setVisibility(viewModelShowValue);
-            this.etSearch.setEnabled(viewModelLoadingValue);
-            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, androidDatabindingCollectionsArrayMapViewModelPasswordTextChangedAndroidTextTextWatcherViewModelOnPasswordTextChangedViewModel, null);
-            TextViewBindingAdapter.setText(this.searchScan, viewModelSubmitLabel);
-            TextViewBindingAdapter.setText(this.warningText, hintTextResourcesGetStringVerifyYourMobileNumberViewModelTitleLiveDataValue1);
+            this.queryInput.setEnabled(viewModelLoadingValue);
+            TextViewBindingAdapter.setTextWatcher(this.queryInput, null, null, androidDatabindingCollectionsArrayMapViewModelPasswordTextChangedAndroidTextTextWatcherViewModelOnPasswordTextChangedViewModel, null);
+            TextViewBindingAdapter.setText(this.searchButton, viewModelSubmitLabel);
+            TextViewBindingAdapter.setText(this.hintText, hintTextResourcesGetStringVerifyYourMobileNumberViewModelTitleLiveDataValue1);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.mBindingComponent.getViewBindings().setPasswordVisibilityIcon(this.closeIcon, showPassword);
-            this.mBindingComponent.getViewBindings().setPasswordVisible(this.etSearch, showPassword);
+            this.mBindingComponent.getViewBindings().setPasswordVisibilityIcon(this.searchIcon, showPassword);
+            this.mBindingComponent.getViewBindings().setPasswordVisible(this.queryInput, showPassword);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.etSearch, titleGetValue);
+            TextViewBindingAdapter.setText(this.queryInput, titleGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The click callback is set once on full invalidate; it reads this.viewModel at click
             // time, so swapping view models needs no rebind.
-            this.searchScan.setOnClickListener(clickListenerCallback);
-            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.searchScan, true);
-            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.tvSearchBar, true);
+            this.searchButton.setOnClickListener(clickListenerCallback);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.searchButton, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.resultText, true);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.mBindingComponent.getViewBindings().setAnimationActive(this.searchScan, viewModelEnabledGetValue);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.searchButton, viewModelEnabledGetValue);
         }
     }
 
     @Override
     public final void onClick(int callbackId, android.view.View callbackArg_0) {
-        SetPasswordViewModel viewModel = this.mViewModel;
+        SetPasswordViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         // A click with no view model attached does nothing.
         if (viewModelNotNull) {

@@ -694,7 +694,7 @@ public class WishListItemBinding7 extends WishListItemBinding6 {
             productImage.setVisibility(quantityVisibility);
             statusIcon.setVisibility(statusIconVisibility);
             mBindingComponent.getViewBindings().loadThemedImage(wishIcon, cardImage);
-            mBindingComponent.getViewBindings().setWishListStockText(addToCartButton, item);
+            mBindingComponent.getViewBindings().setWishListStockText(addToCartButton, canAddToCart);
             ViewBindingAdapter.setBackground(addToCartButton, btnAddToCartDrawable);
             mBindingComponent.getViewBindings().bindWishListItemName(titleText, item);
             mBindingComponent.getViewBindings().setVisibilityForText(priceText, brand);

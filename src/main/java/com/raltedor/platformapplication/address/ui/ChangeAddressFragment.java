@@ -72,7 +72,7 @@ public class ChangeAddressFragment extends BaseFragment {
         viewModel = viewModelProvider.get(PickupAddressViewModel.class);
         binding.setCatalogModel(viewModel);
 
-        if (viewModel.isGmakEnabled() && !viewModel.isGetZThemeEnabled()) {
+        if (viewModel.isGmakEnabled() && !viewModel.isAlternateThemeEnabled()) {
             PlacesHelper.initPlaces(getActivity(), viewModel.getCustomerId());
         }
 
@@ -86,16 +86,16 @@ public class ChangeAddressFragment extends BaseFragment {
         if (AppConfig.isPickupOnly()) {
             binding.tabLayout.setVisibility(View.GONE);
             binding.searchLayout.setVisibility(View.GONE);
-            binding.actionText.setVisibility(View.GONE);
-            binding.deliveryLayout.setVisibility(View.GONE);
+            binding.currentLocationButton.setVisibility(View.GONE);
+            binding.pincodeLayout.setVisibility(View.GONE);
             pickupMode = true;
 
 
         }
         // Starts disabled until the pincode watcher reports a non-empty length; 0.4 alpha is the
         // disabled look reused by updateSubmitButton.
-        binding.titleText.setEnabled(false);
-        binding.titleText.setAlpha(0.4f);
+        binding.submitPincodeButton.setEnabled(false);
+        binding.submitPincodeButton.setAlpha(0.4f);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The Epoxy list is rebuilt from current LiveData values each time requestModelBuild is
@@ -120,12 +120,12 @@ public class ChangeAddressFragment extends BaseFragment {
                 // Tabs are told apart by their tag string, which must match the tags set above and
                 // the values in getOrderTypes.
                 if (Objects.equals(tab.getTag(), getString(R.string.pickup_uppercase))) {
-                    binding.deliveryLayout.setVisibility(View.GONE);
+                    binding.pincodeLayout.setVisibility(View.GONE);
                     switchToPickup();
                 } else {
                     // With location search on, the search box replaces the pincode field, so the
                     // pincode layout is hidden.
-                    binding.deliveryLayout.setVisibility(viewModel.isGmakEnabled() ? View.GONE : View.VISIBLE);
+                    binding.pincodeLayout.setVisibility(viewModel.isGmakEnabled() ? View.GONE : View.VISIBLE);
                     switchToDelivery();
                 }
             }
@@ -161,7 +161,7 @@ public class ChangeAddressFragment extends BaseFragment {
         viewModel.customerLiveData.observe(getViewLifecycleOwner(), address -> {
         });
 
-        binding.footerLayout.setOnClickListener(addAddressClickListener);
+        binding.addAddressButton.setOnClickListener(addAddressClickListener);
 
         viewModel.deliveryStoreResult.observe(getViewLifecycleOwner(), this::onAddressSaveStatus);
 
@@ -172,13 +172,13 @@ public class ChangeAddressFragment extends BaseFragment {
         binding.searchInput.setThreshold(3);
         binding.searchInput.setOnItemClickListener(listener);
         binding.searchInput.setAdapter(addressSuggestionAdapter);
-        binding.noteText.setOnClickListener(this::onClearSearchClick);
+        binding.clearSearchButton.setOnClickListener(this::onClearSearchClick);
 
-        binding.actionText.setOnClickListener(currentLocationClickListener);
+        binding.currentLocationButton.setOnClickListener(currentLocationClickListener);
 
         textWatcherHelper.addTextLengthListener(binding.searchInput, this::updateClearButton);
 
-        binding.titleText.setOnClickListener(this::onSubmitAddressClick);
+        binding.submitPincodeButton.setOnClickListener(this::onSubmitAddressClick);
 
         textWatcherHelper.addTextLengthListener(binding.pincodeInput, this::updateSubmitButton);
         // Selecting a tab fires onTabSelected, which sets the mode and views; listeners must be
@@ -187,9 +187,9 @@ public class ChangeAddressFragment extends BaseFragment {
             binding.tabLayout.selectTab(viewModel.isPickupDelivery() ? pickupTab : deliveryTab);
         }
 
-        binding.deliveryTitle.setOnClickListener(this::onHelpClick);
-        binding.pickupSubtitle.setOnClickListener(this::onContactUsClick);
-        binding.pincodeTitle.setOnClickListener(this::onMyAccountClick);
+        binding.helpLink.setOnClickListener(this::onHelpClick);
+        binding.contactUsLink.setOnClickListener(this::onContactUsClick);
+        binding.myAccountLink.setOnClickListener(this::onMyAccountClick);
 
     }
 
@@ -215,16 +215,16 @@ public class ChangeAddressFragment extends BaseFragment {
      */
     private void updateSubmitButton(int textLength) {
         if (textLength > 0) {
-            binding.titleText.setAlpha(1f);
-            binding.titleText.setEnabled(true);
+            binding.submitPincodeButton.setAlpha(1f);
+            binding.submitPincodeButton.setEnabled(true);
         } else {
-            binding.titleText.setAlpha(0.4f);
-            binding.titleText.setEnabled(false);
+            binding.submitPincodeButton.setAlpha(0.4f);
+            binding.submitPincodeButton.setEnabled(false);
         }
     }
 
     private void updateClearButton(int textLength) {
-        binding.noteText.setVisibility(textLength > 0 ? View.VISIBLE : View.GONE);
+        binding.clearSearchButton.setVisibility(textLength > 0 ? View.VISIBLE : View.GONE);
     }
 
     private void onSubmitAddressClick(View view) {
@@ -272,7 +272,7 @@ public class ChangeAddressFragment extends BaseFragment {
         }
 
         if (pickupMode) {
-            binding.footerLayout.setVisibility(View.GONE);
+            binding.addAddressButton.setVisibility(View.GONE);
 
             List<PickupLocation> locations = viewModel.getPickupLocations();
             if (locations == null) {
@@ -295,7 +295,7 @@ public class ChangeAddressFragment extends BaseFragment {
         } else {
             List<Address> addresses = new ArrayList<>();
             // With location search on, only addresses that have a landmark are listed
-            if (viewModel.isGmakEnabled() && !viewModel.isGetZThemeEnabled()) {
+            if (viewModel.isGmakEnabled() && !viewModel.isAlternateThemeEnabled()) {
                 if (viewModel.addressList.getValue() != null) {
                     for (Address address : viewModel.addressList.getValue()) {
                         if (address.getLandmark() != null && !address.getLandmark().isEmpty()) {
@@ -350,7 +350,7 @@ public class ChangeAddressFragment extends BaseFragment {
     }
 
     private void showEmptyState() {
-        binding.footerLayout.setVisibility(View.GONE);
+        binding.addAddressButton.setVisibility(View.GONE);
 
         // With no saved addresses, the search box is the remaining way to pick a location unless
         // the config hides it.
@@ -362,9 +362,9 @@ public class ChangeAddressFragment extends BaseFragment {
     }
 
     private void showAddressList() {
-        binding.emptyText.setVisibility(View.VISIBLE);
-        if (!viewModel.isGetZThemeEnabled()) {
-            binding.footerLayout.setVisibility(View.VISIBLE);
+        binding.savedAddressesLayout.setVisibility(View.VISIBLE);
+        if (!viewModel.isAlternateThemeEnabled()) {
+            binding.addAddressButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -386,23 +386,23 @@ public class ChangeAddressFragment extends BaseFragment {
     private void updateDeliveryViews() {
         if (AppConfig.isAddressSearchHidden()) {
             binding.searchLayout.setVisibility(View.GONE);
-            binding.actionText.setVisibility(View.GONE);
+            binding.currentLocationButton.setVisibility(View.GONE);
         } else if (viewModel.isGmakEnabled()) {
             binding.searchLayout.setVisibility(View.VISIBLE);
-            binding.actionText.setVisibility(View.VISIBLE);
+            binding.currentLocationButton.setVisibility(View.VISIBLE);
         } else {
-            binding.deliveryLayout.setVisibility(View.VISIBLE);
-            binding.actionText.setVisibility(View.GONE);
+            binding.pincodeLayout.setVisibility(View.VISIBLE);
+            binding.currentLocationButton.setVisibility(View.GONE);
         }
     }
 
     private void updatePickupViews() {
-        if (!viewModel.isGetZThemeEnabled()) {
-            binding.footerLayout.setVisibility(View.VISIBLE);
+        if (!viewModel.isAlternateThemeEnabled()) {
+            binding.addAddressButton.setVisibility(View.VISIBLE);
         }
         binding.searchLayout.setVisibility(View.GONE);
-        binding.actionText.setVisibility(View.GONE);
-        binding.emptyText.setVisibility(View.GONE);
+        binding.currentLocationButton.setVisibility(View.GONE);
+        binding.savedAddressesLayout.setVisibility(View.GONE);
 
     }
 

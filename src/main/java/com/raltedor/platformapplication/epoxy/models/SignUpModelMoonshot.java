@@ -140,6 +140,6 @@ public abstract class SignUpModelMoonshot extends DataBindingEpoxyModel implemen
     @Override
     public void showImagePreview(String filePath) {
         // No null check on getActivity here, unlike SignUpModelV1.
-        signupActivity.appView.showImagePreview(signupActivity.getActivity(), filePath);
+        signupActivity.appView.openImagePreview(signupActivity.getActivity(), filePath);
     }
 }

@@ -141,6 +141,6 @@ public abstract class SignUpModelV1 extends DataBindingEpoxyModel implements Cus
     public void showImagePreview(String filePath) {
         // Preview is skipped when the page has no activity, such as after detach.
         if (signupActivity.getActivity() != null)
-            signupActivity.appView.showImagePreview(signupActivity.getActivity(), filePath);
+            signupActivity.appView.openImagePreview(signupActivity.getActivity(), filePath);
     }
 }

@@ -62,24 +62,24 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
     }
 
     private void openAlreadyRequestedPage() {
-        binding.contentLayout.setVisibility(View.GONE);
-        binding.reasonsList.setVisibility(View.VISIBLE);
-        binding.reasonsList.buildModelsWith(this);
+        binding.requestLayout.setVisibility(View.GONE);
+        binding.requestedList.setVisibility(View.VISIBLE);
+        binding.requestedList.buildModelsWith(this);
     }
 
     private void openDeleteAccountRequestPage() {
-        binding.contentLayout.setVisibility(View.VISIBLE);
-        binding.reasonsList.setVisibility(View.GONE);
+        binding.requestLayout.setVisibility(View.VISIBLE);
+        binding.requestedList.setVisibility(View.GONE);
     }
 
     private void setCheckBoxCheckListener() {
         binding.confirmCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                viewUtils.enableView(binding.confirmButton);
+                viewUtils.enableView(binding.deleteButton);
             } else {
-                viewUtils.disableView(binding.confirmButton);
+                viewUtils.disableView(binding.deleteButton);
             }
-            binding.warningText.setTextColor(ResourceUtils.getColor2(context, isChecked ? R.color.black : R.color.grey_edit_text_border));
+            binding.confirmText.setTextColor(ResourceUtils.getColor2(context, isChecked ? R.color.black : R.color.grey_edit_text_border));
         });
     }
 

@@ -1083,7 +1083,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     private void onManualQuantityClick(CartItem item, View view) {
         if (binding.shimmerLayout.getVisibility() == View.GONE) {
             pendingDelete = true;
-            uiMessenger.showQuantityPicker(context, value -> onQuantityEntered(item, value), true, item.getQuantity(),
+            uiMessenger.showQuantityDialog(context, value -> onQuantityEntered(item, value), true, item.getQuantity(),
                     item.getStock(), item.getMinPurchasableQuantity());
         }
     }
