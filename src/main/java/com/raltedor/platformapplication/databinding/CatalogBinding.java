@@ -39,11 +39,16 @@ public abstract class CatalogBinding extends ViewDataBinding {
     public final android.widget.TextView pincodeTitle;
     public final android.widget.TextView pincodeSubtitle;
     public final android.widget.TextView noteText;
+    public final android.widget.Button addAddressButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout pincodeLayout;
+    public final android.widget.ImageView clearSearchButton;
+    public final android.widget.TextView helpLink;
+    public final android.widget.TextView myAccountLink;
     // variables
     protected PickupAddressViewModel mCatalogModel;
 
     /**
-     * Twenty-three view arguments, many of the same type; callers must keep their order in step
+     * Twenty-eight view arguments, many of the same type; callers must keep their order in step
      * with the field assignments below.
      */
     protected CatalogBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -70,6 +75,11 @@ public abstract class CatalogBinding extends ViewDataBinding {
         , android.widget.TextView pincodeTitle
         , android.widget.TextView pincodeSubtitle
         , android.widget.TextView noteText
+        , android.widget.Button addAddressButton
+        , androidx.constraintlayout.widget.ConstraintLayout pincodeLayout
+        , android.widget.ImageView clearSearchButton
+        , android.widget.TextView helpLink
+        , android.widget.TextView myAccountLink
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
@@ -95,6 +105,11 @@ public abstract class CatalogBinding extends ViewDataBinding {
         this.pincodeTitle = pincodeTitle;
         this.pincodeSubtitle = pincodeSubtitle;
         this.noteText = noteText;
+        this.addAddressButton = addAddressButton;
+        this.pincodeLayout = pincodeLayout;
+        this.clearSearchButton = clearSearchButton;
+        this.helpLink = helpLink;
+        this.myAccountLink = myAccountLink;
     }
     /**
      * Subclasses store the model and schedule a rebind.

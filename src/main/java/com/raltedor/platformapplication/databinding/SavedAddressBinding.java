@@ -39,6 +39,11 @@ public class SavedAddressBinding extends CatalogBinding {
         sViewsWithIds.put(R.id.tv_contact_us_hk, 21); 
         sViewsWithIds.put(R.id.tv_click_here_hk, 22); 
         sViewsWithIds.put(R.id.tv_to_edit_this_hk, 23); 
+        sViewsWithIds.put(R.id.btn_add_address, 24);
+        sViewsWithIds.put(R.id.cl_pincode, 25);
+        sViewsWithIds.put(R.id.iv_clear_search, 26);
+        sViewsWithIds.put(R.id.tv_help, 27);
+        sViewsWithIds.put(R.id.tv_my_account, 28);
     }
 
     /**
@@ -51,7 +56,7 @@ public class SavedAddressBinding extends CatalogBinding {
 
     public SavedAddressBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
-                ViewDataBinding.mapBindings(bindingComponent, view, 24, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 29, sIncludes, sViewsWithIds));
     }
 
     private SavedAddressBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -80,6 +85,11 @@ public class SavedAddressBinding extends CatalogBinding {
                 , (android.widget.TextView) bindings[23]
                 , (android.widget.TextView) bindings[18]
                 , (android.widget.TextView) bindings[20]
+                , (android.widget.Button) bindings[24]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
+                , (android.widget.ImageView) bindings[26]
+                , (android.widget.TextView) bindings[27]
+                , (android.widget.TextView) bindings[28]
                 );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.pincodeSection.setTag(null);

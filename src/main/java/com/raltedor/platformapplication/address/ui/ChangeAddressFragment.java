@@ -86,7 +86,7 @@ public class ChangeAddressFragment extends BaseFragment {
         if (AppConfig.isPickupOnly()) {
             binding.tabLayout.setVisibility(View.GONE);
             binding.searchLayout.setVisibility(View.GONE);
-            binding.currentLocationButton.setVisibility(View.GONE);
+            binding.actionText.setVisibility(View.GONE);
             binding.pincodeLayout.setVisibility(View.GONE);
             pickupMode = true;
 
@@ -94,8 +94,8 @@ public class ChangeAddressFragment extends BaseFragment {
         }
         // Starts disabled until the pincode watcher reports a non-empty length; 0.4 alpha is the
         // disabled look reused by updateSubmitButton.
-        binding.submitPincodeButton.setEnabled(false);
-        binding.submitPincodeButton.setAlpha(0.4f);
+        binding.titleText.setEnabled(false);
+        binding.titleText.setAlpha(0.4f);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The Epoxy list is rebuilt from current LiveData values each time requestModelBuild is
@@ -174,11 +174,11 @@ public class ChangeAddressFragment extends BaseFragment {
         binding.searchInput.setAdapter(addressSuggestionAdapter);
         binding.clearSearchButton.setOnClickListener(this::onClearSearchClick);
 
-        binding.currentLocationButton.setOnClickListener(currentLocationClickListener);
+        binding.actionText.setOnClickListener(currentLocationClickListener);
 
         textWatcherHelper.addTextLengthListener(binding.searchInput, this::updateClearButton);
 
-        binding.submitPincodeButton.setOnClickListener(this::onSubmitAddressClick);
+        binding.titleText.setOnClickListener(this::onSubmitAddressClick);
 
         textWatcherHelper.addTextLengthListener(binding.pincodeInput, this::updateSubmitButton);
         // Selecting a tab fires onTabSelected, which sets the mode and views; listeners must be
@@ -188,7 +188,7 @@ public class ChangeAddressFragment extends BaseFragment {
         }
 
         binding.helpLink.setOnClickListener(this::onHelpClick);
-        binding.contactUsLink.setOnClickListener(this::onContactUsClick);
+        binding.pickupSubtitle.setOnClickListener(this::onContactUsClick);
         binding.myAccountLink.setOnClickListener(this::onMyAccountClick);
 
     }
@@ -215,11 +215,11 @@ public class ChangeAddressFragment extends BaseFragment {
      */
     private void updateSubmitButton(int textLength) {
         if (textLength > 0) {
-            binding.submitPincodeButton.setAlpha(1f);
-            binding.submitPincodeButton.setEnabled(true);
+            binding.titleText.setAlpha(1f);
+            binding.titleText.setEnabled(true);
         } else {
-            binding.submitPincodeButton.setAlpha(0.4f);
-            binding.submitPincodeButton.setEnabled(false);
+            binding.titleText.setAlpha(0.4f);
+            binding.titleText.setEnabled(false);
         }
     }
 
@@ -362,7 +362,7 @@ public class ChangeAddressFragment extends BaseFragment {
     }
 
     private void showAddressList() {
-        binding.savedAddressesLayout.setVisibility(View.VISIBLE);
+        binding.emptyText.setVisibility(View.VISIBLE);
         if (!viewModel.isAlternateThemeEnabled()) {
             binding.addAddressButton.setVisibility(View.VISIBLE);
         }
@@ -386,13 +386,13 @@ public class ChangeAddressFragment extends BaseFragment {
     private void updateDeliveryViews() {
         if (AppConfig.isAddressSearchHidden()) {
             binding.searchLayout.setVisibility(View.GONE);
-            binding.currentLocationButton.setVisibility(View.GONE);
+            binding.actionText.setVisibility(View.GONE);
         } else if (viewModel.isGmakEnabled()) {
             binding.searchLayout.setVisibility(View.VISIBLE);
-            binding.currentLocationButton.setVisibility(View.VISIBLE);
+            binding.actionText.setVisibility(View.VISIBLE);
         } else {
             binding.pincodeLayout.setVisibility(View.VISIBLE);
-            binding.currentLocationButton.setVisibility(View.GONE);
+            binding.actionText.setVisibility(View.GONE);
         }
     }
 
@@ -401,8 +401,8 @@ public class ChangeAddressFragment extends BaseFragment {
             binding.addAddressButton.setVisibility(View.VISIBLE);
         }
         binding.searchLayout.setVisibility(View.GONE);
-        binding.currentLocationButton.setVisibility(View.GONE);
-        binding.savedAddressesLayout.setVisibility(View.GONE);
+        binding.actionText.setVisibility(View.GONE);
+        binding.emptyText.setVisibility(View.GONE);
 
     }
 

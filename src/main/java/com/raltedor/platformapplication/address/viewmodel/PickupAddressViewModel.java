@@ -313,6 +313,14 @@ public class PickupAddressViewModel extends ViewModel {
         return config.isBlazeTheme();
     }
 
+    /**
+     * The alternate (Hong Kong store) look, whose layouts carry the "_hk" variants of the help
+     * and account links.
+     */
+    public boolean isAlternateThemeEnabled() {
+        return AppConfig.isHongKongStore();
+    }
+
     public boolean isGetZThemeEnabled() {
         return config.isGetZTheme();
     }

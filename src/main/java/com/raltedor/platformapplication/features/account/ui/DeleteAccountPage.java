@@ -63,23 +63,23 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
 
     private void openAlreadyRequestedPage() {
         binding.requestLayout.setVisibility(View.GONE);
-        binding.requestedList.setVisibility(View.VISIBLE);
-        binding.requestedList.buildModelsWith(this);
+        binding.reasonsList.setVisibility(View.VISIBLE);
+        binding.reasonsList.buildModelsWith(this);
     }
 
     private void openDeleteAccountRequestPage() {
         binding.requestLayout.setVisibility(View.VISIBLE);
-        binding.requestedList.setVisibility(View.GONE);
+        binding.reasonsList.setVisibility(View.GONE);
     }
 
     private void setCheckBoxCheckListener() {
         binding.confirmCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                viewUtils.enableView(binding.deleteButton);
+                viewUtils.enableView(binding.confirmButton);
             } else {
-                viewUtils.disableView(binding.deleteButton);
+                viewUtils.disableView(binding.confirmButton);
             }
-            binding.confirmText.setTextColor(ResourceUtils.getColor2(context, isChecked ? R.color.black : R.color.grey_edit_text_border));
+            binding.noteText.setTextColor(ResourceUtils.getColor2(context, isChecked ? R.color.black : R.color.grey_edit_text_border));
         });
     }
 
