@@ -124,6 +124,15 @@ public abstract class CartItemBinding12 extends ViewDataBinding {
   @NonNull
   public final TextView tvTotalPrice;
 
+  @NonNull
+  public final ImageView thumbnail;
+
+  @NonNull
+  public final ImageView quantityUp;
+
+  @NonNull
+  public final ImageView deleteIcon;
+
   /**
    * The parameter order is quite different from the field order (for example, tvDiscounted is
    * second). Arguments must follow this signature, or views of the same type can be silently
@@ -135,7 +144,8 @@ public abstract class CartItemBinding12 extends ViewDataBinding {
       EpoxyRecyclerView tvNotAvailableSizes, ImageView ivRemove, ImageView ivRemoveAllItem,
       ImageView ivWishList, ConstraintLayout priceContainer, TextView tvPrice, ImageView ivUp,
       View productLine, ImageView ivDown, TextView tvReal, TextView tvStockError,
-      TextView tvTitle, TextView tvTotalPrice) {
+      TextView tvTitle, TextView tvTotalPrice, ImageView thumbnail, ImageView quantityUp,
+      ImageView deleteIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alert = alert;
     this.cardView4 = cardView4;
@@ -156,5 +166,8 @@ public abstract class CartItemBinding12 extends ViewDataBinding {
     this.tvStockError = tvStockError;
     this.tvTitle = tvTitle;
     this.tvTotalPrice = tvTotalPrice;
+    this.thumbnail = thumbnail;
+    this.quantityUp = quantityUp;
+    this.deleteIcon = deleteIcon;
   }
 }

@@ -25,13 +25,13 @@ import com.raltedor.platformapplication.bindings.BindingAdapters;
 public class CartItemOffersBinding extends CartItemBinding12 {
 
     /**
-     * There are 22 binding slots. Slot 14 hosts the included offer layout, which is stored in slot
+     * There are 25 binding slots. Slot 14 hosts the included offer layout, which is stored in slot
      * 15.
      */
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(
-            22);
+            25);
     /**
-     * These views have ids but no expressions. Slots 16 to 21 are only handed to the superclass.
+     * These views have ids but no expressions. Slots 16 to 24 are only handed to the superclass.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -43,6 +43,9 @@ public class CartItemOffersBinding extends CartItemBinding12 {
         sViewsWithIds.put(com.raltedor.scarlet.R.id.tick_iv, 19);
         sViewsWithIds.put(com.raltedor.scarlet.R.id.offer_applied_tv, 20);
         sViewsWithIds.put(com.raltedor.scarlet.R.id.offer_expand_iv, 21);
+        sViewsWithIds.put(com.raltedor.scarlet.R.id.iv_thumbnail, 22);
+        sViewsWithIds.put(com.raltedor.scarlet.R.id.iv_quantity_up, 23);
+        sViewsWithIds.put(com.raltedor.scarlet.R.id.iv_delete, 24);
     }
     // views
     private final ConstraintLayout mboundView0;
@@ -50,10 +53,10 @@ public class CartItemOffersBinding extends CartItemBinding12 {
     private final ConstraintLayout mboundView9;
 
     /**
-     * Public entry point. It maps the inflated tree into the 22-slot array before delegating.
+     * Public entry point. It maps the inflated tree into the 25-slot array before delegating.
      */
     public CartItemOffersBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private CartItemOffersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; only the header, at field id 0, is
@@ -78,6 +81,9 @@ public class CartItemOffersBinding extends CartItemBinding12 {
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[13]
+                , (android.widget.ImageView) bindings[22]
+                , (android.widget.ImageView) bindings[23]
+                , (android.widget.ImageView) bindings[24]
                 );
         // This throws early if the component cannot supply ViewBindings, instead of failing later
         // during a rebind.
