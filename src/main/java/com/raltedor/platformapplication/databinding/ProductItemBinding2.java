@@ -48,7 +48,7 @@ public class ProductItemBinding2 extends ProductItemBinding  {
         this.productImage.setTag(null);
         this.selectedLayout.setTag(null);
         this.nameText.setTag(null);
-        this.mrpText.setTag(null);
+        this.descriptionText.setTag(null);
         this.priceText.setTag(null);
         this.quantityText.setTag(null);
         setRootTag(root);
@@ -273,9 +273,9 @@ public class ProductItemBinding2 extends ProductItemBinding  {
             this.quantityLayout.setVisibility(quantityVisibility);
             mBindingComponent.getViewBindings().loadImage(this.productImage, vmSellingPriceItemImageUrl);
             TextViewBindingAdapter.setText(this.nameText, vmSellingPriceItemName);
-            this.mrpText.setVisibility(vmSellingPriceString0StringFalseVmSellingPriceString0StringFalseString0StringFalse);
-            mBindingComponent.getViewBindings().bindPriceText(this.mrpText, vmSellingPriceItemMrp);
-            mBindingComponent.getViewBindings().setStrikethrough(this.mrpText, vmBooleanCastVmAdapterPositionItemDiscountDoubleLessThanOrEquals0);
+            this.descriptionText.setVisibility(vmSellingPriceString0StringFalseVmSellingPriceString0StringFalseString0StringFalse);
+            mBindingComponent.getViewBindings().bindPriceText(this.descriptionText, vmSellingPriceItemMrp);
+            mBindingComponent.getViewBindings().setStrikethrough(this.descriptionText, vmBooleanCastVmAdapterPositionItemDiscountDoubleLessThanOrEquals0);
             mBindingComponent.getViewBindings().setPriceText(this.priceText, vmSellingPriceItemSellingPrice);
             this.quantityText.setVisibility(quantityVisibility);
             mBindingComponent.getViewBindings().setNumberText(this.quantityText, vmAdapterPositionItemQuantity0Int0A);

@@ -86,7 +86,7 @@ public class ProductItemBinding8 extends ProductItemBinding7 implements ClickHan
         this.titleText.setTag(null);
         this.priceText.setTag(null);
         this.originalPriceText.setTag(null);
-        this.nameText.setTag(null);
+        this.discountText.setTag(null);
         this.ratingText.setTag(null);
         this.reviewText.setTag(null);
         this.brandText.setTag(null);
@@ -671,7 +671,7 @@ public class ProductItemBinding8 extends ProductItemBinding7 implements ClickHan
             TextViewBindingAdapter.setText(this.buyButton, optionsLabel);
             this.buyButton.setVisibility(optionsVisibility);
             TextViewBindingAdapter.setText(this.titleText, brand);
-            TextViewBindingAdapter.setText(this.nameText, fullName);
+            TextViewBindingAdapter.setText(this.discountText, fullName);
             TextViewBindingAdapter.setText(this.reviewText, ratingLabel);
         }
         if ((dirtyFlags & 0x2200L) != 0) {

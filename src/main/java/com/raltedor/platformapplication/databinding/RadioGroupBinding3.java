@@ -43,7 +43,7 @@ public class RadioGroupBinding3 extends RadioGroupBinding2 {
             , (RadioGroup) bindings[1]
             , (LinearLayout) bindings[0]
         );
-        this.optionsContainer.setTag(null);
+        this.placeHolder.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -23,6 +23,9 @@ public abstract class ReviewItemBinding2 extends ViewDataBinding {
 
   protected RatingsResponseData.ReviewsItem review;
 
+  /** Set through setHideDivider; true hides the divider under the review. */
+  protected Boolean mHideDivider;
+
   public final CircleImageView avatarImage;
 
   public final EpoxyRecyclerView photoList;

@@ -55,7 +55,7 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
         this.ratingBar.setTag(null);
         this.nameText.setTag(null);
         this.commentText.setTag(null);
-        this.tvTitle.setTag(null);
+        this.helpfulText.setTag(null);
         this.dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -272,8 +272,8 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
             this.nameText.setVisibility(customerNameVisibility);
             TextViewBindingAdapter.setText(this.commentText, review);
             this.commentText.setVisibility(reviewVisibility);
-            TextViewBindingAdapter.setText(this.tvTitle, title);
-            this.tvTitle.setVisibility(titleVisibility);
+            TextViewBindingAdapter.setText(this.helpfulText, title);
+            this.helpfulText.setVisibility(titleVisibility);
             TextViewBindingAdapter.setText(this.dateText, formattedDate);
         }
         if ((dirtyFlags & 0x5L) != 0L) {

@@ -115,7 +115,7 @@ public class SignupHkBinding extends CountryPhoneBinding {
         // Registering the included bindings lets hasPendingBindings, invalidateAll and
         // executeBindings reach them through this parent.
         setContainedBinding(this.headerView);
-        setContainedBinding(this.newCustomerBinding);
+        setContainedBinding(this.loaderContainer);
         this.contentLayout.setTag(null);
         // This stores the binding on the root view so the binding can be looked up from its view
         // later.
@@ -136,7 +136,7 @@ public class SignupHkBinding extends CountryPhoneBinding {
         }
         // Children are checked outside the lock. Each child guards its own flags, and holding this
         // lock across their calls is not needed.
-        if (newCustomerBinding.hasPendingBindings()) {
+        if (loaderContainer.hasPendingBindings()) {
             return true;
         }
         if (headerView.hasPendingBindings()) {
@@ -155,7 +155,7 @@ public class SignupHkBinding extends CountryPhoneBinding {
         }
         // Included layouts keep their own dirty state, so they are invalidated separately.
         // Otherwise they would keep stale values after a full rebind.
-        newCustomerBinding.invalidateAll();
+        loaderContainer.invalidateAll();
         headerView.invalidateAll();
         requestRebind();
     }
@@ -330,7 +330,7 @@ public class SignupHkBinding extends CountryPhoneBinding {
         // LiveData is observed only while an owner exists. So the owner is passed to the included
         // layouts, otherwise their LiveData would never update.
         super.setLifecycleOwner(lifecycleOwner);
-        newCustomerBinding.setLifecycleOwner(lifecycleOwner);
+        loaderContainer.setLifecycleOwner(lifecycleOwner);
         headerView.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -757,7 +757,7 @@ public class SignupHkBinding extends CountryPhoneBinding {
         }
         // Included layouts are bound last, on each pass, so they finish in the same frame as the
         // parent views.
-        executeBindingsOn(this.newCustomerBinding);
+        executeBindingsOn(this.loaderContainer);
         executeBindingsOn(this.headerView);
     }
     // Listener Stub Implementations

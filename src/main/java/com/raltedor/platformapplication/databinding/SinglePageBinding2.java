@@ -322,7 +322,7 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
 
     @Override
     public void setEnabled(boolean ShowLoader) {
-        this.mShowLoader = ShowLoader;
+        this.cardEnabled = ShowLoader;
     }
 
     @Override

@@ -113,7 +113,7 @@ public class TransactionBinding extends CardItemBinding3 {
   }
 
   public void setExpanded(Boolean expanded) {
-    this.expanded = expanded;
+    this.mSelected = expanded;
     synchronized(this) {
         // Dirty flags change under the lock because executeBindings reads and clears them on
         // another call.
@@ -141,7 +141,7 @@ public class TransactionBinding extends CardItemBinding3 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Boolean expanded = this.expanded;
+    Boolean expanded = this.mSelected;
     int expandedCardVisible = 0;
     int expandedGone = 0;
     Transaction2 transactionItem = this.mCardItem;

@@ -49,9 +49,9 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
                 , (android.widget.TextView) bindings[9]
         );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.imageRecycler.setTag(null);
+        this.recyclerView.setTag(null);
         this.imageView.setTag(null);
-        this.detailsLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView12 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[12];
@@ -62,8 +62,8 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         this.mboundView7.setTag(null);
         this.buyButton.setTag(null);
         this.recyclerProdQuantButton.setTag(null);
-        this.tvItemBrand.setTag(null);
-        this.tvItemName.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         this.tvMrp.setTag(null);
         this.priceText.setTag(null);
         this.tvRatingCount.setTag(null);
@@ -154,7 +154,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
      * bind has no effect on the views.
      */
     public void setOnCardClickListener(android.view.View.OnClickListener OnCardClickListener) {
-        this.mOnCardClickListener = OnCardClickListener;
+        this.viewClickListener = OnCardClickListener;
     }
     /**
      * Bit 0x8 reaches only the recyclerProdQuantButton click listener.
@@ -171,7 +171,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         this.mOnShareClickListener = OnShareClickListener;
     }
     public void setOnRemoveClickListener(android.view.View.OnClickListener OnRemoveClickListener) {
-        this.mOnRemoveClickListener = OnRemoveClickListener;
+        this.removeClickListener = OnRemoveClickListener;
     }
     public void setPriceScale(java.lang.Float priceScale) {
         this.mPriceScale = priceScale;
@@ -194,7 +194,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         this.mHighlighted = Highlighted;
     }
     public void setProduct(com.raltedor.platformapplication.features.widget.productdetail.data.Item product) {
-        this.mProduct = product;
+        this.item = product;
     }
     public void setOnItemClickListener(android.view.View.OnClickListener OnItemClickListener) {
         this.mOnItemClickListener = OnItemClickListener;
@@ -211,7 +211,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         super.requestRebind();
     }
     public void setOnBuyClickListener(android.view.View.OnClickListener OnBuyClickListener) {
-        this.mOnBuyClickListener = OnBuyClickListener;
+        this.checkoutClickListener = OnBuyClickListener;
         synchronized (this) {
             mDirtyFlags2 |= 0x40L;
         }
@@ -241,13 +241,13 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         this.mActionHandler = actionHandler;
     }
     public void setWishListViewModel(com.raltedor.platformapplication.features.wishlist.viewmodel.WishListPageViewModel wishListViewModel) {
-        this.mWishListViewModel = wishListViewModel;
+        this.viewModel = wishListViewModel;
     }
     /**
      * Bit 0x80 recomputes every value taken from the item: brand, prices, stock, rating and image.
      */
     public void setWishListItem(com.raltedor.platformapplication.repository.db.room.entity.WishListItem wishListItem) {
-        this.mWishListItem = wishListItem;
+        this.wishListItem = wishListItem;
         synchronized (this) {
             mDirtyFlags2 |= 0x80L;
         }
@@ -268,8 +268,8 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         }
         final View.OnClickListener onAddClickListener = mOnAddClickListener;
         final boolean inWishList = mInWishList;
-        final View.OnClickListener onBuyClickListener = mOnBuyClickListener;
-        final WishListItem wishListItem = mWishListItem;
+        final View.OnClickListener onBuyClickListener = checkoutClickListener;
+        final WishListItem wishListItem = this.wishListItem;
         final View.OnClickListener onDetailsClickListener = mOnDetailsClickListener;
         final List images = mImages;
         final Boolean expanded = mExpanded;
@@ -434,25 +434,25 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         }
 
         if ((dirtyFlags & 0x21000L) != 0) {
-            this.imageRecycler.setVisibility(imagesVisibility);
-            mBindingComponent.getViewBindings().bindImageList(this.imageRecycler, images);
+            this.recyclerView.setVisibility(imagesVisibility);
+            mBindingComponent.getViewBindings().bindImageList(this.recyclerView, images);
         }
         if ((dirtyFlags & 0x20080L) != 0) {
-            mBindingComponent.getViewBindings().loadImage(this.productImage, image);
+            mBindingComponent.getViewBindings().loadImage(this.imageView, image);
             // The buy button gets its stock state through an adapter, in addition to its
             // visibility, which is set through mboundView12 elsewhere.
             mBindingComponent.getViewBindings().setStockStatus(this.buyButton, inStock);
-            TextViewBindingAdapter.setText(this.tvItemBrand, brand);
-            this.tvItemBrand.setVisibility(brandVisibility);
-            mBindingComponent.getViewBindings().bindCartItemName(this.tvItemName, wishListItem);
+            TextViewBindingAdapter.setText(this.subtitleText, brand);
+            this.subtitleText.setVisibility(brandVisibility);
+            mBindingComponent.getViewBindings().bindCartItemName(this.titleText, wishListItem);
             mBindingComponent.getViewBindings().setPriceText(this.tvMrp, mrpValue);
             mBindingComponent.getViewBindings().setDiscounted(this.tvMrp, hasDiscount);
             mBindingComponent.getViewBindings().setDiscountAmount(this.tvMrp, discountValue, false);
-            mBindingComponent.getViewBindings().setPriceText(this.tvItemPrice, sellingPriceValue);
+            mBindingComponent.getViewBindings().setPriceText(this.priceText, sellingPriceValue);
             TextViewBindingAdapter.setText(this.tvRatingCount, averageRatingText);
         }
         if ((dirtyFlags & 0x20400L) != 0) {
-            this.detailsLayout.setOnClickListener(onDetailsClickListener);
+            this.contentLayout.setOnClickListener(onDetailsClickListener);
         }
         if ((dirtyFlags & 0x22080L) != 0) {
             this.mboundView12.setVisibility(stockLayoutVisibility);
