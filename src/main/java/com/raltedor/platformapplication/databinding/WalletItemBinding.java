@@ -67,7 +67,7 @@ public class WalletItemBinding extends CardShimmerBinding
         this.cardAddMoney.setTag(null);
         this.shimmerLayout.setTag(null);
         this.titleText.setTag(null);
-        this.priceText.setTag(null);
+        this.valueText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -143,7 +143,7 @@ public class WalletItemBinding extends CardShimmerBinding
     {
         // Setter names follow the layout variables while the stored fields are inherited ones with
         // different names: price goes to rating, cashback to isLoading, hidden to isSelected.
-        this.rating = Price;
+        this.value = Price;
         synchronized (this)
         {
             this.dirtyFlags |= 1L;
@@ -154,7 +154,7 @@ public class WalletItemBinding extends CardShimmerBinding
 
     public void setCashback(boolean Cashback)
     {
-        this.isLoading = Cashback;
+        this.flag = Cashback;
         synchronized (this)
         {
             this.dirtyFlags |= 4L;
@@ -187,7 +187,7 @@ public class WalletItemBinding extends CardShimmerBinding
 
     public void setHidden(boolean Hidden)
     {
-        this.isSelected = Hidden;
+        this.secondFlag = Hidden;
         synchronized (this)
         {
             this.dirtyFlags |= 8L;
@@ -207,10 +207,10 @@ public class WalletItemBinding extends CardShimmerBinding
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        double price = this.rating;
+        double price = this.value;
         View.OnClickListener onClickListener = this.secondClickListener;
-        boolean cashback = this.isLoading;
-        boolean hidden = this.isSelected;
+        boolean cashback = this.flag;
+        boolean hidden = this.secondFlag;
         View.OnClickListener infoClickListener = this.clickListener;
         String cashbackSubtitleTextGetResourcesGetStringWalletCashbackWalletMoney = null;
         String priceJavaLangStringPrice = null;
@@ -292,7 +292,7 @@ public class WalletItemBinding extends CardShimmerBinding
         {
             this.mBindingComponent.getViewBindings().applyContainerStyle(this.walletContainer, true);
             this.mBindingComponent.getViewBindings().applyCardStyle(this.cardWallet, true);
-            this.mBindingComponent.getViewBindings().applyTextStyle(this.priceText, true);
+            this.mBindingComponent.getViewBindings().applyTextStyle(this.valueText, true);
         }
         if ((dirtyFlags2 & 34L) != 0)
         {

@@ -160,7 +160,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
      * Bit 0x8 reaches only the recyclerProdQuantButton click listener.
      */
     public void setOnAddClickListener(android.view.View.OnClickListener OnAddClickListener) {
-        this.mOnAddClickListener = OnAddClickListener;
+        this.increaseClickListener = OnAddClickListener;
         synchronized (this) {
             mDirtyFlags2 |= 0x8L;
         }
@@ -168,22 +168,22 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         super.requestRebind();
     }
     public void setOnShareClickListener(android.view.View.OnClickListener OnShareClickListener) {
-        this.mOnShareClickListener = OnShareClickListener;
+        this.clearClickListener = OnShareClickListener;
     }
     public void setOnRemoveClickListener(android.view.View.OnClickListener OnRemoveClickListener) {
         this.removeClickListener = OnRemoveClickListener;
     }
     public void setPriceScale(java.lang.Float priceScale) {
-        this.mPriceScale = priceScale;
+        this.price = priceScale;
     }
     public void setAvailable(boolean available) {
-        this.mAvailable = available;
+        this.showEmptyState = available;
     }
     /**
      * Bit 0x20 feeds the rating visibility test, together with the item bit 0x80.
      */
     public void setInWishList(boolean inWishList) {
-        this.mInWishList = inWishList;
+        this.isLoading = inWishList;
         synchronized (this) {
             mDirtyFlags2 |= 0x20L;
         }
@@ -191,19 +191,19 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         super.requestRebind();
     }
     public void setHighlighted(boolean Highlighted) {
-        this.mHighlighted = Highlighted;
+        this.showLoading = Highlighted;
     }
     public void setProduct(com.raltedor.platformapplication.features.widget.productdetail.data.Item product) {
         this.item = product;
     }
     public void setOnItemClickListener(android.view.View.OnClickListener OnItemClickListener) {
-        this.mOnItemClickListener = OnItemClickListener;
+        this.moveClickListener = OnItemClickListener;
     }
     /**
      * Bit 0x1000 reruns the image list visibility and the binding of the image list.
      */
     public void setImages(java.util.List images) {
-        this.mImages = images;
+        this.wishListItems = images;
         synchronized (this) {
             mDirtyFlags2 |= 0x1000L;
         }
@@ -222,7 +222,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
      * Bit 0x2000 reruns the stock layout visibility; a null value unboxes to false.
      */
     public void setExpanded(java.lang.Boolean expanded) {
-        this.mExpanded = expanded;
+        this.isSelected = expanded;
         synchronized (this) {
             mDirtyFlags2 |= 0x2000L;
         }
@@ -230,7 +230,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         super.requestRebind();
     }
     public void setOnDetailsClickListener(android.view.View.OnClickListener OnDetailsClickListener) {
-        this.mOnDetailsClickListener = OnDetailsClickListener;
+        this.decreaseClickListener = OnDetailsClickListener;
         synchronized (this) {
             mDirtyFlags2 |= 0x400L;
         }
@@ -238,7 +238,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         super.requestRebind();
     }
     public void setActionHandler(com.raltedor.platformapplication.callbacks.ItemComparisonListener actionHandler) {
-        this.mActionHandler = actionHandler;
+        this.comparisonListener = actionHandler;
     }
     public void setWishListViewModel(com.raltedor.platformapplication.features.wishlist.viewmodel.WishListPageViewModel wishListViewModel) {
         this.viewModel = wishListViewModel;
@@ -266,13 +266,13 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
             dirtyFlags = mDirtyFlags2;
             mDirtyFlags2 = 0;
         }
-        final View.OnClickListener onAddClickListener = mOnAddClickListener;
-        final boolean inWishList = mInWishList;
+        final View.OnClickListener onAddClickListener = increaseClickListener;
+        final boolean inWishList = isLoading;
         final View.OnClickListener onBuyClickListener = checkoutClickListener;
         final WishListItem wishListItem = this.wishListItem;
-        final View.OnClickListener onDetailsClickListener = mOnDetailsClickListener;
-        final List images = mImages;
-        final Boolean expanded = mExpanded;
+        final View.OnClickListener onDetailsClickListener = decreaseClickListener;
+        final List images = wishListItems;
+        final Boolean expanded = isSelected;
         double sellingPriceValue = 0.0;
         String averageRatingText = null;
         boolean brandIsNull;
