@@ -54,10 +54,10 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
         this.closeIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.queryInput.setTag(null);
-        this.searchButton.setTag(null);
-        this.resultText.setTag(null);
-        this.hintText.setTag(null);
+        this.etSearch.setTag(null);
+        this.searchScan.setTag(null);
+        this.tvSearchBar.setTag(null);
+        this.warningText.setTag(null);
         setRootTag(root);
         // Callback id 1 is passed back to onClick; there is only one click callback, so onClick
         // ignores the id.
@@ -103,7 +103,7 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
     public void setShowProgress(boolean busy) {
         // No dirty bit is set and no rebind is requested, so a new value has no effect until
         // another change causes a pass, and executeBindings never reads it.
-        this.busy = busy;
+        this.mBuySearchStatus = busy;
     }
 
     public void setClickListener(android.view.View.OnClickListener clickListener) {
@@ -212,7 +212,7 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
                     viewModelSubmitLabel = viewModel.getSubmitLabel();
                     viewModelToggleHidden = viewModel.isToggleHidden();
                 }
-                hintTextResources = this.hintText.getResources();
+                hintTextResources = this.warningText.getResources();
                 // If the view model is null, viewModelPassword stays null and is passed to the
                 // format as a null argument.
                 hintTextResourcesGetStringVerifyYourMobileNumberViewModelTitleLiveDataValue1 = String.format(hintTextResources.getString(R.string.verify_your_mobile_number), viewModelPassword);
@@ -271,33 +271,33 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.closeIcon.setVisibility(viewModelShowValue);
-            this.queryInput.setEnabled(viewModelLoadingValue);
-            TextViewBindingAdapter.setTextWatcher(this.queryInput, null, null, androidDatabindingCollectionsArrayMapViewModelPasswordTextChangedAndroidTextTextWatcherViewModelOnPasswordTextChangedViewModel, null);
-            TextViewBindingAdapter.setText(this.searchButton, viewModelSubmitLabel);
-            TextViewBindingAdapter.setText(this.hintText, hintTextResourcesGetStringVerifyYourMobileNumberViewModelTitleLiveDataValue1);
+            this.etSearch.setEnabled(viewModelLoadingValue);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, androidDatabindingCollectionsArrayMapViewModelPasswordTextChangedAndroidTextTextWatcherViewModelOnPasswordTextChangedViewModel, null);
+            TextViewBindingAdapter.setText(this.searchScan, viewModelSubmitLabel);
+            TextViewBindingAdapter.setText(this.warningText, hintTextResourcesGetStringVerifyYourMobileNumberViewModelTitleLiveDataValue1);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.mBindingComponent.getViewBindings().setPasswordVisibilityIcon(this.searchIcon, showPassword);
-            this.mBindingComponent.getViewBindings().setPasswordVisible(this.queryInput, showPassword);
+            this.mBindingComponent.getViewBindings().setPasswordVisibilityIcon(this.closeIcon, showPassword);
+            this.mBindingComponent.getViewBindings().setPasswordVisible(this.etSearch, showPassword);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.queryInput, titleGetValue);
+            TextViewBindingAdapter.setText(this.etSearch, titleGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The click callback is set once on full invalidate; it reads this.viewModel at click
             // time, so swapping view models needs no rebind.
-            this.searchButton.setOnClickListener(clickListenerCallback);
-            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.searchButton, true);
-            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.resultText, true);
+            this.searchScan.setOnClickListener(clickListenerCallback);
+            this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.searchScan, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.tvSearchBar, true);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.mBindingComponent.getViewBindings().setAnimationActive(this.searchButton, viewModelEnabledGetValue);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.searchScan, viewModelEnabledGetValue);
         }
     }
 
     @Override
     public final void onClick(int callbackId, android.view.View callbackArg_0) {
-        SetPasswordViewModel viewModel = this.viewModel;
+        SetPasswordViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = viewModel != null;
         // A click with no view model attached does nothing.
         if (viewModelNotNull) {
