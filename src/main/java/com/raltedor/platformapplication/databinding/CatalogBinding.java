@@ -44,11 +44,17 @@ public abstract class CatalogBinding extends ViewDataBinding {
     public final android.widget.ImageView clearSearchButton;
     public final android.widget.TextView helpLink;
     public final android.widget.TextView myAccountLink;
+    public final androidx.constraintlayout.widget.ConstraintLayout pincodeSection;
+    public final androidx.constraintlayout.widget.ConstraintLayout landmarkSection;
+    public final androidx.constraintlayout.widget.ConstraintLayout locationSection;
+    public final androidx.constraintlayout.widget.ConstraintLayout contactSection;
+    public final android.widget.TextView primaryLinkText;
+    public final android.widget.TextView headerText;
     // variables
     protected PickupAddressViewModel mCatalogModel;
 
     /**
-     * Twenty-eight view arguments, many of the same type; callers must keep their order in step
+     * Thirty-four view arguments, many of the same type; callers must keep their order in step
      * with the field assignments below.
      */
     protected CatalogBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -80,6 +86,12 @@ public abstract class CatalogBinding extends ViewDataBinding {
         , android.widget.ImageView clearSearchButton
         , android.widget.TextView helpLink
         , android.widget.TextView myAccountLink
+        , androidx.constraintlayout.widget.ConstraintLayout pincodeSection
+        , androidx.constraintlayout.widget.ConstraintLayout landmarkSection
+        , androidx.constraintlayout.widget.ConstraintLayout locationSection
+        , androidx.constraintlayout.widget.ConstraintLayout contactSection
+        , android.widget.TextView primaryLinkText
+        , android.widget.TextView headerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
@@ -110,6 +122,12 @@ public abstract class CatalogBinding extends ViewDataBinding {
         this.clearSearchButton = clearSearchButton;
         this.helpLink = helpLink;
         this.myAccountLink = myAccountLink;
+        this.pincodeSection = pincodeSection;
+        this.landmarkSection = landmarkSection;
+        this.locationSection = locationSection;
+        this.contactSection = contactSection;
+        this.primaryLinkText = primaryLinkText;
+        this.headerText = headerText;
     }
     /**
      * Subclasses store the model and schedule a rebind.

@@ -44,6 +44,12 @@ public class SavedAddressBinding extends CatalogBinding {
         sViewsWithIds.put(R.id.iv_clear_search, 26);
         sViewsWithIds.put(R.id.tv_help, 27);
         sViewsWithIds.put(R.id.tv_my_account, 28);
+        sViewsWithIds.put(R.id.cl_pincode_section, 29);
+        sViewsWithIds.put(R.id.cl_landmark_section, 30);
+        sViewsWithIds.put(R.id.cl_location_section, 31);
+        sViewsWithIds.put(R.id.cl_contact_section, 32);
+        sViewsWithIds.put(R.id.tv_primary_link, 33);
+        sViewsWithIds.put(R.id.tv_header, 34);
     }
 
     /**
@@ -56,7 +62,7 @@ public class SavedAddressBinding extends CatalogBinding {
 
     public SavedAddressBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
-                ViewDataBinding.mapBindings(bindingComponent, view, 29, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 35, sIncludes, sViewsWithIds));
     }
 
     private SavedAddressBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -90,6 +96,12 @@ public class SavedAddressBinding extends CatalogBinding {
                 , (android.widget.ImageView) bindings[26]
                 , (android.widget.TextView) bindings[27]
                 , (android.widget.TextView) bindings[28]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
+                , (android.widget.TextView) bindings[33]
+                , (android.widget.TextView) bindings[34]
                 );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.pincodeSection.setTag(null);
@@ -478,7 +490,7 @@ public class SavedAddressBinding extends CatalogBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.landmarkInput, catalogModelSearchTextValue);
+            TextViewBindingAdapter.setText(this.searchInput, catalogModelSearchTextValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
