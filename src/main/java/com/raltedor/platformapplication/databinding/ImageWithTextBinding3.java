@@ -31,8 +31,8 @@ public class ImageWithTextBinding3 extends ImageWithTextBinding2 {
     private ImageWithTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
-                , (TextView) bindings[3]
                 , (TextView) bindings[2]
+                , (TextView) bindings[3]
         );
         // Image loading and title formatting go through mBindingComponent.getViewBindings(), so a missing
         // component fails at construction.
