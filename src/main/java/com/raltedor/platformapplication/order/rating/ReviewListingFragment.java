@@ -121,7 +121,7 @@ public class ReviewListingFragment extends BaseFragment {
                 if (response.data != null) {
                     // The empty-state view shows only for moonshot with a count of 0. A response
                     // without data leaves its visibility unchanged.
-                    binding.headerSection.noReviewsView.setVisibility(
+                    binding.headerSection.rootLayout.setVisibility(
                             response.data.totalRatingCount() == 0 && config.isThemeMoonshot() ? View.VISIBLE : View.GONE);
                 }
                 break;
