@@ -25,13 +25,13 @@ import com.raltedor.platformapplication.bindings.BindingAdapters;
 public class CartItemOffersBinding extends CartItemBinding12 {
 
     /**
-     * There are 22 binding slots. Slot 14 hosts the included offer layout, which is stored in slot
+     * There are 25 binding slots. Slot 14 hosts the included offer layout, which is stored in slot
      * 15.
      */
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(
-            22);
+            25);
     /**
-     * These views have ids but no expressions. Slots 16 to 21 are only handed to the superclass.
+     * These views have ids but no expressions. Slots 16 to 24 are only handed to the superclass.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -43,6 +43,9 @@ public class CartItemOffersBinding extends CartItemBinding12 {
         sViewsWithIds.put(com.raltedor.scarlet.R.id.tick_iv, 19);
         sViewsWithIds.put(com.raltedor.scarlet.R.id.offer_applied_tv, 20);
         sViewsWithIds.put(com.raltedor.scarlet.R.id.offer_expand_iv, 21);
+        sViewsWithIds.put(com.raltedor.scarlet.R.id.iv_thumbnail, 22);
+        sViewsWithIds.put(com.raltedor.scarlet.R.id.iv_quantity_up, 23);
+        sViewsWithIds.put(com.raltedor.scarlet.R.id.iv_delete, 24);
     }
     // views
     private final ConstraintLayout mboundView0;
@@ -50,10 +53,10 @@ public class CartItemOffersBinding extends CartItemBinding12 {
     private final ConstraintLayout mboundView9;
 
     /**
-     * Public entry point. It maps the inflated tree into the 22-slot array before delegating.
+     * Public entry point. It maps the inflated tree into the 25-slot array before delegating.
      */
     public CartItemOffersBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private CartItemOffersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; only the header, at field id 0, is
@@ -78,6 +81,9 @@ public class CartItemOffersBinding extends CartItemBinding12 {
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[13]
+                , (android.widget.ImageView) bindings[22]
+                , (android.widget.ImageView) bindings[23]
+                , (android.widget.ImageView) bindings[24]
                 );
         // This throws early if the component cannot supply ViewBindings, instead of failing later
         // during a rebind.
@@ -89,10 +95,10 @@ public class CartItemOffersBinding extends CartItemBinding12 {
         this.tvTitle.setTag(null);
         this.cartItemParent.setTag(null);
         this.priceContainer.setTag(null);
-        this.ivRemove.setTag(null);
+        this.thumbnail.setTag(null);
         this.tvNotAvailableSizes.setTag(null);
-        this.ivWishList.setTag(null);
-        this.ivImage.setTag(null);
+        this.quantityUp.setTag(null);
+        this.deleteIcon.setTag(null);
         this.footerLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -607,16 +613,16 @@ public class CartItemOffersBinding extends CartItemBinding12 {
         if (cartItemFlags != 0L) {
             this.alert.setOffer(appliedOffer);
             TextViewBindingAdapter.setText(this.tvTitle, brand);
-            ViewBindingsProvider.get().loadImage(this.ivImage, image);
-            ViewBindingsProvider.get().bindPriceText(this.tvReal, mrp);
-            ViewBindingsProvider.get().setStrikethrough(this.tvReal, hasDiscount);
+            ViewBindingsProvider.get().loadImage(this.deleteIcon, image);
+            ViewBindingsProvider.get().setMrp(this.tvReal, mrp);
+            ViewBindingsProvider.get().setHasDiscount(this.tvReal, hasDiscount);
             ViewBindingsProvider.get().setPriceText(this.tvDiscounted, sellingPrice);
             ViewBindingsProvider.get().setNumberText(this.tvStockError, itemQuantity);
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
             this.tvTitle.setVisibility(selectedVisibility);
             this.cartItemParent.setVisibility(unselectedVisibility);
-            this.ivRemove.setVisibility(unselectedVisibility);
+            this.thumbnail.setVisibility(unselectedVisibility);
             this.mboundView9.setVisibility(selectedVisibility);
             this.tvDiscounted.setVisibility(unselectedVisibility);
         }
@@ -628,7 +634,7 @@ public class CartItemOffersBinding extends CartItemBinding12 {
             this.footerLayout.setOnClickListener(increaseListener);
         }
         if ((dirtyFlags & 0x1200L) != 0L) {
-            this.ivRemove.setOnClickListener(decreaseListener);
+            this.thumbnail.setOnClickListener(decreaseListener);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
             this.tvNotAvailableSizes.setVisibility(variantListVisibility);
@@ -637,11 +643,11 @@ public class CartItemOffersBinding extends CartItemBinding12 {
             ViewBindingsProvider.get().setItems(this.tvNotAvailableSizes, options);
         }
         if ((dirtyFlags & 0x1040L) != 0L) {
-            this.ivWishList.setOnClickListener(checkoutListener);
+            this.quantityUp.setOnClickListener(checkoutListener);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
             this.mboundView14.setVisibility(expandVisibility);
-            ViewBindingsProvider.get().setDiscountVisibility(this.tvReal, discount, isSelected);
+            ViewBindingsProvider.get().setDiscount(this.tvReal, discount, isSelected);
         }
         // Only invalidateAll sets 0x1000, so these constant settings run on the first bind and on
         // full refreshes.

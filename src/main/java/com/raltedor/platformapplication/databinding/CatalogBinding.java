@@ -39,11 +39,22 @@ public abstract class CatalogBinding extends ViewDataBinding {
     public final android.widget.TextView pincodeTitle;
     public final android.widget.TextView pincodeSubtitle;
     public final android.widget.TextView noteText;
+    public final android.widget.Button addAddressButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout pincodeLayout;
+    public final android.widget.ImageView clearSearchButton;
+    public final android.widget.TextView helpLink;
+    public final android.widget.TextView myAccountLink;
+    public final androidx.constraintlayout.widget.ConstraintLayout pincodeSection;
+    public final androidx.constraintlayout.widget.ConstraintLayout landmarkSection;
+    public final androidx.constraintlayout.widget.ConstraintLayout locationSection;
+    public final androidx.constraintlayout.widget.ConstraintLayout contactSection;
+    public final android.widget.TextView primaryLinkText;
+    public final android.widget.TextView headerText;
     // variables
     protected PickupAddressViewModel mCatalogModel;
 
     /**
-     * Twenty-three view arguments, many of the same type; callers must keep their order in step
+     * Thirty-four view arguments, many of the same type; callers must keep their order in step
      * with the field assignments below.
      */
     protected CatalogBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -70,6 +81,17 @@ public abstract class CatalogBinding extends ViewDataBinding {
         , android.widget.TextView pincodeTitle
         , android.widget.TextView pincodeSubtitle
         , android.widget.TextView noteText
+        , android.widget.Button addAddressButton
+        , androidx.constraintlayout.widget.ConstraintLayout pincodeLayout
+        , android.widget.ImageView clearSearchButton
+        , android.widget.TextView helpLink
+        , android.widget.TextView myAccountLink
+        , androidx.constraintlayout.widget.ConstraintLayout pincodeSection
+        , androidx.constraintlayout.widget.ConstraintLayout landmarkSection
+        , androidx.constraintlayout.widget.ConstraintLayout locationSection
+        , androidx.constraintlayout.widget.ConstraintLayout contactSection
+        , android.widget.TextView primaryLinkText
+        , android.widget.TextView headerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
@@ -95,6 +117,17 @@ public abstract class CatalogBinding extends ViewDataBinding {
         this.pincodeTitle = pincodeTitle;
         this.pincodeSubtitle = pincodeSubtitle;
         this.noteText = noteText;
+        this.addAddressButton = addAddressButton;
+        this.pincodeLayout = pincodeLayout;
+        this.clearSearchButton = clearSearchButton;
+        this.helpLink = helpLink;
+        this.myAccountLink = myAccountLink;
+        this.pincodeSection = pincodeSection;
+        this.landmarkSection = landmarkSection;
+        this.locationSection = locationSection;
+        this.contactSection = contactSection;
+        this.primaryLinkText = primaryLinkText;
+        this.headerText = headerText;
     }
     /**
      * Subclasses store the model and schedule a rebind.

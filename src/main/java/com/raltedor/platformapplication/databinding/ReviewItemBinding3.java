@@ -102,7 +102,7 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
     }
 
     public void setHideDivider(@Nullable java.lang.Boolean Variable) {
-        this.isExpanded = Variable;
+        this.mHideDivider = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        java.lang.Boolean hideDivider = isExpanded;
+        java.lang.Boolean hideDivider = mHideDivider;
         RatingsResponseData.ReviewsItem reviewsItem = review;
         long hideDividerFlags = dirtyFlags & 5L;
         int dividerVisibility;

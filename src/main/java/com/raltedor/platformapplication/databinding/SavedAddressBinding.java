@@ -39,6 +39,17 @@ public class SavedAddressBinding extends CatalogBinding {
         sViewsWithIds.put(R.id.tv_contact_us_hk, 21); 
         sViewsWithIds.put(R.id.tv_click_here_hk, 22); 
         sViewsWithIds.put(R.id.tv_to_edit_this_hk, 23); 
+        sViewsWithIds.put(R.id.btn_add_address, 24);
+        sViewsWithIds.put(R.id.cl_pincode, 25);
+        sViewsWithIds.put(R.id.iv_clear_search, 26);
+        sViewsWithIds.put(R.id.tv_help, 27);
+        sViewsWithIds.put(R.id.tv_my_account, 28);
+        sViewsWithIds.put(R.id.cl_pincode_section, 29);
+        sViewsWithIds.put(R.id.cl_landmark_section, 30);
+        sViewsWithIds.put(R.id.cl_location_section, 31);
+        sViewsWithIds.put(R.id.cl_contact_section, 32);
+        sViewsWithIds.put(R.id.tv_primary_link, 33);
+        sViewsWithIds.put(R.id.tv_header, 34);
     }
 
     /**
@@ -51,7 +62,7 @@ public class SavedAddressBinding extends CatalogBinding {
 
     public SavedAddressBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
-                ViewDataBinding.mapBindings(bindingComponent, view, 24, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 35, sIncludes, sViewsWithIds));
     }
 
     private SavedAddressBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -80,15 +91,26 @@ public class SavedAddressBinding extends CatalogBinding {
                 , (android.widget.TextView) bindings[23]
                 , (android.widget.TextView) bindings[18]
                 , (android.widget.TextView) bindings[20]
+                , (android.widget.Button) bindings[24]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
+                , (android.widget.ImageView) bindings[26]
+                , (android.widget.TextView) bindings[27]
+                , (android.widget.TextView) bindings[28]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
+                , (android.widget.TextView) bindings[33]
+                , (android.widget.TextView) bindings[34]
                 );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.deliveryLayout.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.pincodeSection.setTag(null);
+        this.landmarkSection.setTag(null);
         this.addressLayout.setTag(null);
-        this.pickupLayout.setTag(null);
-        this.subtitleText.setTag(null);
+        this.locationSection.setTag(null);
+        this.contactSection.setTag(null);
         this.pincodeInput.setTag(null);
-        this.helperText.setTag(null);
+        this.primaryLinkText.setTag(null);
         this.headerLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -361,7 +383,7 @@ public class SavedAddressBinding extends CatalogBinding {
         int showUpdateLinkVisibility;
         if ((dirtyFlags & 0x6L) != 0) {
             // Example: store mode on with canManageAddress true gives landmarkSection GONE and
-            // addressSection VISIBLE; with store mode off both are GONE.
+            // addressLayout VISIBLE; with store mode off both are GONE.
             boolean storeModeAndCannotManage = catalogModelIsStoreModeEnabled ? notCatalogModelCanManageAddress : false;
             boolean storeModeAndCanManage = catalogModelIsStoreModeEnabled ? catalogModelCanManageAddress : false;
             boolean showUpdateLinkAllowed = showUpdateLink ? notCatalogModelIsAddressUpdateDisabled : false;
@@ -458,12 +480,12 @@ public class SavedAddressBinding extends CatalogBinding {
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.deliveryLayout.setVisibility(catalogModelIsKioskModeEnabledVisibility);
-            this.bottomLayout.setVisibility(catalogModelIsStoreModeEnabledVisibility);
+            this.pincodeSection.setVisibility(catalogModelIsKioskModeEnabledVisibility);
+            this.landmarkSection.setVisibility(catalogModelIsStoreModeEnabledVisibility);
             this.addressLayout.setVisibility(catalogModelCanManageAddressVisibility);
-            this.pickupLayout.setVisibility(showLocationVisibility);
-            this.subtitleText.setVisibility(catalogModelIsAddressSelectableVisibility);
-            this.helperText.setVisibility(showUpdateLinkVisibility);
+            this.locationSection.setVisibility(showLocationVisibility);
+            this.contactSection.setVisibility(catalogModelIsAddressSelectableVisibility);
+            this.primaryLinkText.setVisibility(showUpdateLinkVisibility);
             this.footerLayout.setVisibility(showFooterVisibility);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -473,8 +495,8 @@ public class SavedAddressBinding extends CatalogBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on full invalidation because these colors do not depend on the model.
-            this.mBindingComponent.getViewBindings().setPrimaryLinkColor( this.helperText, true);
-            this.mBindingComponent.getViewBindings().setPrimaryLinkColor( this.pickupTitle, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor( this.primaryLinkText, true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor( this.headerText, true);
             this.mBindingComponent.getViewBindings().setTabIndicatorColor( this.tabLayout, true);
         }
     }

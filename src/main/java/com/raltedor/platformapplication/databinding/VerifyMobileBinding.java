@@ -199,7 +199,7 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
         if ((dirtyFlags & 0x67L) != 0) {
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
-                    viewModelLoadingValue = viewModel.hasNoCustomer();
+                    viewModelLoadingValue = viewModel.isInputEnabled();
                     // The watcher is created once and reused, so setTextWatcher gets the same
                     // instance and does not add duplicate listeners.
                     if (this.passwordTextWatcher == null) {
@@ -210,7 +210,7 @@ public class VerifyMobileBinding extends SearchBarBinding implements ClickHandle
                     androidDatabindingCollectionsArrayMapViewModelPasswordTextChangedAndroidTextTextWatcherViewModelOnPasswordTextChangedViewModel = this.passwordTextWatcher.setItem(viewModel);
                     viewModelPassword = viewModel.getPassword();
                     viewModelSubmitLabel = viewModel.getSubmitLabel();
-                    viewModelToggleHidden = viewModel.isDefaultTheme();
+                    viewModelToggleHidden = viewModel.isToggleHidden();
                 }
                 hintTextResources = this.warningText.getResources();
                 // If the view model is null, viewModelPassword stays null and is passed to the

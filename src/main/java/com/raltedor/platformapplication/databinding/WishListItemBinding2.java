@@ -60,13 +60,13 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         // the slot.
         this.mboundView7 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[8];
         this.mboundView7.setTag(null);
-        this.stockText.setTag(null);
-        this.actionText.setTag(null);
+        this.buyButton.setTag(null);
+        this.recyclerProdQuantButton.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        this.totalText.setTag(null);
+        this.tvMrp.setTag(null);
         this.priceText.setTag(null);
-        this.quantityText.setTag(null);
+        this.tvRatingCount.setTag(null);
         this.setRootTag(root);
         // Starts with only bit 0x20000 set, which every block in executeBindings tests, so the
         // first pass binds all views.
@@ -441,15 +441,15 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
             mBindingComponent.getViewBindings().loadImage(this.imageView, image);
             // The buy button gets its stock state through an adapter, in addition to its
             // visibility, which is set through mboundView12 elsewhere.
-            mBindingComponent.getViewBindings().setStockStatus(this.stockText, inStock);
+            mBindingComponent.getViewBindings().setStockStatus(this.buyButton, inStock);
             TextViewBindingAdapter.setText(this.subtitleText, brand);
             this.subtitleText.setVisibility(brandVisibility);
-            mBindingComponent.getViewBindings().bindWishListItemName(this.titleText, wishListItem);
-            mBindingComponent.getViewBindings().setPriceText(this.totalText, mrpValue);
-            mBindingComponent.getViewBindings().setStrikethrough(this.totalText, hasDiscount);
-            mBindingComponent.getViewBindings().setDiscountVisibility(this.totalText, discountValue, false);
+            mBindingComponent.getViewBindings().bindCartItemName(this.titleText, wishListItem);
+            mBindingComponent.getViewBindings().setPriceText(this.tvMrp, mrpValue);
+            mBindingComponent.getViewBindings().setDiscounted(this.tvMrp, hasDiscount);
+            mBindingComponent.getViewBindings().setDiscountAmount(this.tvMrp, discountValue, false);
             mBindingComponent.getViewBindings().setPriceText(this.priceText, sellingPriceValue);
-            TextViewBindingAdapter.setText(this.quantityText, averageRatingText);
+            TextViewBindingAdapter.setText(this.tvRatingCount, averageRatingText);
         }
         if ((dirtyFlags & 0x20400L) != 0) {
             this.contentLayout.setOnClickListener(onDetailsClickListener);
@@ -460,17 +460,17 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         // Theming runs only on a full rebind, because the theme does not depend on any variable.
         if ((dirtyFlags & 0x20000L) != 0) {
             ViewBindings bindingAdapters = mBindingComponent.getViewBindings();
-            bindingAdapters.setThemeBackground(this.mboundView12, Boolean.TRUE);
-            mBindingComponent.getViewBindings().applyThemeTextColor(this.stockText, Boolean.TRUE);
+            bindingAdapters.applyThemeBackground(this.mboundView12, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyThemeTextColor(this.buyButton, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x200a0L) != 0) {
             this.mboundView7.setVisibility(ratingVisibility);
         }
         if ((dirtyFlags & 0x20040L) != 0) {
-            this.stockText.setOnClickListener(onBuyClickListener);
+            this.buyButton.setOnClickListener(onBuyClickListener);
         }
         if ((dirtyFlags & 0x20008L) != 0) {
-            this.actionText.setOnClickListener(onAddClickListener);
+            this.recyclerProdQuantButton.setOnClickListener(onAddClickListener);
         }
     }
 }

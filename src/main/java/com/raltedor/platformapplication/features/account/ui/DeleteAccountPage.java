@@ -62,13 +62,13 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
     }
 
     private void openAlreadyRequestedPage() {
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.requestLayout.setVisibility(View.GONE);
         binding.reasonsList.setVisibility(View.VISIBLE);
         binding.reasonsList.buildModelsWith(this);
     }
 
     private void openDeleteAccountRequestPage() {
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.requestLayout.setVisibility(View.VISIBLE);
         binding.reasonsList.setVisibility(View.GONE);
     }
 
@@ -79,7 +79,7 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
             } else {
                 viewUtils.disableView(binding.confirmButton);
             }
-            binding.warningText.setTextColor(ResourceUtils.getColor2(context, isChecked ? R.color.black : R.color.grey_edit_text_border));
+            binding.noteText.setTextColor(ResourceUtils.getColor2(context, isChecked ? R.color.black : R.color.grey_edit_text_border));
         });
     }
 
