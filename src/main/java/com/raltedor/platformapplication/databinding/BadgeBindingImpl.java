@@ -129,7 +129,7 @@ public class BadgeBindingImpl extends DividerLabelBinding {
 
   public void setEnabledFlag(Boolean EnabledFlag) {
     // enabledFlag sets no dirty bit and is never read, so it has no effect on the views.
-    this.mEnabledFlag = EnabledFlag;
+    this.isEnabled = EnabledFlag;
   }
 
   public void setHasBadge(Boolean HasBadge) {
@@ -191,9 +191,9 @@ public class BadgeBindingImpl extends DividerLabelBinding {
     Integer IconRes = this.mIconRes;
     Boolean HasBadge = this.mHasBadge;
     boolean BooleanSafeUnboxHasBadge = false;
-    Integer TextColor = this.mTextColor;
+    Integer TextColor = this.textColorRes;
     int TextColorSafeUnboxTextColor = 0;
-    Boolean IsChecked = this.mIsChecked;
+    Boolean IsChecked = this.isChecked;
     boolean BooleanSafeUnboxIsChecked = false;
     int VISIBLEVISIBLEGONEF2 = 0;
     Drawable mboundView1AndroidDrawableCircleFilledThemeColorMbound = null;
@@ -243,7 +243,7 @@ public class BadgeBindingImpl extends DividerLabelBinding {
       // 0x100 is set.
       if ((dirtyFlags & 0x104L) != 0) {
         // read safeUnbox(ShowDivider) ? @drawable/circle_filled_theme_color : @drawable/circle_filled_lightgray
-        mboundView1AndroidDrawableCircleFilledThemeColorMbound = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), (BooleanSafeUnboxShowDivider) ? R.drawable.circle_filled_theme_color : R.drawable.circle_filled_lightgray);
+        mboundView1AndroidDrawableCircleFilledThemeColorMbound = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), (BooleanSafeUnboxShowDivider) ? R.drawable.circle_filled_theme_color : R.drawable.circle_filled_lightgray);
       }
     }
     if ((dirtyFlags & 0x110L) != 0) {
@@ -273,29 +273,29 @@ public class BadgeBindingImpl extends DividerLabelBinding {
     }
     if ((dirtyFlags & 0x110L) != 0) {
 
-      this.include4.setVisibility(VISIBLEVISIBLEGONEF2);
+      this.bottomDivider.setVisibility(VISIBLEVISIBLEGONEF2);
     }
     if ((dirtyFlags & 0x184L) != 0) {
 
       // Both dividers get the same state, so they always stay in step.
-      mBindingComponent.getViewBindings().setDividerState(this.include4, BooleanSafeUnboxShowDivider, BooleanSafeUnboxIsChecked);
-      mBindingComponent.getViewBindings().setDividerState(this.include9, BooleanSafeUnboxShowDivider, BooleanSafeUnboxIsChecked);
+      mBindingComponent.getViewBindings().setDividerState(this.bottomDivider, BooleanSafeUnboxShowDivider, BooleanSafeUnboxIsChecked);
+      mBindingComponent.getViewBindings().setDividerState(this.topDivider, BooleanSafeUnboxShowDivider, BooleanSafeUnboxIsChecked);
     }
     if ((dirtyFlags & 0x102L) != 0) {
 
-      this.include9.setVisibility(VISIBLEVISIBLEGONE);
+      this.topDivider.setVisibility(VISIBLEVISIBLEGONE);
     }
     if ((dirtyFlags & 0x104L) != 0) {
 
-      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivIcon, mboundView1AndroidDrawableCircleFilledThemeColorMbound);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.iconImage, mboundView1AndroidDrawableCircleFilledThemeColorMbound);
     }
     if ((dirtyFlags & 0x12cL) != 0) {
 
-      mBindingComponent.getViewBindings().setImageTint(this.ivIcon, TextColorSafeUnboxTextColor);
+      mBindingComponent.getViewBindings().setImageTint(this.iconImage, TextColorSafeUnboxTextColor);
     }
     if ((dirtyFlags & 0x101L) != 0) {
 
-      this.tvTitle.setText(JavaLangStringValueOfTitleRes);
+      this.labelText.setText(JavaLangStringValueOfTitleRes);
     }
   }
 

@@ -59,13 +59,13 @@ public class BannerItemBinding2 extends BannerItemBinding {
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
-        this.contentLayout.setTag(null);
-        this.ivTopImage.setTag(null);
-        this.ivImage.setTag(null);
+        this.container.setTag(null);
+        this.backgroundImage.setTag(null);
+        this.icon.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvDescription.setTag(null);
-        this.tvSubtitle.setTag(null);
+        this.actionText.setTag(null);
+        this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         // Registers buttonBar as a child so its changes are forwarded through onFieldChange.
         setContainedBinding(buttonBar);
@@ -175,7 +175,7 @@ public class BannerItemBinding2 extends BannerItemBinding {
             this.dirtyFlags = 0;
         }
         // Field and setter names differ from what they drive: the secondary listener goes to
-        // btnPrimary, the tertiary one to btnSecondary, the primary one to both images.
+        // btnPrimary, the tertiary one to secondaryButton, the primary one to both images.
         View.OnClickListener primaryClickListener = this.onPrimaryClickListener;
         View.OnClickListener bannerClickListener = this.onBannerClickListener;
         ImageWithText item = this.imageWithText;
@@ -298,36 +298,36 @@ public class BannerItemBinding2 extends BannerItemBinding {
                 secondaryButton.setVisibility(showSecondaryButtonVisibility);
             }
             {
-                ivTopImage.setVisibility(topImageVisibility);
+                backgroundImage.setVisibility(topImageVisibility);
             }
             {
-                mBindingComponent.getViewBindings().loadImage(ivTopImage, imageUrl);
+                mBindingComponent.getViewBindings().loadImage(backgroundImage, imageUrl);
             }
             {
-                ivImage.setVisibility(imageVisibility);
+                icon.setVisibility(imageVisibility);
             }
             {
-                mBindingComponent.getViewBindings().loadImage(ivImage, imageUrl);
+                mBindingComponent.getViewBindings().loadImage(icon, imageUrl);
             }
-            TextViewBindingAdapter.setText(tvDescription, description);
-            TextViewBindingAdapter.setText(tvSubtitle, subtitle);
+            TextViewBindingAdapter.setText(actionText, description);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             {
-                tvSubtitle.setVisibility(subtitleVisibility);
+                this.subtitleText.setVisibility(subtitleVisibility);
             }
-            TextViewBindingAdapter.setText(tvTitle, title);
+            TextViewBindingAdapter.setText(titleText, title);
             {
-                tvTitle.setVisibility(titleVisibility);
+                titleText.setVisibility(titleVisibility);
             }
         }
         if ((dirtyFlags & 0x24L) != 0) {
             {
-                btnSecondary.setOnClickListener(bannerClickListener);
+                secondaryButton.setOnClickListener(bannerClickListener);
             }
         }
         if ((dirtyFlags & 0x22L) != 0) {
             {
-                ivTopImage.setOnClickListener(primaryClickListener);
-                ivImage.setOnClickListener(primaryClickListener);
+                backgroundImage.setOnClickListener(primaryClickListener);
+                icon.setOnClickListener(primaryClickListener);
             }
         }
 

@@ -23,6 +23,8 @@ public abstract class BrandItemBinding7 extends ViewDataBinding {
    */
   protected Float ratio;
 
+  protected Float opacity;
+
   protected View.OnClickListener onClickListener;
 
   protected BrandItemBinding7(Object _bindingComponent, View _root, int _localFieldCount,

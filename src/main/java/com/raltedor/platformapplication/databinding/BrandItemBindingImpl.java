@@ -39,7 +39,7 @@ public class BrandItemBindingImpl extends BrandItemBinding7 {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1], (TextView) bindings[2]);
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.brandImage.setTag(null);
+        this.icon.setTag(null);
         this.brandLayout = (ConstraintLayout) bindings[0];
         this.brandLayout.setTag(null);
         this.titleText.setTag(null);
@@ -134,7 +134,7 @@ public class BrandItemBindingImpl extends BrandItemBinding7 {
 
         if ((dirtyFlags & 0xdL) != 0) {
             // With a null brand, a null URL is passed on, and opacity may be null.
-            mBindingComponent.getViewBindings().loadImageWithAlpha(this.brandImage, brandImageUrl, opacity);
+            mBindingComponent.getViewBindings().loadImageWithAlpha(this.icon, brandImageUrl, opacity);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.brandLayout.setOnClickListener(clickListener);

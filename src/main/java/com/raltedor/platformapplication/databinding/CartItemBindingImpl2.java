@@ -50,7 +50,7 @@ public class CartItemBindingImpl2 extends CartItemRowBinding {
         this.parent.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.tvOffer.setTag(null);
+        this.tvValue.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -161,7 +161,7 @@ public class CartItemBindingImpl2 extends CartItemRowBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            mBindingComponent.getViewBindings().setOfferLabel(this.tvOffer, BooleanSafeUnboxIsOffer);
+            mBindingComponent.getViewBindings().setOfferLabel(this.tvValue, BooleanSafeUnboxIsOffer);
         }
     }
 

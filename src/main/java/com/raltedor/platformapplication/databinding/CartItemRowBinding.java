@@ -45,6 +45,12 @@ public abstract class CartItemRowBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mWh;
 
+  protected OnClickListener mClickListener;
+
+  protected Boolean mIsOffer;
+
+  protected OnClickListener mAddToCartListener;
+
   @NonNull
   public final TextView tvHeader;
 

@@ -53,7 +53,7 @@ public class CategoryCardBinding7 extends CategoryItemBinding14  {
         // start.
         this.dirtyFlags = -1L;
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-        this.ivCategory.setTag((Object) null);
+        this.iconImage.setTag((Object) null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag((Object) null);
         this.nameText.setTag((Object) null);
@@ -208,23 +208,23 @@ public class CategoryCardBinding7 extends CategoryItemBinding14  {
             radiusValue = 0.0f;
         }
         if ((j & 40) != 0) {
-            this.mBindingComponent.getViewBindings().setImageFitXY(this.ivCategory, isPartSelected);
+            this.mBindingComponent.getViewBindings().setImageFitXY(this.iconImage, isPartSelected);
             this.cardView.setRadius(radiusValue);
         }
         if ((j & 38) != 0) {
-            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.ivCategory, categoryImage, ratio);
+            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.iconImage, categoryImage, ratio);
         }
         if ((j & 48) != 0) {
             this.cardView.setOnClickListener(clickHandler);
         }
         if ((j & 36) != 0) {
-            TextViewBindingAdapter.setText(this.tvCategoryName, categoryName);
+            TextViewBindingAdapter.setText(this.nameText, categoryName);
             // A null category leaves the count at 0 and the name at null, so the card shows an
             // empty name rather than the previous item's.
-            this.mBindingComponent.getViewBindings().setProductCountText(this.tvProductCount, productsCount);
+            this.mBindingComponent.getViewBindings().setProductCountText(this.countText, productsCount);
         }
         if ((j & 33) != 0) {
-            this.tvCategoryName.setVisibility(viewVisibility);
+            this.nameText.setVisibility(viewVisibility);
         }
     }
 }

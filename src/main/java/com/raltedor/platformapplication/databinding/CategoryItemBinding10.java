@@ -44,7 +44,7 @@ public class CategoryItemBinding10 extends CategoryItemBinding9 {
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag((Object) null);
         this.categoryName.setTag((Object) null);
-        this.tvProductsCount.setTag((Object) null);
+        this.categoryCount.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }
@@ -176,7 +176,7 @@ public class CategoryItemBinding10 extends CategoryItemBinding9 {
         if ((dirtyFlags & 20) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryName, name);
             // A null category gives a count of 0.
-            this.mBindingComponent.getViewBindings().setProductsCount(this.tvProductsCount, productsCount);
+            this.mBindingComponent.getViewBindings().setProductsCount(this.categoryCount, productsCount);
         }
         if ((dirtyFlags & 17) != 0) {
             this.categoryName.setVisibility(nameVisibility);

@@ -27,6 +27,9 @@ public abstract class CategoryItemBinding14 extends ViewDataBinding {
     protected Boolean isSelected;
     protected boolean isEnabled;
     protected View.OnClickListener onCategoryClick;
+    protected Boolean mIsSimilar;
+    protected Float mRatio;
+    protected boolean mPartiallySelected;
 
     /**
      * The four views are taken by position.

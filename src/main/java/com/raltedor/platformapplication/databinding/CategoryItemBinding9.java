@@ -24,6 +24,8 @@ public abstract class CategoryItemBinding9 extends ViewDataBinding {
 
   protected View.OnClickListener clickListener;
 
+  protected Boolean mVisible;
+
   public final ImageView categoryImage;
 
   public final ConstraintLayout categoryLayout;

@@ -38,8 +38,8 @@ public class ClickableRowBinding extends SearchResultBinding  {
             );
         // This binding makes no binding component calls, so unlike the others it does not require
         // one.
-        this.relativeLayout.setTag(null);
-        this.relativeLayout1.setTag(null);
+        this.contentLayout.setTag(null);
+        this.layout.setTag(null);
         this.textView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
@@ -119,7 +119,7 @@ public class ClickableRowBinding extends SearchResultBinding  {
         // The listener goes on the view at index 1, not the root view.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.relativeLayout.setOnClickListener(clickListener);
+            this.contentLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -69,7 +69,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding implements Click
         ensureBindingComponentIsNotNull(ViewBindings.class);
 
         this.confirmButton.setTag(null);
-        this.cardLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.noteText.setTag(null);
@@ -153,7 +153,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding implements Click
         if ((dirtyFlags & 0x2L) != 0) {
             this.confirmButton.setOnClickListener(mClickHandler0);
             mBindingComponent.getViewBindings().setAnimationActive(this.confirmButton, false);
-            mBindingComponent.getViewBindings().setPrimaryTint(this.cardLayout, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setPrimaryTint(this.contentLayout, Boolean.TRUE);
             mBindingComponent.getViewBindings().setDeleteAccountNote(this.noteText, true);
         }
     }

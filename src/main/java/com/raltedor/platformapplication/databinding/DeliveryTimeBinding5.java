@@ -43,11 +43,11 @@ public class DeliveryTimeBinding5 extends DeliveryTimeBinding4 implements ClickH
         super(rootBindingComponent, view, 0, (ImageView) bindingComponentsOrViews[1], (TextView) bindingComponentsOrViews[2]);
         ensureBindingComponentIsNotNull(ViewBindings.class);
         // Declare view holders
-        icon.setTag(null);
+        view0.setTag(null);
 
         rootLayout = (ConstraintLayout) bindingComponentsOrViews[0];
         rootLayout.setTag(null);
-        label.setTag(null);
+        view1.setTag(null);
         // Declare listeners
         clickListener = new ClickHandler(this, 1);
 
@@ -144,6 +144,11 @@ public void setSelected( Boolean  selected) {
         }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -174,17 +179,17 @@ public void setSelected( Boolean  selected) {
                     isSelectedValue ? R.drawable.edit_text_with_border_black : R.drawable.edit_text_with_border);
             // When this branch is skipped, the color stays 0 and the icon null, but they are used
             // only under the same 0x9 mask, so they are never applied.
-            selectedTextColor = getColorFromResource(label, isSelectedValue ? R.color.black : R.color.hint_color);
-            iconDrawable = AppCompatResources.getDrawable(icon.getContext(),
+            selectedTextColor = getColorFromResource(view1, isSelectedValue ? R.color.black : R.color.hint_color);
+            iconDrawable = AppCompatResources.getDrawable(view0.getContext(),
                     isSelectedValue ? R.drawable.ic_access_time_black_18dp : R.drawable.ic_access_time_gray_18dp);
         } else {
             backgroundDrawable = null;
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(icon, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(view0, iconDrawable);
             ViewBindingAdapter.setBackground(rootLayout, backgroundDrawable);
-            label.setTextColor(selectedTextColor);
+            view1.setTextColor(selectedTextColor);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener never changes, so it is attached only on a full invalidate.
@@ -192,7 +197,7 @@ public void setSelected( Boolean  selected) {
         }
         // 0xc is deliveryTime (0x4) or a full invalidate (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            mBindingComponent.getViewBindings().bindDeliveryTime(label, deliveryTime);
+            mBindingComponent.getViewBindings().bindDeliveryTime(view1, deliveryTime);
         }
     }
 }

@@ -38,4 +38,9 @@ public abstract class DividerLabelBinding extends ViewDataBinding {
     protected Boolean isSelectedState;
     protected Boolean isExpandedState;
     protected Boolean isChecked;
+    protected Boolean mShowDivider;
+    protected Integer mIconRes;
+    protected Boolean mHasBadge;
+    protected Boolean mIsVisible;
+    protected Integer mTitleRes;
 }

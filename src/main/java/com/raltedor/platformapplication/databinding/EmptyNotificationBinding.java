@@ -120,7 +120,7 @@ public class EmptyNotificationBinding extends ImageToggleBinding {
             if ((dirtyFlags & 0x20L) != 0) {
                 dirtyFlags |= secondVisibleValue ? 0x10L : 0x8L;
             }
-            fallbackDrawable = AppCompatResources.getDrawable(this.icon.getContext(),
+            fallbackDrawable = AppCompatResources.getDrawable(this.imageView.getContext(),
                     secondVisibleValue ? R.drawable.pharma_empty_notification_icon : R.drawable.default_empty_notification_icon);
         } else {
             fallbackDrawable = null;
@@ -129,15 +129,15 @@ public class EmptyNotificationBinding extends ImageToggleBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The local dirtyFlags still holds the 0x7 bits from the snapshot, so this runs on
             // every pass that reached the branch above.
-            iconDrawable = firstVisibleValue ? AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_empty_notification_fashion) : fallbackDrawable;
+            iconDrawable = firstVisibleValue ? AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_empty_notification_fashion) : fallbackDrawable;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, iconDrawable);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Tinting runs after the drawable is set and only on a full rebind, so a later
             // drawable change is not retinted here.
-            mBindingComponent.getViewBindings().tintIcon(icon, true);
+            mBindingComponent.getViewBindings().tintIcon(imageView, true);
         }
     }
 
@@ -148,7 +148,7 @@ public class EmptyNotificationBinding extends ImageToggleBinding {
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.icon.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -37,6 +37,12 @@ public abstract class IconRowBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mEnabled;
 
+  @Bindable
+  protected String mLabel;
+
+  @Bindable
+  protected Boolean mIsSelected;
+
   protected IconRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ConstraintLayout contentLayout, ImageView startIcon,
       ImageView endIcon, TextView labelText) {

@@ -27,6 +27,12 @@ public abstract class ImageBannerBinding extends ViewDataBinding {
 
   protected View.OnClickListener thirdClickListener;
 
+  protected View.OnClickListener cardClickListener;
+
+  protected View.OnClickListener primaryClickListener;
+
+  protected View.OnClickListener secondaryClickListener;
+
   public final Button primaryButton;
 
   public final Button secondaryButton;

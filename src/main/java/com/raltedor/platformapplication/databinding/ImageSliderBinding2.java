@@ -33,7 +33,7 @@ public class ImageSliderBinding2 extends ImageSliderBinding {
         // through it.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.carouselView.setTag(null);
-        this.sliderContainer.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -54,4 +54,10 @@ public abstract class PickupLocationBinding3 extends ViewDataBinding {
     this.nameText = nameText;
     this.addressText = addressText;
   }
+
+  public abstract void setChecked(Boolean isChecked);
+
+  public abstract void setLocation(PickupLocation location);
+
+  public abstract void setClickListener(View.OnClickListener clickHandler);
 }

@@ -35,7 +35,7 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
         Status status = extras == null ? null : (Status) extras.get(SmsRetriever.EXTRA_STATUS);
         if (status == null) return;
         if (status.getStatusCode() == CommonStatusCodes.SUCCESS) {
-            Intent consentIntent = extras.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT);
+            Intent consentIntent = extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
             if (consentIntent != null) listener.onSmsReceived(consentIntent);
         } else if (status.getStatusCode() == CommonStatusCodes.TIMEOUT) {
             listener.onTimeout();

@@ -45,7 +45,7 @@ public class FooterLinkAdapter extends RecyclerView.Adapter<FooterLinkAdapter.Fo
             binding.setFooterLink(footerLink);
             // The name is set both through the binding variable and directly on the view. The
             // direct call takes effect immediately, without waiting for pending bindings.
-            binding.nameText.setText(footerLink.getName());
+            binding.linkText.setText(footerLink.getName());
             binding.rootLayout.setOnClickListener((v) -> onLinkClick(footerLink, v));
         }
 

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey;
  * A link shown in the drawer footer.
  */
 @Entity
-public class FooterLink {
+public class FooterLink implements java.io.Serializable {
 
     private String name;
     @PrimaryKey(autoGenerate = true)
