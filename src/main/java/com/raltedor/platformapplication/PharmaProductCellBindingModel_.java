@@ -126,6 +126,10 @@ public class PharmaProductCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    public com.raltedor.platformapplication.features.widget.productdetail.data.Item item() {
+        return (com.raltedor.platformapplication.features.widget.productdetail.data.Item) item;
+    }
+
     public PharmaProductCellBindingModel_ manualQuantityUpdateClick(View.OnClickListener manualQuantityUpdateClick) {
         onMutation();
         this.manualQuantityUpdateClick = manualQuantityUpdateClick;

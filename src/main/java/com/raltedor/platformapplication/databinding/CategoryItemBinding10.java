@@ -168,7 +168,7 @@ public class CategoryItemBinding10 extends CategoryItemBinding9 {
         }
         long clickDirty = dirtyFlags & 24;
         if (imageDirty != 0) {
-            this.mBindingComponent.getViewBindings().loadImageWithRatio(this.categoryImage, str, ratio);
+            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.categoryImage, str, ratio);
         }
         if (clickDirty != 0) {
             this.cardView.setOnClickListener(onClickListener);
@@ -176,7 +176,7 @@ public class CategoryItemBinding10 extends CategoryItemBinding9 {
         if ((dirtyFlags & 20) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryName, name);
             // A null category gives a count of 0.
-            this.mBindingComponent.getViewBindings().setProductsCount(this.categoryCount, productsCount);
+            this.mBindingComponent.getViewBindings().setProductCountText(this.categoryCount, productsCount);
         }
         if ((dirtyFlags & 17) != 0) {
             this.categoryName.setVisibility(nameVisibility);

@@ -43,4 +43,9 @@ public abstract class HighlightedInfoBinding extends ViewDataBinding {
     protected Boolean isHighlighted;
     protected View.OnClickListener onActionClick;
     protected View.OnClickListener onLinkClick;
+    protected Boolean selected;
+    protected String storeName;
+    protected String coordinates;
+    protected View.OnClickListener containerClickListener;
+    protected View.OnClickListener coordinatesClickListener;
 }

@@ -61,11 +61,8 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    /**
-     * Typed as ColorSpinnerAdapter from the binding package and declared as a view of this layout.
-     */
     @NonNull
-    public final com.raltedor.platformapplication.databinding.ColorSpinnerAdapter colorSpinner;
+    public final com.raltedor.platformapplication.databinding.SinglePageBinding3 toolbarContent;
 
     @NonNull
     public final NavigationView navigationView;
@@ -140,7 +137,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
             androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
             androidx.constraintlayout.widget.ConstraintLayout bottomSheet,
             androidx.drawerlayout.widget.DrawerLayout drawerLayout, android.view.View divider,
-            android.widget.TextView titleText, ColorSpinnerAdapter colorSpinner,
+            android.widget.TextView titleText, SinglePageBinding3 toolbarContent,
             com.google.android.material.navigation.NavigationView navigationView,
             androidx.core.widget.NestedScrollView scrollView, CarouselBinding carouselSection,
             androidx.appcompat.widget.Toolbar toolbar, SinglePageBinding singlePage) {
@@ -158,7 +155,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
         this.drawerLayout = drawerLayout;
         this.divider = divider;
         this.titleText = titleText;
-        this.colorSpinner = colorSpinner;
+        this.toolbarContent = toolbarContent;
         this.navigationView = navigationView;
         this.scrollView = scrollView;
         this.carouselSection = carouselSection;

@@ -84,4 +84,16 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     this.discountText = discountText;
     this.stockText = stockText;
   }
+
+  public abstract void setPromoCode(String promoCode);
+
+  public abstract void setDiscount(Float discount);
+
+  public abstract void setPromoPeriod(String promoPeriod);
+
+  public abstract void setPromoCodeText(String promoCodeText);
+
+  public abstract void setTitle(String title);
+
+  public abstract void setLayoutClickListener(View.OnClickListener clickHandler);
 }

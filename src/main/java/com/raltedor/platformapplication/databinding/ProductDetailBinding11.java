@@ -260,18 +260,18 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
         }
         // Fields are copied into locals so the whole pass works from one consistent snapshot.
         Item item = this.mProduct;
-        Item selectedItem = this.selectedItem;
-        boolean isExpanded = this.isExpanded;
-        View.OnClickListener cartClickListener = this.onOptionClick;
-        Boolean favourite = this.isFavourite;
-        ItemComparisonListener viewState = this.selectionState;
-        int minLines = this.quantity;
-        View.OnClickListener quantityPlusListener = this.onBuyNowClick;
-        View.OnClickListener quantityMinusListener = this.onAddToCartClick;
-        View.OnClickListener addClickListener = this.onQuantityClick;
-        Boolean available = this.isAvailable;
-        View.OnClickListener detailClickListener = this.onWishlistClick;
-        ViewClickListener handler = this.variantOptions;
+        Item selectedItem = this.mSelectedItem;
+        boolean isExpanded = this.mExpanded;
+        View.OnClickListener cartClickListener = this.mOnOptionClick;
+        Boolean favourite = this.mFavourite;
+        ItemComparisonListener viewState = this.mSelectionState;
+        int minLines = this.mQuantity;
+        View.OnClickListener quantityPlusListener = this.mOnBuyNowClick;
+        View.OnClickListener quantityMinusListener = this.mOnAddToCartClick;
+        View.OnClickListener addClickListener = this.mOnQuantityClick;
+        Boolean available = this.mAvailable;
+        View.OnClickListener detailClickListener = this.mOnWishlistClick;
+        ViewClickListener handler = this.mVariantOptions;
         int offersVisible = View.GONE;
         boolean optionClickable = true;
         int productQuantity;
@@ -566,7 +566,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
         if ((dirtyFlags & 0x2004L) != 0) {
 
             TextViewBindingAdapter.setText(this.titleText, buttonText);
-            this.buttonIcon.setVisibility(offersVisible);
+            this.heroImage.setVisibility(offersVisible);
             this.galleryLayout.setVisibility(offersVisible);
             this.quantityText.setVisibility(offersVisible);
             this.oldPriceText.setVisibility(offersVisible);
@@ -675,7 +675,7 @@ public class ProductDetailBinding11 extends ProductVariantBinding2 implements Cl
         // the getViewBindings() calls in executeBindings depend on.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.titleText.setTag(null);
-        this.buttonIcon.setTag(null);
+        this.heroImage.setTag(null);
         this.galleryLayout.setTag(null);
         this.optionLayout.setTag(null);
         this.shareIcon.setTag(null);

@@ -177,8 +177,8 @@ public class PromotionBinding extends ProductCardBinding {
         java.lang.String title = this.mTertiaryLabel;
         android.view.View.OnClickListener clickHandler = this.mClickHandler;
         java.lang.String promoPeriod = this.mPrimaryLabel;
-        java.lang.Float discount = this.ratio;
-        java.lang.String promoCode = this.secondaryLabel;
+        java.lang.Float discount = this.mRatio;
+        java.lang.String promoCode = this.mSecondaryLabel;
 
         // 0x4c covers the period (0x4), the discount (0x8) and a full invalidate, since the image
         // load uses both values.

@@ -116,8 +116,8 @@ public class StoreAddressBinding2 extends MapFormBinding implements AfterTextCha
         );
         // Clearing the tags on the tagged views keeps layout binding tags from staying visible to
         // other code that reads view tags.
-        this.etFloor.setTag(null);
-        this.etStreet.setTag(null);
+        this.phoneInput.setTag(null);
+        this.addressInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -187,7 +187,7 @@ public class StoreAddressBinding2 extends MapFormBinding implements AfterTextCha
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddAddressFragment2 address = address;
+        AddAddressFragment2 address = this.address;
         SearchTextWatcher addressOnCustomLabelChanged = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -204,22 +204,22 @@ public class StoreAddressBinding2 extends MapFormBinding implements AfterTextCha
         if ((dirtyFlags & 0x2L) != 0) {
             // The floor watcher is fixed at construction and reads mAddress only when the text
             // changes, so it needs setting only once, on the 0x2 pass.
-            TextViewBindingAdapter.setTextWatcher(etFloor, null, null, mCallback6, null);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, mCallback6, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(etStreet, null, null, addressOnCustomLabelChanged, null);
+            TextViewBindingAdapter.setTextWatcher(addressInput, null, null, addressOnCustomLabelChanged, null);
         }
     }
 
     @Override
     public final void _internalCallbackAfterTextChanged(int sourceId, Editable callbackArg_0) {
-        AddAddressFragment2 address = address;
+        AddAddressFragment2 address = this.address;
         // The address may not be set yet, or may have been cleared, when the user types, so the
         // call is skipped in that case.
         boolean addressJavaLangObjectNull = (address) != (null);
         if (addressJavaLangObjectNull) {
 
-            address.onAddressTextChanged();
+            address.updateSaveButtonState();
         }
     }
 

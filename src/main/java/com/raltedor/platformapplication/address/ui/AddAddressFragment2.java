@@ -459,7 +459,7 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
                 if (addressLabel.equalsIgnoreCase("home")) {
                     binding.homeRadio.setChecked(true);
                 } else if (addressLabel.equalsIgnoreCase("Office")) {
-                    binding.officeRadio.setChecked(true);
+                    binding.workRadio.setChecked(true);
                 } else if (!addressLabel.isEmpty()) {
                     binding.addressInput.setText(addressLabel);
                     binding.otherRadio.setChecked(true);

@@ -92,6 +92,8 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     public LiveData<Integer> itemCount;
     public Flowable<Integer> quantityUpdates;
     public LiveData<List<CartItem>> cartItemsSource;
+    /** The image of the first item in the cart, shown on the cart bar; null while the cart is empty. */
+    public LiveData<String> imageUrl;
     public LiveData<Double> discountLiveData;
     public LiveData<Double> taxLiveData;
     public LiveData<List<Offer>> offersLiveData;
@@ -161,6 +163,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         itemCount = cartItemDao.getCartCountLive();
         quantityUpdates = cartItemDao.observeCartCount();
         cartItemsSource = cartItemDao.getCartItemsLive();
+        imageUrl = androidx.lifecycle.Transformations.map(cartItemsSource, items -> items == null || items.isEmpty() ? null : items.get(0).getImage());
         offersLiveData = cartItemDao.getOffers();
         wishListLiveData = wishListDao.observeWishList();
 

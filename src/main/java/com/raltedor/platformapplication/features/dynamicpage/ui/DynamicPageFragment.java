@@ -1468,10 +1468,10 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             Iterator<FilterGroup> iterator = filtersArray.iterator();
             while (iterator.hasNext()) {
                 FilterGroup filter = iterator.next();
-                if(filter.getKey().equals("category")) filterCategory = filter;
-                else if(AppConfig.isAlternateRegion()&& filter.getKey().equals("brand")) iterator.remove();
+                if(filter.getLabel().equals("category")) filterCategory = filter;
+                else if(AppConfig.isAlternateRegion()&& filter.getLabel().equals("brand")) iterator.remove();
             }
-            filterFragment = FilterBottomFragment.newInstance(filtersArray, selectedList, this, viewModel.getFilterSource(), config);
+            filterFragment = FilterBottomFragment.newInstance(filtersArray, selectedList, this, viewModel.getLoadingRequest(), config);
         } else {
             // On later GetZ calls, any incoming category group is dropped and the saved one is
             // added back, so the category options stay those of the first load.
@@ -1479,13 +1479,13 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 Iterator<FilterGroup> iterator = filtersArray.iterator();
                 while (iterator.hasNext()) {
                     FilterGroup filter = iterator.next();
-                    if(filter.getKey().equals("category")) iterator.remove();
-                    else if(AppConfig.isAlternateRegion()&& filter.getKey().equals("brand")) iterator.remove();
+                    if(filter.getLabel().equals("category")) iterator.remove();
+                    else if(AppConfig.isAlternateRegion()&& filter.getLabel().equals("brand")) iterator.remove();
                 }
             filtersArray.add(filterCategory);
-            filterFragment.setFilters(filtersArray);
+            filterFragment.setFilterGroups(filtersArray);
         }
-        filterFragment.setSelection(selectedList);
+        filterFragment.setSelectedItems(selectedList);
     }
     filterFragment.setShowsDialog(true);
         if(!filterFragment.isAdded()) filterFragment.show(getChildFragmentManager(), "FilterBottomView");

@@ -536,28 +536,28 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
             Iterator<FilterGroup> iterator = groups.iterator();
             while (iterator.hasNext()) {
                 FilterGroup group = iterator.next();
-                if (group.getKey().equals("category")) {
+                if (group.getLabel().equals("category")) {
                     // The category group stays in the list the first time; it is only remembered
                     // so later reloads can move it.
                     categoryFilter = group;
                     continue;
                 }
-                if (AppConfig.isBrandFilterHidden() && group.getKey().equals("brand")) {
+                if (AppConfig.isBrandFilterHidden() && group.getLabel().equals("brand")) {
                     iterator.remove();
                 }
             }
-            filterFragment = FilterBottomFragment.newInstance(groups, selectedItems, this, productListingViewModel.getAppliedFilters(), config);
+            filterFragment = FilterBottomFragment.newInstance(groups, selectedItems, this, productListingViewModel.getLoadingRequest(), config);
         } else {
             if (config.isGetZTheme()) {
                 // Move the category group to the end of the list
                 Iterator<FilterGroup> iterator = groups.iterator();
                 while (iterator.hasNext()) {
                     FilterGroup group = iterator.next();
-                    if (group.getKey().equals("category")) {
+                    if (group.getLabel().equals("category")) {
                         iterator.remove();
                         continue;
                     }
-                    if (AppConfig.isBrandFilterHidden() && group.getKey().equals("brand")) {
+                    if (AppConfig.isBrandFilterHidden() && group.getLabel().equals("brand")) {
                         iterator.remove();
                     }
                 }
@@ -578,7 +578,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
                 // filterFragment is always non-null here, since the first branch above creates it,
                 // so only setSelectedItems runs.
                 if (filterFragment == null) {
-                    filterFragment = FilterBottomFragment.newInstance(groups, selectedItems, this, productListingViewModel.getAppliedFilters(), config);
+                    filterFragment = FilterBottomFragment.newInstance(groups, selectedItems, this, productListingViewModel.getLoadingRequest(), config);
                 } else {
                     filterFragment.setSelectedItems(selectedItems);
                 }

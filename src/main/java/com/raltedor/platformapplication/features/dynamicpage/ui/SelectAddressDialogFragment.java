@@ -127,7 +127,7 @@ public class SelectAddressDialogFragment extends DaggerDialogFragment {
         viewModel.addressList.observe(getViewLifecycleOwner(), this::onAddressListChanged);
         viewModel.defaultAddress.observe(getViewLifecycleOwner(), this::onAddressUpdated);
         viewModel.storeAddress.observe(getViewLifecycleOwner(), this::showDeliveryAddress);
-        viewModel.addressSaveResult.observe(getViewLifecycleOwner(), this::handleSaveResponse);
+        viewModel.storeAddressResult.observe(getViewLifecycleOwner(), this::handleSaveResponse);
         viewModel.storeAddress.observe(getViewLifecycleOwner(), this::onStoreAddressChanged);
     }
 

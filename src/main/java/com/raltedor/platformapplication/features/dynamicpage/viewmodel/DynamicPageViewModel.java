@@ -313,6 +313,14 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         return dataSource.getStoreLocation(config.getDefaultStoreId());
     }
 
+    /**
+     * Loads the page this view model shows; subclasses that show another kind of page load it
+     * their own way.
+     */
+    public void loadHomePage() {
+        loadDynamicPage();
+    }
+
     public void loadDynamicPage() {
         pageResponse.postValue(Response.loading());
         new BaseObserver<List<CollectionModelFactory<? extends EpoxyListener>>>(this::fetchLayoutModels) {
@@ -759,7 +767,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     private JSONObject fetchItemDetailsJson(Item item) throws Exception {
 
-        return productRepository.fetchItemDetails(item.getItemId());
+        return productRepository.removeWishListItem(item.getItemId());
     }
 
     /**
@@ -1130,7 +1138,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     public AccountFragment.Language getLoadingRequest() {
-        return dataSource.getLanguage();
+        return dataSource.getLocale();
     }
 
     public int getQuantityMessage(Item item, int quantity) {

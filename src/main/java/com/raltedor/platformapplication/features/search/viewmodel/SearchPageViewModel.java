@@ -228,6 +228,6 @@ public class SearchPageViewModel extends DynamicPageViewModel {
     }
 
     public void trackSearch(List<Item> items, String term, String source) {
-        if (analytics != null) analytics.search(toAnalyticsItems(items), term, source);
+        if (analytics != null) analytics.logSearch(toAnalyticsItems(items), term, source);
     }
 }
