@@ -123,6 +123,11 @@ public abstract class DynamicSearchPageBinding extends ViewDataBinding {
   protected boolean bannerVisible;
 
   /**
+   * The page that handles this layout's events; no view of the layout is bound to it.
+   */
+  protected Object handler;
+
+  /**
    * Twenty views are assigned by position, and several are bindings rather than views, so the
    * argument order must match the subclass exactly.
    */
@@ -185,4 +190,8 @@ public abstract class DynamicSearchPageBinding extends ViewDataBinding {
   public abstract void setEmptyVisible(boolean emptyVisible);
 
   public abstract void setBannerVisible(boolean bannerVisible);
+
+  public void setHandler(Object handler) {
+    this.handler = handler;
+  }
 }

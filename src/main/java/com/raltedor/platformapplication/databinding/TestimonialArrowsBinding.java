@@ -14,17 +14,25 @@ public abstract class TestimonialArrowsBinding extends ViewDataBinding {
     protected TestimonialArrowsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button arrowDown, android.widget.Button arrowUp
         , android.widget.ImageView backgroundView, android.widget.TextView subtitleView
+        , android.widget.ImageView backIcon, android.widget.Button browseButton
+        , android.widget.Button continueButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.arrowDown = arrowDown;
         this.arrowUp = arrowUp;
         this.backgroundView = backgroundView;
         this.subtitleView = subtitleView;
+        this.backIcon = backIcon;
+        this.browseButton = browseButton;
+        this.continueButton = continueButton;
     }
     public final android.widget.Button arrowDown;
     public final android.widget.Button arrowUp;
     public final android.widget.ImageView backgroundView;
     public final android.widget.TextView subtitleView;
+    public final android.widget.ImageView backIcon;
+    public final android.widget.Button browseButton;
+    public final android.widget.Button continueButton;
     /**
      * These are boxed Booleans, so null is allowed and passed through as-is.
      */
@@ -36,6 +44,10 @@ public abstract class TestimonialArrowsBinding extends ViewDataBinding {
     public abstract void setBackgroundVisible(boolean BackgroundVisible);
     public abstract void setArrowUpVisible(@Nullable Boolean ArrowUpVisible);
     public abstract void setItemVisible(boolean itemVisible);
+    public abstract void setCartVisible(boolean cartVisible);
+    public abstract void setProductListing(boolean productListing);
+    public abstract void setFashionTheme(boolean fashionTheme);
+    public abstract void setMoonshotTheme(@Nullable Boolean moonshotTheme);
     @Nullable
     protected android.view.View.OnClickListener clickListener;
     @Nullable
@@ -45,4 +57,9 @@ public abstract class TestimonialArrowsBinding extends ViewDataBinding {
     protected Boolean arrowUpVisible;
     protected boolean backgroundVisible;
     protected boolean itemVisible;
+    protected boolean cartVisible;
+    protected boolean productListing;
+    protected boolean fashionTheme;
+    @Nullable
+    protected Boolean moonshotTheme;
 }

@@ -615,7 +615,7 @@ public class TestimonialCarouselBinding extends TestimonialsBinding  {
         }
         if ((dirtyFlags & 0x108L) != 0L) {
             this.textOptionInclude.setSubtitle(subtitle);
-            this.expandableInfoInclude.setSubtitle(subtitle);
+            this.expandableInfoInclude.setCaption(subtitle);
         }
         if ((dirtyFlags & 0x104L) != 0L) {
             mBindingComponent.getViewBindings().setLayoutBackground(this.backgroundLayout, backgroundColor);

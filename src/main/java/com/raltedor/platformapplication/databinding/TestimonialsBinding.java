@@ -14,46 +14,46 @@ import com.raltedor.platformapplication.features.widget.testimonial.Testimonials
  */
 public abstract class TestimonialsBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView arrowDownItemView;
+    public final android.widget.ImageView testimonialArrowView;
+
+    @NonNull
+    public final android.widget.ImageView expandedArrowView;
+
+    @NonNull
+    public final android.widget.ImageView testimonialItemView;
+
+    @NonNull
+    public final android.widget.ImageView expandedItemView;
+
+    @NonNull
+    public final com.raltedor.platformapplication.databinding.TextOptionBinding textOptionInclude;
+
+    @NonNull
+    public final com.raltedor.platformapplication.utils.carousel.CarouselView carouselView;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout backgroundLayout;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout view13;
 
     @NonNull
     public final android.widget.ImageView arrowDownView;
 
     @NonNull
-    public final android.widget.ImageView backgroundLayout;
+    public final android.widget.ImageView arrowDownItemView;
 
     @NonNull
-    public final android.widget.ImageView cardView;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerContainer;
 
     @NonNull
-    public final com.raltedor.platformapplication.databinding.TextOptionBinding carouselView;
+    public final com.raltedor.platformapplication.databinding.ExpandableInfoBinding expandableInfoInclude;
 
     @NonNull
-    public final com.raltedor.platformapplication.utils.carousel.CarouselView expandableInfoInclude;
+    public final androidx.cardview.widget.CardView cardView;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout expandedArrowView;
-
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout expandedItemView;
-
-    @NonNull
-    public final android.widget.ImageView headerContainer;
-
-    @NonNull
-    public final android.widget.ImageView headingText;
-
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout testimonialArrowView;
-
-    @NonNull
-    public final com.raltedor.platformapplication.databinding.ExpandableInfoBinding testimonialItemView;
-
-    @NonNull
-    public final androidx.cardview.widget.CardView textOptionInclude;
-
-    @NonNull
-    public final android.widget.TextView view13;
+    public final android.widget.TextView headingText;
 
     @Bindable
     protected boolean isSubtitleVisible;
@@ -73,21 +73,21 @@ public abstract class TestimonialsBinding extends ViewDataBinding {
     @Bindable
     protected com.raltedor.platformapplication.epoxy.models.testimonial.TestimonialType arrowType;
 
-    protected TestimonialsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView arrowDownItemView, android.widget.ImageView arrowDownView, android.widget.ImageView backgroundLayout, android.widget.ImageView cardView, com.raltedor.platformapplication.databinding.TextOptionBinding carouselView, com.raltedor.platformapplication.utils.carousel.CarouselView expandableInfoInclude, androidx.constraintlayout.widget.ConstraintLayout expandedArrowView, androidx.constraintlayout.widget.ConstraintLayout expandedItemView, android.widget.ImageView headerContainer, android.widget.ImageView headingText, androidx.constraintlayout.widget.ConstraintLayout testimonialArrowView, com.raltedor.platformapplication.databinding.ExpandableInfoBinding testimonialItemView, androidx.cardview.widget.CardView textOptionInclude, android.widget.TextView view13) {
+    protected TestimonialsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView testimonialArrowView, android.widget.ImageView expandedArrowView, android.widget.ImageView testimonialItemView, android.widget.ImageView expandedItemView, com.raltedor.platformapplication.databinding.TextOptionBinding textOptionInclude, com.raltedor.platformapplication.utils.carousel.CarouselView carouselView, androidx.constraintlayout.widget.ConstraintLayout backgroundLayout, androidx.constraintlayout.widget.ConstraintLayout view13, android.widget.ImageView arrowDownView, android.widget.ImageView arrowDownItemView, androidx.constraintlayout.widget.ConstraintLayout headerContainer, com.raltedor.platformapplication.databinding.ExpandableInfoBinding expandableInfoInclude, androidx.cardview.widget.CardView cardView, android.widget.TextView headingText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.arrowDownItemView = arrowDownItemView;
-        this.arrowDownView = arrowDownView;
-        this.backgroundLayout = backgroundLayout;
-        this.cardView = cardView;
-        this.carouselView = carouselView;
-        this.expandableInfoInclude = expandableInfoInclude;
-        this.expandedArrowView = expandedArrowView;
-        this.expandedItemView = expandedItemView;
-        this.headerContainer = headerContainer;
-        this.headingText = headingText;
         this.testimonialArrowView = testimonialArrowView;
+        this.expandedArrowView = expandedArrowView;
         this.testimonialItemView = testimonialItemView;
+        this.expandedItemView = expandedItemView;
         this.textOptionInclude = textOptionInclude;
+        this.carouselView = carouselView;
+        this.backgroundLayout = backgroundLayout;
         this.view13 = view13;
+        this.arrowDownView = arrowDownView;
+        this.arrowDownItemView = arrowDownItemView;
+        this.headerContainer = headerContainer;
+        this.expandableInfoInclude = expandableInfoInclude;
+        this.cardView = cardView;
+        this.headingText = headingText;
     }
 }

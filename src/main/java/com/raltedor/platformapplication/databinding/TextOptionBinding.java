@@ -39,6 +39,10 @@ public abstract class TextOptionBinding extends ViewDataBinding {
 
   protected boolean mIsEnabled;
 
+  protected Boolean mIsHidden;
+
+  protected boolean mIsExpanded;
+
   protected TextOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView checkIcon, LinearLayout optionLayout, TextView titleText, TextView subtitleText,
       TextView trailingText) {
@@ -60,4 +64,19 @@ public abstract class TextOptionBinding extends ViewDataBinding {
    * Takes a primitive, unlike setIsSelected, so null is not accepted here.
    */
   public abstract void setIsEnabled(boolean isEnabled);
+
+  public abstract void setTitle(String title);
+
+  public abstract void setSubtitle(String subtitle);
+
+  /**
+   * The including layout sets isHidden and isExpanded; no view of this layout is bound to them.
+   */
+  public void setIsHidden(Boolean isHidden) {
+    this.mIsHidden = isHidden;
+  }
+
+  public void setIsExpanded(boolean isExpanded) {
+    this.mIsExpanded = isExpanded;
+  }
 }

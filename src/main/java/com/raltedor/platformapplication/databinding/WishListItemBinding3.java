@@ -454,9 +454,9 @@ public class WishListItemBinding3 extends WishListItemBinding {
                 double discountValue = ViewDataBinding.safeUnbox(discount);
 
                 if (itemWishlisted) {
-                    wishlistDrawable = AppCompatResources.getDrawable(wishlistButton.getContext(), R.drawable.circular_fashion_cross);
+                    wishlistDrawable = AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.circular_fashion_cross);
                 } else {
-                    wishlistDrawable = AppCompatResources.getDrawable(wishlistButton.getContext(), R.drawable.circular_fashion_favourite);
+                    wishlistDrawable = AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.circular_fashion_favourite);
                 }
 
                 hasDiscount = discountValue > 0.0;
@@ -645,29 +645,29 @@ public class WishListItemBinding3 extends WishListItemBinding {
             root.setOnClickListener(detailsClickListener);
         }
         if ((dirtyFlags & 0x200a0L) != 0) {
-            ratingCard.setVisibility(ratingVisibility);
+            card.setVisibility(ratingVisibility);
         }
         if ((dirtyFlags & 0x21000L) != 0) {
-            variantsRecyclerView.setVisibility(variantsVisibility);
+            recycler.setVisibility(variantsVisibility);
             // The same variant list is handed to the recycler's models whenever the variants bit
             // or invalidate-all is set.
-            mBindingComponent.getViewBindings().setModelsIfNotNull(variantsRecyclerView, variants);
+            mBindingComponent.getViewBindings().setModelsIfNotNull(recycler, variants);
         }
         if ((dirtyFlags & 0x20008L) != 0) {
-            wishlistButton.setOnClickListener(wishlistClickListener);
+            thumbnail.setOnClickListener(wishlistClickListener);
         }
         if ((dirtyFlags & 0x20080L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(wishlistButton, wishlistDrawable);
+            ImageViewBindingAdapter.setImageDrawable(thumbnail, wishlistDrawable);
             mBindingComponent.getViewBindings().loadImage(productImage, imageUrl);
-            mBindingComponent.getViewBindings().setStockState(actionButton, hasStock);
+            mBindingComponent.getViewBindings().setStockState(reviewText, hasStock);
             mBindingComponent.getViewBindings().setWishListTitle(titleText, wishListItem);
-            mrpText.setVisibility(mrpVisibility);
-            mBindingComponent.getViewBindings().setPriceText(mrpText, mrp);
-            mBindingComponent.getViewBindings().setStrikethrough(mrpText, hasDiscount);
+            oldPriceText.setVisibility(mrpVisibility);
+            mBindingComponent.getViewBindings().setPriceText(oldPriceText, mrp);
+            mBindingComponent.getViewBindings().setStrikethrough(oldPriceText, hasDiscount);
             mBindingComponent.getViewBindings().setDiscountText(discountText, wishListItem);
-            outOfStockText.setVisibility(outOfStockVisibility);
+            stockText.setVisibility(outOfStockVisibility);
             TextViewBindingAdapter.setText(ratingText, averageRatingText);
-            mBindingComponent.getViewBindings().setPriceText(sellingPriceText, sellingPrice);
+            mBindingComponent.getViewBindings().setPriceText(priceText, sellingPrice);
             // View.setAlpha exists from API 11, hence the check before applying the dimming.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 productImage.setAlpha(imageAlpha);
@@ -684,10 +684,10 @@ public class WishListItemBinding3 extends WishListItemBinding {
             ConstraintLayout wishlistLayout = this.wishlistLayout;
             Boolean tinted = Boolean.TRUE;
             bindings.setPrimaryTint(wishlistLayout, tinted);
-            mBindingComponent.getViewBindings().applyPrimaryTextTint(actionButton, tinted);
+            mBindingComponent.getViewBindings().applyPrimaryTextTint(reviewText, tinted);
         }
         if ((dirtyFlags & 0x20040L) != 0) {
-            actionButton.setOnClickListener(deleteListener);
+            reviewText.setOnClickListener(deleteListener);
         }
         if ((dirtyFlags & 0x20001L) != 0) {
             titleText.setOnClickListener(itemClickListener);
@@ -710,13 +710,13 @@ public class WishListItemBinding3 extends WishListItemBinding {
         ensureBindingComponentIsNotNull(ViewBindings.class);
 
         // Binding tags are cleared once the views are captured, so they are not mapped again.
-        rootLayout.setTag(null);
+        root.setTag(null);
 
-        ratingCard.setTag(null);
+        card.setTag(null);
 
-        variantsRecyclerView.setTag(null);
+        recycler.setTag(null);
 
-        wishlistButton.setTag(null);
+        thumbnail.setTag(null);
 
         productImage.setTag(null);
 
@@ -724,19 +724,19 @@ public class WishListItemBinding3 extends WishListItemBinding {
 
         this.wishlistLayout.setTag(null);
 
-        actionButton.setTag(null);
+        reviewText.setTag(null);
 
         titleText.setTag(null);
 
-        mrpText.setTag(null);
+        oldPriceText.setTag(null);
 
         discountText.setTag(null);
 
-        outOfStockText.setTag(null);
+        stockText.setTag(null);
 
         ratingText.setTag(null);
 
-        sellingPriceText.setTag(null);
+        priceText.setTag(null);
 
         setRootTag(view);
 

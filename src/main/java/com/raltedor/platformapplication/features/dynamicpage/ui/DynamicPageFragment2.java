@@ -133,7 +133,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
         // The empty-result state is shown only for the "my products" listing and only once the
         // theme's active loader is hidden, so an empty list seen during loading does not flash the
         // empty message.
-        if (models != null && models.size() < 1 && isMyProduct && (productListingViewModel.isGetZTheme() ? binding.loader.getVisibility() == View.GONE : binding.searchLoader.getVisibility() == View.GONE)) {
+        if (models != null && models.size() < 1 && isMyProduct && (productListingViewModel.isGetZTheme() ? binding.loader.getVisibility() == View.GONE : binding.shimmerLayout.getVisibility() == View.GONE)) {
             binding.categoryList.setVisibility(View.GONE);
             binding.setPageSize(0);
             // Pharma theme hides the subtitle even in the empty state.
@@ -191,7 +191,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     private void onSearchResultsChanged(List<CollectionModelFactory<? extends EpoxyListener>> chunk) {
-        binding.overlay.overlayContent.searchRecycler.requestModelBuild();
+        binding.overlay.overlayContent.itemsList.requestModelBuild();
     }
 
     private void updateEmptyState(List<Item> data) {
@@ -247,9 +247,9 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
         // Attaches the Epoxy helper to the search list before its layout manager and model builder
         // are set.
         EpoxyVisibilityTracker helper = new EpoxyVisibilityTracker();
-        helper.attach(binding.overlay.overlayContent.searchRecycler);
-        binding.overlay.overlayContent.searchRecycler.setLayoutManager(new LinearLayoutManager(context));
-        binding.overlay.overlayContent.searchRecycler.buildModelsWith(this::buildSearchModels);
+        helper.attach(binding.overlay.overlayContent.itemsList);
+        binding.overlay.overlayContent.itemsList.setLayoutManager(new LinearLayoutManager(context));
+        binding.overlay.overlayContent.itemsList.buildModelsWith(this::buildSearchModels);
         // Observers are tied to the view lifecycle so they stop when the view is destroyed but the
         // fragment lives on.
         searchViewModel.pageItemsLive.observe(getViewLifecycleOwner(), this::onSearchResultsChanged);
@@ -260,7 +260,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     private void hideLoader() {
         if (productListingViewModel.isGetZTheme())
             binding.loader.setVisibility(View.GONE);
-        else binding.searchLoader.setVisibility(View.GONE);
+        else binding.shimmerLayout.setVisibility(View.GONE);
         // The list is always made visible again after loading, even if buildProductModels later
         // hides it for the empty state.
         binding.categoryList.setVisibility(View.VISIBLE);
@@ -270,7 +270,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
         binding.categoryList.setVisibility(View.GONE);
         if (productListingViewModel.isGetZTheme())
             binding.loader.setVisibility(View.VISIBLE);
-        else binding.searchLoader.setVisibility(View.VISIBLE);
+        else binding.shimmerLayout.setVisibility(View.VISIBLE);
     }
 
     private void resetSearchToolbar() {
@@ -487,6 +487,17 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
         overrideToolbarTitle(message, true);
     }
 
+    /** Buy now: the item goes into the cart, or the order type is asked for first. */
+    @Override
+    public void onItemChanged(Item item) {
+        try {
+            productListingViewModel.addToCart(item);
+            productListingViewModel.trackAddToCartEvent(item, "Product Listing");
+        } catch (OrderTypeNotSelectedException e) {
+            showOrderTypeChooser();
+        }
+    }
+
     @Override
     public void onItemViewClicked(View view, Item item) {
         try {
@@ -530,7 +541,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onFilterGroupsLoaded(ArrayList<FilterGroup> groups, HashMap<String, ArrayList<FilterSelectionItem>> selectedItems) {
+    public void applyFilters(ArrayList<FilterGroup> groups, HashMap<String, ArrayList<FilterSelectionItem>> selectedItems) {
         if (filterFragment == null) {
             // Keep the category group aside and drop the brand group when brand filtering is turned off
             Iterator<FilterGroup> iterator = groups.iterator();
@@ -762,7 +773,6 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
         showWishlistToast("Product is removed from wishlist");
     }
 
-    @Override
     public void showQuantityDialog(Item item) {
         String message = ResourceUtils.getString(context, R.string.enter_quantity);
         // Moonshot and Blaze use a picker bounded by stock and minimum quantity; other themes use
