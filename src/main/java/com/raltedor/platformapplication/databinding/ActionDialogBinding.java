@@ -36,19 +36,40 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMessage;
 
+  @NonNull
+  public final ImageView expandIcon;
+
+  @NonNull
+  public final TextView addressLabel;
+
+  @NonNull
+  public final ImageView searchIcon;
+
+  @NonNull
+  public final ConstraintLayout searchBox;
+
+  protected boolean mSearchVisible;
+
   /**
    * All views are assigned once; the fields are final.
    */
   protected ActionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnNegative, Button btnPositive, ImageView ivLeft, ConstraintLayout rootLayout,
-      TextView tvMessage) {
+      TextView tvMessage, ImageView expandIcon, TextView addressLabel, ImageView searchIcon,
+      ConstraintLayout searchBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNegative = btnNegative;
     this.btnPositive = btnPositive;
     this.ivLeft = ivLeft;
     this.rootLayout = rootLayout;
     this.tvMessage = tvMessage;
+    this.expandIcon = expandIcon;
+    this.addressLabel = addressLabel;
+    this.searchIcon = searchIcon;
+    this.searchBox = searchBox;
   }
 
   public abstract void setProceed(boolean proceed);
+
+  public abstract void setSearchVisible(boolean searchVisible);
 }

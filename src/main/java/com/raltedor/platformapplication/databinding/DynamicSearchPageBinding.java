@@ -87,6 +87,9 @@ public abstract class DynamicSearchPageBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final ConstraintLayout addressBar;
+
   /**
    * Both view models may be set; each has its own setter.
    */
@@ -128,6 +131,23 @@ public abstract class DynamicSearchPageBinding extends ViewDataBinding {
   protected Object handler;
 
   /**
+   * Theme and page flags the page hands to the layout; no view of the layout is bound to them.
+   */
+  protected boolean isMoonshotTheme;
+
+  protected boolean isBlazeTheme;
+
+  protected boolean hasCategory;
+
+  protected boolean isAccountTabEnabled;
+
+  protected boolean isSearchBarTheme;
+
+  protected boolean usesShimmerLoader;
+
+  protected boolean isHeaderVisible;
+
+  /**
    * Twenty views are assigned by position, and several are bindings rather than views, so the
    * argument order must match the subclass exactly.
    */
@@ -138,7 +158,7 @@ public abstract class DynamicSearchPageBinding extends ViewDataBinding {
       FrameLayout bannerContainer, DynamicPageItemBinding filterBar, ConstraintLayout cartLayout,
       ConstraintLayout bottomLayout, ImageButton backButton, ImageTextBinding4 searchBar,
       DynamicPageBinding2 actionBar, GetzLoaderView loader, ShimmerFrameLayout shimmerLayout,
-      TextView titleText, TextView subtitleText) {
+      TextView titleText, TextView subtitleText, ConstraintLayout addressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.overlay = overlay;
     this.rootLayout = rootLayout;
@@ -160,6 +180,7 @@ public abstract class DynamicSearchPageBinding extends ViewDataBinding {
     this.shimmerLayout = shimmerLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.addressBar = addressBar;
   }
 
   public abstract void setSearchPageViewModel(@Nullable SearchPageViewModel searchPageViewModel);
@@ -193,5 +214,33 @@ public abstract class DynamicSearchPageBinding extends ViewDataBinding {
 
   public void setHandler(Object handler) {
     this.handler = handler;
+  }
+
+  public void setIsMoonshotTheme(boolean isMoonshotTheme) {
+    this.isMoonshotTheme = isMoonshotTheme;
+  }
+
+  public void setIsBlazeTheme(boolean isBlazeTheme) {
+    this.isBlazeTheme = isBlazeTheme;
+  }
+
+  public void setHasCategory(boolean hasCategory) {
+    this.hasCategory = hasCategory;
+  }
+
+  public void setIsAccountTabEnabled(boolean isAccountTabEnabled) {
+    this.isAccountTabEnabled = isAccountTabEnabled;
+  }
+
+  public void setIsSearchBarTheme(boolean isSearchBarTheme) {
+    this.isSearchBarTheme = isSearchBarTheme;
+  }
+
+  public void setUsesShimmerLoader(boolean usesShimmerLoader) {
+    this.usesShimmerLoader = usesShimmerLoader;
+  }
+
+  public void setIsHeaderVisible(boolean isHeaderVisible) {
+    this.isHeaderVisible = isHeaderVisible;
   }
 }

@@ -37,9 +37,9 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // There are 20 slots. Included layouts take slots 9 to 14 under parents 0, 4 and 5, and
-        // id-only views take slots 15 to 19.
-        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        // There are 21 slots. Included layouts take slots 9 to 14 under parents 0, 4 and 5, and
+        // id-only views take slots 15 to 20.
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(0, new String[]{"no_past_items_layout"}, new int[]{9}, new int[]{R.layout.no_past_items_layout});
         sIncludes.setIncludes(4, new String[]{"header_layout_v1", "dynamic_fashion_header_layout", "header_layout_v2"}, new int[]{10, 11, 12}, new int[]{R.layout.header_layout_v1, R.layout.dynamic_fashion_header_layout, R.layout.header_layout_v2});
         sIncludes.setIncludes(5, new String[]{"activity_empty_cart","empty_products_fashion"}, new int[]{13, 14}, new int[]{R.layout.activity_empty_cart, R.layout.empty_products_fashion});
@@ -49,6 +49,7 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         sViewsWithIds.put(R.id.custom_overlay, 17);
         sViewsWithIds.put(R.id.tv_announcement_bar, 18);
         sViewsWithIds.put(R.id.tv_no_products_found, 19);
+        sViewsWithIds.put(R.id.address_bar, 20);
     }
     // writes the typed search text back into the view model's query
     private InverseBindingListener mSearchTextAttrChanged = new InverseBindingListener() {
@@ -57,7 +58,7 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
             String queryText = TextViewBindingAdapter.getTextString(searchInput);
             SearchPageViewModel searchPageViewModel = SearchFragmentBinding.this.searchPageViewModel;
             if (searchPageViewModel != null) {
-                MutableLiveData<String> searchQuery = searchPageViewModel.searchQuery;
+                MutableLiveData<String> searchQuery = searchPageViewModel.queryText;
                 if (searchQuery != null) {
                     searchQuery.setValue(queryText);
                 }
@@ -67,7 +68,7 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
     private long mDirtyFlags = -1L;
     private final View.OnClickListener mOnClickListener;
     public SearchFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private SearchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,6 +93,7 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
                 , (ShimmerFrameLayout) bindings[8]
                 , (TextView) bindings[18]
                 , (TextView) bindings[19]
+                , (ConstraintLayout) bindings[20]
         );
         this.rootLayout.setTag(null);
         setContainedBinding(this.toolbar);
@@ -100,13 +102,13 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         this.categoryList.setTag(null);
         this.searchInput.setTag(null);
         setContainedBinding(this.emptyState);
-        this.emptyContainer.setTag(null);
+        this.contentLayout.setTag(null);
         setContainedBinding(this.filterBar);
-        this.searchBar.setTag(null);
-        this.headerContainer.setTag(null);
-        this.clearButton.setTag(null);
-        setContainedBinding(this.layoutUpSell);
-        setContainedBinding(this.layoutOrderCompleted);
+        this.cartLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.backButton.setTag(null);
+        setContainedBinding(this.searchBar);
+        setContainedBinding(this.actionBar);
         this.shimmerLayout.setTag(null);
         setRootTag(root);
         // Source id 1 routes clear-button clicks to onClick.
@@ -132,13 +134,13 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (layoutOrderCompleted.hasPendingBindings()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (layoutUpSell.hasPendingBindings()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,9 +156,9 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         header.invalidateAll();
         filterBar.invalidateAll();
         emptyState.invalidateAll();
-        layoutOrderCompleted.invalidateAll();
+        actionBar.invalidateAll();
         toolbar.invalidateAll();
-        layoutUpSell.invalidateAll();
+        searchBar.invalidateAll();
         requestRebind();
     }
 
@@ -254,9 +256,9 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         header.setLifecycleOwner(lifecycleOwner);
         filterBar.setLifecycleOwner(lifecycleOwner);
         emptyState.setLifecycleOwner(lifecycleOwner);
-        layoutOrderCompleted.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
-        layoutUpSell.setLifecycleOwner(lifecycleOwner);
+        searchBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -475,7 +477,7 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         if (searchQueryFlags != 0L) {
             LiveData<String> searchQuery;
             if (searchPageViewModel != null) {
-                searchQuery = searchPageViewModel.searchQuery;
+                searchQuery = searchPageViewModel.queryText;
             } else {
                 searchQuery = null;
             }
@@ -686,11 +688,11 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         }
         if ((dirtyFlags & 0x140000L) != 0L) {
             this.toolbar.setCartVisible(retry);
-            this.layoutOrderCompleted.getRoot().setVisibility(orderCompletedVisibility);
+            this.actionBar.getRoot().setVisibility(orderCompletedVisibility);
         }
         if ((dirtyFlags & 0x100800L) != 0L) {
             this.toolbar.setProductListing(isProductListing);
-            this.layoutUpSell.setQuery(query);
+            this.searchBar.setText(query);
         }
         if ((dirtyFlags & 0x120000L) != 0L) {
             this.header.setSearchVisible(sUIRequirement);
@@ -702,7 +704,7 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         }
         if ((dirtyFlags & 0x102010L) != 0L) {
             TextViewBindingAdapter.setText(this.searchInput, searchQueryText);
-            this.clearButton.setVisibility(clearButtonVisibility);
+            this.backButton.setVisibility(clearButtonVisibility);
         }
         // The text watcher and click listener are installed only on a full rebind, so they are not
         // added again on every change.
@@ -710,27 +712,27 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
             // Setting the text above happens before the watcher here is installed, but on later
             // passes the watcher also sees programmatic text changes.
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mSearchTextAttrChanged);
-            this.clearButton.setOnClickListener(mOnClickListener);
+            this.backButton.setOnClickListener(mOnClickListener);
         }
         if ((0x100400L & dirtyFlags) != 0L) {
-            this.emptyState.setDynamicPageViewModel(dynamicPageViewModel);
-            this.filterBar.setDynamicPageViewModel(dynamicPageViewModel);
-            this.layoutOrderCompleted.setDynamicPageViewModel(dynamicPageViewModel);
+            this.emptyState.setViewModel(dynamicPageViewModel);
+            this.filterBar.setViewModel(dynamicPageViewModel);
+            this.actionBar.setViewModel(dynamicPageViewModel);
         }
         if ((dirtyFlags & 0x161100L) != 0L) {
             this.filterBar.getRoot().setVisibility(filterBarVisibility);
         }
         if ((dirtyFlags & 0x104000L) != 0L) {
-            this.searchBarLayout.setVisibility(searchBarVisibility);
+            this.cartLayout.setVisibility(searchBarVisibility);
         }
         // Included bindings run after this binding's values have been pushed into them, so they
         // see the current inputs.
         executeBindingsOn(header);
         executeBindingsOn(filterBar);
         executeBindingsOn(emptyState);
-        executeBindingsOn(layoutOrderCompleted);
+        executeBindingsOn(actionBar);
         executeBindingsOn(toolbar);
-        executeBindingsOn(layoutUpSell);
+        executeBindingsOn(searchBar);
     }
 
     @Override

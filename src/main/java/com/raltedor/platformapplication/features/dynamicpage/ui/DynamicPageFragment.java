@@ -167,7 +167,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     public View.OnClickListener moonshotOptionsClickListener = v -> {
                 // Flips the icon to "expand less" while the picker is open. onDismiss sets it
                 // back.
-                binding.addressHeader.expandIcon.setImageResource(R.drawable.ic_baseline_expand_less_24);
+                binding.header.expandIcon.setImageResource(R.drawable.ic_baseline_expand_less_24);
                 if (config.isFashionTheme())
                     ChangeAddressSheet.newInstance(singlePageActivity,"").show(getChildFragmentManager(),"");
                 else if(config.isPharmaTheme()){
@@ -275,7 +275,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         currentSlug = "category?url=" + category.getSlug();
         viewModel.loadDynamicPage();
         // Rebuilds the subcategory strip so the selector moves to the new cell.
-        binding.subCategoryRecyclerView.requestModelBuild();
+        binding.productList.requestModelBuild();
         moonshotFilterFragment = null;
         setMoonshotFilterAppliedValue(false);
     }
@@ -357,16 +357,16 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     private void onProductsChanged(List<?> collectionModelFactories) {
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     
     private void setupSearchList() {
         setVmToToolbar(searchViewModel);
-        binding.searchOverlay.binding.setLifecycleOwner(this);
-        new EpoxyVisibilityTracker().attach(binding.searchOverlay.binding.resultsRecyclerView);
-        binding.searchOverlay.binding.resultsRecyclerView.setLayoutManager(new LinearLayoutManager(application));
-        binding.searchOverlay.binding.resultsRecyclerView.buildModelsWith(this::buildSearchHomeModels);
+        binding.overlay.overlayContent.setLifecycleOwner(this);
+        new EpoxyVisibilityTracker().attach(binding.overlay.overlayContent.itemsList);
+        binding.overlay.overlayContent.itemsList.setLayoutManager(new LinearLayoutManager(application));
+        binding.overlay.overlayContent.itemsList.buildModelsWith(this::buildSearchHomeModels);
         searchViewModel.searchCollections.observe(getViewLifecycleOwner(), this::onSearchModelsChanged);
         searchViewModel.searchSuggestions.observe(getViewLifecycleOwner(), this::onEmptyStateChanged);
     }
@@ -388,15 +388,15 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 // Only the past-items page swaps to an empty state on error. Other pages show the
                 // error message instead.
                 if (currentSlug.contains("pastItems")) {
-                    binding.emptyStateLayout.emptyContainer.setVisibility(View.GONE);
-                    binding.pageRecyclerView.setVisibility(View.VISIBLE);
+                    binding.emptyState.emptyContainer.setVisibility(View.GONE);
+                    binding.categoryList.setVisibility(View.VISIBLE);
                 }
                 break;
             case ERROR:
                 hideLoader();
                 if (currentSlug.contains("pastItems")) {
-                    binding.emptyStateLayout.emptyContainer.setVisibility(View.VISIBLE);
-                    binding.pageRecyclerView.setVisibility(View.GONE);
+                    binding.emptyState.emptyContainer.setVisibility(View.VISIBLE);
+                    binding.categoryList.setVisibility(View.GONE);
                     break;
                 }
                 dialogHelper.showMessage(context, response.error.getMessage());
@@ -411,11 +411,11 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
      * view model, so showLoader and hideLoader must use the same check.
      */
     private void showLoader() {
-        binding.pageRecyclerView.setVisibility(View.GONE);
+        binding.categoryList.setVisibility(View.GONE);
         if (viewModel.usesShimmerLoader()) {
             binding.shimmerLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.loader.setVisibility(View.VISIBLE);
         }
     }
 
@@ -423,9 +423,9 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         if (viewModel.usesShimmerLoader()) {
             binding.shimmerLayout.setVisibility(View.GONE);
         } else {
-            binding.progressBar.setVisibility(View.GONE);
+            binding.loader.setVisibility(View.GONE);
         }
-        binding.pageRecyclerView.setVisibility(View.VISIBLE);
+        binding.categoryList.setVisibility(View.VISIBLE);
     }
 
     private void handleCartResponse(Response response) {
@@ -478,7 +478,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             showMessage(overrideTitle);
         // The filter header shows only when the view model allows it, on the search-bar theme, and
         // on a product, category, brand or search slug.
-        binding.filterHeader.filterLayout.setVisibility(state && viewModel.isSearchBarTheme() && (currentSlug.contains("product?url=")
+        binding.filterBar.getRoot().setVisibility(state && viewModel.isSearchBarTheme() && (currentSlug.contains("product?url=")
                 || currentSlug.contains("category?url=") || currentSlug.contains("brand?url=") || currentSlug.contains("search?q="))
                 ? View.VISIBLE : View.GONE);
     }
@@ -576,7 +576,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             setToolbarSlug(currentSlug);
         }
         if(currentSlug.contains("product") && (viewModel.isMoonshotTheme() || viewModel.isBlazeTheme())) showHideToolbar(false);
-        binding.filterHeader.filterLayout.setVisibility(View.GONE);
+        binding.filterBar.getRoot().setVisibility(View.GONE);
         viewModel.setWishlistEnabled(config.isWishlistEnabled());
         // Shimmer-loader themes always enable the wishlist and load it for signed-in users.
         if (viewModel.usesShimmerLoader()) {
@@ -592,8 +592,8 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             // The search model and overlay exist only on the search-bar theme. Code that touches
             // searchViewModel elsewhere either checks for null or runs only on this theme.
             searchViewModel = viewModelProvider.get(SearchPageViewModel.class);
-            binding.setSearchViewModel(searchViewModel);
-            binding.setSlug(currentSlug);
+            binding.setSearchPageViewModel(searchViewModel);
+            binding.setQuery(currentSlug);
             viewModel.setWishlistEnabled(true);
             resetSearch();
             setupSearchList();
@@ -603,13 +603,13 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
         getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
-        binding.setViewModel(viewModel);
+        binding.setDynamicPageViewModel(viewModel);
         binding.setIsAccountTabEnabled(viewModel.isAccountTabEnabled());
         binding.setIsSearchBarTheme(viewModel.isSearchBarTheme());
         binding.setUsesShimmerLoader(viewModel.usesShimmerLoader());
         getLifecycle().addObserver(viewModel);
         binding.setIsHeaderVisible(viewModel.isHeaderVisible());
-        binding.setIsToolbarVisible(viewModel.isToolbarVisible());
+        binding.setToolbarVisible(viewModel.isToolbarVisible());
         binding.addressBar.setOnClickListener(v -> {
             if (config.isFashionTheme()) {
                 ChangeAddressSheet.newInstance(singlePageActivity,"").show(getChildFragmentManager(),"");
@@ -630,24 +630,24 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             }
         });
 
-        binding.emptyStateLayout.homeButton.setOnClickListener((view1) -> openHome());
-        binding.emptyStateLayout.continueShoppingButton.setOnClickListener(this::onHomeClicked);
+        binding.emptyState.homeButton.setOnClickListener((view1) -> openHome());
+        binding.emptyState.continueShoppingButton.setOnClickListener(this::onHomeClicked);
 
-        new EpoxyVisibilityTracker().attach(binding.pageRecyclerView);
+        new EpoxyVisibilityTracker().attach(binding.categoryList);
         // A six-column grid. Each model's span count decides how many fit per row, for example
         // span 3 gives two per row.
-        binding.pageRecyclerView.setLayoutManager(new GridLayoutManager(application, 6));
+        binding.categoryList.setLayoutManager(new GridLayoutManager(application, 6));
         // Models are rebuilt from viewModel.collections each time requestModelBuild is called. The
         // observer below triggers this whenever collections change.
-        binding.pageRecyclerView.buildModelsWith(this::buildProductModels);
+        binding.categoryList.buildModelsWith(this::buildProductModels);
 
         // A category with no subcategories shows just itself as a single cell. Otherwise one cell
         // is shown per subcategory.
         if (category != null) {
             if (category.getSubCategories() == null || category.getSubCategories().isEmpty())
-                binding.subCategoryRecyclerView.buildModelsWith(this::buildSingleCategoryModels);
+                binding.productList.buildModelsWith(this::buildSingleCategoryModels);
             else
-                binding.subCategoryRecyclerView.buildModelsWith(this::buildSubCategoryModels);
+                binding.productList.buildModelsWith(this::buildSubCategoryModels);
         }
 
 
@@ -756,10 +756,10 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // The announcement appears only on home and only when it has text. The colors go through
         // Color.parseColor, which throws on an invalid color string.
         if (currentSlug.equalsIgnoreCase("home") && announcementData != null && announcementData.getDescription() != null && !announcementData.getDescription().toString().isEmpty()) {
-            binding.announcementText.setVisibility(View.VISIBLE);
-            binding.announcementText.setBackgroundColor(Color.parseColor(announcementData.getBackgroundColor()));
-            binding.announcementText.setTextColor(Color.parseColor(announcementData.getFontColor()));
-            binding.announcementText.setText(announcementData.getDescription());
+            binding.titleText.setVisibility(View.VISIBLE);
+            binding.titleText.setBackgroundColor(Color.parseColor(announcementData.getBackgroundColor()));
+            binding.titleText.setTextColor(Color.parseColor(announcementData.getFontColor()));
+            binding.titleText.setText(announcementData.getDescription());
         }
     }
 
@@ -774,7 +774,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // Orders are refreshed on every resume of home, unless the configuration skips it.
         if(!AppConfig.skipOrderRefresh() && currentSlug.equalsIgnoreCase("home")) refreshOrders();
         showAnnouncement();
-        binding.contentFrame.getForeground().setAlpha(0);
+        binding.bannerContainer.getForeground().setAlpha(0);
         updateBottomNav();
     }
 
@@ -785,11 +785,11 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // return false. Any other value returns true without changing anything.
         switch (state) {
             case 1:
-                binding.pageRecyclerView.requestDisallowInterceptTouchEvent(false);
+                binding.categoryList.requestDisallowInterceptTouchEvent(false);
                 return true;
             case 0:
             case 2:
-                binding.pageRecyclerView.requestDisallowInterceptTouchEvent(true);
+                binding.categoryList.requestDisallowInterceptTouchEvent(true);
                 return false;
             default:
                 return true;
@@ -827,7 +827,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         viewModel.uomEnabledOfCard = false;
         viewModel.uomEnabled = false;
         viewModel.mpuEnabled = false;
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     @Override
@@ -1029,7 +1029,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     public void showMoonshotFilter() {
         // Blaze blocks the filter while the progress bar shows, because filters for the new page
         // are not loaded yet.
-        if (viewModel.isBlazeTheme() && binding.progressBar.getVisibility() == View.VISIBLE) {
+        if (viewModel.isBlazeTheme() && binding.loader.getVisibility() == View.VISIBLE) {
             return;
         }
         // The sheet is created once and reused. selectCategory clears it so the next page builds a
@@ -1122,7 +1122,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         viewModel.uomEnabled = false;
         viewModel.mpuEnabled = false;
         viewModel.sUomEnabled = false;
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     @Override
@@ -1131,12 +1131,12 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         viewModel.uomEnabledOfCard = false;
         viewModel.uomEnabled = false;
         viewModel.sUomEnabled = false;
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     @Override
     public void onListChanged() {
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     @Override
@@ -1150,7 +1150,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         viewModel.uomEnabledOfCard = false;
         viewModel.mpuEnabled = false;
         viewModel.sUomEnabled = false;
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     @Override
@@ -1266,7 +1266,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onRefreshRequested() {
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
  
     @Override
@@ -1332,11 +1332,11 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onDetailsRequested() {
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     private void onSearchModelsChanged(List<?> collectionModelFactories) {
-        binding.searchOverlay.binding.resultsRecyclerView.requestModelBuild();
+        binding.overlay.overlayContent.itemsList.requestModelBuild();
     }
 
     @Override
@@ -1345,21 +1345,21 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     public void setProductsVisibility(int visibility) {
-        binding.searchOverlay.setVisibility(visibility);
+        binding.overlay.setVisibility(visibility);
         switch (visibility) {
             case View.VISIBLE:
-                binding.searchOverlay.bringToFront();
+                binding.overlay.bringToFront();
                 // The search overlay is limited to half the screen height. Example: on a 2000 px
                 // display, the overlay is at most 1000 px.
-                binding.searchOverlay.setMaxHeight(getScreenHeight() / 2);
+                binding.overlay.setMaxHeight(getScreenHeight() / 2);
                 changeToolBarScrollBehaviour(false);
                 // The content foreground alpha runs from 0 to 255. A value of 200 dims the page
                 // behind the overlay, and 0 clears it again. onResume also resets it to 0.
-                binding.contentFrame.getForeground().setAlpha(200);
+                binding.bannerContainer.getForeground().setAlpha(200);
                 break;
             case View.GONE:
                 changeToolBarScrollBehaviour(false);
-                binding.contentFrame.getForeground().setAlpha(0);
+                binding.bannerContainer.getForeground().setAlpha(0);
                 break;
         }
     }
@@ -1523,7 +1523,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     public void onToggleUom() {
         // Toggles the expanded mode read by isExpandedMode, then rebuilds so cards re-read it.
         viewModel.expanded = !viewModel.expanded;
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     @Override
@@ -1574,10 +1574,10 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // With the address header, the expand icon and label open the address options, and the
         // search icon and box open search. Otherwise the address bar opens the address flow.
         if(viewModel.isAddressHeaderEnabled()){
-            binding.addressHeader.expandIcon.setOnClickListener(moonshotOptionsClickListener);
-            binding.addressHeader.addressLabel.setOnClickListener(moonshotOptionsClickListener);
-            binding.addressHeader.searchIcon.setOnClickListener(moonshotSearchClickListener);
-            binding.addressHeader.searchBox.setOnClickListener(moonshotSearchClickListener);
+            binding.header.expandIcon.setOnClickListener(moonshotOptionsClickListener);
+            binding.header.addressLabel.setOnClickListener(moonshotOptionsClickListener);
+            binding.header.searchIcon.setOnClickListener(moonshotSearchClickListener);
+            binding.header.searchBox.setOnClickListener(moonshotSearchClickListener);
         }
         else binding.addressBar.setOnClickListener(this::onAddressClicked);
     }
@@ -1621,7 +1621,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onDismiss() {
-        binding.addressHeader.expandIcon.setImageResource(R.drawable.ic_baseline_expand_more_24);
+        binding.header.expandIcon.setImageResource(R.drawable.ic_baseline_expand_more_24);
     }
 
     @Override
