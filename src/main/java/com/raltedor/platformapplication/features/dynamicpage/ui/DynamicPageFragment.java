@@ -348,7 +348,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // Epoxy drops models whose id repeats, so collections that return the same product twice
         // do not crash the diff.
         controller.setFilterDuplicates(true);
-        List<CollectionModelFactory> collectionModelFactories = viewModel.collections.getValue();
+        List<CollectionModelFactory<? extends EpoxyListener>> collectionModelFactories = viewModel.pageItemsLive.getValue();
         if(collectionModelFactories == null) collectionModelFactories = new ArrayList<>();
         for (CollectionModelFactory collectionModelFactory : collectionModelFactories) {
             for (EpoxyModel<?> epoxyModel : (List<? extends EpoxyModel<?>>) collectionModelFactory.buildModels(this))
@@ -412,7 +412,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
      */
     private void showLoader() {
         binding.categoryList.setVisibility(View.GONE);
-        if (viewModel.usesShimmerLoader()) {
+        if (viewModel.isMoonshotTheme()) {
             binding.shimmerLayout.setVisibility(View.VISIBLE);
         } else {
             binding.loader.setVisibility(View.VISIBLE);
@@ -420,7 +420,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     private void hideLoader() {
-        if (viewModel.usesShimmerLoader()) {
+        if (viewModel.isMoonshotTheme()) {
             binding.shimmerLayout.setVisibility(View.GONE);
         } else {
             binding.loader.setVisibility(View.GONE);
@@ -478,7 +478,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             showMessage(overrideTitle);
         // The filter header shows only when the view model allows it, on the search-bar theme, and
         // on a product, category, brand or search slug.
-        binding.filterBar.getRoot().setVisibility(state && viewModel.isSearchBarTheme() && (currentSlug.contains("product?url=")
+        binding.filterBar.getRoot().setVisibility(state && viewModel.isFashionTheme() && (currentSlug.contains("product?url=")
                 || currentSlug.contains("category?url=") || currentSlug.contains("brand?url=") || currentSlug.contains("search?q="))
                 ? View.VISIBLE : View.GONE);
     }
@@ -577,36 +577,36 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         }
         if(currentSlug.contains("product") && (viewModel.isMoonshotTheme() || viewModel.isBlazeTheme())) showHideToolbar(false);
         binding.filterBar.getRoot().setVisibility(View.GONE);
-        viewModel.setWishlistEnabled(config.isWishlistEnabled());
+        viewModel.setCartActionsEnabled(config.isWishlistEnabled());
         // Shimmer-loader themes always enable the wishlist and load it for signed-in users.
-        if (viewModel.usesShimmerLoader()) {
-            viewModel.setWishlistEnabled(true);
-            if (viewModel.isLoggedIn()) viewModel.loadWishlist();
+        if (viewModel.isMoonshotTheme()) {
+            viewModel.setCartActionsEnabled(true);
+            if (viewModel.isCustomerLoggedIn()) viewModel.loadWishlist();
         }
 
         if(AppConfig.usesDrawerNavigation() && currentSlug.contains("product?url=")){
             showBackAndBottomNav(0, false, false);
         }
 
-        if (viewModel.isSearchBarTheme()) {
+        if (viewModel.isFashionTheme()) {
             // The search model and overlay exist only on the search-bar theme. Code that touches
             // searchViewModel elsewhere either checks for null or runs only on this theme.
             searchViewModel = viewModelProvider.get(SearchPageViewModel.class);
             binding.setSearchPageViewModel(searchViewModel);
             binding.setQuery(currentSlug);
-            viewModel.setWishlistEnabled(true);
+            viewModel.setCartActionsEnabled(true);
             resetSearch();
             setupSearchList();
         }
 
-        if (viewModel.isAccountTabEnabled()) viewModel.setWishlistEnabled(true);
+        if (viewModel.isPharmaTheme()) viewModel.setCartActionsEnabled(true);
 
         getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
         binding.setDynamicPageViewModel(viewModel);
-        binding.setIsAccountTabEnabled(viewModel.isAccountTabEnabled());
-        binding.setIsSearchBarTheme(viewModel.isSearchBarTheme());
-        binding.setUsesShimmerLoader(viewModel.usesShimmerLoader());
+        binding.setIsAccountTabEnabled(viewModel.isPharmaTheme());
+        binding.setIsSearchBarTheme(viewModel.isFashionTheme());
+        binding.setUsesShimmerLoader(viewModel.isMoonshotTheme());
         getLifecycle().addObserver(viewModel);
         binding.setIsHeaderVisible(viewModel.isHeaderVisible());
         binding.setToolbarVisible(viewModel.isToolbarVisible());
@@ -637,7 +637,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // A six-column grid. Each model's span count decides how many fit per row, for example
         // span 3 gives two per row.
         binding.categoryList.setLayoutManager(new GridLayoutManager(application, 6));
-        // Models are rebuilt from viewModel.collections each time requestModelBuild is called. The
+        // Models are rebuilt from viewModel.pageItemsLive each time requestModelBuild is called. The
         // observer below triggers this whenever collections change.
         binding.categoryList.buildModelsWith(this::buildProductModels);
 
@@ -651,7 +651,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         }
 
 
-        if (viewModel.isAccountTabEnabled() && viewModel.isLoggedIn()) {
+        if (viewModel.isPharmaTheme() && viewModel.isCustomerLoggedIn()) {
             BottomNavigationView navigationView = getActivity().findViewById(R.id.bottom_navigation);
             MenuItem accountItem = null;
             if (navigationView != null) {
@@ -661,30 +661,30 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 accountItem.setTitle(ResourceUtils.getString(context, R.string.account));
             }
         }
-        viewModel.cartItems.observe(getViewLifecycleOwner(), this::onCartItemsChanged);
+        viewModel.cartItemsLive.observe(getViewLifecycleOwner(), this::onCartItemsChanged);
         viewModel.showFilterHeader.observe(getViewLifecycleOwner(), this::onCartStateChanged);
         viewModel.pageResponse.observe(getViewLifecycleOwner(), this::handleProductResponse);
         viewModel.cartResponse.observe(getViewLifecycleOwner(), this::handleCartResponse);
         viewModel.alreadyInCart.observe(getViewLifecycleOwner(), this::onAlreadyInCart);
-        viewModel.addressResponse.observe(getViewLifecycleOwner(), this::handleAddressResponse);
-        viewModel.collections.observe(getViewLifecycleOwner(), this::onProductsChanged);
+        viewModel.storeAddressResponse.observe(getViewLifecycleOwner(), this::handleAddressResponse);
+        viewModel.pageItemsLive.observe(getViewLifecycleOwner(), this::onProductsChanged);
 
         // The view model can outlive the view. Loading runs only when no collections are cached,
         // so returning to this page does not refetch. The slug picks which loader runs, and
         // "underMaintenance" replaces this page entirely.
-        if (viewModel.collections.getValue() == null) {
+        if (viewModel.pageItemsLive.getValue() == null) {
             if(currentSlug.contains("manufacturer?url="))
-                viewModel.loadManufacturers();
+                viewModel.loadListingPage();
             else if (currentSlug.contains("underMaintenance"))
                 replaceFragment(UnderMaintenanceFragment.newInstance(), "underMaintenance",false);
             else if(currentSlug.contains("pastItems"))
-                viewModel.loadPastItems();
+                viewModel.loadListingPage();
             else
                 viewModel.loadDynamicPage();
         }
         // The cart is fetched here only for logged-in users, and not with drawer navigation.
-        if (viewModel.isLoggedIn() && !AppConfig.usesDrawerNavigation())
-            viewModel.loadCart();
+        if (viewModel.isCustomerLoggedIn() && !AppConfig.usesDrawerNavigation())
+            viewModel.reload();
 
         observeActiveItem();
         observeCustomer();
@@ -707,7 +707,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 // On the address header, the specific "not served" error is replaced with a
                 // friendlier message. The callback then reloads for the current customer.
                 if (response.error.getMessage()!=null)
-                    dialogHelper.showMessageWithCallback(context,viewModel.isAddressHeaderEnabled() && response.error.getMessage().equalsIgnoreCase(ResourceUtils.getString(context,R.string.address_not_served)) ? ResourceUtils.getString(context,R.string.sorry_address_not_served) : response.error.getMessage(),viewModel.isAddressHeaderEnabled() ?quantityProvider:null);
+                    dialogHelper.showMessageWithCallback(context,viewModel.isMoonshotTheme() && response.error.getMessage().equalsIgnoreCase(ResourceUtils.getString(context,R.string.address_not_served)) ? ResourceUtils.getString(context,R.string.sorry_address_not_served) : response.error.getMessage(),viewModel.isMoonshotTheme() ?quantityProvider:null);
                 break;
         }
     }
@@ -720,17 +720,17 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         if(!AppConfig.usesDrawerNavigation()) {
             // The customer is observed only without drawer navigation and only when the shimmer
             // loader is off.
-            if(!viewModel.usesShimmerLoader())
-                viewModel.customer.observe(getViewLifecycleOwner(), this::onCustomerChanged);
+            if(!viewModel.isMoonshotTheme())
+                viewModel.customerLive.observe(getViewLifecycleOwner(), this::onCustomerChanged);
         }
     }
 
     public void observeActiveItem() {
-        viewModel.addToCartRequest.observe(getViewLifecycleOwner(), this::onProductAdded);
+        viewModel.selectedItem.observe(getViewLifecycleOwner(), this::onProductAdded);
     }
 
     private void onPriceRangeSelected(double minimumPrice, double maximumPrice) {
-        viewModel.setPriceRange(minimumPrice, maximumPrice);
+        viewModel.applyLocationFilter(minimumPrice, maximumPrice);
     }
 
     private void openHome() {
@@ -764,8 +764,8 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     private void refreshCustomer() {
-        if(viewModel.customer.getValue() != null)
-            viewModel.reloadForCustomer(viewModel.customer.getValue());
+        if(viewModel.customerLive.getValue() != null)
+            viewModel.onCustomerLoaded(viewModel.customerLive.getValue());
     }
 
     @Override
@@ -809,13 +809,13 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     @Override
     public void onItemHighlighted(Item item) {
         resetSearch();
-        if(viewModel.isSearchBarTheme()){
+        if(viewModel.isFashionTheme()){
             showBackAndHideBottomNav(true,false);
         }else{
             showBackAndBottomNav(0, false, false);
         }
-        viewModel.trackItemClick(item, "home");
-        if(AppConfig.usesDrawerNavigation()) viewModel.trackSelectItem(item);
+        viewModel.trackCartAdd(item, "home");
+        if(AppConfig.usesDrawerNavigation()) viewModel.trackItemViewEvent(item);
         replaceFragment(newInstanceWithListener("product?url=" + Uri.encode(item.getUrl()), singlePageActivity), "product?url=" + Uri.encode(item.getUrl()), true);
     }
 
@@ -846,11 +846,11 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     public void onItemFavourited(Item item) {
         // Signed-out users are sent to sign-in with the item, and nothing is added to the
         // wishlist.
-        if (!viewModel.isLoggedIn()) {
+        if (!viewModel.isCustomerLoggedIn()) {
             replaceFragment(SignInPage.newInstance(false,false,item), "signIn" , true);
             return;
         }
-        viewModel.addToWishlist(item);
+        viewModel.addItemToWishList(item);
         if (!config.isGetZTheme()) {
             showWishlistToast("Product is added to wishlist");
         }
@@ -858,7 +858,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onItemUnfavourited(Item item) {
-        viewModel.removeFromWishlist(item);
+        viewModel.loadItemDetails(item);
         if (!config.isGetZTheme()) {
             showWishlistToast("Product is removed from wishlist");
         }
@@ -878,14 +878,14 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         try {
             // On the search-bar theme, tapping a product already in the cart opens the cart
             // instead of adding it again.
-            if (item.getQuantity() > 0 && viewModel.isSearchBarTheme()) {
+            if (item.getQuantity() > 0 && viewModel.isFashionTheme()) {
                 replaceFragment(CartFragment.newInstance(), "cartPage", true);
             } else {
-                if (viewModel.isSearchBarTheme() && viewModel.getOrderType() != null) {
+                if (viewModel.isFashionTheme() && viewModel.getStoreAddress() != null) {
                     Toast.makeText(requireContext(), R.string.product_added_into_the_cart, Toast.LENGTH_SHORT).show();
                 }
                 viewModel.addToCart(item);
-                viewModel.trackAddToCart(item, currentSlug);
+                viewModel.trackAddToCartEvent(item, currentSlug);
             }
         } catch (OrderTypeNotSelectedException exception) {
             if (config.isFashionTheme()) {
@@ -1021,7 +1021,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     @Override
     public void onFashionFilterClick() {
         // Built once with the filters current at first open, then reused.
-        if(fashionFilterFragment == null) fashionFilterFragment = FashionFilterFragment.newInstance(viewModel.getFilters(), this);
+        if(fashionFilterFragment == null) fashionFilterFragment = FashionFilterFragment.newInstance(viewModel.getFilterItems(), this);
         fashionFilterFragment.show(getChildFragmentManager(), "fashion_filter_fragment");
     }
 
@@ -1035,11 +1035,11 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // The sheet is created once and reused. selectCategory clears it so the next page builds a
         // new one.
         if (moonshotFilterFragment == null) {
-            moonshotFilterFragment = MoonshotFilterFragment.newInstance(viewModel.getFilters(), this);
+            moonshotFilterFragment = MoonshotFilterFragment.newInstance(viewModel.getFilterItems(), this);
         }
         // Shows only when filters exist and the sheet is not already added, which avoids showing
         // the same DialogFragment twice.
-        if (viewModel.getFilters() != null && !moonshotFilterFragment.isAdded()) {
+        if (viewModel.getFilterItems() != null && !moonshotFilterFragment.isAdded()) {
             moonshotFilterFragment.show(getChildFragmentManager(), "Filter");
         }
     }
@@ -1053,9 +1053,9 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     @Override
     public void onPastItemsSearch (String text) {
         if (currentSlug.contains("pastItems"))
-            viewModel.searchPastItems(text);
+            viewModel.applySearch(text);
         else
-            viewModel.searchInPage(text);
+            viewModel.applySearch(text);
     }
 
     @Override
@@ -1097,7 +1097,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onSearchQuery(String query) {
-        viewModel.search(query);
+        viewModel.applySearch(query);
     }
 
     @Override
@@ -1170,8 +1170,8 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     private void applyQuantity(Item item, int expectedQuantity) {
         // Clamped the same way as the picker path before updating.
-        int potentialQuantity = viewModel.getAllowedQuantity(expectedQuantity, item);
-        viewModel.updateQuantity(item, potentialQuantity);
+        int potentialQuantity = viewModel.getMaxQuantity(expectedQuantity, item);
+        viewModel.updateCartQuantity(item, potentialQuantity);
     }
 
     private void applyQuantityFromText(Item item, String count){
@@ -1180,8 +1180,8 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         int expectedQuantity = (int) Double.parseDouble(count);
         // The requested quantity is clamped by the view model before it is applied, so the cart
         // never receives more than it allows.
-        int potentialQuantity = viewModel.getAllowedQuantity(expectedQuantity, item);
-        viewModel.updateQuantity(item, potentialQuantity);
+        int potentialQuantity = viewModel.getMaxQuantity(expectedQuantity, item);
+        viewModel.updateCartQuantity(item, potentialQuantity);
         // Quantity changes made from the variants sheet close that sheet. In this mode
         // showingSpecialOffers is the flag that marks the variants sheet.
         if(showingSpecialOffers)
@@ -1193,7 +1193,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // leaves the message empty, but the confirm dialog still shows.
         int expectedQuantity = (int) Double.parseDouble(inputText);
         String message = "";
-        int alert = viewModel.getQuantityAlert(item, expectedQuantity);
+        int alert = viewModel.getQuantityMessage(item, expectedQuantity);
         switch (alert) {
             case R.string.new_quantity:
                 message = ResourceUtils.getString(context, R.string.new_quantity).concat(String.valueOf(expectedQuantity));
@@ -1224,13 +1224,13 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     @Override
     public void onProductViewed(Item item) {
         viewModel.setViewedItem(item);
-        viewModel.trackItemView(item, currentSlug);
+        viewModel.trackItemViewEvent(item);
     }
 
     private void onProductAdded(Item item) {
         // A queued add-to-cart request is replayed only for logged-in users. There is no source
         // view, so null is passed.
-        if(item != null && viewModel.isLoggedIn())
+        if(item != null && viewModel.isCustomerLoggedIn())
             onItemViewClicked(null, item);
     }
 
@@ -1376,7 +1376,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     @Override
     public void onItemChanged(Item item) {
         try{
-            viewModel.buyNow(item);
+            viewModel.addItemToCart(item);
             replaceFragment(CartFragment.newInstance(), "cartPage", true);
         }catch (OrderTypeNotSelectedException exception){
             if(config.isFashionTheme()){
@@ -1494,7 +1494,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onFiltersSelected(HashMap<String, ArrayList<FilterSelectionItem>> selectedList) {
-        viewModel.applyFilters(selectedList);
+        viewModel.applyFilterSelection(selectedList);
         // After the selection is applied, the filter sheet is closed.
         onFilterCleared();
     }
@@ -1510,7 +1510,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 e.printStackTrace();
             }
         }
-        if (viewModel.isSearchBarTheme())
+        if (viewModel.isFashionTheme())
             showBackAndHideBottomNav(true,false);
         else
             showBackAndBottomNav(0, false, false);
@@ -1548,7 +1548,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onFilterApplied(HashMap<String, ArrayList<ProductFilterSelectionItem>> appliedFilters, String query) {
-        viewModel.applyProductFilters(appliedFilters, query,"");
+        viewModel.applyFilters(appliedFilters, query,"");
     }
 
     @Override
@@ -1560,20 +1560,20 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onProductFilterApplied(HashMap<String, ArrayList<ProductFilterSelectionItem>> appliedFilters, String query, String range) {
-        viewModel.applyProductFilters(appliedFilters, query,range);
+        viewModel.applyFilters(appliedFilters, query,range);
     }
 
     private void updateBottomNav(){
         // Assumes the host is SinglePageActivity. The home tab tracking is on when the cart has
         // items.
         if (config.isMoonshotOrBlazeTheme())
-            ((SinglePageActivity) getActivity()).updateHomeTracking(viewModel.cartItems.getValue() != null && viewModel.cartItems.getValue().size() > 0, "home");
+            ((SinglePageActivity) getActivity()).updateHomeTracking(viewModel.cartItemsLive.getValue() != null && viewModel.cartItemsLive.getValue().size() > 0, "home");
     }
 
     public void bindClickListeners(){
         // With the address header, the expand icon and label open the address options, and the
         // search icon and box open search. Otherwise the address bar opens the address flow.
-        if(viewModel.isAddressHeaderEnabled()){
+        if(viewModel.isMoonshotTheme()){
             binding.header.expandIcon.setOnClickListener(moonshotOptionsClickListener);
             binding.header.addressLabel.setOnClickListener(moonshotOptionsClickListener);
             binding.header.searchIcon.setOnClickListener(moonshotSearchClickListener);
@@ -1591,7 +1591,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
             }
         }
-        else if(AppConfig.usesDrawerNavigation())  {singlePageActivity.setupDrawer(true, viewModel.getOrderType(), false, false);}
+        else if(AppConfig.usesDrawerNavigation())  {singlePageActivity.setupDrawer(true, viewModel.getStoreAddress(), false, false);}
         else {
             setActionBar(true,true,false);
             replaceFragment(ChangeAddressFragment.newInstance(currentSlug.equals("home")), "changeAddress",true);}
@@ -1607,13 +1607,13 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     private void onCustomerChanged(Customer customer) {
         if(customer != null){
-            viewModel.setCustomer(customer);
-            if (viewModel.isAccountTabEnabled()) {
+            viewModel.onCustomerLoaded(customer);
+            if (viewModel.isPharmaTheme()) {
                 // An item saved before sign-in is added once the customer arrives, then cleared so
                 // it is not added again.
-                if (viewModel.getPendingItem() != null) {
-                    onItemViewClicked(null, viewModel.getPendingItem());
-                    viewModel.setPendingItem(null);
+                if (viewModel.getSelectedItem() != null) {
+                    onItemViewClicked(null, viewModel.getSelectedItem());
+                    viewModel.setSelectedItem(null);
                 }
             }
         }
@@ -1634,7 +1634,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onPlaceSelected(Place place) throws IOException {
-        viewModel.setPlace(place);
+        viewModel.selectPlace(place);
 
     }
 

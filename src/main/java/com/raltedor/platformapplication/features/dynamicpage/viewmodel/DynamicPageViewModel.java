@@ -110,6 +110,22 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     public Boolean isFilterActive=false,isSortActive=false,isSearchActive=false,isPriceFilterActive=false,isBrandFilterActive=false;
     public int selectedIndex=-1;
     public StoreAddress storeAddress;
+    /**
+     * The page's display state: the offer shown expanded, whether the description is expanded,
+     * and which single unit-of-measure or pack option is switched on.
+     */
+    public int expandedOfferId;
+    public boolean expanded;
+    public boolean uomEnabled, uomEnabledOfCard, sUomEnabled, mpuEnabled;
+    /** True while the listing has products, so its filter header can show. */
+    public final LiveData<Boolean> showFilterHeader = androidx.lifecycle.Transformations.map(emptyListingFlag, empty -> !Boolean.TRUE.equals(empty));
+    /**
+     * For the page to say an item is already in the cart. addItemToWishList shows that message
+     * itself, so nothing here posts to it.
+     */
+    public final LiveDataUtils.SingleLiveEvent<Boolean> alreadyInCart = new LiveDataUtils.SingleLiveEvent<>();
+    /** The product the customer last looked at on this page. */
+    public final MutableLiveData<Item> viewedItem = new MutableLiveData<>();
 
     public DynamicPageViewModel(Application application,
                                 DataRepository dataSource,
@@ -1131,6 +1147,28 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
      */
     public int getMaxQuantity(int max, Item item) {
         return Math.min(max, Math.min(getStock(item), getMaxPurchasableStock(item)));
+    }
+
+    public boolean isToolbarVisible() {
+        return !AppConfig.isToolbarHidden();
+    }
+
+    /** The address header shows on the theme that has one. */
+    public boolean isHeaderVisible() {
+        return isMoonshotTheme();
+    }
+
+    public void setViewedItem(Item item) {
+        viewedItem.setValue(item);
+    }
+
+    public void trackPageView(String slug) {
+        if (analytics != null) analytics.logScreenView(slug, pageType);
+    }
+
+    /** Fetches the customer's wish list; the cached list it fills updates the items' marks. */
+    public void loadWishlist() {
+        new EmptyObserver<>(productRepository::fetchWishList).load();
     }
 
     public void setPageType(String pageType) {
