@@ -1373,6 +1373,54 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             setActionBar(false,true,false);}
     }
 
+    /** The product page's read-more toggle: the models are built again with the new state. */
+    @Override
+    public void onBackPressed() {
+        binding.categoryList.requestModelBuild();
+    }
+
+    /** The navigation icon of the product page goes back. */
+    @Override
+    public void onLoadMore() {
+        requireActivity().onBackPressed();
+    }
+
+    @Override
+    public void onItemCompared(Item item, Item variant) {
+        viewModel.selectVariant(item, variant);
+    }
+
+    /** The remove button takes one off the item's cart quantity. */
+    @Override
+    public void onItemExpanded(Item item) {
+        viewModel.removeFromCart(item);
+        viewModel.trackRemoveFromCart(item, currentSlug);
+    }
+
+    /** The brand link of a product opens that brand's page. */
+    @Override
+    public void onItemInfoShown(Item item) {
+        onBrandLinkClick(item);
+    }
+
+    /** The quantity button asks for a quantity. */
+    @Override
+    public void onItemRemoved(Item item) {
+        onQuantityClick(item);
+    }
+
+    /** The filled heart takes the item off the wish list. */
+    @Override
+    public void onItemSelected2(Item item) {
+        onItemUnfavourited(item);
+    }
+
+    /** The sort button opens the sort options. */
+    @Override
+    public void onNotesClicked() {
+        onSortClick();
+    }
+
     @Override
     public void onItemChanged(Item item) {
         try{
