@@ -16,6 +16,7 @@ public class SearchItemMoonshotBindingModel_ extends DataBindingEpoxyModel {
     private Item item;
     private View.OnClickListener productClick;
     private Item selectedVariant;
+    private String searchQuery;
     private OnModelVisibilityStateChangedListener<SearchItemMoonshotBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -36,6 +37,9 @@ public class SearchItemMoonshotBindingModel_ extends DataBindingEpoxyModel {
         }
         if (!binding.setVariable(BR.selectedVariant, selectedVariant)) {
             throw new IllegalStateException("The attribute selectedVariant was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
+        }
+        if (!binding.setVariable(BR.searchQuery, searchQuery)) {
+            throw new IllegalStateException("The attribute searchQuery was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
         }
     }
 
@@ -60,6 +64,12 @@ public class SearchItemMoonshotBindingModel_ extends DataBindingEpoxyModel {
     public SearchItemMoonshotBindingModel_ selectedVariant(Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
+        return this;
+    }
+
+    public SearchItemMoonshotBindingModel_ searchQuery(String searchQuery) {
+        onMutation();
+        this.searchQuery = searchQuery;
         return this;
     }
 

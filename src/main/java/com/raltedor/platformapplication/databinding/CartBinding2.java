@@ -383,4 +383,25 @@ public abstract class CartBinding2 extends ViewDataBinding {
    * @param viewModel new value
    */
   public abstract void setViewModel(CartPageViewModel viewModel);
+
+  /**
+   * Values the cart page hands to the layout that no view of it is bound to.
+   */
+  protected com.raltedor.platformapplication.epoxy.EpoxyListener epoxyListener;
+
+  protected double minimumOrder;
+
+  protected OnClickListener onEmptyCartClick;
+
+  public void setEpoxyListener(com.raltedor.platformapplication.epoxy.EpoxyListener epoxyListener) {
+    this.epoxyListener = epoxyListener;
+  }
+
+  public void setMinimumOrder(double minimumOrder) {
+    this.minimumOrder = minimumOrder;
+  }
+
+  public void setOnEmptyCartClick(OnClickListener onEmptyCartClick) {
+    this.onEmptyCartClick = onEmptyCartClick;
+  }
 }

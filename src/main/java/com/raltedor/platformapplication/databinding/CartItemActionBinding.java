@@ -5,6 +5,8 @@ import android.view.View.OnClickListener;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,14 +45,26 @@ public abstract class CartItemActionBinding extends ViewDataBinding {
   public final TextView quantityText;
 
   /**
+   * Minimum order message and its row
+   */
+  @NonNull
+  public final TextView minimumOrderText;
+
+  @NonNull
+  public final ConstraintLayout minimumOrderLayout;
+
+  /**
    * The remove button is an ImageButton, not a Button. Code that reads removeButton depends on
    * that type.
    */
   protected CartItemActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  ImageButton removeButton, TextView quantityText) {
+                                  ImageButton removeButton, TextView quantityText,
+                                  TextView minimumOrderText, ConstraintLayout minimumOrderLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.removeButton = removeButton;
     this.quantityText = quantityText;
+    this.minimumOrderText = minimumOrderText;
+    this.minimumOrderLayout = minimumOrderLayout;
   }
 
   /**

@@ -145,4 +145,13 @@ public abstract class SearchPageBinding extends ViewDataBinding {
   public abstract void setFilter(@Nullable ValueSelectionListener filter);
 
   public abstract void setClearClickListener(@Nullable View.OnClickListener clearClickListener);
+
+  /**
+   * The page that handles the product rows' events; no view of the layout is bound to it.
+   */
+  protected com.raltedor.platformapplication.epoxy.productdetail2.ProductDetailCallbacks callbacks;
+
+  public void setCallbacks(com.raltedor.platformapplication.epoxy.productdetail2.ProductDetailCallbacks callbacks) {
+    this.callbacks = callbacks;
+  }
 }

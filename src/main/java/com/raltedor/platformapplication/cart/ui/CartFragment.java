@@ -302,10 +302,10 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
      * free-item containers to fire.
      */
     private void setupRecycler() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.cartList.setLayoutManager(new LinearLayoutManager(context));
         EpoxyVisibilityTracker visibilityTracker = new EpoxyVisibilityTracker();
-        visibilityTracker.attach(binding.recyclerView);
-        binding.recyclerView.buildModelsWith(controller -> buildCartModels(controller));
+        visibilityTracker.attach(binding.cartList);
+        binding.cartList.buildModelsWith(controller -> buildCartModels(controller));
         if (cartViewModel.hasCartTotal()) {
             binding.itemActions.minimumOrderText.setVisibility(View.VISIBLE);
         } else {
@@ -350,8 +350,8 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         setEmptyVisibility(i == 1 || i == 3);
     }
 
-    private void onRecommendationsChanged(List<CollectionModelFactory> recommendations) {
-        binding.recyclerView.requestModelBuild();
+    private void onRecommendationsChanged(List<?> recommendations) {
+        binding.cartList.requestModelBuild();
     }
 
     private void onRemovedFromCart(Boolean isRemoved) {
@@ -360,7 +360,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
                     getString(R.string.successfully_removed_msg_for_cart));
             // Resets the flag so the removal toast is not shown again when the observer
             // re-delivers the value.
-            cartViewModel.removeFromCartState.postValue(Boolean.FALSE);
+            cartViewModel.cartLoading.postValue(Boolean.FALSE);
         }
     }
 
@@ -578,7 +578,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     private void onMovedToWishlist(Boolean isMoved) {
         if (isMoved) {
             dialogs.showToastPopup(requireContext(), getString(R.string.successfully_moved_to_wishlist_msg_for_cart));
-            cartViewModel.movedToWishlistState.postValue(Boolean.FALSE);
+            cartViewModel.deliveryAvailable.postValue(Boolean.FALSE);
         }
     }
 
@@ -629,7 +629,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
             cartViewModel.loadAllSubstitutes();
         }
 
-        binding.recyclerView.requestModelBuild();
+        binding.cartList.requestModelBuild();
     }
 
     private void showRemoveDialog(CartItem cartItem) {
@@ -716,11 +716,11 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         // Skips the leading rows: the offer row, if present, plus one more. Then it pulls back
         // half the list height so the target item sits mid-screen.
         int firstItemIndex = (offers != null && !offers.isEmpty()) ? 2 : 1;
-        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.cartList.getLayoutManager();
         if (layoutManager != null) {
             layoutManager.scrollToPositionWithOffset(firstItemIndex, 0);
-            int offset = -(binding.recyclerView.getHeight() / 2);
-            binding.recyclerView.scrollBy(0, offset);
+            int offset = -(binding.cartList.getHeight() / 2);
+            binding.cartList.scrollBy(0, offset);
         }
     }
 
@@ -729,7 +729,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     private void onCouponsChanged(Map<Long, CartWithSubstitution> couponsStatus) {
-        binding.recyclerView.requestModelBuild();
+        binding.cartList.requestModelBuild();
     }
 
     private void updateToolbarTitle(int total) {
@@ -754,7 +754,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         if (!cartViewModel.isLoggedIn()) {
             replaceFragment(SignInPage.newInstance(false, false, null), "signIn", true);
         } else {
-            cartViewModel.moveItemToWishlist(cartItem);
+            cartViewModel.removeItem(cartItem);
             cartViewModel.setLoggedIn(true);
         }
         removeConfirmDialog.dismiss();
@@ -765,7 +765,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     private void onOffersChanged(List<Offer> allOffers) {
-        binding.recyclerView.requestModelBuild();
+        binding.cartList.requestModelBuild();
     }
 
     private void onRemoveClickSheet(CartItem cartItem, View view) {
@@ -1277,13 +1277,13 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     public void removeFromFavorites(CartItem cartItem) {
-        cartViewModel.removeFavorite(cartItem, config.isThemeV2());
+        cartViewModel.loadItemDetails(cartItem, config.isThemeV2());
     }
 
     @Override
-    public void onAddToCart(View view, Item item) {
+    public void onItemViewClicked(View view, Item item) {
         try {
-            cartViewModel.addToCart(item);
+            cartViewModel.addItemToCart(item);
         } catch (OrderTypeNotSelectedException e) {
             e.printStackTrace();
         }
@@ -1367,7 +1367,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onItemUpdated(Item item) {
+    public void onItemLiked(Item item) {
 
     }
 
@@ -1469,7 +1469,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         checkoutViewModel = viewModelProvider.get(CheckoutSmeViewModel.class);
         // Keeps the flag false until a substitution option has been chosen. The spinner then saves
         // a selection only after couponText has been tapped.
-        cartViewModel.offerApplied = cartViewModel.getSelectedSubstitutionOption() != -1;
+        cartViewModel.checked = cartViewModel.getSelectedSubstitutionOption() != -1;
 
         getLifecycle().addObserver(cartViewModel);
         updateToolbarTitle(0);
@@ -1497,7 +1497,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
 
         binding.setOnContinueClick(this::onClearCartClick);
         binding.setOnCheckoutClick(this::onCheckoutClick);
-        binding.itemActions.setOnCloseClick(this::hideEmptyViews);
+        binding.itemActions.setOnClick(this::hideEmptyViews);
 
         binding.couponError.setText(Html.fromHtml(getString(R.string.substitution)));
         cartViewModel.totalItemsLiveData.observe(getViewLifecycleOwner(), this::updateItemCountBadge);
@@ -1521,23 +1521,23 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
                 new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        if (cartViewModel.offerApplied) {
+                        if (cartViewModel.checked) {
                             cartViewModel.saveSubstitutionOption(position);
                             binding.couponText.setText(subtitutionOptions[position]);
-                            cartViewModel.offerApplied = false;
+                            cartViewModel.checked = false;
                         }
                     }
 
                     @Override
                     public void onNothingSelected(AdapterView<?> parent) {
-                        cartViewModel.offerApplied = false;
+                        cartViewModel.checked = false;
                     }
                 });
 
         binding.couponText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cartViewModel.offerApplied = true;
+                cartViewModel.checked = true;
                 binding.substitutionSpinner.performClick();
             }
         });
@@ -1597,7 +1597,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
             return null;
         }
 
-        List<CollectionModelFactory> modelBuilders = cartViewModel.itemModels.getValue();
+        List<CollectionModelFactory<? extends EpoxyListener>> modelBuilders = cartViewModel.itemModels.getValue();
 
         if(modelBuilders == null){
             modelBuilders = new ArrayList<>();

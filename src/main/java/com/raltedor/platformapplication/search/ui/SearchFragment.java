@@ -123,7 +123,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
         new EpoxyVisibilityTracker().attach(binding.suggestionsList);
         if (config.isGetZTheme()) {
             // The GetZ theme lays suggestions out in a grid of 6 columns.
-            binding.suggestionsList.setLayoutManager(new GridLayoutManager(application, 6));
+            binding.suggestionsList.setLayoutManager(new GridLayoutManager(context, 6));
             binding.searchInput.setHint(R.string.search_for_products);
         }
         binding.suggestionsList.buildModelsWith(this::buildSearchModels);
@@ -227,8 +227,8 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      */
     @Override
     public void onItemExpanded(final Item item) {
-        searchViewModel.selectItem(item);
-        searchViewModel.trackItemSelected(item, "search");
+        searchViewModel.removeFromCart(item);
+        searchViewModel.trackRemoveFromCart(item, "search");
     }
 
     /**
@@ -243,16 +243,16 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      */
     @Override
     public void onItemHighlighted(final Item item) {
-        if (searchViewModel.isEmbedded() || config.isMoonshotOrBlazeTheme()) {
+        if (searchViewModel.canShowResults() || config.isMoonshotOrBlazeTheme()) {
             showBackAndHideBottomNav(true, false);
             singlePageActivity.O2(false);
         } else {
             showBackAndBottomNav(View.VISIBLE, false, false);
         }
         if (AppConfig.isAnalyticsEnabled()) {
-            searchViewModel.trackItemView(item);
+            searchViewModel.trackItemViewEvent(item);
         }
-        searchViewModel.trackProductClick(item, "search");
+        searchViewModel.trackCartAdd(item, "search");
         // The product path is used both as the page to open and as the back-stack tag.
         replaceFragment(DynamicPageFragment.newInstanceWithListener("product?url=" + item.getUrl(), singlePageActivity),
                 "product?url=" + item.getUrl(), true);
@@ -298,7 +298,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      */
     @Override
     public void onItemFavourited(final Item item) {
-        searchViewModel.addToWishList(item);
+        searchViewModel.addItemToWishList(item);
         showWishlistToast("Product is added to wishlist");
     }
 
@@ -310,7 +310,12 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      */
     @Override
     public void onItemCompared(final Item item, final Item selectedItem) {
-        searchViewModel.compareItems(item, selectedItem);
+        searchViewModel.selectVariant(item, selectedItem);
+    }
+
+    /** The search results show no pack options, so the pack button has nothing to switch. */
+    @Override
+    public void onWarrantyClicked() {
     }
 
     /**
@@ -320,7 +325,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      */
     @Override
     public void onItemSelected2(final Item item) {
-        searchViewModel.removeFromWishList(item);
+        searchViewModel.loadItemDetails(item);
         showWishlistToast("Product is removed from wishlist");
     }
 
@@ -342,7 +347,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
         try {
             searchViewModel.addToCart(item);
             // Tracking runs only when the add did not throw.
-            searchViewModel.trackAddToCart(item, "search");
+            searchViewModel.trackAddToCartEvent(item, "search");
         } catch (OrderTypeNotSelectedException e) {
             ensureAddressSelected();
         }
@@ -470,7 +475,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      */
     private void ensureAddressSelected() {
         // Nothing is shown when an address already exists, so the failed add is not retried here.
-        if (searchViewModel.getSelectedAddress() == null) {
+        if (searchViewModel.getStoreAddress() == null) {
             setActionBar(false, true, false);
             if (config.isFashionTheme()) {
                 ChangeAddressSheet addressSheet = ChangeAddressSheet.newInstance(singlePageActivity, "");
@@ -490,7 +495,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
             for (EpoxyModel<?> model : models) {
                 // Moonshot search rows get the current query, so each row can show what was typed.
                 if (config.isMoonshotOrBlazeTheme() && model instanceof SearchItemMoonshotBindingModel_) {
-                    ((SearchItemMoonshotBindingModel_) model).searchQuery_2(searchViewModel.currentQuery);
+                    ((SearchItemMoonshotBindingModel_) model).searchQuery(searchViewModel.currentQuery);
                 }
                 model.addTo(controller);
             }
@@ -547,8 +552,8 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
         int id = 0;
         for (final String search : recentSearches) {
             new RecentSearchItemBindingModel_()
-                    .id_2(this.getId() + id++)
-                    .searchQuery_2(search)
+                    .id(this.getId() + id++)
+                    .searchQuery(search)
                     .isMoonshotOrBlazeTheme_2(searchViewModel.hasPendingLoad())
                     .deleteClick_3((v) -> onRecentDeleteClick(search,v))
                     .productClick_3((v) -> onRecentSearchClick(search,v))
@@ -575,7 +580,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     public void onValueSelected(final String value) {
         // A null or empty value does nothing.
         if (value != null && !TextUtils.isEmpty(value)) {
-            if (searchViewModel.isEmbedded() || searchViewModel.hasPendingLoad()) {
+            if (searchViewModel.canShowResults() || searchViewModel.hasPendingLoad()) {
                 singlePageActivity.O2(false);
                 showBackAndHideBottomNav(true, false);
             } else if (config.isGetZTheme() && (searchViewModel.searchResults.getValue() == null || searchViewModel.searchResults.getValue().isEmpty())) {
@@ -634,13 +639,13 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
 
     private void onCustomerLoaded(final Customer customer) {
         if (customer != null) {
-            searchViewModel.setCustomer(customer);
-            Item pendingItem = searchViewModel.getPendingItem();
+            searchViewModel.onCustomerLoaded(customer);
+            Item pendingItem = searchViewModel.getSelectedItem();
             if (pendingItem != null) {
                 // The held item is replayed once the customer arrives and is cleared afterwards,
                 // so it runs only once. The view passed in is null.
                 onItemViewClicked(null, pendingItem);
-                searchViewModel.setPendingItem(null);
+                searchViewModel.setSelectedItem(null);
             }
         }
     }

@@ -356,6 +356,11 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         cartItemDao.removeItem(cartItem, storeAddress);
     }
 
+    /** Empties the cart. */
+    public void clearCart() {
+        cartItemDao.clearCart();
+    }
+
     public void hideLoading() {
         loading.postValue(false);
     }

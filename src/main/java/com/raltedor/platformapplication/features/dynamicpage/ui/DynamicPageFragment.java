@@ -336,7 +336,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     private void buildSearchHomeModels(EpoxyController controller) {
-        List<CollectionModelFactory> collectionModelFactories = searchViewModel.searchCollections.getValue();
+        List<CollectionModelFactory> collectionModelFactories = searchViewModel.searchSections.getValue();
         if(collectionModelFactories == null) collectionModelFactories = new ArrayList<>();
         for (CollectionModelFactory collectionModelFactory : collectionModelFactories) {
             for (EpoxyModel<?> epoxyModel : (List<? extends EpoxyModel<?>>) collectionModelFactory.buildModels(this))
@@ -365,10 +365,10 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         setVmToToolbar(searchViewModel);
         binding.overlay.overlayContent.setLifecycleOwner(this);
         new EpoxyVisibilityTracker().attach(binding.overlay.overlayContent.itemsList);
-        binding.overlay.overlayContent.itemsList.setLayoutManager(new LinearLayoutManager(application));
+        binding.overlay.overlayContent.itemsList.setLayoutManager(new LinearLayoutManager(context));
         binding.overlay.overlayContent.itemsList.buildModelsWith(this::buildSearchHomeModels);
-        searchViewModel.searchCollections.observe(getViewLifecycleOwner(), this::onSearchModelsChanged);
-        searchViewModel.searchSuggestions.observe(getViewLifecycleOwner(), this::onEmptyStateChanged);
+        searchViewModel.searchSections.observe(getViewLifecycleOwner(), this::onSearchModelsChanged);
+        searchViewModel.searchResults.observe(getViewLifecycleOwner(), this::onEmptyStateChanged);
     }
 
     private void onEmptyStateChanged(List<?> collectionModelFactories) {
@@ -636,7 +636,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         new EpoxyVisibilityTracker().attach(binding.categoryList);
         // A six-column grid. Each model's span count decides how many fit per row, for example
         // span 3 gives two per row.
-        binding.categoryList.setLayoutManager(new GridLayoutManager(application, 6));
+        binding.categoryList.setLayoutManager(new GridLayoutManager(context, 6));
         // Models are rebuilt from viewModel.pageItemsLive each time requestModelBuild is called. The
         // observer below triggers this whenever collections change.
         binding.categoryList.buildModelsWith(this::buildProductModels);
@@ -747,7 +747,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         changeToolBarScrollBehaviour(false);
         showHideToolbarSearch(false);
         if (searchViewModel != null) {
-            searchViewModel.clearSearch();
+            searchViewModel.resetSearch();
         }
     }
 

@@ -45,6 +45,10 @@ public class SearchPageViewModel extends DynamicPageViewModel {
 
     public String currentQuery;
 
+    /** The result sections of the current search, as the search pages build them. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final LiveData<List<CollectionModelFactory>> searchSections = (LiveData) pageItemsLive;
+
     public SearchPageViewModel(Application application, DataRepository repository, CartRepository cartRepository,
                                StoreAddressRepository storeAddressRepository, PickupLocationRepository pickupLocationRepository,
                                WishListRepository wishListRepository, CustomerRepository customerRepository,
@@ -212,6 +216,16 @@ public class SearchPageViewModel extends DynamicPageViewModel {
 
     public Set<String> getRecentSearches() {
         return dataSource.getAllSetValues();
+    }
+
+    /** The search box's text, typed into a product section; an empty text clears the results. */
+    public void updateQuery(String query) {
+        pendingQueryText.setValue(query);
+    }
+
+    public boolean isResultsEmpty() {
+        List<Item> results = searchResults.getValue();
+        return results == null || results.isEmpty();
     }
 
     public boolean canShowResults() {
