@@ -664,7 +664,7 @@ public class WishListItemBinding3 extends WishListItemBinding {
             oldPriceText.setVisibility(mrpVisibility);
             mBindingComponent.getViewBindings().setPriceText(oldPriceText, mrp);
             mBindingComponent.getViewBindings().setStrikethrough(oldPriceText, hasDiscount);
-            mBindingComponent.getViewBindings().setDiscountText(discountText, wishListItem);
+            mBindingComponent.getViewBindings().setWishListDiscountText(discountText, wishListItem);
             stockText.setVisibility(outOfStockVisibility);
             TextViewBindingAdapter.setText(ratingText, averageRatingText);
             mBindingComponent.getViewBindings().setPriceText(priceText, sellingPrice);

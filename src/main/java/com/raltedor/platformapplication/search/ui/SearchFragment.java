@@ -554,7 +554,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
             new RecentSearchItemBindingModel_()
                     .id(this.getId() + id++)
                     .searchQuery(search)
-                    .isMoonshotOrBlazeTheme_2(searchViewModel.hasPendingLoad())
+                    .isMoonshotOrBlazeTheme(searchViewModel.hasPendingLoad())
                     .deleteClick_3((v) -> onRecentDeleteClick(search,v))
                     .productClick_3((v) -> onRecentSearchClick(search,v))
                     .addTo(controller);

@@ -152,6 +152,8 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     private Category category = null;
     private HashMap<String, ExoPlayer> playersByUrl = new HashMap<>();
     private String overrideTitle = "";
+    /** Whether the page header shows its full description. */
+    private boolean descriptionExpanded;
     Config config;
     AppDialogHelper dialogHelper;
     public FilterGroup filterCategory;
@@ -1565,6 +1567,23 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         if (configuration != null) {
             replaceFragment(DynamicPageFragment2.newInstance(configuration, singlePageActivity), "Product Listing", true);
         }
+    }
+
+    @Override
+    public boolean isExpanded() {
+        return descriptionExpanded;
+    }
+
+    /** The page header's name becomes the toolbar title. */
+    @Override
+    public void setTitle(String title) {
+        showMessage(title);
+    }
+
+    @Override
+    public void onToggleDescription() {
+        descriptionExpanded = !descriptionExpanded;
+        binding.categoryList.requestModelBuild();
     }
 
     @Override
