@@ -555,8 +555,8 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
                     .id(this.getId() + id++)
                     .searchQuery(search)
                     .isMoonshotOrBlazeTheme(searchViewModel.hasPendingLoad())
-                    .deleteClick_3((v) -> onRecentDeleteClick(search,v))
-                    .productClick_3((v) -> onRecentSearchClick(search,v))
+                    .deleteClick((v) -> onRecentDeleteClick(search,v))
+                    .productClick((v) -> onRecentSearchClick(search,v))
                     .addTo(controller);
         }
     }

@@ -995,6 +995,12 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         handleDeepLink(offer.getLink());
     }
 
+    /** The banner's button follows the banner's link. */
+    @Override
+    public void onButtonClicked(BannerWithButton bannerData) {
+        handleDeepLink(bannerData.getLink());
+    }
+
     @Override
     public void onButtonClick1(BannerWithMultipleButtons offer) {
         handleDeepLink(offer.getLinkForButtonOne());
@@ -1264,6 +1270,57 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         }
         carousel.setCurrentItem(carousel.getCurrentItem() - 1, true);
         carousel.playCarousel();
+    }
+
+    /** The testimonial slide show's right arrow. */
+    @Override
+    public void onActionClick(View view) {
+        onCarouselNext(view);
+    }
+
+    /** The testimonial slide show's left arrow. */
+    @Override
+    public void onRetryClick(View view) {
+        onCarouselPrevious(view);
+    }
+
+    /** A pricing plan's button follows its link. */
+    @Override
+    public void onValueChanged(String link) {
+        handleDeepLink(link);
+    }
+
+    /** The ratings widget flipped its reviews; its models are built again. */
+    @Override
+    public void toggleReviews() {
+        binding.categoryList.requestModelBuild();
+    }
+
+    @Override
+    public void expandCollapse(View view) {
+        onViewSelected(view);
+    }
+
+    @Override
+    public void onPromotionsHeaderClicked() {
+        openPromotions();
+    }
+
+    /** A message from a section is the text to search the page for. */
+    @Override
+    public void onMessage(String message) {
+        viewModel.applySearch(message);
+    }
+
+    @Override
+    public void onFiltersLoaded(HashMap<String, ArrayList<FilterSelectionItem>> selectedList) {
+        onFiltersSelected(selectedList);
+    }
+
+    /** The filter button of the moonshot listing opens its filter sheet. */
+    @Override
+    public void onRefresh() {
+        showMoonshotFilter();
     }
 
     @Override
