@@ -195,7 +195,7 @@ public class ProductCardBindingImpl extends InfoCardBinding {
         if ((dirtyFlags & 0x11L) != 0) {
             // The background is derived from the title, so it is refreshed together with the title
             // texts.
-            mBindingComponent.getViewBindings().setCardBackground(this.cardView, title, false, false);
+            mBindingComponent.getViewBindings().setCardColor(this.cardView, title, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, firstLetter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, title);
         }
