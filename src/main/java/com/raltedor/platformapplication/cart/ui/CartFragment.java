@@ -360,7 +360,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
                     getString(R.string.successfully_removed_msg_for_cart));
             // Resets the flag so the removal toast is not shown again when the observer
             // re-delivers the value.
-            cartViewModel.cartLoading.postValue(Boolean.FALSE);
+            cartViewModel.removeFromCartState.postValue(Boolean.FALSE);
         }
     }
 
@@ -578,7 +578,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     private void onMovedToWishlist(Boolean isMoved) {
         if (isMoved) {
             dialogs.showToastPopup(requireContext(), getString(R.string.successfully_moved_to_wishlist_msg_for_cart));
-            cartViewModel.deliveryAvailable.postValue(Boolean.FALSE);
+            cartViewModel.movedToWishlistState.postValue(Boolean.FALSE);
         }
     }
 
@@ -754,7 +754,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         if (!cartViewModel.isLoggedIn()) {
             replaceFragment(SignInPage.newInstance(false, false, null), "signIn", true);
         } else {
-            cartViewModel.removeItem(cartItem);
+            cartViewModel.moveItemToWishlist(cartItem);
             cartViewModel.setLoggedIn(true);
         }
         removeConfirmDialog.dismiss();
@@ -1277,7 +1277,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     public void removeFromFavorites(CartItem cartItem) {
-        cartViewModel.loadItemDetails(cartItem, config.isThemeV2());
+        cartViewModel.removeFavorite(cartItem, config.isThemeV2());
     }
 
     @Override

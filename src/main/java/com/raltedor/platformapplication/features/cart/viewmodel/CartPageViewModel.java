@@ -76,6 +76,10 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
      */
     public LiveData<Boolean> cartLoadingState = cartLoading = new MutableLiveData<>();
     public LiveData<Boolean> deliveryAvailableState = deliveryAvailable = new MutableLiveData<>();
+    /** Set when an item has been taken out of the cart; the page observes it through cartLoadingState. */
+    public MutableLiveData<Boolean> removeFromCartState = cartLoading;
+    /** Set when an item has been moved to the wish list; the page observes it through deliveryAvailableState. */
+    public MutableLiveData<Boolean> movedToWishlistState = deliveryAvailable;
     public StoreAddress storeAddress;
     public float quantityMultiplier = 1;
     public MutableLiveData<Boolean> loggedIn = new MutableLiveData<>();
@@ -354,6 +358,18 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     public void removeItem(CartItem cartItem) {
         loadItemBatches(cartItem, true);
         cartItemDao.removeItem(cartItem, storeAddress);
+    }
+
+    /** Puts the item on the wish list and takes it out of the cart. */
+    public void moveItemToWishlist(CartItem cartItem) {
+        new EmptyObserver<>(() -> wishListDao.fetchWishListById(cartItem.getItemId())).load();
+        removeItem(cartItem);
+    }
+
+    /** Takes the item off the wish list, on the theme whose cart shows wish-list marks. */
+    public void removeFavorite(CartItem cartItem, boolean themeV2) {
+        if (themeV2)
+            new EmptyObserver<>(() -> wishListDao.removeWishListItem(cartItem.getItemId())).load();
     }
 
     /** Empties the cart. */
