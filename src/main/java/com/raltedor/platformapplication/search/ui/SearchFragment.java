@@ -325,7 +325,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      */
     @Override
     public void onItemSelected2(final Item item) {
-        searchViewModel.loadItemDetails(item);
+        searchViewModel.removeFromWishlist(item);
         showWishlistToast("Product is removed from wishlist");
     }
 

@@ -480,7 +480,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             showMessage(overrideTitle);
         // The filter header shows only when the view model allows it, on the search-bar theme, and
         // on a product, category, brand or search slug.
-        binding.filterBar.getRoot().setVisibility(state && viewModel.isFashionTheme() && (currentSlug.contains("product?url=")
+        binding.filterBar.getRoot().setVisibility(state && viewModel.isSearchBarTheme() && (currentSlug.contains("product?url=")
                 || currentSlug.contains("category?url=") || currentSlug.contains("brand?url=") || currentSlug.contains("search?q="))
                 ? View.VISIBLE : View.GONE);
     }
@@ -579,10 +579,10 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         }
         if(currentSlug.contains("product") && (viewModel.isMoonshotTheme() || viewModel.isBlazeTheme())) showHideToolbar(false);
         binding.filterBar.getRoot().setVisibility(View.GONE);
-        viewModel.setCartActionsEnabled(config.isWishlistEnabled());
+        viewModel.setWishlistEnabled(config.isWishlistEnabled());
         // Shimmer-loader themes always enable the wishlist and load it for signed-in users.
         if (viewModel.isMoonshotTheme()) {
-            viewModel.setCartActionsEnabled(true);
+            viewModel.setWishlistEnabled(true);
             if (viewModel.isCustomerLoggedIn()) viewModel.loadWishlist();
         }
 
@@ -590,24 +590,24 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             showBackAndBottomNav(0, false, false);
         }
 
-        if (viewModel.isFashionTheme()) {
+        if (viewModel.isSearchBarTheme()) {
             // The search model and overlay exist only on the search-bar theme. Code that touches
             // searchViewModel elsewhere either checks for null or runs only on this theme.
             searchViewModel = viewModelProvider.get(SearchPageViewModel.class);
             binding.setSearchPageViewModel(searchViewModel);
             binding.setQuery(currentSlug);
-            viewModel.setCartActionsEnabled(true);
+            viewModel.setWishlistEnabled(true);
             resetSearch();
             setupSearchList();
         }
 
-        if (viewModel.isPharmaTheme()) viewModel.setCartActionsEnabled(true);
+        if (viewModel.isAccountTabEnabled()) viewModel.setWishlistEnabled(true);
 
         getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
         binding.setDynamicPageViewModel(viewModel);
-        binding.setIsAccountTabEnabled(viewModel.isPharmaTheme());
-        binding.setIsSearchBarTheme(viewModel.isFashionTheme());
+        binding.setIsAccountTabEnabled(viewModel.isAccountTabEnabled());
+        binding.setIsSearchBarTheme(viewModel.isSearchBarTheme());
         binding.setUsesShimmerLoader(viewModel.isMoonshotTheme());
         getLifecycle().addObserver(viewModel);
         binding.setIsHeaderVisible(viewModel.isHeaderVisible());
@@ -653,7 +653,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         }
 
 
-        if (viewModel.isPharmaTheme() && viewModel.isCustomerLoggedIn()) {
+        if (viewModel.isAccountTabEnabled() && viewModel.isCustomerLoggedIn()) {
             BottomNavigationView navigationView = getActivity().findViewById(R.id.bottom_navigation);
             MenuItem accountItem = null;
             if (navigationView != null) {
@@ -732,7 +732,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     private void onPriceRangeSelected(double minimumPrice, double maximumPrice) {
-        viewModel.applyLocationFilter(minimumPrice, maximumPrice);
+        viewModel.setPriceRange(minimumPrice, maximumPrice);
     }
 
     private void openHome() {
@@ -811,7 +811,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     @Override
     public void onItemHighlighted(Item item) {
         resetSearch();
-        if(viewModel.isFashionTheme()){
+        if(viewModel.isSearchBarTheme()){
             showBackAndHideBottomNav(true,false);
         }else{
             showBackAndBottomNav(0, false, false);
@@ -860,7 +860,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onItemUnfavourited(Item item) {
-        viewModel.loadItemDetails(item);
+        viewModel.removeFromWishlist(item);
         if (!config.isGetZTheme()) {
             showWishlistToast("Product is removed from wishlist");
         }
@@ -880,10 +880,10 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         try {
             // On the search-bar theme, tapping a product already in the cart opens the cart
             // instead of adding it again.
-            if (item.getQuantity() > 0 && viewModel.isFashionTheme()) {
+            if (item.getQuantity() > 0 && viewModel.isSearchBarTheme()) {
                 replaceFragment(CartFragment.newInstance(), "cartPage", true);
             } else {
-                if (viewModel.isFashionTheme() && viewModel.getStoreAddress() != null) {
+                if (viewModel.isSearchBarTheme() && viewModel.getOrderType() != null) {
                     Toast.makeText(requireContext(), R.string.product_added_into_the_cart, Toast.LENGTH_SHORT).show();
                 }
                 viewModel.addToCart(item);
@@ -1578,7 +1578,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 if(filter.getLabel().equals("category")) filterCategory = filter;
                 else if(AppConfig.isAlternateRegion()&& filter.getLabel().equals("brand")) iterator.remove();
             }
-            filterFragment = FilterBottomFragment.newInstance(filtersArray, selectedList, this, viewModel.getLoadingRequest(), config);
+            filterFragment = FilterBottomFragment.newInstance(filtersArray, selectedList, this, viewModel.getFilterSource(), config);
         } else {
             // On later GetZ calls, any incoming category group is dropped and the saved one is
             // added back, so the category options stay those of the first load.
@@ -1617,7 +1617,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 e.printStackTrace();
             }
         }
-        if (viewModel.isFashionTheme())
+        if (viewModel.isSearchBarTheme())
             showBackAndHideBottomNav(true,false);
         else
             showBackAndBottomNav(0, false, false);
@@ -1715,7 +1715,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
             }
         }
-        else if(AppConfig.usesDrawerNavigation())  {singlePageActivity.setupDrawer(true, viewModel.getStoreAddress(), false, false);}
+        else if(AppConfig.usesDrawerNavigation())  {singlePageActivity.setupDrawer(true, viewModel.getOrderType(), false, false);}
         else {
             setActionBar(true,true,false);
             replaceFragment(ChangeAddressFragment.newInstance(currentSlug.equals("home")), "changeAddress",true);}
@@ -1732,7 +1732,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     private void onCustomerChanged(Customer customer) {
         if(customer != null){
             viewModel.onCustomerLoaded(customer);
-            if (viewModel.isPharmaTheme()) {
+            if (viewModel.isAccountTabEnabled()) {
                 // An item saved before sign-in is added once the customer arrives, then cleared so
                 // it is not added again.
                 if (viewModel.getSelectedItem() != null) {

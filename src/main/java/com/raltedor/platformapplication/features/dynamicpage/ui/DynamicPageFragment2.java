@@ -540,8 +540,13 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
         }
     }
 
+    /** The filter buttons of the listing open the filter sheet with the groups the section holds. */
     @Override
     public void applyFilters(ArrayList<FilterGroup> groups, HashMap<String, ArrayList<FilterSelectionItem>> selectedItems) {
+        onFilterGroupsLoaded(groups, selectedItems);
+    }
+
+    public void onFilterGroupsLoaded(ArrayList<FilterGroup> groups, HashMap<String, ArrayList<FilterSelectionItem>> selectedItems) {
         if (filterFragment == null) {
             // Keep the category group aside and drop the brand group when brand filtering is turned off
             Iterator<FilterGroup> iterator = groups.iterator();
@@ -557,7 +562,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
                     iterator.remove();
                 }
             }
-            filterFragment = FilterBottomFragment.newInstance(groups, selectedItems, this, productListingViewModel.getLoadingRequest(), config);
+            filterFragment = FilterBottomFragment.newInstance(groups, selectedItems, this, productListingViewModel.getAppliedFilters(), config);
         } else {
             if (config.isGetZTheme()) {
                 // Move the category group to the end of the list
@@ -589,7 +594,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
                 // filterFragment is always non-null here, since the first branch above creates it,
                 // so only setSelectedItems runs.
                 if (filterFragment == null) {
-                    filterFragment = FilterBottomFragment.newInstance(groups, selectedItems, this, productListingViewModel.getLoadingRequest(), config);
+                    filterFragment = FilterBottomFragment.newInstance(groups, selectedItems, this, productListingViewModel.getAppliedFilters(), config);
                 } else {
                     filterFragment.setSelectedItems(selectedItems);
                 }

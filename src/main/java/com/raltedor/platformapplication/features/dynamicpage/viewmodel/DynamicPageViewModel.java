@@ -868,6 +868,34 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         }
     }
 
+    /**
+     * Switches the page's wish-list actions (adding to and taking off the wish list) on or off;
+     * they share the flag that addItemToWishList checks.
+     */
+    public void setWishlistEnabled(boolean enabled) {
+        setCartActionsEnabled(enabled);
+    }
+
+    /** Takes the item off the customer's wish list, when the page's wish-list actions are on. */
+    public void removeFromWishlist(Item item) {
+        if (cartActionsEnabled)
+            new EmptyObserver<>(() -> productRepository.removeWishListItem(item.getItemId())).load();
+    }
+
+    /** The order type (delivery or pickup) of the chosen store address; null while none is chosen. */
+    public com.raltedor.platformapplication.features.order.data.DeliveryType getOrderType() {
+        StoreAddress address = getStoreAddress();
+        return address == null ? null : address.deliveryType;
+    }
+
+    /**
+     * Limits the listing sections to a price range. The sections' onLocationSelected takes the
+     * range and puts it into their filter as "price:[min+TO+max]".
+     */
+    public void setPriceRange(double minimumPrice, double maximumPrice) {
+        applyLocationFilter(minimumPrice, maximumPrice);
+    }
+
     public void setCartActionsEnabled(boolean cartActionsEnabled) {
         this.cartActionsEnabled = cartActionsEnabled;
     }
