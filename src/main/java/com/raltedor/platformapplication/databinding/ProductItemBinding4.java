@@ -59,21 +59,21 @@ public class ProductItemBinding4 extends ProductDetailBinding7 {
         // calls mBindingComponent.getViewBindings() without a null check.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         // Declare view holders
-        view4.setTag(null);
-        view2.setTag(null);
-        view3.setTag(null);
+        productImage.setTag(null);
+        shareIcon.setTag(null);
+        wishlistIcon.setTag(null);
         cardView = (CardView) bindingComponentsOrViews[0];
         cardView.setTag(null);
         addRemoveLayout = (ConstraintLayout) bindingComponentsOrViews[7];
         addRemoveLayout.setTag(null);
         addToCartButton = (Button) bindingComponentsOrViews[8];
         addToCartButton.setTag(null);
-        view6.setTag(null);
-        view7.setTag(null);
-        view10.setTag(null);
-        view8.setTag(null);
-        view9.setTag(null);
-        view11.setTag(null);
+        titleView.setTag(null);
+        priceView.setTag(null);
+        oldPriceView.setTag(null);
+        discountView.setTag(null);
+        ratingView.setTag(null);
+        stockView.setTag(null);
 
         // Set root for the binding
         setRootTag(view);
@@ -475,7 +475,7 @@ public void setAddClickListener( View.OnClickListener  addClickListener) {
             } else {
                 dirtyFlags |= 0x400000L;
             }
-            zoomBgDrawable = AppCompatResources.getDrawable(view2.getContext(),
+            zoomBgDrawable = AppCompatResources.getDrawable(shareIcon.getContext(),
                     inCart ? R.drawable.white_square_bg : R.drawable.minus_icon);
         } else {
             zoomBgDrawable = null;
@@ -567,58 +567,58 @@ public void setAddClickListener( View.OnClickListener  addClickListener) {
         }
 
         if ((dirtyFlags & 0x2800L) != 0) {
-            view4.setOnClickListener(removeClickListener);
+            productImage.setOnClickListener(removeClickListener);
         }
         if ((dirtyFlags & 0x2000L) != 0) {
             // These fixed styles depend on no variable, so they are applied only on a full
             // invalidate (0x2000).
-            mBindingComponent.getViewBindings().applyPrimaryImageTint(view4, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryImageTint(productImage, Boolean.TRUE);
             mBindingComponent.getViewBindings().setPrimaryTint(addRemoveLayout, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyPrimaryButtonTint(addToCartButton, Boolean.TRUE);
-            mBindingComponent.getViewBindings().setPrimaryLinkColor(view6, Boolean.TRUE);
-            mBindingComponent.getViewBindings().setStrikethrough(view10, true);
+            mBindingComponent.getViewBindings().setPrimaryLinkColor(titleView, Boolean.TRUE);
+            mBindingComponent.getViewBindings().setStrikethrough(oldPriceView, true);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            view4.setVisibility(productImageVisibility);
+            productImage.setVisibility(productImageVisibility);
             addToCartButton.setVisibility(addButtonVisibility);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-            mBindingComponent.getViewBindings().setCircleImageBackground(view4, inCart);
-            ViewBindingAdapter.setBackground(view2, zoomBgDrawable);
+            mBindingComponent.getViewBindings().setCircleImageBackground(productImage, inCart);
+            ViewBindingAdapter.setBackground(shareIcon, zoomBgDrawable);
         }
         if ((dirtyFlags & 0x2002L) != 0) {
-            mBindingComponent.getViewBindings().setAnimationActive(view4, canAddToCart);
-            view2.setVisibility(quantityVisibility);
-            mBindingComponent.getViewBindings().loadImage(view3, imageUrl);
-            TextViewBindingAdapter.setText(view6, brandName);
-            mBindingComponent.getViewBindings().setItemNameHighlight(view7, pairProduct);
-            mBindingComponent.getViewBindings().setPriceText(view10, price);
-            mBindingComponent.getViewBindings().setDiscountText(view8, pairProduct);
-            mBindingComponent.getViewBindings().setPriceText(view9, sellingPrice);
-            view11.setVisibility(quantityVisibility);
-            mBindingComponent.getViewBindings().setNumberText(view11, quantity);
+            mBindingComponent.getViewBindings().setAnimationActive(productImage, canAddToCart);
+            shareIcon.setVisibility(quantityVisibility);
+            mBindingComponent.getViewBindings().loadImage(wishlistIcon, imageUrl);
+            TextViewBindingAdapter.setText(titleView, brandName);
+            mBindingComponent.getViewBindings().setItemNameHighlight(priceView, pairProduct);
+            mBindingComponent.getViewBindings().setPriceText(oldPriceView, price);
+            mBindingComponent.getViewBindings().setDiscountText(discountView, pairProduct);
+            mBindingComponent.getViewBindings().setPriceText(ratingView, sellingPrice);
+            stockView.setVisibility(quantityVisibility);
+            mBindingComponent.getViewBindings().setNumberText(stockView, quantity);
             // View.setAlpha exists only from API 11; on older builds the opacity is skipped.
             if (getBuildSdkInt() >= 11) {
-                view3.setAlpha(availabilityBasedOpacity);
+                wishlistIcon.setAlpha(availabilityBasedOpacity);
             }
         }
         if ((0x2100 & dirtyFlags) != 0) {
-            view2.setOnClickListener(wishlistClickListener);
+            shareIcon.setOnClickListener(wishlistClickListener);
         }
         if ((0x2040 & dirtyFlags) != 0) {
             cardView.setOnClickListener(cardClickListener);
         }
         if ((dirtyFlags & 0x2082L) != 0) {
             this.addRemoveLayout.setVisibility(addremoveVisibility);
-            view8.setVisibility(discountViewVisibility);
+            discountView.setVisibility(discountViewVisibility);
         }
         if ((dirtyFlags & 0x2010L) != 0) {
             TextViewBindingAdapter.setText(addToCartButton, buttonText);
-            view9.setVisibility(ratingViewVisibility);
+            ratingView.setVisibility(ratingViewVisibility);
         }
         if ((dirtyFlags & 0x2012L) != 0) {
             mBindingComponent.getViewBindings().setAnimationActive(addToCartButton, buttonActive);
-            view10.setVisibility(oldPriceVisibility);
+            oldPriceView.setVisibility(oldPriceVisibility);
         }
         if ((dirtyFlags & 0x2810L) != 0) {
             // Runs when loggedIn or the remove listener changes, because the adapter needs both
@@ -626,10 +626,10 @@ public void setAddClickListener( View.OnClickListener  addClickListener) {
             mBindingComponent.getViewBindings().setButtonClickOrSignIn(addToCartButton, loggedIn, removeClickListener);
         }
         if ((0x2001 & dirtyFlags) != 0) {
-            view6.setOnClickListener(addClickListener);
+            titleView.setOnClickListener(addClickListener);
         }
         if ((dirtyFlags & 0x2200L) != 0) {
-            view11.setOnClickListener(plusClickListener);
+            stockView.setOnClickListener(plusClickListener);
         }
     }
 }

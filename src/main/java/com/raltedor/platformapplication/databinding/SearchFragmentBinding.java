@@ -102,13 +102,13 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         this.categoryList.setTag(null);
         this.searchInput.setTag(null);
         setContainedBinding(this.emptyState);
-        this.contentLayout.setTag(null);
+        this.emptyContainer.setTag(null);
         setContainedBinding(this.filterBar);
-        this.cartLayout.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.backButton.setTag(null);
-        setContainedBinding(this.searchBar);
-        setContainedBinding(this.actionBar);
+        this.searchBar.setTag(null);
+        this.headerContainer.setTag(null);
+        this.clearButton.setTag(null);
+        setContainedBinding(this.layoutUpSell);
+        setContainedBinding(this.layoutOrderCompleted);
         this.shimmerLayout.setTag(null);
         setRootTag(root);
         // Source id 1 routes clear-button clicks to onClick.
@@ -134,13 +134,13 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (actionBar.hasPendingBindings()) {
+        if (layoutOrderCompleted.hasPendingBindings()) {
             return true;
         }
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (searchBar.hasPendingBindings()) {
+        if (layoutUpSell.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,9 +156,9 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         header.invalidateAll();
         filterBar.invalidateAll();
         emptyState.invalidateAll();
-        actionBar.invalidateAll();
+        layoutOrderCompleted.invalidateAll();
         toolbar.invalidateAll();
-        searchBar.invalidateAll();
+        layoutUpSell.invalidateAll();
         requestRebind();
     }
 
@@ -256,9 +256,9 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         header.setLifecycleOwner(lifecycleOwner);
         filterBar.setLifecycleOwner(lifecycleOwner);
         emptyState.setLifecycleOwner(lifecycleOwner);
-        actionBar.setLifecycleOwner(lifecycleOwner);
+        layoutOrderCompleted.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
-        searchBar.setLifecycleOwner(lifecycleOwner);
+        layoutUpSell.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -688,11 +688,11 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         }
         if ((dirtyFlags & 0x140000L) != 0L) {
             this.toolbar.setCartVisible(retry);
-            this.actionBar.getRoot().setVisibility(orderCompletedVisibility);
+            this.layoutOrderCompleted.getRoot().setVisibility(orderCompletedVisibility);
         }
         if ((dirtyFlags & 0x100800L) != 0L) {
             this.toolbar.setProductListing(isProductListing);
-            this.searchBar.setText(query);
+            this.layoutUpSell.setQuery(query);
         }
         if ((dirtyFlags & 0x120000L) != 0L) {
             this.header.setSearchVisible(sUIRequirement);
@@ -704,7 +704,7 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         }
         if ((dirtyFlags & 0x102010L) != 0L) {
             TextViewBindingAdapter.setText(this.searchInput, searchQueryText);
-            this.backButton.setVisibility(clearButtonVisibility);
+            this.clearButton.setVisibility(clearButtonVisibility);
         }
         // The text watcher and click listener are installed only on a full rebind, so they are not
         // added again on every change.
@@ -712,27 +712,27 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
             // Setting the text above happens before the watcher here is installed, but on later
             // passes the watcher also sees programmatic text changes.
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mSearchTextAttrChanged);
-            this.backButton.setOnClickListener(mOnClickListener);
+            this.clearButton.setOnClickListener(mOnClickListener);
         }
         if ((0x100400L & dirtyFlags) != 0L) {
             this.emptyState.setViewModel(dynamicPageViewModel);
             this.filterBar.setViewModel(dynamicPageViewModel);
-            this.actionBar.setViewModel(dynamicPageViewModel);
+            this.layoutOrderCompleted.setViewModel(dynamicPageViewModel);
         }
         if ((dirtyFlags & 0x161100L) != 0L) {
             this.filterBar.getRoot().setVisibility(filterBarVisibility);
         }
         if ((dirtyFlags & 0x104000L) != 0L) {
-            this.cartLayout.setVisibility(searchBarVisibility);
+            this.searchBarLayout.setVisibility(searchBarVisibility);
         }
         // Included bindings run after this binding's values have been pushed into them, so they
         // see the current inputs.
         executeBindingsOn(header);
         executeBindingsOn(filterBar);
         executeBindingsOn(emptyState);
-        executeBindingsOn(actionBar);
+        executeBindingsOn(layoutOrderCompleted);
         executeBindingsOn(toolbar);
-        executeBindingsOn(searchBar);
+        executeBindingsOn(layoutUpSell);
     }
 
     @Override
