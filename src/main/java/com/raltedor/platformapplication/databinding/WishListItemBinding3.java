@@ -454,9 +454,9 @@ public class WishListItemBinding3 extends WishListItemBinding {
                 double discountValue = ViewDataBinding.safeUnbox(discount);
 
                 if (itemWishlisted) {
-                    wishlistDrawable = AppCompatResources.getDrawable(wishlistButton.getContext(), R.drawable.circular_fashion_cross);
+                    wishlistDrawable = AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.circular_fashion_cross);
                 } else {
-                    wishlistDrawable = AppCompatResources.getDrawable(wishlistButton.getContext(), R.drawable.circular_fashion_favourite);
+                    wishlistDrawable = AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.circular_fashion_favourite);
                 }
 
                 hasDiscount = discountValue > 0.0;
@@ -654,12 +654,12 @@ public class WishListItemBinding3 extends WishListItemBinding {
             mBindingComponent.getViewBindings().setModelsIfNotNull(recycler, variants);
         }
         if ((dirtyFlags & 0x20008L) != 0) {
-            wishlistButton.setOnClickListener(wishlistClickListener);
+            thumbnail.setOnClickListener(wishlistClickListener);
         }
         if ((dirtyFlags & 0x20080L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(wishlistButton, wishlistDrawable);
+            ImageViewBindingAdapter.setImageDrawable(thumbnail, wishlistDrawable);
             mBindingComponent.getViewBindings().loadImage(productImage, imageUrl);
-            mBindingComponent.getViewBindings().setStockState(actionButton, hasStock);
+            mBindingComponent.getViewBindings().setStockState(reviewText, hasStock);
             mBindingComponent.getViewBindings().setWishListTitle(titleText, wishListItem);
             oldPriceText.setVisibility(mrpVisibility);
             mBindingComponent.getViewBindings().setPriceText(oldPriceText, mrp);
@@ -684,10 +684,10 @@ public class WishListItemBinding3 extends WishListItemBinding {
             ConstraintLayout wishlistLayout = this.wishlistLayout;
             Boolean tinted = Boolean.TRUE;
             bindings.setPrimaryTint(wishlistLayout, tinted);
-            mBindingComponent.getViewBindings().applyPrimaryTextTint(actionButton, tinted);
+            mBindingComponent.getViewBindings().applyPrimaryTextTint(reviewText, tinted);
         }
         if ((dirtyFlags & 0x20040L) != 0) {
-            actionButton.setOnClickListener(deleteListener);
+            reviewText.setOnClickListener(deleteListener);
         }
         if ((dirtyFlags & 0x20001L) != 0) {
             titleText.setOnClickListener(itemClickListener);
@@ -716,7 +716,7 @@ public class WishListItemBinding3 extends WishListItemBinding {
 
         recycler.setTag(null);
 
-        wishlistButton.setTag(null);
+        thumbnail.setTag(null);
 
         productImage.setTag(null);
 
@@ -724,7 +724,7 @@ public class WishListItemBinding3 extends WishListItemBinding {
 
         this.wishlistLayout.setTag(null);
 
-        actionButton.setTag(null);
+        reviewText.setTag(null);
 
         titleText.setTag(null);
 

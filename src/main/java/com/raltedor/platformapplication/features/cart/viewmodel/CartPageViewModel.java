@@ -77,9 +77,9 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     public LiveData<Boolean> cartLoadingState = cartLoading = new MutableLiveData<>();
     public LiveData<Boolean> deliveryAvailableState = deliveryAvailable = new MutableLiveData<>();
     /** Set when an item has been taken out of the cart; the page observes it through cartLoadingState. */
-    public MutableLiveData<Boolean> removeFromCartState = cartLoading;
+    public MutableLiveData<Boolean> removeFromCartState = this.cartLoading;
     /** Set when an item has been moved to the wish list; the page observes it through deliveryAvailableState. */
-    public MutableLiveData<Boolean> movedToWishlistState = deliveryAvailable;
+    public MutableLiveData<Boolean> movedToWishlistState = this.deliveryAvailable;
     public StoreAddress storeAddress;
     public float quantityMultiplier = 1;
     public MutableLiveData<Boolean> loggedIn = new MutableLiveData<>();
