@@ -62,13 +62,13 @@ public class OrderStatusBinding4 extends CartFooterBinding {
                 , (android.widget.TextView) bindings[8]
         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.icon.setTag(null);
+        this.ivButtonIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the include as a child so its changes reach this binding through onFieldChange
         // with localFieldId 0.
-        setContainedBinding(this.headerInclude);
-        this.totalLabel.setTag(null);
+        setContainedBinding(this.layoutIcon);
+        this.tvHeader.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class OrderStatusBinding4 extends CartFooterBinding {
             dirtyFlags = 0x4L;
         }
         // The include is invalidated with this binding so both rebind together on the first pass.
-        headerInclude.invalidateAll();
+        layoutIcon.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class OrderStatusBinding4 extends CartFooterBinding {
         }
         // Pending work in the include counts as pending here, even when this binding's own flags
         // are clear.
-        return headerInclude.hasPendingBindings();
+        return layoutIcon.hasPendingBindings();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class OrderStatusBinding4 extends CartFooterBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerInclude.setLifecycleOwner(lifecycleOwner);
+        layoutIcon.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -177,23 +177,23 @@ public class OrderStatusBinding4 extends CartFooterBinding {
             if (selectedJavaLangBoolean) {
                 // The drawable is resolved from the icon's own context so the view's theme
                 // applies.
-                headerIcon = AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_order_placed_blaze);
+                headerIcon = AppCompatResources.getDrawable(this.ivButtonIcon.getContext(), R.drawable.ic_order_placed_blaze);
             } else {
-                headerIcon = AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_order_placed_moonshot);
+                headerIcon = AppCompatResources.getDrawable(this.ivButtonIcon.getContext(), R.drawable.ic_order_placed_moonshot);
             }
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.icon, headerIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.ivButtonIcon, headerIcon);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full invalidate (0x4), so these fixed settings are applied once and
             // not on every state change.
-            this.headerInclude.setThirdVisible(true);
-            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.totalLabel, true);
+            this.layoutIcon.setThirdVisible(true);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.tvHeader, true);
         }
         // Run last so the include's pending changes, including setThirdVisible, are applied in the
         // same pass.
-        executeBindingsOn(headerInclude);
+        executeBindingsOn(layoutIcon);
     }
 }
