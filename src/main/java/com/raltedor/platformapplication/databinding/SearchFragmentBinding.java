@@ -102,13 +102,13 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         this.categoryList.setTag(null);
         this.searchInput.setTag(null);
         setContainedBinding(this.emptyState);
-        this.emptyContainer.setTag(null);
+        this.bannerContainer.setTag(null);
         setContainedBinding(this.filterBar);
-        this.searchBar.setTag(null);
-        this.headerContainer.setTag(null);
-        this.clearButton.setTag(null);
-        setContainedBinding(this.layoutUpSell);
-        setContainedBinding(this.layoutOrderCompleted);
+        this.cartLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.backButton.setTag(null);
+        setContainedBinding(this.searchBar);
+        setContainedBinding(this.actionBar);
         this.shimmerLayout.setTag(null);
         setRootTag(root);
         // Source id 1 routes clear-button clicks to onClick.
@@ -134,13 +134,13 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (layoutOrderCompleted.hasPendingBindings()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (layoutUpSell.hasPendingBindings()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,9 +156,9 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         header.invalidateAll();
         filterBar.invalidateAll();
         emptyState.invalidateAll();
-        layoutOrderCompleted.invalidateAll();
+        actionBar.invalidateAll();
         toolbar.invalidateAll();
-        layoutUpSell.invalidateAll();
+        searchBar.invalidateAll();
         requestRebind();
     }
 
@@ -256,9 +256,9 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         header.setLifecycleOwner(lifecycleOwner);
         filterBar.setLifecycleOwner(lifecycleOwner);
         emptyState.setLifecycleOwner(lifecycleOwner);
-        layoutOrderCompleted.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
-        layoutUpSell.setLifecycleOwner(lifecycleOwner);
+        searchBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -688,11 +688,11 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         }
         if ((dirtyFlags & 0x140000L) != 0L) {
             this.toolbar.setCartVisible(retry);
-            this.layoutOrderCompleted.getRoot().setVisibility(orderCompletedVisibility);
+            this.actionBar.getRoot().setVisibility(orderCompletedVisibility);
         }
         if ((dirtyFlags & 0x100800L) != 0L) {
             this.toolbar.setProductListing(isProductListing);
-            this.layoutUpSell.setQuery(query);
+            this.searchBar.setText(query);
         }
         if ((dirtyFlags & 0x120000L) != 0L) {
             this.header.setSearchVisible(sUIRequirement);
@@ -704,7 +704,7 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
         }
         if ((dirtyFlags & 0x102010L) != 0L) {
             TextViewBindingAdapter.setText(this.searchInput, searchQueryText);
-            this.clearButton.setVisibility(clearButtonVisibility);
+            this.backButton.setVisibility(clearButtonVisibility);
         }
         // The text watcher and click listener are installed only on a full rebind, so they are not
         // added again on every change.
@@ -712,27 +712,27 @@ public class SearchFragmentBinding extends com.raltedor.platformapplication.data
             // Setting the text above happens before the watcher here is installed, but on later
             // passes the watcher also sees programmatic text changes.
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mSearchTextAttrChanged);
-            this.clearButton.setOnClickListener(mOnClickListener);
+            this.backButton.setOnClickListener(mOnClickListener);
         }
         if ((0x100400L & dirtyFlags) != 0L) {
             this.emptyState.setViewModel(dynamicPageViewModel);
             this.filterBar.setViewModel(dynamicPageViewModel);
-            this.layoutOrderCompleted.setViewModel(dynamicPageViewModel);
+            this.actionBar.setViewModel(dynamicPageViewModel);
         }
         if ((dirtyFlags & 0x161100L) != 0L) {
             this.filterBar.getRoot().setVisibility(filterBarVisibility);
         }
         if ((dirtyFlags & 0x104000L) != 0L) {
-            this.searchBarLayout.setVisibility(searchBarVisibility);
+            this.cartLayout.setVisibility(searchBarVisibility);
         }
         // Included bindings run after this binding's values have been pushed into them, so they
         // see the current inputs.
         executeBindingsOn(header);
         executeBindingsOn(filterBar);
         executeBindingsOn(emptyState);
-        executeBindingsOn(layoutOrderCompleted);
+        executeBindingsOn(actionBar);
         executeBindingsOn(toolbar);
-        executeBindingsOn(layoutUpSell);
+        executeBindingsOn(searchBar);
     }
 
     @Override
