@@ -23,7 +23,7 @@ public class FashionProductCellBindingModel_ extends DataBindingEpoxyModel {
     private Object selectedVariant;
     private boolean shouldShowStartBorderLine;
     private boolean shouldShowTopBorderLine;
-    private View.OnClickListener variantChange;
+    private com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange;
     private OnModelVisibilityStateChangedListener<FashionProductCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -146,7 +146,7 @@ public class FashionProductCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public FashionProductCellBindingModel_ variantChange(View.OnClickListener variantChange) {
+    public FashionProductCellBindingModel_ variantChange(com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange) {
         onMutation();
         this.variantChange = variantChange;
         return this;

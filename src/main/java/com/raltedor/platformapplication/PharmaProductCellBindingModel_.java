@@ -24,7 +24,7 @@ public class PharmaProductCellBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener productClick;
     private View.OnClickListener removeClick;
     private Object selectedVariant;
-    private View.OnClickListener variantChange;
+    private com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange;
     private OnModelVisibilityStateChangedListener<PharmaProductCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -160,7 +160,7 @@ public class PharmaProductCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public PharmaProductCellBindingModel_ variantChange(View.OnClickListener variantChange) {
+    public PharmaProductCellBindingModel_ variantChange(com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange) {
         onMutation();
         this.variantChange = variantChange;
         return this;

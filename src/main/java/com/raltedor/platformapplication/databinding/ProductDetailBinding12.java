@@ -31,7 +31,7 @@ public class ProductDetailBinding12 extends ViewDataBinding {
     private View.OnClickListener productClick;
     private View.OnClickListener removeClick;
     private Object selectedVariant;
-    private View.OnClickListener variantChange;
+    private com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange;
 
     private long mDirtyFlags = -1;
 
@@ -104,7 +104,7 @@ public class ProductDetailBinding12 extends ViewDataBinding {
             setSelectedVariant((Object) variable);
         }
         else if (BR.variantChange == variableId) {
-            setVariantChange((View.OnClickListener) variable);
+            setVariantChange((com.raltedor.platformapplication.callbacks.ItemComparisonListener) variable);
         }
         else {
             variableSet = false;
@@ -229,7 +229,7 @@ public class ProductDetailBinding12 extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public void setVariantChange(View.OnClickListener variantChange) {
+    public void setVariantChange(com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange) {
         this.variantChange = variantChange;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
