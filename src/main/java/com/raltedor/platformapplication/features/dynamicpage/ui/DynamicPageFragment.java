@@ -152,6 +152,8 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     private Category category = null;
     private HashMap<String, ExoPlayer> playersByUrl = new HashMap<>();
     private String overrideTitle = "";
+    /** Whether the page header shows its full description. */
+    private boolean descriptionExpanded;
     Config config;
     AppDialogHelper dialogHelper;
     public FilterGroup filterCategory;
@@ -167,7 +169,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     public View.OnClickListener moonshotOptionsClickListener = v -> {
                 // Flips the icon to "expand less" while the picker is open. onDismiss sets it
                 // back.
-                binding.addressHeader.expandIcon.setImageResource(R.drawable.ic_baseline_expand_less_24);
+                binding.header.expandIcon.setImageResource(R.drawable.ic_baseline_expand_less_24);
                 if (config.isFashionTheme())
                     ChangeAddressSheet.newInstance(singlePageActivity,"").show(getChildFragmentManager(),"");
                 else if(config.isPharmaTheme()){
@@ -275,7 +277,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         currentSlug = "category?url=" + category.getSlug();
         viewModel.loadDynamicPage();
         // Rebuilds the subcategory strip so the selector moves to the new cell.
-        binding.subCategoryRecyclerView.requestModelBuild();
+        binding.productList.requestModelBuild();
         moonshotFilterFragment = null;
         setMoonshotFilterAppliedValue(false);
     }
@@ -336,7 +338,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     private void buildSearchHomeModels(EpoxyController controller) {
-        List<CollectionModelFactory> collectionModelFactories = searchViewModel.searchCollections.getValue();
+        List<CollectionModelFactory> collectionModelFactories = searchViewModel.searchSections.getValue();
         if(collectionModelFactories == null) collectionModelFactories = new ArrayList<>();
         for (CollectionModelFactory collectionModelFactory : collectionModelFactories) {
             for (EpoxyModel<?> epoxyModel : (List<? extends EpoxyModel<?>>) collectionModelFactory.buildModels(this))
@@ -348,7 +350,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // Epoxy drops models whose id repeats, so collections that return the same product twice
         // do not crash the diff.
         controller.setFilterDuplicates(true);
-        List<CollectionModelFactory> collectionModelFactories = viewModel.collections.getValue();
+        List<CollectionModelFactory<? extends EpoxyListener>> collectionModelFactories = viewModel.pageItemsLive.getValue();
         if(collectionModelFactories == null) collectionModelFactories = new ArrayList<>();
         for (CollectionModelFactory collectionModelFactory : collectionModelFactories) {
             for (EpoxyModel<?> epoxyModel : (List<? extends EpoxyModel<?>>) collectionModelFactory.buildModels(this))
@@ -357,18 +359,18 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     private void onProductsChanged(List<?> collectionModelFactories) {
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     
     private void setupSearchList() {
         setVmToToolbar(searchViewModel);
-        binding.searchOverlay.binding.setLifecycleOwner(this);
-        new EpoxyVisibilityTracker().attach(binding.searchOverlay.binding.resultsRecyclerView);
-        binding.searchOverlay.binding.resultsRecyclerView.setLayoutManager(new LinearLayoutManager(application));
-        binding.searchOverlay.binding.resultsRecyclerView.buildModelsWith(this::buildSearchHomeModels);
-        searchViewModel.searchCollections.observe(getViewLifecycleOwner(), this::onSearchModelsChanged);
-        searchViewModel.searchSuggestions.observe(getViewLifecycleOwner(), this::onEmptyStateChanged);
+        binding.overlay.overlayContent.setLifecycleOwner(this);
+        new EpoxyVisibilityTracker().attach(binding.overlay.overlayContent.itemsList);
+        binding.overlay.overlayContent.itemsList.setLayoutManager(new LinearLayoutManager(context));
+        binding.overlay.overlayContent.itemsList.buildModelsWith(this::buildSearchHomeModels);
+        searchViewModel.searchSections.observe(getViewLifecycleOwner(), this::onSearchModelsChanged);
+        searchViewModel.searchResults.observe(getViewLifecycleOwner(), this::onEmptyStateChanged);
     }
 
     private void onEmptyStateChanged(List<?> collectionModelFactories) {
@@ -388,15 +390,15 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 // Only the past-items page swaps to an empty state on error. Other pages show the
                 // error message instead.
                 if (currentSlug.contains("pastItems")) {
-                    binding.emptyStateLayout.emptyContainer.setVisibility(View.GONE);
-                    binding.pageRecyclerView.setVisibility(View.VISIBLE);
+                    binding.emptyState.emptyContainer.setVisibility(View.GONE);
+                    binding.categoryList.setVisibility(View.VISIBLE);
                 }
                 break;
             case ERROR:
                 hideLoader();
                 if (currentSlug.contains("pastItems")) {
-                    binding.emptyStateLayout.emptyContainer.setVisibility(View.VISIBLE);
-                    binding.pageRecyclerView.setVisibility(View.GONE);
+                    binding.emptyState.emptyContainer.setVisibility(View.VISIBLE);
+                    binding.categoryList.setVisibility(View.GONE);
                     break;
                 }
                 dialogHelper.showMessage(context, response.error.getMessage());
@@ -411,21 +413,21 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
      * view model, so showLoader and hideLoader must use the same check.
      */
     private void showLoader() {
-        binding.pageRecyclerView.setVisibility(View.GONE);
-        if (viewModel.usesShimmerLoader()) {
+        binding.categoryList.setVisibility(View.GONE);
+        if (viewModel.isMoonshotTheme()) {
             binding.shimmerLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.loader.setVisibility(View.VISIBLE);
         }
     }
 
     private void hideLoader() {
-        if (viewModel.usesShimmerLoader()) {
+        if (viewModel.isMoonshotTheme()) {
             binding.shimmerLayout.setVisibility(View.GONE);
         } else {
-            binding.progressBar.setVisibility(View.GONE);
+            binding.loader.setVisibility(View.GONE);
         }
-        binding.pageRecyclerView.setVisibility(View.VISIBLE);
+        binding.categoryList.setVisibility(View.VISIBLE);
     }
 
     private void handleCartResponse(Response response) {
@@ -478,7 +480,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             showMessage(overrideTitle);
         // The filter header shows only when the view model allows it, on the search-bar theme, and
         // on a product, category, brand or search slug.
-        binding.filterHeader.filterLayout.setVisibility(state && viewModel.isSearchBarTheme() && (currentSlug.contains("product?url=")
+        binding.filterBar.getRoot().setVisibility(state && viewModel.isSearchBarTheme() && (currentSlug.contains("product?url=")
                 || currentSlug.contains("category?url=") || currentSlug.contains("brand?url=") || currentSlug.contains("search?q="))
                 ? View.VISIBLE : View.GONE);
     }
@@ -576,12 +578,12 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             setToolbarSlug(currentSlug);
         }
         if(currentSlug.contains("product") && (viewModel.isMoonshotTheme() || viewModel.isBlazeTheme())) showHideToolbar(false);
-        binding.filterHeader.filterLayout.setVisibility(View.GONE);
+        binding.filterBar.getRoot().setVisibility(View.GONE);
         viewModel.setWishlistEnabled(config.isWishlistEnabled());
         // Shimmer-loader themes always enable the wishlist and load it for signed-in users.
-        if (viewModel.usesShimmerLoader()) {
+        if (viewModel.isMoonshotTheme()) {
             viewModel.setWishlistEnabled(true);
-            if (viewModel.isLoggedIn()) viewModel.loadWishlist();
+            if (viewModel.isCustomerLoggedIn()) viewModel.loadWishlist();
         }
 
         if(AppConfig.usesDrawerNavigation() && currentSlug.contains("product?url=")){
@@ -592,8 +594,8 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             // The search model and overlay exist only on the search-bar theme. Code that touches
             // searchViewModel elsewhere either checks for null or runs only on this theme.
             searchViewModel = viewModelProvider.get(SearchPageViewModel.class);
-            binding.setSearchViewModel(searchViewModel);
-            binding.setSlug(currentSlug);
+            binding.setSearchPageViewModel(searchViewModel);
+            binding.setQuery(currentSlug);
             viewModel.setWishlistEnabled(true);
             resetSearch();
             setupSearchList();
@@ -603,13 +605,13 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
         getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
-        binding.setViewModel(viewModel);
+        binding.setDynamicPageViewModel(viewModel);
         binding.setIsAccountTabEnabled(viewModel.isAccountTabEnabled());
         binding.setIsSearchBarTheme(viewModel.isSearchBarTheme());
-        binding.setUsesShimmerLoader(viewModel.usesShimmerLoader());
+        binding.setUsesShimmerLoader(viewModel.isMoonshotTheme());
         getLifecycle().addObserver(viewModel);
         binding.setIsHeaderVisible(viewModel.isHeaderVisible());
-        binding.setIsToolbarVisible(viewModel.isToolbarVisible());
+        binding.setToolbarVisible(viewModel.isToolbarVisible());
         binding.addressBar.setOnClickListener(v -> {
             if (config.isFashionTheme()) {
                 ChangeAddressSheet.newInstance(singlePageActivity,"").show(getChildFragmentManager(),"");
@@ -630,28 +632,28 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             }
         });
 
-        binding.emptyStateLayout.homeButton.setOnClickListener((view1) -> openHome());
-        binding.emptyStateLayout.continueShoppingButton.setOnClickListener(this::onHomeClicked);
+        binding.emptyState.homeButton.setOnClickListener((view1) -> openHome());
+        binding.emptyState.continueShoppingButton.setOnClickListener(this::onHomeClicked);
 
-        new EpoxyVisibilityTracker().attach(binding.pageRecyclerView);
+        new EpoxyVisibilityTracker().attach(binding.categoryList);
         // A six-column grid. Each model's span count decides how many fit per row, for example
         // span 3 gives two per row.
-        binding.pageRecyclerView.setLayoutManager(new GridLayoutManager(application, 6));
-        // Models are rebuilt from viewModel.collections each time requestModelBuild is called. The
+        binding.categoryList.setLayoutManager(new GridLayoutManager(context, 6));
+        // Models are rebuilt from viewModel.pageItemsLive each time requestModelBuild is called. The
         // observer below triggers this whenever collections change.
-        binding.pageRecyclerView.buildModelsWith(this::buildProductModels);
+        binding.categoryList.buildModelsWith(this::buildProductModels);
 
         // A category with no subcategories shows just itself as a single cell. Otherwise one cell
         // is shown per subcategory.
         if (category != null) {
             if (category.getSubCategories() == null || category.getSubCategories().isEmpty())
-                binding.subCategoryRecyclerView.buildModelsWith(this::buildSingleCategoryModels);
+                binding.productList.buildModelsWith(this::buildSingleCategoryModels);
             else
-                binding.subCategoryRecyclerView.buildModelsWith(this::buildSubCategoryModels);
+                binding.productList.buildModelsWith(this::buildSubCategoryModels);
         }
 
 
-        if (viewModel.isAccountTabEnabled() && viewModel.isLoggedIn()) {
+        if (viewModel.isAccountTabEnabled() && viewModel.isCustomerLoggedIn()) {
             BottomNavigationView navigationView = getActivity().findViewById(R.id.bottom_navigation);
             MenuItem accountItem = null;
             if (navigationView != null) {
@@ -661,30 +663,30 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 accountItem.setTitle(ResourceUtils.getString(context, R.string.account));
             }
         }
-        viewModel.cartItems.observe(getViewLifecycleOwner(), this::onCartItemsChanged);
+        viewModel.cartItemsLive.observe(getViewLifecycleOwner(), this::onCartItemsChanged);
         viewModel.showFilterHeader.observe(getViewLifecycleOwner(), this::onCartStateChanged);
         viewModel.pageResponse.observe(getViewLifecycleOwner(), this::handleProductResponse);
         viewModel.cartResponse.observe(getViewLifecycleOwner(), this::handleCartResponse);
         viewModel.alreadyInCart.observe(getViewLifecycleOwner(), this::onAlreadyInCart);
-        viewModel.addressResponse.observe(getViewLifecycleOwner(), this::handleAddressResponse);
-        viewModel.collections.observe(getViewLifecycleOwner(), this::onProductsChanged);
+        viewModel.storeAddressResponse.observe(getViewLifecycleOwner(), this::handleAddressResponse);
+        viewModel.pageItemsLive.observe(getViewLifecycleOwner(), this::onProductsChanged);
 
         // The view model can outlive the view. Loading runs only when no collections are cached,
         // so returning to this page does not refetch. The slug picks which loader runs, and
         // "underMaintenance" replaces this page entirely.
-        if (viewModel.collections.getValue() == null) {
+        if (viewModel.pageItemsLive.getValue() == null) {
             if(currentSlug.contains("manufacturer?url="))
-                viewModel.loadManufacturers();
+                viewModel.loadListingPage();
             else if (currentSlug.contains("underMaintenance"))
                 replaceFragment(UnderMaintenanceFragment.newInstance(), "underMaintenance",false);
             else if(currentSlug.contains("pastItems"))
-                viewModel.loadPastItems();
+                viewModel.loadListingPage();
             else
                 viewModel.loadDynamicPage();
         }
         // The cart is fetched here only for logged-in users, and not with drawer navigation.
-        if (viewModel.isLoggedIn() && !AppConfig.usesDrawerNavigation())
-            viewModel.loadCart();
+        if (viewModel.isCustomerLoggedIn() && !AppConfig.usesDrawerNavigation())
+            viewModel.reload();
 
         observeActiveItem();
         observeCustomer();
@@ -707,7 +709,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 // On the address header, the specific "not served" error is replaced with a
                 // friendlier message. The callback then reloads for the current customer.
                 if (response.error.getMessage()!=null)
-                    dialogHelper.showMessageWithCallback(context,viewModel.isAddressHeaderEnabled() && response.error.getMessage().equalsIgnoreCase(ResourceUtils.getString(context,R.string.address_not_served)) ? ResourceUtils.getString(context,R.string.sorry_address_not_served) : response.error.getMessage(),viewModel.isAddressHeaderEnabled() ?quantityProvider:null);
+                    dialogHelper.showMessageWithCallback(context,viewModel.isMoonshotTheme() && response.error.getMessage().equalsIgnoreCase(ResourceUtils.getString(context,R.string.address_not_served)) ? ResourceUtils.getString(context,R.string.sorry_address_not_served) : response.error.getMessage(),viewModel.isMoonshotTheme() ?quantityProvider:null);
                 break;
         }
     }
@@ -720,13 +722,13 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         if(!AppConfig.usesDrawerNavigation()) {
             // The customer is observed only without drawer navigation and only when the shimmer
             // loader is off.
-            if(!viewModel.usesShimmerLoader())
-                viewModel.customer.observe(getViewLifecycleOwner(), this::onCustomerChanged);
+            if(!viewModel.isMoonshotTheme())
+                viewModel.customerLive.observe(getViewLifecycleOwner(), this::onCustomerChanged);
         }
     }
 
     public void observeActiveItem() {
-        viewModel.addToCartRequest.observe(getViewLifecycleOwner(), this::onProductAdded);
+        viewModel.selectedItem.observe(getViewLifecycleOwner(), this::onProductAdded);
     }
 
     private void onPriceRangeSelected(double minimumPrice, double maximumPrice) {
@@ -747,7 +749,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         changeToolBarScrollBehaviour(false);
         showHideToolbarSearch(false);
         if (searchViewModel != null) {
-            searchViewModel.clearSearch();
+            searchViewModel.resetSearch();
         }
     }
 
@@ -756,16 +758,16 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // The announcement appears only on home and only when it has text. The colors go through
         // Color.parseColor, which throws on an invalid color string.
         if (currentSlug.equalsIgnoreCase("home") && announcementData != null && announcementData.getDescription() != null && !announcementData.getDescription().toString().isEmpty()) {
-            binding.announcementText.setVisibility(View.VISIBLE);
-            binding.announcementText.setBackgroundColor(Color.parseColor(announcementData.getBackgroundColor()));
-            binding.announcementText.setTextColor(Color.parseColor(announcementData.getFontColor()));
-            binding.announcementText.setText(announcementData.getDescription());
+            binding.titleText.setVisibility(View.VISIBLE);
+            binding.titleText.setBackgroundColor(Color.parseColor(announcementData.getBackgroundColor()));
+            binding.titleText.setTextColor(Color.parseColor(announcementData.getFontColor()));
+            binding.titleText.setText(announcementData.getDescription());
         }
     }
 
     private void refreshCustomer() {
-        if(viewModel.customer.getValue() != null)
-            viewModel.reloadForCustomer(viewModel.customer.getValue());
+        if(viewModel.customerLive.getValue() != null)
+            viewModel.onCustomerLoaded(viewModel.customerLive.getValue());
     }
 
     @Override
@@ -774,7 +776,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // Orders are refreshed on every resume of home, unless the configuration skips it.
         if(!AppConfig.skipOrderRefresh() && currentSlug.equalsIgnoreCase("home")) refreshOrders();
         showAnnouncement();
-        binding.contentFrame.getForeground().setAlpha(0);
+        binding.bannerContainer.getForeground().setAlpha(0);
         updateBottomNav();
     }
 
@@ -785,11 +787,11 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // return false. Any other value returns true without changing anything.
         switch (state) {
             case 1:
-                binding.pageRecyclerView.requestDisallowInterceptTouchEvent(false);
+                binding.categoryList.requestDisallowInterceptTouchEvent(false);
                 return true;
             case 0:
             case 2:
-                binding.pageRecyclerView.requestDisallowInterceptTouchEvent(true);
+                binding.categoryList.requestDisallowInterceptTouchEvent(true);
                 return false;
             default:
                 return true;
@@ -814,8 +816,8 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         }else{
             showBackAndBottomNav(0, false, false);
         }
-        viewModel.trackItemClick(item, "home");
-        if(AppConfig.usesDrawerNavigation()) viewModel.trackSelectItem(item);
+        viewModel.trackCartAdd(item, "home");
+        if(AppConfig.usesDrawerNavigation()) viewModel.trackItemViewEvent(item);
         replaceFragment(newInstanceWithListener("product?url=" + Uri.encode(item.getUrl()), singlePageActivity), "product?url=" + Uri.encode(item.getUrl()), true);
     }
 
@@ -827,7 +829,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         viewModel.uomEnabledOfCard = false;
         viewModel.uomEnabled = false;
         viewModel.mpuEnabled = false;
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     @Override
@@ -846,11 +848,11 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     public void onItemFavourited(Item item) {
         // Signed-out users are sent to sign-in with the item, and nothing is added to the
         // wishlist.
-        if (!viewModel.isLoggedIn()) {
+        if (!viewModel.isCustomerLoggedIn()) {
             replaceFragment(SignInPage.newInstance(false,false,item), "signIn" , true);
             return;
         }
-        viewModel.addToWishlist(item);
+        viewModel.addItemToWishList(item);
         if (!config.isGetZTheme()) {
             showWishlistToast("Product is added to wishlist");
         }
@@ -885,7 +887,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                     Toast.makeText(requireContext(), R.string.product_added_into_the_cart, Toast.LENGTH_SHORT).show();
                 }
                 viewModel.addToCart(item);
-                viewModel.trackAddToCart(item, currentSlug);
+                viewModel.trackAddToCartEvent(item, currentSlug);
             }
         } catch (OrderTypeNotSelectedException exception) {
             if (config.isFashionTheme()) {
@@ -993,6 +995,12 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         handleDeepLink(offer.getLink());
     }
 
+    /** The banner's button follows the banner's link. */
+    @Override
+    public void onButtonClicked(BannerWithButton bannerData) {
+        handleDeepLink(bannerData.getLink());
+    }
+
     @Override
     public void onButtonClick1(BannerWithMultipleButtons offer) {
         handleDeepLink(offer.getLinkForButtonOne());
@@ -1021,7 +1029,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     @Override
     public void onFashionFilterClick() {
         // Built once with the filters current at first open, then reused.
-        if(fashionFilterFragment == null) fashionFilterFragment = FashionFilterFragment.newInstance(viewModel.getFilters(), this);
+        if(fashionFilterFragment == null) fashionFilterFragment = FashionFilterFragment.newInstance(viewModel.getFilterItems(), this);
         fashionFilterFragment.show(getChildFragmentManager(), "fashion_filter_fragment");
     }
 
@@ -1029,17 +1037,17 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     public void showMoonshotFilter() {
         // Blaze blocks the filter while the progress bar shows, because filters for the new page
         // are not loaded yet.
-        if (viewModel.isBlazeTheme() && binding.progressBar.getVisibility() == View.VISIBLE) {
+        if (viewModel.isBlazeTheme() && binding.loader.getVisibility() == View.VISIBLE) {
             return;
         }
         // The sheet is created once and reused. selectCategory clears it so the next page builds a
         // new one.
         if (moonshotFilterFragment == null) {
-            moonshotFilterFragment = MoonshotFilterFragment.newInstance(viewModel.getFilters(), this);
+            moonshotFilterFragment = MoonshotFilterFragment.newInstance(viewModel.getFilterItems(), this);
         }
         // Shows only when filters exist and the sheet is not already added, which avoids showing
         // the same DialogFragment twice.
-        if (viewModel.getFilters() != null && !moonshotFilterFragment.isAdded()) {
+        if (viewModel.getFilterItems() != null && !moonshotFilterFragment.isAdded()) {
             moonshotFilterFragment.show(getChildFragmentManager(), "Filter");
         }
     }
@@ -1053,9 +1061,9 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     @Override
     public void onPastItemsSearch (String text) {
         if (currentSlug.contains("pastItems"))
-            viewModel.searchPastItems(text);
+            viewModel.applySearch(text);
         else
-            viewModel.searchInPage(text);
+            viewModel.applySearch(text);
     }
 
     @Override
@@ -1097,7 +1105,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onSearchQuery(String query) {
-        viewModel.search(query);
+        viewModel.applySearch(query);
     }
 
     @Override
@@ -1122,7 +1130,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         viewModel.uomEnabled = false;
         viewModel.mpuEnabled = false;
         viewModel.sUomEnabled = false;
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     @Override
@@ -1131,12 +1139,12 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         viewModel.uomEnabledOfCard = false;
         viewModel.uomEnabled = false;
         viewModel.sUomEnabled = false;
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     @Override
     public void onListChanged() {
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     @Override
@@ -1150,7 +1158,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         viewModel.uomEnabledOfCard = false;
         viewModel.mpuEnabled = false;
         viewModel.sUomEnabled = false;
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     @Override
@@ -1170,8 +1178,8 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     private void applyQuantity(Item item, int expectedQuantity) {
         // Clamped the same way as the picker path before updating.
-        int potentialQuantity = viewModel.getAllowedQuantity(expectedQuantity, item);
-        viewModel.updateQuantity(item, potentialQuantity);
+        int potentialQuantity = viewModel.getMaxQuantity(expectedQuantity, item);
+        viewModel.updateCartQuantity(item, potentialQuantity);
     }
 
     private void applyQuantityFromText(Item item, String count){
@@ -1180,8 +1188,8 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         int expectedQuantity = (int) Double.parseDouble(count);
         // The requested quantity is clamped by the view model before it is applied, so the cart
         // never receives more than it allows.
-        int potentialQuantity = viewModel.getAllowedQuantity(expectedQuantity, item);
-        viewModel.updateQuantity(item, potentialQuantity);
+        int potentialQuantity = viewModel.getMaxQuantity(expectedQuantity, item);
+        viewModel.updateCartQuantity(item, potentialQuantity);
         // Quantity changes made from the variants sheet close that sheet. In this mode
         // showingSpecialOffers is the flag that marks the variants sheet.
         if(showingSpecialOffers)
@@ -1193,7 +1201,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // leaves the message empty, but the confirm dialog still shows.
         int expectedQuantity = (int) Double.parseDouble(inputText);
         String message = "";
-        int alert = viewModel.getQuantityAlert(item, expectedQuantity);
+        int alert = viewModel.getQuantityMessage(item, expectedQuantity);
         switch (alert) {
             case R.string.new_quantity:
                 message = ResourceUtils.getString(context, R.string.new_quantity).concat(String.valueOf(expectedQuantity));
@@ -1224,13 +1232,13 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     @Override
     public void onProductViewed(Item item) {
         viewModel.setViewedItem(item);
-        viewModel.trackItemView(item, currentSlug);
+        viewModel.trackItemViewEvent(item);
     }
 
     private void onProductAdded(Item item) {
         // A queued add-to-cart request is replayed only for logged-in users. There is no source
         // view, so null is passed.
-        if(item != null && viewModel.isLoggedIn())
+        if(item != null && viewModel.isCustomerLoggedIn())
             onItemViewClicked(null, item);
     }
 
@@ -1264,9 +1272,60 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         carousel.playCarousel();
     }
 
+    /** The testimonial slide show's right arrow. */
+    @Override
+    public void onActionClick(View view) {
+        onCarouselNext(view);
+    }
+
+    /** The testimonial slide show's left arrow. */
+    @Override
+    public void onRetryClick(View view) {
+        onCarouselPrevious(view);
+    }
+
+    /** A pricing plan's button follows its link. */
+    @Override
+    public void onValueChanged(String link) {
+        handleDeepLink(link);
+    }
+
+    /** The ratings widget flipped its reviews; its models are built again. */
+    @Override
+    public void toggleReviews() {
+        binding.categoryList.requestModelBuild();
+    }
+
+    @Override
+    public void expandCollapse(View view) {
+        onViewSelected(view);
+    }
+
+    @Override
+    public void onPromotionsHeaderClicked() {
+        openPromotions();
+    }
+
+    /** A message from a section is the text to search the page for. */
+    @Override
+    public void onMessage(String message) {
+        viewModel.applySearch(message);
+    }
+
+    @Override
+    public void onFiltersLoaded(HashMap<String, ArrayList<FilterSelectionItem>> selectedList) {
+        onFiltersSelected(selectedList);
+    }
+
+    /** The filter button of the moonshot listing opens its filter sheet. */
+    @Override
+    public void onRefresh() {
+        showMoonshotFilter();
+    }
+
     @Override
     public void onRefreshRequested() {
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
  
     @Override
@@ -1332,11 +1391,11 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onDetailsRequested() {
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     private void onSearchModelsChanged(List<?> collectionModelFactories) {
-        binding.searchOverlay.binding.resultsRecyclerView.requestModelBuild();
+        binding.overlay.overlayContent.itemsList.requestModelBuild();
     }
 
     @Override
@@ -1345,21 +1404,21 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     public void setProductsVisibility(int visibility) {
-        binding.searchOverlay.setVisibility(visibility);
+        binding.overlay.setVisibility(visibility);
         switch (visibility) {
             case View.VISIBLE:
-                binding.searchOverlay.bringToFront();
+                binding.overlay.bringToFront();
                 // The search overlay is limited to half the screen height. Example: on a 2000 px
                 // display, the overlay is at most 1000 px.
-                binding.searchOverlay.setMaxHeight(getScreenHeight() / 2);
+                binding.overlay.setMaxHeight(getScreenHeight() / 2);
                 changeToolBarScrollBehaviour(false);
                 // The content foreground alpha runs from 0 to 255. A value of 200 dims the page
                 // behind the overlay, and 0 clears it again. onResume also resets it to 0.
-                binding.contentFrame.getForeground().setAlpha(200);
+                binding.bannerContainer.getForeground().setAlpha(200);
                 break;
             case View.GONE:
                 changeToolBarScrollBehaviour(false);
-                binding.contentFrame.getForeground().setAlpha(0);
+                binding.bannerContainer.getForeground().setAlpha(0);
                 break;
         }
     }
@@ -1373,10 +1432,58 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             setActionBar(false,true,false);}
     }
 
+    /** The product page's read-more toggle: the models are built again with the new state. */
+    @Override
+    public void onBackPressed() {
+        binding.categoryList.requestModelBuild();
+    }
+
+    /** The navigation icon of the product page goes back. */
+    @Override
+    public void onLoadMore() {
+        requireActivity().onBackPressed();
+    }
+
+    @Override
+    public void onItemCompared(Item item, Item variant) {
+        viewModel.selectVariant(item, variant);
+    }
+
+    /** The remove button takes one off the item's cart quantity. */
+    @Override
+    public void onItemExpanded(Item item) {
+        viewModel.removeFromCart(item);
+        viewModel.trackRemoveFromCart(item, currentSlug);
+    }
+
+    /** The brand link of a product opens that brand's page. */
+    @Override
+    public void onItemInfoShown(Item item) {
+        onBrandLinkClick(item);
+    }
+
+    /** The quantity button asks for a quantity. */
+    @Override
+    public void onItemRemoved(Item item) {
+        onQuantityClick(item);
+    }
+
+    /** The filled heart takes the item off the wish list. */
+    @Override
+    public void onItemSelected2(Item item) {
+        onItemUnfavourited(item);
+    }
+
+    /** The sort button opens the sort options. */
+    @Override
+    public void onNotesClicked() {
+        onSortClick();
+    }
+
     @Override
     public void onItemChanged(Item item) {
         try{
-            viewModel.buyNow(item);
+            viewModel.addItemToCart(item);
             replaceFragment(CartFragment.newInstance(), "cartPage", true);
         }catch (OrderTypeNotSelectedException exception){
             if(config.isFashionTheme()){
@@ -1468,8 +1575,8 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             Iterator<FilterGroup> iterator = filtersArray.iterator();
             while (iterator.hasNext()) {
                 FilterGroup filter = iterator.next();
-                if(filter.getKey().equals("category")) filterCategory = filter;
-                else if(AppConfig.isAlternateRegion()&& filter.getKey().equals("brand")) iterator.remove();
+                if(filter.getLabel().equals("category")) filterCategory = filter;
+                else if(AppConfig.isAlternateRegion()&& filter.getLabel().equals("brand")) iterator.remove();
             }
             filterFragment = FilterBottomFragment.newInstance(filtersArray, selectedList, this, viewModel.getFilterSource(), config);
         } else {
@@ -1479,13 +1586,13 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 Iterator<FilterGroup> iterator = filtersArray.iterator();
                 while (iterator.hasNext()) {
                     FilterGroup filter = iterator.next();
-                    if(filter.getKey().equals("category")) iterator.remove();
-                    else if(AppConfig.isAlternateRegion()&& filter.getKey().equals("brand")) iterator.remove();
+                    if(filter.getLabel().equals("category")) iterator.remove();
+                    else if(AppConfig.isAlternateRegion()&& filter.getLabel().equals("brand")) iterator.remove();
                 }
             filtersArray.add(filterCategory);
-            filterFragment.setFilters(filtersArray);
+            filterFragment.setFilterGroups(filtersArray);
         }
-        filterFragment.setSelection(selectedList);
+        filterFragment.setSelectedItems(selectedList);
     }
     filterFragment.setShowsDialog(true);
         if(!filterFragment.isAdded()) filterFragment.show(getChildFragmentManager(), "FilterBottomView");
@@ -1494,7 +1601,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onFiltersSelected(HashMap<String, ArrayList<FilterSelectionItem>> selectedList) {
-        viewModel.applyFilters(selectedList);
+        viewModel.applyFilterSelection(selectedList);
         // After the selection is applied, the filter sheet is closed.
         onFilterCleared();
     }
@@ -1520,10 +1627,27 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
+    public boolean isExpanded() {
+        return descriptionExpanded;
+    }
+
+    /** The page header's name becomes the toolbar title. */
+    @Override
+    public void setTitle(String title) {
+        showMessage(title);
+    }
+
+    @Override
+    public void onToggleDescription() {
+        descriptionExpanded = !descriptionExpanded;
+        binding.categoryList.requestModelBuild();
+    }
+
+    @Override
     public void onToggleUom() {
         // Toggles the expanded mode read by isExpandedMode, then rebuilds so cards re-read it.
         viewModel.expanded = !viewModel.expanded;
-        binding.pageRecyclerView.requestModelBuild();
+        binding.categoryList.requestModelBuild();
     }
 
     @Override
@@ -1548,7 +1672,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onFilterApplied(HashMap<String, ArrayList<ProductFilterSelectionItem>> appliedFilters, String query) {
-        viewModel.applyProductFilters(appliedFilters, query,"");
+        viewModel.applyFilters(appliedFilters, query,"");
     }
 
     @Override
@@ -1560,24 +1684,24 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onProductFilterApplied(HashMap<String, ArrayList<ProductFilterSelectionItem>> appliedFilters, String query, String range) {
-        viewModel.applyProductFilters(appliedFilters, query,range);
+        viewModel.applyFilters(appliedFilters, query,range);
     }
 
     private void updateBottomNav(){
         // Assumes the host is SinglePageActivity. The home tab tracking is on when the cart has
         // items.
         if (config.isMoonshotOrBlazeTheme())
-            ((SinglePageActivity) getActivity()).updateHomeTracking(viewModel.cartItems.getValue() != null && viewModel.cartItems.getValue().size() > 0, "home");
+            ((SinglePageActivity) getActivity()).updateHomeTracking(viewModel.cartItemsLive.getValue() != null && viewModel.cartItemsLive.getValue().size() > 0, "home");
     }
 
     public void bindClickListeners(){
         // With the address header, the expand icon and label open the address options, and the
         // search icon and box open search. Otherwise the address bar opens the address flow.
-        if(viewModel.isAddressHeaderEnabled()){
-            binding.addressHeader.expandIcon.setOnClickListener(moonshotOptionsClickListener);
-            binding.addressHeader.addressLabel.setOnClickListener(moonshotOptionsClickListener);
-            binding.addressHeader.searchIcon.setOnClickListener(moonshotSearchClickListener);
-            binding.addressHeader.searchBox.setOnClickListener(moonshotSearchClickListener);
+        if(viewModel.isMoonshotTheme()){
+            binding.header.expandIcon.setOnClickListener(moonshotOptionsClickListener);
+            binding.header.addressLabel.setOnClickListener(moonshotOptionsClickListener);
+            binding.header.searchIcon.setOnClickListener(moonshotSearchClickListener);
+            binding.header.searchBox.setOnClickListener(moonshotSearchClickListener);
         }
         else binding.addressBar.setOnClickListener(this::onAddressClicked);
     }
@@ -1607,13 +1731,13 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     private void onCustomerChanged(Customer customer) {
         if(customer != null){
-            viewModel.setCustomer(customer);
+            viewModel.onCustomerLoaded(customer);
             if (viewModel.isAccountTabEnabled()) {
                 // An item saved before sign-in is added once the customer arrives, then cleared so
                 // it is not added again.
-                if (viewModel.getPendingItem() != null) {
-                    onItemViewClicked(null, viewModel.getPendingItem());
-                    viewModel.setPendingItem(null);
+                if (viewModel.getSelectedItem() != null) {
+                    onItemViewClicked(null, viewModel.getSelectedItem());
+                    viewModel.setSelectedItem(null);
                 }
             }
         }
@@ -1621,7 +1745,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onDismiss() {
-        binding.addressHeader.expandIcon.setImageResource(R.drawable.ic_baseline_expand_more_24);
+        binding.header.expandIcon.setImageResource(R.drawable.ic_baseline_expand_more_24);
     }
 
     @Override
@@ -1634,7 +1758,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onPlaceSelected(Place place) throws IOException {
-        viewModel.setPlace(place);
+        viewModel.selectPlace(place);
 
     }
 

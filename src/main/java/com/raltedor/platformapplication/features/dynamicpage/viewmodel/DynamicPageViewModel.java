@@ -110,6 +110,22 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     public Boolean isFilterActive=false,isSortActive=false,isSearchActive=false,isPriceFilterActive=false,isBrandFilterActive=false;
     public int selectedIndex=-1;
     public StoreAddress storeAddress;
+    /**
+     * The page's display state: the offer shown expanded, whether the description is expanded,
+     * and which single unit-of-measure or pack option is switched on.
+     */
+    public int expandedOfferId;
+    public boolean expanded;
+    public boolean uomEnabled, uomEnabledOfCard, sUomEnabled, mpuEnabled;
+    /** True while the listing has products, so its filter header can show. */
+    public final LiveData<Boolean> showFilterHeader = androidx.lifecycle.Transformations.map(emptyListingFlag, empty -> !Boolean.TRUE.equals(empty));
+    /**
+     * For the page to say an item is already in the cart. addItemToWishList shows that message
+     * itself, so nothing here posts to it.
+     */
+    public final LiveDataUtils.SingleLiveEvent<Boolean> alreadyInCart = new LiveDataUtils.SingleLiveEvent<>();
+    /** The product the customer last looked at on this page. */
+    public final MutableLiveData<Item> viewedItem = new MutableLiveData<>();
 
     public DynamicPageViewModel(Application application,
                                 DataRepository dataSource,
@@ -311,6 +327,14 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     private LatLng loadDefaultStoreLatLng() throws Exception {
         return dataSource.getStoreLocation(config.getDefaultStoreId());
+    }
+
+    /**
+     * Loads the page this view model shows; subclasses that show another kind of page load it
+     * their own way.
+     */
+    public void loadHomePage() {
+        loadDynamicPage();
     }
 
     public void loadDynamicPage() {
@@ -759,7 +783,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     private JSONObject fetchItemDetailsJson(Item item) throws Exception {
 
-        return productRepository.fetchItemDetails(item.getItemId());
+        return productRepository.removeWishListItem(item.getItemId());
     }
 
     /**
@@ -842,6 +866,34 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         if (!customer.getDefaultAddress().getAddress().isEmpty() && deliveryAddressLive.getValue() == null) {
             loadCurrentLocation();
         }
+    }
+
+    /**
+     * Switches the page's wish-list actions (adding to and taking off the wish list) on or off;
+     * they share the flag that addItemToWishList checks.
+     */
+    public void setWishlistEnabled(boolean enabled) {
+        setCartActionsEnabled(enabled);
+    }
+
+    /** Takes the item off the customer's wish list, when the page's wish-list actions are on. */
+    public void removeFromWishlist(Item item) {
+        if (cartActionsEnabled)
+            new EmptyObserver<>(() -> productRepository.removeWishListItem(item.getItemId())).load();
+    }
+
+    /** The order type (delivery or pickup) of the chosen store address; null while none is chosen. */
+    public com.raltedor.platformapplication.features.order.data.DeliveryType getOrderType() {
+        StoreAddress address = getStoreAddress();
+        return address == null ? null : address.deliveryType;
+    }
+
+    /**
+     * Limits the listing sections to a price range. The sections' onLocationSelected takes the
+     * range and puts it into their filter as "price:[min+TO+max]".
+     */
+    public void setPriceRange(double minimumPrice, double maximumPrice) {
+        applyLocationFilter(minimumPrice, maximumPrice);
     }
 
     public void setCartActionsEnabled(boolean cartActionsEnabled) {
@@ -1125,12 +1177,34 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         return Math.min(max, Math.min(getStock(item), getMaxPurchasableStock(item)));
     }
 
+    public boolean isToolbarVisible() {
+        return !AppConfig.isToolbarHidden();
+    }
+
+    /** The address header shows on the theme that has one. */
+    public boolean isHeaderVisible() {
+        return isMoonshotTheme();
+    }
+
+    public void setViewedItem(Item item) {
+        viewedItem.setValue(item);
+    }
+
+    public void trackPageView(String slug) {
+        if (analytics != null) analytics.logScreenView(slug, pageType);
+    }
+
+    /** Fetches the customer's wish list; the cached list it fills updates the items' marks. */
+    public void loadWishlist() {
+        new EmptyObserver<>(productRepository::fetchWishList).load();
+    }
+
     public void setPageType(String pageType) {
         this.pageType = pageType;
     }
 
     public AccountFragment.Language getLoadingRequest() {
-        return dataSource.getLanguage();
+        return dataSource.getLocale();
     }
 
     public int getQuantityMessage(Item item, int quantity) {
