@@ -5393,6 +5393,13 @@ public class ViewBindings {
             ResourceUtils.getString(view.getContext(), R.string.in_your_wallet));
     }
 
+    /**
+     * The referral bonus as "Earn" plus the currency and amount; empty when no bonus is set.
+     */
+    public void setDiscountText(TextView view, Integer bonus) {
+        view.setText(bonus != null ? "Earn " + config.getCURRENCY() + bonus : "");
+    }
+
     public void setReferralBonusHint(TextView view, Boolean value) {
         String text = "";
         if (config.getReferrerBonusType() != null) {
@@ -5932,7 +5939,7 @@ public class ViewBindings {
         setButtonEnabled(button, inStock);
     }
 
-    public void bindButtonState(AppCompatButton button, boolean showError) {
+    public void bindButtonState(Button button, boolean showError) {
         setButtonEnabled(button, !showError);
     }
 
@@ -6017,6 +6024,34 @@ public class ViewBindings {
 
     public void setDiscount(TextView textView, double discount) {
         setPriceText(textView, discount);
+    }
+
+    /**
+     * The struck-out original price of a cart row: shown only while the row is not selected and
+     * there is a discount.
+     */
+    public void setDiscount(TextView textView, double discount, boolean isSelected) {
+        textView.setVisibility(!isSelected && discount > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * A price with the currency, or the bare number to two decimals when withCurrency is false.
+     */
+    public void setFormattedPrice(TextView textView, double price, boolean withCurrency) {
+        if (withCurrency) {
+            setPriceText(textView, price);
+        } else {
+            textView.setText(FormatUtils.formatDecimal(price, 2));
+        }
+    }
+
+    /**
+     * The pending payment text for an order; no order leaves the text as it is.
+     */
+    public void setPendingPaymentText(TextView textView, Order order) {
+        if (order != null) {
+            setPendingPaymentText(textView, order.getPendingAmount());
+        }
     }
 
     public void setDiscount(ImageView imageView, Item item) {

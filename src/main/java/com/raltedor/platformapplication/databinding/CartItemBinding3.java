@@ -503,21 +503,21 @@ public class CartItemBinding3 extends CartPageBinding2 {
 
         if ((dirtyFlags & 0x500L) != 0) {
             this.suggestionsCard.setVisibility(suggestionsVisibility);
-            this.mBindingComponent.getViewBindings().setSuggestions(this.suggestionsList, cartDetail);
+            this.mBindingComponent.getViewBindings().setModelsIfNotNull(this.suggestionsList, cartDetail);
         }
         if ((dirtyFlags & 0x440L) != 0) {
             this.decreaseQuantityButton.setOnClickListener(decreaseQuantityListener);
         }
         // The icon tint depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.mBindingComponent.getViewBindings().applyIconTint(this.decreaseQuantityButton, true);
+            this.mBindingComponent.getViewBindings().tintIcon(this.decreaseQuantityButton, true);
         }
         if ((dirtyFlags & 0x410L) != 0) {
             this.mBindingComponent.getViewBindings().setEnabledState(this.decreaseQuantityButton, canAddToCart);
             this.mBindingComponent.getViewBindings().loadImage(this.productImage, image);
             this.mBindingComponent.getViewBindings().setCartStockText(this.stockText, cartItem);
             TextViewBindingAdapter.setText(this.manufacturerText, manufacturerName);
-            this.mBindingComponent.getViewBindings().setProductName(this.productNameText, cartItem);
+            this.mBindingComponent.getViewBindings().bindCartItemName(this.productNameText, cartItem);
             this.mrpText.setVisibility(mrpVisibility);
             this.mBindingComponent.getViewBindings().setPriceText(this.mrpText, mrpValue);
             this.mBindingComponent.getViewBindings().setStrikethrough(this.mrpText, hasDiscount);

@@ -333,7 +333,7 @@ public class CartItemBindingImpl extends CartItemBinding implements com.raltedor
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.qtyInput, null, this.mCallbackDecrement, null, null);
         }
         if (noteFlags != 0) {
-            this.mBindingComponent.getViewBindings().loadImage(this.editIcon, itemImage, quantityMultiplier);
+            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.editIcon, itemImage, quantityMultiplier);
             // This is what an edit made in qtyInput writes back to, through onTextChanged.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qtyInput, itemText);
         }

@@ -614,8 +614,8 @@ public class CartItemOffersBinding extends CartItemBinding12 {
             this.alert.setOffer(appliedOffer);
             TextViewBindingAdapter.setText(this.tvTitle, brand);
             ViewBindingsProvider.get().loadImage(this.deleteIcon, image);
-            ViewBindingsProvider.get().setMrp(this.tvReal, mrp);
-            ViewBindingsProvider.get().setHasDiscount(this.tvReal, hasDiscount);
+            ViewBindingsProvider.get().setPriceText(this.tvReal, mrp);
+            ViewBindingsProvider.get().setStrikethrough(this.tvReal, hasDiscount);
             ViewBindingsProvider.get().setPriceText(this.tvDiscounted, sellingPrice);
             ViewBindingsProvider.get().setNumberText(this.tvStockError, itemQuantity);
         }
@@ -640,7 +640,7 @@ public class CartItemOffersBinding extends CartItemBinding12 {
             this.tvNotAvailableSizes.setVisibility(variantListVisibility);
         }
         if ((dirtyFlags & 0x1080L) != 0L) {
-            ViewBindingsProvider.get().setItems(this.tvNotAvailableSizes, options);
+            ViewBindingsProvider.get().setModelsIfNotNull(this.tvNotAvailableSizes, options);
         }
         if ((dirtyFlags & 0x1040L) != 0L) {
             this.quantityUp.setOnClickListener(checkoutListener);
@@ -653,7 +653,7 @@ public class CartItemOffersBinding extends CartItemBinding12 {
         // full refreshes.
         if ((dirtyFlags & 0x1000L) != 0L) {
             ViewBindingsProvider.get().setExpandOnClick(this.mboundView14, true);
-            ViewBindingsProvider.get().setHighlighted(this.tvDiscounted, Boolean.TRUE);
+            ViewBindingsProvider.get().bindHighlighted(this.tvDiscounted, Boolean.TRUE);
         }
         if (priceTextFlags != 0L) {
             TextViewBindingAdapter.setText(this.tvTotalPrice, fullName);

@@ -152,7 +152,7 @@ public class DeliveryTimeBinding2 extends DeliveryTimeBinding implements ClickHa
             CompoundButtonBindingAdapter.setChecked(this.checkBox, selected);
         }
         if (dirtyFlagsAnd12 != 0) {
-            this.mBindingComponent.getViewBindings().setDeliveryTimeText(this.timeText, deliveryTime);
+            this.mBindingComponent.getViewBindings().bindDeliveryTime(this.timeText, deliveryTime);
         }
     }
 }

@@ -229,7 +229,7 @@ public class FilterSelectionItemBinding extends FilterItemBinding {
             // Text and style are applied after setChecked, and all come from the same item
             // snapshot taken at the top.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, itemDataName);
-            this.mBindingComponent.getViewBindings().setTextStyle(this.checkBox, itemTypeface);
+            this.mBindingComponent.getViewBindings().setFontForStyle(this.checkBox, itemTypeface);
             this.mBindingComponent.getViewBindings().setProductCountText(this.countText, itemDataCount);
         }
         if ((dirtyFlags & 0x28) != 0) {

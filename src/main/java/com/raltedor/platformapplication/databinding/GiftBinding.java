@@ -159,8 +159,8 @@ public class GiftBinding extends OrderSummaryBinding11 {
         }
         if ((dirtyFlags & 0x9L) != 0L) {
             // Both texts receive the same CartFragment; what each shows is decided by setGiftText.
-            mBindingComponent.getViewBindings().setGiftText(this.title, item);
-            mBindingComponent.getViewBindings().setGiftText(this.tvTotalPrice, item);
+            mBindingComponent.getViewBindings().bindTextHolder(this.title, item);
+            mBindingComponent.getViewBindings().bindTextHolder(this.tvTotalPrice, item);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             mBindingComponent.getViewBindings().setLeftMargin(this.title, titleMargin);

@@ -158,7 +158,7 @@ public class OfferItemBindingImpl extends OfferBinding2 {
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
             ViewBindings viewBindings = mBindingComponent.getViewBindings();
-            viewBindings.applyImageTint(appliedImage, Boolean.TRUE);
+            viewBindings.tintIcon(appliedImage, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyBackground(offerContainer, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyBackground(appliedLayout, Boolean.TRUE);
         }

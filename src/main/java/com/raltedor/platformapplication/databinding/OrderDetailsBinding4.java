@@ -383,7 +383,7 @@ public class OrderDetailsBinding4 extends OrderDetailBinding11 {
             this.notesCard.setVisibility(notesVisibility);
             mBindingComponent.getViewBindings().bindAddressText(this.titleText, address);
             TextViewBindingAdapter.setText(this.subtitleText, customerName);
-            mBindingComponent.getViewBindings().setContactNumber(this.totalText, contactNumber);
+            mBindingComponent.getViewBindings().setFormattedText(this.totalText, contactNumber);
             mBindingComponent.getViewBindings().setOrderHeader(this.taxText, order);
             mBindingComponent.getViewBindings().setPriceText(this.shippingText, invoiceAmount, false, false);
             TextViewBindingAdapter.setText(this.orderIdText, displayCredit);

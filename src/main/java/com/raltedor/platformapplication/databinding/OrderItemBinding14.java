@@ -262,7 +262,7 @@ public class OrderItemBinding14 extends OrderItemBinding12 {
             // The image, details, status and name are all refreshed together whenever the item
             // changes, from the same item snapshot.
             this.mBindingComponent.getViewBindings().loadImage(this.productImage, itemImageUrl);
-            this.mBindingComponent.getViewBindings().setOrderItemDetails(this.totalText, item);
+            this.mBindingComponent.getViewBindings().setOrderItemPrice(this.totalText, item);
             this.statusText.setVisibility(statusVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemItemName);

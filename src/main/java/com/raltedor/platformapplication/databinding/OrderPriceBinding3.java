@@ -273,8 +273,8 @@ public class OrderPriceBinding3 extends OrderDetailBinding8  {
             this.mBindingComponent.getViewBindings().setPriceText(this.tvShippingCharges, shippingCharges);
             // The two false arguments are passed unchanged to the binding component's
             // setAmountText.
-            this.mBindingComponent.getViewBindings().setAmountText(this.tvRefundAmount, refundAmount2, false, false);
-            this.mBindingComponent.getViewBindings().setAmountText(this.tvTotalAmount, androidxDatabindingViewDataBindingSafeUniboxInvoiceAmount, false, false);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvRefundAmount, refundAmount2, false, false);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvTotalAmount, androidxDatabindingViewDataBindingSafeUniboxInvoiceAmount, false, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -181,7 +181,7 @@ public class OrderRatingBinding2 extends ProductDetailBinding5 {
             mBindingComponent.getViewBindings().applySecondaryButtonTint(this.secondaryButton,  true);
             mBindingComponent.getViewBindings().setPrimaryRatingTint(this.ratingBar,  true);
             mBindingComponent.getViewBindings().applyButtonStyle(this.cartButton,  true);
-            mBindingComponent.getViewBindings().applyTextColor(this.brandText,  true);
+            mBindingComponent.getViewBindings().applyThemeTextColor(this.brandText,  true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.brandText, titleJavaLangStringHashTitle);

@@ -942,7 +942,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
         if ((dirtyFlags & 0x88000L) != 0) {
             this.cvImages.setVisibility(imagesVisibility);
             this.imagesDivider.setVisibility(imagesVisibility);
-            mBindingComponent.getViewBindings().bindImageList(this.rvImages, images);
+            mBindingComponent.getViewBindings().setModelsIfNotNull(this.rvImages, images);
         }
         if (wishlistFlags != 0) {
             this.clWishlist.setOnClickListener(wishlistClickListener);

@@ -388,8 +388,8 @@ public class ProductItemBindingImpl2 extends ProductItemBinding10 {
             mBindingComponent.getViewBindings().loadImage(icon3, imageUrl);
             stockText.setVisibility(stockVisibility);
             mBindingComponent.getViewBindings().setEnabledState(stockText, belowStock);
-            mBindingComponent.getViewBindings().setItemText(titleText, item);
-            mBindingComponent.getViewBindings().setItemTextStyle(titleText, item);
+            mBindingComponent.getViewBindings().setItemTitle(titleText, item);
+            mBindingComponent.getViewBindings().setItemNameHighlight(titleText, item);
             oldPriceText.setVisibility(mrpVisibility);
             mBindingComponent.getViewBindings().setPriceText(oldPriceText, mrp);
             mBindingComponent.getViewBindings().setStrikethrough(oldPriceText, showDiscount);

@@ -269,8 +269,8 @@ public class RatingsBindingImpl extends RatingsBinding6 {
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The button styling is constant, so it is applied only on a full invalidation.
-            mBindingComponent.getViewBindings().setButtonStyle(this.submitButton, Boolean.TRUE);
-            mBindingComponent.getViewBindings().setButtonTextStyle(this.submitButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyButtonStyle(this.submitButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyThemeTextColor(this.submitButton, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -340,7 +340,7 @@ public class RatingsReviewsBinding extends RatingsBinding2 {
 
         if ((dirtyFlags & 0x24) != 0) {
             this.submitButton.setVisibility(traverseChildrenCount);
-            mBindingComponent.getViewBindings().setReviews(ratingsList, reviews);
+            mBindingComponent.getViewBindings().bindReviews(ratingsList, reviews);
             TextViewBindingAdapter.setText(this.title, reviewsText);
         }
         if ((dirtyFlags & 0x20) != 0) {
@@ -352,11 +352,11 @@ public class RatingsReviewsBinding extends RatingsBinding2 {
             this.rootLayout.setOnClickListener(writeReviewListener);
         }
         if ((dirtyFlags & 0x28) != 0) {
-            mBindingComponent.getViewBindings().bindToggleIcon(ratingIcon, showReviewsFlag);
+            mBindingComponent.getViewBindings().rotateArrow(ratingIcon, showReviewsFlag);
             this.reviewsLayout.setVisibility(reviewsLayoutVisibleFlag);
             // Title text is set under 0x24 and toggled under 0x28; on a full rebind both run, text
             // first.
-            mBindingComponent.getViewBindings().bindToggleTitle(title, showReviewsFlag);
+            mBindingComponent.getViewBindings().setPrimaryTextColor(title, showReviewsFlag);
         }
         // The included empty layout is rebound last, every pass.
         ViewDataBinding.executeBindingsOn(this.toolbar);

@@ -21,7 +21,7 @@ import com.raltedor.scarlet.R;
  * Referral screen binding. Bits: count 1, share listener 2, second listener 4, referral info 8,
  * code 32, total count 64, full rebind 128. Bit 16 is never set by a setter.
  */
-public class ReferralBinding2 extends VariantItemBinding  {
+public class ReferralBinding2 extends ViewHolderReferralDefaultBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -265,7 +265,7 @@ public class ReferralBinding2 extends VariantItemBinding  {
         if ((128 & dirtyFlags2) != 0) {
             // Applied only on a full rebind, because these values are constants that never change
             // after the first pass.
-            this.mBindingComponent.getViewBindings().setImageIcon(this.ivReferral, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().tintIcon(this.ivReferral, Boolean.TRUE);
             this.mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.shareButton, Boolean.TRUE);
             this.mBindingComponent.getViewBindings().setSpannedText(this.tvReferTitle, this.tvReferTitle.getResources().getString(R.string.refer_and_earn));
             this.mBindingComponent.getViewBindings().setPrimaryTint(this.clReferHeader, Boolean.TRUE);

@@ -18,10 +18,10 @@ import com.raltedor.platformapplication.currency.viewmodel.CurrencyViewModel;
 import com.raltedor.scarlet.R;
 
 /**
- * Binds the referral layout to the fields declared in ItemActionBinding; one dirty bit per
+ * Binds the referral layout to the fields declared in ViewHolderReferralFashionBinding; one dirty bit per
  * variable, with 0x80 reserved for the one-time style pass.
  */
-public class ReferralBindingImpl2 extends ItemActionBinding {
+public class ReferralBindingImpl2 extends ViewHolderReferralFashionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -51,7 +51,7 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
     }
 
     private ReferralBindingImpl2(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
-        // Argument order must match the ItemActionBinding constructor exactly; a slot swapped here
+        // Argument order must match the ViewHolderReferralFashionBinding constructor exactly; a slot swapped here
         // binds the wrong view without any compile error.
         super(bindingComponent, root, 0,
                 (Button) bindings[9], (ImageView) bindings[6], (ImageView) bindings[8], (ImageView) bindings[10],
@@ -184,7 +184,7 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
      * Stores the handler with no dirty bit or rebind, so changing it never updates any view.
      */
     public void setHandler(@Nullable CurrencyViewModel handler) {
-        this.actionViewModel = handler;
+        this.handler = handler;
     }
 
     /**
@@ -212,8 +212,8 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
             // Styles depend on no variable and are applied only on a full invalidate.
             ViewBindings viewBindings = mBindingComponent.getViewBindings();
             viewBindings.applyPrimaryButtonTint(actionButton, Boolean.TRUE);
-            mBindingComponent.getViewBindings().applyImageTint(iconImage, Boolean.TRUE);
-            mBindingComponent.getViewBindings().applyImageTint(headerIcon, Boolean.TRUE);
+            mBindingComponent.getViewBindings().tintIcon(iconImage, Boolean.TRUE);
+            mBindingComponent.getViewBindings().tintIcon(headerIcon, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyTitleStyle(titleText, Boolean.TRUE);
             mBindingComponent.getViewBindings().applyBackground(headerLayout, Boolean.TRUE);
         }
@@ -222,10 +222,10 @@ public class ReferralBindingImpl2 extends ItemActionBinding {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // A null index, count or discount is passed to the adapter unchanged.
-            mBindingComponent.getViewBindings().setIndexText(indexText, index);
+            mBindingComponent.getViewBindings().setWalletHint(indexText, index);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            mBindingComponent.getViewBindings().setProductCountText(countText, count);
+            mBindingComponent.getViewBindings().setReferralBonusText(countText, count);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             mBindingComponent.getViewBindings().setDiscountText(discountText, discount);

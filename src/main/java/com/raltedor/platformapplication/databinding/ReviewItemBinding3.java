@@ -266,7 +266,7 @@ public class ReviewItemBinding3 extends com.raltedor.platformapplication.databin
             this.photoList.setVisibility(imagesVisibility);
             // The adapter gets the raw list even when it is null; visibility above already hides
             // the view in that case.
-            mBindingComponent.getViewBindings().setReviewImages(this.photoList, images);
+            mBindingComponent.getViewBindings().buildCarouselModels(this.photoList, images);
             mBindingComponent.getViewBindings().setReviewRating(this.ratingBar, reviewsItem);
             TextViewBindingAdapter.setText(this.nameText, customerName);
             this.nameText.setVisibility(customerNameVisibility);

@@ -166,7 +166,7 @@ public class TextAndButtonBinding extends com.raltedor.platformapplication.datab
             // title is emphasized.
             if ((dirtyFlags & 0x12L) != 0) {
                 this.secondaryButton.setVisibility(((isVisible) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
-                mBindingComponent.getViewBindings().setEmphasized(this.mboundView7, isVisible);
+                mBindingComponent.getViewBindings().setTextBold(this.mboundView7, isVisible);
             }
         // The title text is bound after emphasis is applied to the same view.
         if ((dirtyFlags & 0x11L) != 0) {

@@ -269,7 +269,7 @@ public class ViewHolderReferralMoonshotBinding extends ReferralMoonshotBinding {
         mBindingComponent.getViewBindings().setWalletHint(this.tvReferPeople, maxCount);
     }
     if ((dirtyFlags & 0x41L) != 0) {
-        mBindingComponent.getViewBindings().setReferralCount(this.tvWallet, count);
+        mBindingComponent.getViewBindings().setReferralBonusText(this.tvWallet, count);
     }
   }
 }

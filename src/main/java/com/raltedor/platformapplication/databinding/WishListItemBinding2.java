@@ -13,7 +13,7 @@ import com.raltedor.scarlet.R;
 
 import java.util.List;
 
-public class WishListItemBinding2 extends com.raltedor.platformapplication.databinding.WishListBinding {
+public class WishListItemBinding2 extends ViewHolderWishlistItemCellDefaultBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -49,9 +49,9 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
                 , (android.widget.TextView) bindings[9]
         );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.recyclerView.setTag(null);
-        this.imageView.setTag(null);
-        this.contentLayout.setTag(null);
+        this.imageRecycler.setTag(null);
+        this.productImage.setTag(null);
+        this.detailsLayout.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView12 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[12];
@@ -62,10 +62,10 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         this.mboundView7.setTag(null);
         this.buyButton.setTag(null);
         this.recyclerProdQuantButton.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.tvItemBrand.setTag(null);
+        this.tvItemName.setTag(null);
         this.tvMrp.setTag(null);
-        this.priceText.setTag(null);
+        this.tvItemPrice.setTag(null);
         this.tvRatingCount.setTag(null);
         this.setRootTag(root);
         // Starts with only bit 0x20000 set, which every block in executeBindings tests, so the
@@ -154,13 +154,13 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
      * bind has no effect on the views.
      */
     public void setOnCardClickListener(android.view.View.OnClickListener OnCardClickListener) {
-        this.viewClickListener = OnCardClickListener;
+        this.mOnCardClickListener = OnCardClickListener;
     }
     /**
      * Bit 0x8 reaches only the recyclerProdQuantButton click listener.
      */
     public void setOnAddClickListener(android.view.View.OnClickListener OnAddClickListener) {
-        this.increaseClickListener = OnAddClickListener;
+        this.mOnAddClickListener = OnAddClickListener;
         synchronized (this) {
             mDirtyFlags2 |= 0x8L;
         }
@@ -168,22 +168,22 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         super.requestRebind();
     }
     public void setOnShareClickListener(android.view.View.OnClickListener OnShareClickListener) {
-        this.clearClickListener = OnShareClickListener;
+        this.mOnShareClickListener = OnShareClickListener;
     }
     public void setOnRemoveClickListener(android.view.View.OnClickListener OnRemoveClickListener) {
-        this.removeClickListener = OnRemoveClickListener;
+        this.mOnRemoveClickListener = OnRemoveClickListener;
     }
     public void setPriceScale(java.lang.Float priceScale) {
-        this.price = priceScale;
+        this.mPriceScale = priceScale;
     }
     public void setAvailable(boolean available) {
-        this.showEmptyState = available;
+        this.mAvailable = available;
     }
     /**
      * Bit 0x20 feeds the rating visibility test, together with the item bit 0x80.
      */
     public void setInWishList(boolean inWishList) {
-        this.isLoading = inWishList;
+        this.mInWishList = inWishList;
         synchronized (this) {
             mDirtyFlags2 |= 0x20L;
         }
@@ -191,19 +191,19 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         super.requestRebind();
     }
     public void setHighlighted(boolean Highlighted) {
-        this.showLoading = Highlighted;
+        this.mHighlighted = Highlighted;
     }
     public void setProduct(com.raltedor.platformapplication.features.widget.productdetail.data.Item product) {
-        this.item = product;
+        this.mProduct = product;
     }
     public void setOnItemClickListener(android.view.View.OnClickListener OnItemClickListener) {
-        this.moveClickListener = OnItemClickListener;
+        this.mOnItemClickListener = OnItemClickListener;
     }
     /**
      * Bit 0x1000 reruns the image list visibility and the binding of the image list.
      */
     public void setImages(java.util.List images) {
-        this.wishListItems = images;
+        this.mImages = images;
         synchronized (this) {
             mDirtyFlags2 |= 0x1000L;
         }
@@ -211,7 +211,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         super.requestRebind();
     }
     public void setOnBuyClickListener(android.view.View.OnClickListener OnBuyClickListener) {
-        this.checkoutClickListener = OnBuyClickListener;
+        this.mOnBuyClickListener = OnBuyClickListener;
         synchronized (this) {
             mDirtyFlags2 |= 0x40L;
         }
@@ -222,7 +222,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
      * Bit 0x2000 reruns the stock layout visibility; a null value unboxes to false.
      */
     public void setExpanded(java.lang.Boolean expanded) {
-        this.isSelected = expanded;
+        this.mExpanded = expanded;
         synchronized (this) {
             mDirtyFlags2 |= 0x2000L;
         }
@@ -230,7 +230,7 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         super.requestRebind();
     }
     public void setOnDetailsClickListener(android.view.View.OnClickListener OnDetailsClickListener) {
-        this.decreaseClickListener = OnDetailsClickListener;
+        this.mOnDetailsClickListener = OnDetailsClickListener;
         synchronized (this) {
             mDirtyFlags2 |= 0x400L;
         }
@@ -238,16 +238,16 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         super.requestRebind();
     }
     public void setActionHandler(com.raltedor.platformapplication.callbacks.ItemComparisonListener actionHandler) {
-        this.comparisonListener = actionHandler;
+        this.mActionHandler = actionHandler;
     }
     public void setWishListViewModel(com.raltedor.platformapplication.features.wishlist.viewmodel.WishListPageViewModel wishListViewModel) {
-        this.viewModel = wishListViewModel;
+        this.mWishListViewModel = wishListViewModel;
     }
     /**
      * Bit 0x80 recomputes every value taken from the item: brand, prices, stock, rating and image.
      */
     public void setWishListItem(com.raltedor.platformapplication.repository.db.room.entity.WishListItem wishListItem) {
-        this.wishListItem = wishListItem;
+        this.mWishListItem = wishListItem;
         synchronized (this) {
             mDirtyFlags2 |= 0x80L;
         }
@@ -266,13 +266,13 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
             dirtyFlags = mDirtyFlags2;
             mDirtyFlags2 = 0;
         }
-        final View.OnClickListener onAddClickListener = increaseClickListener;
-        final boolean inWishList = isLoading;
-        final View.OnClickListener onBuyClickListener = checkoutClickListener;
-        final WishListItem wishListItem = this.wishListItem;
-        final View.OnClickListener onDetailsClickListener = decreaseClickListener;
-        final List images = wishListItems;
-        final Boolean expanded = isSelected;
+        final View.OnClickListener onAddClickListener = mOnAddClickListener;
+        final boolean inWishList = mInWishList;
+        final View.OnClickListener onBuyClickListener = mOnBuyClickListener;
+        final WishListItem wishListItem = mWishListItem;
+        final View.OnClickListener onDetailsClickListener = mOnDetailsClickListener;
+        final List images = mImages;
+        final Boolean expanded = mExpanded;
         double sellingPriceValue = 0.0;
         String averageRatingText = null;
         boolean brandIsNull;
@@ -434,25 +434,25 @@ public class WishListItemBinding2 extends com.raltedor.platformapplication.datab
         }
 
         if ((dirtyFlags & 0x21000L) != 0) {
-            this.recyclerView.setVisibility(imagesVisibility);
-            mBindingComponent.getViewBindings().bindImageList(this.recyclerView, images);
+            this.imageRecycler.setVisibility(imagesVisibility);
+            mBindingComponent.getViewBindings().setModelsIfNotNull(this.imageRecycler, images);
         }
         if ((dirtyFlags & 0x20080L) != 0) {
-            mBindingComponent.getViewBindings().loadImage(this.imageView, image);
+            mBindingComponent.getViewBindings().loadImage(this.productImage, image);
             // The buy button gets its stock state through an adapter, in addition to its
             // visibility, which is set through mboundView12 elsewhere.
             mBindingComponent.getViewBindings().setStockStatus(this.buyButton, inStock);
-            TextViewBindingAdapter.setText(this.subtitleText, brand);
-            this.subtitleText.setVisibility(brandVisibility);
-            mBindingComponent.getViewBindings().bindCartItemName(this.titleText, wishListItem);
+            TextViewBindingAdapter.setText(this.tvItemBrand, brand);
+            this.tvItemBrand.setVisibility(brandVisibility);
+            mBindingComponent.getViewBindings().bindWishListItemName(this.tvItemName, wishListItem);
             mBindingComponent.getViewBindings().setPriceText(this.tvMrp, mrpValue);
-            mBindingComponent.getViewBindings().setDiscounted(this.tvMrp, hasDiscount);
-            mBindingComponent.getViewBindings().setDiscountAmount(this.tvMrp, discountValue, false);
-            mBindingComponent.getViewBindings().setPriceText(this.priceText, sellingPriceValue);
+            mBindingComponent.getViewBindings().setStrikethrough(this.tvMrp, hasDiscount);
+            mBindingComponent.getViewBindings().setDiscountVisibility(this.tvMrp, discountValue, false);
+            mBindingComponent.getViewBindings().setPriceText(this.tvItemPrice, sellingPriceValue);
             TextViewBindingAdapter.setText(this.tvRatingCount, averageRatingText);
         }
         if ((dirtyFlags & 0x20400L) != 0) {
-            this.contentLayout.setOnClickListener(onDetailsClickListener);
+            this.detailsLayout.setOnClickListener(onDetailsClickListener);
         }
         if ((dirtyFlags & 0x22080L) != 0) {
             this.mboundView12.setVisibility(stockLayoutVisibility);

@@ -560,7 +560,7 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
             this.rvImages.setVisibility(imagesVisibility);
             // mBindingComponent.getViewBindings() supplies the ViewBindings that the constructor required
             // through ensureBindingComponentIsNotNull.
-            this.mBindingComponent.getViewBindings().bindImages(this.rvImages, images);
+            this.mBindingComponent.getViewBindings().setModelsIfNotNull(this.rvImages, images);
         }
         if ((0x20008L & dirtyFlags) != 0L) {
             this.ivWishlist.setOnClickListener(wishlistHandler);
@@ -569,7 +569,7 @@ public class WishListItemBinding4 extends ProductDetailBinding4 {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivWishlist, wishlistDrawable);
             this.mBindingComponent.getViewBindings().loadImage(this.ivProduct, image);
             this.ivOutOfStock.setVisibility(outOfStockVisibility);
-            this.mBindingComponent.getViewBindings().setInStock(this.btnAction, inStock);
+            this.mBindingComponent.getViewBindings().setButtonEnabled(this.btnAction, inStock);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrand, brand);
             this.tvBrand.setVisibility(brandVisibility);
             this.tvDiscount.setVisibility(discountVisibility);
