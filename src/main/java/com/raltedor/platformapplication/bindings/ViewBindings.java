@@ -5093,6 +5093,23 @@ public class ViewBindings {
 		}
 	}
 
+    /**
+     * The wish list add-to-cart button text: "Add to cart" while the item can be added, otherwise
+     * "Out of stock".
+     */
+    public void setWishListStockText(TextView textView, boolean canAddToCart) {
+        textView.setText(ResourceUtils.getString(textView.getContext(), canAddToCart ? R.string.add_to_cart : R.string.out_of_stock));
+    }
+
+    /**
+     * The wish list buy button is usable only while the item is in stock; out of stock it is
+     * disabled and greyed.
+     */
+    public void setStockStatus(TextView textView, boolean inStock) {
+        textView.setEnabled(inStock);
+        setGreyBackgroundIfNot(textView, inStock);
+    }
+
     public void setWishListStockText(TextView textView, WishListItem item) {
         if(AppConfig.isGetzClient() && item.getUnlimitedStock()!=null && item.getUnlimitedStock() && item.getStock()==0){
             String text1="Out of Stock";

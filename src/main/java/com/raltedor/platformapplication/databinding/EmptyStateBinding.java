@@ -59,9 +59,9 @@ public class EmptyStateBinding extends ToggleCardBinding2  {
         if (191 == variableId) {
             // The cast unboxes the value, so a null passed for these ids throws instead of being
             // treated as false.
-            setSelected((Boolean) variable);
+            setChecked((Boolean) variable);
         }else if (246 == variableId) {
-            setEnabled((Boolean) variable);
+            setExpanded((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -69,7 +69,7 @@ public class EmptyStateBinding extends ToggleCardBinding2  {
     }
 
     @Override
-    public void setSelected(boolean Checked) {
+    public void setChecked(boolean Checked) {
         this.mSelected = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -78,7 +78,7 @@ public class EmptyStateBinding extends ToggleCardBinding2  {
         super.requestRebind();
     }
     @Override
-    public void setEnabled(boolean Expanded) {
+    public void setExpanded(boolean Expanded) {
         this.mEnabled = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -90,14 +90,6 @@ public class EmptyStateBinding extends ToggleCardBinding2  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
-
-    public void setChecked(boolean checked) {
-        setSelected(checked);
-    }
-
-    public void setExpanded(boolean expanded) {
-        setEnabled(expanded);
     }
 
     @Override

@@ -900,10 +900,10 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
             TextViewBindingAdapter.setText(this.tvGenericName, genericName);
             this.ivIncrement.setVisibility(quantityVisibility);
             // Increment is enabled only when the item reports canAddToCart.
-            mBindingComponent.getViewBindings().bindEnabled(this.ivIncrement, canAddToCart);
+            mBindingComponent.getViewBindings().setAddToCartEnabled(this.ivIncrement, canAddToCart);
             this.ivDecrement.setVisibility(quantityVisibility);
             TextViewBindingAdapter.setText(this.tvItemCode, itemCode);
-            mBindingComponent.getViewBindings().bindCarouselImages(this.carouselView, detailItem);
+            mBindingComponent.getViewBindings().bindCarousel(this.carouselView, detailItem);
             ViewBindingAdapter.setBackground(this.stockButtonLayout, stockButtonBackground);
             this.stockButtonLayout.setVisibility(stockButtonVisibility);
             TextViewBindingAdapter.setText(this.tvUom, uom);
@@ -916,9 +916,9 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
             TextViewBindingAdapter.setText(this.tvSubCategory, subCategory);
             TextViewBindingAdapter.setText(this.tvManufacturer, manufacturer);
             TextViewBindingAdapter.setText(this.tvDescription, description);
-            mBindingComponent.getViewBindings().bindItemName(this.tvName, detailItem);
+            mBindingComponent.getViewBindings().setItemNameHighlight(this.tvName, detailItem);
             this.tvQuantity.setVisibility(quantityVisibility);
-            mBindingComponent.getViewBindings().bindQuantity(this.tvQuantity, quantity);
+            mBindingComponent.getViewBindings().setNumberText(this.tvQuantity, quantity);
             // The two false flags are passed as they stand to bindPrice.
             mBindingComponent.getViewBindings().setPriceText(this.tvPrice, price, false, false);
             TextViewBindingAdapter.setText(this.tvType, type);
@@ -951,7 +951,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
             // The increment click is the generated callback that forwards to the view model, not a
             // layout variable. It is set only on a full rebind.
             this.ivIncrement.setOnClickListener(mCallback);
-            mBindingComponent.getViewBindings().bindExpandButton(this.imageButton, this.tvDescription);
+            mBindingComponent.getViewBindings().toggleMaxLines(this.imageButton, this.tvDescription);
             // The info texts are static strings and the expand button depends only on views, so
             // they are bound only on a full rebind.
             ViewBindings mpuBindings = mBindingComponent.getViewBindings();
@@ -983,15 +983,15 @@ public class ProductDetailBindingImpl extends ProductDetailBinding13 implements 
         if ((dirtyFlags & 0xc0004L) != 0) {
             // This reruns when login state or the view model changes, and always receives the
             // carousel view.
-            mBindingComponent.getViewBindings().bindStockButton(this.stockButtonLayout, loggedIn, viewModel, this.carouselView);
+            mBindingComponent.getViewBindings().setLayoutClickOrSignIn(this.stockButtonLayout, loggedIn, viewModel, this.carouselView);
         }
         if ((dirtyFlags & 0x80042L) != 0) {
             // Boolean.FALSE is passed unchanged as the spinner's last argument.
             mBindingComponent.getViewBindings().setHkpdpVariantSpinner(this.spinnerQuantity, item, quantityHandler, Boolean.FALSE);
         }
         if ((0x80002L & dirtyFlags) != 0) {
-            mBindingComponent.getViewBindings().bindTitle(this.tvHeader, item);
-            mBindingComponent.getViewBindings().bindDetailTabs(this.tvTabContent, this.tabLayout, item);
+            mBindingComponent.getViewBindings().setItemTitle(this.tvHeader, item);
+            mBindingComponent.getViewBindings().setProductInfoTabs(this.tvTabContent, this.tabLayout, item);
         }
         if ((0x80020L & dirtyFlags) != 0) {
             this.tvManufacturer.setOnClickListener(manufacturerClickListener);

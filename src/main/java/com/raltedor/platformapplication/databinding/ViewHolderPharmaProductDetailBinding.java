@@ -835,19 +835,19 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
         // flags.
         if ((dirtyFlags & 0x80000L) != 0L) {
             this.buyNowView.setOnClickListener(this.clickListener1);
-            this.mBindingComponent.getViewBindings().setTextFlag(this.buyNowView, Boolean.TRUE);
-            this.mBindingComponent.getViewBindings().setImageFlag(this.addToCartView, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setTextColorByFlag(this.buyNowView, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().tintIcon(this.addToCartView, Boolean.TRUE);
             this.addToCartView.setOnClickListener(this.clickListener2);
         }
 
         if ((dirtyFlags & 0x90000L) != 0L) {
             this.buyNowView.setVisibility(addButtonVisibility);
-            this.mBindingComponent.getViewBindings().setClickEnabled(this.buyNowView, canAddMore);
+            this.mBindingComponent.getViewBindings().setEnabledState(this.buyNowView, canAddMore);
             this.mBindingComponent.getViewBindings().bindItemInfo(this.productImageView, item);
             ImageViewBindingAdapter.setImageDrawable(this.wishlistView, wishlistDrawable);
-            this.mBindingComponent.getViewBindings().setClickEnabled(this.addToCartView, canAddMore);
+            this.mBindingComponent.getViewBindings().setEnabledState(this.addToCartView, canAddMore);
             this.quantityView.setVisibility(quantityLayoutVisibility);
-            this.mBindingComponent.getViewBindings().bindItemImages(this.imageCarouselView, item);
+            this.mBindingComponent.getViewBindings().bindCarousel(this.imageCarouselView, item);
             // The included layout's root is hidden or shown here, while its content binds from the
             // item set next.
             this.includedLayout.getRoot().setVisibility(offerLayoutVisibility);
@@ -875,7 +875,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
 
         if ((dirtyFlags & 0x81000L) != 0L) {
             this.carouselView.setVisibility(carouselVisibility);
-            this.mBindingComponent.getViewBindings().setEpoxyItems(this.carouselView, carouselItems);
+            this.mBindingComponent.getViewBindings().setModelsIfNotNull(this.carouselView, carouselItems);
         }
 
         if (wishlistDirtyFlags != 0L) {
@@ -901,7 +901,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
         }
 
         if ((dirtyFlags & 0x80014L) != 0L) {
-            this.mBindingComponent.getViewBindings().setComparisonItems(this.comparisonCarousel, product, comparisonListener);
+            this.mBindingComponent.getViewBindings().bindVariantCarousel(this.comparisonCarousel, product, comparisonListener);
         }
 
         if ((dirtyFlags & 0x88000L) != 0L) {

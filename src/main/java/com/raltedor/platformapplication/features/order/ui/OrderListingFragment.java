@@ -414,7 +414,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
             case SUCCESS:
                 if (trackingResponse.data != null && !AppConfig.isVisionTheme()) {
                     trackingInfo = (TrackingInfo) trackingResponse.data;
-                    // selectedOrder is passed as it stands, and nothing in this class assigns it.
+                    // selectedOrder is the order trackOrder was called with.
                     replaceFragment(OrderTrackFragment.newInstance(selectedOrder, trackingInfo, false),
                             getString(R.string.order_tracking), true);
                 }
@@ -632,6 +632,15 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
             binding.shimmerTop.setVisibility(View.GONE);
         }
         binding.filterList.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Tracks an order: keeps it as the selected order and asks for its location;
+     * handleTrackingResponse then opens the tracking page for it.
+     */
+    private void trackOrder(Order order, boolean fromOrderDetailPage) {
+        selectedOrder = order;
+        viewModel.selectOrder(order);
     }
 
     private void onTrackNowClick(Order order) {
