@@ -137,6 +137,10 @@ public abstract class BaseFragment extends DaggerFragment {
         if (singlePageActivity != null) singlePageActivity.setMoreOptionsToolbar(listener);
     }
 
+    public void showHideMoreOptionsIconToolbar(com.raltedor.platformapplication.features.order.data.Order order) {
+        if (singlePageActivity != null) singlePageActivity.showHideMoreOptionsIconToolbar(order);
+    }
+
     public void setDeleteNotificationIconVisibility(boolean visible) {
         if (singlePageActivity != null) singlePageActivity.setDeleteNotificationIconVisibility(visible);
     }

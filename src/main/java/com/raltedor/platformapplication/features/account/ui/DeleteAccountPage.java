@@ -62,13 +62,13 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
     }
 
     private void openAlreadyRequestedPage() {
-        binding.requestLayout.setVisibility(View.GONE);
+        binding.footerLayout.setVisibility(View.GONE);
         binding.reasonsList.setVisibility(View.VISIBLE);
         binding.reasonsList.buildModelsWith(this);
     }
 
     private void openDeleteAccountRequestPage() {
-        binding.requestLayout.setVisibility(View.VISIBLE);
+        binding.footerLayout.setVisibility(View.VISIBLE);
         binding.reasonsList.setVisibility(View.GONE);
     }
 

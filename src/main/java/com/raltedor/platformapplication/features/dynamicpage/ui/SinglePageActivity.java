@@ -1458,6 +1458,20 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
         binding.singlePage.imageSeven.setOnClickListener(listener);
     }
 
+    /**
+     * Shows the toolbar's more-options icon only when the order's menu has an entry: reschedule
+     * (not completed, cancelled, returned or dispatched), cancel (pending, picking or returned) or
+     * the invoice (progress 100).
+     */
+    public void showHideMoreOptionsIconToolbar(Order order) {
+        boolean hasOption = order != null
+                && ((order.getStatus() != Order.Status.COMPLETED && order.getStatus() != Order.Status.CANCELLED
+                && order.getStatus() != Order.Status.RETURNED && order.getStatus() != Order.Status.DISPATCHED)
+                || order.getStatus() == Order.Status.PENDING || order.getStatus() == Order.Status.PICKING
+                || order.getStatus() == Order.Status.RETURNED || order.getOrderProgress() == 100);
+        binding.singlePage.imageSeven.setVisibility(hasOption ? View.VISIBLE : View.GONE);
+    }
+
     public void setDeleteNotificationIconVisibility(boolean visible) {
         binding.singlePage.favouriteIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

@@ -42,7 +42,7 @@ public class ImageViewerActivity extends BaseFragment {
         // image to the newly selected URL and refreshes the arrows for the new position.
         imageViewerRVAdapter = new ImageViewerRVAdapter(context, viewUtils, images, (position) -> {
             // Try to animate - fade out and fade in
-            layoutBinding.selectedImage.reset();
+            layoutBinding.secondaryImage.reset();
             // beginDelayedTransition exists only from KitKat on. Below that the image is swapped
             // with no animation.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -50,9 +50,9 @@ public class ImageViewerActivity extends BaseFragment {
             }
             // Hiding and showing inside one delayed transition makes the selected image fade out
             // and back in with the new title.
-            layoutBinding.selectedImage.setVisibility(View.INVISIBLE);
+            layoutBinding.secondaryImage.setVisibility(View.INVISIBLE);
             layoutBinding.setTitle(images.get(position));
-            layoutBinding.selectedImage.setVisibility(View.VISIBLE);
+            layoutBinding.secondaryImage.setVisibility(View.VISIBLE);
             refreshArrows();
         });
         // The adapter starts at position 1, so selecting 0 counts as a change and fires the
