@@ -120,6 +120,21 @@ public class SetPasswordViewModel extends ViewModel {
         return passwordText.getValue().toString();
     }
 
+    /**
+     * The input can be edited unless a submit is in progress.
+     */
+    public boolean isInputEnabled() {
+        Response<Customer> result = customerResult.getValue();
+        return result == null || result.status != Response.Status.LOADING;
+    }
+
+    /**
+     * Without a customer the page verifies the mobile number, which needs no show/hide toggle.
+     */
+    public boolean isToggleHidden() {
+        return hasNoCustomer();
+    }
+
     public boolean hasNoCustomer() {
         return repository.getCustomer() == null;
     }

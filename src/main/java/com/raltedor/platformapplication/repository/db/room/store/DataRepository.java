@@ -125,6 +125,14 @@ public class DataRepository extends BaseRepository {
         insertCategories(categories);
     }
 
+    /**
+     * Clears the cached navigation menu, the footer links the drawer shows; they are loaded again
+     * with the next settings.
+     */
+    public void clearCache() {
+        clearFooterLinks();
+    }
+
     private void clearFooterLinks() {
         footerLinkDao.deleteAll();
     }
