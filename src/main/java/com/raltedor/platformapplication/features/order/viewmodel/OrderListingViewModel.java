@@ -91,7 +91,6 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
      * An order chosen on the listing; the page hands it to selectOrder and clears it again.
      */
     public final MutableLiveData<Order> selectedOrderLiveData = new MutableLiveData<>();
-    private Order selectedOrder;
 
     public OrderListingViewModel(Application application, OrderRepository orderRepository, CartRepository cartRepository, CustomerRepository customerRepository, PrescriptionRepository prescriptionRepository, Config config, WishListRepository settingsRepository, StoreAddressRepository productRepository) {
         super(application, orderRepository, config, cartRepository, customerRepository, productRepository);
@@ -584,20 +583,14 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
         }
     }
 
-    @Override
     /**
-     * Keeps the order as the selected one and loads its location, which is reported on
-     * orderLocationResult for tracking.
+     * Loads the selected order's location, which is reported on orderLocationResult for tracking.
      */
     public void selectOrder(Order order) {
-        selectedOrder = order;
         fetchOrderLocation(order.getReferenceNumber());
     }
 
-    public Order getSelectedOrder() {
-        return selectedOrder;
-    }
-
+    @Override
     public LiveData<Response<List<CartItem>>> getCartItemsLiveData() {
         return cartItemsLiveData;
     }
