@@ -5093,6 +5093,23 @@ public class ViewBindings {
 		}
 	}
 
+    /**
+     * The wish list add-to-cart button text: "Add to cart" while the item can be added, otherwise
+     * "Out of stock".
+     */
+    public void setWishListStockText(TextView textView, boolean canAddToCart) {
+        textView.setText(ResourceUtils.getString(textView.getContext(), canAddToCart ? R.string.add_to_cart : R.string.out_of_stock));
+    }
+
+    /**
+     * The wish list buy button is usable only while the item is in stock; out of stock it is
+     * disabled and greyed.
+     */
+    public void setStockStatus(TextView textView, boolean inStock) {
+        textView.setEnabled(inStock);
+        setGreyBackgroundIfNot(textView, inStock);
+    }
+
     public void setWishListStockText(TextView textView, WishListItem item) {
         if(AppConfig.isGetzClient() && item.getUnlimitedStock()!=null && item.getUnlimitedStock() && item.getStock()==0){
             String text1="Out of Stock";
@@ -5391,6 +5408,13 @@ public class ViewBindings {
             " " + (config.getReferrerBonusType().equals("FLAT") ? "" : "upto ") +
             (config.getCURRENCY()) + (config.getReferrerBonusType().equals("FLAT") ? value : config.getMaxBonusValue()) + " " +
             ResourceUtils.getString(view.getContext(), R.string.in_your_wallet));
+    }
+
+    /**
+     * The referral bonus as "Earn" plus the currency and amount; empty when no bonus is set.
+     */
+    public void setDiscountText(TextView view, Integer bonus) {
+        view.setText(bonus != null ? "Earn " + config.getCURRENCY() + bonus : "");
     }
 
     public void setReferralBonusHint(TextView view, Boolean value) {
@@ -5932,7 +5956,7 @@ public class ViewBindings {
         setButtonEnabled(button, inStock);
     }
 
-    public void bindButtonState(AppCompatButton button, boolean showError) {
+    public void bindButtonState(Button button, boolean showError) {
         setButtonEnabled(button, !showError);
     }
 
@@ -6017,6 +6041,34 @@ public class ViewBindings {
 
     public void setDiscount(TextView textView, double discount) {
         setPriceText(textView, discount);
+    }
+
+    /**
+     * The struck-out original price of a cart row: shown only while the row is not selected and
+     * there is a discount.
+     */
+    public void setDiscount(TextView textView, double discount, boolean isSelected) {
+        textView.setVisibility(!isSelected && discount > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * A price with the currency, or the bare number to two decimals when withCurrency is false.
+     */
+    public void setFormattedPrice(TextView textView, double price, boolean withCurrency) {
+        if (withCurrency) {
+            setPriceText(textView, price);
+        } else {
+            textView.setText(FormatUtils.formatDecimal(price, 2));
+        }
+    }
+
+    /**
+     * The pending payment text for an order; no order leaves the text as it is.
+     */
+    public void setPendingPaymentText(TextView textView, Order order) {
+        if (order != null) {
+            setPendingPaymentText(textView, order.getPendingAmount());
+        }
     }
 
     public void setDiscount(ImageView imageView, Item item) {

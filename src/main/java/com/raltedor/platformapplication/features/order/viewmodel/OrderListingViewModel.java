@@ -87,6 +87,10 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     private final PrescriptionRepository prescriptionRepository;
     private final SingleLiveEvent<Response<List<CartItem>>> cartItemsLiveData = new SingleLiveEvent<>();
     public boolean isLoading;
+    /**
+     * An order chosen on the listing; the page hands it to selectOrder and clears it again.
+     */
+    public final MutableLiveData<Order> selectedOrderLiveData = new MutableLiveData<>();
 
     public OrderListingViewModel(Application application, OrderRepository orderRepository, CartRepository cartRepository, CustomerRepository customerRepository, PrescriptionRepository prescriptionRepository, Config config, WishListRepository settingsRepository, StoreAddressRepository productRepository) {
         super(application, orderRepository, config, cartRepository, customerRepository, productRepository);
@@ -577,6 +581,13 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
         } else {
             return -1;
         }
+    }
+
+    /**
+     * Loads the selected order's location, which is reported on orderLocationResult for tracking.
+     */
+    public void selectOrder(Order order) {
+        fetchOrderLocation(order.getReferenceNumber());
     }
 
     @Override
