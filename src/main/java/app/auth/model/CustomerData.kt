@@ -1,6 +1,10 @@
 package app.auth.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Payload of `data` in [CustomerResponse]
  */
-class CustomerData
+class CustomerData(
+    @SerializedName("email") val email: String? = null
+)

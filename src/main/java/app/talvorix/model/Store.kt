@@ -11,8 +11,8 @@ data class Store(
     val longitude: Double,
     private val hasTalvoRix: Boolean,
     var distance: Double,
-    var IsNearOneKm: Boolean,
-    var IsNearGivenMeter: Boolean,
+    var isNearOneKm: Boolean,
+    var isNearGivenMeter: Boolean,
 ): Parcelable {
 
     override fun describeContents(): Int {
@@ -31,8 +31,8 @@ data class Store(
         out.writeDouble(longitude)
         out.writeInt(if (hasTalvoRix) 1 else 0)
         out.writeDouble(distance)
-        out.writeInt(if (IsNearOneKm) 1 else 0)
-        out.writeInt(if (IsNearGivenMeter) 1 else 0)
+        out.writeInt(if (isNearOneKm) 1 else 0)
+        out.writeInt(if (isNearGivenMeter) 1 else 0)
     }
 
     companion object {

@@ -724,4 +724,9 @@ public final class ResourceIdsView {
   public static final int coupons_destination = R.id.coupons_destination;
   public static final int order_placed_destination = R.id.order_placed_destination;
   public static final int webPageDestination = R.id.webPageDestination;
+  public static final int storeItemDistance = R.id.storeItemDistance;
+  public static final int DISText = R.id.DISText;
+  public static final int etPhone = R.id.etPhone;
+  public static final int tvEmailFieldError = R.id.tvEmailFieldError;
+  public static final int tvPhoneFieldError = R.id.tvPhoneFieldError;
 }

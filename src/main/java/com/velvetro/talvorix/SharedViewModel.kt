@@ -37,6 +37,11 @@ class SharedViewModel : ViewModel() {
 
     fun cartItems(): List<CartItem> = cartItems
 
+    /** Keeps the cart shown on the cart page, for the checkout page to read. */
+    fun storeCartItems(items: List<CartItem>) {
+        cartItems = items
+    }
+
     fun customerDetails(): CustomerResponse? = customer
 
     fun loadCart(providerHelper: TalvoRixClient, accessToken: String) = getCustomer(providerHelper, accessToken)

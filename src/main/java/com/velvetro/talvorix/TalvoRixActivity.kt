@@ -50,6 +50,15 @@ class TalvoRixActivity : BindingActivity<ActivityTalvoRixBinding>(ActivityTalvoR
         backButton.visibility = if (showBack) View.VISIBLE else View.GONE
     }
 
+    /** Shows the exit cross (true) or the back button (false) in the action bar. */
+    fun changeBackCrossIconVisibility(isVisible: Boolean, animate: Boolean) {
+        updateActionBarButtons(isVisible, !isVisible)
+    }
+
+    fun changeMenuIconVisibility(isVisible: Boolean, animate: Boolean) {
+        updateMenuVisibility(isVisible, isVisible)
+    }
+
     /**
      * Init From Intent
      */
@@ -57,8 +66,7 @@ class TalvoRixActivity : BindingActivity<ActivityTalvoRixBinding>(ActivityTalvoR
         // A missing extra becomes an empty string, so an empty order reference means the store
         // picker is shown instead of the result page.
         configData.orderRef = intent.getStringExtra("ORDER_REF") ?: ""
-        configData.isNavigatedForShowQrCode = configData.orderRef.isNotEmpty()
-        if (!configData.isNavigatedForShowQrCode) {
+        if (!configData.isNavigatedForShowQrCode()) {
             showStoreSelection()
         } else {
             // Opening with an order reference skips payment entirely and goes straight to the

@@ -32,6 +32,10 @@ public final class ButtonPanelBinding implements androidx.viewbinding.ViewBindin
     public final TextView noteText;
     public final TextView statusText;
     public final AppCompatButton secondaryButton;
+    /** The product's price, discount and currency, as the scan page names them. */
+    public final TextView MRPText;
+    public final TextView DISText;
+    public final TextView TOTText;
 
     private ButtonPanelBinding(
         ConstraintLayout root,
@@ -47,7 +51,8 @@ public final class ButtonPanelBinding implements androidx.viewbinding.ViewBindin
         TextView totalText,
         TextView noteText,
         TextView statusText,
-        AppCompatButton secondaryButton
+        AppCompatButton secondaryButton,
+        TextView DISText
     ) {
         this.root = root;
         this.iconImage = iconImage;
@@ -63,6 +68,9 @@ public final class ButtonPanelBinding implements androidx.viewbinding.ViewBindin
         this.noteText = noteText;
         this.statusText = statusText;
         this.secondaryButton = secondaryButton;
+        this.MRPText = priceText;
+        this.DISText = DISText;
+        this.TOTText = totalText;
     }
 
     @Override
@@ -186,6 +194,14 @@ public final class ButtonPanelBinding implements androidx.viewbinding.ViewBindin
             );
         }
 
+        id = ResourceIdsView.DISText;
+        TextView DISText = view.findViewById(id);
+        if (DISText == null) {
+            throw new NullPointerException(
+                "Missing required view with ID: ".concat(view.getResources().getResourceName(id))
+            );
+        }
+
         return new ButtonPanelBinding(
             (ConstraintLayout) view,
             iconImage,
@@ -200,7 +216,8 @@ public final class ButtonPanelBinding implements androidx.viewbinding.ViewBindin
             totalText,
             noteText,
             statusText,
-            secondaryButton
+            secondaryButton,
+            DISText
         );
     }
 

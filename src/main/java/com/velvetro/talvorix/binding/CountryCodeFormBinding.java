@@ -49,11 +49,28 @@ public final class CountryCodeFormBinding implements ViewBinding {
   @NonNull
   public final TextView actionText;
 
+  /** The picker and the email field under the names the checkout page reads. */
+  @NonNull
+  public final CountryCodePicker countryCodeDropdown;
+
+  @NonNull
+  public final EditText etEmail;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final TextView tvEmailFieldError;
+
+  @NonNull
+  public final TextView tvPhoneFieldError;
+
   private CountryCodeFormBinding(@NonNull ConstraintLayout rootView,
       @NonNull CountryCodePicker countryCodePicker, @NonNull EditText emailInput,
       @NonNull EditText passwordInput, @NonNull EditText confirmInput, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView errorText, @NonNull TextView hintText,
-      @NonNull TextView labelText, @NonNull TextView actionText) {
+      @NonNull TextView labelText, @NonNull TextView actionText, @NonNull EditText etPhone,
+      @NonNull TextView tvEmailFieldError, @NonNull TextView tvPhoneFieldError) {
     this.rootView = rootView;
     this.countryCodePicker = countryCodePicker;
     this.emailInput = emailInput;
@@ -65,6 +82,11 @@ public final class CountryCodeFormBinding implements ViewBinding {
     this.hintText = hintText;
     this.labelText = labelText;
     this.actionText = actionText;
+    this.countryCodeDropdown = countryCodePicker;
+    this.etEmail = emailInput;
+    this.etPhone = etPhone;
+    this.tvEmailFieldError = tvEmailFieldError;
+    this.tvPhoneFieldError = tvPhoneFieldError;
   }
 
   @Override
@@ -144,11 +166,29 @@ public final class CountryCodeFormBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ResourceIdsView.etPhone;
+      EditText etPhone = rootView.findViewById(id);
+      if (etPhone == null) {
+        break missingId;
+      }
+
+      id = ResourceIdsView.tvEmailFieldError;
+      TextView tvEmailFieldError = rootView.findViewById(id);
+      if (tvEmailFieldError == null) {
+        break missingId;
+      }
+
+      id = ResourceIdsView.tvPhoneFieldError;
+      TextView tvPhoneFieldError = rootView.findViewById(id);
+      if (tvPhoneFieldError == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the root is not a ConstraintLayout, even when all
       // children were found.
       return new CountryCodeFormBinding((ConstraintLayout) rootView, countryCodePicker, emailInput,
           passwordInput, confirmInput, titleText, subtitleText, errorText, hintText,
-          labelText, actionText);
+          labelText, actionText, etPhone, tvEmailFieldError, tvPhoneFieldError);
     }
     // An id unknown to the resources makes getResourceName throw instead of producing this
     // message.

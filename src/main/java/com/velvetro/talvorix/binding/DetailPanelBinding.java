@@ -33,6 +33,9 @@ public final class DetailPanelBinding implements androidx.viewbinding.ViewBindin
     public final TextView noteText;
     public final TextView extraText;
     public final TextView footerText;
+    /** The label and value of the coupon's limit, as the coupon row names them. */
+    public final TextView tvMaxDiscount;
+    public final TextView maxDiscountVal;
 
     private DetailPanelBinding(
         ConstraintLayout root,
@@ -68,6 +71,8 @@ public final class DetailPanelBinding implements androidx.viewbinding.ViewBindin
         this.noteText = noteText;
         this.extraText = extraText;
         this.footerText = footerText;
+        this.tvMaxDiscount = labelText;
+        this.maxDiscountVal = valueText;
     }
 
     @Override

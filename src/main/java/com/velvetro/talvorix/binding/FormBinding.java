@@ -94,6 +94,23 @@ public final class FormBinding implements ViewBinding {
 
     public final ShimmerFrameLayout skeletonLayout;
 
+    /** The same views under the names the checkout page reads. */
+    public final Button btnApplyCoupon;
+
+    public final CountryCodeFormBinding personalDetails;
+
+    public final RadioButton rbOnline;
+
+    public final CheckBox rbWallet;
+
+    public final ShimmerFrameLayout walletShimmer;
+
+    public final ShimmerFrameLayout shimmerCheckout;
+
+    public final ConstraintLayout clCheckoutView;
+
+    public final TextView tvCouponStatus;
+
     /**
      * This constructor is private. Arguments are assigned in the same order as bind passes them,
      * so the order here and in that call must stay in step when a field is added or removed.
@@ -140,6 +157,14 @@ public final class FormBinding implements ViewBinding {
         this.balanceText = balanceText;
         this.changeText = changeText;
         this.skeletonLayout = skeletonLayout;
+        this.btnApplyCoupon = confirmButton;
+        this.personalDetails = summaryBinding;
+        this.rbOnline = optionRadio;
+        this.rbWallet = optionCheck;
+        this.walletShimmer = loadingLayout;
+        this.shimmerCheckout = skeletonLayout;
+        this.clCheckoutView = bodyLayout;
+        this.tvCouponStatus = promoText;
     }
 
     @Override

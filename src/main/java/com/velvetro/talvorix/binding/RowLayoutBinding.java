@@ -44,10 +44,15 @@ public final class RowLayoutBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView subtitleText;
 
+  /** The store's distance from the customer. */
+  @NonNull
+  public final AppCompatTextView storeItemDistance;
+
   private RowLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView titleText, @NonNull AppCompatImageView startIcon,
       @NonNull AppCompatImageView endIcon, @NonNull Space topSpacer, @NonNull Space bottomSpacer,
-      @NonNull ConstraintLayout contentLayout, @NonNull AppCompatTextView subtitleText) {
+      @NonNull ConstraintLayout contentLayout, @NonNull AppCompatTextView subtitleText,
+      @NonNull AppCompatTextView storeItemDistance) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.startIcon = startIcon;
@@ -56,6 +61,7 @@ public final class RowLayoutBinding implements ViewBinding {
     this.bottomSpacer = bottomSpacer;
     this.contentLayout = contentLayout;
     this.subtitleText = subtitleText;
+    this.storeItemDistance = storeItemDistance;
   }
 
   @Override
@@ -122,8 +128,14 @@ public final class RowLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ResourceIdsView.storeItemDistance;
+      AppCompatTextView storeItemDistance = rootView.findViewById(id);
+      if (storeItemDistance == null) {
+        break missingId;
+      }
+
       return new RowLayoutBinding((ConstraintLayout) rootView, titleText, startIcon, endIcon,
-          topSpacer, bottomSpacer, contentLayout, subtitleText);
+          topSpacer, bottomSpacer, contentLayout, subtitleText, storeItemDistance);
     }
     // Reached only by a break, with id still holding the id of the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -51,8 +51,37 @@ abstract class TalvoRixBindingFragment<B : ViewBinding>(private val bindingFacto
     }
 
     fun exitCheckout() {
-        activity?.exitCheckout()
+        activity?.finishScreen()
     }
+
+    /** Shows or hides the cart and the other menu item of the host's action bar. */
+    fun changeHeaderVisibility(cartVisible: Boolean, otherVisible: Boolean) {
+        activity?.updateMenuVisibility(cartVisible, otherVisible)
+    }
+
+    /**
+     * An inner page's action bar: the title shown or not, and the back button in place of the
+     * exit cross.
+     */
+    fun setupToolbar(showTitle: Boolean = true) {
+        activity?.supportActionBar?.setDisplayShowTitleEnabled(showTitle)
+        changeBackCrossIconVisibility(false)
+    }
+
+    /** The same for a page that decides whether the cart item stays in the action bar. */
+    fun setupHeader(showCart: Boolean = true) {
+        changeHeaderVisibility(showCart, true)
+        changeBackCrossIconVisibility(false)
+    }
+
+    /** Below the scan page the cart item is left out and the other item offered. */
+    fun setupBottomBar() {
+        changeHeaderVisibility(false, true)
+    }
+
+    fun setupBottomNav() = setupBottomBar()
+
+    fun setupFooter() = setupBottomBar()
 
     abstract fun applyConfig(injector: ComponentInjector?)
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.talvorix.model.CartItem
-import app.talvorix.model.CartTotal
+import app.talvorix.model.Placeholder as CartTotal
 import com.velvetro.talvorix.R
 import com.velvetro.talvorix.SharedViewModel
 import com.velvetro.talvorix.component.ComponentInjector
@@ -110,7 +110,7 @@ class CartPage : TalvoRixBindingFragment<FragmentCartPageBinding>(FragmentCartPa
     private fun loadCart() {
         // An empty item list is sent on first load, so the view model fetches the current cart
         // instead of replacing it.
-        cartViewModel.updateCart(items = emptyList(), storeId = configData.storeId, accessToken = configData.accessToken)
+        cartViewModel.updateCart(currentCartItemList = emptyList(), storeId = configData.storeId, accessToken = configData.accessToken)
     }
 
     private fun refreshCartItems() {
@@ -136,14 +136,14 @@ class CartPage : TalvoRixBindingFragment<FragmentCartPageBinding>(FragmentCartPa
                     val cart = state.result
                     // A null or empty item list both show the empty-cart view, and the total is
                     // left unchanged.
-                    if (cart.items.isNullOrEmpty()) {
+                    if (cart.cartItems.isNullOrEmpty()) {
                         showEmptyCart()
                     } else {
-                        cart.items?.let { list ->
+                        cart.cartItems?.let { list ->
                             cartItems = list.sortedBy { it.product?.discountedPrice}
                             cartItemRecyclerViewAdapter.setCartItems(cartItems)
                         }
-                        updateTotal(cart.total)
+                        updateTotal(cart.amounts)
                     }
                 }
 

@@ -87,9 +87,9 @@ open class CartPageViewModel2(baseUrl: String) : BaseViewModel() {
 
         for (cartItem in currentCartItemList) {
             val item = ItemRequest(
-                variantId = cartItem.id.toString(),
-                quantity = cartItem.quantity.toString(),
-                addedAtTimestampInMillis = currentTimeStamp.toInt()
+                id = cartItem.id.toString(),
+                q = cartItem.quantity.toString(),
+                t = currentTimeStamp.toInt()
             )
             cartItems.add(item)
         }

@@ -127,8 +127,8 @@ class StoreSelectionDialog : BindingFragment<DialogStoreSelectionBinding>(Bindin
 
         binding?.contentLayout?.setOnClickListener(this)
         // Nearest store first; with a null side, compareValues puts it before any distance.
-        adapter?.stores =
-            this.storeList.sortedWith(StoreComparator())
+        adapter?.setStores(
+            this.storeList.sortedWith(StoreComparator()))
 
     }
 

@@ -32,7 +32,7 @@ import com.velvetro.talvorix.ui.util.navigateSafely
 import com.velvetro.talvorix.ui.util.parseColorOrDefault
 import com.velvetro.talvorix.ui.util.setEnabledWithAlpha
 import com.velvetro.talvorix.ui.util.showView
-import app.auth.model.CustomerInfo
+import app.auth.model.CustomerData
 import app.auth.model.GenerateCodeRequest
 import javax.inject.Inject
 import unnamed.LoadingDialog
@@ -134,8 +134,8 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
                     // to choose the field to lock and the dialog text.
                     if (!isValidEmail(personalDetails.etEmail.text)) personalDetails.etEmail.requestFocus() else {usingPhone = false; checkoutViewModel.generateOtp(
                         configData.accessToken,GenerateCodeRequest(
-                        contact = personalDetails.etEmail.text.toString(),
-                        method = "CONSUMER_EMAIL_VERIFICATION"
+                        username = personalDetails.etEmail.text.toString(),
+                        reason = "CONSUMER_EMAIL_VERIFICATION"
                     ))}
                 }
 
@@ -146,8 +146,8 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
                             checkoutViewModel.generateOtp(
                                 configData.accessToken,
                                 GenerateCodeRequest(
-                                contact = "${personalDetails.countryCodeDropdown.getSelectedCountryCodeWithPlus()}${personalDetails.etPhone.text}",
-                                method = "CONSUMER_GUEST_CUSTOMER"
+                                username = "${personalDetails.countryCodeDropdown.getSelectedCountryCodeWithPlus()}${personalDetails.etPhone.text}",
+                                reason = "CONSUMER_GUEST_CUSTOMER"
                             ))
                         }
                         else{
@@ -241,7 +241,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
                     // so the next checkout starts from nothing.
                     configData.paymentData = null
                     configData.orderRef = ""
-                    findNavControllerOrNull()?.run{t();navigateSafely(ResourceIdsView.order_placed_destination)}
+                    findNavControllerOrNull()?.run{navigateSafely(ResourceIdsView.order_placed_destination)}
                 }
             }
         }
@@ -344,9 +344,9 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
         }
     }
 
-    private fun resetContactFields(customerInfo: CustomerInfo?) {
+    private fun resetContactFields(customerInfo: CustomerData?) {
         binding?.personalDetails?.apply {
-            passwordInput.setText(customerInfo?.email)
+            etEmail.setText(customerInfo?.email)
             // The email field is editable only when no customer details are known.
             etEmail.setEnabledWithAlpha(customerInfo==null)
             enablePhoneFields()

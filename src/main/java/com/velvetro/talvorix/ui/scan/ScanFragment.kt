@@ -33,7 +33,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
-import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.velvetro.talvorix.SharedViewModel
 import com.velvetro.talvorix.R
@@ -230,7 +230,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
             }
         }
 
-        scanViewModel.existingCartLiveData.observe(viewLifecycleOwner) { state ->
+        scanViewModel.cartLiveData.observe(viewLifecycleOwner) { state ->
 
             binding?.loadingBar?.let { hideView(it) }
             when (state) {
@@ -253,7 +253,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
             }
         }
 
-        scanViewModel.addToCartLiveData.observe(viewLifecycleOwner) { state ->
+        scanViewModel.cartState.observe(viewLifecycleOwner) { state ->
 
             binding?.loadingBar?.let { hideView(it) }
             when (state) {

@@ -13,12 +13,12 @@ class ScanViewModel(baseUrl: String) : CartPageViewModel2(baseUrl) {
     val repository: TalvoRixClient = TalvoRixClient(baseUrl)
     val state = MutableLiveData<ScanState>()
 
-    fun validateBarCode(barcode: String, qty: Int) {
+    fun validateBarcode(code: String, storeId: Int) {
 
         state.postValue(ScanState.Loading)
 
         viewModelScope.launch {
-            when (val result = repository.getProducts(barcode, qty)) {
+            when (val result = repository.getProducts(code, storeId)) {
                 is ProductResult.Failure -> {
                     state.postValue(ScanState.Failure())
                 }
@@ -36,6 +36,12 @@ class ScanViewModel(baseUrl: String) : CartPageViewModel2(baseUrl) {
         }
     }
 
+    /**
+     * Loads the cart the customer already holds at the store, so a scanned product's quantity
+     * builds on it; the result is published on cartLiveData.
+     */
+    fun fetchProducts(accessToken: String, storeId: Int) = getExistingCartList(accessToken, storeId)
+
     fun clearState() {
         state.value = null
         cartState.value = null
@@ -43,7 +49,7 @@ class ScanViewModel(baseUrl: String) : CartPageViewModel2(baseUrl) {
 
     sealed class ScanState {
         object Loading : ScanState()
-        data class Success(val list: List<Product>?) : ScanState()
+        data class Success(val products: List<Product>?) : ScanState()
         data class Failure(val message: String = "Barcode is not valid") : ScanState()
     }
 

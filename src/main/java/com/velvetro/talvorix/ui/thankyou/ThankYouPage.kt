@@ -50,7 +50,7 @@ class ThankYouPage : TalvoRixBindingFragment<FragmentThankYouPageBinding>(Fragme
     }
 
     private fun setupUi() {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         progressDialog = context?.let { LoadingDialog(it) }
         val paymentStatus = configData.paymentStatus
         // isFailed is true when the status matches the QR-code status string, and isRefund is true
@@ -110,7 +110,7 @@ class ThankYouPage : TalvoRixBindingFragment<FragmentThankYouPageBinding>(Fragme
     }
 
     private fun bindClickListeners() {
-        getBinding()?.apply {
+        binding?.apply {
             btnBottom.setOnClickListener {
                 // An order-checked status moves forward to the next destination, and any other
                 // status returns to the previous screen.
@@ -130,7 +130,7 @@ class ThankYouPage : TalvoRixBindingFragment<FragmentThankYouPageBinding>(Fragme
      * Hiding the cancel button gives btnBottom weight 2 so it fills the row. Otherwise it shares
      * the row at weight 1. If the params are not LinearLayout params, null is reassigned.
      */
-    private fun updateButtons(isCancelled: Boolean) = getBinding()?.apply {
+    private fun updateButtons(isCancelled: Boolean) = binding?.apply {
         cancelOrderBtn.isVisible = !isCancelled
         (btnBottom.layoutParams as? LinearLayout.LayoutParams).apply {
             this?.weight = if (isCancelled) 2f else 1f
@@ -143,7 +143,7 @@ class ThankYouPage : TalvoRixBindingFragment<FragmentThankYouPageBinding>(Fragme
 
     private fun loadQrCode() {
         val orderId = configData.orderRef
-        getBinding()?.qrCodeImage?.setImageBitmap(createQrBitmap(orderId))
+        binding?.qrCodeImage?.setImageBitmap(createQrBitmap(orderId))
     }
 
     private fun createQrBitmap(content: String): Bitmap {

@@ -13,3 +13,6 @@ fun String.parseColorOrDefault(): Int =
     } catch (e: Exception) {
         ResourceIdsMisc.defaultColor
     }
+
+/** The same, called with the colour string as argument. */
+fun parseColorOrDefault(color: String): Int = color.parseColorOrDefault()

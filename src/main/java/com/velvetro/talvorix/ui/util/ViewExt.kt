@@ -15,3 +15,10 @@ fun View.hideView() {
 fun View.showView() {
     visibility = View.VISIBLE
 }
+
+/** The same three, called with the view as argument. */
+fun setEnabledWithAlpha(view: View, enabled: Boolean) = view.setEnabledWithAlpha(enabled)
+
+fun hideView(view: View) = view.hideView()
+
+fun showView(view: View) = view.showView()
