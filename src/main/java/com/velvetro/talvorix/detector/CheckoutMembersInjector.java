@@ -31,6 +31,6 @@ public final class CheckoutMembersInjector implements MembersInjector<TalvoRixDe
   @SuppressWarnings({"unused", "cast", "RedundantSuppression"})
   public static void injectNavigator(TalvoRixDetector instance, ConfigData navigator2) {
     // Stores the ConfigData the component hands over as the detector's navigator.
-    instance.navigator = navigator2;
+    instance.configData = navigator2;
   }
 }

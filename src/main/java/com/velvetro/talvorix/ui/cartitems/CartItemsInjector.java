@@ -35,6 +35,6 @@ public final class CartItemsInjector implements MembersInjector<StoreSelectionDi
    * The dialog keeps the list reference it is given; no copy is made here.
    */
   public static void injectItems(StoreSelectionDialog instance, List<Store> items) {
-    instance.stores = items;
+    instance.storeList = items;
   }
 }

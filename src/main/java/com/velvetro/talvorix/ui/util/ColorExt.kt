@@ -15,4 +15,5 @@ fun String.parseColorOrDefault(): Int =
     }
 
 /** The same, called with the colour string as argument. */
+@JvmName("parseColorStringOrDefault")
 fun parseColorOrDefault(color: String): Int = color.parseColorOrDefault()

@@ -17,8 +17,11 @@ fun View.showView() {
 }
 
 /** The same three, called with the view as argument. */
+@JvmName("setViewEnabledWithAlpha")
 fun setEnabledWithAlpha(view: View, enabled: Boolean) = view.setEnabledWithAlpha(enabled)
 
+@JvmName("hideGivenView")
 fun hideView(view: View) = view.hideView()
 
+@JvmName("showGivenView")
 fun showView(view: View) = view.showView()
