@@ -533,6 +533,13 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
             }
     }
 
+    companion object {
+        /** Hands a camera frame to the fragment's barcode analysis (used by ScanAnalyzer). */
+        @JvmStatic
+        fun onImageFrameStatic(fragment: ScanFragment, scanner: BarcodeScanner, image: ImageProxy) =
+            fragment.analyzeImage(scanner, image)
+    }
+
     override fun onStoresChanged(products: List<Store>?) {
 
     if(!products.isNullOrEmpty()){
