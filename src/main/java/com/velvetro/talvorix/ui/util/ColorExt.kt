@@ -13,3 +13,7 @@ fun String.parseColorOrDefault(): Int =
     } catch (e: Exception) {
         ResourceIdsMisc.defaultColor
     }
+
+/** The same, called with the colour string as argument. */
+@JvmName("parseColorStringOrDefault")
+fun parseColorOrDefault(color: String): Int = color.parseColorOrDefault()
