@@ -1550,6 +1550,22 @@ public class ViewBindings {
     }
 
     /**
+     * The payable total: the same price text as the other amount rows, in bold.
+     */
+    public void setTotalAmount(TextView textView, Double total) {
+        setPriceSpanned(textView, total);
+    }
+
+    /**
+     * The bottom price follows the price detail amount: it shows the amount and is enabled only
+     * while there is something to pay.
+     */
+    public void applyPriceState(TextView textView, Double amount) {
+        setPriceText(textView, amount);
+        textView.setEnabled(amount != null && amount > 0);
+    }
+
+    /**
      * Account shows "sign in" when the user is logged out. Without a bottom navigation, only the
      * labels are hidden.
      */

@@ -51,7 +51,7 @@ public abstract class CheckoutSmeBinding13 extends ViewDataBinding {
    * View.
    */
   @NonNull
-  public final ImageItemBinding includedItem;
+  public final ErrorItemBinding includedItem;
 
   @NonNull
   public final ImageView firstImage;
@@ -162,7 +162,7 @@ public abstract class CheckoutSmeBinding13 extends ViewDataBinding {
 
   public final ConstraintLayout couponAppliedView;
 
-  public final ImageItemBinding couponErrorInclude;
+  public final ErrorItemBinding couponErrorInclude;
 
   public final EditText couponCodeInput;
 
@@ -175,6 +175,13 @@ public abstract class CheckoutSmeBinding13 extends ViewDataBinding {
   public final TextView couponDiscountValue;
 
   public final TextView viewAllCoupons;
+
+  /**
+   * The tick icon and the text shown beside the coupon field while a coupon is applied.
+   */
+  public final ImageView couponAppliedIcon;
+
+  public final TextView couponAppliedText;
 
   /**
    * The flags are boxed, so each can be null. Their meaning is fixed by the subclass that binds
@@ -193,7 +200,7 @@ public abstract class CheckoutSmeBinding13 extends ViewDataBinding {
   protected CheckoutSmeBinding13(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, Button cancelButton, CheckBox termsCheckBox,
       ConstraintLayout contentLayout, CardView firstCard, CardView secondCard, CardView thirdCard,
-      View divider, ImageItemBinding includedItem, ImageView firstImage, EditText inputField,
+      View divider, ErrorItemBinding includedItem, ImageView firstImage, EditText inputField,
       ImageView secondImage, TextView titleText, RadioButton firstRadio, RadioButton secondRadio,
       RadioGroup radioGroup, ImageCardBinding includedCard, TextView headerText,
       TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
@@ -202,7 +209,7 @@ public abstract class CheckoutSmeBinding13 extends ViewDataBinding {
       TextView thirteenthLabel, TextView fourteenthLabel, TextView fifteenthLabel,
       TextView sixteenthLabel, TextView seventeenthLabel, TextView eighteenthLabel,
       TextView nineteenthLabel, TextView twentiethLabel, TextView twentyFirstLabel,
-      TextView twentySecondLabel) {
+      TextView twentySecondLabel, ImageView couponAppliedIcon, TextView couponAppliedText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;
@@ -256,6 +263,8 @@ public abstract class CheckoutSmeBinding13 extends ViewDataBinding {
     this.couponDiscountLabel = headerText;
     this.couponDiscountValue = firstLabel;
     this.viewAllCoupons = twentyFirstLabel;
+    this.couponAppliedIcon = couponAppliedIcon;
+    this.couponAppliedText = couponAppliedText;
   }
 
   /**

@@ -34,9 +34,9 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
     private static final SparseIntArray VIEW_IDS;
 
     static {
-        // 43 is the total number of bound views. It must equal the count passed to mapBindings in
+        // 45 is the total number of bound views. It must equal the count passed to mapBindings in
         // the constructor, and every index below must stay under it.
-        INCLUDES = new IncludedLayouts(43);
+        INCLUDES = new IncludedLayouts(45);
         // Index 0 (the root container) includes the top bar layout, which lands in bindings[24].
         // Index 1 includes the error layout, which lands in bindings[25]. The constructor casts
         // those slots to ImageCardBinding and ImageItemBinding, so these indexes must stay in step
@@ -48,7 +48,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
                 new int[]{25},
                 new int[]{R.layout.mandatory_field_error_layout_moonshot});
         // Views that have an id but no binding expression. Each is mapped to a fixed slot from 23
-        // to 42, and the constructor reads those same slots.
+        // to 44, and the constructor reads those same slots.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.divider, 23);
         VIEW_IDS.put(R.id.cv_coupon, 26);
@@ -68,6 +68,8 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
         VIEW_IDS.put(R.id.rg_payment_method, 40);
         VIEW_IDS.put(R.id.cv_use_wallet, 41);
         VIEW_IDS.put(R.id.cb_use_wallet, 42);
+        VIEW_IDS.put(R.id.iv_coupon_applied, 43);
+        VIEW_IDS.put(R.id.tv_coupon_applied, 44);
     }
 
     private final ConstraintLayout containerCoupon;
@@ -98,9 +100,9 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
     private long privateDirtyFlags = -1L;
 
     public CheckoutSmeBinding15(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills a 43-slot array with the root's views. Slots 0 to 22 come from tagged
+        // mapBindings fills a 45-slot array with the root's views. Slots 0 to 22 come from tagged
         // views, the rest from INCLUDES and VIEW_IDS.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, INCLUDES, VIEW_IDS));
     }
 
     private CheckoutSmeBinding15(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -115,7 +117,7 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
                 , (androidx.cardview.widget.CardView) bindings[31]
                 , (androidx.cardview.widget.CardView) bindings[41]
                 , (android.view.View) bindings[23]
-                , (ImageItemBinding) bindings[25]
+                , (ErrorItemBinding) bindings[25]
                 , (android.widget.ImageView) bindings[29]
                 , (android.widget.EditText) bindings[4]
                 , (android.widget.ImageView) bindings[2]
@@ -147,6 +149,8 @@ public class CheckoutSmeBinding15 extends CheckoutSmeBinding13 {
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[21]
+                , (android.widget.ImageView) bindings[43]
+                , (android.widget.TextView) bindings[44]
         );
         // executeBindings calls theming and amount methods on mBindingComponent.getViewBindings(), so a null
         // component fails here at construction rather than during the first bind.

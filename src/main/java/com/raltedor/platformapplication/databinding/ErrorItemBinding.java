@@ -53,6 +53,14 @@ public class ErrorItemBinding extends ImageItemBinding {
         return true;
     }
 
+    /**
+     * Sets the message shown by this error layout: the variable (117, error) that setImageUrl
+     * stores under the base binding's name.
+     */
+    public void setErrorMessage(String errorMessage) {
+        setImageUrl(errorMessage);
+    }
+
     @Override
     public void setImageUrl(String imageUrl2) {
         this.mImageUrl = imageUrl2;
