@@ -46,7 +46,7 @@ public class CartBinding extends ShimmerBinding {
     private final CheckoutSmeBinding8 checkoutMoonshot = checkoutInclude;
     private final CheckoutSmeBinding13 checkoutPaymentDetails = paymentInclude;
     private final ConstraintLayout contentLayout = container;
-    private final TestimonialArrowsBinding cartSummary = arrowsInclude;
+    private final CartEmptyBinding cartSummary = emptyCartInclude;
 
     public CartBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, INCLUDES, VIEW_IDS));
@@ -60,7 +60,7 @@ public class CartBinding extends ShimmerBinding {
                 , (CheckoutSmeBinding8) bindings[5]
                 , (CheckoutSmeBinding13) bindings[6]
                 , (ConstraintLayout) bindings[1]
-                , (TestimonialArrowsBinding) bindings[3]
+                , (CartEmptyBinding) bindings[3]
                 , (ShimmerFrameLayout) bindings[2]
                 , (TextView) bindings[7]
         );
@@ -151,7 +151,7 @@ public class CartBinding extends ShimmerBinding {
         return false;
     }
 
-    private boolean onChangeCartSummary(TestimonialArrowsBinding CartSummary1, int fieldId) {
+    private boolean onChangeCartSummary(CartEmptyBinding CartSummary1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
@@ -173,7 +173,7 @@ public class CartBinding extends ShimmerBinding {
             case 2:
                 return onChangeCheckoutMoonshot((CheckoutSmeBinding8) object, fieldId);
             case 3:
-                return onChangeCartSummary((TestimonialArrowsBinding) object, fieldId);
+                return onChangeCartSummary((CartEmptyBinding) object, fieldId);
         }
         return false;
     }
@@ -195,16 +195,6 @@ public class CartBinding extends ShimmerBinding {
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
-        }
-        boolean boolean2 = false;
-        // The summary's fixed flags are pushed only on a full rebind. Both arrows and the subtitle
-        // are hidden and the background shown.
-        if ((dirtyFlags & 0x10L) != 0) {
-
-            this.cartSummary.setArrowDownVisible(boolean2);
-            this.cartSummary.setSubtitleVisible(boolean2);
-            this.cartSummary.setBackgroundVisible(true);
-            this.cartSummary.setArrowUpVisible(boolean2);
         }
         // The includes are executed every pass, even when the parent's bits are clear, so their
         // own pending changes still apply.

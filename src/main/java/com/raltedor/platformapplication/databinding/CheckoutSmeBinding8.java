@@ -28,6 +28,10 @@ public abstract class CheckoutSmeBinding8 extends ViewDataBinding {
     protected Boolean checkoutEnabled;
     protected CourierProviderData courierData;
     protected com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment6 host;
+    /**
+     * Whether the address and contact sections may be changed from this screen.
+     */
+    protected Boolean isEditable;
 
     public final Button placeOrderButton;
     public final ConstraintLayout sectionLayout1;
@@ -89,6 +93,25 @@ public abstract class CheckoutSmeBinding8 extends ViewDataBinding {
     public final ConstraintLayout couponLayout;
     public final ConstraintLayout courierLayout;
     public final EpoxyRecyclerView customFieldsRecycler;
+    /**
+     * Profile section, shown when the customer's profile is complete.
+     */
+    public final ConstraintLayout profileDetails;
+    /**
+     * The same views under the names the blaze checkout page reads them by; CheckoutFragment6
+     * drives them alike: the delivery-slot and more-options icons, the courier picker and the
+     * selected courier row, the slot summary, the contact form include, the store pickup row and
+     * the add-address / address cards.
+     */
+    public final ImageView selectSlotButton;
+    public final ImageView moreOptionsIcon;
+    public final ConstraintLayout selectCourierButton;
+    public final CourierProviderBinding selectedCourierLayout;
+    public final android.widget.TextView slotText;
+    public final CheckoutSmeBinding3 contactLayout;
+    public final ConstraintLayout storePickupLayout;
+    public final CardView addAddressLayout;
+    public final CardView addressLayout;
 
     /**
      * The long argument list has to stay in the same order the subclass reads from its bindings
@@ -149,6 +172,7 @@ public abstract class CheckoutSmeBinding8 extends ViewDataBinding {
         , ConstraintLayout couponLayout
         , ConstraintLayout courierLayout
         , EpoxyRecyclerView customFieldsRecycler
+        , ConstraintLayout profileDetails
         ) {
         // The local field count tells ViewDataBinding how many observable fields to track for
         // change callbacks.
@@ -206,6 +230,16 @@ public abstract class CheckoutSmeBinding8 extends ViewDataBinding {
         this.couponLayout = couponLayout;
         this.courierLayout = courierLayout;
         this.customFieldsRecycler = customFieldsRecycler;
+        this.profileDetails = profileDetails;
+        this.selectSlotButton = sectionIcon6;
+        this.moreOptionsIcon = sectionIcon5;
+        this.selectCourierButton = paymentLayout;
+        this.selectedCourierLayout = errorView;
+        this.slotText = labelText1;
+        this.contactLayout = loaderView;
+        this.storePickupLayout = couponLayout;
+        this.addAddressLayout = giftCard;
+        this.addressLayout = addressCard;
     }
 
     /**
@@ -217,5 +251,6 @@ public abstract class CheckoutSmeBinding8 extends ViewDataBinding {
      */
     public abstract void setCheckoutEnabled(@Nullable Boolean checkoutEnabled);
     public abstract void setCourierData(@Nullable CourierProviderData courierData);
+    public abstract void setIsEditable(@Nullable Boolean isEditable);
     public abstract void setHost(@Nullable com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment6 host);
 }

@@ -16,7 +16,7 @@ public abstract class ShimmerBinding extends ViewDataBinding {
         , com.raltedor.platformapplication.databinding.CheckoutSmeBinding8 checkoutInclude
         , com.raltedor.platformapplication.databinding.CheckoutSmeBinding13 paymentInclude
         , androidx.constraintlayout.widget.ConstraintLayout container
-        , com.raltedor.platformapplication.databinding.TestimonialArrowsBinding arrowsInclude
+        , com.raltedor.platformapplication.databinding.CartEmptyBinding emptyCartInclude
         , com.facebook.shimmer.ShimmerFrameLayout shimmerLayout
         , android.widget.TextView titleText
     ) {
@@ -25,7 +25,7 @@ public abstract class ShimmerBinding extends ViewDataBinding {
         this.checkoutInclude = checkoutInclude;
         this.paymentInclude = paymentInclude;
         this.container = container;
-        this.arrowsInclude = arrowsInclude;
+        this.emptyCartInclude = emptyCartInclude;
         this.shimmerLayout = shimmerLayout;
         this.titleText = titleText;
     }
@@ -33,7 +33,7 @@ public abstract class ShimmerBinding extends ViewDataBinding {
     public final com.raltedor.platformapplication.databinding.CheckoutSmeBinding8 checkoutInclude;
     public final com.raltedor.platformapplication.databinding.CheckoutSmeBinding13 paymentInclude;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
-    public final com.raltedor.platformapplication.databinding.TestimonialArrowsBinding arrowsInclude;
+    public final com.raltedor.platformapplication.databinding.CartEmptyBinding emptyCartInclude;
     public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
     public final android.widget.TextView titleText;
 }

@@ -270,7 +270,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
     private void updateTotals() {
         double totalWallet = balance + credits;
-        binding.paymentInclude.termsCheckBox.setEnabled(totalWallet > 0);
+        binding.paymentInclude.walletSwitch.setEnabled(totalWallet > 0);
         binding.paymentInclude.walletBalanceText.setText(config.getCURRENCY() + FormatUtils.formatDecimal(totalWallet, 2));
         // When the wallet is switched on and balance plus credits covers the whole payable amount,
         // payment is forced to WALLET and the online and COD options are disabled and dimmed.
@@ -417,7 +417,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void setClickListeners() {
-        binding.arrowsInclude.continueShoppingButton.setOnClickListener(this::onContinueShoppingClick);
+        binding.emptyCartInclude.continueShoppingButton.setOnClickListener(this::onContinueShoppingClick);
         binding.checkoutInclude.selectSlotButton.setOnClickListener(this::onSelectSlotButtonClick);
         binding.checkoutInclude.moreOptionsIcon.setOnClickListener(this::showMoreOptionsMenu);
         binding.checkoutInclude.selectCourierButton.setOnClickListener(this::onSelectCourierClick);
@@ -643,11 +643,11 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     private void onPhoneNumberChanged(String phone) {
         if (phone != null) {
             checkoutViewModel.phoneInput.postValue(LookupHelper.getStringValue(context, phone));
-            binding.checkoutInclude.contactLayout.countryPicker.setCountryForPhoneCode(LookupHelper.getIntValue(context, phone));
+            binding.checkoutInclude.contactLayout.countryCodePicker.setCountryForPhoneCode(LookupHelper.getIntValue(context, phone));
         } else {
             // With no default phone, the picker falls back to calling code 91. onViewCreated first
             // sets 1, in observeLiveData before this observer fires.
-            binding.checkoutInclude.contactLayout.countryPicker.setCountryForPhoneCode(91);
+            binding.checkoutInclude.contactLayout.countryCodePicker.setCountryForPhoneCode(91);
         }
     }
 
@@ -671,7 +671,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         cartViewModel.cartItemsLiveData.observe(getViewLifecycleOwner(), this::onCartItemsChanged);
         checkoutViewModel.checkoutResponse.observe(getViewLifecycleOwner(), this::onCheckoutDataResponse);
         checkoutViewModel.defaultPhoneNumber.observe(getViewLifecycleOwner(), this::onPhoneNumberChanged);
-        binding.checkoutInclude.contactLayout.countryPicker.setCountryForPhoneCode(1);
+        binding.checkoutInclude.contactLayout.countryCodePicker.setCountryForPhoneCode(1);
         checkoutViewModel.selectedTimeSlot.observe(getViewLifecycleOwner(), this::onSlotChanged);
         checkoutViewModel.getStoreAddressSource().observe(getViewLifecycleOwner(), this::onAddressChanged);
         checkoutViewModel.guestCheckoutEnabled.observe(getViewLifecycleOwner(), this::onPlaceOrderEnabled);
@@ -903,7 +903,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void updateLoaderVisibility(final Integer integer) throws Exception {
-        binding.arrowsInclude.getRoot().setVisibility(integer == 0 ? View.VISIBLE : View.GONE);
+        binding.emptyCartInclude.getRoot().setVisibility(integer == 0 ? View.VISIBLE : View.GONE);
         binding.container.setVisibility(integer == 0 ? View.GONE : View.VISIBLE);
     }
 
@@ -1134,10 +1134,10 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
             checkoutViewModel.selectedCode.postValue("");
             checkoutViewModel.payableAmount.postValue(checkoutViewModel.orderAmount.getValue());
             binding.paymentInclude.applyCouponButton.setText(R.string.apply);
-            binding.paymentInclude.contentLayout.setVisibility(View.GONE);
+            binding.paymentInclude.couponAppliedView.setVisibility(View.GONE);
             binding.paymentInclude.couponAppliedIcon.setVisibility(View.GONE);
             binding.paymentInclude.couponAppliedText.setVisibility(View.GONE);
-            binding.paymentInclude.couponError.getRoot().setVisibility(View.GONE);
+            binding.paymentInclude.couponErrorInclude.getRoot().setVisibility(View.GONE);
         } else {
             checkoutViewModel.loadCheckoutSummary();
         }
@@ -1172,8 +1172,8 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
             binding.paymentInclude.couponAppliedIcon.setVisibility(View.VISIBLE);
             binding.paymentInclude.couponAppliedText.setVisibility(View.VISIBLE);
             binding.paymentInclude.applyCouponButton.setText(R.string.remove);
-            binding.paymentInclude.contentLayout.setVisibility(View.VISIBLE);
-            binding.paymentInclude.couponError.getRoot().setVisibility(View.GONE);
+            binding.paymentInclude.couponAppliedView.setVisibility(View.VISIBLE);
+            binding.paymentInclude.couponErrorInclude.getRoot().setVisibility(View.GONE);
         } else {
             // A verified but non-applied coupon shows its error and clears the coupon.
             // showCouponError still switches the button to "remove", so the next tap goes down the
@@ -1184,10 +1184,10 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void showCouponError(String errorMessage) {
-        binding.paymentInclude.contentLayout.setVisibility(View.GONE);
-        binding.paymentInclude.couponError.getRoot().setVisibility(View.VISIBLE);
+        binding.paymentInclude.couponAppliedView.setVisibility(View.GONE);
+        binding.paymentInclude.couponErrorInclude.getRoot().setVisibility(View.VISIBLE);
         if (errorMessage != null && !errorMessage.isEmpty()) {
-            binding.paymentInclude.couponError.setErrorMessage(errorMessage);
+            binding.paymentInclude.couponErrorInclude.setErrorMessage(errorMessage);
         }
         binding.paymentInclude.applyCouponButton.setText(getString(R.string.remove));
     }
@@ -1285,14 +1285,15 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         epoxyListener = this;
         // The country code prefix is seeded from the picker's default before the default phone
         // loads. getCountryCode stores it on the view model for the OTP target.
-        getCountryCode(binding.checkoutInclude.contactLayout.countryPicker.getSelectedCountryCodeWithPlus());
+        getCountryCode(binding.checkoutInclude.contactLayout.countryCodePicker.getSelectedCountryCodeWithPlus());
         checkoutViewModel.loadDefaultPhone();
         binding.checkoutInclude.profileDetails.setVisibility(checkoutViewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
         binding.checkoutInclude.contactLayout.getRoot().setVisibility(!checkoutViewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
         binding.paymentInclude.setViewModel(checkoutViewModel);
-        binding.paymentInclude.setIsOnlinePaymentTypeAvailable(config.isOnlinePaymentEnabled());
+        // The second flag shows the online payment option and the first the COD option.
+        binding.paymentInclude.setSecondFlag(config.isOnlinePaymentEnabled());
         // COD is offered when no payment methods are configured at all, or when COD is enabled.
-        binding.paymentInclude.setIsCodTypeAvailable(config.getPaymentMethodList().isEmpty() || config.isCODEnabled());
+        binding.paymentInclude.setFirstFlag(config.getPaymentMethodList().isEmpty() || config.isCODEnabled());
         if (config.isOnlinePaymentEnabled()) {
             binding.paymentInclude.onlineOption.setTextColor(ContextCompat.getColor(context, R.color.blaze_primary_color));
         } else {
@@ -1311,7 +1312,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.paymentInclude.couponError.getRoot().setVisibility(View.GONE);
+                binding.paymentInclude.couponErrorInclude.getRoot().setVisibility(View.GONE);
                 binding.paymentInclude.applyCouponButton.setText(getString(R.string.apply));
                 if (s.length() == 0) {
                     binding.paymentInclude.applyCouponButton.setEnabled(false);
@@ -1326,7 +1327,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
             public void afterTextChanged(Editable s) {
             }
         };
-        binding.paymentInclude.inputField.addTextChangedListener(textWatcher);
+        binding.paymentInclude.couponCodeInput.addTextChangedListener(textWatcher);
         checkoutViewModel.loadFashionCoupons();
 
 
@@ -1349,10 +1350,10 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     private void setPaymentListeners() {
         binding.paymentInclude.onlineOption.setOnClickListener(this::onOnlinePaymentClick);
         binding.paymentInclude.codOption.setOnClickListener(this::onCodSelected);
-        binding.paymentInclude.termsCheckBox.setOnCheckedChangeListener(this::onWalletToggled);
+        binding.paymentInclude.walletSwitch.setOnCheckedChangeListener(this::onWalletToggled);
         binding.paymentInclude.applyCouponButton.setOnClickListener(this::onCouponToggleClick);
         binding.paymentInclude.placeOrderButton.setOnClickListener(this::onApplyCreditsClick);
-        binding.paymentInclude.viewOffersText.setOnClickListener(this::onCouponsClick);
+        binding.paymentInclude.viewAllCoupons.setOnClickListener(this::onCouponsClick);
     }
 
     private void onApplyCreditsClick(View view) {
