@@ -62,7 +62,7 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
 
   public final EditText phoneInput;
 
-  public final EditText emailInput;
+  public final EditText addressLine3Input;
 
   public final EditText addressLine1Input;
 
@@ -70,7 +70,7 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
 
   public final EditText deliveryNoteInput;
 
-  public final EditText stateInput;
+  public final EditText addressLine4Input;
 
   public final EditText poNumberInput;
 
@@ -124,7 +124,7 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
 
   public final TextView noteText;
 
-  public final TextView dateText;
+  public final TextView addressText;
 
   public final TextView timeText;
 
@@ -142,7 +142,7 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
 
   public final TextView moreText;
 
-  public final TextView valueText;
+  public final TextView manageAddressView;
 
   public final TextView addAddressButton;
 
@@ -174,17 +174,17 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
       ConstraintLayout footerLayout, CountryCodePicker countryCodePicker, TextView nameText,
       TextView phoneText, TextView emailText, CardView cardContainer, TextView addressLine1Text,
       TextView addressLine2Text, TextView cityText, EditText nameInput, EditText phoneInput,
-      EditText emailInput, EditText addressLine1Input, EditText addressLine2Input,
-      EditText deliveryNoteInput, EditText stateInput, EditText poNumberInput, RecyclerView freeItemsList,
+      EditText addressLine3Input, EditText addressLine1Input, EditText addressLine2Input,
+      EditText deliveryNoteInput, EditText addressLine4Input, EditText poNumberInput, RecyclerView freeItemsList,
       View divider, CardView headerCard, ImageView closeIcon, TextView errorText, TextView hintText,
       CardView footerCard, RecyclerView suggestionList, TextView labelText, ImageView locationIcon,
       ImageView searchIcon, ImageView clearIcon, ImageView backIcon, ConstraintLayout contentLayout,
       CardView mapCard, ImageView pinIcon, TextView subtitleText, RadioButton defaultRadio,
       TextView deliveryText, GetzLoaderView loaderView, CardView actionCard, ImageView checkIcon,
-      TextView poNumberText, TextView statusText, TextView noteText, TextView dateText, TextView timeText,
+      TextView poNumberText, TextView statusText, TextView noteText, TextView addressText, TextView timeText,
       TextView countText, CountryCodePicker altCountryCodePicker, TextView badgeText,
       TextView captionText, CardView infoCard, TextView extraText, TextView moreText,
-      TextView valueText, TextView addAddressButton, TextView actionText, TextView footerText,
+      TextView manageAddressView, TextView addAddressButton, TextView actionText, TextView footerText,
       TextView secondaryText) {
     // The superclass call must come first in a Java constructor, so the final fields are assigned
     // only after the base binding state exists.
@@ -208,11 +208,11 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
     this.cityText = cityText;
     this.nameInput = nameInput;
     this.phoneInput = phoneInput;
-    this.emailInput = emailInput;
+    this.addressLine3Input = addressLine3Input;
     this.addressLine1Input = addressLine1Input;
     this.addressLine2Input = addressLine2Input;
     this.deliveryNoteInput = deliveryNoteInput;
-    this.stateInput = stateInput;
+    this.addressLine4Input = addressLine4Input;
     this.poNumberInput = poNumberInput;
     this.freeItemsList = freeItemsList;
     this.divider = divider;
@@ -239,7 +239,7 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
     this.poNumberText = poNumberText;
     this.statusText = statusText;
     this.noteText = noteText;
-    this.dateText = dateText;
+    this.addressText = addressText;
     this.timeText = timeText;
     this.countText = countText;
     this.altCountryCodePicker = altCountryCodePicker;
@@ -248,7 +248,7 @@ public abstract class AddressCheckoutBinding extends ViewDataBinding {
     this.infoCard = infoCard;
     this.extraText = extraText;
     this.moreText = moreText;
-    this.valueText = valueText;
+    this.manageAddressView = manageAddressView;
     this.addAddressButton = addAddressButton;
     this.actionText = actionText;
     this.footerText = footerText;

@@ -221,7 +221,7 @@ public class CheckoutFragment2 extends BaseFragment {
     }
 
     private void showAddressList(View view) {
-        binding.dateText.setVisibility(View.GONE);
+        binding.addressText.setVisibility(View.GONE);
         binding.cityText.setVisibility(View.GONE);
         binding.addressList.setVisibility(View.VISIBLE);
         binding.addAddressButton.setVisibility(View.VISIBLE);
@@ -245,7 +245,7 @@ public class CheckoutFragment2 extends BaseFragment {
         binding.nameText.setText(getString(R.string.delivery_address));
         binding.noteText.setVisibility(View.VISIBLE);
         binding.addressList.setVisibility(View.GONE);
-        binding.dateText.setVisibility(View.VISIBLE);
+        binding.addressText.setVisibility(View.VISIBLE);
         binding.cityText.setVisibility(View.VISIBLE);
         binding.cityText.setOnClickListener(this::showAddressList);
         binding.deliveryNoteInput.setVisibility(View.GONE);
