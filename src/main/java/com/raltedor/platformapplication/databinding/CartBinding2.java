@@ -94,7 +94,7 @@ public abstract class CartBinding2 extends ViewDataBinding {
    * Header layout
    */
   @NonNull
-  public final TestimonialArrowsBinding headerView;
+  public final CartEmptyBinding headerView;
 
   /**
    * Price summary
@@ -112,7 +112,7 @@ public abstract class CartBinding2 extends ViewDataBinding {
    * Layout to render item actions
    */
   @NonNull
-  public final CartItemActionBinding itemActions;
+  public final LabelFreeShippingBinding itemActions;
 
   /**
    * Guideline in middle
@@ -263,8 +263,8 @@ public abstract class CartBinding2 extends ViewDataBinding {
    * share types, so a misplaced argument is not caught at compile time.
    */
   protected CartBinding2(Object _bindingComponent, View _root, int _localFieldCount, Button checkoutButton,
-                         TestimonialArrowsBinding headerView, ConstraintLayout summaryLayout,
-                         TextView subtotalText, CartItemActionBinding itemActions, Guideline midGuideline,
+                         CartEmptyBinding headerView, ConstraintLayout summaryLayout,
+                         TextView subtotalText, LabelFreeShippingBinding itemActions, Guideline midGuideline,
                          TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour,
                          TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight,
                          ConstraintLayout rowOne, ConstraintLayout rowTwo, View divider,

@@ -59,7 +59,7 @@ public class CartFragmentBindingImpl extends CartBinding2 {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeEmptyCartBinding(TestimonialArrowsBinding EmptyCartBinding, int fieldId) {
+    private boolean onChangeEmptyCartBinding(CartEmptyBinding EmptyCartBinding, int fieldId) {
         // Only fieldId 0, the whole object changing, marks the binding dirty. Changes to other
         // fields return false, so no rebind is scheduled.
         if (fieldId == 0) {
@@ -71,7 +71,7 @@ public class CartFragmentBindingImpl extends CartBinding2 {
         return false;
     }
 
-    private boolean onChangeFreeShippingBinding(CartItemActionBinding FreeShippingBinding, int fieldId) {
+    private boolean onChangeFreeShippingBinding(LabelFreeShippingBinding FreeShippingBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -136,10 +136,10 @@ public class CartFragmentBindingImpl extends CartBinding2 {
         // 6, and each updateLiveDataRegistration index must be below 7.
         super(bindingComponent, root, 7
                 , (android.widget.Button) bindings[2]
-                , (com.raltedor.platformapplication.databinding.TestimonialArrowsBinding) bindings[8]
+                , (com.raltedor.platformapplication.databinding.CartEmptyBinding) bindings[8]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
                 , (android.widget.TextView) bindings[28]
-                , (com.raltedor.platformapplication.databinding.CartItemActionBinding) bindings[9]
+                , (com.raltedor.platformapplication.databinding.LabelFreeShippingBinding) bindings[9]
                 , (Guideline) bindings[22]
                 , (android.widget.TextView) bindings[17]
                 , (android.widget.TextView) bindings[16]
@@ -222,7 +222,7 @@ public class CartFragmentBindingImpl extends CartBinding2 {
         // two must be kept in step.
         switch (localFieldId) {
             case 0:
-                return onChangeFreeShippingBinding((CartItemActionBinding) object, fieldId);
+                return onChangeFreeShippingBinding((LabelFreeShippingBinding) object, fieldId);
             case 1:
                 return onChangeCheckoutEnabledData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
@@ -232,7 +232,7 @@ public class CartFragmentBindingImpl extends CartBinding2 {
             case 4:
                 return onChangeSubTotalData((androidx.lifecycle.MediatorLiveData<Double>) object, fieldId);
             case 5:
-                return onChangeEmptyCartBinding((TestimonialArrowsBinding) object, fieldId);
+                return onChangeEmptyCartBinding((CartEmptyBinding) object, fieldId);
             case 6:
                 return onChangeTotalVatData((androidx.lifecycle.MediatorLiveData<Double>) object, fieldId);
         }

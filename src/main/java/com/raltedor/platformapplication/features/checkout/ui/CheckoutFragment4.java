@@ -664,7 +664,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void observeLiveData() {
-        binding.cartInclude.itemActions.setOnCloseClick(this::hideDeliveryBanner);
+        binding.cartInclude.itemActions.setOnClick(this::hideDeliveryBanner);
         cartViewModel.cartLoadingState.observe(getViewLifecycleOwner(), this::onCartRemovalResult);
         cartViewModel.totalItemsLiveData.observe(getViewLifecycleOwner(), this::updateCartBadge);
         cartViewModel.totalAmount.observe(getViewLifecycleOwner(), this::updateMinimumOrderMessage);
@@ -768,8 +768,8 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private void hideDeliveryBanner(View view) {
-        binding.cartInclude.itemActions.bannerText.setVisibility(View.GONE);
-        binding.cartInclude.itemActions.bannerClose.setVisibility(View.GONE);
+        binding.cartInclude.itemActions.labelText.setVisibility(View.GONE);
+        binding.cartInclude.itemActions.closeButton.setVisibility(View.GONE);
     }
 
     private void updateFreeShippingRow(Boolean free) {
@@ -809,15 +809,15 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
                 // free delivery or free pickup threshold. For example, a delivery threshold of 999
                 // with a total of 800 shows 199.
                 if (cartViewModel.totalAmount.getValue() < walletBalance) {
-                    binding.cartInclude.itemActions.bannerText.setText(ResourceUtils.getString2(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + walletBalance);
-                    binding.cartInclude.itemActions.bannerText.setVisibility(cartViewModel.totalAmount.getValue() >= walletBalance ? View.GONE : View.VISIBLE);
+                    binding.cartInclude.itemActions.labelText.setText(ResourceUtils.getString2(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + walletBalance);
+                    binding.cartInclude.itemActions.labelText.setVisibility(cartViewModel.totalAmount.getValue() >= walletBalance ? View.GONE : View.VISIBLE);
                 } else {
                     if (cartViewModel.storeAddress.deliveryType != null && cartViewModel.storeAddress.deliveryType == DeliveryType.DELIVERY) {
-                        binding.cartInclude.itemActions.bannerText.setText(ResourceUtils.getFormattedString(context, R.string.free_shipping_message, (deliveryFreeValue - cartViewModel.totalAmount.getValue())));
-                        binding.cartInclude.itemActions.bannerText.setVisibility(cartViewModel.totalAmount.getValue() >= deliveryFreeValue ? View.GONE : View.VISIBLE);
+                        binding.cartInclude.itemActions.labelText.setText(ResourceUtils.getFormattedString(context, R.string.free_shipping_message, (deliveryFreeValue - cartViewModel.totalAmount.getValue())));
+                        binding.cartInclude.itemActions.labelText.setVisibility(cartViewModel.totalAmount.getValue() >= deliveryFreeValue ? View.GONE : View.VISIBLE);
                     } else {
-                        binding.cartInclude.itemActions.bannerText.setText(ResourceUtils.getFormattedString(context, R.string.free_picking_message, pickUpValue - cartViewModel.totalAmount.getValue()));
-                        binding.cartInclude.itemActions.bannerText.setVisibility(cartViewModel.totalAmount.getValue() >= pickUpValue ? View.GONE : View.VISIBLE);
+                        binding.cartInclude.itemActions.labelText.setText(ResourceUtils.getFormattedString(context, R.string.free_picking_message, pickUpValue - cartViewModel.totalAmount.getValue()));
+                        binding.cartInclude.itemActions.labelText.setVisibility(cartViewModel.totalAmount.getValue() >= pickUpValue ? View.GONE : View.VISIBLE);
                     }
                 }
             }
