@@ -49,9 +49,9 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
             , (android.widget.TextView) bindings[7]
             );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.phoneInput.setTag(null);
+        this.cityInput.setTag(null);
         this.addressInput.setTag(null);
-        this.couponInput.setTag(null);
+        this.pincodeInput.setTag(null);
         this.clearCouponButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -188,13 +188,13 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
             viewModelIsGmakConfiguredViewVISIBLEViewGONE = 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.phoneInput.setClickable(viewModelIsGmakConfigured);
-            this.phoneInput.setLongClickable(viewModelIsGmakConfigured);
-            this.phoneInput.setFocusable(viewModelIsGmakConfigured);
+            this.cityInput.setClickable(viewModelIsGmakConfigured);
+            this.cityInput.setLongClickable(viewModelIsGmakConfigured);
+            this.cityInput.setFocusable(viewModelIsGmakConfigured);
             this.addressInput.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
-            this.couponInput.setClickable(viewModelIsGmakConfigured);
-            this.couponInput.setLongClickable(viewModelIsGmakConfigured);
-            this.couponInput.setFocusable(viewModelIsGmakConfigured);
+            this.pincodeInput.setClickable(viewModelIsGmakConfigured);
+            this.pincodeInput.setLongClickable(viewModelIsGmakConfigured);
+            this.pincodeInput.setFocusable(viewModelIsGmakConfigured);
             this.clearCouponButton.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x7L) != 0) {

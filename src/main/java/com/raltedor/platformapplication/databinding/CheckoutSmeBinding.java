@@ -20,14 +20,14 @@ import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeV
 public abstract class CheckoutSmeBinding extends ViewDataBinding {
   public final EditText emailInput;
 
-  public final EditText phoneInput;
+  public final EditText cityInput;
 
   /**
    * An autocomplete field, so address suggestions need an adapter set from code.
    */
   public final AutoCompleteTextView addressInput;
 
-  public final EditText couponInput;
+  public final EditText pincodeInput;
 
   public final ImageButton clearCouponButton;
 
@@ -42,14 +42,14 @@ public abstract class CheckoutSmeBinding extends ViewDataBinding {
   protected CheckoutSmeViewModel viewModel;
 
   protected CheckoutSmeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText emailInput, EditText phoneInput, AutoCompleteTextView addressInput,
-      EditText couponInput, ImageButton clearCouponButton, ImageView searchIcon,
+      EditText emailInput, EditText cityInput, AutoCompleteTextView addressInput,
+      EditText pincodeInput, ImageButton clearCouponButton, ImageView searchIcon,
       ConstraintLayout contentLayout, Button placeOrderButton, TextView totalText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
+    this.cityInput = cityInput;
     this.addressInput = addressInput;
-    this.couponInput = couponInput;
+    this.pincodeInput = pincodeInput;
     this.clearCouponButton = clearCouponButton;
     this.searchIcon = searchIcon;
     this.contentLayout = contentLayout;

@@ -393,6 +393,14 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         return config.isFashionTheme();
     }
 
+    /**
+     * The page's search bar and overlay (SearchPageViewModel) come with the fashion theme, as its
+     * search results do (SearchPageViewModel.canShowResults).
+     */
+    public boolean isSearchBarTheme() {
+        return config.isFashionTheme();
+    }
+
     public void loadPageItems() {
         if (!isCustomerLoggedIn())
             pageResponse.postValue(Response.loading());
@@ -639,6 +647,14 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     public boolean isPharmaTheme(){
          return config.isPharmaTheme();
     }
+
+    /**
+     * The pharma theme has its own account tab in the bottom navigation and a wish-list cell, so
+     * its pages keep the wish list on and replay an add held back until the customer signs in.
+     */
+    public boolean isAccountTabEnabled() {
+        return config.isPharmaTheme();
+    }
     private List fetchSecondaryModels() throws Exception {
         return dataSource.getModels();
     }
@@ -882,10 +898,12 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             new EmptyObserver<>(() -> productRepository.removeWishListItem(item.getItemId())).load();
     }
 
-    /** The order type (delivery or pickup) of the chosen store address; null while none is chosen. */
-    public com.raltedor.platformapplication.features.order.data.DeliveryType getOrderType() {
-        StoreAddress address = getStoreAddress();
-        return address == null ? null : address.deliveryType;
+    /**
+     * The chosen store address, which carries the order type (delivery or pickup); null while none
+     * is chosen. The drawer's order-type page opens on it.
+     */
+    public StoreAddress getOrderType() {
+        return getStoreAddress();
     }
 
     /**
@@ -1204,6 +1222,16 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     public AccountFragment.Language getLoadingRequest() {
+        return dataSource.getLocale();
+    }
+
+    /** The app language; the filter sheet sets its arrows' direction from it. */
+    public AccountFragment.Language getFilterSource() {
+        return dataSource.getLocale();
+    }
+
+    /** The app language, for the listing page's filter sheet (see getFilterSource). */
+    public AccountFragment.Language getAppliedFilters() {
         return dataSource.getLocale();
     }
 
