@@ -5426,6 +5426,34 @@ public class ViewBindings {
         imageView.setImageResource(id);
     }
 
+    /**
+     * Colours an order-state connector: the theme colour (the secondary one on pharma) once the
+     * step is completed, the light grey line colour before.
+     */
+    public void setDividerState(View divider, boolean completed, boolean isPharma) {
+        int color = completed
+                ? ResourceUtils.getThemeColor(divider.getContext(), isPharma ? R.attr.secondary_theme_color : R.attr.themeColor)
+                : ContextCompat.getColor(divider.getContext(), R.color.line_color);
+        divider.setBackgroundColor(color);
+    }
+
+    /** Loads the image as loadImage does, at the given opacity; a null opacity keeps the current one. */
+    public void loadImageWithAlpha(ImageView imageView, String url, Float alpha) {
+        loadImage(imageView, url);
+        if (alpha != null) imageView.setAlpha(alpha);
+    }
+
+    /** The offer label shows only on an offer row. */
+    public void setOfferLabel(TextView textView, boolean isOffer) {
+        textView.setVisibility(isOffer ? View.VISIBLE : View.GONE);
+    }
+
+    /** A wish-list item's action works only while the item is in stock; out of stock it is dimmed. */
+    public void setStockState(TextView textView, boolean hasStock) {
+        textView.setEnabled(hasStock);
+        textView.setAlpha(hasStock ? 1f : 0.5f);
+    }
+
     public void setDeliveryTypeIcon(ImageView imageView, StoreAddress storeAddress) {
         if (storeAddress == null) {
             return;

@@ -291,7 +291,7 @@ public class BadgeBindingImpl extends DividerLabelBinding {
     }
     if ((dirtyFlags & 0x12cL) != 0) {
 
-      mBindingComponent.getViewBindings().setImageTint(this.iconImage, TextColorSafeUnboxTextColor);
+      mBindingComponent.getViewBindings().setImageResourceId(this.iconImage, TextColorSafeUnboxTextColor);
     }
     if ((dirtyFlags & 0x101L) != 0) {
 

@@ -137,6 +137,12 @@ public class SectionHeaderBinding extends TextOptionBinding {
         super.requestRebind();
     }
 
+    /** An including layout's title is this header's title text, the one setLabel sets. */
+    @Override
+    public void setTitle(String title) {
+        setLabel(title);
+    }
+
     public void setSubtitle(String subtitle) {
         this.mSubtitle = subtitle;
         synchronized (this) {
