@@ -17,40 +17,40 @@ import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
  */
 public abstract class ProductDetailBinding7 extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout view0;
+    public final ConstraintLayout clAddRemoveCart;
 
     @NonNull
-    public final ConstraintLayout view1;
+    public final ConstraintLayout clItemDetails;
 
     @NonNull
-    public final ImageView view2;
+    public final ImageView productImage;
 
     @NonNull
-    public final ImageView view3;
+    public final ImageView shareIcon;
 
     @NonNull
-    public final ImageView view4;
+    public final ImageView wishlistIcon;
 
     @NonNull
-    public final ConstraintLayout view5;
+    public final ConstraintLayout linearLayout4;
 
     @NonNull
-    public final TextView view6;
+    public final TextView titleView;
 
     @NonNull
-    public final TextView view7;
+    public final TextView priceView;
 
     @NonNull
-    public final TextView view8;
+    public final TextView oldPriceView;
 
     @NonNull
-    public final TextView view9;
+    public final TextView discountView;
 
     @NonNull
-    public final TextView view10;
+    public final TextView ratingView;
 
     @NonNull
-    public final TextView view11;
+    public final TextView stockView;
 
     @Bindable
     protected Float ratio;
@@ -91,19 +91,19 @@ public abstract class ProductDetailBinding7 extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener addToCartClick;
 
-    protected ProductDetailBinding7(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout view0, ConstraintLayout view1, ImageView view2, ImageView view3, ImageView view4, ConstraintLayout view5, TextView view6, TextView view7, TextView view8, TextView view9, TextView view10, TextView view11) {
+    protected ProductDetailBinding7(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clAddRemoveCart, ConstraintLayout clItemDetails, ImageView productImage, ImageView shareIcon, ImageView wishlistIcon, ConstraintLayout linearLayout4, TextView titleView, TextView priceView, TextView oldPriceView, TextView discountView, TextView ratingView, TextView stockView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view0 = view0;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.view7 = view7;
-        this.view8 = view8;
-        this.view9 = view9;
-        this.view10 = view10;
-        this.view11 = view11;
+        this.clAddRemoveCart = clAddRemoveCart;
+        this.clItemDetails = clItemDetails;
+        this.productImage = productImage;
+        this.shareIcon = shareIcon;
+        this.wishlistIcon = wishlistIcon;
+        this.linearLayout4 = linearLayout4;
+        this.titleView = titleView;
+        this.priceView = priceView;
+        this.oldPriceView = oldPriceView;
+        this.discountView = discountView;
+        this.ratingView = ratingView;
+        this.stockView = stockView;
     }
 }
