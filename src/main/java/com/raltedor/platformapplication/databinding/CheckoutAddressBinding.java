@@ -50,12 +50,12 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
             );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.cityInput.setTag(null);
-        this.addressInput.setTag(null);
+        this.landmarkInput.setTag(null);
         this.pincodeInput.setTag(null);
-        this.clearCouponButton.setTag(null);
+        this.clearLandmarkButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.placeOrderButton.setTag(null);
+        this.saveButton.setTag(null);
         setRootTag(root);
         // Sets bit 0x4, which is part of both the 0x6 and 0x7 masks, so the first pass binds
         // everything.
@@ -191,15 +191,15 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
             this.cityInput.setClickable(viewModelIsGmakConfigured);
             this.cityInput.setLongClickable(viewModelIsGmakConfigured);
             this.cityInput.setFocusable(viewModelIsGmakConfigured);
-            this.addressInput.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
+            this.landmarkInput.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
             this.pincodeInput.setClickable(viewModelIsGmakConfigured);
             this.pincodeInput.setLongClickable(viewModelIsGmakConfigured);
             this.pincodeInput.setFocusable(viewModelIsGmakConfigured);
-            this.clearCouponButton.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
+            this.clearLandmarkButton.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The save button animates only while emailVerified holds true.
-            this.mBindingComponent.getViewBindings().setAnimationActive(this.placeOrderButton, androidxDatabindingViewDataBindingSafeUnboxViewModelEmailVerifiedGet);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.saveButton, androidxDatabindingViewDataBindingSafeUnboxViewModelEmailVerifiedGet);
         }
     }
     // dirty flag

@@ -14,46 +14,46 @@ import androidx.databinding.ViewDataBinding;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 
 /**
- * Binding for the checkout form. The view fields come from the layout, and viewModel is the only
+ * Binding for the add-address dialog form. The view fields come from the layout, and viewModel is the only
  * variable, set through setViewModel so the expressions in the layout rebind.
  */
 public abstract class CheckoutSmeBinding extends ViewDataBinding {
-  public final EditText emailInput;
+  public final EditText addressLineInput;
 
   public final EditText cityInput;
 
   /**
    * An autocomplete field, so address suggestions need an adapter set from code.
    */
-  public final AutoCompleteTextView addressInput;
+  public final AutoCompleteTextView landmarkInput;
 
   public final EditText pincodeInput;
 
-  public final ImageButton clearCouponButton;
+  public final ImageButton clearLandmarkButton;
 
-  public final ImageView searchIcon;
+  public final ImageView currentLocationButton;
 
   public final ConstraintLayout contentLayout;
 
-  public final Button placeOrderButton;
+  public final Button saveButton;
 
   public final TextView totalText;
 
   protected CheckoutSmeViewModel viewModel;
 
   protected CheckoutSmeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText emailInput, EditText cityInput, AutoCompleteTextView addressInput,
-      EditText pincodeInput, ImageButton clearCouponButton, ImageView searchIcon,
-      ConstraintLayout contentLayout, Button placeOrderButton, TextView totalText) {
+      EditText addressLineInput, EditText cityInput, AutoCompleteTextView landmarkInput,
+      EditText pincodeInput, ImageButton clearLandmarkButton, ImageView currentLocationButton,
+      ConstraintLayout contentLayout, Button saveButton, TextView totalText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emailInput = emailInput;
+    this.addressLineInput = addressLineInput;
     this.cityInput = cityInput;
-    this.addressInput = addressInput;
+    this.landmarkInput = landmarkInput;
     this.pincodeInput = pincodeInput;
-    this.clearCouponButton = clearCouponButton;
-    this.searchIcon = searchIcon;
+    this.clearLandmarkButton = clearLandmarkButton;
+    this.currentLocationButton = currentLocationButton;
     this.contentLayout = contentLayout;
-    this.placeOrderButton = placeOrderButton;
+    this.saveButton = saveButton;
     this.totalText = totalText;
   }
 

@@ -140,25 +140,25 @@ public class AddAddressDialog extends DaggerDialogFragment {
         AdapterView.OnItemClickListener clickListener = PlacesHelper.createSuggestionListener(adapter, this::onAutocompletePlaceSelected);
         // Suggestions are requested only after three characters, so each lookup has at least a
         // short query.
-        binding.addressInput.setThreshold(3);
-        binding.addressInput.setOnItemClickListener(clickListener);
-        binding.addressInput.setAdapter(adapter);
+        binding.landmarkInput.setThreshold(3);
+        binding.landmarkInput.setOnItemClickListener(clickListener);
+        binding.landmarkInput.setAdapter(adapter);
     }
 
     private void setupClickListeners() {
         // Current location fetch
-        binding.searchIcon.setOnClickListener(currentLocationClickListener);
+        binding.currentLocationButton.setOnClickListener(currentLocationClickListener);
 
         // Landmark clear
-        binding.clearCouponButton.setOnClickListener(this::onClearLandmarkClicked);
+        binding.clearLandmarkButton.setOnClickListener(this::onClearLandmarkClicked);
 
         // Address submit
-        binding.placeOrderButton.setOnClickListener(this::onSaveClicked);
+        binding.saveButton.setOnClickListener(this::onSaveClicked);
     }
 
     private void setupTextWatchers() {
-        textWatcherHelper.addTextLengthListener(binding.addressInput, this::onLandmarkChanged);
-        textWatcherHelper.addTextLengthListener(binding.emailInput, this::onAddressLineChanged);
+        textWatcherHelper.addTextLengthListener(binding.landmarkInput, this::onLandmarkChanged);
+        textWatcherHelper.addTextLengthListener(binding.addressLineInput, this::onAddressLineChanged);
         textWatcherHelper.addTextLengthListener(binding.pincodeInput, this::onPincodeChanged);
         textWatcherHelper.addTextLengthListener(binding.cityInput, this::onCityChanged);
     }
@@ -182,7 +182,7 @@ public class AddAddressDialog extends DaggerDialogFragment {
     private void populateFieldsFromViewModel() {
         if (checkoutViewModel.deliveryAddress != null && checkoutViewModel.deliveryAddress.getValue() != null) {
             binding.cityInput.setText(checkoutViewModel.deliveryAddress.getValue().getCity());
-            binding.addressInput.setText(checkoutViewModel.deliveryAddress.getValue().getLandmark(), false);
+            binding.landmarkInput.setText(checkoutViewModel.deliveryAddress.getValue().getLandmark(), false);
             binding.pincodeInput.setText(checkoutViewModel.deliveryAddress.getValue().getPincode());
 
             // The save button state (emailVerified) is only switched on here, never off, and only
@@ -279,11 +279,11 @@ public class AddAddressDialog extends DaggerDialogFragment {
     /* Text change handlers */
     private void onCityChanged(int length) {
         if (!checkoutViewModel.isGmakConfigured())
-            checkoutViewModel.emailVerified.setValue(length > 0 && binding.emailInput.getText().length() > 0 && binding.pincodeInput.getText().length() > 0);
+            checkoutViewModel.emailVerified.setValue(length > 0 && binding.addressLineInput.getText().length() > 0 && binding.pincodeInput.getText().length() > 0);
     }
 
     private void onLandmarkChanged(int length) {
-        String newText = binding.addressInput.getText().toString();
+        String newText = binding.landmarkInput.getText().toString();
 
         // Throws if no delivery address is set. Typing anything other than the stored landmark
         // clears placeChosen, so a place must be picked again. Example: stored "Park Rd", text
@@ -292,8 +292,8 @@ public class AddAddressDialog extends DaggerDialogFragment {
         checkoutViewModel.emailVerified.setValue(length > 0 && placeChosen);
 
         // Show the clear button when there is text, the current-location button when empty
-        binding.clearCouponButton.setVisibility(length > 0 && checkoutViewModel.isGmakConfigured() ? View.VISIBLE : View.GONE);
-        binding.searchIcon.setVisibility(length == 0 && checkoutViewModel.isGmakConfigured() ? View.VISIBLE : View.GONE);
+        binding.clearLandmarkButton.setVisibility(length > 0 && checkoutViewModel.isGmakConfigured() ? View.VISIBLE : View.GONE);
+        binding.currentLocationButton.setVisibility(length == 0 && checkoutViewModel.isGmakConfigured() ? View.VISIBLE : View.GONE);
     }
 
     private void onAddressLineChanged(int length) {
@@ -303,7 +303,7 @@ public class AddAddressDialog extends DaggerDialogFragment {
 
     private void onPincodeChanged(int length) {
         if (!checkoutViewModel.isGmakConfigured())
-            checkoutViewModel.emailVerified.setValue(length > 0 && binding.cityInput.getText().length() > 0 && binding.emailInput.getText().length() > 0);
+            checkoutViewModel.emailVerified.setValue(length > 0 && binding.cityInput.getText().length() > 0 && binding.addressLineInput.getText().length() > 0);
     }
 
     // Callbacks
@@ -342,7 +342,7 @@ public class AddAddressDialog extends DaggerDialogFragment {
     private void onClearLandmarkClicked(View view) {
         // Triggers onLandmarkChanged with length 0, which disables saving and brings back the
         // current-location button.
-        binding.addressInput.setText("");
+        binding.landmarkInput.setText("");
     }
 
     private void onSaveClicked(View view) {
@@ -351,7 +351,7 @@ public class AddAddressDialog extends DaggerDialogFragment {
         // is set.
         checkoutViewModel.deliveryAddress.setValue(new Address(
                 null,
-                binding.emailInput.getText().toString(),
+                binding.addressLineInput.getText().toString(),
                 Objects.requireNonNull(checkoutViewModel.deliveryAddress.getValue()).getLandmark(),
                 binding.pincodeInput.getText().toString(),
                 binding.cityInput.getText().toString(),
