@@ -31,7 +31,7 @@ public abstract class WishListItemBinding extends ViewDataBinding {
 
   public final ShapeableImageView productImage;
 
-  public final ImageView thumbnail;
+  public final ImageView wishlistButton;
 
   public final ConstraintLayout container;
 
@@ -49,7 +49,7 @@ public abstract class WishListItemBinding extends ViewDataBinding {
 
   public final TextView ratingText;
 
-  public final TextView reviewText;
+  public final TextView actionButton;
 
   /**
    * A raw List, so element types are not checked at compile time.
@@ -102,15 +102,15 @@ public abstract class WishListItemBinding extends ViewDataBinding {
    */
   protected WishListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, CardView card, EpoxyRecyclerView recycler,
-      ShapeableImageView productImage, ImageView thumbnail, ConstraintLayout container,
+      ShapeableImageView productImage, ImageView wishlistButton, ConstraintLayout container,
       TextView titleText, Spinner quantitySpinner, TextView priceText, TextView oldPriceText,
-      TextView discountText, TextView stockText, TextView ratingText, TextView reviewText) {
+      TextView discountText, TextView stockText, TextView ratingText, TextView actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.card = card;
     this.recycler = recycler;
     this.productImage = productImage;
-    this.thumbnail = thumbnail;
+    this.wishlistButton = wishlistButton;
     this.container = container;
     this.titleText = titleText;
     this.quantitySpinner = quantitySpinner;
@@ -119,6 +119,6 @@ public abstract class WishListItemBinding extends ViewDataBinding {
     this.discountText = discountText;
     this.stockText = stockText;
     this.ratingText = ratingText;
-    this.reviewText = reviewText;
+    this.actionButton = actionButton;
   }
 }

@@ -454,9 +454,9 @@ public class WishListItemBinding3 extends WishListItemBinding {
                 double discountValue = ViewDataBinding.safeUnbox(discount);
 
                 if (itemWishlisted) {
-                    wishlistDrawable = AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.circular_fashion_cross);
+                    wishlistDrawable = AppCompatResources.getDrawable(wishlistButton.getContext(), R.drawable.circular_fashion_cross);
                 } else {
-                    wishlistDrawable = AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.circular_fashion_favourite);
+                    wishlistDrawable = AppCompatResources.getDrawable(wishlistButton.getContext(), R.drawable.circular_fashion_favourite);
                 }
 
                 hasDiscount = discountValue > 0.0;
@@ -654,12 +654,12 @@ public class WishListItemBinding3 extends WishListItemBinding {
             mBindingComponent.getViewBindings().setModelsIfNotNull(recycler, variants);
         }
         if ((dirtyFlags & 0x20008L) != 0) {
-            thumbnail.setOnClickListener(wishlistClickListener);
+            wishlistButton.setOnClickListener(wishlistClickListener);
         }
         if ((dirtyFlags & 0x20080L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(thumbnail, wishlistDrawable);
+            ImageViewBindingAdapter.setImageDrawable(wishlistButton, wishlistDrawable);
             mBindingComponent.getViewBindings().loadImage(productImage, imageUrl);
-            mBindingComponent.getViewBindings().setStockState(reviewText, hasStock);
+            mBindingComponent.getViewBindings().setStockState(actionButton, hasStock);
             mBindingComponent.getViewBindings().setWishListTitle(titleText, wishListItem);
             oldPriceText.setVisibility(mrpVisibility);
             mBindingComponent.getViewBindings().setPriceText(oldPriceText, mrp);
@@ -684,10 +684,10 @@ public class WishListItemBinding3 extends WishListItemBinding {
             ConstraintLayout wishlistLayout = this.wishlistLayout;
             Boolean tinted = Boolean.TRUE;
             bindings.setPrimaryTint(wishlistLayout, tinted);
-            mBindingComponent.getViewBindings().applyPrimaryTextTint(reviewText, tinted);
+            mBindingComponent.getViewBindings().applyPrimaryTextTint(actionButton, tinted);
         }
         if ((dirtyFlags & 0x20040L) != 0) {
-            reviewText.setOnClickListener(deleteListener);
+            actionButton.setOnClickListener(deleteListener);
         }
         if ((dirtyFlags & 0x20001L) != 0) {
             titleText.setOnClickListener(itemClickListener);
@@ -716,7 +716,7 @@ public class WishListItemBinding3 extends WishListItemBinding {
 
         recycler.setTag(null);
 
-        thumbnail.setTag(null);
+        wishlistButton.setTag(null);
 
         productImage.setTag(null);
 
@@ -724,7 +724,7 @@ public class WishListItemBinding3 extends WishListItemBinding {
 
         this.wishlistLayout.setTag(null);
 
-        reviewText.setTag(null);
+        actionButton.setTag(null);
 
         titleText.setTag(null);
 
