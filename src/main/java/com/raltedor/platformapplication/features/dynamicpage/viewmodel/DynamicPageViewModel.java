@@ -649,11 +649,11 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     /**
-     * The pharma theme has its own account tab in the bottom navigation and a wish-list cell, so
-     * its pages keep the wish list on and replay an add held back until the customer signs in.
+     * The fashion and pharma bottom navigations carry the account tab that reads "Sign in" until
+     * the customer signs in (styleBottomNavigation runs for exactly those two menus).
      */
     public boolean isAccountTabEnabled() {
-        return config.isPharmaTheme();
+        return config.isThemeV2();
     }
     private List fetchSecondaryModels() throws Exception {
         return dataSource.getModels();
