@@ -49,13 +49,13 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
             , (android.widget.TextView) bindings[7]
             );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.phoneInput.setTag(null);
-        this.addressInput.setTag(null);
-        this.couponInput.setTag(null);
-        this.clearCouponButton.setTag(null);
+        this.cityInput.setTag(null);
+        this.landmarkInput.setTag(null);
+        this.pincodeInput.setTag(null);
+        this.clearLandmarkButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.placeOrderButton.setTag(null);
+        this.saveButton.setTag(null);
         setRootTag(root);
         // Sets bit 0x4, which is part of both the 0x6 and 0x7 masks, so the first pass binds
         // everything.
@@ -188,18 +188,18 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
             viewModelIsGmakConfiguredViewVISIBLEViewGONE = 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.phoneInput.setClickable(viewModelIsGmakConfigured);
-            this.phoneInput.setLongClickable(viewModelIsGmakConfigured);
-            this.phoneInput.setFocusable(viewModelIsGmakConfigured);
-            this.addressInput.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
-            this.couponInput.setClickable(viewModelIsGmakConfigured);
-            this.couponInput.setLongClickable(viewModelIsGmakConfigured);
-            this.couponInput.setFocusable(viewModelIsGmakConfigured);
-            this.clearCouponButton.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
+            this.cityInput.setClickable(viewModelIsGmakConfigured);
+            this.cityInput.setLongClickable(viewModelIsGmakConfigured);
+            this.cityInput.setFocusable(viewModelIsGmakConfigured);
+            this.landmarkInput.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
+            this.pincodeInput.setClickable(viewModelIsGmakConfigured);
+            this.pincodeInput.setLongClickable(viewModelIsGmakConfigured);
+            this.pincodeInput.setFocusable(viewModelIsGmakConfigured);
+            this.clearLandmarkButton.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The save button animates only while emailVerified holds true.
-            this.mBindingComponent.getViewBindings().setAnimationActive(this.placeOrderButton, androidxDatabindingViewDataBindingSafeUnboxViewModelEmailVerifiedGet);
+            this.mBindingComponent.getViewBindings().setAnimationActive(this.saveButton, androidxDatabindingViewDataBindingSafeUnboxViewModelEmailVerifiedGet);
         }
     }
     // dirty flag
