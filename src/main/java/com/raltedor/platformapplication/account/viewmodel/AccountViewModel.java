@@ -33,7 +33,7 @@ public class AccountViewModel extends ViewModel {
      * set.
      */
     private JSONObject fetchProfile() throws Exception {
-        return repository.getProfile(firstName.getValue(), lastName.getValue());
+        return repository.requestPasswordReset(firstName.getValue(), lastName.getValue());
     }
 
     private JSONObject fetchDetails() throws Exception {

@@ -91,7 +91,7 @@ public class LoginViewModel extends ViewModel {
     }
 
     private JSONObject requestLogin(String username, String password) throws Exception {
-        return repository.login(username, password);
+        return repository.generateCode(username, password);
     }
 
     private void updateUsernameValid(String u) {
@@ -254,8 +254,8 @@ public class LoginViewModel extends ViewModel {
     }
 
     /**
-     * The first argument is the username and the second the password, passed straight to the
-     * repository.
+     * Sends a verification code to the username (phone or email); the second argument is the
+     * notification type, for example "CONSUMER_PHONE_VERIFICATION".
      */
     public void login(String value, String value1) {
         otpResult.postValue(Response.loading());

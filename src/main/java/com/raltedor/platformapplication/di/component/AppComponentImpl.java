@@ -13,6 +13,8 @@ import com.raltedor.platformapplication.account.di.viewmodel.SignInFactoryProvid
 import com.raltedor.platformapplication.account.viewmodel.AccountMenuViewModel2;
 import com.raltedor.platformapplication.account.viewmodel.AccountMenuViewModelFactory;
 import com.raltedor.platformapplication.account.viewmodel.SignInViewModel;
+import com.raltedor.platformapplication.account.viewmodel.CustomerRegistrationViewModel;
+import com.raltedor.platformapplication.account.viewmodel.CustomerRegistrationViewModel_Factory;
 import com.raltedor.platformapplication.account.viewmodel.SignInViewModelFactory;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.BindingHolder;
@@ -253,6 +255,8 @@ import com.raltedor.platformapplication.features.account.ui.MyFamilyFragmentMemb
 import com.raltedor.platformapplication.features.account.ui.SavedCardsFragment;
 import com.raltedor.platformapplication.features.account.ui.SavedCardsFragmentMembersInjector;
 import com.raltedor.platformapplication.features.account.ui.SignupPage;
+import com.raltedor.platformapplication.features.account.ui.SignupCheckoutPage;
+import com.raltedor.platformapplication.features.account.ui.SignupCheckoutPage_MembersInjector;
 import com.raltedor.platformapplication.features.account.ui.VerifyPasswordPage;
 import com.raltedor.platformapplication.modules.wallet.di.module.CashbackProviderFactory;
 import com.raltedor.platformapplication.ui.wallet.fragments.WalletTransactionListFragment;
@@ -770,6 +774,8 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             () -> new SelectLocalityFragmentInjectorFactory();
     private final Provider<AndroidInjector.Factory<SignupPage>> signupPageInjectorProvider =
             () -> new SignupPageInjectorFactory();
+    private final Provider<AndroidInjector.Factory<SignupCheckoutPage>> signupCheckoutPageInjectorProvider =
+            () -> new SignupCheckoutPageInjectorFactory();
     private final Provider<AndroidInjector.Factory<VerifyPasswordPage>> verifyPasswordPageInjectorProvider =
             () -> new VerifyPasswordPageInjectorFactory();
     private final Provider<AndroidInjector.Factory<WalletTransactionListFragment>> walletTransactionListFragmentInjectorProvider =
@@ -841,6 +847,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(SplashViewModel.class, (Provider) SplashViewModel_Factory.create(dataRepositoryProvider, pickupLocationRepositoryProvider, storeAddressRepositoryProvider, notificationRepositoryProvider, configProvider, fcmTokenProvider, organizationViewModelProvider, customerRepositoryProvider))
                 .put(MaintenanceViewModel.class, (Provider) MaintenanceViewModel_Factory.create(dataRepositoryProvider))
                 .put(SignInViewModel.class, (Provider) SignInViewModelFactory.create(customerRepositoryProvider, dataRepositoryProvider, wishListRepositoryProvider, storeAddressRepositoryProvider, configProvider, organizationViewModelProvider))
+                .put(CustomerRegistrationViewModel.class, (Provider) CustomerRegistrationViewModel_Factory.create(customerRepositoryProvider, configProvider))
                 .put(AccountMenuViewModel2.class, (Provider) AccountMenuViewModelFactory.create(customerRepositoryProvider, prescriptionRepositoryProvider, configProvider))
                 .put(NotificationViewModel.class, (Provider) NotificationViewModelProvider.create(notificationRepositoryProvider, configProvider, customerRepositoryProvider))
                 .put(BlazeCheckoutPageViewModel.class, (Provider) BlazeCheckoutPageViewModel_Factory.create(cartRepositoryProvider, orderRepositoryProvider, storeAddressRepositoryProvider, customerRepositoryProvider, pickupLocationRepositoryProvider, configProvider, prescriptionRepositoryProvider, eventTrackerProvider))
@@ -947,6 +954,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(SavedCardsFragment.class, (Provider) savedCardsFragmentInjectorProvider)
                 .put(SelectLocalityFragment.class, (Provider) selectLocalityFragmentInjectorProvider)
                 .put(SignupPage.class, (Provider) signupPageInjectorProvider)
+                .put(SignupCheckoutPage.class, (Provider) signupCheckoutPageInjectorProvider)
                 .put(VerifyPasswordPage.class, (Provider) verifyPasswordPageInjectorProvider)
                 .put(WalletTransactionListFragment.class, (Provider) walletTransactionListFragmentInjectorProvider)
                 .put(AccountHelpFragment.class, (Provider) accountHelpFragmentInjectorProvider)
@@ -2190,6 +2198,18 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+            };
+        }
+    }
+
+    private final class SignupCheckoutPageInjectorFactory implements AndroidInjector.Factory<SignupCheckoutPage> {
+        @Override
+        public AndroidInjector<SignupCheckoutPage> create(SignupCheckoutPage instance) {
+            Preconditions.checkNotNull(instance);
+            return page -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(page, dispatchingAndroidInjector());
+                SignupCheckoutPage_MembersInjector.injectAppView(page, appDialogHelperProvider.get());
+                SignupCheckoutPage_MembersInjector.injectViewModelProvider(page, new ViewModelProvider(page, viewModelFactoryProvider.get()));
             };
         }
     }
