@@ -843,7 +843,7 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
         if ((dirtyFlags & 0x90000L) != 0L) {
             this.buyNowView.setVisibility(addButtonVisibility);
             this.mBindingComponent.getViewBindings().setEnabledState(this.buyNowView, canAddMore);
-            this.mBindingComponent.getViewBindings().bindItemInfo(this.productImageView, item);
+            this.mBindingComponent.getViewBindings().setAboutText(this.productImageView, item);
             ImageViewBindingAdapter.setImageDrawable(this.wishlistView, wishlistDrawable);
             this.mBindingComponent.getViewBindings().setEnabledState(this.addToCartView, canAddMore);
             this.quantityView.setVisibility(quantityLayoutVisibility);
@@ -895,9 +895,10 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
         }
 
         if ((dirtyFlags & 0xb0000L) != 0L) {
-            // Status and label take the item together with the inverted availability.
-            this.mBindingComponent.getViewBindings().bindItemStatus(this.availabilityTextView, item, notAvailable);
-            this.mBindingComponent.getViewBindings().bindItemLabel(this.ratingView, item, notAvailable);
+            // The title and the discount label take the item together with the inverted flag set
+            // through setIsAvailable (variable 224, isPharma).
+            this.mBindingComponent.getViewBindings().bindItemDescription(this.availabilityTextView, item, notAvailable);
+            this.mBindingComponent.getViewBindings().setItemDiscountPercent(this.ratingView, item, notAvailable);
         }
 
         if ((dirtyFlags & 0x80014L) != 0L) {

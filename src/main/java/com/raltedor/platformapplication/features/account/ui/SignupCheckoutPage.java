@@ -72,9 +72,9 @@ public class SignupCheckoutPage extends BaseFragment {
         binding.countryPicker.setOnCountryChangeListener(() ->
                 vm.setDialCode(binding.countryPicker.getSelectedCountryCodeWithPlus(), binding.countryPicker.getSelectedCountryNameCode()));
 
-        // A signed-in customer may skip the loyalty registration; a new sign-up cannot.
-        vm.skipMode.observe(getViewLifecycleOwner(), skip -> binding.setSaveEnabled(skip));
-        vm.setSkipMode(isProfileUpdate());
+        // The profile update mode shows the form's alternate title and action in place of the
+        // sign-up title and the sign-in link.
+        binding.setSaveEnabled(isProfileUpdate());
 
         if (isProfileUpdate() && customer != null) {
             vm.firstName.setValue(customer.getName());
