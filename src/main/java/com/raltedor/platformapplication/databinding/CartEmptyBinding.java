@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout/activity_empty_cart, which binds no variables and has nothing to observe.
+ * Binding for layout/activity_empty_cart, which has nothing to observe; its theme variables are
+ * held for the pages that set them.
  */
 public class CartEmptyBinding extends ViewDataBinding {
     @Nullable
@@ -19,20 +20,31 @@ public class CartEmptyBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.raltedor.scarlet.R.id.btn_continue_shopping, 1);
+        sViewsWithIds.put(com.raltedor.scarlet.R.id.btn_browse_products, 2);
     }
 
     @NonNull
     public final android.widget.Button continueShoppingButton;
+    /** The cart page's name for the continue-shopping button. */
+    @NonNull
+    public final android.widget.Button continueButton;
+    @NonNull
+    public final android.widget.Button browseButton;
+
+    private boolean fashionTheme;
+    private Boolean moonshotTheme;
 
     private long mDirtyFlags = -1;
 
     public CartEmptyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CartEmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.continueShoppingButton = (android.widget.Button) bindings[1];
+        this.continueButton = continueShoppingButton;
+        this.browseButton = (android.widget.Button) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -51,6 +63,14 @@ public class CartEmptyBinding extends ViewDataBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    public void setFashionTheme(boolean fashionTheme) {
+        this.fashionTheme = fashionTheme;
+    }
+
+    public void setMoonshotTheme(Boolean moonshotTheme) {
+        this.moonshotTheme = moonshotTheme;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         super(bindingComponent, view, 3, (FloatingActionButton) bindings[14], (AppBarLayout) bindings[8], (BottomNavigationView) bindings[3],
                 (FrameLayout) bindings[16], (FrameLayout) bindings[17], (ConstraintLayout) bindings[2], (FrameLayout) bindings[13],
                 (CoordinatorLayout) bindings[7], (ConstraintLayout) bindings[9], (DrawerLayout) bindings[0], (View) bindings[11],
-                (TextView) bindings[10], (SinglePageBinding3) bindings[6], (NavigationView) bindings[15], (NestedScrollView) bindings[12], (CarouselBinding) bindings[5],
+                (TextView) bindings[10], (CartCheckoutBinding) bindings[6], (NavigationView) bindings[15], (NestedScrollView) bindings[12], (CarouselBinding) bindings[5],
                 (Toolbar) bindings[1], (SinglePageBinding) bindings[4]);
         // executeBindings calls into the ViewBindings adapters through mBindingComponent, so the
         // component must be supplied.
@@ -49,7 +49,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         this.bottomNav.setTag(null);
         this.mainLayout.setTag(null);
         this.drawerLayout.setTag(null);
-        setContainedBinding(this.toolbarContent);
+        setContainedBinding(this.checkoutFab);
         setContainedBinding(this.carouselSection);
         this.toolbar.setTag(null);
         setContainedBinding(this.singlePage);
@@ -57,7 +57,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         invalidateAll();
     }
 
-    private boolean onChangeToolbarContent(SinglePageBinding3 ToolbarContent, int fieldId) {
+    private boolean onChangeCheckoutFab(CartCheckoutBinding CheckoutFab, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -100,7 +100,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         if (this.carouselSection.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarContent.hasPendingBindings()) {
+        if (this.checkoutFab.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         }
         this.singlePage.invalidateAll();
         this.carouselSection.invalidateAll();
-        this.toolbarContent.invalidateAll();
+        this.checkoutFab.invalidateAll();
         requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
             case 1:
                 return onChangeCartPopup((SinglePageBinding) object, fieldId);
             case 2:
-                return onChangeToolbarContent((SinglePageBinding3) object, fieldId);
+                return onChangeCheckoutFab((CartCheckoutBinding) object, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.singlePage.setLifecycleOwner(lifecycleOwner);
         this.carouselSection.setLifecycleOwner(lifecycleOwner);
-        this.toolbarContent.setLifecycleOwner(lifecycleOwner);
+        this.checkoutFab.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         }
         // 8200 is 0x2008, which is invalidate | view model.
         if ((dirtyFlags & 8200) != 0) {
-            this.toolbarContent.setSinglePage(ViewModel);
+            this.checkoutFab.setSinglePage(ViewModel);
         }
         // 0x3000 = invalidate | items. A null list is passed through unchanged.
         if ((dirtyFlags & 0x3000) != 0) {
@@ -383,6 +383,6 @@ public class DynamicPageBinding3 extends MainNavigationBinding {
         }
         ViewDataBinding.executeBindingsOn(this.singlePage);
         ViewDataBinding.executeBindingsOn(this.carouselSection);
-        ViewDataBinding.executeBindingsOn(this.toolbarContent);
+        ViewDataBinding.executeBindingsOn(this.checkoutFab);
     }
 }

@@ -62,7 +62,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final com.raltedor.platformapplication.databinding.SinglePageBinding3 toolbarContent;
+    public final com.raltedor.platformapplication.databinding.CartCheckoutBinding checkoutFab;
 
     @NonNull
     public final NavigationView navigationView;
@@ -137,7 +137,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
             androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
             androidx.constraintlayout.widget.ConstraintLayout bottomSheet,
             androidx.drawerlayout.widget.DrawerLayout drawerLayout, android.view.View divider,
-            android.widget.TextView titleText, SinglePageBinding3 toolbarContent,
+            android.widget.TextView titleText, CartCheckoutBinding checkoutFab,
             com.google.android.material.navigation.NavigationView navigationView,
             androidx.core.widget.NestedScrollView scrollView, CarouselBinding carouselSection,
             androidx.appcompat.widget.Toolbar toolbar, SinglePageBinding singlePage) {
@@ -155,7 +155,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
         this.drawerLayout = drawerLayout;
         this.divider = divider;
         this.titleText = titleText;
-        this.toolbarContent = toolbarContent;
+        this.checkoutFab = checkoutFab;
         this.navigationView = navigationView;
         this.scrollView = scrollView;
         this.carouselSection = carouselSection;

@@ -307,9 +307,9 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         visibilityTracker.attach(binding.cartList);
         binding.cartList.buildModelsWith(controller -> buildCartModels(controller));
         if (cartViewModel.hasCartTotal()) {
-            binding.itemActions.minimumOrderText.setVisibility(View.VISIBLE);
+            binding.itemActions.labelText.setVisibility(View.VISIBLE);
         } else {
-            binding.itemActions.minimumOrderText.setVisibility(View.GONE);
+            binding.itemActions.labelText.setVisibility(View.GONE);
         }
     }
 
@@ -906,8 +906,8 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     private void hideEmptyViews(View v) {
-        binding.itemActions.minimumOrderText.setVisibility(View.GONE);
-        binding.itemActions.minimumOrderLayout.setVisibility(View.GONE);
+        binding.itemActions.labelText.setVisibility(View.GONE);
+        binding.itemActions.getRoot().setVisibility(View.GONE);
     }
 
     private void onProductTap(CartItem cartItem, View v) {
@@ -978,16 +978,16 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
                 // a gross of 40 against a minimum of 50 shows the minimum 50.
                 if (cartViewModel.grossTotalLiveData.getValue() < min_order) {
                     String h = ResourceUtils.getString(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + min_order;
-                    binding.itemActions.minimumOrderText.setText(h);
-                    binding.itemActions.minimumOrderText.setVisibility(cartViewModel.grossTotalLiveData.getValue() < min_order ? View.VISIBLE : View.GONE);
+                    binding.itemActions.labelText.setText(h);
+                    binding.itemActions.labelText.setVisibility(cartViewModel.grossTotalLiveData.getValue() < min_order ? View.VISIBLE : View.GONE);
                 } else if (cartViewModel.storeAddress.deliveryType != null && (cartViewModel.storeAddress.deliveryType == DeliveryType.DELIVERY)) {
                     // The remaining amount is the threshold minus gross. For example, 500 minus
                     // 420 shows 80. The text is hidden once gross reaches the threshold.
-                    binding.itemActions.minimumOrderText.setText(ResourceUtils.getFormattedString(context, R.string.free_shipping_message, total1 - cartViewModel.grossTotalLiveData.getValue()));
-                    binding.itemActions.minimumOrderText.setVisibility(cartViewModel.grossTotalLiveData.getValue() < total1 ? View.VISIBLE : View.GONE);
+                    binding.itemActions.labelText.setText(ResourceUtils.getFormattedString(context, R.string.free_shipping_message, total1 - cartViewModel.grossTotalLiveData.getValue()));
+                    binding.itemActions.labelText.setVisibility(cartViewModel.grossTotalLiveData.getValue() < total1 ? View.VISIBLE : View.GONE);
                 } else {
-                    binding.itemActions.minimumOrderText.setText(ResourceUtils.getFormattedString(context, R.string.free_picking_message,  total2 - cartViewModel.grossTotalLiveData.getValue()));
-                    binding.itemActions.minimumOrderText.setVisibility(cartViewModel.grossTotalLiveData.getValue() <  total2 ? View.VISIBLE : View.GONE);
+                    binding.itemActions.labelText.setText(ResourceUtils.getFormattedString(context, R.string.free_picking_message,  total2 - cartViewModel.grossTotalLiveData.getValue()));
+                    binding.itemActions.labelText.setVisibility(cartViewModel.grossTotalLiveData.getValue() <  total2 ? View.VISIBLE : View.GONE);
                 }
             }
         }

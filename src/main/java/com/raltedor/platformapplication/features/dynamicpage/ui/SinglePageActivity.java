@@ -970,10 +970,10 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
         // The checkout button is shown only for a true flag on the home or wishlist pages under
         // moonshot or blaze themes. Every other result hides it.
         if (flag && config.isMoonshotOrBlazeTheme() && (Objects.equals(extraInfo, "home") || Objects.equals(extraInfo, "wishList"))) {
-            binding.checkoutFab.checkoutButton.setVisibility(View.VISIBLE);
-            binding.checkoutFab.setOnCheckoutClick(this::onCheckoutClick);
+            binding.checkoutFab.getRoot().setVisibility(View.VISIBLE);
+            binding.checkoutFab.setCheckoutListener(this::onCheckoutClick);
         } else {
-            binding.checkoutFab.checkoutButton.setVisibility(View.GONE);
+            binding.checkoutFab.getRoot().setVisibility(View.GONE);
         }
     }
 

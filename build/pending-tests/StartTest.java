@@ -1,0 +1,135 @@
+package com.raltedor.platformapplication.features.pages.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.raltedor.backendstub.ShopServer;
+import com.raltedor.platformapplication.PlatformApplication;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The start: PlatformApplication with its real component, the splash page loading the organization
+ * from the backend stand-in (stubs/com/raltedor/backendstub) and opening SinglePageActivity on the
+ * home page. `mvn -B test -Dtest=StartTest` is the README's start command: it prints the texts of
+ * the home screen and saves it as target/home.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    /** On a device Firebase's own content provider sets FirebaseApp up before the application. */
+    public static class App extends PlatformApplication {
+        @Override
+        public void onCreate() {
+            FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                    .setProjectId("scarlet").setApiKey("none").build());
+            super.onCreate();
+        }
+    }
+
+    @Test
+    public void splashOpensTheHomePageBuiltFromTheStandInsLayout() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            // The app's own test-store setting points it at the stand-in. The JVM's default
+            // HostnameVerifier refuses every host, so the first call goes over http as well.
+            new PreferenceStore(app).setStoreUrlForTesting("127.0.0.1:" + server.port());
+            app.registerActivityLifecycleCallbacks(new Callbacks());
+
+            Robolectric.buildActivity(SplashPage.class).setup();
+            Intent[] next = new Intent[1];
+            waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                    && SinglePageActivity.class.getName().equals(next[0].getComponent().getClassName()));
+            assertEquals("home", next[0].getStringExtra("SLUG"));
+
+            SinglePageActivity page = Robolectric.buildActivity(SinglePageActivity.class, next[0]).setup().get();
+            List<String> texts = new ArrayList<>();
+            waitFor(() -> {
+                texts.clear();
+                collectTexts(page.getWindow().getDecorView(), texts);
+                return texts.contains("Deals of the day");
+            });
+            Fragment shown = page.getSupportFragmentManager().findFragmentByTag("home");
+            assertTrue(shown instanceof DynamicPageFragment);
+            assertTrue(texts.contains("Shop by category"));
+
+            System.out.println("Home screen texts: " + texts);
+            View root = page.getWindow().getDecorView();
+            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(shot));
+            File png = new File("target/home.png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Screenshot: " + png.getAbsolutePath());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The stand-in answers on other threads; the main looper runs what they post back. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+    }
+
+    /** Turns https off on the splash page's Config once it is injected, before its first call. */
+    private static class Callbacks implements Application.ActivityLifecycleCallbacks {
+        @Override public void onActivityCreated(Activity activity, Bundle state) {
+            if (activity instanceof SplashPage) ((SplashPage) activity).config.setHttpsState(0);
+        }
+        @Override public void onActivityStarted(Activity activity) { }
+        @Override public void onActivityResumed(Activity activity) { }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+        @Override public void onActivityDestroyed(Activity activity) { }
+    }
+}
