@@ -1,7 +1,5 @@
 package com.raltedor.platformapplication.repository.db.room;
 
-// Waits in build/pending-tests until the repositories compile (they need ApiService, PreferenceStore,
-// Config, AppConfig, Address, MCartItem, ...); then it moves to src/test/java under this package.
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
