@@ -150,8 +150,8 @@ import com.raltedor.platformapplication.databinding.PharmaChangeAddressPopupBind
 import com.raltedor.platformapplication.databinding.PrescriptionDetailContainerBindingImpl;
 import com.raltedor.platformapplication.databinding.PreviewImageBindingImpl;
 import com.raltedor.platformapplication.databinding.ProductCellBindingImpl;
-import com.raltedor.platformapplication.databinding.RatingChartViewBindingImpl;
-import com.raltedor.platformapplication.databinding.RatingChartViewMoonshotBindingImpl;
+import com.raltedor.platformapplication.databinding.RatingSummaryBinding;
+import com.raltedor.platformapplication.databinding.RatingsSummaryBinding;
 import com.raltedor.platformapplication.databinding.ReferralCodeDialogBindingImpl;
 import com.raltedor.platformapplication.databinding.ReferralFragmentBindingImpl;
 import com.raltedor.platformapplication.databinding.ReferralPageDefaultPlaceholderBindingImpl;
@@ -160,7 +160,7 @@ import com.raltedor.platformapplication.databinding.ReferralPageMoonshotPlacehol
 import com.raltedor.platformapplication.databinding.ReferralPagePharmaPlaceholderBindingImpl;
 import com.raltedor.platformapplication.databinding.RescheduleDialogBindingImpl;
 import com.raltedor.platformapplication.databinding.ReturnsHelpCenterBindingImpl;
-import com.raltedor.platformapplication.databinding.ReviewListingPageFragmentBindingImpl;
+import com.raltedor.platformapplication.databinding.ProductRatingsBinding;
 import com.raltedor.platformapplication.databinding.SearchPageFragmentBindingImpl;
 import com.raltedor.platformapplication.databinding.SelectAddressDialogV2BindingImpl;
 import com.raltedor.platformapplication.databinding.SelectLocationViewBindingImpl;
@@ -1936,13 +1936,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/rating_chart_view_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for rating_chart_view is invalid. Received: " + tag);
                 }
-                return new RatingChartViewBindingImpl(component, view);
+                return new RatingSummaryBinding(component, view);
             case 179:
                 if (!"layout/rating_chart_view_moonshot_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for rating_chart_view_moonshot is invalid. Received: "
                             + tag);
                 }
-                return new RatingChartViewMoonshotBindingImpl(component, view);
+                return new RatingsSummaryBinding(component, view);
             case 180:
                 if (!"layout/referral_code_dialog_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for referral_code_dialog is invalid. Received: " + tag);
@@ -1992,7 +1992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for review_listing_page_fragment is invalid. Received: "
                             + tag);
                 }
-                return new ReviewListingPageFragmentBindingImpl(component, view);
+                return new ProductRatingsBinding(component, view);
             case 189:
                 if (!"layout/search_page_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for search_page_fragment is invalid. Received: " + tag);

@@ -96,26 +96,26 @@ public class RatingSummaryBinding extends RatingsBinding5 {
         // The setTag(null) calls clear the layout tags that mapBindings used to find these views,
         // so those tags are not mistaken for app data later.
         this.averageText.setTag(null);
-        this.fiveCountText.setTag(null);
-        this.fiveStarProgress.setTag(null);
-        this.fourCountText.setTag(null);
-        this.fourStarProgress.setTag(null);
-        this.oneCountText.setTag(null);
-        this.oneStarProgress.setTag(null);
+        this.starText5.setTag(null);
+        this.fiveStarBar.setTag(null);
+        this.starText4.setTag(null);
+        this.fourStarBar.setTag(null);
+        this.starText1.setTag(null);
+        this.oneStarBar.setTag(null);
         this.ratingBar = (RatingBar) bindings[2];
         this.ratingBar.setTag(null);
-        this.ratingBarFive.setTag(null);
-        this.ratingBarFour.setTag(null);
-        this.ratingBarOne.setTag(null);
-        this.ratingBarThree.setTag(null);
-        this.ratingBarTwo.setTag(null);
+        this.overallRatingBar.setTag(null);
+        this.serviceRatingBar.setTag(null);
+        this.valueRatingBar.setTag(null);
+        this.deliveryRatingBar.setTag(null);
+        this.qualityRatingBar.setTag(null);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        this.threeCountText.setTag(null);
-        this.threeStarProgress.setTag(null);
-        this.totalCountText.setTag(null);
-        this.twoCountText.setTag(null);
-        this.twoStarProgress.setTag(null);
+        this.starText3.setTag(null);
+        this.threeStarBar.setTag(null);
+        this.totalRatingsText.setTag(null);
+        this.starText2.setTag(null);
+        this.twoStarBar.setTag(null);
         // Links the root view to this binding so the binding can be found again from the view.
         setRootTag(root);
         invalidateAll();
@@ -147,7 +147,7 @@ public class RatingSummaryBinding extends RatingsBinding5 {
         // 419 is the generated id for the ratings variable. Any other id is rejected by returning
         // false.
         if (419 == variableId) {
-            setRatings((RatingsResponseData) variable);
+            setRatingsResponseData((RatingsResponseData) variable);
         }
         else {
             variableSet = false;
@@ -156,8 +156,8 @@ public class RatingSummaryBinding extends RatingsBinding5 {
     }
 
     @Override
-    public void setRatings(@Nullable RatingsResponseData Ratings) {
-        this.ratingsResponseData = Ratings;
+    public void setRatingsResponseData(@Nullable RatingsResponseData Ratings) {
+        this.mRatingsResponseData = Ratings;
         synchronized(this) {
             // The flag is set under the lock, because executeBindings reads and clears the flags
             // under the same lock and may run on another thread.
@@ -177,7 +177,7 @@ public class RatingSummaryBinding extends RatingsBinding5 {
             mDirtyFlags = 0;
         }
         // field ratings
-        RatingsResponseData ratings = ratingsResponseData;
+        RatingsResponseData ratings = mRatingsResponseData;
         java.lang.Integer ratingsNoOfReviewsTwo = null;
         int ratingsTotalRatingCount1 = 0;
         java.lang.Integer ratingsTotalRatingCount = null;
@@ -265,32 +265,32 @@ public class RatingSummaryBinding extends RatingsBinding5 {
         // percent.
         if ((dirtyFlags & 0x3L) != 0) {
             mBindingComponent.getViewBindings().setRatingTint(this.ratingBar, averageRating);
-            this.oneStarProgress.setMax(ratingsTotalRatingCount1);
+            this.oneStarBar.setMax(ratingsTotalRatingCount1);
             // The float argument is the star level (1 to 5), and the last argument is the review
             // count for that level.
-            mBindingComponent.getViewBindings().setProgressWithTint(this.oneStarProgress, (float) 1.0f, ratingsNoOfReviewsOne1);
-            this.twoStarProgress.setMax(ratingsTotalRatingCount1);
-            mBindingComponent.getViewBindings().setProgressWithTint(this.twoStarProgress, (float) 2.0f, javaLangIntegerTwo);
-            this.threeStarProgress.setMax(ratingsTotalRatingCount1);
-            mBindingComponent.getViewBindings().setProgressWithTint(this.threeStarProgress, (float) 3.0f, javaLangIntegerThree);
-            this.fourStarProgress.setMax(ratingsTotalRatingCount1);
-            mBindingComponent.getViewBindings().setProgressWithTint(this.fourStarProgress, (float) 4.0f, javaLangIntegerFour);
-            this.fiveStarProgress.setMax(ratingsTotalRatingCount1);
-            mBindingComponent.getViewBindings().setProgressWithTint(this.fiveStarProgress, (float) 5.0f, javaLangIntegerFive);
+            mBindingComponent.getViewBindings().setProgressWithTint(this.oneStarBar, (float) 1.0f, ratingsNoOfReviewsOne1);
+            this.twoStarBar.setMax(ratingsTotalRatingCount1);
+            mBindingComponent.getViewBindings().setProgressWithTint(this.twoStarBar, (float) 2.0f, javaLangIntegerTwo);
+            this.threeStarBar.setMax(ratingsTotalRatingCount1);
+            mBindingComponent.getViewBindings().setProgressWithTint(this.threeStarBar, (float) 3.0f, javaLangIntegerThree);
+            this.fourStarBar.setMax(ratingsTotalRatingCount1);
+            mBindingComponent.getViewBindings().setProgressWithTint(this.fourStarBar, (float) 4.0f, javaLangIntegerFour);
+            this.fiveStarBar.setMax(ratingsTotalRatingCount1);
+            mBindingComponent.getViewBindings().setProgressWithTint(this.fiveStarBar, (float) 5.0f, javaLangIntegerFive);
             // All five small rating bars are tinted from the same average rating, not from their
             // own star level.
-            mBindingComponent.getViewBindings().setRatingTint(this.ratingBarOne, averageRating);
-            mBindingComponent.getViewBindings().setRatingTint(this.ratingBarTwo, averageRating);
-            mBindingComponent.getViewBindings().setRatingTint(this.ratingBarThree, averageRating);
-            mBindingComponent.getViewBindings().setRatingTint(this.ratingBarFour, averageRating);
-            mBindingComponent.getViewBindings().setRatingTint(this.ratingBarFive, averageRating);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageRatingText, stringValueOfRatingsAverageRating);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fiveCountText, stringValueOfRatingsNoOfReviewsFive);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourCountText, stringValueOfNoOfReviewsFour);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oneCountText, stringValueOfNoOfReviewsOne);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.threeCountText, stringValueOfRatingsNoOfReviewsThree);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalCountText, stringValueOfRatingsTotalRatingCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.twoCountText, stringValueOfNoOfReviewsTwo);
+            mBindingComponent.getViewBindings().setRatingTint(this.valueRatingBar, averageRating);
+            mBindingComponent.getViewBindings().setRatingTint(this.qualityRatingBar, averageRating);
+            mBindingComponent.getViewBindings().setRatingTint(this.deliveryRatingBar, averageRating);
+            mBindingComponent.getViewBindings().setRatingTint(this.serviceRatingBar, averageRating);
+            mBindingComponent.getViewBindings().setRatingTint(this.overallRatingBar, averageRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageText, stringValueOfRatingsAverageRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.starText5, stringValueOfRatingsNoOfReviewsFive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.starText4, stringValueOfNoOfReviewsFour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.starText1, stringValueOfNoOfReviewsOne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.starText3, stringValueOfRatingsNoOfReviewsThree);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalRatingsText, stringValueOfRatingsTotalRatingCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.starText2, stringValueOfNoOfReviewsTwo);
         }
     }
     @Override
