@@ -48,6 +48,7 @@ import com.raltedor.platformapplication.databinding.QuickLinksBinding;
 import com.raltedor.platformapplication.databinding.SavedAddressBinding;
 import com.raltedor.platformapplication.databinding.SearchLocationBinding;
 import com.raltedor.platformapplication.databinding.SignInBinding;
+import com.raltedor.platformapplication.databinding.SignInBinding2;
 import com.raltedor.platformapplication.databinding.SignupBinding;
 import com.raltedor.platformapplication.databinding.SplashBinding;
 import com.raltedor.platformapplication.databinding.TitleContentBindingImpl;
@@ -658,7 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 20: {
                 if ("layout/activity_sign_in_0".equals(tag_)) {
-                    return new SignInBinding(component_, view_);
+                    return new SignInBinding2(component_, view_);
                 }
                 throw new IllegalArgumentException("The tag for activity_sign_in is invalid. " +
                     "Received: " + tag_);
