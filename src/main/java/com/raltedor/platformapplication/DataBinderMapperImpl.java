@@ -125,7 +125,7 @@ import com.raltedor.platformapplication.databinding.PriceFilterBinding;
 import com.raltedor.platformapplication.databinding.CardItemBinding6;
 import com.raltedor.platformapplication.databinding.RadioGroupBinding3;
 import com.raltedor.platformapplication.databinding.MyFamilyItemBindingImpl;
-import com.raltedor.platformapplication.databinding.MyProfileEditMoonshotBindingImpl;
+import com.raltedor.platformapplication.databinding.ProfileBinding4;
 import com.raltedor.platformapplication.databinding.NavRowViewBindingImpl;
 import com.raltedor.platformapplication.databinding.NoAddressesLayoutBindingImpl;
 import com.raltedor.platformapplication.databinding.NoOrdersLayoutBindingImpl;
@@ -1777,7 +1777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/my_profile_edit_moonshot_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for my_profile_edit_moonshot is invalid. Received: " + tag);
                 }
-                return new MyProfileEditMoonshotBindingImpl(component, view);
+                return new ProfileBinding4(component, view);
             case 153:
                 if (!"layout/nav_row_view_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for nav_row_view is invalid. Received: " + tag);
