@@ -143,7 +143,7 @@ import com.raltedor.platformapplication.databinding.OrderStepperViewBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderSummaryLayoutBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderTrackFragmentBindingImpl;
 import com.raltedor.platformapplication.databinding.OrdersPaymentHelpCenterBindingImpl;
-import com.raltedor.platformapplication.databinding.PaymentCardLayoutBindingImpl;
+import com.raltedor.platformapplication.databinding.PaymentMethodsBinding;
 import com.raltedor.platformapplication.databinding.PaymentDetailContainerV2BindingImpl;
 import com.raltedor.platformapplication.databinding.PersonalDetailsCardCheckoutBindingImpl;
 import com.raltedor.platformapplication.databinding.PharmaAddAddressPopupBindingImpl;
@@ -1880,7 +1880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/payment_card_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for payment_card_layout is invalid. Received: " + tag);
                 }
-                return new PaymentCardLayoutBindingImpl(component, view);
+                return new PaymentMethodsBinding(component, view);
             case 171:
                 if (!"layout/payment_detail_container_v2_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for payment_detail_container_v2 is invalid. Received: "

@@ -650,7 +650,7 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
             if ((dirtyFlags & 0x4801L) != 0) {
 
                 // viewModel.isGiftCardSelected
-                isGiftCardSelectedLiveData = viewModel != null ? viewModel.isGiftCardSelected : null;
+                isGiftCardSelectedLiveData = viewModel != null ? viewModel.giftCardSelectedLive : null;
                 updateLiveDataRegistration(0, isGiftCardSelectedLiveData);
 
 
@@ -685,7 +685,7 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
             if ((dirtyFlags & 0x4804L) != 0) {
 
                 // viewModel.isDebitSelected
-                viewModelIsDebit = viewModel != null ? viewModel.isDebitSelected : null;
+                viewModelIsDebit = viewModel != null ? viewModel.debitSelectedLive : null;
                 updateLiveDataRegistration(2, viewModelIsDebit);
 
 
@@ -694,7 +694,7 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
             if ((dirtyFlags & 0x4808L) != 0) {
 
                 // viewModel.giftCard
-                viewModelGift = viewModel != null ? viewModel.giftCard : null;
+                viewModelGift = viewModel != null ? viewModel.selectedGiftCard : null;
                 updateLiveDataRegistration(3, viewModelGift);
 
 
@@ -714,7 +714,7 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
             if ((dirtyFlags & 0x4810L) != 0) {
 
                 // viewModel.isCodSelected
-                savedCardIncludeIsCodAvailableLiveData = viewModel != null ? viewModel.isCodSelected : null;
+                savedCardIncludeIsCodAvailableLiveData = viewModel != null ? viewModel.codSelectedLive : null;
                 updateLiveDataRegistration(4, savedCardIncludeIsCodAvailableLiveData);
 
 
@@ -729,7 +729,7 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
             if ((dirtyFlags & 0x4840L) != 0) {
 
                 // viewModel.isWalletSelected
-                savedCardIncludeIsCod2AvailableLiveData = viewModel != null ? viewModel.isWalletSelected : null;
+                savedCardIncludeIsCod2AvailableLiveData = viewModel != null ? viewModel.walletSelectedLive : null;
                 updateLiveDataRegistration(6, savedCardIncludeIsCod2AvailableLiveData);
 
 
@@ -742,7 +742,7 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
             if ((dirtyFlags & 0x4880L) != 0) {
 
                 // viewModel.isCreditSelected
-                savedCardIncludeIsSavedCardSelectedLiveData = viewModel != null ? viewModel.isCreditSelected : null;
+                savedCardIncludeIsSavedCardSelectedLiveData = viewModel != null ? viewModel.creditSelectedLive : null;
                 updateLiveDataRegistration(7, savedCardIncludeIsSavedCardSelectedLiveData);
 
 
@@ -755,7 +755,7 @@ public class PaymentMethodsBinding extends CardPaymentFormBinding implements Che
             if ((dirtyFlags & 0x4900L) != 0) {
 
                 // viewModel.paymentMethods
-                savedCardPaymentMethods = viewModel != null ? viewModel.paymentMethods : null;
+                savedCardPaymentMethods = viewModel != null ? viewModel.paymentMethodsList : null;
                 updateLiveDataRegistration(8, savedCardPaymentMethods);
 
 
