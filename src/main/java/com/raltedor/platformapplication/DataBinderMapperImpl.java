@@ -40,7 +40,7 @@ import com.raltedor.platformapplication.databinding.InvoiceBinding;
 import com.raltedor.platformapplication.databinding.MoonshotAddressSelectionBinding;
 import com.raltedor.platformapplication.databinding.MoonshotCheckoutBinding;
 import com.raltedor.platformapplication.databinding.MoonshotIconsBinding;
-import com.raltedor.platformapplication.databinding.OrderDetailsBinding;
+import com.raltedor.platformapplication.databinding.OrderDetailBinding4;
 import com.raltedor.platformapplication.databinding.OrderPlacedBinding;
 import com.raltedor.platformapplication.databinding.PaymentDetailsBindingImpl;
 import com.raltedor.platformapplication.databinding.PickupAddressListBinding;
@@ -132,15 +132,15 @@ import com.raltedor.platformapplication.databinding.NoOrdersLayoutBindingImpl;
 import com.raltedor.platformapplication.databinding.NoPastItemsLayoutBindingImpl;
 import com.raltedor.platformapplication.databinding.NoSearchResultFashionBindingImpl;
 import com.raltedor.platformapplication.databinding.NoSearchResultMoonshotBindingImpl;
-import com.raltedor.platformapplication.databinding.OrderAddressLayoutBindingImpl;
-import com.raltedor.platformapplication.databinding.OrderCommentsLayoutBindingImpl;
+import com.raltedor.platformapplication.databinding.OrderDetailsBinding;
+import com.raltedor.platformapplication.databinding.OrderCommentBinding;
 import com.raltedor.platformapplication.databinding.OrderHeaderLayoutBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderPayCarouselContainerBindingImpl;
-import com.raltedor.platformapplication.databinding.OrderStatusLayoutBindingImpl;
+import com.raltedor.platformapplication.databinding.OrderStatusBinding;
 import com.raltedor.platformapplication.databinding.OrderStepperMoonshotBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderStepperVerticalViewBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderStepperViewBindingImpl;
-import com.raltedor.platformapplication.databinding.OrderSummaryLayoutBindingImpl;
+import com.raltedor.platformapplication.databinding.OrderSummaryBinding10;
 import com.raltedor.platformapplication.databinding.OrderTrackFragmentBindingImpl;
 import com.raltedor.platformapplication.databinding.OrdersPaymentHelpCenterBindingImpl;
 import com.raltedor.platformapplication.databinding.PaymentMethodsBinding;
@@ -620,7 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 15: {
                 if ("layout/activity_order_details_0".equals(tag_)) {
-                    return new OrderDetailsBinding(component_, view_);
+                    return new OrderDetailBinding4(component_, view_);
                 }
                 throw new IllegalArgumentException("The tag for activity_order_details is invalid. " +
                     "Received: " + tag_);
@@ -1816,12 +1816,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/order_address_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_address_layout is invalid. Received: " + tag);
                 }
-                return new OrderAddressLayoutBindingImpl(component, view);
+                return new OrderDetailsBinding(component, view);
             case 160:
                 if (!"layout/order_comments_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_comments_layout is invalid. Received: " + tag);
                 }
-                return new OrderCommentsLayoutBindingImpl(component, view);
+                return new OrderCommentBinding(component, view);
             case 161:
                 if (!"layout/order_header_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_header_layout is invalid. Received: " + tag);
@@ -1837,7 +1837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/order_status_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_status_layout is invalid. Received: " + tag);
                 }
-                return new OrderStatusLayoutBindingImpl(component, view);
+                return new OrderStatusBinding(component, view);
             case 164:
                 if (!"layout/order_stepper_moonshot_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_stepper_moonshot is invalid. Received: " + tag);
@@ -1858,7 +1858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/order_summary_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_summary_layout is invalid. Received: " + tag);
                 }
-                return new OrderSummaryLayoutBindingImpl(component, view);
+                return new OrderSummaryBinding10(component, view);
             case 168:
                 if (!"layout/order_track_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_track_fragment is invalid. Received: " + tag);

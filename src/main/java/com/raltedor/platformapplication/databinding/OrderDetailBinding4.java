@@ -64,21 +64,21 @@ public class OrderDetailBinding4 extends OrderDetailBinding2  {
         // Throws if the binding component cannot supply ViewBindings. executeBindings later calls
         // mBindingComponent.getViewBindings() without a null check.
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        setContainedBinding(additionalDetailsLayout);
+        setContainedBinding(expandableList);
         // Tags are cleared so the binding's placeholder tags are not left on the views after
         // mapping.
         this.retryButton.setTag(null);
         this.backButton.setTag(null);
-        this.bottomRetryButton.setTag(null);
+        this.checkoutButton.setTag(null);
         this.contentLayout.setTag(null);
         this.rootContainer = (ConstraintLayout) bindings[0];
         this.rootContainer.setTag(null);
-        setContainedBinding(orderAddressLayout);
-        setContainedBinding(orderCommentsLayout);
-        setContainedBinding(orderHeaderLayout);
-        setContainedBinding(orderStatusLayout);
+        setContainedBinding(orderItem);
+        setContainedBinding(orderDetail);
         setContainedBinding(orderSummary);
-        this.shimmerLayout.setTag(null);
+        setContainedBinding(carouselLayout);
+        setContainedBinding(summary);
+        this.loadingShimmer.setTag(null);
         setRootTag(root);
         // This replaces the initial -1 with the full-rebind bit and schedules the first pass.
         invalidateAll();
@@ -99,22 +99,22 @@ public class OrderDetailBinding4 extends OrderDetailBinding2  {
                         return true;
                     }
             }
-        if (orderHeaderLayout.hasPendingBindings()) {
+        if (orderSummary.hasPendingBindings()) {
                 return true;
             }
-        if (orderStatusLayout.hasPendingBindings()) {
+        if (carouselLayout.hasPendingBindings()) {
                 return true;
             }
-        if (this.orderAddressLayout.hasPendingBindings()) {
+        if (this.orderItem.hasPendingBindings()) {
                 return true;
             }
-        if (this.orderCommentsLayout.hasPendingBindings()) {
+        if (this.orderDetail.hasPendingBindings()) {
                 return true;
             }
-        if (additionalDetailsLayout.hasPendingBindings()) {
+        if (expandableList.hasPendingBindings()) {
                 return true;
             }
-        if (this.orderSummary.hasPendingBindings()) {
+        if (this.summary.hasPendingBindings()) {
                 return true;
             }
         return false;
@@ -127,12 +127,12 @@ public class OrderDetailBinding4 extends OrderDetailBinding2  {
                 // includes 0x800, so every block runs on the next pass.
                 this.dirtyFlags = 2048;
             }
-        orderHeaderLayout.invalidateAll();
-        orderStatusLayout.invalidateAll();
-        this.orderAddressLayout.invalidateAll();
-        this.orderCommentsLayout.invalidateAll();
-        additionalDetailsLayout.invalidateAll();
-        this.orderSummaryLayout.invalidateAll();
+        orderSummary.invalidateAll();
+        carouselLayout.invalidateAll();
+        this.orderItem.invalidateAll();
+        this.orderDetail.invalidateAll();
+        expandableList.invalidateAll();
+        this.summary.invalidateAll();
         requestRebind();
     }
 
@@ -222,12 +222,12 @@ public class OrderDetailBinding4 extends OrderDetailBinding2  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        orderHeaderLayout.setLifecycleOwner(lifecycleOwner);
-        orderStatusLayout.setLifecycleOwner(lifecycleOwner);
-        this.orderAddressLayout.setLifecycleOwner(lifecycleOwner);
-        this.orderCommentsLayout.setLifecycleOwner(lifecycleOwner);
-        additionalDetailsLayout.setLifecycleOwner(lifecycleOwner);
-        this.orderSummaryLayout.setLifecycleOwner(lifecycleOwner);
+        orderSummary.setLifecycleOwner(lifecycleOwner);
+        carouselLayout.setLifecycleOwner(lifecycleOwner);
+        this.orderItem.setLifecycleOwner(lifecycleOwner);
+        this.orderDetail.setLifecycleOwner(lifecycleOwner);
+        expandableList.setLifecycleOwner(lifecycleOwner);
+        this.summary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2  {
     public void setRetryListener(View.OnClickListener retryListener) {
         // The value is stored in onCheckoutClickListener, which executeBindings reads back as
         // retryListener.
-        this.onCheckoutClickListener = retryListener;
+        this.mCheckoutListener = retryListener;
         synchronized (this) {
                 this.dirtyFlags |= 0x80;
             }
@@ -270,7 +270,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2  {
 
     @Override
     public void setOrder(com.raltedor.platformapplication.features.order.data.Order order) {
-        this.order = order;
+        this.mOrder = order;
         synchronized (this) {
                 this.dirtyFlags |= 0x400;
             }
@@ -280,7 +280,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2  {
 
     @Override
     public void setBackListener(View.OnClickListener backListener) {
-        this.onBackClickListener = backListener;
+        this.mBackListener = backListener;
         synchronized (this) {
                 this.dirtyFlags |= 0x100;
             }
@@ -290,7 +290,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2  {
 
     @Override
     public void setViewModel(OrderDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
                 this.dirtyFlags |= 0x40;
             }
@@ -301,7 +301,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding2  {
     public void setCallListener(View.OnClickListener callListener) {
         // The value is stored in onRetryClickListener, which executeBindings reads back as
         // callListener for the header.
-        this.onRetryClickListener = callListener;
+        this.mRetryListener = callListener;
         synchronized (this) {
                 this.dirtyFlags |= 0x200;
             }
@@ -318,11 +318,11 @@ public class OrderDetailBinding4 extends OrderDetailBinding2  {
                 dirtyFlags = this.dirtyFlags;
                 this.dirtyFlags = 0;
             }
-        com.raltedor.platformapplication.features.order.viewmodel.OrderDetailViewModel viewModel = this.viewModel;
-        android.view.View.OnClickListener retryListener = this.onCheckoutClickListener;
-        android.view.View.OnClickListener backListener = this.onBackClickListener;
-        android.view.View.OnClickListener callListener = this.onRetryClickListener;
-        com.raltedor.platformapplication.features.order.data.Order order = this.order;
+        com.raltedor.platformapplication.features.order.viewmodel.OrderDetailViewModel viewModel = this.mViewModel;
+        android.view.View.OnClickListener retryListener = this.mCheckoutListener;
+        android.view.View.OnClickListener backListener = this.mBackListener;
+        android.view.View.OnClickListener callListener = this.mRetryListener;
+        com.raltedor.platformapplication.features.order.data.Order order = this.mOrder;
         int vmAbstractOrderModelCommentsLengthGreaterThan0Int0 = 0;
         int commentsLengthInt0 = 0;
         java.lang.String comments = null;
@@ -369,41 +369,41 @@ public class OrderDetailBinding4 extends OrderDetailBinding2  {
         if (flag_2 != 0) {
             // An enabled config hides the additional details section. This, and the button tint,
             // are applied only on a full rebind.
-            additionalDetailsLayout.getRoot().setVisibility(OrderDetailViewModel.isConfigEnabled() ? View.GONE : View.VISIBLE);
+            expandableList.getRoot().setVisibility(OrderDetailViewModel.isConfigEnabled() ? View.GONE : View.VISIBLE);
             mBindingComponent.getViewBindings().applyPrimaryButtonTint(retryButton, Boolean.TRUE);
-            mBindingComponent.getViewBindings().applyPrimaryButtonTint(bottomRetryButton, Boolean.TRUE);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(checkoutButton, Boolean.TRUE);
         }
         // The retry listener goes to both the top and the bottom retry buttons.
         if ((dirtyFlags & 0x880) != 0) {
             this.retryButton.setOnClickListener(retryListener);
-            this.bottomRetryButton.setOnClickListener(retryListener);
+            this.checkoutButton.setOnClickListener(retryListener);
         }
             if ((dirtyFlags & 0x900) != 0) {
             this.backButton.setOnClickListener(backListener);
         }
             if ((dirtyFlags & 0xc00) != 0) {
-            this.horizontalLine4.setVisibility(vmAbstractOrderModelCommentsLengthGreaterThan0Int0);
-            this.orderAddressLayout.setOrder(order);
-            this.orderCommentsLayout.getRoot().setVisibility(vmAbstractOrderModelCommentsLengthGreaterThan0Int0);
-            this.orderCommentsLayout.setOrder(order);
-            orderHeaderLayout.setOrder(order);
-            orderStatusLayout.setOrder(order);
-            this.orderSummaryLayout.setOrder(order);
+            this.overlayView.setVisibility(vmAbstractOrderModelCommentsLengthGreaterThan0Int0);
+            this.orderItem.setOrder(order);
+            this.orderDetail.getRoot().setVisibility(vmAbstractOrderModelCommentsLengthGreaterThan0Int0);
+            this.orderDetail.setOrder(order);
+            orderSummary.setOrder(order);
+            carouselLayout.setOrder(order);
+            this.summary.setOrder(order);
         }
             if ((dirtyFlags & 0xa00) != 0) {
-            orderHeaderLayout.setOnClickListener(callListener);
+            orderSummary.setOnClickListener(callListener);
         }
             if ((dirtyFlags & 0x840) != 0) {
-            orderHeaderLayout.setViewModel(viewModel);
+            orderSummary.setViewModel(viewModel);
         }
             // Included bindings are flushed on every pass, even when this binding's flags were
             // clear.
-            ViewDataBinding.executeBindingsOn(orderHeaderLayout);
-        ViewDataBinding.executeBindingsOn(orderStatusLayout);
-        ViewDataBinding.executeBindingsOn(this.orderAddressLayout);
-        ViewDataBinding.executeBindingsOn(this.orderCommentsLayout);
-        ViewDataBinding.executeBindingsOn(additionalDetailsLayout);
-        ViewDataBinding.executeBindingsOn(this.orderSummaryLayout);
+            ViewDataBinding.executeBindingsOn(orderSummary);
+        ViewDataBinding.executeBindingsOn(carouselLayout);
+        ViewDataBinding.executeBindingsOn(this.orderItem);
+        ViewDataBinding.executeBindingsOn(this.orderDetail);
+        ViewDataBinding.executeBindingsOn(expandableList);
+        ViewDataBinding.executeBindingsOn(this.summary);
     }
 
 }
