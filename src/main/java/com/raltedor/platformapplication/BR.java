@@ -388,4 +388,8 @@ public class BR {
     public static final int paddingDp = 612;
     public static final int product = 613;
     public static final int secondaryClickListener = 614;
+    public static final int checkoutEnabled = 615;
+    public static final int clickListener = 616;
+    public static final int courierData = 617;
+    public static final int host = 618;
 }

@@ -39,6 +39,7 @@ import com.raltedor.platformapplication.databinding.ImageGalleryBinding;
 import com.raltedor.platformapplication.databinding.InvoiceBinding;
 import com.raltedor.platformapplication.databinding.MoonshotAddressSelectionBinding;
 import com.raltedor.platformapplication.databinding.MoonshotCheckoutBinding;
+import com.raltedor.platformapplication.databinding.CourierProviderItemBinding;
 import com.raltedor.platformapplication.databinding.MoonshotIconsBinding;
 import com.raltedor.platformapplication.databinding.OrderDetailBinding4;
 import com.raltedor.platformapplication.databinding.OrderPlacedBinding;
@@ -907,7 +908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * layout names, so a case has to be read in full to know which class a layout gets.
      */
   /**
-   * Ids 51 to 100 are handled by internalGetViewDataBinding100 and ids 501 to 507 by
+   * Ids 51 to 100 are handled by internalGetViewDataBinding100 and ids 501 to 508 by
    * internalGetViewDataBinding101. A new constant must fall inside the range of the method that
    * gets its case, or lookups for it return null. Every value must be unique, because Java rejects
    * duplicate case labels in one switch.
@@ -1014,7 +1015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This block starts at 501, not at 101. It belongs to the second dispatch method, and only the
-   * ids 501 to 507 reach a non-null result there.
+   * ids 501 to 508 reach a non-null result there.
    */
   private static final int LAYOUT_WALLETMONEYANDCASHBACKPAGEFRAGMENT = 501;
 
@@ -1029,6 +1030,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WALLETTRANSACTIONVIEWPAGERITEMFRAGMENT = 506;
 
   private static final int LAYOUT_WRITETOUS = 507;
+
+  private static final int LAYOUT_COURIERPROVIDERITEM = 508;
 
   /**
    * Maps an internal layout id in the range 51 to 100 to a new binding for the given view. The tag
@@ -1349,14 +1352,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_getz_checkout is invalid. Received: " + tag);
       }
     }
-    // Any id without a case here, such as 0 or one of the 501 to 507 ids, gives null. Nothing is
+    // Any id without a case here, such as 0 or one of the 501 to 508 ids, gives null. Nothing is
     // thrown in that case, so a null result means "not in this range" and does not mean a tag
     // mismatch.
     return null;
   }
 
   /**
-   * Same contract as the method for 51 to 100, covering only the ids 501 to 507. Ids outside that
+   * Same contract as the method for 51 to 100, covering only the ids 501 to 508. Ids outside that
    * range fall through to null. A wrong or null tag for a known id throws
    * IllegalArgumentException.
    */
@@ -1407,8 +1410,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for write_to_us is invalid. Received: " + tag);
       }
+      case  LAYOUT_COURIERPROVIDERITEM: {
+        if ("layout/courier_provider_item_0".equals(tag)) {
+          return new CourierProviderItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for courier_provider_item is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id outside 501 to 507. The result is null without any check of the tag.
+    // Reached only for an id outside 501 to 508. The result is null without any check of the tag.
     return null;
   }
 
@@ -4147,7 +4156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Maps each layout resource id in this module to a dense local number from 1 to 507, and sends
+     * Maps each layout resource id in this module to a dense local number from 1 to 508, and sends
      * binding requests to the helper that owns that number's block of 50.
      */
   /**
@@ -4664,12 +4673,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Continues the numbering at 501, where populateLayoutIds stops at 500. With (n - 1) / 50, the
-   * numbers 501 to 507 all fall in block 10, which is internalGetViewDataBinding101.
+   * numbers 501 to 508 all fall in block 10, which is internalGetViewDataBinding101.
    */
   private static void populateWalletLayoutIds() {
     SparseIntArray ids = DataBinderMapperImpl.layoutIds;
-    // A new layout added here takes the next free number, 508. It still falls in block 10, since
-    // (508 - 1) / 50 = 10, and block 10 holds numbers up to 550.
+    // A new layout added here takes the next free number, 509. It still falls in block 10, since
+    // (509 - 1) / 50 = 10, and block 10 holds numbers up to 550.
     ids.put(R.layout.wallet_money_and_cashback_page_fragment, 501);
     ids.put(R.layout.wallet_page_fragment, 502);
     ids.put(R.layout.wallet_recharge_page_fragment, 503);
@@ -4677,6 +4686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(R.layout.wallet_transaction_shimmer_layout, 505);
     ids.put(R.layout.wallet_transaction_view_pager_item_fragment, 506);
     ids.put(R.layout.write_to_us, 507);
+    ids.put(R.layout.courier_provider_item, 508);
   }
 
   /**
@@ -4757,7 +4767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 9:
         return createBindingForLayoutTag(bindingComponent, view, localizedLayoutId, tag);
       // Block 10 covers numbers 501 to 550, which currently includes only the seven wallet and
-      // write_to_us entries.
+      // write_to_us entries and courier_provider_item.
       case 10:
         return internalGetViewDataBinding101(bindingComponent, view, localizedLayoutId, tag);
       // A number above 550 has no helper, and it falls through to return null.
