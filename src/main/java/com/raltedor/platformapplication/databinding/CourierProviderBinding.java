@@ -47,6 +47,16 @@ public abstract class CourierProviderBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView actionText;
+  @NonNull
+  public final ImageView inStockIcon;
+  @NonNull
+  public final ImageView expressIcon;
+  @NonNull
+  public final TextView expandedTitle;
+  @NonNull
+  public final TextView expandedSubtitle;
+  @NonNull
+  public final TextView deliveryEstimateLabel;
 
   /**
    * The provider shown on the card. Nullable, so the layout has to cope with no provider being
@@ -73,6 +83,10 @@ public abstract class CourierProviderBinding extends ViewDataBinding {
 
   @Bindable
   protected View.OnClickListener mClickListener;
+  @Bindable
+  protected Boolean mInStock;
+  @Bindable
+  protected Boolean mExpressAvailable;
 
   /**
    * The order of the view parameters must match the assignments below. Several of them share a
@@ -81,7 +95,8 @@ public abstract class CourierProviderBinding extends ViewDataBinding {
   protected CourierProviderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, ImageView logoImage, ImageView arrowImage, RadioButton selectRadio,
       TextView nameText, TextView priceText, TextView etaText, TextView descriptionText,
-      TextView footerText, TextView actionText) {
+      TextView footerText, TextView actionText, ImageView inStockIcon, ImageView expressIcon,
+      TextView expandedTitle, TextView expandedSubtitle, TextView deliveryEstimateLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.logoImage = logoImage;
@@ -93,6 +108,11 @@ public abstract class CourierProviderBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
     this.footerText = footerText;
     this.actionText = actionText;
+    this.inStockIcon = inStockIcon;
+    this.expressIcon = expressIcon;
+    this.expandedTitle = expandedTitle;
+    this.expandedSubtitle = expandedSubtitle;
+    this.deliveryEstimateLabel = deliveryEstimateLabel;
   }
 
   /**

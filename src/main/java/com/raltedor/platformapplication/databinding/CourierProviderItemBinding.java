@@ -27,9 +27,9 @@ public class CourierProviderItemBinding extends CourierProviderBinding {
     private final android.view.View footer;
 
     public CourierProviderItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array holds 12 slots, indexes 0 to 11; each cast in the private constructor below
+        // The array holds 17 slots, indexes 0 to 16; each cast in the private constructor below
         // picks one slot.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewsWithIds));
     }
 
     private CourierProviderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,22 +44,27 @@ public class CourierProviderItemBinding extends CourierProviderBinding {
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[6]
+                , (android.widget.ImageView) bindings[12]
+                , (android.widget.ImageView) bindings[13]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[15]
+                , (android.widget.TextView) bindings[16]
         );
         // Throws at construction if no component exposing ViewBindings was passed, because
         // executeBindings calls its adapters through mBindingComponent.getViewBindings().
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.courierCard.setTag(null);
+        this.cardView.setTag(null);
         this.inStockIcon.setTag(null);
         this.expressIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.footer = (android.view.View) bindings[11];
         this.footer.setTag(null);
-        this.radioButton.setTag(null);
+        this.selectRadio.setTag(null);
         this.expandedTitle.setTag(null);
         this.expandedSubtitle.setTag(null);
-        this.shippingCostText.setTag(null);
-        this.deliveryEstimateText.setTag(null);
+        this.priceText.setTag(null);
+        this.etaText.setTag(null);
         this.nameText.setTag(null);
         this.deliveryEstimateLabel.setTag(null);
         setRootTag(root);
@@ -155,7 +160,7 @@ public class CourierProviderItemBinding extends CourierProviderBinding {
     }
 
     public void setChecked(@Nullable java.lang.Boolean Checked) {
-        this.mChecked = Checked;
+        this.mIsSelected = Checked;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -181,12 +186,12 @@ public class CourierProviderItemBinding extends CourierProviderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean checked = mChecked;
+        java.lang.Boolean checked = mIsSelected;
         CourierProviderData courierProvider = mCourierProvider;
         java.lang.Boolean inStock = mInStock;
         java.lang.Boolean expressAvailable = mExpressAvailable;
         java.lang.Boolean isExpanded = mIsExpanded;
-        android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
+        android.view.View.OnClickListener onItemClickListener = mClickListener;
         int goneVisibility = View.GONE;
         boolean checkedBoolean;
         boolean isExpandedBoolean;
@@ -351,24 +356,24 @@ public class CourierProviderItemBinding extends CourierProviderBinding {
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.footer.setVisibility(collapsedContentVisibility);
-            this.radioButton.setVisibility(collapsedContentVisibility);
+            this.selectRadio.setVisibility(collapsedContentVisibility);
             this.expandedTitle.setVisibility(expandedContentVisibility);
             this.expandedSubtitle.setVisibility(expandedContentVisibility);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, checkedBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectRadio, checkedBoolean);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.radioButton.setOnClickListener(onItemClickListener);
+            this.selectRadio.setOnClickListener(onItemClickListener);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Bound with a constant, so it only runs on a full invalidate (0x40).
             this.mBindingComponent.getViewBindings().setTextFlag(this.expandedTitle, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            this.mBindingComponent.getViewBindings().setShippingCost(this.shippingCostText, shippingCost);
-            this.deliveryEstimateText.setVisibility(courierProviderEndDateVisibility);
-            this.mBindingComponent.getViewBindings().setDeliveryEstimate(this.deliveryEstimateText, courierProviderEndDate);
+            this.mBindingComponent.getViewBindings().setShippingCost(this.priceText, shippingCost);
+            this.etaText.setVisibility(courierProviderEndDateVisibility);
+            this.mBindingComponent.getViewBindings().setDeliveryEstimate(this.etaText, courierProviderEndDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, CourierProviderName);
             this.deliveryEstimateLabel.setVisibility(courierProviderEndDateVisibility);
         }
