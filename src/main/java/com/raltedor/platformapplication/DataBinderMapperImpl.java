@@ -146,7 +146,7 @@ import com.raltedor.platformapplication.databinding.OrderTrackFragmentBindingImp
 import com.raltedor.platformapplication.databinding.OrdersPaymentHelpCenterBindingImpl;
 import com.raltedor.platformapplication.databinding.PaymentMethodsBinding;
 import com.raltedor.platformapplication.databinding.PaymentDetailContainerV2BindingImpl;
-import com.raltedor.platformapplication.databinding.PersonalDetailsCardCheckoutBindingImpl;
+import com.raltedor.platformapplication.databinding.CheckoutSmeFormBinding;
 import com.raltedor.platformapplication.databinding.PharmaAddAddressPopupBindingImpl;
 import com.raltedor.platformapplication.databinding.PharmaChangeAddressPopupBindingImpl;
 import com.raltedor.platformapplication.databinding.PrescriptionDetailContainerBindingImpl;
@@ -1906,7 +1906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for personal_details_card_checkout is invalid. Received: "
                             + tag);
                 }
-                return new PersonalDetailsCardCheckoutBindingImpl(component, view);
+                return new CheckoutSmeFormBinding(component, view);
             case 173:
                 if (!"layout/pharma_add_address_popup_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for pharma_add_address_popup is invalid. Received: " + tag);
