@@ -6063,4 +6063,33 @@ public class ViewBindings {
             }
         });
     }
+
+    /**
+     * Shipping cost of a courier option: "Free" for no charge, otherwise the price text.
+     */
+    public void setShippingCost(TextView textView, double shippingCost) {
+        if (shippingCost == 0) {
+            textView.setText(ResourceUtils.getString2(textView.getContext(), R.string.free));
+            return;
+        }
+        setPriceText(textView, shippingCost);
+    }
+
+    /**
+     * Delivery estimate date of a courier option, formatted like the other server dates.
+     */
+    public void setDeliveryEstimate(TextView textView, String deliveryEstimate) {
+        setFormattedDate(textView, deliveryEstimate);
+    }
+
+    /**
+     * Sets or clears the fake-bold paint flag of the text.
+     */
+    public void setTextFlag(TextView textView, Boolean flag) {
+        if (Boolean.TRUE.equals(flag)) {
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
+        } else {
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.FAKE_BOLD_TEXT_FLAG);
+        }
+    }
 }
