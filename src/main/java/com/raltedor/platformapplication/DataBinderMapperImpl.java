@@ -39,8 +39,9 @@ import com.raltedor.platformapplication.databinding.ImageGalleryBinding;
 import com.raltedor.platformapplication.databinding.InvoiceBinding;
 import com.raltedor.platformapplication.databinding.MoonshotAddressSelectionBinding;
 import com.raltedor.platformapplication.databinding.MoonshotCheckoutBinding;
+import com.raltedor.platformapplication.databinding.CourierProviderItemBinding;
 import com.raltedor.platformapplication.databinding.MoonshotIconsBinding;
-import com.raltedor.platformapplication.databinding.OrderDetailsBinding;
+import com.raltedor.platformapplication.databinding.OrderDetailBinding4;
 import com.raltedor.platformapplication.databinding.OrderPlacedBinding;
 import com.raltedor.platformapplication.databinding.PaymentDetailsBindingImpl;
 import com.raltedor.platformapplication.databinding.PickupAddressListBinding;
@@ -48,6 +49,7 @@ import com.raltedor.platformapplication.databinding.QuickLinksBinding;
 import com.raltedor.platformapplication.databinding.SavedAddressBinding;
 import com.raltedor.platformapplication.databinding.SearchLocationBinding;
 import com.raltedor.platformapplication.databinding.SignInBinding;
+import com.raltedor.platformapplication.databinding.SignInBinding2;
 import com.raltedor.platformapplication.databinding.SignupBinding;
 import com.raltedor.platformapplication.databinding.SplashBinding;
 import com.raltedor.platformapplication.databinding.TitleContentBindingImpl;
@@ -124,34 +126,34 @@ import com.raltedor.platformapplication.databinding.PriceFilterBinding;
 import com.raltedor.platformapplication.databinding.CardItemBinding6;
 import com.raltedor.platformapplication.databinding.RadioGroupBinding3;
 import com.raltedor.platformapplication.databinding.MyFamilyItemBindingImpl;
-import com.raltedor.platformapplication.databinding.MyProfileEditMoonshotBindingImpl;
+import com.raltedor.platformapplication.databinding.ProfileBinding4;
 import com.raltedor.platformapplication.databinding.NavRowViewBindingImpl;
 import com.raltedor.platformapplication.databinding.NoAddressesLayoutBindingImpl;
 import com.raltedor.platformapplication.databinding.NoOrdersLayoutBindingImpl;
 import com.raltedor.platformapplication.databinding.NoPastItemsLayoutBindingImpl;
 import com.raltedor.platformapplication.databinding.NoSearchResultFashionBindingImpl;
 import com.raltedor.platformapplication.databinding.NoSearchResultMoonshotBindingImpl;
-import com.raltedor.platformapplication.databinding.OrderAddressLayoutBindingImpl;
-import com.raltedor.platformapplication.databinding.OrderCommentsLayoutBindingImpl;
+import com.raltedor.platformapplication.databinding.OrderDetailsBinding;
+import com.raltedor.platformapplication.databinding.OrderCommentBinding;
 import com.raltedor.platformapplication.databinding.OrderHeaderLayoutBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderPayCarouselContainerBindingImpl;
-import com.raltedor.platformapplication.databinding.OrderStatusLayoutBindingImpl;
+import com.raltedor.platformapplication.databinding.OrderStatusBinding;
 import com.raltedor.platformapplication.databinding.OrderStepperMoonshotBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderStepperVerticalViewBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderStepperViewBindingImpl;
-import com.raltedor.platformapplication.databinding.OrderSummaryLayoutBindingImpl;
+import com.raltedor.platformapplication.databinding.OrderSummaryBinding10;
 import com.raltedor.platformapplication.databinding.OrderTrackFragmentBindingImpl;
 import com.raltedor.platformapplication.databinding.OrdersPaymentHelpCenterBindingImpl;
-import com.raltedor.platformapplication.databinding.PaymentCardLayoutBindingImpl;
+import com.raltedor.platformapplication.databinding.PaymentMethodsBinding;
 import com.raltedor.platformapplication.databinding.PaymentDetailContainerV2BindingImpl;
-import com.raltedor.platformapplication.databinding.PersonalDetailsCardCheckoutBindingImpl;
+import com.raltedor.platformapplication.databinding.CheckoutSmeFormBinding;
 import com.raltedor.platformapplication.databinding.PharmaAddAddressPopupBindingImpl;
 import com.raltedor.platformapplication.databinding.PharmaChangeAddressPopupBindingImpl;
 import com.raltedor.platformapplication.databinding.PrescriptionDetailContainerBindingImpl;
 import com.raltedor.platformapplication.databinding.PreviewImageBindingImpl;
 import com.raltedor.platformapplication.databinding.ProductCellBindingImpl;
-import com.raltedor.platformapplication.databinding.RatingChartViewBindingImpl;
-import com.raltedor.platformapplication.databinding.RatingChartViewMoonshotBindingImpl;
+import com.raltedor.platformapplication.databinding.RatingSummaryBinding;
+import com.raltedor.platformapplication.databinding.RatingsSummaryBinding;
 import com.raltedor.platformapplication.databinding.ReferralCodeDialogBindingImpl;
 import com.raltedor.platformapplication.databinding.ReferralFragmentBindingImpl;
 import com.raltedor.platformapplication.databinding.ReferralPageDefaultPlaceholderBindingImpl;
@@ -160,7 +162,7 @@ import com.raltedor.platformapplication.databinding.ReferralPageMoonshotPlacehol
 import com.raltedor.platformapplication.databinding.ReferralPagePharmaPlaceholderBindingImpl;
 import com.raltedor.platformapplication.databinding.RescheduleDialogBindingImpl;
 import com.raltedor.platformapplication.databinding.ReturnsHelpCenterBindingImpl;
-import com.raltedor.platformapplication.databinding.ReviewListingPageFragmentBindingImpl;
+import com.raltedor.platformapplication.databinding.ProductRatingsBinding;
 import com.raltedor.platformapplication.databinding.SearchPageFragmentBindingImpl;
 import com.raltedor.platformapplication.databinding.SelectAddressDialogV2BindingImpl;
 import com.raltedor.platformapplication.databinding.SelectLocationViewBindingImpl;
@@ -619,7 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 15: {
                 if ("layout/activity_order_details_0".equals(tag_)) {
-                    return new OrderDetailsBinding(component_, view_);
+                    return new OrderDetailBinding4(component_, view_);
                 }
                 throw new IllegalArgumentException("The tag for activity_order_details is invalid. " +
                     "Received: " + tag_);
@@ -658,7 +660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 20: {
                 if ("layout/activity_sign_in_0".equals(tag_)) {
-                    return new SignInBinding(component_, view_);
+                    return new SignInBinding2(component_, view_);
                 }
                 throw new IllegalArgumentException("The tag for activity_sign_in is invalid. " +
                     "Received: " + tag_);
@@ -906,7 +908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * layout names, so a case has to be read in full to know which class a layout gets.
      */
   /**
-   * Ids 51 to 100 are handled by internalGetViewDataBinding100 and ids 501 to 507 by
+   * Ids 51 to 100 are handled by internalGetViewDataBinding100 and ids 501 to 508 by
    * internalGetViewDataBinding101. A new constant must fall inside the range of the method that
    * gets its case, or lookups for it return null. Every value must be unique, because Java rejects
    * duplicate case labels in one switch.
@@ -1013,7 +1015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This block starts at 501, not at 101. It belongs to the second dispatch method, and only the
-   * ids 501 to 507 reach a non-null result there.
+   * ids 501 to 508 reach a non-null result there.
    */
   private static final int LAYOUT_WALLETMONEYANDCASHBACKPAGEFRAGMENT = 501;
 
@@ -1028,6 +1030,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WALLETTRANSACTIONVIEWPAGERITEMFRAGMENT = 506;
 
   private static final int LAYOUT_WRITETOUS = 507;
+
+  private static final int LAYOUT_COURIERPROVIDERITEM = 508;
 
   /**
    * Maps an internal layout id in the range 51 to 100 to a new binding for the given view. The tag
@@ -1348,14 +1352,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_getz_checkout is invalid. Received: " + tag);
       }
     }
-    // Any id without a case here, such as 0 or one of the 501 to 507 ids, gives null. Nothing is
+    // Any id without a case here, such as 0 or one of the 501 to 508 ids, gives null. Nothing is
     // thrown in that case, so a null result means "not in this range" and does not mean a tag
     // mismatch.
     return null;
   }
 
   /**
-   * Same contract as the method for 51 to 100, covering only the ids 501 to 507. Ids outside that
+   * Same contract as the method for 51 to 100, covering only the ids 501 to 508. Ids outside that
    * range fall through to null. A wrong or null tag for a known id throws
    * IllegalArgumentException.
    */
@@ -1406,8 +1410,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for write_to_us is invalid. Received: " + tag);
       }
+      case  LAYOUT_COURIERPROVIDERITEM: {
+        if ("layout/courier_provider_item_0".equals(tag)) {
+          return new CourierProviderItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for courier_provider_item is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id outside 501 to 507. The result is null without any check of the tag.
+    // Reached only for an id outside 501 to 508. The result is null without any check of the tag.
     return null;
   }
 
@@ -1776,7 +1786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/my_profile_edit_moonshot_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for my_profile_edit_moonshot is invalid. Received: " + tag);
                 }
-                return new MyProfileEditMoonshotBindingImpl(component, view);
+                return new ProfileBinding4(component, view);
             case 153:
                 if (!"layout/nav_row_view_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for nav_row_view is invalid. Received: " + tag);
@@ -1815,12 +1825,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/order_address_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_address_layout is invalid. Received: " + tag);
                 }
-                return new OrderAddressLayoutBindingImpl(component, view);
+                return new OrderDetailsBinding(component, view);
             case 160:
                 if (!"layout/order_comments_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_comments_layout is invalid. Received: " + tag);
                 }
-                return new OrderCommentsLayoutBindingImpl(component, view);
+                return new OrderCommentBinding(component, view);
             case 161:
                 if (!"layout/order_header_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_header_layout is invalid. Received: " + tag);
@@ -1836,7 +1846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/order_status_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_status_layout is invalid. Received: " + tag);
                 }
-                return new OrderStatusLayoutBindingImpl(component, view);
+                return new OrderStatusBinding(component, view);
             case 164:
                 if (!"layout/order_stepper_moonshot_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_stepper_moonshot is invalid. Received: " + tag);
@@ -1857,7 +1867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/order_summary_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_summary_layout is invalid. Received: " + tag);
                 }
-                return new OrderSummaryLayoutBindingImpl(component, view);
+                return new OrderSummaryBinding10(component, view);
             case 168:
                 if (!"layout/order_track_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_track_fragment is invalid. Received: " + tag);
@@ -1879,7 +1889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/payment_card_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for payment_card_layout is invalid. Received: " + tag);
                 }
-                return new PaymentCardLayoutBindingImpl(component, view);
+                return new PaymentMethodsBinding(component, view);
             case 171:
                 if (!"layout/payment_detail_container_v2_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for payment_detail_container_v2 is invalid. Received: "
@@ -1896,7 +1906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for personal_details_card_checkout is invalid. Received: "
                             + tag);
                 }
-                return new PersonalDetailsCardCheckoutBindingImpl(component, view);
+                return new CheckoutSmeFormBinding(component, view);
             case 173:
                 if (!"layout/pharma_add_address_popup_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for pharma_add_address_popup is invalid. Received: " + tag);
@@ -1936,13 +1946,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/rating_chart_view_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for rating_chart_view is invalid. Received: " + tag);
                 }
-                return new RatingChartViewBindingImpl(component, view);
+                return new RatingSummaryBinding(component, view);
             case 179:
                 if (!"layout/rating_chart_view_moonshot_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for rating_chart_view_moonshot is invalid. Received: "
                             + tag);
                 }
-                return new RatingChartViewMoonshotBindingImpl(component, view);
+                return new RatingsSummaryBinding(component, view);
             case 180:
                 if (!"layout/referral_code_dialog_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for referral_code_dialog is invalid. Received: " + tag);
@@ -1992,7 +2002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for review_listing_page_fragment is invalid. Received: "
                             + tag);
                 }
-                return new ReviewListingPageFragmentBindingImpl(component, view);
+                return new ProductRatingsBinding(component, view);
             case 189:
                 if (!"layout/search_page_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for search_page_fragment is invalid. Received: " + tag);
@@ -4146,7 +4156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Maps each layout resource id in this module to a dense local number from 1 to 507, and sends
+     * Maps each layout resource id in this module to a dense local number from 1 to 508, and sends
      * binding requests to the helper that owns that number's block of 50.
      */
   /**
@@ -4663,12 +4673,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Continues the numbering at 501, where populateLayoutIds stops at 500. With (n - 1) / 50, the
-   * numbers 501 to 507 all fall in block 10, which is internalGetViewDataBinding101.
+   * numbers 501 to 508 all fall in block 10, which is internalGetViewDataBinding101.
    */
   private static void populateWalletLayoutIds() {
     SparseIntArray ids = DataBinderMapperImpl.layoutIds;
-    // A new layout added here takes the next free number, 508. It still falls in block 10, since
-    // (508 - 1) / 50 = 10, and block 10 holds numbers up to 550.
+    // A new layout added here takes the next free number, 509. It still falls in block 10, since
+    // (509 - 1) / 50 = 10, and block 10 holds numbers up to 550.
     ids.put(R.layout.wallet_money_and_cashback_page_fragment, 501);
     ids.put(R.layout.wallet_page_fragment, 502);
     ids.put(R.layout.wallet_recharge_page_fragment, 503);
@@ -4676,6 +4686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ids.put(R.layout.wallet_transaction_shimmer_layout, 505);
     ids.put(R.layout.wallet_transaction_view_pager_item_fragment, 506);
     ids.put(R.layout.write_to_us, 507);
+    ids.put(R.layout.courier_provider_item, 508);
   }
 
   /**
@@ -4756,7 +4767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 9:
         return createBindingForLayoutTag(bindingComponent, view, localizedLayoutId, tag);
       // Block 10 covers numbers 501 to 550, which currently includes only the seven wallet and
-      // write_to_us entries.
+      // write_to_us entries and courier_provider_item.
       case 10:
         return internalGetViewDataBinding101(bindingComponent, view, localizedLayoutId, tag);
       // A number above 550 has no helper, and it falls through to return null.
