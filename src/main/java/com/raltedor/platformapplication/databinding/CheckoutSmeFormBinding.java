@@ -202,7 +202,7 @@ public class CheckoutSmeFormBinding extends CheckoutSmeBinding3 {
             this.mEmailWatcher = emailWatcher;
           } 
           emailTextWatcher = emailWatcher.init(viewModel);
-          nameText = viewModel.getNameInputText();
+          nameText = viewModel.getCustomerName();
           nameReadOnly = viewModel.isNameReadOnly();
           phoneText = viewModel.getPhoneInputText();
           emailReadOnly = viewModel.isEmailReadOnly();
@@ -250,7 +250,7 @@ public class CheckoutSmeFormBinding extends CheckoutSmeBinding3 {
       } 
       if ((0x1AL & dirtyFlags) != 0L) {
         // 0x1A covers emailText (0x2) plus the view-model and full bits.
-        LiveData modelEmailText = (viewModel != null) ? viewModel.emailText : null;
+        LiveData modelEmailText = (viewModel != null) ? viewModel.emailInput : null;
         updateLiveDataRegistration(1, modelEmailText);
         emailText = (modelEmailText != null) ? (String)modelEmailText.getValue() : null;
       } else {

@@ -80,12 +80,13 @@ public class MoonshotCheckoutBinding extends CheckoutSmeBinding8 {
         sViewsWithIds.put(R.id.coupon_layout, 51);
         sViewsWithIds.put(R.id.courier_layout, 52);
         sViewsWithIds.put(R.id.custom_fields_recycler, 53);
+        sViewsWithIds.put(R.id.cl_profile_details, 54);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public MoonshotCheckoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
 
     private MoonshotCheckoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -143,6 +144,7 @@ public class MoonshotCheckoutBinding extends CheckoutSmeBinding8 {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[51]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[52]
                 , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[53]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[54]
                 );
         setContainedBinding(this.errorView);
         setContainedBinding(this.loaderView);
@@ -244,6 +246,11 @@ public class MoonshotCheckoutBinding extends CheckoutSmeBinding8 {
         }
         notifyPropertyChanged(BR.courierData);
         super.requestRebind();
+    }
+
+    @Override
+    public void setIsEditable(@Nullable Boolean IsEditable) {
+        this.isEditable = IsEditable;
     }
 
     @Override

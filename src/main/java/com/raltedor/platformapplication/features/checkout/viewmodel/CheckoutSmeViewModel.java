@@ -105,6 +105,9 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     public MutableLiveData<String> phoneText = new MutableLiveData<>();
     public MutableLiveData<Boolean> placingOrder = new MutableLiveData<>();
     public MutableLiveData<Boolean> emailVerified = new MutableLiveData<>();
+    /** The personal-details form: email entry open (hides its hint) and email field focused. */
+    public MutableLiveData<Boolean> emailEnabled = new MutableLiveData<>();
+    public MutableLiveData<Boolean> emailFocus = new MutableLiveData<>();
     public MutableLiveData<CourierProviderData> courierProvider;
     public MutableLiveData<Response<Coupon>> couponResponse;
     public MutableLiveData<Response<CheckoutData>> checkoutResponse;
@@ -1106,6 +1109,24 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         double cartTotalValue = LiveDataUtils.doubleValueOrZero(cartTotal);
         double shipping = LiveDataUtils.doubleValueOrZero(shippingAmount);
         totalAmount.postValue(payable + couponDiscount + cartTotalValue - shipping);
+    }
+
+    /** Checkout needs the customer's email (see the contact-details check), so it is never optional. */
+    public Boolean isEmailOptional() {
+        return false;
+    }
+
+    public String getPhoneInputText() {
+        return phoneText.getValue();
+    }
+
+    /** A name or an email that the customer already has is shown, not edited. */
+    public boolean isNameReadOnly() {
+        return getCustomerName() != null && !getCustomerName().isEmpty();
+    }
+
+    public boolean isEmailReadOnly() {
+        return !isEmailMissing();
     }
 
     public boolean isEmailMissing() {
