@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout/activity_empty_cart, which has nothing to observe; its theme variables are
- * held for the pages that set them.
+ * Binding for layout/activity_empty_cart, the concrete TestimonialArrowsBinding: its flags show or
+ * hide the arrows, the subtitle and the background; nothing is observed.
  */
-public class CartEmptyBinding extends ViewDataBinding {
+public class CartEmptyBinding extends TestimonialArrowsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -23,31 +23,96 @@ public class CartEmptyBinding extends ViewDataBinding {
         sViewsWithIds.put(com.raltedor.scarlet.R.id.btn_browse_products, 2);
     }
 
+    /** The checkout pages' name for the continue-shopping button. */
     @NonNull
     public final android.widget.Button continueShoppingButton;
-    /** The cart page's name for the continue-shopping button. */
-    @NonNull
-    public final android.widget.Button continueButton;
-    @NonNull
-    public final android.widget.Button browseButton;
 
+    private Boolean arrowDownVisible;
+    private Boolean arrowUpVisible;
+    private boolean subtitleVisible;
+    private boolean backgroundVisible;
+    private boolean itemVisible;
+    private boolean cartVisible;
+    private boolean productListing;
     private boolean fashionTheme;
     private Boolean moonshotTheme;
 
     private long mDirtyFlags = -1;
 
     public CartEmptyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private CartEmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.continueShoppingButton = (android.widget.Button) bindings[1];
-        this.continueButton = continueShoppingButton;
-        this.browseButton = (android.widget.Button) bindings[2];
+        super(bindingComponent, root, 0, (android.widget.Button) bindings[3], (android.widget.Button) bindings[4],
+                (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[6],
+                (android.widget.ImageView) bindings[7], (android.widget.Button) bindings[2],
+                (android.widget.Button) bindings[1]);
+        this.continueShoppingButton = continueButton;
         ((View) bindings[0]).setTag(null);
+        this.arrowDown.setTag(null);
+        this.arrowUp.setTag(null);
+        this.backgroundView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.backIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setArrowDownVisible(@Nullable Boolean ArrowDownVisible) {
+        this.arrowDownVisible = ArrowDownVisible;
+        rebind();
+    }
+
+    @Override
+    public void setSubtitleVisible(boolean subtitleVisible) {
+        this.subtitleVisible = subtitleVisible;
+        rebind();
+    }
+
+    @Override
+    public void setBackgroundVisible(boolean BackgroundVisible) {
+        this.backgroundVisible = BackgroundVisible;
+        rebind();
+    }
+
+    @Override
+    public void setArrowUpVisible(@Nullable Boolean ArrowUpVisible) {
+        this.arrowUpVisible = ArrowUpVisible;
+        rebind();
+    }
+
+    @Override
+    public void setItemVisible(boolean itemVisible) {
+        this.itemVisible = itemVisible;
+    }
+
+    @Override
+    public void setCartVisible(boolean cartVisible) {
+        this.cartVisible = cartVisible;
+    }
+
+    @Override
+    public void setProductListing(boolean productListing) {
+        this.productListing = productListing;
+    }
+
+    @Override
+    public void setFashionTheme(boolean fashionTheme) {
+        this.fashionTheme = fashionTheme;
+    }
+
+    @Override
+    public void setMoonshotTheme(@Nullable Boolean moonshotTheme) {
+        this.moonshotTheme = moonshotTheme;
+    }
+
+    private void rebind() {
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -65,14 +130,6 @@ public class CartEmptyBinding extends ViewDataBinding {
         }
     }
 
-    public void setFashionTheme(boolean fashionTheme) {
-        this.fashionTheme = fashionTheme;
-    }
-
-    public void setMoonshotTheme(Boolean moonshotTheme) {
-        this.moonshotTheme = moonshotTheme;
-    }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
@@ -88,5 +145,9 @@ public class CartEmptyBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        arrowDown.setVisibility(ViewDataBinding.safeUnbox(arrowDownVisible) ? View.VISIBLE : View.GONE);
+        arrowUp.setVisibility(ViewDataBinding.safeUnbox(arrowUpVisible) ? View.VISIBLE : View.GONE);
+        subtitleView.setVisibility(subtitleVisible ? View.VISIBLE : View.GONE);
+        backgroundView.setVisibility(backgroundVisible ? View.VISIBLE : View.GONE);
     }
 }

@@ -8,9 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout/order_pay_carousel_container, which binds no variables and has nothing to observe.
+ * Binding for layout/order_pay_carousel_container: the carousel of orders waiting for payment,
+ * which shows the Epoxy models that its items variable holds.
  */
-public class OrderPayCarouselContainerBindingImpl extends ViewDataBinding {
+public class OrderPayCarouselContainerBindingImpl extends CarouselBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -19,12 +20,16 @@ public class OrderPayCarouselContainerBindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public OrderPayCarouselContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private OrderPayCarouselContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1],
+                (android.widget.ImageView) bindings[2], (com.airbnb.epoxy.Carousel) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        this.leftArrow.setTag(null);
+        this.rightArrow.setTag(null);
+        this.carousel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +50,21 @@ public class OrderPayCarouselContainerBindingImpl extends ViewDataBinding {
     }
 
     @Override
+    public void setItems(@Nullable java.util.List Items) {
+        this.items = Items;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(375);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (375 == variableId) {
+            setItems((java.util.List) variable);
+            return true;
+        }
         return false;
     }
 
@@ -55,9 +74,13 @@ public class OrderPayCarouselContainerBindingImpl extends ViewDataBinding {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        if (items != null) {
+            carousel.setModels(items);
         }
     }
 }

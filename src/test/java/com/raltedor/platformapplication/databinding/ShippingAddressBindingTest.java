@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
-import android.view.View;
+import androidx.databinding.DataBindingUtil;
 
 import com.raltedor.scarlet.R;
 
@@ -21,9 +21,9 @@ public class ShippingAddressBindingTest {
 
     @Test
     public void shippingAddressVariableShowsInItsTextView() {
-        View view = LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(R.layout.view_holder_shipping_address, null, false);
-        ShippingAddressBinding binding = new ShippingAddressBinding(null, view);
+        // DataBindingUtil finds the binding class through the app's DataBinderMapperImpl.
+        ShippingAddressBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.view_holder_shipping_address, null, false);
 
         assertTrue(binding.setVariable(19, "12 Harbour Road"));
         binding.executePendingBindings();

@@ -102,7 +102,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
             showSearchLayout();
         } else if (!AppConfig.isTablet()) {
             binding.searchInput.requestFocus();
-            singlePageActivity.V2();
+            singlePageActivity.showKeyboard();
         }
         searchViewModel.setPageType("search");
         // The view model is registered as a lifecycle observer of this fragment.
@@ -150,12 +150,12 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      * it shows the search layout
      */
     public void showSearchLayout() {
-        singlePageActivity.F2(searchViewModel);
+        singlePageActivity.setVmToToolbar(searchViewModel);
         binding.searchInput.setVisibility(View.GONE);
         binding.rootLayout.setVisibility(View.GONE);
         binding.clearButton.setVisibility(View.GONE);
-        singlePageActivity.O2(true);
-        singlePageActivity.V2();
+        singlePageActivity.toggleSearchField(true);
+        singlePageActivity.showKeyboard();
     }
 
     /**
@@ -245,7 +245,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     public void onItemHighlighted(final Item item) {
         if (searchViewModel.canShowResults() || config.isMoonshotOrBlazeTheme()) {
             showBackAndHideBottomNav(true, false);
-            singlePageActivity.O2(false);
+            singlePageActivity.toggleSearchField(false);
         } else {
             showBackAndBottomNav(View.VISIBLE, false, false);
         }
@@ -423,7 +423,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
         super.onDestroy();
         // This undoes the activity state that showSearchLayout set for the same themes.
         if (config.isFashionTheme() || config.isMoonshotOrBlazeTheme()) {
-            singlePageActivity.O2(false);
+            singlePageActivity.toggleSearchField(false);
         }
     }
 
@@ -581,7 +581,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
         // A null or empty value does nothing.
         if (value != null && !TextUtils.isEmpty(value)) {
             if (searchViewModel.canShowResults() || searchViewModel.hasPendingLoad()) {
-                singlePageActivity.O2(false);
+                singlePageActivity.toggleSearchField(false);
                 showBackAndHideBottomNav(true, false);
             } else if (config.isGetZTheme() && (searchViewModel.searchResults.getValue() == null || searchViewModel.searchResults.getValue().isEmpty())) {
                 binding.searchInput.setText(value);

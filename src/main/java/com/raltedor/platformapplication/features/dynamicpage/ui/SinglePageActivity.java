@@ -1622,18 +1622,8 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
         messageHelper.openSplashPage(this);
     }
 
-    /** The search page hands its view model to the toolbar's search field. */
-    public void F2(SearchPageViewModel searchViewModel) {
-        setVmToToolbar(searchViewModel);
-    }
-
-    /** Shows or hides the toolbar's search field. */
-    public void O2(boolean show) {
-        toggleSearchField(show);
-    }
-
     /** Shows the keyboard for the field that has the focus. */
-    public void V2() {
+    public void showKeyboard() {
         View view = getCurrentFocus();
         if (view != null) {
             ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);

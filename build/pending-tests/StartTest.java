@@ -1,5 +1,11 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
+// Waits in build/pending-tests (not compiled) until it passes: it gets through PlatformApplication,
+// SplashPage (organization from the stand-in over http) and into SinglePageActivity.onStart, where
+// DynamicPageFragment's binding (SearchFragmentBinding) still casts an include to a class other than
+// the one DataBinderMapperImpl builds for it (no_past_items_layout -> ActionDialogBinding). Then it
+// moves to src/test/java under this package.
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -104,11 +110,12 @@ public class StartTest {
 
     /** The stand-in answers on other threads; the main looper runs what they post back. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+        boolean met = false;
+        for (int i = 0; i < 1500 && !(met = done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(met);
     }
 
     private static void collectTexts(View view, List<String> texts) {
