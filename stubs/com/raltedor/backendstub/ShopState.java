@@ -115,7 +115,7 @@ public class ShopState {
                 "description", name + " by " + b.getString("name"), "clientItemId", "SKU" + id,
                 "images", arr(image("p" + id)), "brand", obj("id", brandId, "name", b.getString("name"), "slug", b.getString("slug")),
                 "categories", arr(category), "barcodes", arr("89000000" + id), "averageRating", (int) (id % 3) + 3,
-                "item", obj("id", id, "entityType", "PRODUCT"), "metaData", new JSONObject(), "offers", new JSONArray(),
+                "item", obj("id", id, "entityType", "PRODUCT"), "metaData", new JSONObject(), "offers", new JSONArray(), "properties", new JSONArray(),
                 "mrp", mrp, "discount", discount));
         stock.get(1L).put(id, units);
         stock.get(2L).put(id, units / 2);

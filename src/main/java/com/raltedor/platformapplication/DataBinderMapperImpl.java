@@ -130,7 +130,7 @@ import com.raltedor.platformapplication.databinding.ProfileBinding4;
 import com.raltedor.platformapplication.databinding.NavRowViewBindingImpl;
 import com.raltedor.platformapplication.databinding.NoAddressesLayoutBindingImpl;
 import com.raltedor.platformapplication.databinding.NoOrdersLayoutBindingImpl;
-import com.raltedor.platformapplication.databinding.NoPastItemsLayoutBindingImpl;
+import com.raltedor.platformapplication.databinding.PastItemsBinding;
 import com.raltedor.platformapplication.databinding.NoSearchResultFashionBindingImpl;
 import com.raltedor.platformapplication.databinding.NoSearchResultMoonshotBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderDetailsBinding;
@@ -1806,7 +1806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/no_past_items_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for no_past_items_layout is invalid. Received: " + tag);
                 }
-                return new NoPastItemsLayoutBindingImpl(component, view);
+                return new PastItemsBinding(component, view);
             case 157:
                 if (!"layout/no_search_result_fashion_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for no_search_result_fashion is invalid. Received: " + tag);

@@ -37,10 +37,14 @@ public class PastItemsBinding extends ActionDialogBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root_view, 4);
         sViewsWithIds.put(R.id.tv_no_past_items, 5);
+        sViewsWithIds.put(R.id.expand_icon, 6);
+        sViewsWithIds.put(R.id.address_label, 7);
+        sViewsWithIds.put(R.id.search_icon, 8);
+        sViewsWithIds.put(R.id.search_box, 9);
     }
 
     public PastItemsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
     private PastItemsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -50,12 +54,16 @@ public class PastItemsBinding extends ActionDialogBinding {
             , (ImageView) bindings[1]
             , (ConstraintLayout) bindings[4]
             , (TextView) bindings[5]
+            , (ImageView) bindings[6]
+            , (TextView) bindings[7]
+            , (ImageView) bindings[8]
+            , (ConstraintLayout) bindings[9]
         );
         // Fails early when the component lacks ViewBindings, since the tints use
         // mBindingComponent.getViewBindings().
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.btnNegative.setTag(null);
+        this.btnPositive.setTag(null);
         this.ivLeft.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
@@ -104,11 +112,20 @@ public class PastItemsBinding extends ActionDialogBinding {
     public void setProceed(boolean enabledFlag) {
        // The flag changes before the dirty bit is set, so the next executeBindings reads the new
        // value.
-       this.enabled = enabledFlag;
+       this.mProceed = enabledFlag;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(191);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSearchVisible(boolean searchVisible) {
+        this.mSearchVisible = searchVisible;
+        synchronized (this) {
+            mDirtyFlags |= 64L;
+        }
         super.requestRebind();
     }
 
@@ -119,7 +136,7 @@ public class PastItemsBinding extends ActionDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean enabled = this.enabled;
+        boolean enabled = this.mProceed;
         int primaryButtonAndroidVisibleGone = 0;
         int secondaryButtonAndroidVisibleGone = 0;
         // Bits 4, 8, 16 and 32 record the branch taken and are not read afterwards.
@@ -146,15 +163,18 @@ public class PastItemsBinding extends ActionDialogBinding {
         }
         // The tints depend on no variable, so they run only on a full rebind.
         if ((dirtyFlags & 2) != 0) {
-            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.primaryButton, true);
-            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.secondaryButton, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.btnNegative, true);
+            mBindingComponent.getViewBindings().applyPrimaryButtonTint(this.btnPositive, true);
             mBindingComponent.getViewBindings().tintIcon(this.ivLeft, true);
         }
         // The two buttons swap visibility; for example, enabled true hides the primary button and
         // shows the secondary one.
         if ((dirtyFlags & 3) != 0) {
-            this.primaryButton.setVisibility(primaryButtonAndroidVisibleGone);
-            this.secondaryButton.setVisibility(secondaryButtonAndroidVisibleGone);
+            this.btnNegative.setVisibility(primaryButtonAndroidVisibleGone);
+            this.btnPositive.setVisibility(secondaryButtonAndroidVisibleGone);
+        }
+        if ((dirtyFlags & 66L) != 0) {
+            this.searchBox.setVisibility(mSearchVisible ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +11,24 @@ import androidx.databinding.ViewDataBinding;
 import com.raltedor.platformapplication.BR;
 
 /**
- * Binding for layout/view_holder_collection_header, whose variables the layout's Epoxy model sets.
+ * Binding for layout/view_holder_collection_header, whose variables the layout's Epoxy model sets:
+ * the collection's title and subtitle, and a "View all" link shown when enabled.
  */
 public class ViewHolderCollectionHeaderBindingImpl extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(com.raltedor.scarlet.R.id.tv_header, 1);
+        sViewsWithIds.put(com.raltedor.scarlet.R.id.tv_sub_header, 2);
+        sViewsWithIds.put(com.raltedor.scarlet.R.id.tv_view_all, 3);
+    }
+
+    private final TextView headerText;
+    private final TextView subHeaderText;
+    private final TextView viewAllText;
 
     private boolean enableViewAll;
     private Object header;
@@ -26,12 +38,15 @@ public class ViewHolderCollectionHeaderBindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ViewHolderCollectionHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderCollectionHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        headerText = (TextView) bindings[1];
+        subHeaderText = (TextView) bindings[2];
+        viewAllText = (TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -118,5 +133,10 @@ public class ViewHolderCollectionHeaderBindingImpl extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        headerText.setText(header == null ? null : header.toString());
+        subHeaderText.setText(subHeader == null ? null : subHeader.toString());
+        subHeaderText.setVisibility(subHeader == null || subHeader.toString().isEmpty() ? View.GONE : View.VISIBLE);
+        viewAllText.setVisibility(enableViewAll ? View.VISIBLE : View.GONE);
+        viewAllText.setOnClickListener((View.OnClickListener) viewAllClick);
     }
 }

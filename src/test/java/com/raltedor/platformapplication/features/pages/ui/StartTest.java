@@ -1,11 +1,5 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
-// Waits in build/pending-tests (not compiled) until it passes: it gets through PlatformApplication,
-// SplashPage (organization from the stand-in over http) and into SinglePageActivity.onStart, where
-// DynamicPageFragment's binding (SearchFragmentBinding) still casts an include to a class other than
-// the one DataBinderMapperImpl builds for it (no_past_items_layout -> ActionDialogBinding). Then it
-// moves to src/test/java under this package.
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +47,7 @@ import java.util.function.BooleanSupplier;
  * the home screen and saves it as target/home.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartTest.App.class)
+@Config(application = StartTest.App.class, qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
