@@ -36,6 +36,7 @@ import com.raltedor.platformapplication.databinding.EmptyNotificationBinding;
 import com.raltedor.platformapplication.databinding.ForgotPasswordBinding;
 import com.raltedor.platformapplication.databinding.HelpNavigationBinding;
 import com.raltedor.platformapplication.databinding.ImageGalleryBinding;
+import com.raltedor.platformapplication.databinding.ImageTextBinding5;
 import com.raltedor.platformapplication.databinding.InvoiceBinding;
 import com.raltedor.platformapplication.databinding.MoonshotAddressSelectionBinding;
 import com.raltedor.platformapplication.databinding.MoonshotCheckoutBinding;
@@ -156,10 +157,10 @@ import com.raltedor.platformapplication.databinding.RatingSummaryBinding;
 import com.raltedor.platformapplication.databinding.RatingsSummaryBinding;
 import com.raltedor.platformapplication.databinding.ReferralCodeDialogBindingImpl;
 import com.raltedor.platformapplication.databinding.ReferralFragmentBindingImpl;
-import com.raltedor.platformapplication.databinding.ReferralPageDefaultPlaceholderBindingImpl;
-import com.raltedor.platformapplication.databinding.ReferralPageFashionPlaceholderBindingImpl;
-import com.raltedor.platformapplication.databinding.ReferralPageMoonshotPlaceholderBindingImpl;
-import com.raltedor.platformapplication.databinding.ReferralPagePharmaPlaceholderBindingImpl;
+import com.raltedor.platformapplication.databinding.ReferralBinding;
+import com.raltedor.platformapplication.databinding.ReferralBinding3;
+import com.raltedor.platformapplication.databinding.ReferralBindingImpl;
+import com.raltedor.platformapplication.databinding.ReferralStepsBinding;
 import com.raltedor.platformapplication.databinding.RescheduleDialogBindingImpl;
 import com.raltedor.platformapplication.databinding.ReturnsHelpCenterBindingImpl;
 import com.raltedor.platformapplication.databinding.ProductRatingsBinding;
@@ -169,7 +170,7 @@ import com.raltedor.platformapplication.databinding.SelectLocationViewBindingImp
 import com.raltedor.platformapplication.databinding.SignInBindingImpl;
 import com.raltedor.platformapplication.databinding.SignInHkBindingImpl;
 import com.raltedor.platformapplication.databinding.SignInMoonshotBindingImpl;
-import com.raltedor.platformapplication.databinding.SignInSignUpHeaderMoonshotBindingImpl;
+import com.raltedor.platformapplication.databinding.BubbleBinding;
 import com.raltedor.platformapplication.databinding.SignInV1BindingImpl;
 import com.raltedor.platformapplication.databinding.SignInV2BindingImpl;
 import com.raltedor.platformapplication.databinding.SignUpMoonshotBindingImpl;
@@ -586,7 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 10: {
                 if ("layout/activity_empty_notification_0".equals(tag_)) {
-                    return new EmptyNotificationBinding(component_, view_);
+                    return new ImageTextBinding5(component_, view_);
                 }
                 throw new IllegalArgumentException("The tag for activity_empty_notification is invalid. " +
                     "Received: " + tag_);
@@ -1968,25 +1969,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for referral_page_default_placeholder is invalid. Received: "
                             + tag);
                 }
-                return new ReferralPageDefaultPlaceholderBindingImpl(component, view);
+                return new ReferralBinding3(component, view);
             case 183:
                 if (!"layout/referral_page_fashion_placeholder_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for referral_page_fashion_placeholder is invalid. Received: "
                             + tag);
                 }
-                return new ReferralPageFashionPlaceholderBindingImpl(component, view);
+                return new ReferralBinding(component, view);
             case 184:
                 if (!"layout/referral_page_moonshot_placeholder_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for referral_page_moonshot_placeholder is invalid. Received: "
                             + tag);
                 }
-                return new ReferralPageMoonshotPlaceholderBindingImpl(component, view);
+                return new ReferralBindingImpl(component, view);
             case 185:
                 if (!"layout/referral_page_pharma_placeholder_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for referral_page_pharma_placeholder is invalid. Received: "
                             + tag);
                 }
-                return new ReferralPagePharmaPlaceholderBindingImpl(component, view);
+                return new ReferralStepsBinding(component, view);
             case 186:
                 if (!"layout/reschedule_dialog_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for reschedule_dialog is invalid. Received: " + tag);
@@ -2038,7 +2039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for sign_in_sign_up_header_moonshot is invalid. Received: "
                             + tag);
                 }
-                return new SignInSignUpHeaderMoonshotBindingImpl(component, view);
+                return new BubbleBinding(component, view);
             case 196:
                 if (!"layout/sign_in_v1_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for sign_in_v1 is invalid. Received: " + tag);

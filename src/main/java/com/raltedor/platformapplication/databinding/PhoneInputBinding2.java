@@ -33,7 +33,7 @@ public abstract class PhoneInputBinding2 extends ViewDataBinding {
     /**
      * This is the included layout's own binding, not a view. Its rebinds are driven through it.
      */
-    public final SignUpSignInHeaderMoonshotBinding toolbarBinding;
+    public final ImageActionsBinding toolbarBinding;
 
     public final ImageView arrowView;
 
@@ -63,7 +63,7 @@ public abstract class PhoneInputBinding2 extends ViewDataBinding {
             , CountryCodePicker countryPicker
             , EditText phoneInput
             , ImageView flagView
-            , SignUpSignInHeaderMoonshotBinding toolbarBinding
+            , ImageActionsBinding toolbarBinding
             , ImageView arrowView
             , LinearLayout formLayout
             , TextView titleText

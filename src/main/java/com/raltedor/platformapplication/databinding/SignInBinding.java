@@ -71,7 +71,7 @@ public class SignInBinding extends PhoneInputBinding2 implements ClickHandler.Li
     }
 
     // fieldId 0 means the whole observable changed
-    private boolean onChangeHeaderViewModel(SignUpSignInHeaderMoonshotBinding HeaderViewModel, int fieldId) {
+    private boolean onChangeHeaderViewModel(ImageActionsBinding HeaderViewModel, int fieldId) {
 
         if (fieldId == 0) {
             synchronized (this) {
@@ -157,7 +157,7 @@ public class SignInBinding extends PhoneInputBinding2 implements ClickHandler.Li
         // own bit, and an unknown slot is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeHeaderViewModel((SignUpSignInHeaderMoonshotBinding) object, fieldId);
+                return onChangeHeaderViewModel((ImageActionsBinding) object, fieldId);
             case 1:
                 return onChangeIsLoading((LiveData<Boolean>) object, fieldId);
             case 2:
@@ -373,7 +373,7 @@ public class SignInBinding extends PhoneInputBinding2 implements ClickHandler.Li
                 , (CountryCodePicker) bindings[3]
                 , (EditText) bindings[4]
                 , (ImageView) bindings[12]
-                , (SignUpSignInHeaderMoonshotBinding) bindings[7]
+                , (ImageActionsBinding) bindings[7]
                 , (ImageView) bindings[2]
                 , (LinearLayout) bindings[5]
                 , (TextView) bindings[10]
