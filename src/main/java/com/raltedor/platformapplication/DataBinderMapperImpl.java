@@ -173,7 +173,7 @@ import com.raltedor.platformapplication.databinding.SignInMoonshotBindingImpl;
 import com.raltedor.platformapplication.databinding.BubbleBinding;
 import com.raltedor.platformapplication.databinding.SignInV1BindingImpl;
 import com.raltedor.platformapplication.databinding.SignInV2BindingImpl;
-import com.raltedor.platformapplication.databinding.SignUpMoonshotBindingImpl;
+import com.raltedor.platformapplication.databinding.SignUpBinding;
 import com.raltedor.platformapplication.databinding.SignupPageV1BindingImpl;
 import com.raltedor.platformapplication.databinding.SignupPageV2BindingImpl;
 import com.raltedor.platformapplication.databinding.CartItemBindingImpl;
@@ -2054,7 +2054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/sign_up_moonshot_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for sign_up_moonshot is invalid. Received: " + tag);
                 }
-                return new SignUpMoonshotBindingImpl(component, view);
+                return new SignUpBinding(component, view);
             case 199:
                 if (!"layout/signup_page_v1_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for signup_page_v1 is invalid. Received: " + tag);
