@@ -191,6 +191,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
             binding?.loadingBar?.let { hideView(it) }
 
             when (state) {
+                null -> {} // the state clearState leaves
 
                 is ScanViewModel.ScanState.Failure -> {
                     showErrorDialog(getString(R.string.txt_Barcode_Error))
@@ -257,6 +258,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
 
             binding?.loadingBar?.let { hideView(it) }
             when (state) {
+                null -> {} // the state clearState leaves
 
                 is CartPageViewModel2.CartState.Failure -> {
                     scanLocked = false

@@ -1,0 +1,39 @@
+package com.velvetro.talvorix;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.velvetro.talvorix.di.ComponentHolder;
+import com.velvetro.talvorix.ui.ConfigData;
+import com.velvetro.talvorix.ui.scan.ScanFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TalvoRixActivityTest {
+
+    @Test
+    public void opensOnTheScanPage() {
+        // The main app builds the module's component (through its store detector) before it starts the activity.
+        ComponentHolder.INSTANCE.getComponent("http://127.0.0.1:9/",
+                new ConfigData("token", 1, "Harbour Road", "#1565C0", "$", null, null));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TalvoRixActivity.class);
+
+        TalvoRixActivity activity = Robolectric.buildActivity(TalvoRixActivity.class, intent).setup().get();
+
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof ScanFragment);
+    }
+}
