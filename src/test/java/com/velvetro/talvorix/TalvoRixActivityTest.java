@@ -25,7 +25,8 @@ public class TalvoRixActivityTest {
 
     @Test
     public void opensOnTheScanPage() {
-        // The main app builds the module's component (through its store detector) before it starts the activity.
+        // The main app builds the module's component (its store detector does) before it starts the activity.
+        // No backend answers here: the scan page's first calls (api/me, api/cart) fail and leave it as it is.
         ComponentHolder.INSTANCE.getComponent("http://127.0.0.1:9/",
                 new ConfigData("token", 1, "Harbour Road", "#1565C0", "$", null, null));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TalvoRixActivity.class);
