@@ -34,6 +34,9 @@ import com.velvetro.talvorix.ui.util.setEnabledWithAlpha
 import com.velvetro.talvorix.ui.util.showView
 import app.auth.model.CustomerData
 import app.auth.model.GenerateCodeRequest
+import app.order.model.PlaceOrderResponse
+import app.talvorix.sdk.model.payment.PaymentData
+import com.google.gson.Gson
 import javax.inject.Inject
 import unnamed.LoadingDialog
 
@@ -237,11 +240,11 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
                     context?.let { ctx -> DialogUtils.showMessageDialog(ctx, it.message) }
                 }
                 is CheckoutPageViewModel.PlaceOrderResult.Success -> {
-                    // The saved payment data and order reference are cleared after a placed order
-                    // so the next checkout starts from nothing.
+                    // The payment data and order reference of an earlier order are cleared, then
+                    // taken from the order just placed, for the payment and result pages.
                     configData.paymentData = null
                     configData.orderRef = ""
-                    findNavControllerOrNull()?.run{navigateSafely(ResourceIdsView.order_placed_destination)}
+                    findNavControllerOrNull()?.run{setPlacedOrder(it.placeOrderResponse);navigateSafely(ResourceIdsView.order_placed_destination)}
                 }
             }
         }
@@ -414,6 +417,13 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
                   findViewById<ImageView>(ResourceIdsView.close_button).setOnClickListener {dismiss()}
               }
           }
+    }
+
+    /** The placed order ("order" in the reply) gives its reference and, for an online payment, its "pay" object. */
+    private fun setPlacedOrder(response: PlaceOrderResponse) {
+        val order = response.data?.getAsJsonObject("order") ?: return
+        configData.orderRef = order.get("referenceNumber")?.asString ?: ""
+        configData.paymentData = order.getAsJsonObject("pay")?.let { Gson().fromJson(it, PaymentData::class.java) }
     }
 
     private fun showLoadingMessage(string: String) {
