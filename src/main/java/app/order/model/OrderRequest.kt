@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 data class OrderRequest(
     @SerializedName("cart") private val cart: List<Item>,
     @SerializedName("paymentMethod") private val paymentMethod: String,
-    @SerializedName("pickupLocationId") private val pickupStoreId: String,
+    @SerializedName("pickupStoreId") private val pickupStoreId: String,
     @SerializedName("useWallet") private val useWallet: Boolean,
     @SerializedName("couponCodes") private val coupons: List<String>
 )

@@ -20,7 +20,7 @@ import retrofit2.http.Path
 
 /**
  * Scan-and-go checkout. The first text argument of each call is the customer's access token,
- * sent as the Authorization header as the main app sends it.
+ * sent as the Authorization header as the module holds it (the bare token the main app hands it).
  */
 interface CheckoutApi {
     @POST("api/checkout")
