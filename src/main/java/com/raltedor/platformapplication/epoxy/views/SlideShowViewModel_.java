@@ -36,6 +36,11 @@ public class SlideShowViewModel_ extends EpoxyModel<SlideShowView> {
         return 0;
     }
 
+    @Override
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
     public SlideShowViewModel_ onSlideClick(SlideShowView.SlideClickListener onSlideClick) {
         onMutation();
         this.onSlideClick = onSlideClick;
