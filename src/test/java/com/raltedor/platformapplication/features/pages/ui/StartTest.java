@@ -89,6 +89,11 @@ public class StartTest {
             assertTrue(texts.contains("Shop by category"));
 
             System.out.println("Home screen texts: " + texts);
+            // Glide fetches the stand-in's images on its own threads; let them arrive before the shot.
+            for (int i = 0; i < 300; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
             View root = page.getWindow().getDecorView();
             Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(shot));
