@@ -129,14 +129,14 @@ import com.raltedor.platformapplication.databinding.RadioGroupBinding3;
 import com.raltedor.platformapplication.databinding.MyFamilyItemBindingImpl;
 import com.raltedor.platformapplication.databinding.ProfileBinding4;
 import com.raltedor.platformapplication.databinding.NavRowViewBindingImpl;
-import com.raltedor.platformapplication.databinding.NoAddressesLayoutBindingImpl;
-import com.raltedor.platformapplication.databinding.NoOrdersLayoutBindingImpl;
+import com.raltedor.platformapplication.databinding.EmptyStateBinding;
+import com.raltedor.platformapplication.databinding.OrdersEmptyBinding;
 import com.raltedor.platformapplication.databinding.PastItemsBinding;
 import com.raltedor.platformapplication.databinding.NoSearchResultFashionBindingImpl;
 import com.raltedor.platformapplication.databinding.NoSearchResultMoonshotBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderDetailsBinding;
 import com.raltedor.platformapplication.databinding.OrderCommentBinding;
-import com.raltedor.platformapplication.databinding.OrderHeaderLayoutBindingImpl;
+import com.raltedor.platformapplication.databinding.OrderSummaryBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderPayCarouselContainerBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderStatusBinding;
 import com.raltedor.platformapplication.databinding.OrderStepperMoonshotBindingImpl;
@@ -1797,12 +1797,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/no_addresses_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for no_addresses_layout is invalid. Received: " + tag);
                 }
-                return new NoAddressesLayoutBindingImpl(component, view);
+                return new EmptyStateBinding(component, view);
             case 155:
                 if (!"layout/no_orders_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for no_orders_layout is invalid. Received: " + tag);
                 }
-                return new NoOrdersLayoutBindingImpl(component, view);
+                return new OrdersEmptyBinding(component, view);
             case 156:
                 if (!"layout/no_past_items_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for no_past_items_layout is invalid. Received: " + tag);
@@ -1836,7 +1836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/order_header_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_header_layout is invalid. Received: " + tag);
                 }
-                return new OrderHeaderLayoutBindingImpl(component, view);
+                return new OrderSummaryBindingImpl(component, view);
             case 162:
                 if (!"layout/order_pay_carousel_container_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_pay_carousel_container is invalid. Received: "

@@ -28,11 +28,14 @@ import com.raltedor.scarlet.R;
  */
 public class ActivityCheckoutBinding extends CheckoutSmeFragmentBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(63);
+        sIncludes.setIncludes(0, new String[]{"coupon_layout_pharma_default", "personal_details_card_checkout"},
+                new int[]{11, 24}, new int[]{R.layout.coupon_layout_pharma_default, R.layout.personal_details_card_checkout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.primary_button, 1);
         sViewsWithIds.put(R.id.secondary_button, 2);
@@ -44,7 +47,6 @@ public class ActivityCheckoutBinding extends CheckoutSmeFragmentBinding {
         sViewsWithIds.put(R.id.items_layout, 8);
         sViewsWithIds.put(R.id.notes_layout, 9);
         sViewsWithIds.put(R.id.footer_layout, 10);
-        sViewsWithIds.put(R.id.checkout_header, 11);
         sViewsWithIds.put(R.id.items_list, 12);
         sViewsWithIds.put(R.id.slots_list, 13);
         sViewsWithIds.put(R.id.name_input, 14);
@@ -57,7 +59,6 @@ public class ActivityCheckoutBinding extends CheckoutSmeFragmentBinding {
         sViewsWithIds.put(R.id.divider4, 21);
         sViewsWithIds.put(R.id.divider5, 22);
         sViewsWithIds.put(R.id.empty_layout, 23);
-        sViewsWithIds.put(R.id.payment_section, 24);
         sViewsWithIds.put(R.id.loader, 25);
         sViewsWithIds.put(R.id.radio_one, 26);
         sViewsWithIds.put(R.id.radio_two, 27);
@@ -168,6 +169,8 @@ public class ActivityCheckoutBinding extends CheckoutSmeFragmentBinding {
                 , (TextView) bindings[60]
                 , (TextView) bindings[61]
                 , (View) bindings[62]);
+        setContainedBinding(this.checkoutHeader);
+        setContainedBinding(this.paymentSection);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -178,14 +181,19 @@ public class ActivityCheckoutBinding extends CheckoutSmeFragmentBinding {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
+        checkoutHeader.invalidateAll();
+        paymentSection.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return checkoutHeader.hasPendingBindings() || paymentSection.hasPendingBindings();
     }
 
     @Override
@@ -303,5 +311,7 @@ public class ActivityCheckoutBinding extends CheckoutSmeFragmentBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(checkoutHeader);
+        executeBindingsOn(paymentSection);
     }
 }

@@ -27,11 +27,14 @@ import com.raltedor.scarlet.R;
  */
 public class CheckoutSmeBinding18 extends SmeCheckoutBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(66);
+        sIncludes.setIncludes(0, new String[]{"coupon_layout_pharma_default", "personal_details_card_checkout"},
+                new int[]{9, 16}, new int[]{R.layout.coupon_layout_pharma_default, R.layout.personal_details_card_checkout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_text, 1);
         sViewsWithIds.put(R.id.header_layout, 2);
@@ -41,14 +44,12 @@ public class CheckoutSmeBinding18 extends SmeCheckoutBinding {
         sViewsWithIds.put(R.id.payment_section, 6);
         sViewsWithIds.put(R.id.summary_section, 7);
         sViewsWithIds.put(R.id.coupon_section, 8);
-        sViewsWithIds.put(R.id.contact_form, 9);
         sViewsWithIds.put(R.id.country_spinner, 10);
         sViewsWithIds.put(R.id.delivery_section, 11);
         sViewsWithIds.put(R.id.divider, 12);
         sViewsWithIds.put(R.id.bottom_bar, 13);
         sViewsWithIds.put(R.id.scroll_view, 14);
         sViewsWithIds.put(R.id.content_layout, 15);
-        sViewsWithIds.put(R.id.name_form, 16);
         sViewsWithIds.put(R.id.pickup_radio, 17);
         sViewsWithIds.put(R.id.delivery_radio, 18);
         sViewsWithIds.put(R.id.terms_check_box, 19);
@@ -173,6 +174,8 @@ public class CheckoutSmeBinding18 extends SmeCheckoutBinding {
                 , (android.widget.ProgressBar) bindings[63]
                 , (android.widget.TextView) bindings[64]
                 , (android.widget.RadioButton) bindings[65]);
+        setContainedBinding(this.contactForm);
+        setContainedBinding(this.nameForm);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -183,14 +186,19 @@ public class CheckoutSmeBinding18 extends SmeCheckoutBinding {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
+        contactForm.invalidateAll();
+        nameForm.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return contactForm.hasPendingBindings() || nameForm.hasPendingBindings();
     }
 
     @Override
@@ -269,5 +277,7 @@ public class CheckoutSmeBinding18 extends SmeCheckoutBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(contactForm);
+        executeBindingsOn(nameForm);
     }
 }

@@ -20,11 +20,13 @@ import com.raltedor.scarlet.R;
  */
 public class InvoiceBinding extends OrderDetailsBinding5 {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(0, new String[]{"order_summary_layout"}, new int[]{8}, new int[]{R.layout.order_summary_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.divider_top, 1);
         sViewsWithIds.put(R.id.divider_middle, 2);
@@ -33,7 +35,6 @@ public class InvoiceBinding extends OrderDetailsBinding5 {
         sViewsWithIds.put(R.id.subtotal_row, 5);
         sViewsWithIds.put(R.id.total_row, 6);
         sViewsWithIds.put(R.id.action_row, 7);
-        sViewsWithIds.put(R.id.summary_include, 8);
         sViewsWithIds.put(R.id.item_list, 9);
         sViewsWithIds.put(R.id.order_id_text, 10);
         sViewsWithIds.put(R.id.date_text, 11);
@@ -74,6 +75,7 @@ public class InvoiceBinding extends OrderDetailsBinding5 {
                 , (TextView) bindings[17]
                 , (TextView) bindings[18]
                 , (TextView) bindings[19]);
+        setContainedBinding(this.summaryInclude);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,14 +86,18 @@ public class InvoiceBinding extends OrderDetailsBinding5 {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
+        summaryInclude.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return summaryInclude.hasPendingBindings();
     }
 
     @Override
@@ -126,5 +132,6 @@ public class InvoiceBinding extends OrderDetailsBinding5 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(summaryInclude);
     }
 }

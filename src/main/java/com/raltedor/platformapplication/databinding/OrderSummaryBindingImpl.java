@@ -32,6 +32,13 @@ public class OrderSummaryBindingImpl extends OrderDetailBinding6 implements com.
     }
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mRoot;
+    // The views under the names this class binds them by; the parent class holds them in the
+    // same constructor order under its own names. Set right after super(...) returns.
+    private final TextView orderDate = dateView;
+    private final TextView orderStatus = statusView;
+    private final TextView refNumber = amountView;
+    private final TextView shippingAddress = addressView;
+    private final TextView slotDate = noteView;
 
     private final android.view.View.OnClickListener mCallback;
     public OrderSummaryBindingImpl(DataBindingComponent bindingComponent, View view) {
