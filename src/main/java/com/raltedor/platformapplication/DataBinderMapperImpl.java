@@ -128,7 +128,7 @@ import com.raltedor.platformapplication.databinding.RadioGroupBinding3;
 import com.raltedor.platformapplication.databinding.MyFamilyItemBindingImpl;
 import com.raltedor.platformapplication.databinding.ProfileBinding4;
 import com.raltedor.platformapplication.databinding.NavRowViewBindingImpl;
-import com.raltedor.platformapplication.databinding.NoAddressesLayoutBindingImpl;
+import com.raltedor.platformapplication.databinding.EmptyStateBinding;
 import com.raltedor.platformapplication.databinding.NoOrdersLayoutBindingImpl;
 import com.raltedor.platformapplication.databinding.NoPastItemsLayoutBindingImpl;
 import com.raltedor.platformapplication.databinding.NoSearchResultFashionBindingImpl;
@@ -1796,7 +1796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/no_addresses_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for no_addresses_layout is invalid. Received: " + tag);
                 }
-                return new NoAddressesLayoutBindingImpl(component, view);
+                return new EmptyStateBinding(component, view);
             case 155:
                 if (!"layout/no_orders_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for no_orders_layout is invalid. Received: " + tag);

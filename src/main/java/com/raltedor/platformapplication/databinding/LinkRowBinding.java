@@ -7,14 +7,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.raltedor.platformapplication.BR;
+
 /**
- * Binding for layout/view_holder_price_filter, which binds no variables and has nothing to observe.
+ * Binding for layout/view_holder_price_filter, the header's filter bar: its click listener is set
+ * on the root view.
  */
-public class LinkRowBinding extends ViewDataBinding {
+public class LinkRowBinding extends ClickListenerBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final View mboundView0;
 
     private long mDirtyFlags = -1;
 
@@ -24,7 +30,8 @@ public class LinkRowBinding extends ViewDataBinding {
 
     private LinkRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -32,7 +39,7 @@ public class LinkRowBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -46,7 +53,21 @@ public class LinkRowBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.clickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -56,8 +77,14 @@ public class LinkRowBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        View.OnClickListener listener = this.clickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setOnClickListener(listener);
         }
     }
 }
