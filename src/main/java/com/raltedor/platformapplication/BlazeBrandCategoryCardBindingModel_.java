@@ -17,7 +17,6 @@ public class BlazeBrandCategoryCardBindingModel_ extends DataBindingEpoxyModel {
     private OnClickListener brandClick;
     private Category category;
     private OnClickListener categoryClick;
-    private Object fullImage;
     private Float imageScale;
     private Boolean isBrand;
 
@@ -39,9 +38,6 @@ public class BlazeBrandCategoryCardBindingModel_ extends DataBindingEpoxyModel {
         }
         if (!binding.setVariable(BR.categoryClick, categoryClick)) {
             throw new IllegalStateException("The attribute categoryClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
-        }
-        if (!binding.setVariable(BR.fullImage, fullImage)) {
-            throw new IllegalStateException("The attribute fullImage was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
         }
         if (!binding.setVariable(BR.imageScale, imageScale)) {
             throw new IllegalStateException("The attribute imageScale was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
@@ -72,12 +68,6 @@ public class BlazeBrandCategoryCardBindingModel_ extends DataBindingEpoxyModel {
     public BlazeBrandCategoryCardBindingModel_ categoryClick(OnClickListener categoryClick) {
         onMutation();
         this.categoryClick = categoryClick;
-        return this;
-    }
-
-    public BlazeBrandCategoryCardBindingModel_ fullImage(Object fullImage) {
-        onMutation();
-        this.fullImage = fullImage;
         return this;
     }
 

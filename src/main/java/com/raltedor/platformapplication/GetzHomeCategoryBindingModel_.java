@@ -15,7 +15,6 @@ public class GetzHomeCategoryBindingModel_ extends DataBindingEpoxyModel {
     private android.view.View.OnClickListener categoryClick;
     private java.lang.Boolean fullImage;
     private java.lang.Float imageScale;
-    private boolean isBrand;
 
     @Override
     protected int getDefaultLayout() {
@@ -35,9 +34,6 @@ public class GetzHomeCategoryBindingModel_ extends DataBindingEpoxyModel {
         }
         if (!binding.setVariable(BR.imageScale, imageScale)) {
             throw new IllegalStateException("The attribute imageScale was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
-        }
-        if (!binding.setVariable(BR.isBrand, isBrand)) {
-            throw new IllegalStateException("The attribute isBrand was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
         }
     }
 
@@ -62,12 +58,6 @@ public class GetzHomeCategoryBindingModel_ extends DataBindingEpoxyModel {
     public GetzHomeCategoryBindingModel_ imageScale(java.lang.Float imageScale) {
         onMutation();
         this.imageScale = imageScale;
-        return this;
-    }
-
-    public GetzHomeCategoryBindingModel_ isBrand(boolean isBrand) {
-        onMutation();
-        this.isBrand = isBrand;
         return this;
     }
 

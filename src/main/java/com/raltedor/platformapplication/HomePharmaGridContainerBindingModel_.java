@@ -11,9 +11,6 @@ import java.util.List;
  */
 public class HomePharmaGridContainerBindingModel_ extends DataBindingEpoxyModel {
     private List models;
-    private Object numViewsToShowOnScreen;
-    private Object padding;
-    private Object paddingDp;
 
     @Override
     protected int getDefaultLayout() {
@@ -25,38 +22,11 @@ public class HomePharmaGridContainerBindingModel_ extends DataBindingEpoxyModel 
         if (!binding.setVariable(BR.models, models)) {
             throw new IllegalStateException("The attribute models was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
         }
-        if (!binding.setVariable(BR.numViewsToShowOnScreen, numViewsToShowOnScreen)) {
-            throw new IllegalStateException("The attribute numViewsToShowOnScreen was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
-        }
-        if (!binding.setVariable(BR.padding, padding)) {
-            throw new IllegalStateException("The attribute padding was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
-        }
-        if (!binding.setVariable(BR.paddingDp, paddingDp)) {
-            throw new IllegalStateException("The attribute paddingDp was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
-        }
     }
 
     public HomePharmaGridContainerBindingModel_ models(List models) {
         onMutation();
         this.models = models;
-        return this;
-    }
-
-    public HomePharmaGridContainerBindingModel_ numViewsToShowOnScreen(Object numViewsToShowOnScreen) {
-        onMutation();
-        this.numViewsToShowOnScreen = numViewsToShowOnScreen;
-        return this;
-    }
-
-    public HomePharmaGridContainerBindingModel_ padding(Object padding) {
-        onMutation();
-        this.padding = padding;
-        return this;
-    }
-
-    public HomePharmaGridContainerBindingModel_ paddingDp(Object paddingDp) {
-        onMutation();
-        this.paddingDp = paddingDp;
         return this;
     }
 

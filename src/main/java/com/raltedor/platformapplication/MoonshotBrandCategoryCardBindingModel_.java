@@ -14,7 +14,6 @@ public class MoonshotBrandCategoryCardBindingModel_ extends DataBindingEpoxyMode
     private android.view.View.OnClickListener brandClick;
     private com.raltedor.platformapplication.repository.db.room.entity.Category category;
     private android.view.View.OnClickListener categoryClick;
-    private Object fullImage;
     private java.lang.Float imageScale;
     private java.lang.Boolean isBrand;
 
@@ -36,9 +35,6 @@ public class MoonshotBrandCategoryCardBindingModel_ extends DataBindingEpoxyMode
         }
         if (!binding.setVariable(BR.categoryClick, categoryClick)) {
             throw new IllegalStateException("The attribute categoryClick was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
-        }
-        if (!binding.setVariable(BR.fullImage, fullImage)) {
-            throw new IllegalStateException("The attribute fullImage was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
         }
         if (!binding.setVariable(BR.imageScale, imageScale)) {
             throw new IllegalStateException("The attribute imageScale was defined in your data binding model, but a data binding variable with that name was not found in the layout.");
@@ -69,12 +65,6 @@ public class MoonshotBrandCategoryCardBindingModel_ extends DataBindingEpoxyMode
     public MoonshotBrandCategoryCardBindingModel_ categoryClick(android.view.View.OnClickListener categoryClick) {
         onMutation();
         this.categoryClick = categoryClick;
-        return this;
-    }
-
-    public MoonshotBrandCategoryCardBindingModel_ fullImage(Object fullImage) {
-        onMutation();
-        this.fullImage = fullImage;
         return this;
     }
 
