@@ -178,10 +178,10 @@ public class BR {
     public static final int isThemePharma = 247;
     public static final int isTitleBlank = 248;
     public static final int isToggleClicked = 249;
-    public static final int isUomEnabled = 250;
-    public static final int isUomEnabledOfCard = 251;
-    public static final int isWishlistItem = 252;
-    public static final int moveToBag = 259;
+    public static final int isUomEnabled = 251;
+    public static final int isUomEnabledOfCard = 252;
+    public static final int isWishlistItem = 258;
+    public static final int moveToBag = 290;
     public static final int item = 260;
     public static final int item1 = 261;
     public static final int itemCount = 263;
@@ -270,11 +270,11 @@ public class BR {
     public static final int paymentDetail = 385;
     public static final int paymentOption = 386;
     public static final int phoneOrEmail = 388;
-    public static final int planData = 389;
+    public static final int planData = 392;
     public static final int player = 393;
     public static final int poNumber = 394;
     public static final int prescription = 398;
-    public static final int pricingWidgetData = 399;
+    public static final int pricingWidgetData = 401;
     public static final int primaryButton = 402;
     public static final int primaryButtonClick = 403;
     public static final int primaryClickListener = 404;
@@ -332,7 +332,7 @@ public class BR {
     public static final int showProgress = 472;
     public static final int showResults = 473;
     public static final int showSort = 476;
-    public static final int showTalvoRixQr = 477;
+    public static final int showTalvoRixQr = 475;
     public static final int signupBonusValue = 482;
     public static final int sizeName = 485;
     public static final int slotTime = 486;
@@ -382,7 +382,7 @@ public class BR {
     public static final int itemClick = 606;
     public static final int loading = 607;
     public static final int menuItem = 608;
-    public static final int moreItemsCount = 609;
+    public static final int moreItemsCount = 289;
     public static final int numViewsToShowOnScreen = 610;
     public static final int onPrimaryClick = 611;
     public static final int paddingDp = 612;
