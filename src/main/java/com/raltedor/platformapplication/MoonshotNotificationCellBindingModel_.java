@@ -15,7 +15,7 @@ public class MoonshotNotificationCellBindingModel_ extends DataBindingEpoxyModel
     private boolean isNotificationDayVisible;
     private View.OnClickListener notificationClick;
     private Object notificationItem;
-    private View.OnClickListener onLongClickAction;
+    private View.OnLongClickListener onLongClickAction;
     private View.OnClickListener onSelectNotification;
     private OnModelVisibilityStateChangedListener<MoonshotNotificationCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
@@ -79,7 +79,7 @@ public class MoonshotNotificationCellBindingModel_ extends DataBindingEpoxyModel
         return this;
     }
 
-    public MoonshotNotificationCellBindingModel_ onLongClickAction(View.OnClickListener onLongClickAction) {
+    public MoonshotNotificationCellBindingModel_ onLongClickAction(View.OnLongClickListener onLongClickAction) {
         onMutation();
         this.onLongClickAction = onLongClickAction;
         return this;

@@ -10,7 +10,7 @@ import com.raltedor.scarlet.R;
  * Epoxy model of layout/view_holder_pharma_product_detail: hands its attributes to the layout's binding variables.
  */
 public class PharmaProductDetailBindingModel_ extends DataBindingEpoxyModel {
-    private View.OnClickListener addClick;
+    private com.raltedor.platformapplication.callbacks.ViewClickListener addClick;
     private View.OnClickListener brandClick;
     private View.OnClickListener buyNow;
     private View.OnClickListener expandCollapse;
@@ -24,7 +24,7 @@ public class PharmaProductDetailBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener removeClick;
     private View.OnClickListener share;
     private Object variant;
-    private View.OnClickListener variantChange;
+    private com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange;
     private Object variantModels;
 
     @Override
@@ -84,7 +84,7 @@ public class PharmaProductDetailBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public PharmaProductDetailBindingModel_ addClick(View.OnClickListener addClick) {
+    public PharmaProductDetailBindingModel_ addClick(com.raltedor.platformapplication.callbacks.ViewClickListener addClick) {
         onMutation();
         this.addClick = addClick;
         return this;
@@ -168,7 +168,7 @@ public class PharmaProductDetailBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public PharmaProductDetailBindingModel_ variantChange(View.OnClickListener variantChange) {
+    public PharmaProductDetailBindingModel_ variantChange(com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange) {
         onMutation();
         this.variantChange = variantChange;
         return this;

@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
-import com.raltedor.platformapplication.listeners.ProductCallback;
 import com.raltedor.scarlet.R;
 
 /**
@@ -21,7 +20,7 @@ public class SearchItemPharmaBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener productClick;
     private View.OnClickListener removeClick;
     private Item selectedVariant;
-    private ProductCallback variantChange;
+    private com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange;
     private OnModelVisibilityStateChangedListener<SearchItemPharmaBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -108,7 +107,7 @@ public class SearchItemPharmaBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public SearchItemPharmaBindingModel_ variantChange(ProductCallback variantChange) {
+    public SearchItemPharmaBindingModel_ variantChange(com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange) {
         onMutation();
         this.variantChange = variantChange;
         return this;

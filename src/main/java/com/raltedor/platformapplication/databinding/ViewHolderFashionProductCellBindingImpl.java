@@ -30,7 +30,7 @@ public class ViewHolderFashionProductCellBindingImpl extends ViewDataBinding {
     private Object selectedVariant;
     private boolean shouldShowStartBorderLine;
     private boolean shouldShowTopBorderLine;
-    private View.OnClickListener variantChange;
+    private com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange;
 
     private long mDirtyFlags = -1;
 
@@ -100,7 +100,7 @@ public class ViewHolderFashionProductCellBindingImpl extends ViewDataBinding {
             setShouldShowTopBorderLine((Boolean) variable);
         }
         else if (BR.variantChange == variableId) {
-            setVariantChange((View.OnClickListener) variable);
+            setVariantChange((com.raltedor.platformapplication.callbacks.ItemComparisonListener) variable);
         }
         else {
             variableSet = false;
@@ -216,7 +216,7 @@ public class ViewHolderFashionProductCellBindingImpl extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public void setVariantChange(View.OnClickListener variantChange) {
+    public void setVariantChange(com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange) {
         this.variantChange = variantChange;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;

@@ -99,7 +99,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
                     .addClick(view -> pharmaAddToCart(actions, view))
                     .removeClick(view -> pharmaRemove(actions, view))
                     .manualQuantityUpdateClick(view -> pharmaManualQuantity(actions, view))
-                    .variantChange(view -> actions.onItemCompared(item, selectedItem))
+                    .variantChange(actions::onItemCompared)
                     .buyNow(view -> pharmaBuyNow(actions, view))
                     .share(view -> pharmaShare(actions, view))
                     .favoriteAddClick(view -> pharmaFavoriteAdd(actions, view))
