@@ -344,7 +344,7 @@ import com.raltedor.platformapplication.databinding.ToggleArrowBinding;
 import com.raltedor.platformapplication.databinding.OrderSummaryBinding2;
 import com.raltedor.platformapplication.databinding.HeaderBinding;
 import com.raltedor.platformapplication.databinding.ToggleCardBinding;
-import com.raltedor.platformapplication.databinding.NotificationItemBinding2;
+import com.raltedor.platformapplication.databinding.ViewHolderNotificationCellFashionBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderRefBinding;
 import com.raltedor.platformapplication.databinding.ProductCardBinding2;
 import com.raltedor.platformapplication.databinding.WishListItemBindingImpl;
@@ -3334,13 +3334,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Ids 382, 383 and 384 are three notification cell layouts with three
                     // different binding classes. Each tag differs only by its suffix before "_0",
                     // so a swapped tag would pick the wrong class without any compile error.
-                    return new NotificationItemBinding2(component, view);
+                    return new NotificationItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_holder_notification_cell is invalid. Received: " + tag);
             }
             case  383: {
                 if ("layout/view_holder_notification_cell_fashion_0".equals(tag)) {
-                    return new NotificationItemBindingImpl(component, view);
+                    return new ViewHolderNotificationCellFashionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_holder_notification_cell_fashion is invalid. Received: " + tag);
             }

@@ -4,6 +4,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.platformapplication.repository.db.room.entity.Notification;
+import com.raltedor.platformapplication.viewmodel.NotificationViewModel;
 import com.raltedor.scarlet.R;
 
 /**
@@ -11,8 +13,8 @@ import com.raltedor.scarlet.R;
  */
 public class NotificationCellBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener notificationClick;
-    private Object notificationItem;
-    private Object vm;
+    private Notification notificationItem;
+    private NotificationViewModel vm;
     private OnModelVisibilityStateChangedListener<NotificationCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
 
     @Override
@@ -39,13 +41,13 @@ public class NotificationCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public NotificationCellBindingModel_ notificationItem(Object notificationItem) {
+    public NotificationCellBindingModel_ notificationItem(Notification notificationItem) {
         onMutation();
         this.notificationItem = notificationItem;
         return this;
     }
 
-    public NotificationCellBindingModel_ vm(Object vm) {
+    public NotificationCellBindingModel_ vm(NotificationViewModel vm) {
         onMutation();
         this.vm = vm;
         return this;

@@ -25,7 +25,7 @@ import com.raltedor.scarlet.R;
  * Binds one notification row. The background colour depends on selection, seen state and the read
  * flag.
  */
-public class NotificationItemBindingImpl extends NotificationItemBinding {
+public class ViewHolderNotificationCellFashionBindingImpl extends ViewHolderNotificationCellFashionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +41,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public NotificationItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewHolderNotificationCellFashionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots cover binding indexes 0 to 9. No view has an id without a binding.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -56,7 +56,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
         return false;
     }
 
-    private NotificationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewHolderNotificationCellFashionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CheckBox) bindings[5]
                 , (ConstraintLayout) bindings[2]
@@ -345,10 +345,10 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
         }
 
         if ((dirtyFlags & 0x84L) != 0L) {
-            this.mBindingComponent.getViewBindings().bindNotificationSelection(this.checkBox, notification);
+            this.mBindingComponent.getViewBindings().setNotificationCheckBox(this.checkBox, notification);
             this.checkBox.setVisibility(checkBoxVisibility);
-            this.mBindingComponent.getViewBindings().bindNotificationImage(this.ivNotification, notification);
-            this.mBindingComponent.getViewBindings().loadIconImage(this.ivTypeIcon, imageUrl, notificationType);
+            this.mBindingComponent.getViewBindings().setNotificationIcon(this.ivNotification, notification);
+            this.mBindingComponent.getViewBindings().loadNotificationImage(this.ivTypeIcon, imageUrl, notificationType);
             this.mBindingComponent.getViewBindings().setDateText(this.tvDate, notificationTimestamp);
             TextViewBindingAdapter.setText(this.tvDescription, description);
             this.mBindingComponent.getViewBindings().setTimeAgo(this.tvTime, timestampValue);
