@@ -126,9 +126,9 @@ import com.raltedor.platformapplication.databinding.LabelFreeShippingLayoutBindi
 import com.raltedor.platformapplication.databinding.PriceFilterBinding;
 import com.raltedor.platformapplication.databinding.CardItemBinding6;
 import com.raltedor.platformapplication.databinding.RadioGroupBinding3;
-import com.raltedor.platformapplication.databinding.MyFamilyItemBindingImpl;
+import com.raltedor.platformapplication.databinding.FamilyMemberBinding;
 import com.raltedor.platformapplication.databinding.ProfileBinding4;
-import com.raltedor.platformapplication.databinding.NavRowViewBindingImpl;
+import com.raltedor.platformapplication.databinding.NavRowViewBinding;
 import com.raltedor.platformapplication.databinding.EmptyStateBinding;
 import com.raltedor.platformapplication.databinding.OrdersEmptyBinding;
 import com.raltedor.platformapplication.databinding.PastItemsBinding;
@@ -137,14 +137,14 @@ import com.raltedor.platformapplication.databinding.NoSearchResultMoonshotBindin
 import com.raltedor.platformapplication.databinding.OrderDetailsBinding;
 import com.raltedor.platformapplication.databinding.OrderCommentBinding;
 import com.raltedor.platformapplication.databinding.OrderSummaryBindingImpl;
-import com.raltedor.platformapplication.databinding.OrderPayCarouselContainerBindingImpl;
+import com.raltedor.platformapplication.databinding.CarouselBinding2;
 import com.raltedor.platformapplication.databinding.OrderStatusBinding;
 import com.raltedor.platformapplication.databinding.OrderStepperMoonshotBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderStepperVerticalViewBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderStepperViewBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderSummaryBinding10;
 import com.raltedor.platformapplication.databinding.OrderTrackFragmentBindingImpl;
-import com.raltedor.platformapplication.databinding.OrdersPaymentHelpCenterBindingImpl;
+import com.raltedor.platformapplication.databinding.OrdersPaymentFaqBinding;
 import com.raltedor.platformapplication.databinding.PaymentMethodsBinding;
 import com.raltedor.platformapplication.databinding.PaymentDetailContainerV2BindingImpl;
 import com.raltedor.platformapplication.databinding.CheckoutSmeFormBinding;
@@ -155,14 +155,14 @@ import com.raltedor.platformapplication.databinding.PreviewImageBindingImpl;
 import com.raltedor.platformapplication.databinding.ProductCellBindingImpl;
 import com.raltedor.platformapplication.databinding.RatingSummaryBinding;
 import com.raltedor.platformapplication.databinding.RatingsSummaryBinding;
-import com.raltedor.platformapplication.databinding.ReferralCodeDialogBindingImpl;
+import com.raltedor.platformapplication.databinding.ReferralCodeBinding2;
 import com.raltedor.platformapplication.databinding.ReferralFragmentBindingImpl;
 import com.raltedor.platformapplication.databinding.ReferralBinding;
 import com.raltedor.platformapplication.databinding.ReferralBinding3;
 import com.raltedor.platformapplication.databinding.ReferralBindingImpl;
 import com.raltedor.platformapplication.databinding.ReferralStepsBinding;
-import com.raltedor.platformapplication.databinding.RescheduleDialogBindingImpl;
-import com.raltedor.platformapplication.databinding.ReturnsHelpCenterBindingImpl;
+import com.raltedor.platformapplication.databinding.RescheduleBinding;
+import com.raltedor.platformapplication.databinding.ReturnsFaqBindingImpl;
 import com.raltedor.platformapplication.databinding.ProductRatingsBinding;
 import com.raltedor.platformapplication.databinding.SearchPageFragmentBindingImpl;
 import com.raltedor.platformapplication.databinding.SelectAddressDialogV2BindingImpl;
@@ -1782,7 +1782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The binding is built only after the tag check passes, so construction never runs
                 // against a view whose root tag names another layout.
-                return new MyFamilyItemBindingImpl(component, view);
+                return new FamilyMemberBinding(component, view);
             case 152:
                 if (!"layout/my_profile_edit_moonshot_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for my_profile_edit_moonshot is invalid. Received: " + tag);
@@ -1792,7 +1792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/nav_row_view_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for nav_row_view is invalid. Received: " + tag);
                 }
-                return new NavRowViewBindingImpl(component, view);
+                return new NavRowViewBinding(component, view);
             case 154:
                 if (!"layout/no_addresses_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for no_addresses_layout is invalid. Received: " + tag);
@@ -1842,7 +1842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for order_pay_carousel_container is invalid. Received: "
                             + tag);
                 }
-                return new OrderPayCarouselContainerBindingImpl(component, view);
+                return new CarouselBinding2(component, view);
             case 163:
                 if (!"layout/order_status_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_status_layout is invalid. Received: " + tag);
@@ -1876,7 +1876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new OrderTrackFragmentBindingImpl(component, view);
             case 169:
                 // The expected tag here ends in "_getz" while the binding class is named
-                // OrdersPaymentHelpCenterBindingImpl, so the class name does not follow the tag
+                // OrdersPaymentFaqBinding, so the class name does not follow the tag
                 // text directly. Renaming either side must keep this specific pairing.
                 if (!"layout/orders_payment_help_center_getz_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for orders_payment_help_center_getz is invalid. Received: "
@@ -1885,7 +1885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The class constructed here must match the layout whose tag is
                 // "layout/orders_payment_help_center_getz_0"; the class name alone does not
                 // identify that layout.
-                return new OrdersPaymentHelpCenterBindingImpl(component, view);
+                return new OrdersPaymentFaqBinding(component, view);
             case 170:
                 if (!"layout/payment_card_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for payment_card_layout is invalid. Received: " + tag);
@@ -1913,7 +1913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for pharma_add_address_popup is invalid. Received: " + tag);
                 }
                 return new PharmaAddAddressPopupBindingImpl(component, view);
-            // The tag ends in "_getz" but the class is ReturnsHelpCenterBindingImpl; the pairing
+            // The tag ends in "_getz" but the class is ReturnsFaqBindingImpl; the pairing
             // is fixed by this case, not by name.
             case 174:
                 if (!"layout/pharma_change_address_popup_0".equals(tag)) {
@@ -1958,7 +1958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/referral_code_dialog_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for referral_code_dialog is invalid. Received: " + tag);
                 }
-                return new ReferralCodeDialogBindingImpl(component, view);
+                return new ReferralCodeBinding2(component, view);
             case 181:
                 if (!"layout/referral_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for referral_fragment is invalid. Received: " + tag);
@@ -1992,12 +1992,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/reschedule_dialog_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for reschedule_dialog is invalid. Received: " + tag);
                 }
-                return new RescheduleDialogBindingImpl(component, view);
+                return new RescheduleBinding(component, view);
             case 187:
                 if (!"layout/returns_help_center_getz_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for returns_help_center_getz is invalid. Received: " + tag);
                 }
-                return new ReturnsHelpCenterBindingImpl(component, view);
+                return new ReturnsFaqBindingImpl(component, view);
             case 188:
                 if (!"layout/review_listing_page_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for review_listing_page_fragment is invalid. Received: "
