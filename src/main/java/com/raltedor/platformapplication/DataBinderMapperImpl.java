@@ -37,7 +37,7 @@ import com.raltedor.platformapplication.databinding.ForgotPasswordBinding;
 import com.raltedor.platformapplication.databinding.HelpNavigationBinding;
 import com.raltedor.platformapplication.databinding.ImageGalleryBinding;
 import com.raltedor.platformapplication.databinding.ImageTextBinding5;
-import com.raltedor.platformapplication.databinding.InvoiceBinding;
+import com.raltedor.platformapplication.databinding.OrderDetailBinding14;
 import com.raltedor.platformapplication.databinding.MoonshotAddressSelectionBinding;
 import com.raltedor.platformapplication.databinding.MoonshotCheckoutBinding;
 import com.raltedor.platformapplication.databinding.CourierProviderItemBinding;
@@ -151,7 +151,7 @@ import com.raltedor.platformapplication.databinding.CheckoutSmeFormBinding;
 import com.raltedor.platformapplication.databinding.PharmaAddAddressPopupBindingImpl;
 import com.raltedor.platformapplication.databinding.PharmaChangeAddressPopupBindingImpl;
 import com.raltedor.platformapplication.databinding.PrescriptionDetailContainerBindingImpl;
-import com.raltedor.platformapplication.databinding.PreviewImageBindingImpl;
+import com.raltedor.platformapplication.databinding.ImagePreviewBinding;
 import com.raltedor.platformapplication.databinding.ProductCellBindingImpl;
 import com.raltedor.platformapplication.databinding.RatingSummaryBinding;
 import com.raltedor.platformapplication.databinding.RatingsSummaryBinding;
@@ -608,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 13: {
                 if ("layout/activity_invoice_0".equals(tag_)) {
-                    return new InvoiceBinding(component_, view_);
+                    return new OrderDetailBinding14(component_, view_);
                 }
                 throw new IllegalArgumentException("The tag for activity_invoice is invalid. " +
                     "Received: " + tag_);
@@ -1937,7 +1937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/preview_image_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for preview_image is invalid. Received: " + tag);
                 }
-                return new PreviewImageBindingImpl(component, view);
+                return new ImagePreviewBinding(component, view);
             case 177:
                 if (!"layout/product_cell_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for product_cell is invalid. Received: " + tag);
