@@ -21,7 +21,7 @@ import com.raltedor.platformapplication.databinding.CartItemCellBinding;
 import com.raltedor.platformapplication.databinding.CategoryListingBinding;
 import com.raltedor.platformapplication.databinding.CategoryListingPlaceholderBinding;
 import com.raltedor.platformapplication.databinding.CategoryListItemBinding;
-import com.raltedor.platformapplication.databinding.CategoryRowHkBinding;
+import com.raltedor.platformapplication.databinding.CategoryBinding3;
 import com.raltedor.platformapplication.databinding.CautionMessageBinding;
 import com.raltedor.platformapplication.databinding.ChangeAddressBinding;
 import com.raltedor.platformapplication.databinding.ChangePasswordBinding;
@@ -799,7 +799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The hk variant has its own tag and its own class, separate from
                     // category_row_view in case 37. Each tag has to stay paired with its own
                     // index.
-                    return new CategoryRowHkBinding(component_, view_);
+                    return new CategoryBinding3(component_, view_);
                 }
                 throw new IllegalArgumentException("The tag for category_row_view_getz_hk is invalid. " +
                     "Received: " + tag_);

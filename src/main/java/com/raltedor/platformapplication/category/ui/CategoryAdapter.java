@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
-import com.raltedor.platformapplication.databinding.AlternateCategoryItemBinding;
+import com.raltedor.platformapplication.databinding.CategoryItemBinding16;
 import com.raltedor.platformapplication.databinding.CategoryRowBinding;
 import com.raltedor.platformapplication.repository.db.room.entity.Category;
 import com.raltedor.scarlet.R;
@@ -75,9 +75,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     class AlternateCategoryViewHolder extends RecyclerView.ViewHolder {
 
-        AlternateCategoryItemBinding binding;
+        CategoryItemBinding16 binding;
 
-        public AlternateCategoryViewHolder(AlternateCategoryItemBinding binding) {
+        public AlternateCategoryViewHolder(CategoryItemBinding16 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -143,7 +143,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Any view type other than 0 falls through to the default layout.
         if (viewType == 0) {
-            AlternateCategoryItemBinding alternateBinding = DataBindingUtil.inflate(inflater, R.layout.category_row_view_getz_hk, parent, false);
+            CategoryItemBinding16 alternateBinding = DataBindingUtil.inflate(inflater, R.layout.category_row_view_getz_hk, parent, false);
             return new AlternateCategoryViewHolder(alternateBinding);
         }
         CategoryRowBinding binding = DataBindingUtil.inflate(inflater, R.layout.category_row_view, parent, false);
