@@ -300,8 +300,7 @@ public class BR {
     public static final int reviewItem = 426;
     public static final int richTextData = 427;
     public static final int rightClick = 429;
-    public static final int searchQuery = 430;
-    public static final int searchText = 431;
+    public static final int searchQuery = 434;
     public static final int secondaryButton = 435;
     public static final int secondaryButtonClick = 436;
     public static final int seeVariantClick = 437;

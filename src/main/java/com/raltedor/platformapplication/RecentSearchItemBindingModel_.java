@@ -12,7 +12,7 @@ public class RecentSearchItemBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener deleteClick;
     private Boolean isMoonshotOrBlazeTheme;
     private View.OnClickListener productClick;
-    private Object searchQuery;
+    private String searchQuery;
 
     @Override
     protected int getDefaultLayout() {
@@ -53,7 +53,7 @@ public class RecentSearchItemBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public RecentSearchItemBindingModel_ searchQuery(Object searchQuery) {
+    public RecentSearchItemBindingModel_ searchQuery(String searchQuery) {
         onMutation();
         this.searchQuery = searchQuery;
         return this;

@@ -2531,7 +2531,7 @@ public class ViewBindings {
         }
         // The day is formatted through a two-digit resource and comes before the localised month
         // name.
-        String deliveryString = ResourceUtils.getFormattedString(context, R.string.numbers_int_two_digits, dayObject.date)
+        String deliveryString = ResourceUtils.getFormattedString(context, R.string.numbers_int_two_digits, Integer.parseInt(dayObject.date))
             + (" ") + month;
         textView.setText(deliveryString);
     }

@@ -96,7 +96,7 @@ public class SearchItemBinding extends ProductCardBinding3  {
             setIsFavourite((Boolean) variable);
         } else if (406 == variableId) {
             setOnItemClickedListener((View.OnClickListener) variable);
-        } else if (430 != variableId) {
+        } else if (434 != variableId) {
             return false;
         } else {
             setQuery((String) variable);
@@ -136,7 +136,7 @@ public class SearchItemBinding extends ProductCardBinding3  {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(430);
+        notifyPropertyChanged(434);
         super.requestRebind();
     }
 
