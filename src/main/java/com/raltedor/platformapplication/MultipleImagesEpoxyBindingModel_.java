@@ -10,7 +10,7 @@ import java.util.List;
  * Epoxy model of layout/view_holder_multiple_images_epoxy: hands its attributes to the layout's binding variables.
  */
 public class MultipleImagesEpoxyBindingModel_ extends DataBindingEpoxyModel {
-    private Boolean isImageWithCard;
+    private boolean isImageWithCard;
     private Boolean isThemeBlaze;
     private Boolean isThemeMoonshot;
     private List models;
@@ -36,7 +36,7 @@ public class MultipleImagesEpoxyBindingModel_ extends DataBindingEpoxyModel {
         }
     }
 
-    public MultipleImagesEpoxyBindingModel_ isImageWithCard(Boolean isImageWithCard) {
+    public MultipleImagesEpoxyBindingModel_ isImageWithCard(boolean isImageWithCard) {
         onMutation();
         this.isImageWithCard = isImageWithCard;
         return this;

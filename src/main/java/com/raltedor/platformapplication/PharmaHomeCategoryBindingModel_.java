@@ -15,7 +15,7 @@ public class PharmaHomeCategoryBindingModel_ extends DataBindingEpoxyModel {
     private View.OnClickListener categoryClick;
     private Boolean fullImage;
     private Float imageScale;
-    private Boolean isGetZ;
+    private boolean isGetZ;
 
     @Override
     protected int getDefaultLayout() {
@@ -65,7 +65,7 @@ public class PharmaHomeCategoryBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public PharmaHomeCategoryBindingModel_ isGetZ(Boolean isGetZ) {
+    public PharmaHomeCategoryBindingModel_ isGetZ(boolean isGetZ) {
         onMutation();
         this.isGetZ = isGetZ;
         return this;
