@@ -175,7 +175,7 @@ import com.raltedor.platformapplication.databinding.SignInV1BindingImpl;
 import com.raltedor.platformapplication.databinding.SignInV2BindingImpl;
 import com.raltedor.platformapplication.databinding.SignUpBinding;
 import com.raltedor.platformapplication.databinding.SignupPageV1BindingImpl;
-import com.raltedor.platformapplication.databinding.SignupPageV2BindingImpl;
+import com.raltedor.platformapplication.databinding.SignUpBinding3;
 import com.raltedor.platformapplication.databinding.CartItemBindingImpl;
 import com.raltedor.platformapplication.databinding.AccordionBinding;
 import com.raltedor.platformapplication.databinding.BenefitsFeaturesBinding;
@@ -232,9 +232,9 @@ import com.raltedor.platformapplication.databinding.ViewHolderCartOffersLayoutBi
 import com.raltedor.platformapplication.databinding.ViewHolderCategoryBindingImpl;
 import com.raltedor.platformapplication.databinding.ViewHolderChangeAddressCellBindingImpl;
 import com.raltedor.platformapplication.databinding.ViewHolderChangeDeliveryAddressV2BindingImpl;
-import com.raltedor.platformapplication.databinding.ViewHolderChangePasswordFashionBindingImpl;
+import com.raltedor.platformapplication.databinding.ChangePasswordBinding2;
 import com.raltedor.platformapplication.databinding.ViewHolderChangePasswordV1BindingImpl;
-import com.raltedor.platformapplication.databinding.ViewHolderChangePasswordV2BindingImpl;
+import com.raltedor.platformapplication.databinding.ViewHolderChangePasswordV2Binding;
 import com.raltedor.platformapplication.databinding.ViewHolderCitySelectionBindingImpl;
 import com.raltedor.platformapplication.databinding.ViewHolderColPricingFeatureGridBindingImpl;
 import com.raltedor.platformapplication.databinding.ViewHolderColPricingFeatureGridItemBindingImpl;
@@ -2064,7 +2064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/signup_page_v2_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for signup_page_v2 is invalid. Received: " + tag);
                 }
-                return new SignupPageV2BindingImpl(component, view);
+                return new SignUpBinding3(component, view);
             // An unknown layout id returns null silently. This differs from a known id with a bad
             // tag, which throws, so a caller can tell "not handled here" from "handled but the
             // view is wrong".
@@ -2476,7 +2476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_holder_change_password_fashion is invalid. Received: "
               + tag);
         }
-        return new ViewHolderChangePasswordFashionBindingImpl(component, view);
+        return new ChangePasswordBinding2(component, view);
       // The v1 and v2 password layouts map to different binding classes. Swapping either the ids
       // or the tag strings between these two cases would bind a view to the other layout's class.
       case 258:
@@ -2491,7 +2491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_holder_change_password_v2 is invalid. Received: "
               + tag);
         }
-        return new ViewHolderChangePasswordV2BindingImpl(component, view);
+        return new ViewHolderChangePasswordV2Binding(component, view);
       case 260:
         if (!"layout/view_holder_city_selection_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_holder_city_selection is invalid. Received: "
