@@ -26,7 +26,8 @@ import com.raltedor.platformapplication.generated.callback.ClickHandler;
  * model and show its values, the sign-in button shows the view model's submit label and submits
  * the current state, and the links run the click listeners the Epoxy model passes.
  * isEmail hides the country-code picker, which only a phone number needs.
- * countryValue and isVisible are kept for the model, which wires the picker itself.
+ * countryValue is kept for the model, which wires the picker itself; isVisible (the alternate
+ * flow) names no view of this page and is only kept.
  */
 public class SignInV1BindingImpl extends ViewDataBinding implements ClickHandler.Listener, AfterTextChanged.Listener {
     @Nullable
