@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -12,13 +13,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.backendstub.ShopState;
+import com.raltedor.platformapplication.PlatformApplication;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.scarlet.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,9 +44,34 @@ import java.util.function.BooleanSupplier;
  * keeps the session's access token.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartTest.App.class, qualifiers = "w360dp-h1600dp")
+@Config(application = SignInTest.App.class, qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignInTest {
+
+    /**
+     * StartTest's application. FirebaseApp and WorkManager keep their instances in statics that
+     * outlive a test's application, so those an earlier test left are dropped first.
+     */
+    public static class App extends PlatformApplication {
+        @Override
+        public void onCreate() {
+            dropInstances(this);
+            FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                    .setProjectId("scarlet").setApiKey("none").build());
+            super.onCreate();
+        }
+    }
+
+    /** Leaves no instance behind for the next test's application. */
+    @After
+    public void dropInstancesForTheNextTest() {
+        dropInstances(RuntimeEnvironment.getApplication());
+    }
+
+    private static void dropInstances(Context context) {
+        for (FirebaseApp firebaseApp : FirebaseApp.getApps(context)) firebaseApp.delete();
+        WorkManagerImpl.setDelegate(null);
+    }
 
     @Test
     @SuppressWarnings("unchecked")
