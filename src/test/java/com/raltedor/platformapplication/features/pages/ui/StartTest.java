@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -55,29 +57,43 @@ public class StartTest {
     public static class App extends PlatformApplication {
         @Override
         public void onCreate() {
+            dropInstances(this);
             FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
                     .setProjectId("scarlet").setApiKey("none").build());
             super.onCreate();
         }
     }
 
+    /**
+     * FirebaseApp and WorkManager keep their instances in statics that outlive a test's
+     * application: those an earlier test left are dropped.
+     */
+    static void dropInstances(Context context) {
+        for (FirebaseApp firebaseApp : FirebaseApp.getApps(context)) firebaseApp.delete();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /** The start up to the home page: the splash page opens SinglePageActivity on "home". */
+    static SinglePageActivity openHome(ShopServer server) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        // The app's own test-store setting points it at the stand-in. The JVM's default
+        // HostnameVerifier refuses every host, so the first call goes over http as well.
+        new PreferenceStore(app).setStoreUrlForTesting("127.0.0.1:" + server.port());
+        app.registerActivityLifecycleCallbacks(new Callbacks());
+
+        Robolectric.buildActivity(SplashPage.class).setup();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && SinglePageActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        assertEquals("home", next[0].getStringExtra("SLUG"));
+        return Robolectric.buildActivity(SinglePageActivity.class, next[0]).setup().get();
+    }
+
     @Test
     public void splashOpensTheHomePageBuiltFromTheStandInsLayout() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            // The app's own test-store setting points it at the stand-in. The JVM's default
-            // HostnameVerifier refuses every host, so the first call goes over http as well.
-            new PreferenceStore(app).setStoreUrlForTesting("127.0.0.1:" + server.port());
-            app.registerActivityLifecycleCallbacks(new Callbacks());
-
-            Robolectric.buildActivity(SplashPage.class).setup();
-            Intent[] next = new Intent[1];
-            waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
-                    && SinglePageActivity.class.getName().equals(next[0].getComponent().getClassName()));
-            assertEquals("home", next[0].getStringExtra("SLUG"));
-
-            SinglePageActivity page = Robolectric.buildActivity(SinglePageActivity.class, next[0]).setup().get();
+            SinglePageActivity page = openHome(server);
             List<String> texts = new ArrayList<>();
             waitFor(() -> {
                 texts.clear();
@@ -108,7 +124,7 @@ public class StartTest {
     }
 
     /** The stand-in answers on other threads; the main looper runs what they post back. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         boolean met = false;
         for (int i = 0; i < 1500 && !(met = done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
