@@ -65,7 +65,7 @@ class CatalogueRoutes {
                 "customFields", obj("customer", new JSONObject(), "order", new JSONObject()));
         return obj("id", 1, "name", "Central Market", "logo", s.image("logo"), "countryCode", "IN", "httpsEnabled", 0,
                 "currency", obj("id", 1, "name", "INR", "symbol", s.currency), "defaultStoreId", s.defaultStoreId,
-                "theme", obj("id", 1, "name", "Default", "slug", "default"), "timeZones", arr("+05:30"),
+                "theme", obj("id", 1, "name", "Vision", "slug", "vision"), "timeZones", arr("+05:30"),
                 "pickupLocations", pickup, "talvoRixLocations", scanAndGo, "config", config);
     }
 

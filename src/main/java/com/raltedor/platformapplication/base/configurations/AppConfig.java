@@ -1,9 +1,11 @@
 package com.raltedor.platformapplication.base.configurations;
 
+import com.raltedor.platformapplication.model.AppTheme;
+
 /**
  * Build-time switches of this app. The code base serves several shops, brands, regions and
- * themes; each switch answers for this build: the Scarlet shop, whose stored theme is VISION
- * (Config.initConfigurations), online, with delivery. Switches of other shops, regions, themes,
+ * themes; each switch answers for this build: the Scarlet shop, in the theme that
+ * Config.initConfigurations stores, online, with delivery. Switches of other shops, regions, themes,
  * device layouts and test or debug builds answer false; the shop has one language (English).
  * isSessionActive reads the signed-in state. The Config that the app builds
  * (AppModule.provideConfig) is kept here for code that has no injected one.
@@ -37,9 +39,9 @@ public final class AppConfig {
         return true;
     }
 
-    /** Config.initConfigurations always stores the VISION theme. */
+    /** The theme that Config.initConfigurations stored is VISION. */
     public static boolean isVisionTheme() {
-        return true;
+        return config.getCurrentTheme() == AppTheme.VISION;
     }
 
     /** The catalogue comes from the shop's server, not from an offline copy. */

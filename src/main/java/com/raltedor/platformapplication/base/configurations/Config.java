@@ -319,7 +319,7 @@ public class Config {
         OrganizationData.Theme theme = organizationData.getTheme();
 
         AppTheme defaultTheme = AppTheme.DEFAULT;
-        String THEME;
+        String THEME = defaultTheme.name();
 
         if (theme != null && theme.getName() != null) {
 
@@ -340,8 +340,7 @@ public class Config {
                     THEME = defaultTheme.name();
             }
         }
-        // Whatever THEME was resolved to above, the stored theme is always set to VISION.
-        setCurrentTheme(AppTheme.VISION);
+        setCurrentTheme(AppTheme.valueOf(THEME));
         List<String> timezones = new ArrayList<>();
         if (organizationData.getTimeZones()!=null && !organizationData.getTimeZones().isEmpty()) {
             timezones = organizationData.getTimeZones();

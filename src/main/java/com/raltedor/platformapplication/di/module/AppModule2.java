@@ -34,6 +34,7 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -162,13 +163,20 @@ public class AppModule2 {
      * @return a retrofit instance
      */
     Retrofit provideRetrofit(final OkHttpClient okHttpClient, ApiUrlProvider apiUrlProvider) {
-        // The base URL comes from ApiUrlProvider when the Retrofit instance is built. A later
-        // change to it needs a new Retrofit instance.
+        // The instance is built with the base URL of its start; each call to that host goes to
+        // the scheme and host that ApiUrlProvider gives at the time of the call, as ZSRequest's do.
+        final HttpUrl builtBase = HttpUrl.get(apiUrlProvider.getBaseUrl());
         return new Retrofit.Builder()
-                .baseUrl(apiUrlProvider.getBaseUrl())
+                .baseUrl(builtBase)
                 .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
-                .client(okHttpClient)
+                .client(okHttpClient.newBuilder().addInterceptor(chain -> {
+                    Request request = chain.request();
+                    if (!request.url().host().equals(builtBase.host())) return chain.proceed(request);
+                    HttpUrl base = HttpUrl.get(apiUrlProvider.getBaseUrl());
+                    return chain.proceed(request.newBuilder().url(request.url().newBuilder()
+                            .scheme(base.scheme()).host(base.host()).port(base.port()).build()).build());
+                }).build())
                 .build();
     }
 
