@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,10 +24,13 @@ import androidx.work.impl.WorkManagerImpl;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.raltedor.backendstub.ShopServer;
+import com.raltedor.backendstub.ShopState;
 import com.raltedor.platformapplication.PlatformApplication;
+import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
+import com.raltedor.scarlet.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +42,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -131,6 +137,43 @@ public class StartTest {
             Thread.sleep(10);
         }
         assertTrue(met);
+    }
+
+    /** The texts that the visible views under this one show. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
+    }
+
+    /**
+     * Signs in on the sign-in page with a phone number and the one-time code that the stand-in
+     * sent for it, as the customer would read it from the message; waits for the session.
+     */
+    @SuppressWarnings("unchecked")
+    static void signIn(ShopServer server, SinglePageActivity page, String phone) throws Exception {
+        page.replaceFragment(SignInPage.newInstance(false, false, null), "signIn", true);
+        // The stand-in's store signs in with a one-time code: the button first requests it.
+        View root = page.getWindow().getDecorView();
+        waitFor(() -> buttonText(root).equals("Request otp"));
+        ((EditText) root.findViewById(R.id.et_username)).setText(phone);
+        shadowOf(Looper.getMainLooper()).idle();
+        root.findViewById(R.id.btn_sign_in).performClick();
+        waitFor(() -> buttonText(root).equals("Submit otp"));
+
+        Field codes = ShopState.class.getDeclaredField("codes");
+        codes.setAccessible(true);
+        String code = ((Map<String, String>) codes.get(server.state)).values().iterator().next();
+        ((EditText) root.findViewById(R.id.et_password)).setText(code);
+        shadowOf(Looper.getMainLooper()).idle();
+        root.findViewById(R.id.btn_sign_in).performClick();
+        PreferenceStore store = new PreferenceStore(page);
+        waitFor(() -> store.getAccessToken() != null && !store.getAccessToken().isEmpty());
+    }
+
+    private static String buttonText(View root) {
+        TextView button = root.findViewById(R.id.btn_sign_in);
+        return button == null ? "" : button.getText().toString();
     }
 
     private static void collectTexts(View view, List<String> texts) {
