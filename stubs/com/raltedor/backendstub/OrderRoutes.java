@@ -231,7 +231,8 @@ class OrderRoutes {
 
     /** The caller's orders, newest first, 20 a page (page 0 and 1 are the first), filtered by status. */
     static JSONObject orders(ShopState s, ShopServer.Call c) throws Exception {
-        long id = c.customer().getLong("id");
+        // A guest (the start asks for payable orders before any sign-in) has none.
+        long id = c.customerOrNull() == null ? 0 : c.customer().getLong("id");
         String status = c.q("status", "");
         JSONArray mine = new JSONArray();
         for (int i = s.orders.size() - 1; i >= 0; i--) {

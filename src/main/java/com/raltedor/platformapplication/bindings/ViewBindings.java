@@ -2866,6 +2866,8 @@ public class ViewBindings {
     }
 
     public void inflateNavMenu(BottomNavigationView bottomNavigationView, int menuRes) {
+        // The binding calls this again on each rebind: the menu is built anew, not added to.
+        bottomNavigationView.getMenu().clear();
         bottomNavigationView.inflateMenu(menuRes);
 
         // The notification menu item is shown only after inflating, since findItem needs the

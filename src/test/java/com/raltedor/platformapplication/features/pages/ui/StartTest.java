@@ -32,6 +32,7 @@ import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivi
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.scarlet.R;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,11 +60,24 @@ import java.util.function.BooleanSupplier;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
+    static final String FCM_TOKEN = "fcm-token";
+
     /** On a device Firebase's own content provider sets FirebaseApp up before the application. */
     public static class App extends PlatformApplication {
         @Override
         public void onCreate() {
             dropInstances(this);
+            // The token that FCM gave this device earlier, kept where FirebaseMessaging keeps it:
+            // with no FCM server here, its getToken answers it from there.
+            try {
+                new File(getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
+                int version = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+                getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|1|*", new JSONObject()
+                        .put("token", FCM_TOKEN).put("appVersion", String.valueOf(version))
+                        .put("timestamp", System.currentTimeMillis()).toString()).commit();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
             FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
                     .setProjectId("scarlet").setApiKey("none").build());
             super.onCreate();
@@ -156,7 +170,6 @@ public class StartTest {
      * Signs in on the sign-in page with a phone number and the one-time code that the stand-in
      * sent for it, as the customer would read it from the message; waits for the session.
      */
-    @SuppressWarnings("unchecked")
     static void signIn(ShopServer server, SinglePageActivity page, String phone) throws Exception {
         page.replaceFragment(SignInPage.newInstance(false, false, null), "signIn", true);
         // The stand-in's store signs in with a one-time code: the button first requests it.
@@ -167,14 +180,20 @@ public class StartTest {
         root.findViewById(R.id.btn_sign_in).performClick();
         waitFor(() -> buttonText(root).equals("Submit otp"));
 
-        Field codes = ShopState.class.getDeclaredField("codes");
-        codes.setAccessible(true);
-        String code = ((Map<String, String>) codes.get(server.state)).values().iterator().next();
+        String code = StartTest.<Map<String, String>>state(server, "codes").values().iterator().next();
         ((EditText) root.findViewById(R.id.et_password)).setText(code);
         shadowOf(Looper.getMainLooper()).idle();
         root.findViewById(R.id.btn_sign_in).performClick();
         PreferenceStore store = new PreferenceStore(page.getApplication());
         waitFor(() -> store.getAccessToken() != null && !store.getAccessToken().isEmpty());
+    }
+
+    /** What the stand-in keeps under that name (customers, codes, devices, ...), as its tests read it. */
+    @SuppressWarnings("unchecked")
+    static <T> T state(ShopServer server, String name) throws Exception {
+        Field field = ShopState.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(server.state);
     }
 
     private static String buttonText(View root) {
