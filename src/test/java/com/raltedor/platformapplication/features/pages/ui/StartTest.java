@@ -30,6 +30,7 @@ import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
+import com.raltedor.platformapplication.repository.db.room.AppDatabase;
 import com.raltedor.scarlet.R;
 
 import org.json.JSONObject;
@@ -85,12 +86,20 @@ public class StartTest {
     }
 
     /**
-     * FirebaseApp and WorkManager keep their instances in statics that outlive a test's
+     * FirebaseApp, WorkManager and Room keep their instances in statics that outlive a test's
      * application: those an earlier test left are dropped.
      */
     static void dropInstances(Context context) {
         for (FirebaseApp firebaseApp : FirebaseApp.getApps(context)) firebaseApp.delete();
         WorkManagerImpl.setDelegate(null);
+        try {
+            // Room's database too, or the rows of one test's application reach the next.
+            Field database = AppDatabase.class.getDeclaredField("instance");
+            database.setAccessible(true);
+            database.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The start up to the home page: the splash page opens SinglePageActivity on "home". */
