@@ -238,7 +238,7 @@ public class ShopState {
         JSONObject phone = obj("id", c.getLong("id") * 10 + 1, "phone", c.getString("phone"), "status", "VERIFIED");
         JSONObject email = obj("id", c.getLong("id") * 10 + 2, "email", c.getString("email"), "status", "VERIFIED");
         JSONObject defaultAddress = find(list(c.getJSONArray("addresses")), "id", c.getLong("defaultAddressId"));
-        return obj("id", c.getLong("id"), "name", c.getString("name"), "image", c.opt("image"), "clientId", "C" + c.getLong("id"),
+        return obj("id", c.getLong("id"), "name", c.getString("name"), "image", c.optString("image", image("avatar" + c.getLong("id"))), "clientId", "C" + c.getLong("id"),
                 "joinedOn", c.getString("joinedOn"), "phones", c.getString("phone").isEmpty() ? new JSONArray() : arr(phone),
                 "emails", c.getString("email").isEmpty() ? new JSONArray() : arr(email), "defaultPhone", phone, "defaultEmail", email,
                 "defaultAddress", defaultAddress == null ? JSONObject.NULL : defaultAddress, "addresses", c.getJSONArray("addresses"),

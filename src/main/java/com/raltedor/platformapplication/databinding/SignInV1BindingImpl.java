@@ -23,8 +23,8 @@ import com.raltedor.platformapplication.generated.callback.ClickHandler;
 
 /**
  * Binding for layout/sign_in_v1. The user-name and password fields hand their text to the view
- * model and show its values, the sign-in button shows the view model's submit label and submits
- * the current state, and the links run the click listeners the Epoxy model passes.
+ * model and show its values, the sign-in button shows the view model's submit label, is enabled by
+ * its canSubmitLiveData and submits the current state, and the links run the click listeners the Epoxy model passes.
  * isEmail hides the country-code picker, which only a phone number needs.
  * countryValue is kept for the model, which wires the picker itself; isVisible (the alternate
  * flow) names no view of this page and is only kept.
@@ -73,7 +73,8 @@ public class SignInV1BindingImpl extends ViewDataBinding implements ClickHandler
     private final TextViewBindingAdapter.AfterTextChanged mCallback3;
     /**
      * Dirty bits: 1 viewModel.usernameLiveData, 2 viewModel.passwordLiveData, 4 viewModel.submitLabelLiveData, 8 viewModel.showPassword,
-     * 16 countryValue, 32 forgotPasswordClick, 64 isEmail, 128 isVisible, 256 showPasswordClick, 512 signUpClick, 1024 viewModel, 2048 all.
+     * 16 countryValue, 32 forgotPasswordClick, 64 isEmail, 128 isVisible, 256 showPasswordClick, 512 signUpClick, 1024 viewModel, 2048 all,
+     * 4096 viewModel.canSubmitLiveData.
      */
     private long mDirtyFlags = -1;
 
@@ -82,7 +83,7 @@ public class SignInV1BindingImpl extends ViewDataBinding implements ClickHandler
     }
 
     private SignInV1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4);
+        super(bindingComponent, root, 5);
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -210,11 +211,11 @@ public class SignInV1BindingImpl extends ViewDataBinding implements ClickHandler
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 3) {
+        if (fieldId != 0 || localFieldId < 0 || localFieldId > 4) {
             return false;
         }
         synchronized (this) {
-            mDirtyFlags |= 1L << localFieldId;
+            mDirtyFlags |= localFieldId == 4 ? 0x1000L : 1L << localFieldId;
         }
         return true;
     }
@@ -231,6 +232,7 @@ public class SignInV1BindingImpl extends ViewDataBinding implements ClickHandler
         String passwordLiveDataValue = null;
         String submitLabelLiveDataValue = null;
         Boolean showPasswordValue = null;
+        Boolean canSubmitValue = null;
         if ((dirtyFlags & 0xc01L) != 0) {
             LiveData<String> usernameLiveData = viewModel != null ? viewModel.usernameLiveData : null;
             updateLiveDataRegistration(0, usernameLiveData);
@@ -251,6 +253,11 @@ public class SignInV1BindingImpl extends ViewDataBinding implements ClickHandler
             updateLiveDataRegistration(3, showPassword);
             showPasswordValue = showPassword != null ? showPassword.getValue() : null;
         }
+        if ((dirtyFlags & 0x1c00L) != 0) {
+            LiveData<Boolean> canSubmitLiveData = viewModel != null ? viewModel.canSubmitLiveData : null;
+            updateLiveDataRegistration(4, canSubmitLiveData);
+            canSubmitValue = canSubmitLiveData != null ? canSubmitLiveData.getValue() : null;
+        }
         // An e-mail address needs no dialling code, so the picker is GONE (8) for it.
         int countryCodeVisibility = ViewDataBinding.safeUnbox(mIsEmail) ? 8 : 0;
         if ((dirtyFlags & 0x800L) != 0) {
@@ -269,6 +276,10 @@ public class SignInV1BindingImpl extends ViewDataBinding implements ClickHandler
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             TextViewBindingAdapter.setText(btnSignIn, submitLabelLiveDataValue);
+        }
+        // The button is enabled while the view model finds the form complete enough to submit.
+        if ((dirtyFlags & 0x1c00L) != 0) {
+            btnSignIn.setEnabled(ViewDataBinding.safeUnbox(canSubmitValue));
         }
         if ((dirtyFlags & 0x840L) != 0) {
             countryCodeDropdown.setVisibility(countryCodeVisibility);

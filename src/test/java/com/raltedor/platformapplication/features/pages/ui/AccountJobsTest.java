@@ -1,0 +1,120 @@
+package com.raltedor.platformapplication.features.pages.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.raltedor.backendstub.ShopServer;
+import com.raltedor.backendstub.ShopState;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
+import com.raltedor.scarlet.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Account jobs from the account tab and the account page: sign-in mistakes, sign-up, passwords,
+ * profile, account deletion, logout, language and family members, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.App.class, qualifiers = "w360dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountJobsTest {
+    private static final String PHONE = "9876543210";
+
+    @After
+    public void dropInstancesForTheNextTest() {
+        StartTest.dropInstances(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void oneTimeCodeSignInRefusesAnEmptyPhoneAndAWrongCode() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> StartTest.texts(root).contains("Request otp"));
+            View button = root.findViewById(R.id.btn_sign_in);
+            assertFalse(button.isEnabled());
+            type(root, R.id.et_username, PHONE);
+            assertTrue(button.isEnabled());
+            // A cleared phone field leaves nothing to send a code to.
+            type(root, R.id.et_username, "");
+            assertFalse(button.isEnabled());
+            assertTrue(codes(server).isEmpty());
+
+            type(root, R.id.et_username, PHONE);
+            button.performClick();
+            StartTest.waitFor(() -> StartTest.texts(root).contains("Submit otp"));
+            String code = codes(server).get("+91" + PHONE);
+            type(root, R.id.et_password, code.equals("111111") ? "222222" : "111111");
+            button.performClick();
+            StartTest.waitFor(() -> dialogTexts().contains("The code is not valid"));
+            assertTrue(signedOut(page));
+        } finally {
+            server.stop();
+        }
+    }
+
+    static boolean signedOut(SinglePageActivity page) {
+        String token = new PreferenceStore(page.getApplication()).getAccessToken();
+        return token == null || token.isEmpty();
+    }
+
+    /** Taps a bottom navigation item. */
+    static void tab(SinglePageActivity page, int item) {
+        find(page.getWindow().getDecorView(), BottomNavigationView.class).findViewById(item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the dialog shown last, or none. */
+    static List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? List.of() : StartTest.texts(dialog.getWindow().getDecorView());
+    }
+
+    /** The one-time codes that the stand-in sent, by user name. */
+    @SuppressWarnings("unchecked")
+    static Map<String, String> codes(ShopServer server) throws Exception {
+        Field codes = ShopState.class.getDeclaredField("codes");
+        codes.setAccessible(true);
+        return (Map<String, String>) codes.get(server.state);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
