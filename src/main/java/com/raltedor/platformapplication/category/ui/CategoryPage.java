@@ -33,6 +33,7 @@ import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment2;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.features.dynamicpage.ui.NavDrawerAccess;
 import com.raltedor.platformapplication.features.navdrawer.viewmodel.NavDrawerViewModel;
 import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
 import com.raltedor.platformapplication.features.category.ui.CategoryListingFragment;
@@ -70,7 +71,7 @@ import org.json.JSONObject;
  * sections, social icons and the text menu, and routes every drawer tap to a new fragment or web
  * page.
  */
-public class CategoryPage extends BaseFragment implements CategoryAdapter.CategoryClickListener, FooterLinkAdapter.FooterLinkClickListener, NavAdapter.NavClickListener {
+public class CategoryPage extends BaseFragment implements CategoryAdapter.CategoryClickListener, FooterLinkAdapter.FooterLinkClickListener, NavAdapter.NavClickListener, NavDrawerAccess {
 
     ContentPageBinding binding;
     CategoryAdapter categoryAdapter;
@@ -227,6 +228,16 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
 
     private void reloadAccount(View view) {
         navDrawerViewModel.loadAccount();
+    }
+
+    /** The drawer's logout, which the account page's logout reaches through the host activity. */
+    public void logOut() {
+        navDrawerViewModel.loadAccount();
+    }
+
+    @Override
+    public SinglePageActivity getHostActivity() {
+        return singlePageActivity;
     }
 
     private void openWebsite(View view) {

@@ -1085,7 +1085,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     }
 
     public NavDrawerAccess getNavDrawerFragmentUnused() {
-        return null;
+        return navDrawerFragment;
     }
     /**
      * The launch intent for a page slug; AppDialogHelper opens pages through this name.
@@ -1615,11 +1615,14 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
         expandAppBar();
     }
 
-    /** Signs out: the stored session is cleared and the app starts again from the splash page. */
+    /**
+     * Signs out: the stored session is cleared, and the drawer's logout clears the local tables
+     * and starts the app again from the splash page.
+     */
     public void logOut() {
         pageComponent.clear();
         viewModel.clearStack();
-        messageHelper.openSplashPage(this);
+        navDrawerFragment.logOut();
     }
 
     /** Shows the keyboard for the field that has the focus. */

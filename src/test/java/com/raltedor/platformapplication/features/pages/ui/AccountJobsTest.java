@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -75,6 +78,44 @@ public class AccountJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void logOutFromTheAccountPageClearsTheSessionAndOpensTheSplash() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            myAccount(server, page);
+            View account = page.getSupportFragmentManager().findFragmentByTag("myAccount").getView();
+            find(account, Button.class).performClick();
+            Application app = page.getApplication();
+            StartTest.waitFor(() -> started(app, SplashPage.class));
+            assertTrue(signedOut(page));
+
+            // The app starts again and the account tab asks to sign in.
+            SinglePageActivity again = StartTest.openHome(server);
+            tab(again, R.id.account);
+            StartTest.waitFor(() -> StartTest.texts(again.getWindow().getDecorView()).contains("Request otp"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** True once the app has started an activity of this class (other started intents are passed over). */
+    static boolean started(Application app, Class<?> activity) {
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && activity.getName().equals(next.getComponent().getClassName())) return true;
+        }
+        return false;
+    }
+
+    /** Signs in with a one-time code and opens the account tab. */
+    static void myAccount(ShopServer server, SinglePageActivity page) throws Exception {
+        StartTest.signIn(server, page, PHONE);
+        tab(page, R.id.home);
+        tab(page, R.id.account);
+        StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("myAccount") != null
+                && page.getSupportFragmentManager().findFragmentByTag("myAccount").isResumed());
     }
 
     static boolean signedOut(SinglePageActivity page) {
