@@ -30,7 +30,7 @@ public class AccountDetailsViewModel extends ViewModel {
     }
 
     private JSONObject fetchProfile() throws Exception {
-        return repository.getProfile();
+        return repository.cancelDeletionRequest();
     }
 
     private DeleteAccountStatus fetchAccount() throws Exception {

@@ -43,10 +43,13 @@ public abstract class BaseFragment extends DaggerFragment {
         if (singlePageActivity != null) singlePageActivity.replaceFragment(fragment, tag, addToBackStack);
     }
 
-    /** Clears the back stack, then shows the fragment as the new bottom of the stack. */
+    /**
+     * Clears the back stack, then shows the fragment as the new bottom of the stack. Both run after
+     * the caller returns, so a page on the stack may still use its activity after the call.
+     */
     public void startNewFragmentStack(Fragment fragment, String tag) {
         if (singlePageActivity == null) return;
-        singlePageActivity.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        singlePageActivity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         singlePageActivity.replaceFragment(fragment, tag, false);
     }
 

@@ -110,6 +110,7 @@ import com.raltedor.platformapplication.category.viewmodel.CategoryViewModel;
 import com.raltedor.platformapplication.category.viewmodel.CategoryViewModelFactory;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPageMembersInjector;
+import com.raltedor.platformapplication.features.account.ui.DeleteAccountPageMembersInjector;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage_MembersInjector;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
@@ -2076,6 +2077,10 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                DeleteAccountPageMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                DeleteAccountPageMembersInjector.injectConfig(fragment, configProvider.get());
+                DeleteAccountPageMembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                DeleteAccountPageMembersInjector.injectViewUtils(fragment, themeViewHelperProvider.get());
             };
         }
     }

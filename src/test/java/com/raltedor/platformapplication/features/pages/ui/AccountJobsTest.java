@@ -12,12 +12,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.backendstub.ShopState;
+import com.raltedor.platformapplication.features.account.ui.DeleteAccountPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.scarlet.R;
@@ -101,6 +105,78 @@ public class AccountJobsTest {
         }
     }
 
+    @Test
+    public void deleteAccountRequestShowsItsStatusAndCanBeCancelled() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            myAccount(server, page);
+            View root = page.getWindow().getDecorView();
+            clickText(root, "Delete Account");
+            StartTest.waitFor(() -> shown(page, DeleteAccountPage.class) != null);
+            View delete = shown(page, DeleteAccountPage.class);
+            StartTest.waitFor(() -> StartTest.texts(delete).contains("Your account will be deleted after 30 days."));
+            find(delete, CheckBox.class).performClick();
+            find(delete, Button.class).performClick();
+            StartTest.waitFor(() -> dialogTexts().contains("Account deletion request success"));
+            assertTrue(customer(server).get("deletionRequested") instanceof String);
+            // OK leads home; the page opened again shows the pending request, whose cell cancels it.
+            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> withText(root, "Delete Account") != null);
+            clickText(root, "Delete Account");
+            String pending = "Your account will be deleted in 30 days. Tap here to cancel the deletion request.";
+            StartTest.waitFor(() -> shown(page, DeleteAccountPage.class) != null && withText(root, pending) != null);
+            // The pending request's cell holds the cancel button.
+            find(find(shown(page, DeleteAccountPage.class), RecyclerView.class), Button.class).performClick();
+            StartTest.waitFor(() -> dialogTexts().contains("Account deletion request cancelled"));
+            assertEquals(false, customer(server).get("deletionRequested"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The view of the resumed page of this class, or null. */
+    static View shown(SinglePageActivity page, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f) && f.isResumed()) return f.getView();
+        return null;
+    }
+
+    /** Taps the view showing this text, or the nearest parent that listens for taps. */
+    static void clickText(View root, String text) {
+        View v = withText(root, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The stand-in's record of the signed-in test customer. */
+    @SuppressWarnings("unchecked")
+    static org.json.JSONObject customer(ShopServer server) {
+        try {
+            Field customers = ShopState.class.getDeclaredField("customers");
+            customers.setAccessible(true);
+            return ((Map<Long, org.json.JSONObject>) customers.get(server.state)).values().iterator().next();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** True once the app has started an activity of this class (other started intents are passed over). */
     static boolean started(Application app, Class<?> activity) {
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -150,6 +226,7 @@ public class AccountJobsTest {
 
     @SuppressWarnings("unchecked")
     static <T extends View> T find(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) return null;
         if (type.isInstance(view)) return (T) view;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

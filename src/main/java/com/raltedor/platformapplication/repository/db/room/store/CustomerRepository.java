@@ -71,7 +71,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public JSONObject getProfile() throws Exception {
-        return api.getProfile();
+        return api.requestDeletion();
     }
 
     /**
