@@ -108,6 +108,8 @@ public class ShopState {
         JSONObject cat = find(categories, "id", categoryId);
         JSONObject category = obj("id", categoryId, "name", cat.getString("name"), "slug", cat.getString("url"));
         JSONObject parent = find(categories, "id", cat.getLong("parentId"));
+        // A department's own products name the department as their parent category.
+        if (parent == null) parent = cat;
         if (parent != null) category.put("parentCategory", obj("id", parent.getLong("id"), "name", parent.getString("name")));
         JSONObject b = find(brands, "id", brandId);
         products.put(id, obj("id", id, "productId", id, "name", name, "fullName", name,

@@ -359,12 +359,14 @@ public class ViewHolderProductCellBinding extends ProductCellBinding implements 
             // in stock, no discount and not wishlisted. The cell therefore shows the out-of-stock
             // state.
             if (item != null) {
-                itemBrand = item.getBrand();
+                itemBrand = item.getName();
                 itemMrp = item.getMrp();
                 itemGetImageUrl = item.getImageUrl();
                 itemCanAddToCart = item.canAddToCart();
                 itemGetQuantity = item.getQuantity();
                 itemGetSellingPrice = item.getSellingPrice();
+                // the cell's second price is the selling price before its VAT
+                if (itemGetSellingPrice != null) itemGetSellingPrice = itemGetSellingPrice * 100 / (100 + ViewDataBinding.safeUnbox(item.getVat()));
             }
             boolean itemGetQuantityInt0 = itemGetQuantity > 0;
             if((dirtyFlags & 0x8002L) != 0) {

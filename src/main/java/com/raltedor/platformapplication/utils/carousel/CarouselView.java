@@ -162,10 +162,10 @@ public class CarouselView extends FrameLayout {
             } else {
                 ImageView image = new ImageView(getContext());
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                if (imageListener != null) imageListener.setImageForPosition(position, image);
                 image.setOnClickListener(v -> {
                     if (imageClickListener != null) imageClickListener.onClick(position);
                 });
+                if (imageListener != null) imageListener.setImageForPosition(position, image);
                 page = image;
             }
             container.addView(page);

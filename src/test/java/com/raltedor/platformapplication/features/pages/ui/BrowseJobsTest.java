@@ -1,0 +1,96 @@
+package com.raltedor.platformapplication.features.pages.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.raltedor.backendstub.ShopServer;
+import com.raltedor.platformapplication.epoxy.views.SlideShowView;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.scarlet.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * Browse jobs (issue 18): pages and their product cells, categories, product detail, search,
+ * filters, brands, manufacturers, promotions, past items and info pages, each reached from the
+ * start as a customer reaches it, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.App.class, qualifiers = "w360dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BrowseJobsTest {
+
+    @After
+    public void dropInstancesForTheNextTest() {
+        StartTest.dropInstances(RuntimeEnvironment.getApplication());
+    }
+
+    /** Home: product cells show name and prices; a slide that links to a category opens its page. */
+    @Test
+    public void homeCellsShowNamesAndASlideOpensItsCategoryPage() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            StartTest.waitFor(() -> StartTest.texts(root).contains("Bananas 1 kg"));
+            List<String> texts = StartTest.texts(root);
+            // Bananas: 60 before its discount of 10, 50 with 5% VAT in it.
+            int at = texts.indexOf("Bananas 1 kg");
+            assertEquals(List.of("Bananas 1 kg", "₹ 50", "₹ 60", "₹ 47.62"), texts.subList(at, at + 4));
+
+            View slides = find(root, v -> v instanceof SlideShowView);
+            find(slides, v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
+            Fragment category = waitForFragment(page, "category?url=fruits-vegetables");
+            StartTest.waitFor(() -> StartTest.texts(category.getView()).contains("Tomatoes 500 g"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    static Fragment waitForFragment(SinglePageActivity page, String tag) throws InterruptedException {
+        Fragment[] shown = new Fragment[1];
+        StartTest.waitFor(() -> (shown[0] = page.getSupportFragmentManager().findFragmentByTag(tag)) != null
+                && shown[0].getView() != null);
+        return shown[0];
+    }
+
+    /** The first visible view under this one (itself included) that passes the test. */
+    static View find(View view, Predicate<View> test) {
+        View found = findOrNull(view, test);
+        assertNotNull(found);
+        return found;
+    }
+
+    static View findOrNull(View view, Predicate<View> test) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return null;
+        if (test.test(view)) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findOrNull(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    static View withText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+}
