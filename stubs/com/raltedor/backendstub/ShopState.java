@@ -59,6 +59,7 @@ public class ShopState {
         category(12, "Vegetables", "vegetables", 1);
         category(2, "Dairy & Eggs", "dairy-eggs", 0);
         category(3, "Bakery", "bakery", 0);
+        category(31, "Cakes", "cakes", 3);
         category(4, "Beverages", "beverages", 0);
         brand(1, "Green Farm", "green-farm");
         brand(2, "Daily Dairy", "daily-dairy");

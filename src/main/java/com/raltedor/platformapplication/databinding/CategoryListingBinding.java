@@ -210,7 +210,7 @@ public class CategoryListingBinding extends ShimmerListBinding {
                     dirtyFlags |= 0x80L;
                 }
             }
-            // The category list tracks the loading flag: true gives VISIBLE, false gives GONE.
+            // The blaze category list tracks the loading flag: true gives VISIBLE, false gives GONE.
             categoryListVisibility = isLoading ? View.VISIBLE : View.GONE;
         } else {
             categoryListVisibility = 0;
@@ -290,7 +290,7 @@ public class CategoryListingBinding extends ShimmerListBinding {
         }
         int expandedCategoryListVisibility;
         // Mask 0x19 means loading, error or full invalidate. For example, loading=false with
-        // error=false makes the expanded list VISIBLE.
+        // error=false makes the default category list VISIBLE.
         if ((dirtyFlags & 0x19L) != 0) {
             // shown only when neither error nor loading is set
             boolean showExpanded = !(isError || isLoading);
@@ -313,10 +313,10 @@ public class CategoryListingBinding extends ShimmerListBinding {
             this.bottomCard.setVisibility(secondCardVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.listOne.setVisibility(categoryListVisibility);
+            this.listTwo.setVisibility(categoryListVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.listTwo.setVisibility(expandedCategoryListVisibility);
+            this.listOne.setVisibility(expandedCategoryListVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.shimmerLayout.setVisibility(shimmerLayoutVisibility);

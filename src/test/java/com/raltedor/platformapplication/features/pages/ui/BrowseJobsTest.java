@@ -13,8 +13,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.raltedor.backendstub.ShopServer;
+import com.raltedor.platformapplication.category.ui.CategoryPage;
 import com.raltedor.platformapplication.epoxy.views.SlideShowView;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.DynamicPageViewModel;
 import com.raltedor.scarlet.R;
 
 import org.junit.After;
@@ -24,7 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -63,6 +68,76 @@ public class BrowseJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** Bottom navigation's category tab lists the stand-in's categories; one opens its page. */
+    @Test
+    public void categoryTabOpensACategoryPage() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            page.findViewById(R.id.category).performClick();
+            Fragment list = waitForFragment(page, "categoryListing");
+            StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Dairy & Eggs (2)"));
+            withText(list.getView(), "Dairy & Eggs (2)").performClick();
+            Fragment category = waitForFragment(page, "category?url=/category/dairy-eggs");
+            StartTest.waitFor(() -> StartTest.texts(category.getView()).contains("Brown Eggs 12 pcs"));
+            page.getOnBackPressedDispatcher().onBackPressed();
+            StartTest.waitFor(() -> list.isVisible() && StartTest.texts(list.getView()).contains("Cakes"));
+            withText(list.getView(), "Cakes").performClick();
+            // Cakes has no products: its page loads and shows no product cell.
+            Fragment cakes = waitForFragment(page, "category?url=/category/cakes");
+            StartTest.waitFor(() -> pageLoaded(cakes));
+            assertTrue(StartTest.texts(cakes.getView()).stream().noneMatch(t -> t.startsWith("₹")));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Issue 15: the drawer's category tree comes from GET /api/nav through the Retrofit client;
+     * it reaches the stand-in (no toast of an unknown host) and its category opens its page,
+     * here one without products, which shows the page's empty state.
+     */
+    @Test
+    public void drawerCategoryTreeComesFromTheStandInThroughRetrofit() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View drawer = drawer(page).getView();
+            StartTest.waitFor(() -> StartTest.texts(drawer).contains("Bakery (2)"));
+            View bakery = withText(drawer, "Bakery (2)");
+            if (!bakery.hasOnClickListeners()) bakery = (View) bakery.getParent();
+            bakery.performClick();
+            Fragment category = waitForFragment(page, "category?url=bakery");
+            StartTest.waitFor(() -> StartTest.texts(category.getView()).contains("Whole Wheat Bread"));
+            // No toast at all, so none of an unknown host.
+            assertEquals(ShadowToast.getTextOfLatestToast(), 0, ShadowToast.shownToastCount());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The page's view model holds the sections built from the stand-in's layout. */
+    static boolean pageLoaded(Fragment page) {
+        try {
+            Field field = DynamicPageFragment.class.getDeclaredField("viewModel");
+            field.setAccessible(true);
+            return ((DynamicPageViewModel) field.get(page)).pageItemsLive.getValue() != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static CategoryPage drawer(SinglePageActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments())
+            if (f instanceof CategoryPage) return (CategoryPage) f;
+        throw new AssertionError("no drawer");
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     static Fragment waitForFragment(SinglePageActivity page, String tag) throws InterruptedException {
