@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.raltedor.backendstub.ShopServer;
@@ -65,6 +66,9 @@ public class BrowseJobsTest {
             find(slides, v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
             Fragment category = waitForFragment(page, "category?url=fruits-vegetables");
             StartTest.waitFor(() -> StartTest.texts(category.getView()).contains("Tomatoes 500 g"));
+            // A product cell opens the product's page, with its similar products.
+            Fragment product = openProduct(page, "Potatoes 1 kg", "product?url=potatoes-1-kg");
+            StartTest.waitFor(() -> StartTest.texts(product.getView()).contains("Tomatoes 500 g"));
         } finally {
             server.stop();
         }
@@ -116,6 +120,16 @@ public class BrowseJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** Taps the product cell that shows this name on the page shown and waits for its product page. */
+    static Fragment openProduct(SinglePageActivity page, String name, String tag) throws InterruptedException {
+        View root = page.getWindow().getDecorView();
+        StartTest.waitFor(() -> StartTest.texts(root).contains(name));
+        View cell = withText(root, name);
+        while (!(cell instanceof androidx.cardview.widget.CardView)) cell = (View) cell.getParent();
+        find(cell, v -> v instanceof ConstraintLayout && v.hasOnClickListeners()).performClick();
+        return waitForFragment(page, tag);
     }
 
     /** The page's view model holds the sections built from the stand-in's layout. */
