@@ -59,6 +59,7 @@ public class ShopState {
         category(12, "Vegetables", "vegetables", 1);
         category(2, "Dairy & Eggs", "dairy-eggs", 0);
         category(3, "Bakery", "bakery", 0);
+        category(31, "Cakes", "cakes", 3);
         category(4, "Beverages", "beverages", 0);
         brand(1, "Green Farm", "green-farm");
         brand(2, "Daily Dairy", "daily-dairy");
@@ -108,6 +109,8 @@ public class ShopState {
         JSONObject cat = find(categories, "id", categoryId);
         JSONObject category = obj("id", categoryId, "name", cat.getString("name"), "slug", cat.getString("url"));
         JSONObject parent = find(categories, "id", cat.getLong("parentId"));
+        // A department's own products name the department as their parent category.
+        if (parent == null) parent = cat;
         if (parent != null) category.put("parentCategory", obj("id", parent.getLong("id"), "name", parent.getString("name")));
         JSONObject b = find(brands, "id", brandId);
         products.put(id, obj("id", id, "productId", id, "name", name, "fullName", name,
