@@ -239,7 +239,7 @@ class CatalogueRoutes {
         return near.length() == 0 ? new JSONObject() : obj("store", near);
     }
 
-    /** The store serving a point (within 25 km), or an empty answer that the app reads as "not served". */
+    /** The store serving a point (within 25 km) or a pin code, or an empty answer that the app reads as "not served". */
     static JSONObject serviceableArea(ShopState s, ShopServer.Call c) throws Exception {
         double lat, lng;
         if (!c.q("addressId", "").isEmpty()) {
@@ -252,6 +252,9 @@ class CatalogueRoutes {
             lng = Double.parseDouble(c.q("longitude", "0"));
         }
         JSONObject st = nearest(s.stores, lat, lng, 25);
+        // Away from every store's point, the store whose serviceable pin codes hold the given one.
+        for (JSONObject p : s.stores)
+            if (st == null && p.getJSONArray("pincodes").toString().contains("\"" + c.q("pincode", "-") + "\"")) st = p;
         return st == null ? new JSONObject() : obj("store", st);
     }
 
