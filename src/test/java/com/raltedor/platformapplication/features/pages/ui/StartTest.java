@@ -85,6 +85,12 @@ public class StartTest {
         // The app's own test-store setting points it at the stand-in. The JVM's default
         // HostnameVerifier refuses every host, so the first call goes over http as well.
         new PreferenceStore(app).setStoreUrlForTesting("127.0.0.1:" + server.port());
+        return launch();
+    }
+
+    /** Launches the splash page, as the user does, and follows it into SinglePageActivity. */
+    static SinglePageActivity launch() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
         app.registerActivityLifecycleCallbacks(new Callbacks());
 
         Robolectric.buildActivity(SplashPage.class).setup();
@@ -167,7 +173,7 @@ public class StartTest {
         ((EditText) root.findViewById(R.id.et_password)).setText(code);
         shadowOf(Looper.getMainLooper()).idle();
         root.findViewById(R.id.btn_sign_in).performClick();
-        PreferenceStore store = new PreferenceStore(page);
+        PreferenceStore store = new PreferenceStore(page.getApplication());
         waitFor(() -> store.getAccessToken() != null && !store.getAccessToken().isEmpty());
     }
 
