@@ -87,6 +87,49 @@ public class ShopState {
                 "text", "Orders can be cancelled while they are pending."));
         footerLinks.add(obj("id", 4, "name", "Privacy policy", "url", "/privacy", "image", JSONObject.NULL,
                 "text", "We keep your data only to run your orders."));
+        seedOrders();
+    }
+
+    /**
+     * A customer with a past: signs in with 9123456780 and has a scan & go order of 200 days ago,
+     * a completed delivery order of 40 days ago and a pending delivery order of today, all unpaid.
+     */
+    private void seedOrders() throws Exception {
+        JSONObject c = newCustomer("Asha Rao", "asha@example.test", "9123456780", "");
+        JSONObject home = obj("id", ++nextId, "customerId", c.getLong("id"), "address", "22 Lake View", "landmark", "Near the park",
+                "city", "Pune", "pincode", "411001", "latitude", "18.5210", "longitude", "73.8570");
+        c.getJSONArray("addresses").put(home);
+        c.put("defaultAddressId", home.getLong("id"));
+        seedOrder(c, "PENDING", "SELF_CHECKOUT", 200, 102, 1);
+        seedOrder(c, "COMPLETED", "DELIVERY", 40, 107, 1, 109, 2);
+        seedOrder(c, "PENDING", "DELIVERY", 0, 101, 2, 105, 1);
+    }
+
+    private void seedOrder(JSONObject c, String status, String type, int daysAgo, long... idAndQuantity) throws Exception {
+        Map<Long, Integer> items = new LinkedHashMap<>();
+        for (int i = 0; i < idAndQuantity.length; i += 2) items.put(idAndQuantity[i], (int) idAndQuantity[i + 1]);
+        JSONObject cart = cartAnswer(items, defaultStoreId, "DELIVERY".equals(type) ? type : "PICKUP", null).getJSONObject("cart");
+        String placed = iso(new Date(System.currentTimeMillis() - daysAgo * 24L * 3600_000L - 3600_000L));
+        JSONArray lines = new JSONArray();
+        for (JSONObject line : list(cart.getJSONArray("items"))) {
+            JSONObject p = line.getJSONObject("product");
+            p.put("orderDetails", obj("orderedQuantity", line.getInt("q"), "deliveredQuantity", "COMPLETED".equals(status) ? "" + line.getInt("q") : "0",
+                    "mrp", line.getDouble("mrp"), "discount", line.getDouble("discount"), "status", status));
+            lines.put(p);
+        }
+        double total = cart.getDouble("youPay");
+        JSONObject order = obj("id", ++nextId, "referenceNumber", String.valueOf(nextId), "customerId", c.getLong("id"), "status", status,
+                "placedOn", placed, "createdAt", placed, "type", obj("name", type), "orderChannel", "SELF_CHECKOUT".equals(type) ? "TALVORIX" : "WEB",
+                "notes", "", "metaData", new JSONObject(), "couponCodes", new JSONArray(), "paymentMethod", "SELF_CHECKOUT".equals(type) ? "ONLINE" : "COD",
+                "customer", obj("id", c.getLong("id"), "name", c.getString("name"), "defaultPhone", obj("phone", c.getString("phone"))),
+                "store", obj("id", defaultStoreId, "name", stores.get(0).getString("name")), "payment", new JSONArray(), "refund", new JSONArray(),
+                "items", lines, "itemCount", lines.length(), "amount", total, "invoiceAmount", total,
+                "shipping", cart.getJSONObject("amounts").getDouble("shippingAmount"), "discount", cart.getDouble("savings"), "couponDiscount", 0.0,
+                "paidAmount", 0.0, "pendingAmount", total, "refundAmount", 0.0, "paymentStatus", "PENDING");
+        if ("DELIVERY".equals(type)) order.put("address", c.getJSONArray("addresses").getJSONObject(0));
+        else order.put("pickupLocation", pickupLocations.get(0));
+        if ("COMPLETED".equals(status)) order.put("completedAt", iso(new Date(System.currentTimeMillis() - (daysAgo - 1) * 24L * 3600_000L)));
+        orders.add(order);
     }
 
     private void store(long id, String name, String address, String city, double lat, double lng, boolean scanAndGo) throws Exception {
