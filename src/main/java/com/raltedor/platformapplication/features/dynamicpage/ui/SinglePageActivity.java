@@ -1101,6 +1101,8 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
         binding.setLifecycleOwner(this);
         viewModel = viewModelProvider.get(SinglePageViewModel.class);
         binding.setViewModel(viewModel);
+        // The fashion theme's bottom menu is the one with the scan & go tab.
+        binding.setBottomNavVisible(viewModel.hasFashionTheme());
         connectivityReceiver = new NetworkReceiver(this);
         binding.bottomNav.setOnNavigationItemSelectedListener(this::onBottomNavItemSelected);
         navIcons = new ArrayList<>();
