@@ -3,7 +3,8 @@
  * one-time codes (/api/otp, /api/generate-code), /api/register, /api/password, /api/me,
  * /api/email, /api/phone, /api/address, /api/wish-list, /api/notification, /api/wallet,
  * /api/wallet-transactions, /api/wallet-payment, /api/coupon, /api/family-member,
- * /api/deletion-request and /api/referral-code. Customers log in with a bearer token.
+ * /api/deletion-request, /api/referral-code and /api/file (uploads, served at /file/{name}).
+ * Customers log in with a bearer token.
  */
 package com.raltedor.backendstub;
 
@@ -66,6 +67,24 @@ class AccountRoutes {
             return deletionRequest(c.customer());
         });
         server.route("GET", "/api/referral-code", c -> referral(s, c));
+        server.route("POST", "/api/file", c -> upload(s, c));
+        server.route("GET", "/file", c -> {
+            byte[] file = s.files.get(c.seg(1));
+            if (file == null) throw new ShopServer.HttpError(404, "File not found");
+            return file;
+        });
+    }
+
+    /** A multipart upload (part "fileUpload"): kept under a new name and served at /file/{name}. */
+    static JSONObject upload(ShopState s, ShopServer.Call c) throws Exception {
+        String text = new String(c.rawBody, java.nio.charset.StandardCharsets.ISO_8859_1);
+        int part = text.indexOf("name=\"fileUpload\"");
+        if (part < 0) throw new ShopServer.HttpError(400, "fileUpload is required");
+        int start = text.indexOf("\r\n\r\n", part) + 4, end = text.indexOf("\r\n--", start);
+        String name = (++s.nextId) + ".png";
+        s.files.put(name, java.util.Arrays.copyOfRange(c.rawBody, start, end));
+        String url = s.baseUrl + "/file/" + name;
+        return obj("url", url, "accessUrl", url);
     }
 
     /** Registers or updates a device by its uuid; a logged-in caller's customer id is kept with it. */

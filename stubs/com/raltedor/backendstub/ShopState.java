@@ -43,6 +43,7 @@ public class ShopState {
     final Map<String, JSONObject> devices = new LinkedHashMap<>();
     final Map<String, Map<Long, Integer>> carts = new HashMap<>();  // cart key -> productId -> quantity
     final List<JSONObject> orders = new ArrayList<>();
+    final Map<String, byte[]> files = new HashMap<>();               // uploaded file name -> content
     long nextId = 1000;
 
     ShopState(String baseUrl) throws Exception {

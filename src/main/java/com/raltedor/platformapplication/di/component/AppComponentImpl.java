@@ -111,6 +111,7 @@ import com.raltedor.platformapplication.category.viewmodel.CategoryViewModelFact
 import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPageMembersInjector;
 import com.raltedor.platformapplication.features.account.ui.DeleteAccountPageMembersInjector;
+import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragmentMembersInjector;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage_MembersInjector;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
@@ -2056,6 +2057,9 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ChangePasswordFragmentMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                ChangePasswordFragmentMembersInjector.injectConfig(fragment, configProvider.get());
+                ChangePasswordFragmentMembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
             };
         }
     }

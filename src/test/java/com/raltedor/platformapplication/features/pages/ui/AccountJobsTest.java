@@ -1,13 +1,17 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +25,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.backendstub.ShopState;
+import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.DeleteAccountPage;
+import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.scarlet.R;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
@@ -136,6 +145,59 @@ public class AccountJobsTest {
         }
     }
 
+    @Test
+    public void changePasswordChecksThePolicyAndTheCurrentPassword() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            myAccount(server, page);
+            customer(server).put("password", "secret1"); // as set earlier on the shop's website
+            View root = page.getWindow().getDecorView();
+            clickText(root, "Change\nPassword");
+            StartTest.waitFor(() -> shown(page, ChangePasswordFragment.class) != null && root.findViewById(R.id.btn_save_password) != null);
+            changePassword(root, "wrong1", "abc", "abc");
+            waitForDialog(s -> s.contains("At least 6 characters"));
+            changePassword(root, "wrong1", "better2", "better2");
+            waitForDialog(s -> s.equals("The current password is wrong"));
+            changePassword(root, "secret1", "better2", "better2");
+            waitForDialog(s -> s.equals("Password successfully changed"));
+            assertEquals("better2", customer(server).getString("password"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void profilePictureFromTheGalleryIsUploadedAndBecomesTheCustomersPicture() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            myAccount(server, page);
+            shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+            shown(page, MyAccountPage.class).findViewById(R.id.user_profile).performClick();
+            ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+            // The gallery hands back a content address of the picture it chose.
+            byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+            Uri chosen = Uri.parse("content://media/external/images/media/7");
+            shadowOf(page.getContentResolver()).registerInputStream(chosen, new ByteArrayInputStream(picture));
+            shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(chosen));
+            StartTest.waitFor(() -> customer(server).optString("image").contains("/file/"));
+            String name = customer(server).getString("image").replaceAll(".*/file/", "");
+            assertArrayEquals(picture, ((Map<String, byte[]>) state(server, "files")).get(name));
+        } finally {
+            server.stop();
+        }
+    }
+
+    static void changePassword(View root, String current, String next, String confirm) {
+        ShadowDialog.reset();
+        type(root, R.id.et_old_password, current);
+        type(root, R.id.et_new_password, next);
+        type(root, R.id.et_confirm_new_password, confirm);
+        root.findViewById(R.id.btn_save_password).performClick();
+    }
+
     /** The view of the resumed page of this class, or null. */
     static View shown(SinglePageActivity page, Class<?> type) {
         for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments())
@@ -165,17 +227,6 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The stand-in's record of the signed-in test customer. */
-    @SuppressWarnings("unchecked")
-    static org.json.JSONObject customer(ShopServer server) {
-        try {
-            Field customers = ShopState.class.getDeclaredField("customers");
-            customers.setAccessible(true);
-            return ((Map<Long, org.json.JSONObject>) customers.get(server.state)).values().iterator().next();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** True once the app has started an activity of this class (other started intents are passed over). */
     static boolean started(Application app, Class<?> activity) {
@@ -210,6 +261,14 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits, letting the app's delayed messages come due, for a dialog with a matching text. */
+    static void waitForDialog(java.util.function.Predicate<String> text) throws InterruptedException {
+        StartTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return dialogTexts().stream().anyMatch(text);
+        });
+    }
+
     /** The texts of the dialog shown last, or none. */
     static List<String> dialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -218,10 +277,25 @@ public class AccountJobsTest {
 
     /** The one-time codes that the stand-in sent, by user name. */
     @SuppressWarnings("unchecked")
-    static Map<String, String> codes(ShopServer server) throws Exception {
-        Field codes = ShopState.class.getDeclaredField("codes");
-        codes.setAccessible(true);
-        return (Map<String, String>) codes.get(server.state);
+    static Map<String, String> codes(ShopServer server) {
+        return (Map<String, String>) state(server, "codes");
+    }
+
+    /** The stand-in's record of the signed-in test customer. */
+    @SuppressWarnings("unchecked")
+    static JSONObject customer(ShopServer server) {
+        return ((Map<Long, JSONObject>) state(server, "customers")).values().iterator().next();
+    }
+
+    /** A field of the stand-in's state. */
+    static Object state(ShopServer server, String name) {
+        try {
+            Field field = ShopState.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(server.state);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
