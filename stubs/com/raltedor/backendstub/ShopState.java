@@ -44,6 +44,7 @@ public class ShopState {
     final Map<String, Map<Long, Integer>> carts = new HashMap<>();  // cart key -> productId -> quantity
     final List<JSONObject> orders = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();               // uploaded file name -> content
+    String language;                                                  // Accept-Language of the app's last call
     long nextId = 1000;
 
     ShopState(String baseUrl) throws Exception {

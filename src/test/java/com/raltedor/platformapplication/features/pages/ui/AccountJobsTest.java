@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.backendstub.ShopState;
+import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.DeleteAccountPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
@@ -185,6 +187,26 @@ public class AccountJobsTest {
             StartTest.waitFor(() -> customer(server).optString("image").contains("/file/"));
             String name = customer(server).getString("image").replaceAll(".*/file/", "");
             assertArrayEquals(picture, ((Map<String, byte[]>) state(server, "files")).get(name));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void languageChosenInTheToolbarIsStoredAndTheAppRestartsInIt() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            assertEquals("en", state(server, "language"));
+            page.findViewById(R.id.navigation_icon).performClick();
+            idle();
+            PopupWindow popup = shadowOf(page.getApplication()).getLatestPopupWindow();
+            popup.getContentView().findViewById(R.id.tv_select_arab).performClick();
+            idle();
+            assertEquals(AccountFragment.Language.ar, new PreferenceStore(page.getApplication()).getLanguage());
+            StartTest.waitFor(() -> started(page.getApplication(), SplashPage.class));
+            StartTest.openHome(server);
+            assertEquals("ar", state(server, "language"));
         } finally {
             server.stop();
         }
