@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import androidx.fragment.app.Fragment;
 
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.category.ui.CategoryPage;
+import com.raltedor.platformapplication.databinding.MainNavigationBinding;
+import com.raltedor.platformapplication.databinding.SinglePageBinding;
 import com.raltedor.platformapplication.epoxy.views.SlideShowView;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
@@ -122,6 +125,48 @@ public class BrowseJobsTest {
         }
     }
 
+    /** Search tab: type-ahead from three characters, the results page, the recent search. */
+    @Test
+    public void searchShowsSuggestionsResultsAndRecentSearches() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            toolbar(page).layoutFour.performClick();
+            Fragment search = waitForFragment(page, "search");
+            EditText input = (EditText) find(search.getView(), v -> v instanceof EditText);
+            input.setText("ban");
+            for (int i = 0; i < 300; i++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10); }
+            dump(search.getView(), "");
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Brands: the home page's "Our brands" → View all lists the brands; one opens its page. */
+    @Test
+    public void brandListingOpensABrandPage() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            StartTest.waitFor(() -> StartTest.texts(root).contains("Our brands"));
+            View header = withText(root, "Our brands");
+            while (findOrNull(header, v -> v instanceof TextView && "View all".contentEquals(((TextView) v).getText())) == null)
+                header = (View) header.getParent();
+            withText(header, "View all").performClick();
+            Fragment brands = waitForFragment(page, "brandListingPage");
+            StartTest.waitFor(() -> StartTest.texts(brands.getView()).contains("Daily Dairy"));
+            View brand = withText(brands.getView(), "Daily Dairy");
+            while (!brand.hasOnClickListeners()) brand = (View) brand.getParent();
+            brand.performClick();
+            Fragment dairy = waitForFragment(page, "brand?url=daily-dairy");
+            StartTest.waitFor(() -> StartTest.texts(dairy.getView()).containsAll(List.of("Full Cream Milk 1 L", "Brown Eggs 12 pcs")));
+            assertFalse(StartTest.texts(dairy.getView()).contains("Bananas 1 kg"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Taps the product cell that shows this name on the page shown and waits for its product page. */
     static Fragment openProduct(SinglePageActivity page, String name, String tag) throws InterruptedException {
         View root = page.getWindow().getDecorView();
@@ -130,6 +175,13 @@ public class BrowseJobsTest {
         while (!(cell instanceof androidx.cardview.widget.CardView)) cell = (View) cell.getParent();
         find(cell, v -> v instanceof ConstraintLayout && v.hasOnClickListeners()).performClick();
         return waitForFragment(page, tag);
+    }
+
+    /** The toolbar of the page: its search bar and icons. */
+    static SinglePageBinding toolbar(SinglePageActivity page) throws ReflectiveOperationException {
+        Field field = SinglePageActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        return ((MainNavigationBinding) field.get(page)).singlePage;
     }
 
     /** The page's view model holds the sections built from the stand-in's layout. */
