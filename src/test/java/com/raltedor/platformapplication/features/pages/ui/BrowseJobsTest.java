@@ -167,6 +167,25 @@ public class BrowseJobsTest {
         }
     }
 
+    /** Info pages: a footer link of the drawer opens its page with the text the stand-in keeps. */
+    @Test
+    public void footerLinkOpensItsPage() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View drawer = drawer(page).getView();
+            StartTest.waitFor(() -> StartTest.texts(drawer).contains("Delivery information"));
+            View link = withText(drawer, "Delivery information");
+            while (!link.hasOnClickListeners()) link = (View) link.getParent();
+            link.performClick();
+            Fragment info = waitForFragment(page, "Delivery information");
+            StartTest.waitFor(() -> StartTest.texts(info.getView())
+                    .contains("We deliver every day from 8 am to 9 pm. Delivery is free above ₹500."));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Taps the product cell that shows this name on the page shown and waits for its product page. */
     static Fragment openProduct(SinglePageActivity page, String name, String tag) throws InterruptedException {
         View root = page.getWindow().getDecorView();
