@@ -235,12 +235,12 @@ public class ShopState {
         return token;
     }
 
-    /** The customer as MCustomer reads it: phones, emails, default address and all addresses. */
+    /** The customer as MCustomer reads it: picture (a generated one until one is uploaded), phones, emails, default address and all addresses. */
     JSONObject customerJson(JSONObject c) throws Exception {
         JSONObject phone = obj("id", c.getLong("id") * 10 + 1, "phone", c.getString("phone"), "status", "VERIFIED");
         JSONObject email = obj("id", c.getLong("id") * 10 + 2, "email", c.getString("email"), "status", "VERIFIED");
         JSONObject defaultAddress = find(list(c.getJSONArray("addresses")), "id", c.getLong("defaultAddressId"));
-        return obj("id", c.getLong("id"), "name", c.getString("name"), "image", c.opt("image"), "clientId", "C" + c.getLong("id"),
+        return obj("id", c.getLong("id"), "name", c.getString("name"), "image", c.optString("image", image("avatar" + c.getLong("id"))), "clientId", "C" + c.getLong("id"),
                 "joinedOn", c.getString("joinedOn"), "phones", c.getString("phone").isEmpty() ? new JSONArray() : arr(phone),
                 "emails", c.getString("email").isEmpty() ? new JSONArray() : arr(email), "defaultPhone", phone, "defaultEmail", email,
                 "defaultAddress", defaultAddress == null ? JSONObject.NULL : defaultAddress, "addresses", c.getJSONArray("addresses"),

@@ -103,4 +103,20 @@ public class DeliveryAddressBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    /** As Epoxy's processor writes it: a model with other attribute values is bound again (click listeners count by presence). */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof DeliveryAddressBindingModel_) || !super.equals(o)) return false;
+        DeliveryAddressBindingModel_ that = (DeliveryAddressBindingModel_) o;
+        return java.util.Objects.equals(address, that.address) && canEdit == that.canEdit && isDefault == that.isDefault
+                && (deleteClick == null) == (that.deleteClick == null) && (editClick == null) == (that.editClick == null)
+                && (onClick == null) == (that.onClick == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(super.hashCode(), address, canEdit, isDefault, deleteClick == null, editClick == null, onClick == null);
+    }
+
 }

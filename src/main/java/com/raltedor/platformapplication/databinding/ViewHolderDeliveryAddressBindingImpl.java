@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.raltedor.platformapplication.BR;
 
 /**
- * Binding for layout/view_holder_delivery_address, whose variables the layout's Epoxy model sets.
+ * Binding for layout/view_holder_delivery_address, whose variables the layout's Epoxy model sets:
+ * the address text, the default mark, and the row, edit and delete clicks.
  */
 public class ViewHolderDeliveryAddressBindingImpl extends ViewDataBinding {
     @Nullable
@@ -27,13 +28,30 @@ public class ViewHolderDeliveryAddressBindingImpl extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    public final android.widget.TextView addressText;
+    @NonNull
+    public final android.widget.ImageView defaultIcon;
+    @NonNull
+    public final android.widget.ImageView editIcon;
+    @NonNull
+    public final android.widget.ImageView deleteIcon;
+
     public ViewHolderDeliveryAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderDeliveryAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        addressText = (android.widget.TextView) bindings[1];
+        defaultIcon = (android.widget.ImageView) bindings[2];
+        editIcon = (android.widget.ImageView) bindings[3];
+        deleteIcon = (android.widget.ImageView) bindings[4];
+        addressText.setTag(null);
+        defaultIcon.setTag(null);
+        editIcon.setTag(null);
+        deleteIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,8 +159,26 @@ public class ViewHolderDeliveryAddressBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x41L) != 0) {
+            addressText.setText(address == null ? null : address.toString());
+        }
+        if ((dirtyFlags & 0x52L) != 0) {
+            defaultIcon.setVisibility(isDefault ? View.VISIBLE : View.GONE);
+            editIcon.setVisibility(canEdit ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x48L) != 0) {
+            editIcon.setOnClickListener(editClick);
+        }
+        if ((dirtyFlags & 0x44L) != 0) {
+            deleteIcon.setOnClickListener(deleteClick);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            getRoot().setOnClickListener(onClick);
         }
     }
 }

@@ -884,6 +884,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(AddressSearchViewModel.class, (Provider) AddressSearchViewModelFactory.create(applicationProvider, customerRepositoryProvider, configProvider))
                 .put(AddAddressViewModel.class, (Provider) AddAddressViewModelFactory.create(customerRepositoryProvider, pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
                 .put(DeliveryAddressViewModel.class, (Provider) DeliveryAddressViewModelFactory.create(customerRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, configProvider))
+                .put(com.raltedor.platformapplication.address.viewmodel.AddressViewModel.class, (Provider) com.raltedor.platformapplication.address.viewmodel.AddressViewModel_Factory.create(applicationProvider, customerRepositoryProvider, pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
                 .put(ChangePasswordViewModel.class, (Provider) ChangePasswordViewModelFactory.create(customerRepositoryProvider, configProvider))
                 .put(PickupViewModel.class, (Provider) PickupViewModel_Factory.create(pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
                 .put(AccountDetailsViewModel.class, (Provider) ProfileViewModelFactory.create(customerRepositoryProvider))

@@ -1,7 +1,6 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,10 +12,12 @@ import android.widget.TextView;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.repository.db.room.AppDatabase;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.scarlet.R;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +92,119 @@ public class StoreAddressJobsTest {
         }
     }
 
+    @Test
+    public void addressAddedInTheAddressBookShowsInTheListAndTheAccount() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openAddressBook(server);
+            addAddress(page, "7 Lake View Road", "Pune", "411007");
+            View book = page.getSupportFragmentManager().findFragmentByTag("My addresses").requireView();
+            StartTest.waitFor(() -> StartTest.texts(book).contains("7 Lake View Road\nPune\n411007"));
+            JSONObject address = me(server).getJSONArray("addresses").getJSONObject(0);
+            assertEquals("7 Lake View Road", address.getString("address"));
+            assertEquals("411007", address.getString("pincode"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void addressEditedFromItsRowIsSentAndListed() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openAddressBook(server);
+            addAddress(page, "7 Lake View Road", "Pune", "411007");
+            View book = page.getSupportFragmentManager().findFragmentByTag("My addresses").requireView();
+            StartTest.waitFor(() -> book.findViewById(R.id.iv_edit_address) != null);
+            book.findViewById(R.id.iv_edit_address).performClick();
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("editAddress") != null);
+            View form = page.getSupportFragmentManager().findFragmentByTag("editAddress").requireView();
+            EditText line = (EditText) views(form, EditText.class).get(0);
+            StartTest.waitFor(() -> line.getText().toString().equals("7 Lake View Road"));
+            line.setText("9 Lake View Road");
+            shadowOf(Looper.getMainLooper()).idle();
+            views(form, android.widget.Button.class).get(0).performClick();
+            answerDialog(page.getString(R.string.address_updated), "OK");
+
+            View list = page.getSupportFragmentManager().findFragmentByTag("My addresses").requireView();
+            StartTest.waitFor(() -> StartTest.texts(list).contains("9 Lake View Road\nPune\n411007"));
+            assertEquals("9 Lake View Road", me(server).getJSONArray("addresses").getJSONObject(0).getString("address"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void addressDeletedFromItsRowLeavesTheListAndTheAccount() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openAddressBook(server);
+            addAddress(page, "7 Lake View Road", "Pune", "411007");
+            addAddress(page, "3 Hill Street", "Pune", "411001");
+            View book = page.getSupportFragmentManager().findFragmentByTag("My addresses").requireView();
+            // The list keeps the height of its first row: the customer scrolls to the second.
+            scrollTo(book.findViewById(R.id.rv_addresses), 1);
+            StartTest.waitFor(() -> StartTest.texts(book).contains("3 Hill Street\nPune\n411001"));
+            View row = (View) find(book, "3 Hill Street\nPune\n411001").getParent();
+            row.findViewById(R.id.iv_delete).performClick();
+            StartTest.waitFor(() -> !StartTest.texts(book).contains("3 Hill Street\nPune\n411001"));
+            StartTest.waitFor(() -> {
+                try {
+                    return me(server).getJSONArray("addresses").length() == 1;
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Signs in and opens "My Addresses" from the account page of the toolbar's account icon. */
+    private static SinglePageActivity openAddressBook(ShopServer server) throws Exception {
+        SinglePageActivity page = StartTest.openHome(server);
+        View root = page.getWindow().getDecorView();
+        StartTest.waitFor(() -> StartTest.texts(root).contains("Deals of the day"));
+        StartTest.signIn(server, page, "9876543210");
+        page.getSupportFragmentManager().popBackStackImmediate();
+        root.findViewById(R.id.iv_my_account).performClick();
+        StartTest.waitFor(() -> StartTest.texts(root).contains("My Addresses"));
+        click(root, "My Addresses");
+        StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("My addresses") != null);
+        return page;
+    }
+
+    /** Adds an address through the address book's add form and answers the message. */
+    private static void addAddress(SinglePageActivity page, String line, String city, String pincode) throws Exception {
+        page.getSupportFragmentManager().findFragmentByTag("My addresses").requireView().findViewById(R.id.summary_layout).performClick();
+        StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("addAddress") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = page.getSupportFragmentManager().findFragmentByTag("addAddress").requireView();
+        java.util.List<View> fields = views(form, EditText.class);
+        ((EditText) fields.get(0)).setText(line);
+        ((EditText) fields.get(1)).setText(city);
+        ((EditText) fields.get(2)).setText(pincode);
+        shadowOf(Looper.getMainLooper()).idle();
+        views(form, android.widget.Button.class).get(0).performClick();
+        answerDialog(page.getString(R.string.address_added), "OK");
+        StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("addAddress") == null);
+    }
+
+    /** Waits for the dialog with this message and taps its button. */
+    private static void answerDialog(String message, String button) throws Exception {
+        StartTest.waitFor(() -> dialogTexts().contains(message));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
+    }
+
+    /** The customer as the stand-in's GET /api/me gives it for the app's session. */
+    private static JSONObject me(ShopServer server) throws Exception {
+        java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL("http://" + server.hostForApp() + "/api/me").openConnection();
+        call.setRequestProperty("Authorization", "Bearer " + new PreferenceStore(RuntimeEnvironment.getApplication()).getAccessToken());
+        try (java.io.InputStream in = call.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getJSONObject("data").getJSONObject("customer");
+        }
+    }
+
     /** Opens the home page and taps the toolbar's address selector. */
     private static SinglePageActivity openAddressSelector(ShopServer server) throws Exception {
         SinglePageActivity page = StartTest.openHome(server);
@@ -100,6 +214,15 @@ public class StoreAddressJobsTest {
         StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("Choose order type") != null
                 && root.findViewById(R.id.chip_pickup) != null);
         return page;
+    }
+
+    /** The views of a type under this one, in layout order. */
+    private static java.util.List<View> views(View view, Class<?> type) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        if (type.isInstance(view)) out.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(views(((ViewGroup) view).getChildAt(i), type));
+        return out;
     }
 
     private static StoreAddress selectedStore() {

@@ -246,8 +246,8 @@ public class CustomerRepository extends BaseRepository {
         return api.requestPasswordReset(line2, email);
     }
 
-    public Address updateAddress(Long id, String name, String line2, String city, String state, String country, String businessName, String zipCode) throws Exception {
-        Address address = api.updateBusinessAddress(id, name, line2, city, state, country, businessName, zipCode);
+    public Address updateAddress(Long id, String name, String line2, String landmark, String pincode, String city, String latitude, String longitude) throws Exception {
+        Address address = api.updateNamedAddress(id, name, line2, landmark, pincode, city, latitude, longitude);
         updateAddress(address);
         return address;
     }
