@@ -79,7 +79,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment implements Epoxy
     }
 
     private void onSetDefaultClicked(Address address, View v) {
-        viewModel.selectAddress(address);
+        viewModel.selectCustomer(address.getId());
     }
 
     private List<EpoxyModel<?>> buildDeleteSheetModels(Address address, Long defaultId) {

@@ -97,6 +97,8 @@ public class StoreAddressJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = openAddressBook(server);
+            // Sent without its address line, the form shows the answer's message and stays open.
+            sendAddressForm(page, "", "Pune", "411007", "Address is required");
             addAddress(page, "7 Lake View Road", "Pune", "411007");
             View book = page.getSupportFragmentManager().findFragmentByTag("My addresses").requireView();
             StartTest.waitFor(() -> StartTest.texts(book).contains("7 Lake View Road\nPune\n411007"));
@@ -160,6 +162,27 @@ public class StoreAddressJobsTest {
         }
     }
 
+    @Test
+    public void addressTappedInTheListBecomesTheDefault() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openAddressBook(server);
+            addAddress(page, "7 Lake View Road", "Pune", "411007");
+            addAddress(page, "3 Hill Street", "Pune", "411001");
+            View book = page.getSupportFragmentManager().findFragmentByTag("My addresses").requireView();
+            androidx.recyclerview.widget.RecyclerView list = book.findViewById(R.id.rv_addresses);
+            scrollTo(list, 1);
+            click(book, "3 Hill Street\nPune\n411001");
+            answerDialog(page.getString(R.string.default_address_updated), "OK");
+
+            assertEquals("3 Hill Street", me(server).getJSONObject("defaultAddress").getString("address"));
+            View row = list.findViewHolderForAdapterPosition(1).itemView;
+            StartTest.waitFor(() -> row.findViewById(R.id.iv_default_address).getVisibility() == View.VISIBLE);
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Signs in and opens "My Addresses" from the account page of the toolbar's account icon. */
     private static SinglePageActivity openAddressBook(ShopServer server) throws Exception {
         SinglePageActivity page = StartTest.openHome(server);
@@ -176,8 +199,16 @@ public class StoreAddressJobsTest {
 
     /** Adds an address through the address book's add form and answers the message. */
     private static void addAddress(SinglePageActivity page, String line, String city, String pincode) throws Exception {
-        page.getSupportFragmentManager().findFragmentByTag("My addresses").requireView().findViewById(R.id.summary_layout).performClick();
-        StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("addAddress") != null);
+        sendAddressForm(page, line, city, pincode, page.getString(R.string.address_added));
+        StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("addAddress") == null);
+    }
+
+    /** Fills and sends the add form (opened from the address book when not open) and answers the message it shows. */
+    private static void sendAddressForm(SinglePageActivity page, String line, String city, String pincode, String message) throws Exception {
+        if (page.getSupportFragmentManager().findFragmentByTag("addAddress") == null) {
+            page.getSupportFragmentManager().findFragmentByTag("My addresses").requireView().findViewById(R.id.summary_layout).performClick();
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("addAddress") != null);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         View form = page.getSupportFragmentManager().findFragmentByTag("addAddress").requireView();
         java.util.List<View> fields = views(form, EditText.class);
@@ -186,8 +217,7 @@ public class StoreAddressJobsTest {
         ((EditText) fields.get(2)).setText(pincode);
         shadowOf(Looper.getMainLooper()).idle();
         views(form, android.widget.Button.class).get(0).performClick();
-        answerDialog(page.getString(R.string.address_added), "OK");
-        StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("addAddress") == null);
+        answerDialog(message, "OK");
     }
 
     /** Waits for the dialog with this message and taps its button. */
