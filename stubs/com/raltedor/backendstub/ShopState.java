@@ -283,7 +283,7 @@ public class ShopState {
         return token;
     }
 
-    /** The customer as MCustomer reads it: phones, emails, default address and all addresses. */
+    /** The customer as MCustomer reads it: picture (a generated one until one is uploaded), phones, emails, default address and all addresses. */
     JSONObject customerJson(JSONObject c) throws Exception {
         JSONObject phone = obj("id", c.getLong("id") * 10 + 1, "phone", c.getString("phone"), "status", "VERIFIED");
         JSONObject email = obj("id", c.getLong("id") * 10 + 2, "email", c.getString("email"), "status", "VERIFIED");
