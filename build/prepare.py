@@ -140,6 +140,13 @@ def run_aapt(libs):
            "--extra-packages", ":".join(packages)]
     for d in res_dirs:
         cmd += ["-S", d]
+    # The libraries' assets (e.g. libphonenumber's metadata) go into the apk as a merged folder.
+    assets = os.path.join(TARGET, "aar-assets")
+    shutil.rmtree(assets, ignore_errors=True)
+    for a in sorted(glob.glob(os.path.join(TARGET, "aar", "*", "assets"))):
+        shutil.copytree(a, assets, dirs_exist_ok=True)
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     subprocess.run(cmd, check=True)
     restore_android_attrs(gen, libs)
     prune_library_r(gen, libs)

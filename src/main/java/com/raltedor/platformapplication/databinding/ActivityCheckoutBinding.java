@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -60,8 +61,8 @@ public class ActivityCheckoutBinding extends CheckoutSmeFragmentBinding {
         sViewsWithIds.put(R.id.divider5, 22);
         sViewsWithIds.put(R.id.empty_layout, 23);
         sViewsWithIds.put(R.id.loader, 25);
-        sViewsWithIds.put(R.id.radio_one, 26);
-        sViewsWithIds.put(R.id.radio_two, 27);
+        sViewsWithIds.put(R.id.rb_cod, 26);
+        sViewsWithIds.put(R.id.rb_online, 27);
         sViewsWithIds.put(R.id.check_box, 28);
         sViewsWithIds.put(R.id.radio_group, 29);
         sViewsWithIds.put(R.id.coupon_list, 30);
@@ -307,9 +308,22 @@ public class ActivityCheckoutBinding extends CheckoutSmeFragmentBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        checkoutHeader.setLifecycleOwner(lifecycleOwner);
+        paymentSection.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The included personal-details form binds to the page's view model.
+        if ((dirtyFlags & 0x41L) != 0) {
+            paymentSection.setViewModel(viewModel);
         }
         executeBindingsOn(checkoutHeader);
         executeBindingsOn(paymentSection);

@@ -285,10 +285,10 @@ public class CheckoutSmeFormBinding extends CheckoutSmeBinding3 {
     if ((dirtyFlags & 0x18L) != 0L) {
       this.nameInput.setFocusable(nameFocusable);
       TextViewBindingAdapter.setText(this.nameInput, nameText);
-      TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, emailTextWatcher, null);
+      TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, phoneTextWatcher, null);
       TextViewBindingAdapter.setText(this.phoneInput, phoneText);
       this.emailInput.setFocusable(emailFocusable);
-      TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, phoneTextWatcher, null);
+      TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, emailTextWatcher, null);
       TextViewBindingAdapter.setText(this.headingText, emailLabel);
     } 
     if ((0x1AL & dirtyFlags) != 0L)

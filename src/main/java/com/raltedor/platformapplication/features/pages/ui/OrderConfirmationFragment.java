@@ -76,6 +76,8 @@ public class OrderConfirmationFragment extends BaseFragment {
         binding.setLifecycleOwner(this);
         binding.ivButtonIcon.setImageResource(R.drawable.ic_order_placed_moonshot);
         binding.tvPrice.setText(R.string.order_placed_thanks);
+        // toOrderSummary passes the order's reference number as the selection's last field.
+        binding.tvTitle.setText(getString(R.string.order_id_with_ref, summary.getCouponCode()));
         binding.buttonAction.setText(R.string.continue_shopping);
         binding.buttonAction.setOnClickListener(v -> startNewFragmentStack(
                 DynamicPageFragment.newInstanceWithListener("home", singlePageActivity), "home"));

@@ -133,7 +133,7 @@ public final class CartPriceDaoImpl implements CartPriceDao {
 
     @Override
     public LiveData<Double> getCartPrice() {
-        final String _sql = "SELECT shippingAmount FROM CartPriceData LIMIT 1";
+        final String _sql = "SELECT youPay FROM CartPriceData LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return __db.getInvalidationTracker().createLiveData(new String[]{"CartPriceData"}, false, new Callable<Double>() {
             @Override
