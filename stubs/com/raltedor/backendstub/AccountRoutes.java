@@ -66,6 +66,7 @@ class AccountRoutes {
             return deletionRequest(c.customer());
         });
         server.route("GET", "/api/referral-code", c -> referral(s, c));
+        server.route("GET", "/wallet-payment-response", c -> walletPaymentResult(c));
     }
 
     /** Registers or updates a device by its uuid; a logged-in caller's customer id is kept with it. */
@@ -289,6 +290,7 @@ class AccountRoutes {
 
     static JSONObject wallet(ShopState s, JSONObject customer) throws Exception {
         return obj("id", customer.getLong("id"), "type", "WALLET", "balance", ShopState.round(customer.getDouble("walletBalance")),
+                "credits", ShopState.round(customer.optDouble("walletCredits", 0)),
                 "currency", obj("name", "INR", "symbol", s.currency));
     }
 
@@ -304,14 +306,28 @@ class AccountRoutes {
         return obj("transaction", out, "count", out.length());
     }
 
-    /** A top-up request: recorded as a pending payment; nothing is credited until a payment is made. */
+    /**
+     * A top-up request: recorded as a pending payment; nothing is credited until a payment is made.
+     * The answer is the gateway form (MPay: redirectUrl and the form data) whose result page is
+     * /wallet-payment-response.
+     */
     static JSONObject walletPayment(ShopState s, ShopServer.Call c) throws Exception {
         double amount = c.body.getDouble("amount");
         if (amount <= 0) throw new ShopServer.HttpError(400, "Amount must be above zero");
-        JSONObject t = obj("id", ++s.nextId, "amount", amount, "type", "CREDIT", "transactionType", "TOPUP", "status", "PENDING",
+        JSONObject t = obj("id", ++s.nextId, "amount", amount, "type", "MONEY", "transactionType", "CREDIT", "status", "PENDING",
                 "createdAt", ShopState.now(), "description", "Wallet top-up");
         c.customer().getJSONArray("transactions").put(t);
-        return obj("walletPayment", obj("id", t.getLong("id"), "amount", amount, "status", "PENDING"));
+        return obj("walletPayment", obj("id", t.getLong("id"), "amount", amount, "status", "PENDING", "redirectUrl", s.baseUrl + "/pay",
+                "data", obj("walletPaymentId", t.getLong("id"), "amount", amount,
+                        "returnUrl", s.baseUrl + "/wallet-payment-response?walletPaymentId=" + t.getLong("id"))));
+    }
+
+    /** The gateway's result page of a top-up, as PaymentResultViewModel reads it: success once it is paid. */
+    static ShopServer.Bare walletPaymentResult(ShopServer.Call c) throws Exception {
+        JSONObject t = ShopState.find(ShopState.list(c.customer().getJSONArray("transactions")), "id", c.q("walletPaymentId", ""));
+        if (t == null) throw new ShopServer.HttpError(404, "Payment not found");
+        return new ShopServer.Bare(obj("PAYMENT_RESPONSE", "SUCCESS".equals(t.getString("status")) ? "payment-success" : "payment-failure",
+                "walletPaymentId", t.getLong("id")));
     }
 
     /** Coupons the customer may still use (fewer redemptions than the limit). */

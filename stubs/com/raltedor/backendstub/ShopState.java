@@ -23,7 +23,7 @@ import static com.raltedor.backendstub.ShopServer.arr;
 import static com.raltedor.backendstub.ShopServer.obj;
 
 public class ShopState {
-    final String baseUrl;
+    public final String baseUrl;
     final long defaultStoreId = 1;
     final double deliveryFee = 30, freeDeliveryFrom = 500, vatPercent = 5;
     final String currency = "\u20B9";
@@ -37,10 +37,10 @@ public class ShopState {
     final List<JSONObject> coupons = new ArrayList<>();
     final List<JSONObject> footerLinks = new ArrayList<>();
 
-    final Map<Long, JSONObject> customers = new LinkedHashMap<>();
+    public final Map<Long, JSONObject> customers = new LinkedHashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();              // username -> one-time code
-    final Map<String, JSONObject> devices = new LinkedHashMap<>();
+    public final Map<String, JSONObject> devices = new LinkedHashMap<>();
     final Map<String, Map<Long, Integer>> carts = new HashMap<>();  // cart key -> productId -> quantity
     final List<JSONObject> orders = new ArrayList<>();
     long nextId = 1000;
@@ -238,7 +238,7 @@ public class ShopState {
         JSONObject phone = obj("id", c.getLong("id") * 10 + 1, "phone", c.getString("phone"), "status", "VERIFIED");
         JSONObject email = obj("id", c.getLong("id") * 10 + 2, "email", c.getString("email"), "status", "VERIFIED");
         JSONObject defaultAddress = find(list(c.getJSONArray("addresses")), "id", c.getLong("defaultAddressId"));
-        return obj("id", c.getLong("id"), "name", c.getString("name"), "image", c.opt("image"), "clientId", "C" + c.getLong("id"),
+        return obj("id", c.getLong("id"), "name", c.getString("name"), "image", c.optString("image"), "clientId", "C" + c.getLong("id"),
                 "joinedOn", c.getString("joinedOn"), "phones", c.getString("phone").isEmpty() ? new JSONArray() : arr(phone),
                 "emails", c.getString("email").isEmpty() ? new JSONArray() : arr(email), "defaultPhone", phone, "defaultEmail", email,
                 "defaultAddress", defaultAddress == null ? JSONObject.NULL : defaultAddress, "addresses", c.getJSONArray("addresses"),
@@ -256,6 +256,21 @@ public class ShopState {
         List<JSONObject> out = new ArrayList<>();
         for (int i = 0; i < a.length(); i++) out.add(a.getJSONObject(i));
         return out;
+    }
+
+    /**
+     * The one switch for a payment made at the gateway, which can't run here; only a test calls it:
+     * the pending wallet top-up becomes paid and its amount goes into the wallet.
+     */
+    public synchronized void markWalletPaymentPaid(long paymentId) throws Exception {
+        for (JSONObject c : customers.values()) {
+            JSONObject t = find(list(c.getJSONArray("transactions")), "id", paymentId);
+            if (t == null || !"PENDING".equals(t.getString("status"))) continue;
+            t.put("status", "SUCCESS");
+            c.put("walletBalance", round(c.getDouble("walletBalance") + t.getDouble("amount")));
+            return;
+        }
+        throw new IllegalArgumentException("No pending wallet payment " + paymentId);
     }
 
     // ---- carts and checkout amounts ----

@@ -113,4 +113,23 @@ public class WalletCategorySlideCellBindingModel_ extends DataBindingEpoxyModel 
         return this;
     }
 
+    /**
+     * As Epoxy generates it: the attributes take part, so a card whose loader or amount changed is
+     * bound again (listeners count by whether they are set).
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof WalletCategorySlideCellBindingModel_) || !super.equals(o)) return false;
+        WalletCategorySlideCellBindingModel_ that = (WalletCategorySlideCellBindingModel_) o;
+        return Double.compare(amount, that.amount) == 0 && isCashback == that.isCashback && isFashion == that.isFashion
+                && isPharma == that.isPharma && showLoader == that.showLoader
+                && (onAddMoneyClick == null) == (that.onAddMoneyClick == null) && (onClick == null) == (that.onClick == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(super.hashCode(), amount, isCashback, isFashion, isPharma, showLoader,
+                onAddMoneyClick != null, onClick != null);
+    }
+
 }

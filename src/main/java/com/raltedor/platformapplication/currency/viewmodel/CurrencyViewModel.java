@@ -41,12 +41,12 @@ public class CurrencyViewModel extends ViewModel {
         // Loading is posted before the request starts, so observers see it before any success or
         // error.
         currencyResult.postValue(Response.loading());
-        // The value posted on success is the customer id from the repository, not a currency.
-        new BaseObserver<String>(this.repository::getCustomerId) {
+        // The value posted on success is the customer's referral code, not a currency.
+        new BaseObserver<String>(this.repository::getReferralCode) {
 
             @Override
-            public void handleResult(String customerId) {
-                currencyResult.postValue(Response.success(customerId));
+            public void handleResult(String referralCode) {
+                currencyResult.postValue(Response.success(referralCode));
             }
 
             @Override

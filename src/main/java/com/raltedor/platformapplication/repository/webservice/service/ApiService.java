@@ -235,7 +235,7 @@ public class ApiService {
                 .url(serverConfig.getBaseUrl() + "/api/wallet")
                 .build();
         JSONObject response = execute(request);
-        return JsonUtils2.optJsonArray(response, "data");
+        return JsonUtils2.optJsonArray(JsonUtils2.optJsonObjectOrEmpty(response, "data"), "wallet");
     }
 
     /**

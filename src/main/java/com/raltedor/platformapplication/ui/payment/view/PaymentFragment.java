@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows the gateway form in a WebView and reports the outcome to the parent under "requestKey" as
+ * Shows the gateway form in a WebView and reports the outcome to the parent under R.string.request_key as
  * "payment-success" or "payment-failure".
  */
 public class PaymentFragment extends BaseFragment {
@@ -171,9 +171,9 @@ public class PaymentFragment extends BaseFragment {
     public void onPaymentFailed() {
         Bundle result = new Bundle();
         result.putString("onlineResult", "payment-failure");
-        // The parent listens on "requestKey"; the result is sent before the pop so it is
+        // The parent listens on R.string.request_key; the result is sent before the pop so it is
         // delivered.
-        getParentFragmentManager().setFragmentResult("requestKey", result);
+        getParentFragmentManager().setFragmentResult(getString(R.string.request_key), result);
         popFragmentStack();
     }
 
@@ -184,7 +184,7 @@ public class PaymentFragment extends BaseFragment {
         } else {
             Bundle result = new Bundle();
             result.putString("onlineResult", "payment-success");
-            getParentFragmentManager().setFragmentResult("requestKey", result);
+            getParentFragmentManager().setFragmentResult(getString(R.string.request_key), result);
         }
         popFragmentStack();
     }

@@ -90,6 +90,7 @@ public class WalletRechargeFragment extends BaseFragment {
                     // Kept in a field so the later result dialog or response screen can retry the
                     // same payment.
                     paymentData = response.data != null ? ((JSONObject) response.data).toString() : null;
+                    amountText = viewModel.amount.getValue();
                     replaceFragment(PaymentFragment.newInstance(paymentData, null), requireContext().getString(R.string.payment).toLowerCase(), true);
                     break;
                 case ERROR:
@@ -219,8 +220,7 @@ public class WalletRechargeFragment extends BaseFragment {
     private void onPaymentResultReceived(String key, Bundle bundle) {
         String paymentResult = bundle.getString(getString(R.string.online_result));
         if (viewModel.config.isMoonshotOrBlazeTheme()) {
-            // amountText is never assigned in this class, so the success text ends in "null"
-            // unless it is set elsewhere.
+            // amountText is the amount typed for the payment that succeeded.
             showMoonshotResponseDialog(amountText, paymentData, paymentResult.equals("payment-success"));
         } else {
             replaceFragment(WalletRechargeResponseFragment.newInstance(amountText, paymentData, paymentResult.equals("payment-success"), viewModel.config), getString(R.string.wallet_recharge_response), true);

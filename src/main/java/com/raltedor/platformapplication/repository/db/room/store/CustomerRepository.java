@@ -177,6 +177,10 @@ public class CustomerRepository extends BaseRepository {
         return api.getCustomerEmail();
     }
 
+    public String getReferralCode() throws Exception {
+        return api.getReferralCode();
+    }
+
     public JSONObject createWalletPayment(float amount) throws Exception {
         return api.createWalletPayment(amount);
     }

@@ -1,0 +1,275 @@
+package com.raltedor.platformapplication.features.pages.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.raltedor.backendstub.ShopServer;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.firebase.MyFirebaseMessagingService;
+import com.raltedor.scarlet.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Wallet, referral, notifications, push messages, help and contact, maintenance, app update, connectivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTest.App.class, qualifiers = "w360dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MoreJobsTest {
+
+    @After
+    public void dropInstancesForTheNextTest() {
+        StartTest.dropInstances(RuntimeEnvironment.getApplication());
+    }
+
+    /** Taps a bottom navigation tab as the customer would. */
+    static void tab(SinglePageActivity page, int id) {
+        find(page.getWindow().getDecorView(), BottomNavigationView.class).setSelectedItemId(id);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view of a class under this one. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Waits until the screen shows this text; fails with what it shows. */
+    static void await(View root, String text) throws InterruptedException {
+        try {
+            StartTest.waitFor(() -> StartTest.texts(root).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("No \"" + text + "\" in " + StartTest.texts(root));
+        }
+    }
+
+    /** Taps the shown view whose text is this one (or its clickable parent). */
+    static void click(View root, String text) {
+        View v = withText(root, text);
+        while (v != null && !v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View withHint(View view, String hint) {
+        if (!view.isShown()) return null;
+        if (view instanceof EditText && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The texts of the dialog shown last. */
+    static List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? new ArrayList<>() : StartTest.texts(dialog.getWindow().getDecorView());
+    }
+
+    /** Types into the shown field with this hint. */
+    static void type(View root, String hint, String text) {
+        EditText field = (EditText) withHint(root, hint);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signed in, the account tab's menu entry. */
+    static View openAccountEntry(ShopServer server, SinglePageActivity page, String entry) throws Exception {
+        StartTest.signIn(server, page, "9876543210");
+        View root = page.getWindow().getDecorView();
+        await(root, "Deals of the day");
+        tab(page, R.id.account);
+        await(root, entry);
+        click(root, entry);
+        return root;
+    }
+
+    @Test
+    public void walletShowsBalanceAndAddsMoneyOncePaid() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = openAccountEntry(server, page, "My Wallet");
+            await(root, "No transactions");
+            assertTrue(StartTest.texts(root).contains("Wallet money"));
+            click(root, "Add money");
+            await(root, "Pay now");
+            type(root, "Amount", "0");
+            click(root, "Pay now");
+            StartTest.waitFor(() -> dialogTexts().contains("Amount should be greater than zero"));
+            ShadowDialog.getLatestDialog().dismiss();
+
+            type(root, "Amount", "500");
+            click(root, "Pay now");
+            WebView web = waitForView(root, WebView.class);
+            JSONObject customer = server.state.customers.values().iterator().next();
+            JSONObject topUp = customer.getJSONArray("transactions").getJSONObject(0);
+            assertEquals("PENDING", topUp.getString("status"));
+            assertEquals(0.0, customer.getDouble("walletBalance"), 0);
+
+            // The gateway can't run here: the test pays, then does the browser's part.
+            server.state.markWalletPaymentPaid(topUp.getLong("id"));
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                    server.state.baseUrl + "/wallet-payment-response?walletPaymentId=" + topUp.getLong("id"));
+            await(root, "Your wallet was recharged with \u20B9 500");
+            assertEquals(500.0, customer.getDouble("walletBalance"), 0);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void referralShowsTheCodeAndSharesIt() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = openAccountEntry(server, page, "Refer a Friend");
+            String code = "REF" + server.state.customers.keySet().iterator().next();
+            await(root, code);
+            waitForView(root, Button.class).performClick();
+            Intent chooser = shadowOf(page.getApplication()).getNextStartedActivity();
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("my referral code: " + code + " and get \u20B950"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void connectivityShowsTheOfflineStateAndClearsItOnline() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            setOnline(false);
+            await(root, "No internet connection");
+            setOnline(true);
+            StartTest.waitFor(() -> !StartTest.texts(root).contains("No internet connection"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void helpCenterOpensItsPagesAndTheirContactLink() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            DrawerLayout drawer = find(root, DrawerLayout.class);
+            drawer.openDrawer(GravityCompat.START);
+            shadowOf(Looper.getMainLooper()).idle();
+            await(root, "Help center");
+            click(root, "Help center");
+            await(root, "Orders");
+            click(root, "Orders");
+            await(root, "Invoices: you can download the invoice of a completed order from the order details.");
+            TextView faq = (TextView) withText(root, "Invoices: you can download the invoice of a completed order from the order details.");
+            ((Spanned) faq.getText()).getSpans(0, faq.length(), ClickableSpan.class)[0].onClick(faq);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment web = page.getSupportFragmentManager().findFragmentByTag("webView");
+            assertEquals("http://website-api.shop.example/help#contact-us", web.getArguments().getString("link"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void pushTokenIsRegisteredAndAMessageShowsANotificationThatOpensTheApp() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            StartTest.openHome(server);
+            // FCM starts the service and hands it a new token, then a message.
+            MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+            service.onNewToken("fcm-token-1");
+            StartTest.waitFor(() -> server.state.devices.toString().contains("\"token\":\"fcm-token-1\""));
+
+            Intent message = new Intent("com.google.firebase.MESSAGING_EVENT");
+            message.putExtra("gcm.n.e", "1");
+            message.putExtra("gcm.notification.title", "Weekend offers");
+            message.putExtra("gcm.notification.body", "Fresh fruits at 10% off");
+            message.putExtra("type", "no-template");
+            service.handleIntent(message);
+            shadowOf(Looper.getMainLooper()).idle();
+            NotificationManager manager = service.getSystemService(NotificationManager.class);
+            Notification shown = shadowOf(manager).getAllNotifications().get(0);
+            assertEquals("Weekend offers", shown.extras.getString(Notification.EXTRA_TITLE));
+            assertEquals("Fresh fruits at 10% off", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+            Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+            SinglePageActivity page = Robolectric.buildActivity(SinglePageActivity.class, tap).setup().get();
+            await(page.getWindow().getDecorView(), "Deals of the day");
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The device's network goes or comes back, and the system says so. */
+    static void setOnline(boolean online) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                online ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0,
+                true, online ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends View> T waitForView(View root, Class<T> type) throws InterruptedException {
+        StartTest.waitFor(() -> find(root, type) != null);
+        return find(root, type);
+    }
+}
