@@ -21,12 +21,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.backendstub.ShopServer;
+import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.firebase.MyFirebaseMessagingService;
 import com.raltedor.scarlet.R;
@@ -211,7 +211,8 @@ public class MoreJobsTest {
             SinglePageActivity page = StartTest.openHome(server);
             View root = page.getWindow().getDecorView();
             DrawerLayout drawer = find(root, DrawerLayout.class);
-            drawer.openDrawer(GravityCompat.START);
+            for (int i = 0; i < drawer.getChildCount(); i++)
+                if (((DrawerLayout.LayoutParams) drawer.getChildAt(i).getLayoutParams()).gravity != 0) drawer.openDrawer(drawer.getChildAt(i), false);
             shadowOf(Looper.getMainLooper()).idle();
             await(root, "Help center");
             click(root, "Help center");
@@ -253,6 +254,25 @@ public class MoreJobsTest {
             Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
             SinglePageActivity page = Robolectric.buildActivity(SinglePageActivity.class, tap).setup().get();
             await(page.getWindow().getDecorView(), "Deals of the day");
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void notificationsTabListsTheInboxOrAsksToSignIn() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            // The toolbar's bell (the Vision theme's bottom navigation has no notification tab).
+            page.findViewById(R.id.notification_icon).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(page.getSupportFragmentManager().findFragmentByTag("signIn") instanceof SignInPage);
+            StartTest.signIn(server, page, "9876543210");
+            await(root, "Deals of the day");
+            page.findViewById(R.id.notification_icon).performClick();
+            await(root, "Welcome to Central Market");
         } finally {
             server.stop();
         }
