@@ -23,7 +23,7 @@ import static com.raltedor.backendstub.ShopServer.arr;
 import static com.raltedor.backendstub.ShopServer.obj;
 
 public class ShopState {
-    final String baseUrl;
+    public final String baseUrl;
     final long defaultStoreId = 1;
     final double deliveryFee = 30, freeDeliveryFrom = 500, vatPercent = 5;
     final String currency = "\u20B9";
@@ -37,10 +37,10 @@ public class ShopState {
     final List<JSONObject> coupons = new ArrayList<>();
     final List<JSONObject> footerLinks = new ArrayList<>();
 
-    final Map<Long, JSONObject> customers = new LinkedHashMap<>();
+    public final Map<Long, JSONObject> customers = new LinkedHashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();              // username -> one-time code
-    final Map<String, JSONObject> devices = new LinkedHashMap<>();
+    public final Map<String, JSONObject> devices = new LinkedHashMap<>();
     final Map<String, Map<Long, Integer>> carts = new HashMap<>();  // cart key -> productId -> quantity
     final List<JSONObject> orders = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();               // uploaded file name -> content
@@ -306,6 +306,21 @@ public class ShopState {
         List<JSONObject> out = new ArrayList<>();
         for (int i = 0; i < a.length(); i++) out.add(a.getJSONObject(i));
         return out;
+    }
+
+    /**
+     * The one switch for a payment made at the gateway, which can't run here; only a test calls it:
+     * the pending wallet top-up becomes paid and its amount goes into the wallet.
+     */
+    public synchronized void markWalletPaymentPaid(long paymentId) throws Exception {
+        for (JSONObject c : customers.values()) {
+            JSONObject t = find(list(c.getJSONArray("transactions")), "id", paymentId);
+            if (t == null || !"PENDING".equals(t.getString("status"))) continue;
+            t.put("status", "SUCCESS");
+            c.put("walletBalance", round(c.getDouble("walletBalance") + t.getDouble("amount")));
+            return;
+        }
+        throw new IllegalArgumentException("No pending wallet payment " + paymentId);
     }
 
     // ---- carts and checkout amounts ----
