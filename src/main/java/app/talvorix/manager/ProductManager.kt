@@ -32,19 +32,15 @@ class ProductManager(private val productApi: ProductApi) {
                 // A successful response with no body is reported as NoContent rather than as an
                 // error.
                 val  productListResponse = response.body() ?: return ProductResult.Empty.NoContent
-                // ProductListData exposes no fields, so a non-null payload cannot be read
-                if (productListResponse.data != null) {
-                    throw NullPointerException()
-                }
-                // All four Success fields are null because nothing in the payload is read.
-                ProductResult.Success(null, null, null, null)
+                val data = productListResponse.data ?: return ProductResult.Empty.NoContent
+                ProductResult.Success(data.product, data.count, data.limit, data.offset)
             } else {
                 parseError(response.errorBody())
             }
         } catch (e: Exception) {
             Log.e(TAG, "Exception occurred: ", e)
-            // Any exception, including the one thrown for a non-null payload, is logged and mapped
-            // through a null body, so it surfaces as NoContent, never as Failure.
+            // Any exception is logged and mapped through a null body, so it surfaces as
+            // NoContent, never as Failure.
             parseError(null)
         }
     }

@@ -1,7 +1,7 @@
 package app.talvorix.model
 
 /**
- * The data field is nullable, and ProductManager treats a non-null value as an error.
+ * The data field is nullable; ProductManager reads a missing one as no content.
  */
 data class ProductListResponse(
     private val code: Int,
