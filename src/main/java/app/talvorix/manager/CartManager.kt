@@ -37,7 +37,7 @@ class CartManager(private val cartApi: CartApi) {
             if (response.isSuccessful) {
                 val data = response.body()
                 if (data != null) {
-                    return CartResult.Success()
+                    return CartResult.Success(data.data.cart?.items, data.data.cart?.amounts, data.data.cart?.savings)
                 }
             }else {
                     // Throws if the error body fails to parse; that exception is inside the try
@@ -58,7 +58,7 @@ class CartManager(private val cartApi: CartApi) {
             if (response.isSuccessful) {
                 val data = response.body()
                 if (data != null) {
-                    return CartResult.Success()
+                    return CartResult.Success(data.data.cart?.items, data.data.cart?.amounts, data.data.cart?.savings)
                 }
             }else {
                 return ErrorParser.parse(response.errorBody())

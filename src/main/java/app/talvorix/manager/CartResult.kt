@@ -24,16 +24,15 @@ sealed class CartResult {
     }
 
     /**
-     * The internal constructor leaves every field null and the setters are private, so a Success
-     * made outside this class carries no cart data.
+     * The cart the manager read; the setters are private, so only the constructor fills it.
      */
-    class Success internal constructor():CartResult(){
+    class Success internal constructor(cartItems: List<CartItem>?, amounts: Placeholder?, savings: Double?):CartResult(){
 
-        var cartItems : List<CartItem>? = null
+        var cartItems : List<CartItem>? = cartItems
             private set
-        var amounts:Placeholder? = null
+        var amounts:Placeholder? = amounts
             private set
-        private var savings: Double? = null
+        private var savings: Double? = savings
 
         /**
          * Equality and hashCode are written by hand because this is not a data class; both include

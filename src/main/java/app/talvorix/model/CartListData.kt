@@ -1,6 +1,14 @@
 package app.talvorix.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Has no fields, so the cart payload carries nothing readable.
+ * The cart the server keeps for the store: its items, amounts and savings under "cart".
  */
-class CartListData
+class CartListData(@SerializedName("cart") val cart: Cart?) {
+    class Cart(
+        @SerializedName("items") val items: List<CartItem>?,
+        @SerializedName("amounts") val amounts: Placeholder?,
+        @SerializedName("savings") val savings: Double?
+    )
+}

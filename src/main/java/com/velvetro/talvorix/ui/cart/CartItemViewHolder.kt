@@ -63,7 +63,7 @@ class CartItemViewHolder(
 
             Glide.with(binding.root.context)
                 .load(cartItem.product?.logoUrl)
-                .apply(RequestOptions().placeholder(R.dimen.imageSize).error(R.dimen.imageSize))
+                .apply(RequestOptions().placeholder(R.drawable.image_placeholder).error(R.drawable.image_error))
                 .into(logoImage)
         }
 
