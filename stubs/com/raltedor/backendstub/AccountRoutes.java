@@ -36,9 +36,12 @@ class AccountRoutes {
         });
         server.route("POST", "/api/register", c -> registerCustomer(s, c));
         server.route("POST", "/api/password", c -> password(s, c));
-        server.route("GET", "/api/me", c -> obj("customer", s.customerJson(c.customer())));
+        // The e-mail also stands beside the customer, where scan & go's checkout reads it.
+        server.route("GET", "/api/me", c -> obj("customer", s.customerJson(c.customer()), "email", c.customer().getString("email")));
         server.route("PUT", "/api/me", c -> updateMe(s, c));
         server.route("POST", "/api/email", c -> updateContact(s, c, "email"));
+        // Scan & go's checkout verifies the e-mail with the code sent for it ({email, emailCode}).
+        server.route("POST", "/api/verify-email", c -> updateContact(s, c, "email"));
         server.route("POST", "/api/phone", c -> updateContact(s, c, "phone"));
         server.route("POST", "/api/address", c -> obj("address", saveAddress(s, c.customer(), null, c.body)));
         server.route("PUT", "/api/address", c -> obj("address", saveAddress(s, c.customer(), c.seg(2), c.body)));
@@ -49,7 +52,9 @@ class AccountRoutes {
         server.route("GET", "/api/notification", c -> notifications(c));
         server.route("PUT", "/api/notification", c -> readNotifications(c));
         server.route("DELETE", "/api/notification", c -> deleteNotifications(c));
-        server.route("GET", "/api/wallet", c -> obj("wallet", arr(wallet(s, c.customer()))));
+        // Scan & go reads the list of wallets as the data itself.
+        server.route("GET", "/api/wallet", c -> "TALVORIX".equals(c.q("orderChannel", "")) ? arr(wallet(s, c.customer()))
+                : obj("wallet", arr(wallet(s, c.customer()))));
         server.route("GET", "/api/wallet-transactions", c -> transactions(c));
         server.route("POST", "/api/wallet-payment", c -> walletPayment(s, c));
         server.route("GET", "/api/coupon", c -> coupons(s, c));

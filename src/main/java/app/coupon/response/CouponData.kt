@@ -1,6 +1,10 @@
 package app.coupon.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Payload of `data` in [CouponResponse]
+ * Payload of `data` in [CouponResponse]: the coupons the customer can use.
  */
-class CouponData
+class CouponData(
+    @SerializedName("couponWallet") val couponWallet: List<CouponWallet>?
+)

@@ -29,7 +29,8 @@ interface CheckoutApi {
     @GET("api/coupon")
     suspend fun getCoupons(@Header("Authorization") token: String): Response<CouponResponse>
 
-    @GET("api/wallet")
+    /** The wallet as the module reads it: the list of wallets under "data". */
+    @GET("api/wallet?orderChannel=TALVORIX")
     suspend fun getWalletBalance(@Header("Authorization") token: String): Response<WalletResponse>
 
     @GET("api/me")

@@ -154,11 +154,14 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
                             ))
                         }
                         else{
-                            // A signed-in customer's phone gets no OTP here; only the email is
-                            // filled in from the stored customer details.
-                            paymentViewModel.customerDetails()?.data?.let {
-                                personalDetails.etEmail.setText(it.email)
+                            // A signed-in customer's phone gets no OTP here; the email is filled
+                            // in from the stored customer details when they hold one, and the
+                            // phone is taken as it is.
+                            paymentViewModel.customerDetails()?.data?.email?.let {
+                                personalDetails.etEmail.setText(it)
                             }
+                            personalDetails.etPhone.setEnabledWithAlpha(false)
+                            validateContact()
                         }
                     }
                 }
@@ -201,7 +204,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
                 }
             }
         }
-        checkoutViewModel.otpState.observe(viewLifecycleOwner){
+        checkoutViewModel.verifyEmailState.observe(viewLifecycleOwner){
             // Every new OTP state first closes the shared loading dialog, so a loading state
             // reopens it with its own message.
             loadingDialog?.dismiss()
@@ -248,7 +251,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
                 }
             }
         }
-        checkoutViewModel.verifyEmailState.observe(viewLifecycleOwner){
+        checkoutViewModel.otpState.observe(viewLifecycleOwner){
             loadingDialog?.dismiss()
             when(it){
                 is CheckoutPageViewModel.OtpResult.OtpLoading -> showLoadingMessage(getString(StringRes.sending_otp))
@@ -350,8 +353,8 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
     private fun resetContactFields(customerInfo: CustomerData?) {
         binding?.personalDetails?.apply {
             etEmail.setText(customerInfo?.email)
-            // The email field is editable only when no customer details are known.
-            etEmail.setEnabledWithAlpha(customerInfo==null)
+            // The email field is editable only while the customer's email is not known.
+            etEmail.setEnabledWithAlpha(customerInfo?.email.isNullOrEmpty())
             enablePhoneFields()
         }
     }

@@ -20,11 +20,13 @@ internal class CouponListAdapter(
         fun onCouponSelected(position: Int, action: Int)
     }
 
-    /**
-     * Starts empty and nothing shown here replaces it, so getItemCount is zero until the list is
-     * set.
-     */
+    /** Starts empty until the page sets the loaded coupons. */
     private var coupons = emptyList<CouponWallet>()
+
+    fun setCoupons(coupons: List<CouponWallet>) {
+        this.coupons = coupons
+        notifyDataSetChanged()
+    }
 
     override fun onBindViewHolder(holder: CouponViewHolder, position: Int) {
         // An index outside the list leaves the holder unbound instead of throwing.

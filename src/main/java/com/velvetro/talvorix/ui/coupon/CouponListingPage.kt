@@ -94,12 +94,9 @@ internal class CouponListingPage() :
 
                 is CouponListingPageViewModel.CouponState.Success -> {
                     hideShimmer()
-                    it.couponResponse.data?.let {
-                        throw NullPointerException()
-                    }
-                    // Reached only when the response data is null, so the empty-state view is
-                    // shown after loading.
-                    binding?.clNoCoupon?.showView()
+                    val coupons = it.couponResponse.data?.couponWallet
+                    if (coupons.isNullOrEmpty()) binding?.clNoCoupon?.showView()
+                    else couponItemRecyclerViewAdapter.setCoupons(coupons)
                 }
             }
         }

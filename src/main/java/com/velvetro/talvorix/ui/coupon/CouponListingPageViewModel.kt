@@ -46,11 +46,7 @@ internal class CouponListingPageViewModel(baseUrl: String) : CheckoutPageViewMod
                     // Success is posted before the data check, so the page reacts to it before
                     // couponsLiveData changes.
                     stateLiveData.value = CouponState.Success(result.response as CouponResponse)
-                    (result.response as CouponResponse).data?.let {
-                        throw NullPointerException()
-                    }
-                    // Reached only when data is null, so the list value is always cleared here.
-                    couponsLiveData.value = null
+                    couponsLiveData.value = (result.response as CouponResponse).data?.couponWallet
                 }
 
                 else -> {
