@@ -59,7 +59,7 @@ class CatalogueRoutes {
                         "orderTypes", arr("DELIVERY", "PICKUP"), "paymentMethods", arr("COD", "ONLINE")),
                 "logistics", obj("deliveryFee", s.deliveryFee),
                 "website", website,
-                "social", obj("facebookHandle", "", "twitterHandle", "", "instagramHandle", ""),
+                "social", obj("facebookHandle", "centralmarket", "twitterHandle", "", "instagramHandle", ""),
                 "customer", obj("canManageAddress", obj("default", true)),
                 "passwordPolicy", obj("minPasswordLength", 6),
                 "customFields", obj("customer", new JSONObject(), "order", new JSONObject()));

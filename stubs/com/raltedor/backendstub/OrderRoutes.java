@@ -48,18 +48,23 @@ class OrderRoutes {
         server.route("DELETE", "/api/order", c -> obj("order", cancelOrder(s, c)));
         server.route("GET", "/api/order-location", c -> orderLocation(s, c));
         server.route("GET", "/api/my-product", c -> myProducts(s, c));
-        server.route("GET", "/payment-response", c -> {
+        ShopServer.Handler paymentPage = c -> {
             JSONObject o = ShopState.find(s.orders, "referenceNumber", c.q("orderId", ""));
             if (o == null) throw new ShopServer.HttpError(404, "Order not found");
             return obj("order", obj("referenceNumber", o.getString("referenceNumber"), "paymentStatus", o.getString("paymentStatus"),
                     "pendingAmount", o.getDouble("pendingAmount")));
-        });
+        };
+        server.route("GET", "/payment-response", paymentPage);
+        // Scan & go's payment page posts to the link (udf1=<order>).
+        server.route("POST", "/payment-response", paymentPage);
     }
 
     /** Scan & go carts are kept apart from the delivery/pickup cart. */
     static String channel(ShopServer.Call c) throws Exception {
         String ch = c.q("orderChannel", c.body.optString("orderChannel", ""));
         if (!ch.isEmpty()) return ch;
+        // The scan & go module names its channel under orderType.
+        if ("TALVORIX".equals(c.q("orderType", c.body.optString("orderType", ""))) || c.body.has("pickupStoreId")) return "TALVORIX";
         JSONObject cart = c.body.optJSONObject("cart");
         JSONArray items = cart == null ? null : cart.optJSONArray("items");
         return items != null && items.length() > 0 && items.getJSONObject(0).has("variantId") ? "TALVORIX" : "WEB";
@@ -212,8 +217,10 @@ class OrderRoutes {
     }
 
     static JSONObject payLink(ShopState s, JSONObject order) throws Exception {
+        String url = s.baseUrl + "/payment-response?orderId=" + order.getString("referenceNumber");
+        // paymentUrl and udf1 are the names scan & go's payment page reads.
         return obj("orderId", order.getString("referenceNumber"), "amount", order.getDouble("pendingAmount"),
-                "url", s.baseUrl + "/payment-response?orderId=" + order.getString("referenceNumber"));
+                "url", url, "paymentUrl", url, "udf1", order.getString("referenceNumber"));
     }
 
     /** POST /api/order/{ref}/payment: the link to pay what is still due (the stand-in never marks it paid). */

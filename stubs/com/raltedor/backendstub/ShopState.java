@@ -323,6 +323,16 @@ public class ShopState {
         return obj("cart", cartJson, "couponDiscounts", couponResults);
     }
 
+    /** The one test switch: the gateway reports the order's online payment of what is due. */
+    public synchronized void markPaid(String referenceNumber) throws Exception {
+        JSONObject order = find(orders, "referenceNumber", referenceNumber);
+        order.getJSONArray("payment").put(obj("id", ++nextId, "mode", "ONLINE", "amount", order.getDouble("pendingAmount"),
+                "transactionId", "T" + nextId, "gatewayTransactionId", "G" + nextId, "createdAt", now(), "status", "COMPLETED"));
+        order.put("paidAmount", round(order.getDouble("paidAmount") + order.getDouble("pendingAmount")));
+        order.put("pendingAmount", 0.0);
+        order.put("paymentStatus", "PAID");
+    }
+
     static double round(double v) {
         return Math.round(v * 100) / 100.0;
     }
