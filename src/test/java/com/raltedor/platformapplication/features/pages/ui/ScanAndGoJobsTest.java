@@ -117,6 +117,8 @@ public class ScanAndGoJobsTest {
         // server's address; the next test's server has another.
         clear(com.velvetro.talvorix.di.ComponentHolder.class, "component");
         clear(app.talvorix.locator.ServiceLocator.class, "registrar");
+        home = null;
+        lastModule = null;
     }
 
     @Test
@@ -308,7 +310,7 @@ public class ScanAndGoJobsTest {
 
     /** The same from the home page again, once the module was left. */
     private static CheckoutPage openCheckoutAgain(ShopServer server) throws Exception {
-        TalvoRixActivity module = tapScanAndGo(home, STORE_LAT + 0.0003, STORE_LNG);
+        TalvoRixActivity module = tapScanAndGo(home, STORE_LAT + 0.0004, STORE_LNG);
         chooseStore(module);
         return checkoutFrom(shownPage(module), server);
     }
@@ -494,12 +496,13 @@ public class ScanAndGoJobsTest {
             }
         });
         TalvoRixDetector detector = (TalvoRixDetector) helper.get(page);
+        double before = detector.getStoreList().get(0).getDistance();
         Location location = new Location("fused");
         location.setLatitude(lat);
         location.setLongitude(lng);
         ((LocationCallback) field(TalvoRixDetector.class, "locationCallback").get(detector))
                 .onLocationResult(LocationResult.create(Collections.singletonList(location)));
-        StartTest.waitFor(() -> detector.getStoreList().get(0).getDistance() > 0);
+        StartTest.waitFor(() -> detector.getStoreList().get(0).getDistance() != before);
         com.google.android.material.bottomnavigation.BottomNavigationView nav = (com.google.android.material.bottomnavigation.BottomNavigationView) ((com.raltedor.platformapplication.databinding.MainNavigationBinding) field(SinglePageActivity.class, "binding").get(page)).bottomNav;
         nav.setSelectedItemId(R.id.home);
         shadowOf(Looper.getMainLooper()).idle();
