@@ -54,7 +54,7 @@ class CatalogueRoutes {
                 "twoFactorAuthenticationEnabled", false, "hideStoreSpecificDataToNonLoggedInCustomers", false,
                 "accountRetentionPeriod", 30, "theme", obj("externalLinks", new JSONArray(), "staticAsserts", new JSONArray()));
         JSONObject config = obj("basic", obj("supportEmail", "help@central-market.test", "supportPhone", "+911234567890",
-                        "address", s.stores.get(0).getString("address") + ", " + s.stores.get(0).getString("city"), "whatsappSupportLink", ""),
+                        "address", s.stores.get(0).getString("address") + ", " + s.stores.get(0).getString("city"), "whatsappSupportLink", "https://wa.me/911234567890"),
                 "order", obj("minimumOrderValue", 0, "minimumOrderValueForDelivery", 100, "minimumOrderValueForFreeDelivery", s.freeDeliveryFrom,
                         "orderTypes", arr("DELIVERY", "PICKUP"), "paymentMethods", arr("COD", "ONLINE")),
                 "logistics", obj("deliveryFee", s.deliveryFee),

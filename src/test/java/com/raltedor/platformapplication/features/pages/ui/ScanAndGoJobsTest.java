@@ -207,7 +207,13 @@ public class ScanAndGoJobsTest {
             assertTrue(StartTest.texts(coupons).containsAll(java.util.Arrays.asList("WELCOME10", "FLAT50")));
             module.onBackPressed();
 
-            String ref = placeOrder(server, shownPage(module), "WELCOME10", "000000");
+            // A coupon the stand-in refuses: its message shows and no order is made.
+            checkout = shownPage(module);
+            pay(server, checkout, "BOGUS", "000000");
+            StartTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                    && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Coupon BOGUS is not valid"));
+            assertTrue(orders(server).isEmpty());
+            String ref = placeOrder(server, checkout, "WELCOME10", null);
             JSONObject order = order(server, ref);
             assertEquals("SELF_CHECKOUT", order.getJSONObject("type").getString("name"));
             assertEquals(1, order.getJSONObject("store").getLong("id"));
@@ -292,6 +298,10 @@ public class ScanAndGoJobsTest {
             HelpCenterPage help = shownPage(module);
             List<String> texts = StartTest.texts(help.requireView());
             assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("+911234567890", "help@central-market.test")));
+            help.getBinding().whatsappLayout.performClick();
+            Intent whatsapp = shadowOf(module).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, whatsapp.getAction());
+            assertEquals("https://wa.me/911234567890", whatsapp.getDataString());
             help.getBinding().facebookLayout.performClick();
             Fragment web = shownPage(module);
             assertTrue(web instanceof WebViewFragment);
@@ -332,6 +342,15 @@ public class ScanAndGoJobsTest {
      * code (after a wrong one, when given, whose message shows). Returns the placed order's reference.
      */
     private static String placeOrder(ShopServer server, CheckoutPage checkout, String coupon, String wrongCode) throws Exception {
+        int orders = orders(server).size();
+        pay(server, checkout, coupon, wrongCode);
+        StartTest.waitFor(() -> orders(server).size() > orders && shownPage(lastModule) instanceof PaymentPage);
+        JSONObject placed = orders(server).get(orders(server).size() - 1);
+        assertEquals("sam@example.test", customers(server).get(placed.getLong("customerId")).getString("email"));
+        return placed.getString("referenceNumber");
+    }
+
+    private static void pay(ShopServer server, CheckoutPage checkout, String coupon, String wrongCode) throws Exception {
         FormBinding form = checkout.getBinding();
         StartTest.waitFor(() -> form.clCheckoutView.getVisibility() == View.VISIBLE);
         if (coupon != null) {
@@ -342,7 +361,6 @@ public class ScanAndGoJobsTest {
         if (verify) form.personalDetails.etEmail.setText("sam@example.test");
         form.personalDetails.etPhone.setText("9876543210");
         form.rbOnline.performClick();
-        int orders = orders(server).size();
         form.cancelButton.performClick();
         if (verify) {
             StartTest.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().findViewById(ResourceIdsView.verify_button) != null);
@@ -356,10 +374,6 @@ public class ScanAndGoJobsTest {
             ((EditText) otp.findViewById(ResourceIdsView.otp_input)).setText(code(server, "sam@example.test"));
             otp.findViewById(ResourceIdsView.verify_button).performClick();
         }
-        StartTest.waitFor(() -> orders(server).size() > orders && shownPage(lastModule) instanceof PaymentPage);
-        JSONObject placed = orders(server).get(orders(server).size() - 1);
-        assertEquals("sam@example.test", customers(server).get(placed.getLong("customerId")).getString("email"));
-        return placed.getString("referenceNumber");
     }
 
     /** Signed in at the store: the scan & go module open on its scan page for the chosen store. */
