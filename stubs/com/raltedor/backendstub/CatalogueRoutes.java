@@ -92,6 +92,10 @@ class CatalogueRoutes {
                 JSONArray list = s.productsWhere(store, p -> s.inCategory(p, cat));
                 page = obj("id", cat.getLong("id"), "name", "CATEGORY", "entity", s.categoryJson(cat, store),
                         "layouts", arr(productCollection(cat.getString("name"), list)));
+                // The listing's own query (the app asks /api/product with it) and its brand filter.
+                JSONObject listing = page.getJSONArray("layouts").getJSONObject(0);
+                listing.getJSONObject("data").put("category", cat.getString("slug"));
+                listing.getJSONObject("value").getJSONObject("collection").put("filters", obj("brand", brandBuckets(s, list)));
                 break;
             }
             case "brand":
@@ -175,6 +179,17 @@ class CatalogueRoutes {
                 || p.getJSONArray("categories").getJSONObject(0).getString("name").toLowerCase().contains(q)));
     }
 
+    /** The brands of a listing's products with their counts, as the app's filter groups read them. */
+    static JSONArray brandBuckets(ShopState s, JSONArray products) throws Exception {
+        java.util.Map<String, JSONObject> buckets = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < products.length(); i++) {
+            JSONObject b = products.getJSONObject(i).getJSONObject("brand");
+            JSONObject bucket = buckets.computeIfAbsent(b.getString("slug"), k -> new JSONObject());
+            bucket.put("slug", b.getString("slug")).put("name", b.getString("name")).put("count", bucket.optInt("count") + 1);
+        }
+        return new JSONArray(buckets.values());
+    }
+
     static JSONArray brands(ShopState s, long store) throws Exception {
         JSONArray out = new JSONArray();
         for (JSONObject b : s.brands) {
@@ -203,7 +218,9 @@ class CatalogueRoutes {
     static JSONObject products(ShopState s, ShopServer.Call c) throws Exception {
         long store = c.storeId();
         String barcode = c.q("barcode", c.q("qrCode", ""));
-        String category = c.q("category", ""), brand = c.q("brand", "");
+        // A listing's filter names brands as "brand:slug" (the app sends it URL-encoded).
+        String filter = c.q("filter", "");
+        String category = c.q("category", ""), brand = c.q("brand", filter.startsWith("brand:") ? filter.substring(6).split("&")[0] : "");
         JSONArray all;
         if (!barcode.isEmpty()) {
             all = s.productsWhere(store, p -> p.getJSONArray("barcodes").toString().contains("\"" + barcode + "\""));
@@ -214,6 +231,15 @@ class CatalogueRoutes {
                     && (brand.isEmpty() || p.getJSONObject("brand").getString("slug").equals(brand)));
         } else {
             all = search(s, store, c.q("q", "").toLowerCase());
+        }
+        // A listing's chosen order: newest (highest id) first, oldest first, or the best rated first.
+        String sorting = c.q("sorting", "");
+        if (!sorting.isEmpty()) {
+            java.util.List<JSONObject> sorted = ShopState.list(all);
+            java.util.Comparator<JSONObject> byId = java.util.Comparator.comparingLong(p -> p.optLong("id"));
+            sorted.sort("NEW_FIRST".equals(sorting) ? byId.reversed() : "NEW_LAST".equals(sorting) ? byId
+                    : java.util.Comparator.comparingInt((JSONObject p) -> -p.optInt("averageRating")).thenComparing(byId));
+            all = new JSONArray(sorted);
         }
         int page = Integer.parseInt(c.q("page", "1")), size = 20;
         JSONArray slice = new JSONArray();

@@ -75,6 +75,7 @@ public class ShopState {
         product(108, "Butter Croissant 4 pcs", 3, 3, 120, 15, 12);
         product(109, "Orange Juice 1 L", 4, 4, 130, 10, 35);
         product(110, "Sparkling Water 500 ml", 4, 4, 30, 0, 0);
+        product(111, "Farm Paneer 200 g", 2, 1, 90, 0, 20);
 
         coupons.add(obj("coupon", "WELCOME10", "description", "10% off your order", "percent", 10, "flat", 0,
                 "minCartPrice", 0, "customerRedemptionLimit", 1, "startDate", "2026-01-01", "expiryOn", "2027-12-31"));

@@ -12,8 +12,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.button.MaterialButton;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.category.ui.CategoryPage;
 import com.raltedor.platformapplication.databinding.MainNavigationBinding;
@@ -34,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -85,8 +88,8 @@ public class BrowseJobsTest {
             SinglePageActivity page = StartTest.openHome(server);
             page.findViewById(R.id.category).performClick();
             Fragment list = waitForFragment(page, "categoryListing");
-            StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Dairy & Eggs (2)"));
-            withText(list.getView(), "Dairy & Eggs (2)").performClick();
+            StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Dairy & Eggs (3)"));
+            withText(list.getView(), "Dairy & Eggs (3)").performClick();
             Fragment category = waitForFragment(page, "category?url=/category/dairy-eggs");
             StartTest.waitFor(() -> StartTest.texts(category.getView()).contains("Brown Eggs 12 pcs"));
             page.getOnBackPressedDispatcher().onBackPressed();
@@ -120,23 +123,6 @@ public class BrowseJobsTest {
             StartTest.waitFor(() -> StartTest.texts(category.getView()).contains("Whole Wheat Bread"));
             // No toast at all, so none of an unknown host.
             assertEquals(ShadowToast.getTextOfLatestToast(), 0, ShadowToast.shownToastCount());
-        } finally {
-            server.stop();
-        }
-    }
-
-    /** Search tab: type-ahead from three characters, the results page, the recent search. */
-    @Test
-    public void searchShowsSuggestionsResultsAndRecentSearches() throws Exception {
-        ShopServer server = new ShopServer(0).start();
-        try {
-            SinglePageActivity page = StartTest.openHome(server);
-            toolbar(page).layoutFour.performClick();
-            Fragment search = waitForFragment(page, "search");
-            EditText input = (EditText) find(search.getView(), v -> v instanceof EditText);
-            input.setText("ban");
-            for (int i = 0; i < 300; i++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10); }
-            dump(search.getView(), "");
         } finally {
             server.stop();
         }
@@ -186,6 +172,45 @@ public class BrowseJobsTest {
         }
     }
 
+    /**
+     * Sort and filter a category listing: the listing is asked again with the chosen order, then
+     * with a brand, and shows only what matches in that order.
+     */
+    @Test
+    public void sortAndFilterACategoryListing() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            page.findViewById(R.id.category).performClick();
+            Fragment list = waitForFragment(page, "categoryListing");
+            StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Fruits & Vegetables (4)"));
+            withText(list.getView(), "Dairy & Eggs (3)").performClick();
+            Fragment dairy = waitForFragment(page, "category?url=/category/dairy-eggs");
+            StartTest.waitFor(() -> StartTest.texts(dairy.getView()).contains("Brown Eggs 12 pcs"));
+            List<View> buttons = new ArrayList<>();
+            findOrNull(dairy.getView(), v -> v instanceof MaterialButton && v.hasOnClickListeners()
+                    && ((MaterialButton) v).getText().length() == 0 && !buttons.add(v));
+            // Sort: newest first.
+            buttons.get(1).performClick();
+            View sort = waitForDialog(dairy, "layout_sort");
+            withText(sort, "Newest").performClick();
+            StartTest.waitFor(() -> StartTest.texts(dairy.getView()).indexOf("Farm Paneer 200 g") == 5);
+            List<String> sorted = StartTest.texts(dairy.getView());
+            assertTrue(sorted.indexOf("Brown Eggs 12 pcs") < sorted.indexOf("Full Cream Milk 1 L"));
+            // Filter: the brand Green Farm only.
+            buttons.get(0).performClick();
+            View filter = waitForDialog(dairy, "FilterBottomView");
+            withText(filter, "Green Farm").performClick();
+            filter.findViewById(R.id.btn_apply).performClick();
+            StartTest.waitFor(() -> !StartTest.texts(dairy.getView()).contains("Brown Eggs 12 pcs"));
+            List<String> texts = StartTest.texts(dairy.getView());
+            assertTrue(texts.containsAll(List.of("1 products", "Farm Paneer 200 g")));
+            assertFalse(texts.contains("Full Cream Milk 1 L"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Taps the product cell that shows this name on the page shown and waits for its product page. */
     static Fragment openProduct(SinglePageActivity page, String name, String tag) throws InterruptedException {
         View root = page.getWindow().getDecorView();
@@ -223,6 +248,14 @@ public class BrowseJobsTest {
     static void dump(View v, String ind) {
         System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    /** The window of the dialog that the page shows under this tag. */
+    static View waitForDialog(Fragment page, String tag) throws InterruptedException {
+        DialogFragment[] shown = new DialogFragment[1];
+        StartTest.waitFor(() -> (shown[0] = (DialogFragment) page.getChildFragmentManager().findFragmentByTag(tag)) != null
+                && shown[0].getDialog() != null);
+        return shown[0].getDialog().getWindow().getDecorView();
     }
 
     static Fragment waitForFragment(SinglePageActivity page, String tag) throws InterruptedException {
