@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,8 +17,6 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.button.MaterialButton;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.category.ui.CategoryPage;
-import com.raltedor.platformapplication.databinding.MainNavigationBinding;
-import com.raltedor.platformapplication.databinding.SinglePageBinding;
 import com.raltedor.platformapplication.epoxy.views.SlideShowView;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
@@ -106,8 +103,8 @@ public class BrowseJobsTest {
 
     /**
      * Issue 15: the drawer's category tree comes from GET /api/nav through the Retrofit client;
-     * it reaches the stand-in (no toast of an unknown host) and its category opens its page,
-     * here one without products, which shows the page's empty state.
+     * it reaches the stand-in (no toast of an unknown host) and a category of the tree opens its
+     * page with its products.
      */
     @Test
     public void drawerCategoryTreeComesFromTheStandInThroughRetrofit() throws Exception {
@@ -183,7 +180,7 @@ public class BrowseJobsTest {
             SinglePageActivity page = StartTest.openHome(server);
             page.findViewById(R.id.category).performClick();
             Fragment list = waitForFragment(page, "categoryListing");
-            StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Fruits & Vegetables (4)"));
+            StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Dairy & Eggs (3)"));
             withText(list.getView(), "Dairy & Eggs (3)").performClick();
             Fragment dairy = waitForFragment(page, "category?url=/category/dairy-eggs");
             StartTest.waitFor(() -> StartTest.texts(dairy.getView()).contains("Brown Eggs 12 pcs"));
@@ -221,13 +218,6 @@ public class BrowseJobsTest {
         return waitForFragment(page, tag);
     }
 
-    /** The toolbar of the page: its search bar and icons. */
-    static SinglePageBinding toolbar(SinglePageActivity page) throws ReflectiveOperationException {
-        Field field = SinglePageActivity.class.getDeclaredField("binding");
-        field.setAccessible(true);
-        return ((MainNavigationBinding) field.get(page)).singlePage;
-    }
-
     /** The page's view model holds the sections built from the stand-in's layout. */
     static boolean pageLoaded(Fragment page) {
         try {
@@ -239,15 +229,11 @@ public class BrowseJobsTest {
         }
     }
 
+    /** The navigation drawer that SinglePageActivity puts up at its start. */
     static CategoryPage drawer(SinglePageActivity page) {
         for (Fragment f : page.getSupportFragmentManager().getFragments())
             if (f instanceof CategoryPage) return (CategoryPage) f;
         throw new AssertionError("no drawer");
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     /** The window of the dialog that the page shows under this tag. */
