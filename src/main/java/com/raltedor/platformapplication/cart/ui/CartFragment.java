@@ -946,9 +946,9 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     private void onDeliveryAddressChanged(StoreAddress storeAddress) {
         cartViewModel.onResume();
         if (storeAddress != null) {
-            // labelOne shows only for delivery orders with a non-zero total. It assumes
-            // totalAmount already holds a value, since it is not null-checked here.
-            binding.labelOne.setVisibility(cartViewModel.getStoreAddress().deliveryType.equals(DeliveryType.DELIVERY) && !cartViewModel.totalAmount.getValue().equals(0.0) ? View.VISIBLE : View.GONE);
+            // labelOne shows only for delivery orders with a non-zero total; the store can arrive
+            // before the cart's total does.
+            binding.labelOne.setVisibility(cartViewModel.getStoreAddress().deliveryType.equals(DeliveryType.DELIVERY) && !Double.valueOf(0.0).equals(cartViewModel.totalAmount.getValue()) ? View.VISIBLE : View.GONE);
             binding.labelTwo.setVisibility(cartViewModel.getStoreAddress().deliveryType.equals(DeliveryType.DELIVERY) ? View.VISIBLE : View.GONE);
             binding.totalText.setVisibility(cartViewModel.getStoreAddress().deliveryType.equals(DeliveryType.DELIVERY) ? View.VISIBLE : View.GONE);
         }

@@ -183,6 +183,55 @@ public class StoreAddressJobsTest {
         }
     }
 
+    @Test
+    public void firstAddressIsAddedWhenCheckingOutWithoutOne() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            StartTest.waitFor(() -> StartTest.texts(root).contains("Deals of the day"));
+            StartTest.signIn(server, page, "9876543210");
+            // The customer's cart holds a product (the cart jobs fill it from product cards).
+            call(server, "POST", "/api/cart", "{\"cart\":{\"items\":[{\"id\":101,\"q\":2}]},\"orderType\":\"DELIVERY\"}");
+            page.getSupportFragmentManager().popBackStackImmediate();
+            root.findViewById(R.id.cart).performClick();
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
+            View cart = page.getSupportFragmentManager().findFragmentByTag("cartPage").requireView();
+            StartTest.waitFor(() -> find(cart, "Login") != null);
+            // The checkout button: without an address the page asks for one and opens the add form.
+            click(cart, "Login");
+            answerDialog(page.getString(R.string.select_address_to_continue), "OK");
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("addAddress") != null);
+            View form = page.getSupportFragmentManager().findFragmentByTag("addAddress").requireView();
+            java.util.List<View> fields = views(form, EditText.class);
+            ((EditText) fields.get(0)).setText("7 Lake View Road");
+            ((EditText) fields.get(2)).setText("Pune");
+            ((EditText) fields.get(3)).setText("411001");
+            shadowOf(Looper.getMainLooper()).idle();
+            views(form, android.widget.Button.class).get(0).performClick();
+            answerDialog(page.getString(R.string.address_added), "OK");
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("addAddress") == null);
+            assertEquals("7 Lake View Road", me(server).getJSONArray("addresses").getJSONObject(0).getString("address"));
+
+            StartTest.waitFor(() -> find(page.getSupportFragmentManager().findFragmentByTag("cartPage").requireView(), "Checkout") != null);
+            click(page.getSupportFragmentManager().findFragmentByTag("cartPage").requireView(), "Checkout");
+            answerDialog(page.getString(R.string.select_address_to_continue), "OK");
+            // The address is chosen for delivery, its store is checked, and checkout goes on.
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("changeAddress") != null
+                    && find(root, "7 Lake View Road\nPune\n411001") != null);
+            click(root, "7 Lake View Road\nPune\n411001");
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null
+                    && page.getSupportFragmentManager().findFragmentByTag("changeAddress") == null);
+            assertEquals(Long.valueOf(1), selectedStore().id);
+            assertEquals("7 Lake View Road", selectedStore().customerDeliveryAddress.getAddress());
+            // Back on the cart, whose checkout button now leads on to the checkout page (CheckoutFragment5).
+            View cartAgain = page.getSupportFragmentManager().findFragmentByTag("cartPage").requireView();
+            StartTest.waitFor(() -> find(cartAgain, "Checkout") != null);
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Signs in and opens "My Addresses" from the account page of the toolbar's account icon. */
     private static SinglePageActivity openAddressBook(ShopServer server) throws Exception {
         SinglePageActivity page = StartTest.openHome(server);
@@ -228,10 +277,20 @@ public class StoreAddressJobsTest {
 
     /** The customer as the stand-in's GET /api/me gives it for the app's session. */
     private static JSONObject me(ShopServer server) throws Exception {
-        java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL("http://" + server.hostForApp() + "/api/me").openConnection();
+        return call(server, "GET", "/api/me", null).getJSONObject("customer");
+    }
+
+    /** A call on the stand-in with the app's session, as the app makes it; the answer's data. */
+    private static JSONObject call(ShopServer server, String method, String path, String body) throws Exception {
+        java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL("http://" + server.hostForApp() + path).openConnection();
+        call.setRequestMethod(method);
         call.setRequestProperty("Authorization", "Bearer " + new PreferenceStore(RuntimeEnvironment.getApplication()).getAccessToken());
+        if (body != null) {
+            call.setDoOutput(true);
+            call.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
         try (java.io.InputStream in = call.getInputStream()) {
-            return new JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getJSONObject("data").getJSONObject("customer");
+            return new JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getJSONObject("data");
         }
     }
 
