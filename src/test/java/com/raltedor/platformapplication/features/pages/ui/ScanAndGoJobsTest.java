@@ -5,71 +5,58 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.location.Location;
-import android.os.Looper;
-import android.view.View;
-import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.ImageFormat;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.Location;
+import android.media.Image;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import com.velvetro.talvorix.binding.FormBinding;
-import com.velvetro.talvorix.ui.WebViewFragment;
-import com.velvetro.talvorix.ui.checkout.CheckoutPage;
-import com.velvetro.talvorix.ui.coupon.CouponListingPage;
-import com.velvetro.talvorix.ui.helpcenter.HelpCenterPage;
-import com.velvetro.talvorix.ui.payment.PaymentPage;
-import com.velvetro.talvorix.ui.thankyou.ThankYouPage;
-import org.json.JSONObject;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import android.graphics.ImageFormat;
-import android.media.Image;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
-import com.google.android.gms.tasks.Tasks;
-import com.google.mlkit.vision.common.InputImage;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import com.google.mlkit.vision.barcode.Barcode;
-import com.google.mlkit.vision.barcode.BarcodeScanner;
-import com.google.mlkit.vision.barcode.internal.zzj;
-import com.raltedor.backendstub.ShopState;
-import com.velvetro.talvorix.ResourceIdsView;
-import com.velvetro.talvorix.ui.scan.ScanAnalyzer;
-import com.velvetro.talvorix.ui.scan.ScanFragment;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import java.nio.ByteBuffer;
-import java.time.Duration;
-import java.util.List;
-import java.util.Map;
-import com.velvetro.talvorix.ui.cart.CartPage;
-
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.barcode.Barcode;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.internal.zzj;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.raltedor.backendstub.ShopServer;
+import com.raltedor.backendstub.ShopState;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.scarlet.R;
+import com.velvetro.talvorix.ResourceIdsView;
 import com.velvetro.talvorix.TalvoRixActivity;
+import com.velvetro.talvorix.binding.FormBinding;
 import com.velvetro.talvorix.detector.TalvoRixDetector;
+import com.velvetro.talvorix.ui.WebViewFragment;
+import com.velvetro.talvorix.ui.cart.CartPage;
 import com.velvetro.talvorix.ui.cartitems.StoreSelectionDialog;
-
+import com.velvetro.talvorix.ui.checkout.CheckoutPage;
+import com.velvetro.talvorix.ui.coupon.CouponListingPage;
+import com.velvetro.talvorix.ui.helpcenter.HelpCenterPage;
+import com.velvetro.talvorix.ui.payment.PaymentPage;
+import com.velvetro.talvorix.ui.scan.ScanAnalyzer;
+import com.velvetro.talvorix.ui.scan.ScanFragment;
+import com.velvetro.talvorix.ui.thankyou.ThankYouPage;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,10 +65,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Scan & go (com.velvetro.talvorix): a signed-in customer whose device reports a position at a
@@ -204,7 +203,7 @@ public class ScanAndGoJobsTest {
             form.changeText.performClick();
             RecyclerView coupons = ((CouponListingPage) shownPage(module)).getBinding().rvCouponListing;
             StartTest.waitFor(() -> coupons.getChildCount() == 2);
-            assertTrue(StartTest.texts(coupons).containsAll(java.util.Arrays.asList("WELCOME10", "FLAT50")));
+            assertTrue(StartTest.texts(coupons).containsAll(Arrays.asList("WELCOME10", "FLAT50")));
             module.onBackPressed();
 
             // A coupon the stand-in refuses: its message shows and no order is made.
@@ -297,7 +296,7 @@ public class ScanAndGoJobsTest {
             shadowOf(module).clickMenuItem(com.velvetro.talvorix.R.id.menu_other);
             HelpCenterPage help = shownPage(module);
             List<String> texts = StartTest.texts(help.requireView());
-            assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("+911234567890", "help@central-market.test")));
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("+911234567890", "help@central-market.test")));
             help.getBinding().whatsappLayout.performClick();
             Intent whatsapp = shadowOf(module).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, whatsapp.getAction());
@@ -389,24 +388,23 @@ public class ScanAndGoJobsTest {
 
     /** The camera's analyzer gets a frame in which ML Kit read this barcode. */
     private static void scan(ScanFragment page, String code) throws Exception {
-        Barcode barcode = new Barcode((zzj) java.lang.reflect.Proxy.newProxyInstance(zzj.class.getClassLoader(),
-                new Class<?>[]{zzj.class}, (proxy, method, args) -> method.getReturnType() == String.class ? code
-                        : method.getReturnType() == int.class ? 0 : null));
-        BarcodeScanner scanner = (BarcodeScanner) java.lang.reflect.Proxy.newProxyInstance(BarcodeScanner.class.getClassLoader(),
-                new Class<?>[]{BarcodeScanner.class}, (proxy, method, args) ->
-                        "process".equals(method.getName()) ? Tasks.forResult(Collections.singletonList(barcode)) : null);
-        Image image = new Frame();
-        ImageProxy frame = (ImageProxy) java.lang.reflect.Proxy.newProxyInstance(ImageProxy.class.getClassLoader(),
-                new Class<?>[]{ImageProxy.class}, (proxy, method, args) -> "getImage".equals(method.getName()) ? image
-                        : "getImageInfo".equals(method.getName()) ? java.lang.reflect.Proxy.newProxyInstance(ImageInfo.class.getClassLoader(),
-                        new Class<?>[]{ImageInfo.class}, (p, m, a) -> m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == long.class ? (Object) 0L : null)
-                        : method.getReturnType() == int.class ? 0 : null);
+        Barcode barcode = new Barcode(fake(zzj.class, code));
+        BarcodeScanner scanner = fake(BarcodeScanner.class, Tasks.forResult(Collections.singletonList(barcode)));
+        ImageProxy frame = fake(ImageProxy.class, new Frame(), fake(ImageInfo.class));
         int dialogs = ShadowAlertDialog.getShownDialogs().size();
         new ScanAnalyzer(page, scanner).analyze(frame);
         StartTest.waitFor(() -> ShadowAlertDialog.getShownDialogs().size() > dialogs);
     }
 
-    /** A camera frame (one YUV plane); ML Kit's stand-in above reads nothing from it. */
+    /** The interface answering each call with the given value of its return type, else 0 or null. */
+    private static <T> T fake(Class<T> type, Object... values) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            for (Object value : values) if (method.getReturnType().isInstance(value)) return value;
+            return method.getReturnType() == int.class ? (Object) 0 : method.getReturnType() == long.class ? (Object) 0L : null;
+        }));
+    }
+
+    /** A camera frame (one YUV plane); the scanner stand-in reads nothing from it. */
     private static class Frame extends Image {
         @Override public int getFormat() { return ImageFormat.YUV_420_888; }
         @Override public int getWidth() { return 4; }
