@@ -48,7 +48,7 @@ public class ShopState {
     ShopState(String baseUrl) throws Exception {
         this.baseUrl = baseUrl;
         store(1, "Central Market", "12 Main Road", "Pune", 18.5204, 73.8567, true);
-        store(2, "Riverside Market", "4 River Street", "Pune", 18.5590, 73.8070, false);
+        store(2, "Riverside Market", "4 River Street", "Pune", 18.5590, 73.8070, true);
         pickupLocations.add(obj("id", 11, "name", "Central Market pickup", "address", "12 Main Road",
                 "clientStoreId", "S1", "latitude", 18.5204, "longitude", 73.8567, "city", "Pune", "storeId", 1));
         pickupLocations.add(obj("id", 12, "name", "Riverside pickup", "address", "4 River Street",

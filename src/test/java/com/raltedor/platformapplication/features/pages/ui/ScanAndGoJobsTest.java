@@ -131,8 +131,14 @@ public class ScanAndGoJobsTest {
             assertEquals(page.getString(R.string.no_near_store), ShadowToast.getTextOfLatestToast());
             assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-            // Inside the store's radius: the module opens and lists the store to choose.
+            // Inside a store's radius: the module opens and lists the scan & go stores, nearest
+            // first; one too far away can't be chosen, the near one is used.
             TalvoRixActivity module = tapScanAndGo(page, STORE_LAT + 0.0003, STORE_LNG);
+            RecyclerView stores = storeDialog(module).getBinding().recyclerView;
+            StartTest.waitFor(() -> stores.getChildCount() == 2);
+            assertTrue(StartTest.texts(stores.getChildAt(1)).contains("Riverside Market"));
+            stores.getChildAt(1).performClick();
+            assertEquals(module.getString(com.velvetro.talvorix.R.string.store_too_far), ShadowToast.getTextOfLatestToast());
             StoreSelectionDialog dialog = chooseStore(module);
             assertEquals(1, dialog.getConfigData().getStoreId());
             assertTrue(StartTest.texts(module.getWindow().getDecorView()).contains("Central Market"));
@@ -474,13 +480,17 @@ public class ScanAndGoJobsTest {
         return shown;
     }
 
-    /** The module asks for the store first: the customer taps the only store listed. */
-    private static StoreSelectionDialog chooseStore(TalvoRixActivity module) throws Exception {
-        StoreSelectionDialog dialog = (StoreSelectionDialog) module.getSupportFragmentManager()
+    private static StoreSelectionDialog storeDialog(TalvoRixActivity module) {
+        return (StoreSelectionDialog) module.getSupportFragmentManager()
                 .findFragmentByTag(module.getString(com.velvetro.talvorix.R.string.select_store));
+    }
+
+    /** The module asks for the store first: the customer taps the nearest store listed. */
+    private static StoreSelectionDialog chooseStore(TalvoRixActivity module) throws Exception {
+        StoreSelectionDialog dialog = storeDialog(module);
         RecyclerView stores = dialog.getBinding().recyclerView;
-        StartTest.waitFor(() -> stores.getChildCount() == 1);
-        assertTrue(StartTest.texts(stores).contains("Central Market"));
+        StartTest.waitFor(() -> stores.getChildCount() == 2);
+        assertTrue(StartTest.texts(stores.getChildAt(0)).contains("Central Market"));
         stores.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
