@@ -1,6 +1,10 @@
 package app.talvorix.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Has no members, so it carries no data.
+ * The cart's amounts; the cart page shows the order amount as its total.
  */
-class Placeholder
+class Placeholder(
+    @SerializedName("orderAmount") val orderAmount: Double? = null
+)

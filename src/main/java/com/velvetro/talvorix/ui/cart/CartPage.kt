@@ -163,7 +163,7 @@ class CartPage : TalvoRixBindingFragment<FragmentCartPageBinding>(FragmentCartPa
 
     private fun updateTotal(total: CartTotal?) {
         // With no total, the text is set to null and the field is cleared.
-        binding?.totalText?.text = total?.let { "${configData.currencySymbol}${it}" }
+        binding?.totalText?.text = total?.let { "${configData.currencySymbol}${it.orderAmount}" }
     }
 
     private fun setupRecyclerView() {

@@ -58,6 +58,7 @@ import com.velvetro.talvorix.ui.scan.ScanFragment;
 import com.velvetro.talvorix.ui.thankyou.ThankYouPage;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -108,6 +109,13 @@ public class ScanAndGoJobsTest {
 
     /** Central Market, the stand-in's scan & go store. */
     private static final double STORE_LAT = 18.5204, STORE_LNG = 73.8567;
+
+    /** An earlier test (TalvoRixActivityTest) may have left the module's singletons too. */
+    @Before
+    public void dropModuleInstances() throws Exception {
+        clear(com.velvetro.talvorix.di.ComponentHolder.class, "component");
+        clear(app.talvorix.locator.ServiceLocator.class, "registrar");
+    }
 
     @After
     public void dropInstancesForTheNextTest() throws Exception {
@@ -185,6 +193,7 @@ public class ScanAndGoJobsTest {
             rows.getChildAt(0).findViewById(ResourceIdsView.iconImage).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             StartTest.waitFor(() -> cart(server).equals("{101=2}"));
+            StartTest.waitFor(() -> ((CartPage) shownPage(module)).getBinding().totalText.getText().toString().equals("\u20B9100.0"));
 
             // Back on the scan page the cart is read again: a new scan builds on its quantity.
             module.onBackPressed();
