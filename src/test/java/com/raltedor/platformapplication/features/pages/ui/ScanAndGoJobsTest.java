@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.mlkit.vision.barcode.Barcode;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.internal.zzj;
@@ -39,6 +40,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.backendstub.ShopState;
+import com.raltedor.platformapplication.databinding.MainNavigationBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.scarlet.R;
@@ -78,6 +80,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -198,7 +201,7 @@ public class ScanAndGoJobsTest {
             // Back on the scan page the cart is read again: a new scan builds on its quantity.
             module.onBackPressed();
             ScanFragment again = shownPage(module);
-            List<?> lines = (List<?>) field(ScanFragment.class, "cartItems").get(again);
+            List<?> lines = (List<?>) get(ScanFragment.class, "cartItems", again);
             StartTest.waitFor(() -> lines.size() == 1);
             scan(again, "89000000101");
             assertTrue(StartTest.texts(latestDialogView()).contains("3"));
@@ -443,16 +446,12 @@ public class ScanAndGoJobsTest {
 
     @SuppressWarnings("unchecked")
     private static <T> T stateOf(ShopServer server, String name) {
-        try {
-            return (T) field(ShopState.class, name).get(server.state);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return (T) get(ShopState.class, name, server.state);
     }
 
     private static List<JSONObject> orders(ShopServer server) {
         synchronized (server.state) {
-            return new java.util.ArrayList<>(ScanAndGoJobsTest.<List<JSONObject>>stateOf(server, "orders"));
+            return new ArrayList<>(ScanAndGoJobsTest.<List<JSONObject>>stateOf(server, "orders"));
         }
     }
 
@@ -472,7 +471,6 @@ public class ScanAndGoJobsTest {
     }
 
     /** The stand-in's scan & go cart of the signed-in customer, as product id to quantity. */
-    @SuppressWarnings("unchecked")
     private static String cart(ShopServer server) {
         synchronized (server.state) {
             Map<String, Map<Long, Integer>> carts = stateOf(server, "carts");
@@ -518,23 +516,16 @@ public class ScanAndGoJobsTest {
     /** Reports the position as the device would, taps the scan & go tab, and starts what it opens. */
     private static TalvoRixActivity tapScanAndGo(SinglePageActivity page, double lat, double lng) throws Exception {
         // The sign-in page starts the store detector once its answer is shown.
-        Field helper = field(SinglePageActivity.class, "talvoRixHelper");
-        StartTest.waitFor(() -> {
-            try {
-                return helper.get(page) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        TalvoRixDetector detector = (TalvoRixDetector) helper.get(page);
+        StartTest.waitFor(() -> get(SinglePageActivity.class, "talvoRixHelper", page) != null);
+        TalvoRixDetector detector = (TalvoRixDetector) get(SinglePageActivity.class, "talvoRixHelper", page);
         double before = detector.getStoreList().get(0).getDistance();
         Location location = new Location("fused");
         location.setLatitude(lat);
         location.setLongitude(lng);
-        ((LocationCallback) field(TalvoRixDetector.class, "locationCallback").get(detector))
+        ((LocationCallback) get(TalvoRixDetector.class, "locationCallback", detector))
                 .onLocationResult(LocationResult.create(Collections.singletonList(location)));
         StartTest.waitFor(() -> detector.getStoreList().get(0).getDistance() != before);
-        com.google.android.material.bottomnavigation.BottomNavigationView nav = (com.google.android.material.bottomnavigation.BottomNavigationView) ((com.raltedor.platformapplication.databinding.MainNavigationBinding) field(SinglePageActivity.class, "binding").get(page)).bottomNav;
+        BottomNavigationView nav = (BottomNavigationView) ((MainNavigationBinding) get(SinglePageActivity.class, "binding", page)).bottomNav;
         nav.setSelectedItemId(R.id.home);
         shadowOf(Looper.getMainLooper()).idle();
         nav.setSelectedItemId(R.id.talvorix);
@@ -548,10 +539,18 @@ public class ScanAndGoJobsTest {
         return module;
     }
 
-    private static Field field(Class<?> type, String name) throws Exception {
+    private static Field field(Class<?> type, String name) throws ReflectiveOperationException {
         Field f = type.getDeclaredField(name);
         f.setAccessible(true);
         return f;
+    }
+
+    private static Object get(Class<?> type, String name, Object target) {
+        try {
+            return field(type, name).get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void clear(Class<?> singleton, String name) throws Exception {
