@@ -222,10 +222,12 @@ public class ScanAndGoJobsTest {
             RecyclerView coupons = ((CouponListingPage) shownPage(module)).getBinding().rvCouponListing;
             StartTest.waitFor(() -> coupons.getChildCount() == 2);
             assertTrue(StartTest.texts(coupons).containsAll(Arrays.asList("WELCOME10", "FLAT50")));
-            module.onBackPressed();
+            // A coupon chosen from the list goes back to the checkout, which asks for its quote.
+            coupons.getChildAt(0).findViewById(ResourceIdsView.captionText).performClick();
+            checkout = shownPage(module);
+            assertEquals("WELCOME10", checkout.requireArguments().getString("coupon_code"));
 
             // A coupon the stand-in refuses: its message shows and no order is made.
-            checkout = shownPage(module);
             pay(server, checkout, "BOGUS", "000000");
             StartTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                     && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Coupon BOGUS is not valid"));
