@@ -50,7 +50,7 @@ public class ShopState {
     ShopState(String baseUrl) throws Exception {
         this.baseUrl = baseUrl;
         store(1, "Central Market", "12 Main Road", "Pune", 18.5204, 73.8567, true);
-        store(2, "Riverside Market", "4 River Street", "Pune", 18.5590, 73.8070, false);
+        store(2, "Riverside Market", "4 River Street", "Pune", 18.5590, 73.8070, true);
         stores.get(0).put("pincodes", arr("411001", "411002"));   // the serviceable areas by pin code
         stores.get(1).put("pincodes", arr("411007", "411008"));
         pickupLocations.add(obj("id", 11, "name", "Central Market pickup", "address", "12 Main Road",

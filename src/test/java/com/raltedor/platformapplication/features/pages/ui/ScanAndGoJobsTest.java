@@ -5,72 +5,62 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.location.Location;
-import android.os.Looper;
-import android.view.View;
-import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.ImageFormat;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.Location;
+import android.media.Image;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import com.velvetro.talvorix.binding.FormBinding;
-import com.velvetro.talvorix.ui.WebViewFragment;
-import com.velvetro.talvorix.ui.checkout.CheckoutPage;
-import com.velvetro.talvorix.ui.coupon.CouponListingPage;
-import com.velvetro.talvorix.ui.helpcenter.HelpCenterPage;
-import com.velvetro.talvorix.ui.payment.PaymentPage;
-import com.velvetro.talvorix.ui.thankyou.ThankYouPage;
-import org.json.JSONObject;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import android.graphics.ImageFormat;
-import android.media.Image;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
-import com.google.android.gms.tasks.Tasks;
-import com.google.mlkit.vision.common.InputImage;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import com.google.mlkit.vision.barcode.Barcode;
-import com.google.mlkit.vision.barcode.BarcodeScanner;
-import com.google.mlkit.vision.barcode.internal.zzj;
-import com.raltedor.backendstub.ShopState;
-import com.velvetro.talvorix.ResourceIdsView;
-import com.velvetro.talvorix.ui.scan.ScanAnalyzer;
-import com.velvetro.talvorix.ui.scan.ScanFragment;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import java.nio.ByteBuffer;
-import java.time.Duration;
-import java.util.List;
-import java.util.Map;
-import com.velvetro.talvorix.ui.cart.CartPage;
-
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.mlkit.vision.barcode.Barcode;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.internal.zzj;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.raltedor.backendstub.ShopServer;
+import com.raltedor.backendstub.ShopState;
+import com.raltedor.platformapplication.databinding.MainNavigationBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.scarlet.R;
+import com.velvetro.talvorix.ResourceIdsView;
 import com.velvetro.talvorix.TalvoRixActivity;
+import com.velvetro.talvorix.binding.FormBinding;
 import com.velvetro.talvorix.detector.TalvoRixDetector;
+import com.velvetro.talvorix.ui.WebViewFragment;
+import com.velvetro.talvorix.ui.cart.CartPage;
 import com.velvetro.talvorix.ui.cartitems.StoreSelectionDialog;
-
+import com.velvetro.talvorix.ui.checkout.CheckoutPage;
+import com.velvetro.talvorix.ui.coupon.CouponListingPage;
+import com.velvetro.talvorix.ui.helpcenter.HelpCenterPage;
+import com.velvetro.talvorix.ui.payment.PaymentPage;
+import com.velvetro.talvorix.ui.scan.ScanAnalyzer;
+import com.velvetro.talvorix.ui.scan.ScanFragment;
+import com.velvetro.talvorix.ui.thankyou.ThankYouPage;
+import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,10 +68,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Scan & go (com.velvetro.talvorix): a signed-in customer whose device reports a position at a
@@ -110,6 +113,13 @@ public class ScanAndGoJobsTest {
     /** Central Market, the stand-in's scan & go store. */
     private static final double STORE_LAT = 18.5204, STORE_LNG = 73.8567;
 
+    /** An earlier test (TalvoRixActivityTest) may have left the module's singletons too. */
+    @Before
+    public void dropModuleInstances() throws Exception {
+        clear(com.velvetro.talvorix.di.ComponentHolder.class, "component");
+        clear(app.talvorix.locator.ServiceLocator.class, "registrar");
+    }
+
     @After
     public void dropInstancesForTheNextTest() throws Exception {
         StartTest.dropInstances(RuntimeEnvironment.getApplication());
@@ -132,8 +142,14 @@ public class ScanAndGoJobsTest {
             assertEquals(page.getString(R.string.no_near_store), ShadowToast.getTextOfLatestToast());
             assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-            // Inside the store's radius: the module opens and lists the store to choose.
+            // Inside a store's radius: the module opens and lists the scan & go stores, nearest
+            // first; one too far away can't be chosen, the near one is used.
             TalvoRixActivity module = tapScanAndGo(page, STORE_LAT + 0.0003, STORE_LNG);
+            RecyclerView stores = storeDialog(module).getBinding().recyclerView;
+            StartTest.waitFor(() -> stores.getChildCount() == 2);
+            assertTrue(StartTest.texts(stores.getChildAt(1)).contains("Riverside Market"));
+            stores.getChildAt(1).performClick();
+            assertEquals(module.getString(com.velvetro.talvorix.R.string.store_too_far), ShadowToast.getTextOfLatestToast());
             StoreSelectionDialog dialog = chooseStore(module);
             assertEquals(1, dialog.getConfigData().getStoreId());
             assertTrue(StartTest.texts(module.getWindow().getDecorView()).contains("Central Market"));
@@ -180,11 +196,12 @@ public class ScanAndGoJobsTest {
             rows.getChildAt(0).findViewById(ResourceIdsView.iconImage).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             StartTest.waitFor(() -> cart(server).equals("{101=2}"));
+            StartTest.waitFor(() -> ((CartPage) shownPage(module)).getBinding().totalText.getText().toString().equals("\u20B9100.0"));
 
             // Back on the scan page the cart is read again: a new scan builds on its quantity.
             module.onBackPressed();
             ScanFragment again = shownPage(module);
-            List<?> lines = (List<?>) field(ScanFragment.class, "cartItems").get(again);
+            List<?> lines = (List<?>) get(ScanFragment.class, "cartItems", again);
             StartTest.waitFor(() -> lines.size() == 1);
             scan(again, "89000000101");
             assertTrue(StartTest.texts(latestDialogView()).contains("3"));
@@ -204,11 +221,13 @@ public class ScanAndGoJobsTest {
             form.changeText.performClick();
             RecyclerView coupons = ((CouponListingPage) shownPage(module)).getBinding().rvCouponListing;
             StartTest.waitFor(() -> coupons.getChildCount() == 2);
-            assertTrue(StartTest.texts(coupons).containsAll(java.util.Arrays.asList("WELCOME10", "FLAT50")));
-            module.onBackPressed();
+            assertTrue(StartTest.texts(coupons).containsAll(Arrays.asList("WELCOME10", "FLAT50")));
+            // A coupon chosen from the list goes back to the checkout, which asks for its quote.
+            coupons.getChildAt(0).findViewById(ResourceIdsView.captionText).performClick();
+            checkout = shownPage(module);
+            assertEquals("WELCOME10", checkout.requireArguments().getString("coupon_code"));
 
             // A coupon the stand-in refuses: its message shows and no order is made.
-            checkout = shownPage(module);
             pay(server, checkout, "BOGUS", "000000");
             StartTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                     && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Coupon BOGUS is not valid"));
@@ -297,7 +316,7 @@ public class ScanAndGoJobsTest {
             shadowOf(module).clickMenuItem(com.velvetro.talvorix.R.id.menu_other);
             HelpCenterPage help = shownPage(module);
             List<String> texts = StartTest.texts(help.requireView());
-            assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("+911234567890", "help@central-market.test")));
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("+911234567890", "help@central-market.test")));
             help.getBinding().whatsappLayout.performClick();
             Intent whatsapp = shadowOf(module).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, whatsapp.getAction());
@@ -389,24 +408,23 @@ public class ScanAndGoJobsTest {
 
     /** The camera's analyzer gets a frame in which ML Kit read this barcode. */
     private static void scan(ScanFragment page, String code) throws Exception {
-        Barcode barcode = new Barcode((zzj) java.lang.reflect.Proxy.newProxyInstance(zzj.class.getClassLoader(),
-                new Class<?>[]{zzj.class}, (proxy, method, args) -> method.getReturnType() == String.class ? code
-                        : method.getReturnType() == int.class ? 0 : null));
-        BarcodeScanner scanner = (BarcodeScanner) java.lang.reflect.Proxy.newProxyInstance(BarcodeScanner.class.getClassLoader(),
-                new Class<?>[]{BarcodeScanner.class}, (proxy, method, args) ->
-                        "process".equals(method.getName()) ? Tasks.forResult(Collections.singletonList(barcode)) : null);
-        Image image = new Frame();
-        ImageProxy frame = (ImageProxy) java.lang.reflect.Proxy.newProxyInstance(ImageProxy.class.getClassLoader(),
-                new Class<?>[]{ImageProxy.class}, (proxy, method, args) -> "getImage".equals(method.getName()) ? image
-                        : "getImageInfo".equals(method.getName()) ? java.lang.reflect.Proxy.newProxyInstance(ImageInfo.class.getClassLoader(),
-                        new Class<?>[]{ImageInfo.class}, (p, m, a) -> m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == long.class ? (Object) 0L : null)
-                        : method.getReturnType() == int.class ? 0 : null);
+        Barcode barcode = new Barcode(fake(zzj.class, code));
+        BarcodeScanner scanner = fake(BarcodeScanner.class, Tasks.forResult(Collections.singletonList(barcode)));
+        ImageProxy frame = fake(ImageProxy.class, new Frame(), fake(ImageInfo.class));
         int dialogs = ShadowAlertDialog.getShownDialogs().size();
         new ScanAnalyzer(page, scanner).analyze(frame);
         StartTest.waitFor(() -> ShadowAlertDialog.getShownDialogs().size() > dialogs);
     }
 
-    /** A camera frame (one YUV plane); ML Kit's stand-in above reads nothing from it. */
+    /** The interface answering each call with the given value of its return type, else 0 or null. */
+    private static <T> T fake(Class<T> type, Object... values) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            for (Object value : values) if (method.getReturnType().isInstance(value)) return value;
+            return method.getReturnType() == int.class ? (Object) 0 : method.getReturnType() == long.class ? (Object) 0L : null;
+        }));
+    }
+
+    /** A camera frame (one YUV plane); the scanner stand-in reads nothing from it. */
     private static class Frame extends Image {
         @Override public int getFormat() { return ImageFormat.YUV_420_888; }
         @Override public int getWidth() { return 4; }
@@ -430,16 +448,12 @@ public class ScanAndGoJobsTest {
 
     @SuppressWarnings("unchecked")
     private static <T> T stateOf(ShopServer server, String name) {
-        try {
-            return (T) field(ShopState.class, name).get(server.state);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return (T) get(ShopState.class, name, server.state);
     }
 
     private static List<JSONObject> orders(ShopServer server) {
         synchronized (server.state) {
-            return new java.util.ArrayList<>(ScanAndGoJobsTest.<List<JSONObject>>stateOf(server, "orders"));
+            return new ArrayList<>(ScanAndGoJobsTest.<List<JSONObject>>stateOf(server, "orders"));
         }
     }
 
@@ -459,7 +473,6 @@ public class ScanAndGoJobsTest {
     }
 
     /** The stand-in's scan & go cart of the signed-in customer, as product id to quantity. */
-    @SuppressWarnings("unchecked")
     private static String cart(ShopServer server) {
         synchronized (server.state) {
             Map<String, Map<Long, Integer>> carts = stateOf(server, "carts");
@@ -476,13 +489,17 @@ public class ScanAndGoJobsTest {
         return shown;
     }
 
-    /** The module asks for the store first: the customer taps the only store listed. */
-    private static StoreSelectionDialog chooseStore(TalvoRixActivity module) throws Exception {
-        StoreSelectionDialog dialog = (StoreSelectionDialog) module.getSupportFragmentManager()
+    private static StoreSelectionDialog storeDialog(TalvoRixActivity module) {
+        return (StoreSelectionDialog) module.getSupportFragmentManager()
                 .findFragmentByTag(module.getString(com.velvetro.talvorix.R.string.select_store));
+    }
+
+    /** The module asks for the store first: the customer taps the nearest store listed. */
+    private static StoreSelectionDialog chooseStore(TalvoRixActivity module) throws Exception {
+        StoreSelectionDialog dialog = storeDialog(module);
         RecyclerView stores = dialog.getBinding().recyclerView;
-        StartTest.waitFor(() -> stores.getChildCount() == 1);
-        assertTrue(StartTest.texts(stores).contains("Central Market"));
+        StartTest.waitFor(() -> stores.getChildCount() == 2);
+        assertTrue(StartTest.texts(stores.getChildAt(0)).contains("Central Market"));
         stores.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
@@ -501,23 +518,16 @@ public class ScanAndGoJobsTest {
     /** Reports the position as the device would, taps the scan & go tab, and starts what it opens. */
     private static TalvoRixActivity tapScanAndGo(SinglePageActivity page, double lat, double lng) throws Exception {
         // The sign-in page starts the store detector once its answer is shown.
-        Field helper = field(SinglePageActivity.class, "talvoRixHelper");
-        StartTest.waitFor(() -> {
-            try {
-                return helper.get(page) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        TalvoRixDetector detector = (TalvoRixDetector) helper.get(page);
+        StartTest.waitFor(() -> get(SinglePageActivity.class, "talvoRixHelper", page) != null);
+        TalvoRixDetector detector = (TalvoRixDetector) get(SinglePageActivity.class, "talvoRixHelper", page);
         double before = detector.getStoreList().get(0).getDistance();
         Location location = new Location("fused");
         location.setLatitude(lat);
         location.setLongitude(lng);
-        ((LocationCallback) field(TalvoRixDetector.class, "locationCallback").get(detector))
+        ((LocationCallback) get(TalvoRixDetector.class, "locationCallback", detector))
                 .onLocationResult(LocationResult.create(Collections.singletonList(location)));
         StartTest.waitFor(() -> detector.getStoreList().get(0).getDistance() != before);
-        com.google.android.material.bottomnavigation.BottomNavigationView nav = (com.google.android.material.bottomnavigation.BottomNavigationView) ((com.raltedor.platformapplication.databinding.MainNavigationBinding) field(SinglePageActivity.class, "binding").get(page)).bottomNav;
+        BottomNavigationView nav = (BottomNavigationView) ((MainNavigationBinding) get(SinglePageActivity.class, "binding", page)).bottomNav;
         nav.setSelectedItemId(R.id.home);
         shadowOf(Looper.getMainLooper()).idle();
         nav.setSelectedItemId(R.id.talvorix);
@@ -531,10 +541,18 @@ public class ScanAndGoJobsTest {
         return module;
     }
 
-    private static Field field(Class<?> type, String name) throws Exception {
+    private static Field field(Class<?> type, String name) throws ReflectiveOperationException {
         Field f = type.getDeclaredField(name);
         f.setAccessible(true);
         return f;
+    }
+
+    private static Object get(Class<?> type, String name, Object target) {
+        try {
+            return field(type, name).get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void clear(Class<?> singleton, String name) throws Exception {
