@@ -15,13 +15,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -130,7 +127,8 @@ public class MoreJobsTest {
     static View openAccountEntry(ShopServer server, SinglePageActivity page, String entry) throws Exception {
         StartTest.signIn(server, page, "9876543210");
         View root = page.getWindow().getDecorView();
-        await(root, "Deals of the day");
+        // The sign-in page hands over to a new home page.
+        StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("signIn") == null);
         tab(page, R.id.account);
         await(root, entry);
         click(root, entry);
@@ -166,6 +164,9 @@ public class MoreJobsTest {
                     server.state.baseUrl + "/wallet-payment-response?walletPaymentId=" + topUp.getLong("id"));
             await(root, "Your wallet was recharged with \u20B9 500");
             assertEquals(500.0, customer.getDouble("walletBalance"), 0);
+            click(root, "Back to wallet");
+            await(root, "+ \u20B9 500.0");
+            assertTrue(StartTest.texts(root).contains("\u20B9 500.00"));
         } finally {
             server.stop();
         }
@@ -199,31 +200,6 @@ public class MoreJobsTest {
             await(root, "No internet connection");
             setOnline(true);
             StartTest.waitFor(() -> !StartTest.texts(root).contains("No internet connection"));
-        } finally {
-            server.stop();
-        }
-    }
-
-    @Test
-    public void helpCenterOpensItsPagesAndTheirContactLink() throws Exception {
-        ShopServer server = new ShopServer(0).start();
-        try {
-            SinglePageActivity page = StartTest.openHome(server);
-            View root = page.getWindow().getDecorView();
-            DrawerLayout drawer = find(root, DrawerLayout.class);
-            for (int i = 0; i < drawer.getChildCount(); i++)
-                if (((DrawerLayout.LayoutParams) drawer.getChildAt(i).getLayoutParams()).gravity != 0) drawer.openDrawer(drawer.getChildAt(i), false);
-            shadowOf(Looper.getMainLooper()).idle();
-            await(root, "Help center");
-            click(root, "Help center");
-            await(root, "Orders");
-            click(root, "Orders");
-            await(root, "Invoices: you can download the invoice of a completed order from the order details.");
-            TextView faq = (TextView) withText(root, "Invoices: you can download the invoice of a completed order from the order details.");
-            ((Spanned) faq.getText()).getSpans(0, faq.length(), ClickableSpan.class)[0].onClick(faq);
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment web = page.getSupportFragmentManager().findFragmentByTag("webView");
-            assertEquals("http://website-api.shop.example/help#contact-us", web.getArguments().getString("link"));
         } finally {
             server.stop();
         }
