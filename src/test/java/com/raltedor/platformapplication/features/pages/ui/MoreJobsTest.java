@@ -19,7 +19,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.backendstub.ShopServer;
@@ -62,10 +62,14 @@ public class MoreJobsTest {
 
     /** The first shown view of a class under this one. */
     static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        return find(view, type, v -> true);
+    }
+
+    static <T extends View> T find(View view, Class<T> type, java.util.function.Predicate<View> test) {
+        if (type.isInstance(view) && view.isShown() && test.test(view)) return type.cast(view);
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
+                T found = find(((ViewGroup) view).getChildAt(i), type, test);
                 if (found != null) return found;
             }
         return null;
@@ -249,6 +253,12 @@ public class MoreJobsTest {
             await(root, "Deals of the day");
             page.findViewById(R.id.notification_icon).performClick();
             await(root, "Welcome to Central Market");
+            // A tap opens the message and marks it read, at the stand-in as well.
+            ViewGroup cell = (ViewGroup) withText(root, "Welcome to Central Market").getParent();
+            find(cell, ConstraintLayout.class, View::hasOnClickListeners).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            JSONObject welcome = server.state.customers.values().iterator().next().getJSONArray("notifications").getJSONObject(0);
+            StartTest.waitFor(() -> welcome.optBoolean("read"));
         } finally {
             server.stop();
         }
