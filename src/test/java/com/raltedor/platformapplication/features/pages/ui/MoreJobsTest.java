@@ -259,6 +259,11 @@ public class MoreJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             JSONObject welcome = server.state.customers.values().iterator().next().getJSONArray("notifications").getJSONObject(0);
             StartTest.waitFor(() -> welcome.optBoolean("read"));
+            // The tabs filter: the welcome message is a promotion, not an order update.
+            click(root, "Order update");
+            StartTest.waitFor(() -> !StartTest.texts(root).contains("Welcome to Central Market"));
+            click(root, "Promotions");
+            await(root, "Welcome to Central Market");
         } finally {
             server.stop();
         }
