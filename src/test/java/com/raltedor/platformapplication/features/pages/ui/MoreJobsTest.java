@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -204,6 +205,18 @@ public class MoreJobsTest {
             await(root, "No internet connection");
             setOnline(true);
             StartTest.waitFor(() -> !StartTest.texts(root).contains("No internet connection"));
+
+            // The splash registers its own receiver: back online, it says so and checks for an update again.
+            SplashPage splash = Robolectric.buildActivity(SplashPage.class).setup().get();
+            View splashRoot = splash.getWindow().getDecorView();
+            ShadowApplication app = shadowOf(page.getApplication());
+            StartTest.waitFor(() -> app.getNextStartedActivity() != null);
+            setOnline(false);
+            await(splashRoot, "No internet connection");
+            setOnline(true);
+            await(splashRoot, "We are back online");
+            // The check runs again (its host can't be reached here) and the start goes on to the home page.
+            StartTest.waitFor(() -> app.getNextStartedActivity() != null);
         } finally {
             server.stop();
         }
