@@ -172,6 +172,13 @@ public class MoreJobsTest {
             click(root, "Back to wallet");
             await(root, "+ \u20B9 500.0");
             assertTrue(StartTest.texts(root).contains("\u20B9 500.00"));
+            // Filtered to failed payments, the list reloads without the top-up.
+            click(root, "Failed");
+            page.findViewById(R.id.primary_button).performClick();
+            StartTest.waitFor(() -> !StartTest.texts(root).contains("+ \u20B9 500.0"));
+            click(root, "Success");
+            page.findViewById(R.id.primary_button).performClick();
+            await(root, "+ \u20B9 500.0");
         } finally {
             server.stop();
         }
@@ -253,7 +260,7 @@ public class MoreJobsTest {
     }
 
     @Test
-    public void notificationsTabListsTheInboxOrAsksToSignIn() throws Exception {
+    public void notificationsBellAsksToSignInThenListsFiltersAndMarksRead() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
