@@ -150,6 +150,10 @@ public class MoreJobsTest {
             assertTrue(StartTest.texts(root).contains("Wallet money"));
             click(root, "Add money");
             await(root, "Pay now");
+            // An empty field: the amount can't be read, and the page says so in the code's words.
+            click(root, "Pay now");
+            StartTest.waitFor(() -> dialogTexts().contains("An unexpected error occurred."));
+            ShadowDialog.getLatestDialog().dismiss();
             type(root, "Amount", "0");
             click(root, "Pay now");
             StartTest.waitFor(() -> dialogTexts().contains("Amount should be greater than zero"));
