@@ -44,7 +44,10 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Wallet, referral, notifications, push messages, help and contact, maintenance, app update, connectivity. */
+/**
+ * Issue 23's jobs from the start: the wallet (balance, top-up paid by the test's own call, filters),
+ * the referral page, the notifications inbox, push messages and the connectivity receiver.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.App.class, qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,20 +96,11 @@ public class MoreJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static View withHint(View view, String hint) {
-        if (!view.isShown()) return null;
-        if (view instanceof EditText && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withHint(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
+    /** The shown view with this text, or the empty field with this hint. */
     static View withText(View view, String text) {
         if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || view instanceof EditText && text.contentEquals(String.valueOf(((TextView) view).getHint())))) return view;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = withText(((ViewGroup) view).getChildAt(i), text);
@@ -123,7 +117,7 @@ public class MoreJobsTest {
 
     /** Types into the shown field with this hint. */
     static void type(View root, String hint, String text) {
-        EditText field = (EditText) withHint(root, hint);
+        EditText field = (EditText) withText(root, hint);
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
