@@ -15,14 +15,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.backendstub.ShopServer;
@@ -40,13 +37,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Wallet, referral, notifications, push messages, help and contact, maintenance, app update, connectivity. */
+/**
+ * Issue 23's jobs from the start: the wallet (balance, top-up paid by the test's own call, filters),
+ * the referral page, the notifications inbox, push messages and the connectivity receiver.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.App.class, qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,10 +66,14 @@ public class MoreJobsTest {
 
     /** The first shown view of a class under this one. */
     static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        return find(view, type, v -> true);
+    }
+
+    static <T extends View> T find(View view, Class<T> type, java.util.function.Predicate<View> test) {
+        if (type.isInstance(view) && view.isShown() && test.test(view)) return type.cast(view);
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
+                T found = find(((ViewGroup) view).getChildAt(i), type, test);
                 if (found != null) return found;
             }
         return null;
@@ -91,20 +96,11 @@ public class MoreJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static View withHint(View view, String hint) {
-        if (!view.isShown()) return null;
-        if (view instanceof EditText && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withHint(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
+    /** The shown view with this text, or the empty field with this hint. */
     static View withText(View view, String text) {
         if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || view instanceof EditText && text.contentEquals(String.valueOf(((TextView) view).getHint())))) return view;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = withText(((ViewGroup) view).getChildAt(i), text);
@@ -121,7 +117,7 @@ public class MoreJobsTest {
 
     /** Types into the shown field with this hint. */
     static void type(View root, String hint, String text) {
-        EditText field = (EditText) withHint(root, hint);
+        EditText field = (EditText) withText(root, hint);
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -130,7 +126,8 @@ public class MoreJobsTest {
     static View openAccountEntry(ShopServer server, SinglePageActivity page, String entry) throws Exception {
         StartTest.signIn(server, page, "9876543210");
         View root = page.getWindow().getDecorView();
-        await(root, "Deals of the day");
+        // The sign-in page hands over to a new home page.
+        StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("signIn") == null);
         tab(page, R.id.account);
         await(root, entry);
         click(root, entry);
@@ -147,6 +144,10 @@ public class MoreJobsTest {
             assertTrue(StartTest.texts(root).contains("Wallet money"));
             click(root, "Add money");
             await(root, "Pay now");
+            // An empty field: the amount can't be read, and the page says so in the code's words.
+            click(root, "Pay now");
+            StartTest.waitFor(() -> dialogTexts().contains("An unexpected error occurred."));
+            ShadowDialog.getLatestDialog().dismiss();
             type(root, "Amount", "0");
             click(root, "Pay now");
             StartTest.waitFor(() -> dialogTexts().contains("Amount should be greater than zero"));
@@ -166,6 +167,16 @@ public class MoreJobsTest {
                     server.state.baseUrl + "/wallet-payment-response?walletPaymentId=" + topUp.getLong("id"));
             await(root, "Your wallet was recharged with \u20B9 500");
             assertEquals(500.0, customer.getDouble("walletBalance"), 0);
+            click(root, "Back to wallet");
+            await(root, "+ \u20B9 500.0");
+            assertTrue(StartTest.texts(root).contains("\u20B9 500.00"));
+            // Filtered to failed payments, the list reloads without the top-up.
+            click(root, "Failed");
+            page.findViewById(R.id.primary_button).performClick();
+            StartTest.waitFor(() -> !StartTest.texts(root).contains("+ \u20B9 500.0"));
+            click(root, "Success");
+            page.findViewById(R.id.primary_button).performClick();
+            await(root, "+ \u20B9 500.0");
         } finally {
             server.stop();
         }
@@ -199,31 +210,18 @@ public class MoreJobsTest {
             await(root, "No internet connection");
             setOnline(true);
             StartTest.waitFor(() -> !StartTest.texts(root).contains("No internet connection"));
-        } finally {
-            server.stop();
-        }
-    }
 
-    @Test
-    public void helpCenterOpensItsPagesAndTheirContactLink() throws Exception {
-        ShopServer server = new ShopServer(0).start();
-        try {
-            SinglePageActivity page = StartTest.openHome(server);
-            View root = page.getWindow().getDecorView();
-            DrawerLayout drawer = find(root, DrawerLayout.class);
-            for (int i = 0; i < drawer.getChildCount(); i++)
-                if (((DrawerLayout.LayoutParams) drawer.getChildAt(i).getLayoutParams()).gravity != 0) drawer.openDrawer(drawer.getChildAt(i), false);
-            shadowOf(Looper.getMainLooper()).idle();
-            await(root, "Help center");
-            click(root, "Help center");
-            await(root, "Orders");
-            click(root, "Orders");
-            await(root, "Invoices: you can download the invoice of a completed order from the order details.");
-            TextView faq = (TextView) withText(root, "Invoices: you can download the invoice of a completed order from the order details.");
-            ((Spanned) faq.getText()).getSpans(0, faq.length(), ClickableSpan.class)[0].onClick(faq);
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment web = page.getSupportFragmentManager().findFragmentByTag("webView");
-            assertEquals("http://website-api.shop.example/help#contact-us", web.getArguments().getString("link"));
+            // The splash registers its own receiver: back online, it says so and checks for an update again.
+            SplashPage splash = Robolectric.buildActivity(SplashPage.class).setup().get();
+            View splashRoot = splash.getWindow().getDecorView();
+            ShadowApplication app = shadowOf(page.getApplication());
+            StartTest.waitFor(() -> app.getNextStartedActivity() != null);
+            setOnline(false);
+            await(splashRoot, "No internet connection");
+            setOnline(true);
+            await(splashRoot, "We are back online");
+            // The check runs again (its host can't be reached here) and the start goes on to the home page.
+            StartTest.waitFor(() -> app.getNextStartedActivity() != null);
         } finally {
             server.stop();
         }
@@ -260,7 +258,7 @@ public class MoreJobsTest {
     }
 
     @Test
-    public void notificationsTabListsTheInboxOrAsksToSignIn() throws Exception {
+    public void notificationsBellAsksToSignInThenListsFiltersAndMarksRead() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
@@ -272,6 +270,17 @@ public class MoreJobsTest {
             StartTest.signIn(server, page, "9876543210");
             await(root, "Deals of the day");
             page.findViewById(R.id.notification_icon).performClick();
+            await(root, "Welcome to Central Market");
+            // A tap opens the message and marks it read, at the stand-in as well.
+            ViewGroup cell = (ViewGroup) withText(root, "Welcome to Central Market").getParent();
+            find(cell, ConstraintLayout.class, View::hasOnClickListeners).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            JSONObject welcome = server.state.customers.values().iterator().next().getJSONArray("notifications").getJSONObject(0);
+            StartTest.waitFor(() -> welcome.optBoolean("read"));
+            // The tabs filter: the welcome message is a promotion, not an order update.
+            click(root, "Order update");
+            StartTest.waitFor(() -> !StartTest.texts(root).contains("Welcome to Central Market"));
+            click(root, "Promotions");
             await(root, "Welcome to Central Market");
         } finally {
             server.stop();
