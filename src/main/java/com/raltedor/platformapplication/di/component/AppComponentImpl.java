@@ -112,6 +112,8 @@ import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPageMembersInjector;
 import com.raltedor.platformapplication.features.account.ui.DeleteAccountPageMembersInjector;
 import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragmentMembersInjector;
+import com.raltedor.platformapplication.features.account.ui.SignupPageMembersInjector;
+import com.raltedor.platformapplication.account.viewmodel.CheckoutSmeData;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage_MembersInjector;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
@@ -887,6 +889,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(AddAddressViewModel.class, (Provider) AddAddressViewModelFactory.create(customerRepositoryProvider, pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
                 .put(DeliveryAddressViewModel.class, (Provider) DeliveryAddressViewModelFactory.create(customerRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, configProvider))
                 .put(ChangePasswordViewModel.class, (Provider) ChangePasswordViewModelFactory.create(customerRepositoryProvider, configProvider))
+                .put(CheckoutSmeData.class, (Provider<CheckoutSmeData>) () -> new CheckoutSmeData(configProvider.get(), apiServiceProvider.get()))
                 .put(PickupViewModel.class, (Provider) PickupViewModel_Factory.create(pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
                 .put(AccountDetailsViewModel.class, (Provider) ProfileViewModelFactory.create(customerRepositoryProvider))
                 .put(ProfileViewModel.class, (Provider) ProfileViewModelFactory2.create(customerRepositoryProvider, prescriptionRepositoryProvider, configProvider))
@@ -2207,6 +2210,9 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                SignupPageMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                SignupPageMembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                SignupPageMembersInjector.injectViewUtils(fragment, themeViewHelperProvider.get());
             };
         }
     }

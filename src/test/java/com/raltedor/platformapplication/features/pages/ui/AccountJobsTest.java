@@ -30,6 +30,7 @@ import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.DeleteAccountPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
+import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.scarlet.R;
@@ -207,6 +208,30 @@ public class AccountJobsTest {
             StartTest.waitFor(() -> started(page.getApplication(), SplashPage.class));
             StartTest.openHome(server);
             assertEquals("ar", state(server, "language"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void signUpRegistersTheCustomerWhoCanThenSignIn() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> root.findViewById(R.id.tv_sign_up) != null);
+            root.findViewById(R.id.tv_sign_up).performClick();
+            StartTest.waitFor(() -> root.findViewById(R.id.btn_sign_up) != null);
+            type(root, R.id.et_name, "Asha Rao");
+            type(root, R.id.et_email, "asha@example.com");
+            root.findViewById(R.id.btn_sign_up).performClick();
+            waitForDialog(s -> s.startsWith("Sign up successful"));
+            assertEquals("Asha Rao", customer(server).getString("name"));
+            assertEquals("asha@example.com", customer(server).getString("email"));
+            // OK leads to the sign-in page.
+            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+            StartTest.waitFor(() -> shown(page, SignInPage.class) != null);
         } finally {
             server.stop();
         }
