@@ -113,6 +113,10 @@ import com.raltedor.platformapplication.features.account.ui.MyAccountPageMembers
 import com.raltedor.platformapplication.features.account.ui.DeleteAccountPageMembersInjector;
 import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragmentMembersInjector;
 import com.raltedor.platformapplication.features.account.ui.SignupPageMembersInjector;
+import com.raltedor.platformapplication.features.account.ui.ForgotPasswordPage;
+import com.raltedor.platformapplication.features.account.ui.ForgotPasswordPageMembersInjector;
+import com.raltedor.platformapplication.account.viewmodel.LoginViewModel;
+import com.raltedor.platformapplication.account.viewmodel.LoginViewModelFactory;
 import com.raltedor.platformapplication.account.viewmodel.CheckoutSmeData;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage_MembersInjector;
@@ -778,6 +782,8 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             () -> new SelectLocalityFragmentInjectorFactory();
     private final Provider<AndroidInjector.Factory<SignupPage>> signupPageInjectorProvider =
             () -> new SignupPageInjectorFactory();
+    private final Provider<AndroidInjector.Factory<ForgotPasswordPage>> forgotPasswordPageInjectorProvider =
+            () -> new ForgotPasswordPageInjectorFactory();
     private final Provider<AndroidInjector.Factory<SignupCheckoutPage>> signupCheckoutPageInjectorProvider =
             () -> new SignupCheckoutPageInjectorFactory();
     private final Provider<AndroidInjector.Factory<VerifyPasswordPage>> verifyPasswordPageInjectorProvider =
@@ -889,6 +895,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(AddAddressViewModel.class, (Provider) AddAddressViewModelFactory.create(customerRepositoryProvider, pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
                 .put(DeliveryAddressViewModel.class, (Provider) DeliveryAddressViewModelFactory.create(customerRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, configProvider))
                 .put(ChangePasswordViewModel.class, (Provider) ChangePasswordViewModelFactory.create(customerRepositoryProvider, configProvider))
+                .put(LoginViewModel.class, (Provider) LoginViewModelFactory.create(customerRepositoryProvider, applicationProvider, configProvider))
                 .put(CheckoutSmeData.class, (Provider<CheckoutSmeData>) () -> new CheckoutSmeData(configProvider.get(), apiServiceProvider.get()))
                 .put(PickupViewModel.class, (Provider) PickupViewModel_Factory.create(pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
                 .put(AccountDetailsViewModel.class, (Provider) ProfileViewModelFactory.create(customerRepositoryProvider))
@@ -959,6 +966,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(SavedCardsFragment.class, (Provider) savedCardsFragmentInjectorProvider)
                 .put(SelectLocalityFragment.class, (Provider) selectLocalityFragmentInjectorProvider)
                 .put(SignupPage.class, (Provider) signupPageInjectorProvider)
+                .put(ForgotPasswordPage.class, (Provider) forgotPasswordPageInjectorProvider)
                 .put(SignupCheckoutPage.class, (Provider) signupCheckoutPageInjectorProvider)
                 .put(VerifyPasswordPage.class, (Provider) verifyPasswordPageInjectorProvider)
                 .put(WalletTransactionListFragment.class, (Provider) walletTransactionListFragmentInjectorProvider)
@@ -2200,6 +2208,19 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 SelectLocalityFragmentInjector.injectDialogManager(fragment, appDialogHelperProvider.get());
                 SelectLocalityFragmentInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
                 SelectLocalityFragmentInjector.injectButtonStateHelper(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
+    private final class ForgotPasswordPageInjectorFactory implements AndroidInjector.Factory<ForgotPasswordPage> {
+        @Override
+        public AndroidInjector<ForgotPasswordPage> create(ForgotPasswordPage instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ForgotPasswordPageMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                ForgotPasswordPageMembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                ForgotPasswordPageMembersInjector.injectViewUtils(fragment, themeViewHelperProvider.get());
             };
         }
     }

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import com.raltedor.backendstub.ShopState;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.DeleteAccountPage;
+import com.raltedor.platformapplication.features.account.ui.ForgotPasswordPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
@@ -133,7 +135,7 @@ public class AccountJobsTest {
             StartTest.waitFor(() -> dialogTexts().contains("Account deletion request success"));
             assertTrue(customer(server).get("deletionRequested") instanceof String);
             // OK leads home; the page opened again shows the pending request, whose cell cancels it.
-            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+            ok();
             tab(page, R.id.account);
             StartTest.waitFor(() -> withText(root, "Delete Account") != null);
             clickText(root, "Delete Account");
@@ -219,26 +221,62 @@ public class AccountJobsTest {
         try {
             SinglePageActivity page = StartTest.openHome(server);
             View root = page.getWindow().getDecorView();
-            tab(page, R.id.account);
-            StartTest.waitFor(() -> root.findViewById(R.id.tv_sign_up) != null);
-            root.findViewById(R.id.tv_sign_up).performClick();
-            StartTest.waitFor(() -> root.findViewById(R.id.btn_sign_up) != null);
-            type(root, R.id.et_name, "Asha Rao");
-            type(root, R.id.et_email, "asha@example.com");
-            root.findViewById(R.id.btn_sign_up).performClick();
-            waitForDialog(s -> s.startsWith("Sign up successful"));
+            signUp(page);
             assertEquals("Asha Rao", customer(server).getString("name"));
             assertEquals("asha@example.com", customer(server).getString("email"));
             // OK leads to the sign-in page.
-            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+            ok();
             StartTest.waitFor(() -> shown(page, SignInPage.class) != null);
         } finally {
             server.stop();
         }
     }
 
+    @Test
+    public void forgotPasswordSendsACodeForAKnownAccountOnly() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            signUp(page);
+            ok();
+            StartTest.waitFor(() -> root.findViewById(R.id.tv_forgot_password) != null);
+            root.findViewById(R.id.tv_forgot_password).performClick();
+            StartTest.waitFor(() -> shown(page, ForgotPasswordPage.class) != null && find(shown(page, ForgotPasswordPage.class), Button.class) != null);
+            View forgot = shown(page, ForgotPasswordPage.class);
+            find(forgot, Button.class).performClick();
+            waitForDialog(s -> s.equals("This field cannot be empty"));
+            ok();
+            find(forgot, CheckBox.class).performClick(); // an e-mail address instead of a phone number
+            idle();
+            type(find(forgot, EditText.class), "nobody@example.com");
+            find(forgot, Button.class).performClick();
+            waitForDialog(s -> s.equals("No account for nobody@example.com"));
+            ok();
+            type(find(forgot, EditText.class), "asha@example.com");
+            find(forgot, Button.class).performClick();
+            waitForDialog(s -> s.endsWith("asha@example.com"));
+            assertTrue(codes(server).containsKey("asha@example.com"));
+            StartTest.waitFor(() -> shown(page, SignInPage.class) != null);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Signs up as Asha Rao from the account tab's sign-in page; waits for the success message. */
+    static void signUp(SinglePageActivity page) throws Exception {
+        View root = page.getWindow().getDecorView();
+        tab(page, R.id.account);
+        StartTest.waitFor(() -> root.findViewById(R.id.tv_sign_up) != null);
+        root.findViewById(R.id.tv_sign_up).performClick();
+        StartTest.waitFor(() -> root.findViewById(R.id.btn_sign_up) != null);
+        type(root, R.id.et_name, "Asha Rao");
+        type(root, R.id.et_email, "asha@example.com");
+        root.findViewById(R.id.btn_sign_up).performClick();
+        waitForDialog(s -> s.startsWith("Sign up successful"));
+    }
+
     static void changePassword(View root, String current, String next, String confirm) {
-        ShadowDialog.reset();
         type(root, R.id.et_old_password, current);
         type(root, R.id.et_new_password, next);
         type(root, R.id.et_confirm_new_password, confirm);
@@ -304,8 +342,17 @@ public class AccountJobsTest {
     }
 
     static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
+        type((EditText) root.findViewById(id), text);
+    }
+
+    static void type(EditText field, String text) {
+        field.setText(text);
+        idle();
+    }
+
+    /** Taps OK on the dialog shown last. */
+    static void ok() {
+        clickText(showingDialog().getWindow().getDecorView(), "OK");
     }
 
     /** Waits, letting the app's delayed messages come due, for a dialog with a matching text. */
@@ -316,10 +363,16 @@ public class AccountJobsTest {
         });
     }
 
-    /** The texts of the dialog shown last, or none. */
+    /** The texts of the dialog shown last that is still showing, or none. */
     static List<String> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? List.of() : StartTest.texts(dialog.getWindow().getDecorView());
+        Dialog dialog = showingDialog();
+        return dialog == null ? List.of() : StartTest.texts(dialog.getWindow().getDecorView());
+    }
+
+    static Dialog showingDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
     }
 
     /** The one-time codes that the stand-in sent, by user name. */
@@ -348,7 +401,8 @@ public class AccountJobsTest {
     @SuppressWarnings("unchecked")
     static <T extends View> T find(View view, Class<T> type) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (type.isInstance(view)) return (T) view;
+        // A check box is a button too, but not one that is looked for here.
+        if (type.isInstance(view) && !(type == Button.class && view instanceof CompoundButton)) return (T) view;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 T found = find(((ViewGroup) view).getChildAt(i), type);
