@@ -263,6 +263,44 @@ public class AccountJobsTest {
         }
     }
 
+    @Test
+    public void passwordSignInOnTheMoonshotThemeShowsTheAccount() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            register(server, "{\"name\":\"Ravi Kumar\",\"phone\":\"+919812345678\",\"password\":\"secret1\"}");
+            // The app's tester setting chooses the theme, as the store detail sheet saves it.
+            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("MOONSHOT");
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> root.findViewById(R.id.btn_sign_in) != null);
+            type(root, R.id.et_username, "9812345678");
+            type(root, R.id.et_password, "wrong12");
+            root.findViewById(R.id.btn_sign_in).performClick();
+            waitForDialog(s -> s.equals("Invalid username or password"));
+            ok();
+            assertTrue(signedOut(page));
+            type(root, R.id.et_username, "9812345678");
+            type(root, R.id.et_password, "secret1");
+            root.findViewById(R.id.btn_sign_in).performClick();
+            StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> shown(page, MyAccountPage.class) != null && StartTest.texts(root).contains("Ravi Kumar"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Registers a customer with the stand-in, as the shop's website would. */
+    static void register(ShopServer server, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://" + server.hostForApp() + "/api/register").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+    }
+
     /** Signs up as Asha Rao from the account tab's sign-in page; waits for the success message. */
     static void signUp(SinglePageActivity page) throws Exception {
         View root = page.getWindow().getDecorView();
