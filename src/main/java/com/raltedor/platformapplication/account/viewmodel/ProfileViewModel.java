@@ -70,9 +70,9 @@ public class ProfileViewModel extends ViewModel {
     }
 
     private Customer fetchCustomer() throws Exception {
-        // Sends the current name and email field values, which are null if the user never typed in
-        // them.
-        return customerRepository.updateCustomerProfile(name.getValue(), email.getValue(), null, null, null);
+        // Sends the current name field value, which is null if the user never typed in it; the
+        // e-mail address changes through its own verification (updateEmail).
+        return customerRepository.updateCustomerProfile(null, name.getValue(), null, null, null);
     }
 
     private CustomerEmail fetchProfile() throws Exception {

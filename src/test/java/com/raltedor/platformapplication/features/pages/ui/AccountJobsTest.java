@@ -32,6 +32,7 @@ import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragme
 import com.raltedor.platformapplication.features.account.ui.DeleteAccountPage;
 import com.raltedor.platformapplication.features.account.ui.ForgotPasswordPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
+import com.raltedor.platformapplication.features.account.ui.MyAccountProfileEdit;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
@@ -267,28 +268,63 @@ public class AccountJobsTest {
     public void passwordSignInOnTheMoonshotThemeShowsTheAccount() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            register(server, "{\"name\":\"Ravi Kumar\",\"phone\":\"+919812345678\",\"password\":\"secret1\"}");
-            // The app's tester setting chooses the theme, as the store detail sheet saves it.
-            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("MOONSHOT");
-            SinglePageActivity page = StartTest.openHome(server);
+            SinglePageActivity page = moonshotWithRavi(server);
             View root = page.getWindow().getDecorView();
-            tab(page, R.id.account);
-            StartTest.waitFor(() -> root.findViewById(R.id.btn_sign_in) != null);
-            type(root, R.id.et_username, "9812345678");
-            type(root, R.id.et_password, "wrong12");
-            root.findViewById(R.id.btn_sign_in).performClick();
+            signInWithPassword(page, "wrong12");
             waitForDialog(s -> s.equals("Invalid username or password"));
             ok();
             assertTrue(signedOut(page));
-            type(root, R.id.et_username, "9812345678");
-            type(root, R.id.et_password, "secret1");
-            root.findViewById(R.id.btn_sign_in).performClick();
+            signInWithPassword(page, "secret1");
             StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
             tab(page, R.id.account);
             StartTest.waitFor(() -> shown(page, MyAccountPage.class) != null && StartTest.texts(root).contains("Ravi Kumar"));
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void profileEditOnTheMoonshotThemeSavesTheName() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = moonshotWithRavi(server);
+            View root = page.getWindow().getDecorView();
+            signInWithPassword(page, "secret1");
+            StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> shown(page, MyAccountPage.class) != null);
+            shown(page, MyAccountPage.class).findViewById(R.id.user_card).findViewById(R.id.edit_profile).performClick();
+            StartTest.waitFor(() -> shown(page, MyAccountProfileEdit.class) != null);
+            View edit = shown(page, MyAccountProfileEdit.class);
+            StartTest.waitFor(() -> StartTest.texts(edit).contains("Ravi Kumar"));
+            type(find(edit, EditText.class), "Ravi K. Sharma"); // the name field comes first
+            find(edit.findViewById(R.id.cl_buttons), Button.class).performClick();
+            StartTest.waitFor(() -> customer(server).optString("name").equals("Ravi K. Sharma"));
+            // The account page shows the saved name.
+            StartTest.waitFor(() -> shown(page, MyAccountPage.class) != null && StartTest.texts(root).contains("Ravi K. Sharma"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Ravi Kumar registered on the shop's website with a password; the app starts on the Moonshot
+     * theme, chosen by its tester setting as the store detail sheet saves it.
+     */
+    static SinglePageActivity moonshotWithRavi(ShopServer server) throws Exception {
+        register(server, "{\"name\":\"Ravi Kumar\",\"phone\":\"+919812345678\",\"password\":\"secret1\"}");
+        new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("MOONSHOT");
+        return StartTest.openHome(server);
+    }
+
+    /** Types Ravi's phone number and the password on the account tab's sign-in page and submits. */
+    static void signInWithPassword(SinglePageActivity page, String password) throws Exception {
+        View root = page.getWindow().getDecorView();
+        if (shown(page, SignInPage.class) == null) tab(page, R.id.account);
+        StartTest.waitFor(() -> root.findViewById(R.id.btn_sign_in) != null);
+        type(root, R.id.et_username, "9812345678");
+        type(root, R.id.et_password, password);
+        root.findViewById(R.id.btn_sign_in).performClick();
     }
 
     /** Registers a customer with the stand-in, as the shop's website would. */
