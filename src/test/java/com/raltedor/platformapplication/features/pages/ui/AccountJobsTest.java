@@ -217,7 +217,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void signUpRegistersTheCustomerWhoCanThenSignIn() throws Exception {
+    public void signUpRegistersTheCustomerAndLeadsToSignIn() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);

@@ -30,6 +30,7 @@ import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
+import com.raltedor.platformapplication.repository.db.room.AppDatabase;
 import com.raltedor.scarlet.R;
 
 import org.junit.Test;
@@ -71,12 +72,21 @@ public class StartTest {
     }
 
     /**
-     * FirebaseApp and WorkManager keep their instances in statics that outlive a test's
-     * application: those an earlier test left are dropped.
+     * FirebaseApp, WorkManager and the app's Room database keep their instances in statics that
+     * outlive a test's application: those an earlier test left are dropped (the database would
+     * carry its signed-in customer into the next test).
      */
     static void dropInstances(Context context) {
         for (FirebaseApp firebaseApp : FirebaseApp.getApps(context)) firebaseApp.delete();
         WorkManagerImpl.setDelegate(null);
+        try {
+            Field database = AppDatabase.class.getDeclaredField("instance");
+            database.setAccessible(true);
+            if (database.get(null) != null) ((AppDatabase) database.get(null)).close();
+            database.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The start up to the home page: the splash page opens SinglePageActivity on "home". */
