@@ -76,9 +76,9 @@ public class ProfileViewModel extends ViewModel {
     }
 
     private CustomerEmail fetchProfile() throws Exception {
-        // The phone field value is passed in this first slot; the customer id comes from the
-        // repository at call time, so this throws if no current customer is stored.
-        return customerRepository.updateEmail(phone.getValue(), null, otp.getValue(), null, customerRepository.getCustomer().getId());
+        // The e-mail address whose code was requested goes in the first slot; the customer id comes
+        // from the repository at call time, so this throws if no current customer is stored.
+        return customerRepository.updateEmail(email.getValue(), null, otp.getValue(), null, customerRepository.getCustomer().getId());
     }
 
     private CustomerPhone fetchAccountData(String code) throws Exception {

@@ -117,6 +117,8 @@ import com.raltedor.platformapplication.features.account.ui.ForgotPasswordPage;
 import com.raltedor.platformapplication.features.account.ui.ForgotPasswordPageMembersInjector;
 import com.raltedor.platformapplication.account.viewmodel.LoginViewModel;
 import com.raltedor.platformapplication.account.viewmodel.LoginViewModelFactory;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.PlaceholderViewModel;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.PlaceholderViewModelFactory;
 import com.raltedor.platformapplication.account.viewmodel.CheckoutSmeData;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage_MembersInjector;
@@ -896,6 +898,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(DeliveryAddressViewModel.class, (Provider) DeliveryAddressViewModelFactory.create(customerRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, configProvider))
                 .put(ChangePasswordViewModel.class, (Provider) ChangePasswordViewModelFactory.create(customerRepositoryProvider, configProvider))
                 .put(LoginViewModel.class, (Provider) LoginViewModelFactory.create(customerRepositoryProvider, applicationProvider, configProvider))
+                .put(PlaceholderViewModel.class, (Provider) PlaceholderViewModelFactory.getInstance())
                 .put(CheckoutSmeData.class, (Provider<CheckoutSmeData>) () -> new CheckoutSmeData(configProvider.get(), apiServiceProvider.get()))
                 .put(PickupViewModel.class, (Provider) PickupViewModel_Factory.create(pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
                 .put(AccountDetailsViewModel.class, (Provider) ProfileViewModelFactory.create(customerRepositoryProvider))

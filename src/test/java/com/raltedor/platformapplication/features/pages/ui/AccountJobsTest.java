@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -284,7 +285,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void profileEditOnTheMoonshotThemeSavesTheName() throws Exception {
+    public void profileEditOnTheMoonshotThemeSavesTheNameAndAVerifiedEmail() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = moonshotWithRavi(server);
@@ -302,6 +303,20 @@ public class AccountJobsTest {
             StartTest.waitFor(() -> customer(server).optString("name").equals("Ravi K. Sharma"));
             // The account page shows the saved name.
             StartTest.waitFor(() -> shown(page, MyAccountPage.class) != null && StartTest.texts(root).contains("Ravi K. Sharma"));
+            shown(page, MyAccountPage.class).findViewById(R.id.user_card).findViewById(R.id.edit_profile).performClick();
+            StartTest.waitFor(() -> shown(page, MyAccountProfileEdit.class) != null);
+            View edit2 = shown(page, MyAccountProfileEdit.class);
+            StartTest.waitFor(() -> StartTest.texts(edit2).contains("Ravi K. Sharma"));
+            List<EditText> fields = new ArrayList<>(); // name, phone, e-mail
+            collect(edit2, fields);
+            type(fields.get(2), "ravi@example.com");
+            edit2.findViewById(R.id.btn_verify_email).performClick();
+            // The shop sends a code to the new address; the sheet asks for it.
+            StartTest.waitFor(() -> dialogTexts().contains("OTP sent to ravi@example.com"));
+            View sheet = showingDialog().getWindow().getDecorView();
+            type(find(sheet, EditText.class), codes(server).get("ravi@example.com"));
+            clickText(sheet, "Submit");
+            StartTest.waitFor(() -> customer(server).optString("email").equals("ravi@example.com"));
         } finally {
             server.stop();
         }
@@ -325,6 +340,11 @@ public class AccountJobsTest {
         type(root, R.id.et_username, "9812345678");
         type(root, R.id.et_password, password);
         root.findViewById(R.id.btn_sign_in).performClick();
+    }
+
+    static void collect(View v, List<EditText> out) {
+        if (v instanceof EditText) out.add((EditText) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** Registers a customer with the stand-in, as the shop's website would. */
