@@ -145,6 +145,7 @@ class AccountRoutes {
             throw new ShopServer.HttpError(400, "Password must have at least " + policy.getInt("minPasswordLength") + " characters");
         JSONObject customer = s.newCustomer(name, b.optString("email"), phone, password);
         if (b.optJSONObject("metaData") != null) customer.put("metaData", b.getJSONObject("metaData"));
+        if (!b.optString("referralCode").isEmpty()) customer.put("referralCode", b.getString("referralCode"));
         if (!b.optString("address").isEmpty()) saveAddress(s, customer, null, b);
         return session(s, customer);
     }

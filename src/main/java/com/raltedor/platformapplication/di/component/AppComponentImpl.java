@@ -113,6 +113,7 @@ import com.raltedor.platformapplication.features.account.ui.MyAccountPageMembers
 import com.raltedor.platformapplication.features.account.ui.DeleteAccountPageMembersInjector;
 import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragmentMembersInjector;
 import com.raltedor.platformapplication.features.account.ui.SignupPageMembersInjector;
+import com.raltedor.platformapplication.features.account.ui.VerifyPasswordPageMembersInjector;
 import com.raltedor.platformapplication.features.account.ui.ForgotPasswordPage;
 import com.raltedor.platformapplication.features.account.ui.ForgotPasswordPageMembersInjector;
 import com.raltedor.platformapplication.account.viewmodel.LoginViewModel;
@@ -2259,6 +2260,9 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                VerifyPasswordPageMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                VerifyPasswordPageMembersInjector.injectConfig(fragment, configProvider.get());
+                VerifyPasswordPageMembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
             };
         }
     }

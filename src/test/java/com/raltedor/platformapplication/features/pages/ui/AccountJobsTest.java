@@ -34,6 +34,8 @@ import com.raltedor.platformapplication.features.account.ui.ForgotPasswordPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountProfileEdit;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
+import com.raltedor.platformapplication.features.account.ui.SignupPage;
+import com.raltedor.platformapplication.features.account.ui.VerifyPasswordPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.scarlet.R;
@@ -321,6 +323,52 @@ public class AccountJobsTest {
             server.stop();
         }
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void signUpOnThePharmaThemeTakesOnlyAKnownReferralCode() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            register(server, "{\"name\":\"Ravi Kumar\",\"phone\":\"+919812345678\",\"password\":\"secret1\"}");
+            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("PHARMA");
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> root.findViewById(R.id.tv_sign_up) != null);
+            root.findViewById(R.id.tv_sign_up).performClick();
+            StartTest.waitFor(() -> shown(page, SignupPage.class) != null);
+            View up = shown(page, SignupPage.class);
+            List<Button> buttons = new ArrayList<>(); // referral code, sign up, ...
+            collectButtons(up, buttons);
+            buttons.get(0).performClick();
+            StartTest.waitFor(() -> showingDialog() != null);
+            View dialog = showingDialog().getWindow().getDecorView();
+            type(find(dialog, EditText.class), "REF9");
+            find(dialog, Button.class).performClick();
+            StartTest.waitFor(() -> StartTest.texts(dialog).contains("This referral code is not valid"));
+            type(find(dialog, EditText.class), "REF1001"); // Ravi's code
+            find(dialog, Button.class).performClick();
+            StartTest.waitFor(() -> showingDialog() == null);
+            List<EditText> fields = new ArrayList<>(); // referral code, name, phone, e-mail
+            collect(up, fields);
+            type(fields.get(3), "meera@example.com");
+            type(fields.get(1), "Meera Iyer");
+            buttons.get(1).performClick();
+            StartTest.waitFor(() -> shown(page, VerifyPasswordPage.class) != null);
+            JSONObject meera = ((Map<Long, JSONObject>) state(server, "customers")).get(1003L);
+            assertEquals("Meera Iyer", meera.getString("name"));
+            assertEquals("REF1001", meera.getString("referralCode"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    static void collectButtons(View v, List<Button> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof Button && !(v instanceof CompoundButton)) out.add((Button) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectButtons(((ViewGroup) v).getChildAt(i), out);
+    }
+
 
     /**
      * Ravi Kumar registered on the shop's website with a password; the app starts on the Moonshot
