@@ -309,8 +309,7 @@ public class AccountJobsTest {
             StartTest.waitFor(() -> shown(page, MyAccountProfileEdit.class) != null);
             View edit2 = shown(page, MyAccountProfileEdit.class);
             StartTest.waitFor(() -> StartTest.texts(edit2).contains("Ravi K. Sharma"));
-            List<EditText> fields = new ArrayList<>(); // name, phone, e-mail
-            collect(edit2, fields);
+            List<EditText> fields = all(edit2, EditText.class); // name, phone, e-mail
             type(fields.get(2), "ravi@example.com");
             edit2.findViewById(R.id.btn_verify_email).performClick();
             // The shop sends a code to the new address; the sheet asks for it.
@@ -338,8 +337,7 @@ public class AccountJobsTest {
             root.findViewById(R.id.tv_sign_up).performClick();
             StartTest.waitFor(() -> shown(page, SignupPage.class) != null);
             View up = shown(page, SignupPage.class);
-            List<Button> buttons = new ArrayList<>(); // referral code, sign up, ...
-            collectButtons(up, buttons);
+            List<Button> buttons = all(up, Button.class); // referral code, sign up, ...
             buttons.get(0).performClick();
             StartTest.waitFor(() -> showingDialog() != null);
             View dialog = showingDialog().getWindow().getDecorView();
@@ -349,8 +347,7 @@ public class AccountJobsTest {
             type(find(dialog, EditText.class), "REF1001"); // Ravi's code
             find(dialog, Button.class).performClick();
             StartTest.waitFor(() -> showingDialog() == null);
-            List<EditText> fields = new ArrayList<>(); // referral code, name, phone, e-mail
-            collect(up, fields);
+            List<EditText> fields = all(up, EditText.class); // referral code, name, phone, e-mail
             type(fields.get(3), "meera@example.com");
             type(fields.get(1), "Meera Iyer");
             buttons.get(1).performClick();
@@ -362,13 +359,6 @@ public class AccountJobsTest {
             server.stop();
         }
     }
-
-    static void collectButtons(View v, List<Button> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof Button && !(v instanceof CompoundButton)) out.add((Button) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectButtons(((ViewGroup) v).getChildAt(i), out);
-    }
-
 
     /**
      * Ravi Kumar registered on the shop's website with a password; the app starts on the Moonshot
@@ -388,11 +378,6 @@ public class AccountJobsTest {
         type(root, R.id.et_username, "9812345678");
         type(root, R.id.et_password, password);
         root.findViewById(R.id.btn_sign_in).performClick();
-    }
-
-    static void collect(View v, List<EditText> out) {
-        if (v instanceof EditText) out.add((EditText) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** Registers a customer with the stand-in, as the shop's website would. */
@@ -540,16 +525,24 @@ public class AccountJobsTest {
         }
     }
 
-    @SuppressWarnings("unchecked")
+    /** The first shown view of this class under the given one (a check box is no button here). */
     static <T extends View> T find(View view, Class<T> type) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        // A check box is a button too, but not one that is looked for here.
-        if (type.isInstance(view) && !(type == Button.class && view instanceof CompoundButton)) return (T) view;
+        List<T> found = all(view, type);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The shown views of this class under the given one, in layout order. */
+    static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(view, type, out);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (type.isInstance(view) && !(type == Button.class && view instanceof CompoundButton)) out.add((T) view);
         if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
     }
 }
