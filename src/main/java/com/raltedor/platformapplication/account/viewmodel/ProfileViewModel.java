@@ -70,15 +70,15 @@ public class ProfileViewModel extends ViewModel {
     }
 
     private Customer fetchCustomer() throws Exception {
-        // Sends the current name and email field values, which are null if the user never typed in
-        // them.
-        return customerRepository.updateCustomerProfile(name.getValue(), email.getValue(), null, null, null);
+        // Sends the current name field value, which is null if the user never typed in it; the
+        // e-mail address changes through its own verification (updateEmail).
+        return customerRepository.updateCustomerProfile(null, name.getValue(), null, null, null);
     }
 
     private CustomerEmail fetchProfile() throws Exception {
-        // The phone field value is passed in this first slot; the customer id comes from the
-        // repository at call time, so this throws if no current customer is stored.
-        return customerRepository.updateEmail(phone.getValue(), null, otp.getValue(), null, customerRepository.getCustomer().getId());
+        // The e-mail address whose code was requested goes in the first slot; the customer id comes
+        // from the repository at call time, so this throws if no current customer is stored.
+        return customerRepository.updateEmail(email.getValue(), null, otp.getValue(), null, customerRepository.getCustomer().getId());
     }
 
     private CustomerPhone fetchAccountData(String code) throws Exception {

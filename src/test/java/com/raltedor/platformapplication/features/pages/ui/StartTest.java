@@ -86,19 +86,20 @@ public class StartTest {
     }
 
     /**
-     * FirebaseApp, WorkManager and Room keep their instances in statics that outlive a test's
-     * application: those an earlier test left are dropped.
+     * FirebaseApp, WorkManager and the app's Room database keep their instances in statics that
+     * outlive a test's application: those an earlier test left are dropped (the database would
+     * carry its signed-in customer into the next test).
      */
     static void dropInstances(Context context) {
         for (FirebaseApp firebaseApp : FirebaseApp.getApps(context)) firebaseApp.delete();
         WorkManagerImpl.setDelegate(null);
         try {
-            // Room's database too, or the rows of one test's application reach the next.
             Field database = AppDatabase.class.getDeclaredField("instance");
             database.setAccessible(true);
+            if (database.get(null) != null) ((AppDatabase) database.get(null)).close();
             database.set(null, null);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+            throw new AssertionError(e);
         }
     }
 
