@@ -132,8 +132,8 @@ import com.raltedor.platformapplication.databinding.NavRowViewBinding;
 import com.raltedor.platformapplication.databinding.EmptyStateBinding;
 import com.raltedor.platformapplication.databinding.OrdersEmptyBinding;
 import com.raltedor.platformapplication.databinding.PastItemsBinding;
-import com.raltedor.platformapplication.databinding.NoSearchResultFashionBindingImpl;
-import com.raltedor.platformapplication.databinding.NoSearchResultMoonshotBindingImpl;
+import com.raltedor.platformapplication.databinding.SingleImageBinding;
+import com.raltedor.platformapplication.databinding.ImageOnlyBindingImpl;
 import com.raltedor.platformapplication.databinding.OrderDetailsBinding;
 import com.raltedor.platformapplication.databinding.OrderCommentBinding;
 import com.raltedor.platformapplication.databinding.OrderSummaryBindingImpl;
@@ -164,7 +164,7 @@ import com.raltedor.platformapplication.databinding.ReferralStepsBinding;
 import com.raltedor.platformapplication.databinding.RescheduleBinding;
 import com.raltedor.platformapplication.databinding.ReturnsFaqBindingImpl;
 import com.raltedor.platformapplication.databinding.ProductRatingsBinding;
-import com.raltedor.platformapplication.databinding.SearchPageFragmentBindingImpl;
+import com.raltedor.platformapplication.databinding.SearchPageBinding2;
 import com.raltedor.platformapplication.databinding.SelectAddressDialogV2BindingImpl;
 import com.raltedor.platformapplication.databinding.SelectLocationViewBindingImpl;
 import com.raltedor.platformapplication.databinding.SignInBindingImpl;
@@ -1812,7 +1812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/no_search_result_fashion_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for no_search_result_fashion is invalid. Received: " + tag);
                 }
-                return new NoSearchResultFashionBindingImpl(component, view);
+                return new SingleImageBinding(component, view);
             case 158:
                 if (!"layout/no_search_result_moonshot_0".equals(tag)) {
                     // The message is split over two lines only for length; the text it produces
@@ -1821,7 +1821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for no_search_result_moonshot is invalid. Received: "
                             + tag);
                 }
-                return new NoSearchResultMoonshotBindingImpl(component, view);
+                return new ImageOnlyBindingImpl(component, view);
             case 159:
                 if (!"layout/order_address_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for order_address_layout is invalid. Received: " + tag);
@@ -2008,7 +2008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/search_page_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for search_page_fragment is invalid. Received: " + tag);
                 }
-                return new SearchPageFragmentBindingImpl(component, view);
+                return new SearchPageBinding2(component, view);
             case 190:
                 if (!"layout/select_address_dialog_v2_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for select_address_dialog_v2 is invalid. Received: " + tag);

@@ -126,14 +126,14 @@ public class SearchPageBinding2 extends SearchPageBinding  {
         this.setContainedBinding(this.navBar);
         this.searchInput.setTag(null);
         this.clearButton.setTag(null);
-        this.recentSearchLayout.setTag(null);
+        this.resultsLayout.setTag(null);
         this.rootLayout5 = (ConstraintLayout) bindings[0];
         this.rootLayout5.setTag(null);
         this.containerLayout = (LinearLayout) bindings[9];
         this.containerLayout.setTag(null);
-        this.recentSearchList.setTag(null);
+        this.suggestionsList.setTag(null);
         this.resultsList.setTag(null);
-        this.clearRecentText.setTag(null);
+        this.messageText.setTag(null);
         this.titleText.setTag(null);
         // Tags the root so the binding can be found from the view; this must come after the child
         // tags are cleared.
@@ -346,7 +346,7 @@ public class SearchPageBinding2 extends SearchPageBinding  {
     }
     @Override
     public void setFilter(@Nullable ValueSelectionListener FilterCallBack) {
-        this.mFilterCallBack = FilterCallBack;
+        this.filter = FilterCallBack;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -401,7 +401,7 @@ public class SearchPageBinding2 extends SearchPageBinding  {
         boolean loading = this.loading;
         View.OnClickListener clearClickListener = this.clearClickListener;
         View.OnClickListener filterClickListener = this.filterClickListener;
-        ValueSelectionListener filterCallBack = this.mFilterCallBack;
+        ValueSelectionListener filterCallBack = this.filter;
         boolean empty = this.empty;
         boolean canShowResults;
         boolean canShowResultsHeader;
@@ -480,7 +480,7 @@ public class SearchPageBinding2 extends SearchPageBinding  {
                 LiveData searchResultsData;
                 if (viewModel != null) {
                     searchResultsData = viewModel.searchResults;
-                    alternateLayout = viewModel.isAlternateResultLayout();
+                    alternateLayout = viewModel.hasPendingLoad();
                 } else {
                     searchResultsData = null;
                     alternateLayout = false;
@@ -927,7 +927,7 @@ public class SearchPageBinding2 extends SearchPageBinding  {
         if ((dirtyFlags & 0x40a2L) != 0L) {
             this.emptyState.getRoot().setVisibility(fashionEmptyVisibility);
             this.navBar.getRoot().setVisibility(alternateEmptyVisibility);
-            this.resultsList.setVisibility(resultsListVisibility);
+            this.suggestionsList.setVisibility(resultsListVisibility);
             this.titleText.setVisibility(resultCountVisibility);
         }
         if ((dirtyFlags & 0x4090L) != 0L) {
@@ -941,7 +941,7 @@ public class SearchPageBinding2 extends SearchPageBinding  {
             // The watcher is attached only on a full invalidate; attaching it on every pass would
             // repeat the work.
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextListener);
-            this.mBindingComponent.getViewBindings().bindBooleanFlag(this.clearRecentText, Boolean.TRUE);
+            this.mBindingComponent.getViewBindings().setPrimaryLinkColor(this.messageText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x4800L) != 0L) {
             // The filter listener is attached to clearButton and the clear listener to
@@ -949,11 +949,11 @@ public class SearchPageBinding2 extends SearchPageBinding  {
             this.clearButton.setOnClickListener(filterClickListener);
         }
         if ((dirtyFlags & 0x4182L) != 0L) {
-            this.recentSearchLayout.setVisibility(recentSearchVisibility);
-            this.recentSearchList.setVisibility(recentSearchVisibility);
+            this.resultsLayout.setVisibility(recentSearchVisibility);
+            this.resultsList.setVisibility(recentSearchVisibility);
         }
         if ((dirtyFlags & 0x4400L) != 0L) {
-            this.clearRecentText.setOnClickListener(clearClickListener);
+            this.messageText.setOnClickListener(clearClickListener);
         }
         // The included layouts run their own pending bindings after this one, so their roots get
         // the visibilities set above first.

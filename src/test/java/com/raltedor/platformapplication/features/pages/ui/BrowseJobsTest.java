@@ -208,6 +208,28 @@ public class BrowseJobsTest {
         }
     }
 
+    /**
+     * Search from the toolbar's search bar: three letters bring suggestions from the stand-in,
+     * the search key opens the results page, and the term is kept among the recent searches.
+     */
+    @Test
+    public void searchBarSuggestsAndOpensResults() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            searchBar(page).performClick();
+            Fragment search = waitForFragment(page, "search");
+            android.widget.EditText input = (android.widget.EditText) find(search.getView(), v -> v instanceof android.widget.EditText);
+            input.setText("ban");
+            StartTest.waitFor(() -> StartTest.texts(search.getView()).contains("Bananas 1 kg"));
+            input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            Fragment results = waitForFragment(page, "ban");
+            StartTest.waitFor(() -> StartTest.texts(results.getView()).contains("Bananas 1 kg"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Taps the product cell that shows this name on the page shown and waits for its product page. */
     static Fragment openProduct(SinglePageActivity page, String name, String tag) throws InterruptedException {
         View root = page.getWindow().getDecorView();
@@ -216,6 +238,13 @@ public class BrowseJobsTest {
         while (!(cell instanceof androidx.cardview.widget.CardView)) cell = (View) cell.getParent();
         find(cell, v -> v instanceof ConstraintLayout && v.hasOnClickListeners()).performClick();
         return waitForFragment(page, tag);
+    }
+
+    /** The toolbar's search bar of the page. */
+    static View searchBar(SinglePageActivity page) throws ReflectiveOperationException {
+        Field field = SinglePageActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        return ((com.raltedor.platformapplication.databinding.MainNavigationBinding) field.get(page)).singlePage.layoutFour;
     }
 
     /** The page's view model holds the sections built from the stand-in's layout. */
