@@ -44,9 +44,9 @@ public final class AppConfig {
         return config.getCurrentTheme() == AppTheme.VISION;
     }
 
-    /** The catalogue comes from the shop's server, not from an offline copy. */
+    /** False: the search page's empty query shows the recent searches (its "offline mode"). */
     public static boolean isOnline() {
-        return true;
+        return false;
     }
 
     /** The shop delivers orders, so delivered quantities count. */

@@ -113,6 +113,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
             buildResults();
         }
         binding.setLoading(AppConfig.isTablet());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(searchViewModel);
         binding.setSearchClickListener(v -> popFragmentStack());
         binding.setFilterClickListener(v -> searchViewModel.queryText.setValue(""));

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -210,21 +212,35 @@ public class BrowseJobsTest {
 
     /**
      * Search from the toolbar's search bar: three letters bring suggestions from the stand-in,
-     * the search key opens the results page, and the term is kept among the recent searches.
+     * the search key opens the results page; the term is kept and shown again among the recent
+     * searches the next time; a term that matches nothing shows the empty state.
      */
     @Test
-    public void searchBarSuggestsAndOpensResults() throws Exception {
+    public void searchBarSuggestsOpensResultsAndKeepsRecentSearches() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
             searchBar(page).performClick();
             Fragment search = waitForFragment(page, "search");
-            android.widget.EditText input = (android.widget.EditText) find(search.getView(), v -> v instanceof android.widget.EditText);
+            EditText input = (EditText) find(search.getView(), v -> v instanceof EditText);
             input.setText("ban");
-            StartTest.waitFor(() -> StartTest.texts(search.getView()).contains("Bananas 1 kg"));
-            input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            StartTest.waitFor(() -> StartTest.texts(search.getView()).containsAll(List.of("Bananas 1 kg", "₹ 50")));
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             Fragment results = waitForFragment(page, "ban");
-            StartTest.waitFor(() -> StartTest.texts(results.getView()).contains("Bananas 1 kg"));
+            StartTest.waitFor(() -> StartTest.texts(results.getView()).containsAll(List.of("Results for \"ban\"", "Bananas 1 kg")));
+            assertFalse(StartTest.texts(results.getView()).contains("Tomatoes 500 g"));
+
+            // Back home; the search bar opens a new search page that lists "ban" as a recent search.
+            page.getOnBackPressedDispatcher().onBackPressed();
+            page.getOnBackPressedDispatcher().onBackPressed();
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("search") == null);
+            searchBar(page).performClick();
+            Fragment again = waitForFragment(page, "search");
+            StartTest.waitFor(() -> StartTest.texts(again.getView()).containsAll(List.of("Recent searches", "ban")));
+            // A term that matches nothing shows the empty state.
+            ((EditText) find(again.getView(), v -> v instanceof EditText)).setText("zzz");
+            StartTest.waitFor(() -> StartTest.texts(again.getView()).contains("No products"));
+            assertFalse(StartTest.texts(again.getView()).contains("Bananas 1 kg"));
         } finally {
             server.stop();
         }
