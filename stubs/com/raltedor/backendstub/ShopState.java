@@ -45,6 +45,7 @@ public class ShopState {
     final List<JSONObject> orders = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();               // uploaded file name -> content
     String language;                                                  // Accept-Language of the app's last call
+    public String googleApisKey = "";                                 // the shop's Google Maps key (none: addresses by pin code)
     long nextId = 1000;
 
     ShopState(String baseUrl) throws Exception {

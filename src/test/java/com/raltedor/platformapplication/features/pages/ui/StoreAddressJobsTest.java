@@ -4,6 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.content.Context;
+import android.location.Location;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.libraries.places.api.Places;
+import com.google.android.libraries.places.api.model.CircularBounds;
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.net.PlacesClient;
+import com.google.android.libraries.places.api.net.SearchNearbyRequest;
+import com.google.android.libraries.places.api.net.SearchNearbyResponse;
+import com.raltedor.platformapplication.bindings.PlacesHelper;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -43,6 +60,7 @@ public class StoreAddressJobsTest {
         java.lang.reflect.Field database = AppDatabase.class.getDeclaredField("instance");
         database.setAccessible(true);
         database.set(null, null);
+        PlacesHelper.placesClient = null;
     }
 
     @Test
@@ -90,6 +108,68 @@ public class StoreAddressJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    @Config(shadows = {StoreAddressJobsTest.Device.class, StoreAddressJobsTest.NearbyPlaces.class},
+            instrumentedPackages = {"com.google.android.gms.location", "com.google.android.libraries.places.api"})
+    public void currentLocationIsCheckedAndItsStoreSelected() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            server.state.googleApisKey = "maps-key";   // with the shop's Google key the selector offers the current location
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            SinglePageActivity page = openAddressSelector(server);
+            // Far from every store: the page's message, and the selector stays.
+            locate(page, 12.9716, 77.5946);
+            StartTest.waitFor(() -> dialogTexts().contains(page.getString(R.string.sorry_address_not_served)));
+            ShadowDialog.getLatestDialog().dismiss();
+
+            locate(page, 18.5590, 73.8070);
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("Choose order type") == null);
+            StoreAddress selected = selectedStore();
+            assertEquals(Long.valueOf(2), selected.id);
+            assertEquals(DeliveryType.DELIVERY, selected.deliveryType);
+            assertEquals("18.559", selected.customerDeliveryAddress.getLatitude());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The device's fused location: the code's own listener on its last-location request gets the position. */
+    @Implements(LocationServices.class)
+    public static class Device {
+        static TaskCompletionSource<Location> lastLocation;
+
+        @Implementation
+        protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+            return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
+                    new Class<?>[]{FusedLocationProviderClient.class}, (p, m, a) -> lastLocation.getTask());
+        }
+    }
+
+    /**
+     * Google's Places server can't answer here (and Places 6's client needs Java 21's MatchException,
+     * which this JVM lacks): the nearest place is the device's position, unnamed.
+     */
+    @Implements(Places.class)
+    public static class NearbyPlaces {
+        @Implementation
+        protected static PlacesClient createClient(Context context) {
+            return (PlacesClient) Proxy.newProxyInstance(PlacesClient.class.getClassLoader(), new Class<?>[]{PlacesClient.class},
+                    (p, m, a) -> Tasks.forResult(SearchNearbyResponse.newInstance(List.of(Place.builder()
+                            .setLocation(((CircularBounds) ((SearchNearbyRequest) a[0]).getLocationRestriction()).getCenter()).build()))));
+        }
+    }
+
+    /** Taps "use current location"; the device then reports its position. */
+    private static void locate(SinglePageActivity page, double lat, double lng) throws Exception {
+        Device.lastLocation = new TaskCompletionSource<>();
+        page.getWindow().getDecorView().findViewById(R.id.subtitle_text).performClick();
+        StartTest.waitFor(() -> dialogTexts().contains(page.getString(R.string.fetching_current_location)));
+        Location here = new Location("fused");
+        here.setLatitude(lat);
+        here.setLongitude(lng);
+        Device.lastLocation.setResult(here);
     }
 
     @Test
