@@ -344,7 +344,8 @@ public class AccountJobsTest {
             type(find(dialog, EditText.class), "REF9");
             find(dialog, Button.class).performClick();
             StartTest.waitFor(() -> StartTest.texts(dialog).contains("This referral code is not valid"));
-            type(find(dialog, EditText.class), "REF1001"); // Ravi's code
+            String ravisCode = "REF" + StartTest.customer(server, "+919812345678").getLong("id");
+            type(find(dialog, EditText.class), ravisCode);
             find(dialog, Button.class).performClick();
             StartTest.waitFor(() -> showingDialog() == null);
             List<EditText> fields = all(up, EditText.class); // referral code, name, phone, e-mail
@@ -352,9 +353,11 @@ public class AccountJobsTest {
             type(fields.get(1), "Meera Iyer");
             buttons.get(1).performClick();
             StartTest.waitFor(() -> shown(page, VerifyPasswordPage.class) != null);
-            JSONObject meera = ((Map<Long, JSONObject>) state(server, "customers")).get(1003L);
+            JSONObject meera = null;
+            for (JSONObject c : ((Map<Long, JSONObject>) state(server, "customers")).values())
+                if ("meera@example.com".equals(c.getString("email"))) meera = c;
             assertEquals("Meera Iyer", meera.getString("name"));
-            assertEquals("REF1001", meera.getString("referralCode"));
+            assertEquals(ravisCode, meera.getString("referralCode"));
         } finally {
             server.stop();
         }
@@ -511,7 +514,7 @@ public class AccountJobsTest {
     /** The stand-in's record of the signed-in test customer. */
     @SuppressWarnings("unchecked")
     static JSONObject customer(ShopServer server) {
-        return ((Map<Long, JSONObject>) state(server, "customers")).values().iterator().next();
+        return StartTest.customer(server, PHONE);
     }
 
     /** A field of the stand-in's state. */

@@ -156,7 +156,7 @@ public class MoreJobsTest {
             type(root, "Amount", "500");
             click(root, "Pay now");
             WebView web = waitForView(root, WebView.class);
-            JSONObject customer = server.state.customers.values().iterator().next();
+            JSONObject customer = StartTest.customer(server, "9876543210");
             JSONObject topUp = customer.getJSONArray("transactions").getJSONObject(0);
             assertEquals("PENDING", topUp.getString("status"));
             assertEquals(0.0, customer.getDouble("walletBalance"), 0);
@@ -188,7 +188,7 @@ public class MoreJobsTest {
         try {
             SinglePageActivity page = StartTest.openHome(server);
             View root = openAccountEntry(server, page, "Refer a Friend");
-            String code = "REF" + server.state.customers.keySet().iterator().next();
+            String code = "REF" + StartTest.customer(server, "9876543210").getLong("id");
             await(root, code);
             waitForView(root, Button.class).performClick();
             Intent chooser = shadowOf(page.getApplication()).getNextStartedActivity();
@@ -275,7 +275,7 @@ public class MoreJobsTest {
             ViewGroup cell = (ViewGroup) withText(root, "Welcome to Central Market").getParent();
             find(cell, ConstraintLayout.class, View::hasOnClickListeners).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            JSONObject welcome = server.state.customers.values().iterator().next().getJSONArray("notifications").getJSONObject(0);
+            JSONObject welcome = StartTest.customer(server, "9876543210").getJSONArray("notifications").getJSONObject(0);
             StartTest.waitFor(() -> welcome.optBoolean("read"));
             // The tabs filter: the welcome message is a promotion, not an order update.
             click(root, "Order update");

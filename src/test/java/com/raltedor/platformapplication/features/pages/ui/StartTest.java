@@ -206,6 +206,17 @@ public class StartTest {
         return (T) field.get(server.state);
     }
 
+    /** The stand-in's record of the customer with this phone number. */
+    static JSONObject customer(ShopServer server, String phone) {
+        try {
+            for (JSONObject customer : StartTest.<Map<Long, JSONObject>>state(server, "customers").values())
+                if (phone.equals(customer.optString("phone"))) return customer;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no customer " + phone);
+    }
+
     private static String buttonText(View root) {
         TextView button = root.findViewById(R.id.btn_sign_in);
         return button == null ? "" : button.getText().toString();
