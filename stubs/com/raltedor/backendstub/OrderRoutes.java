@@ -51,9 +51,14 @@ class OrderRoutes {
         server.route("GET", "/payment-response", c -> {
             JSONObject o = ShopState.find(s.orders, "referenceNumber", c.q("orderId", ""));
             if (o == null) throw new ShopServer.HttpError(404, "Order not found");
-            return obj("order", obj("referenceNumber", o.getString("referenceNumber"), "paymentStatus", o.getString("paymentStatus"),
-                    "pendingAmount", o.getDouble("pendingAmount")));
+            JSONObject answer = ShopServer.envelope(obj("order", obj("referenceNumber", o.getString("referenceNumber"), "paymentStatus", o.getString("paymentStatus"),
+                    "pendingAmount", o.getDouble("pendingAmount"))));
+            // The gateway's result, read by PaymentResultViewModel: paid only where a test marked it paid.
+            answer.put("PAYMENT_RESPONSE", "PAID".equals(o.getString("paymentStatus")) ? "payment-success" : "payment-failure");
+            return new ShopServer.Bare("application/json; charset=utf-8", answer.toString());
         });
+        server.route("POST", "/payment", c -> paymentPage(s, c));
+        server.route("GET", "/payment", c -> paymentPage(s, c));
     }
 
     /** Scan & go carts are kept apart from the delivery/pickup cart. */
@@ -213,7 +218,17 @@ class OrderRoutes {
 
     static JSONObject payLink(ShopState s, JSONObject order) throws Exception {
         return obj("orderId", order.getString("referenceNumber"), "amount", order.getDouble("pendingAmount"),
-                "url", s.baseUrl + "/payment-response?orderId=" + order.getString("referenceNumber"));
+                "url", s.baseUrl + "/payment-response?orderId=" + order.getString("referenceNumber"),
+                "redirectUrl", s.baseUrl + "/payment", "data", obj("orderId", order.getString("referenceNumber"), "amount", order.getDouble("pendingAmount")));
+    }
+
+    /** The gateway's page that the app's WebView posts the pay form to; it takes no money and links to the result URL. */
+    static ShopServer.Bare paymentPage(ShopState s, ShopServer.Call c) throws Exception {
+        JSONObject o = ShopState.find(s.orders, "referenceNumber", c.q("orderId", c.body.optString("orderId")));
+        if (o == null) throw new ShopServer.HttpError(404, "Order not found");
+        String result = s.baseUrl + "/payment-response?orderId=" + o.getString("referenceNumber");
+        return new ShopServer.Bare("text/html; charset=utf-8", "<html><body><h1>Pay " + s.currency + o.getDouble("pendingAmount")
+                + " for order " + o.getString("referenceNumber") + "</h1><a href=\"" + result + "\">Continue</a></body></html>");
     }
 
     /** POST /api/order/{ref}/payment: the link to pay what is still due (the stand-in never marks it paid). */

@@ -323,6 +323,20 @@ public class ShopState {
         return obj("cart", cartJson, "couponDiscounts", couponResults);
     }
 
+    /**
+     * The one switch for tests: the gateway reports the order's due amount paid, as a customer's
+     * successful card payment would. Nothing in the stand-in calls it.
+     */
+    public synchronized void markPaid(String referenceNumber) throws Exception {
+        JSONObject order = find(orders, "referenceNumber", referenceNumber);
+        double due = order.getDouble("pendingAmount");
+        order.getJSONArray("payment").put(obj("id", ++nextId, "mode", "ONLINE", "amount", due, "transactionId", "G" + nextId,
+                "gatewayTransactionId", "G" + nextId, "createdAt", now(), "status", "COMPLETED"));
+        order.put("paidAmount", round(order.getDouble("paidAmount") + due));
+        order.put("pendingAmount", 0.0);
+        order.put("paymentStatus", "PAID");
+    }
+
     static double round(double v) {
         return Math.round(v * 100) / 100.0;
     }

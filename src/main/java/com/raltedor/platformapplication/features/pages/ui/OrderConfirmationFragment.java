@@ -82,6 +82,13 @@ public class OrderConfirmationFragment extends BaseFragment {
         binding.buttonAction.setOnClickListener(v -> startNewFragmentStack(
                 DynamicPageFragment.newInstanceWithListener("home", singlePageActivity), "home"));
 
+        // The payment page reports its result to this page, as it does to ThankYouPage2.
+        getParentFragmentManager().setFragmentResultListener(getString(R.string.request_key), getViewLifecycleOwner(), (key, result) -> {
+            boolean failed = "payment-failure".equals(result.getString(getString(R.string.online_result)));
+            binding.ivButtonIcon.setImageResource(failed ? R.drawable.ic_order_payment_failed : R.drawable.ic_order_placed_moonshot);
+            binding.tvPrice.setText(failed ? R.string.payment_failed_due_to_some_reason : R.string.order_placed_thanks);
+        });
+
         // The payment page opens once per placed order: the pay object is dropped after use, so
         // coming back here does not start the payment again.
         if (paymentType == PaymentType.ONLINE && payObject != null) {

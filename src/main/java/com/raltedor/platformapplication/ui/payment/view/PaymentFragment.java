@@ -171,9 +171,9 @@ public class PaymentFragment extends BaseFragment {
     public void onPaymentFailed() {
         Bundle result = new Bundle();
         result.putString("onlineResult", "payment-failure");
-        // The parent listens on "requestKey"; the result is sent before the pop so it is
+        // The parent listens on R.string.request_key; the result is sent before the pop so it is
         // delivered.
-        getParentFragmentManager().setFragmentResult("requestKey", result);
+        getParentFragmentManager().setFragmentResult(getString(R.string.request_key), result);
         popFragmentStack();
     }
 
@@ -184,7 +184,7 @@ public class PaymentFragment extends BaseFragment {
         } else {
             Bundle result = new Bundle();
             result.putString("onlineResult", "payment-success");
-            getParentFragmentManager().setFragmentResult("requestKey", result);
+            getParentFragmentManager().setFragmentResult(getString(R.string.request_key), result);
         }
         popFragmentStack();
     }

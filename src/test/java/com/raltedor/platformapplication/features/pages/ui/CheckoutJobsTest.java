@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -18,7 +19,7 @@ import com.raltedor.platformapplication.databinding.CartBinding2;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding3;
 import com.raltedor.platformapplication.databinding.ProductCellBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
-import com.raltedor.platformapplication.features.pages.ui.OrderConfirmationFragment;
+import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
 import com.raltedor.scarlet.R;
 
 import org.json.JSONObject;
@@ -59,11 +60,7 @@ public class CheckoutJobsTest {
             SinglePageActivity page = StartTest.openHome(server);
             View root = openCheckout(server, page);
             assertTrue(StartTest.texts(root).contains("Place order"));
-            // The first day's first slot is chosen; the customer adds the e-mail the order needs.
-            ((ViewGroup) root.findViewById(R.id.slots_list)).getChildAt(0).performClick();
-            binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
-            root.findViewById(R.id.rb_cod).performClick();
-            root.findViewById(R.id.primary_button).performClick();
+            placeOrder(root, R.id.rb_cod);
 
             await(() -> shown(page) instanceof OrderConfirmationFragment);
             JSONObject order = orders(server).get(0);
@@ -79,6 +76,63 @@ public class CheckoutJobsTest {
         }
     }
 
+    /** The unpaid online order: the browser's part ends at the result URL, which reports the failure. */
+    @Test
+    public void onlinePaymentLeftUnpaidShowsTheFailure() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            JSONObject order = payOnline(server, page, false);
+            await(() -> StartTest.texts(page.getWindow().getDecorView()).contains("The payment failed. Please try again."));
+            assertEquals("ONLINE", order.getString("paymentMethod"));
+            assertEquals("PENDING", order.getString("paymentStatus"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Only the test's own call on the stand-in marks the payment paid; then the page shows the order placed. */
+    @Test
+    public void onlinePaymentMarkedPaidShowsTheOrderPlaced() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            JSONObject order = payOnline(server, page, true);
+            await(() -> shown(page) instanceof OrderConfirmationFragment);
+            idle(500);
+            List<String> texts = StartTest.texts(page.getWindow().getDecorView());
+            assertTrue(texts.contains("Thank you, your order has been placed"));
+            assertTrue(texts.contains("Order ID #" + order.getString("referenceNumber")));
+            assertEquals("PAID", order.getString("paymentStatus"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Places an online order; the confirmation page opens the payment page, whose WebView (which
+     * loads nothing under Robolectric) gets the stand-in's result URL as the gateway would send it.
+     */
+    static JSONObject payOnline(ShopServer server, SinglePageActivity page, boolean paid) throws Exception {
+        View root = openCheckout(server, page);
+        placeOrder(root, R.id.rb_online);
+        await(() -> shown(page) instanceof PaymentFragment);
+        JSONObject order = orders(server).get(0);
+        String ref = order.getString("referenceNumber");
+        if (paid) server.state.markPaid(ref);
+        WebView web = shown(page).requireView().findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1:" + server.port() + "/payment-response?orderId=" + ref);
+        return order;
+    }
+
+    /** Chooses the first slot, types the e-mail the order needs, chooses the payment and taps "Place order". */
+    static void placeOrder(View root, int payment) {
+        ((ViewGroup) root.findViewById(R.id.slots_list)).getChildAt(0).performClick();
+        binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
+        root.findViewById(payment).performClick();
+        root.findViewById(R.id.primary_button).performClick();
+    }
+
     /**
      * Signs in, picks the first pickup point from the home page's address bar, adds the first
      * product cell's item and opens the checkout page from the cart's checkout button.
@@ -92,8 +146,9 @@ public class CheckoutJobsTest {
         ((TabLayout) root.findViewById(R.id.tab_layout)).getTabAt(1).select();
         await(() -> StartTest.texts(root).contains("Central Market pickup"));
         ((ViewGroup) root.findViewById(R.id.rv_addresses)).getChildAt(0).performClick();
-        await(() -> binding(root, ProductCellBinding.class) != null);
-
+        // The choice is saved and the home page comes back.
+        await(() -> root.findViewById(R.id.tab_layout) == null && binding(root, ProductCellBinding.class) != null);
+        idle(1000);
         binding(root, ProductCellBinding.class).addToCartIcon.performClick();
         // The cart worker sends the cart to the stand-in a second after the change.
         await(() -> !cart(server).isEmpty());

@@ -77,6 +77,15 @@ public class StartTest {
     static void dropInstances(Context context) {
         for (FirebaseApp firebaseApp : FirebaseApp.getApps(context)) firebaseApp.delete();
         WorkManagerImpl.setDelegate(null);
+        // WorkManager.initialize would take up the default instance again, with the earlier
+        // application's worker factory (and its stand-in's address).
+        try {
+            Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The start up to the home page: the splash page opens SinglePageActivity on "home". */
