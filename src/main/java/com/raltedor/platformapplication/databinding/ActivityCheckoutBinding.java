@@ -321,8 +321,9 @@ public class ActivityCheckoutBinding extends CheckoutSmeFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The included personal-details form binds to the page's view model.
+        // The included coupon header and personal-details form bind to the page's view model.
         if ((dirtyFlags & 0x41L) != 0) {
+            checkoutHeader.setViewModel(viewModel);
             paymentSection.setViewModel(viewModel);
         }
         executeBindingsOn(checkoutHeader);

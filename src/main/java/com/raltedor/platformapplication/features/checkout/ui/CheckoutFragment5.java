@@ -513,6 +513,9 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         // The wallet and credits balances are added together; with a wallet of 40.00, credits of
         // 10.00 and a payable amount of 70.00, the shortfall shown is 20.00.
         double availableBalance = walletBalance + creditsBalance;
+        // The page's total shows what is to pay.
+        if (viewModel.payableAmount.getValue() != null)
+            binding.grandTotalText.setText(config.getCURRENCY() + FormatUtils.formatDecimal(viewModel.payableAmount.getValue(), 2));
         binding.checkBox.setEnabled(availableBalance > 0);
         binding.checkBox.setText(getString(R.string.wallet_total_balance, config.getCURRENCY(), FormatUtils.formatDecimal(availableBalance, 2)));
         // A shortfall is shown only when the wallet checkbox is on and the payable amount is

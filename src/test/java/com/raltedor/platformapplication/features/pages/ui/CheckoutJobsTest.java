@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.backendstub.ShopState;
 import com.raltedor.platformapplication.databinding.CartBinding2;
+import com.raltedor.platformapplication.databinding.CheckoutSmeBinding20;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding3;
 import com.raltedor.platformapplication.databinding.ProductCellBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
@@ -71,6 +72,33 @@ public class CheckoutJobsTest {
             assertTrue(order.has("slotStartTime"));
             assertEquals(101, order.getJSONArray("items").getJSONObject(0).getInt("id"));
             assertTrue(cart(server).isEmpty());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void couponLowersTheTotalByTheStandInsDiscountAndAnUnknownCodeShowsItsMessage() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = openCheckout(server, page);
+            CheckoutSmeBinding20 coupon = binding(root, CheckoutSmeBinding20.class);
+            await(() -> StartTest.texts(root).contains("\u20B950.00"));
+            coupon.inputEditText.setText("BOGUS");
+            coupon.submitButton.performClick();
+            await(() -> StartTest.texts(root).contains("Coupon BOGUS is not valid"));
+
+            // The button now reads "Remove"; the customer clears the refused code and tries another.
+            coupon.submitButton.performClick();
+            await(() -> coupon.submitButton.getText().toString().equals("Apply"));
+            coupon.inputEditText.setText("WELCOME10");
+            coupon.submitButton.performClick();
+            // 10% off the 50.00 cart, as the stand-in works it out.
+            await(() -> StartTest.texts(root).containsAll(List.of("Coupon applied successfully", "\u20B945.00")));
+
+            coupon.submitButton.performClick();
+            await(() -> StartTest.texts(root).contains("\u20B950.00") && !StartTest.texts(root).contains("Coupon applied successfully"));
         } finally {
             server.stop();
         }
