@@ -240,7 +240,8 @@ public class ShopState {
         JSONObject defaultAddress = find(list(c.getJSONArray("addresses")), "id", c.getLong("defaultAddressId"));
         return obj("id", c.getLong("id"), "name", c.getString("name"), "image", c.opt("image"), "clientId", "C" + c.getLong("id"),
                 "joinedOn", c.getString("joinedOn"), "phones", c.getString("phone").isEmpty() ? new JSONArray() : arr(phone),
-                "emails", c.getString("email").isEmpty() ? new JSONArray() : arr(email), "defaultPhone", phone, "defaultEmail", email,
+                "emails", c.getString("email").isEmpty() ? new JSONArray() : arr(email),
+                "defaultPhone", c.getString("phone").isEmpty() ? JSONObject.NULL : phone, "defaultEmail", c.getString("email").isEmpty() ? JSONObject.NULL : email,
                 "defaultAddress", defaultAddress == null ? JSONObject.NULL : defaultAddress, "addresses", c.getJSONArray("addresses"),
                 "metaData", c.getJSONObject("metaData"));
     }

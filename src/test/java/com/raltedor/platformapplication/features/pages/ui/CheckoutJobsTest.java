@@ -18,6 +18,8 @@ import com.raltedor.backendstub.ShopState;
 import com.raltedor.platformapplication.databinding.CartBinding2;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding20;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding3;
+import com.raltedor.platformapplication.databinding.CheckoutSmeBinding4;
+import com.raltedor.platformapplication.features.checkout.ui.EnterOtpDialogFragment;
 import com.raltedor.platformapplication.databinding.ProductCellBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
@@ -31,12 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /**
  * Checkout and payment: a signed-in customer picks a pickup point, adds a product from the home
@@ -61,7 +65,7 @@ public class CheckoutJobsTest {
             SinglePageActivity page = StartTest.openHome(server);
             View root = openCheckout(server, page);
             assertTrue(StartTest.texts(root).contains("Place order"));
-            placeOrder(root, R.id.rb_cod);
+            placeOrder(server, page, R.id.rb_cod);
 
             await(() -> shown(page) instanceof OrderConfirmationFragment);
             JSONObject order = orders(server).get(0);
@@ -99,6 +103,29 @@ public class CheckoutJobsTest {
 
             coupon.submitButton.performClick();
             await(() -> StartTest.texts(root).contains("\u20B950.00") && !StartTest.texts(root).contains("Coupon applied successfully"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** An e-mail new to the customer needs the one-time code sent to it; a wrong code is refused. */
+    @Test
+    public void newEmailAtCheckoutNeedsItsCodeAndAWrongCodeIsRefused() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = openCheckout(server, page);
+            fillIn(root, R.id.rb_cod);
+            enterCode(page, () -> "12345x");
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The code is not valid"));
+            ShadowDialog.getLatestDialog().dismiss();
+            assertTrue(orders(server).isEmpty());
+
+            enterCode(page, () -> code(server, "asha@example.com"));
+            await(() -> shown(page) instanceof OrderConfirmationFragment);
+            assertEquals(1, orders(server).size());
+            assertEquals("asha@example.com", ((Map<?, JSONObject>) field(server, "customers")).get(1001L).getString("email"));
         } finally {
             server.stop();
         }
@@ -143,7 +170,7 @@ public class CheckoutJobsTest {
      */
     static JSONObject payOnline(ShopServer server, SinglePageActivity page, boolean paid) throws Exception {
         View root = openCheckout(server, page);
-        placeOrder(root, R.id.rb_online);
+        placeOrder(server, page, R.id.rb_online);
         await(() -> shown(page) instanceof PaymentFragment);
         JSONObject order = orders(server).get(0);
         String ref = order.getString("referenceNumber");
@@ -153,12 +180,40 @@ public class CheckoutJobsTest {
         return order;
     }
 
-    /** Chooses the first slot, types the e-mail the order needs, chooses the payment and taps "Place order". */
-    static void placeOrder(View root, int payment) {
+    /**
+     * Chooses the first slot, types the e-mail the order needs, chooses the payment and taps
+     * "Place order"; the new e-mail is confirmed with the one-time code the stand-in sent to it.
+     */
+    static void placeOrder(ShopServer server, SinglePageActivity page, int payment) throws InterruptedException {
+        fillIn(page.getWindow().getDecorView(), payment);
+        enterCode(page, () -> code(server, "asha@example.com"));
+    }
+
+    static void fillIn(View root, int payment) {
         ((ViewGroup) root.findViewById(R.id.slots_list)).getChildAt(0).performClick();
         binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
         root.findViewById(payment).performClick();
         root.findViewById(R.id.primary_button).performClick();
+    }
+
+    /** Types the code (read once the dialog shows) into the checkout's one-time-code dialog and taps its button. */
+    static void enterCode(SinglePageActivity page, Supplier<String> code) throws InterruptedException {
+        await(() -> otpDialog(page) != null);
+        idle(500);
+        CheckoutSmeBinding4 dialog = DataBindingUtil.getBinding(otpDialog(page).requireView());
+        dialog.inputText.setText(code.get());
+        dialog.checkoutButton.performClick();
+    }
+
+    static EnterOtpDialogFragment otpDialog(SinglePageActivity page) {
+        for (Fragment f : shown(page).getChildFragmentManager().getFragments())
+            if (f instanceof EnterOtpDialogFragment && f.getView() != null) return (EnterOtpDialogFragment) f;
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static String code(ShopServer server, String to) {
+        return ((Map<String, String>) field(server, "codes")).get(to);
     }
 
     /**
