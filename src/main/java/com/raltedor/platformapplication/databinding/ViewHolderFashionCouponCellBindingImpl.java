@@ -21,16 +21,25 @@ public class ViewHolderFashionCouponCellBindingImpl extends ViewDataBinding {
     private Object coupon;
     private boolean isSelected;
     private View.OnClickListener onApplyClick;
+    private final android.widget.TextView codeText;
+    private final android.widget.TextView descriptionText;
+    private final android.widget.Button applyButton;
 
     private long mDirtyFlags = -1;
 
     public ViewHolderFashionCouponCellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderFashionCouponCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        codeText = (android.widget.TextView) bindings[1];
+        codeText.setTag(null);
+        descriptionText = (android.widget.TextView) bindings[2];
+        descriptionText.setTag(null);
+        applyButton = (android.widget.Button) bindings[3];
+        applyButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,8 +111,21 @@ public class ViewHolderFashionCouponCellBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The cell shows the coupon's code and description; its button applies it.
+        com.raltedor.platformapplication.features.checkout.data.FashionCoupon shown =
+                coupon instanceof com.raltedor.platformapplication.features.checkout.data.FashionCoupon
+                        ? (com.raltedor.platformapplication.features.checkout.data.FashionCoupon) coupon : null;
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(codeText, shown == null ? null : shown.getCoupon());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, shown == null ? null : shown.getDescription());
+        }
+        if ((dirtyFlags & 0xCL) != 0) {
+            applyButton.setOnClickListener(onApplyClick);
         }
     }
 }

@@ -21,6 +21,8 @@ import com.raltedor.platformapplication.databinding.CheckoutSmeBinding3;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding4;
 import com.raltedor.platformapplication.features.checkout.ui.EnterOtpDialogFragment;
 import com.raltedor.platformapplication.databinding.ProductCellBinding;
+import com.raltedor.platformapplication.databinding.ViewHolderFashionCouponCellBindingImpl;
+import com.raltedor.platformapplication.features.checkout.ui.CouponsDialogFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
 import com.raltedor.scarlet.R;
@@ -63,7 +65,7 @@ public class CheckoutJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
-            View root = openCheckout(server, page);
+            View root = openVisionCheckout(server, page);
             assertTrue(StartTest.texts(root).contains("Place order"));
             placeOrder(server, page, R.id.rb_cod);
 
@@ -86,7 +88,7 @@ public class CheckoutJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
-            View root = openCheckout(server, page);
+            View root = openVisionCheckout(server, page);
             CheckoutSmeBinding20 coupon = binding(root, CheckoutSmeBinding20.class);
             await(() -> StartTest.texts(root).contains("\u20B950.00"));
             coupon.inputEditText.setText("BOGUS");
@@ -96,7 +98,12 @@ public class CheckoutJobsTest {
             // The button now reads "Remove"; the customer clears the refused code and tries another.
             coupon.submitButton.performClick();
             await(() -> coupon.submitButton.getText().toString().equals("Apply"));
-            coupon.inputEditText.setText("WELCOME10");
+            // "Apply coupon" opens the coupon list (GET /api/coupon); the first one is chosen.
+            coupon.subtitleText.performClick();
+            await(() -> couponCell(page) != null && StartTest.texts(couponCell(page).getRoot()).contains("WELCOME10"));
+            ViewGroup cell = (ViewGroup) couponCell(page).getRoot();
+            cell.getChildAt(cell.getChildCount() - 1).performClick();
+            await(() -> coupon.inputEditText.getText().toString().equals("WELCOME10"));
             coupon.submitButton.performClick();
             // 10% off the 50.00 cart, as the stand-in works it out.
             await(() -> StartTest.texts(root).containsAll(List.of("Coupon applied successfully", "\u20B945.00")));
@@ -114,7 +121,7 @@ public class CheckoutJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
-            View root = openCheckout(server, page);
+            View root = openVisionCheckout(server, page);
             fillIn(root, R.id.rb_cod);
             enterCode(page, () -> "12345x");
             await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -129,6 +136,13 @@ public class CheckoutJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    static ViewHolderFashionCouponCellBindingImpl couponCell(SinglePageActivity page) {
+        for (Fragment f : shown(page).getChildFragmentManager().getFragments())
+            if (f instanceof CouponsDialogFragment && f.getView() != null)
+                return binding(f.getView(), ViewHolderFashionCouponCellBindingImpl.class);
+        return null;
     }
 
     /** The unpaid online order: the browser's part ends at the result URL, which reports the failure. */
@@ -169,7 +183,7 @@ public class CheckoutJobsTest {
      * loads nothing under Robolectric) gets the stand-in's result URL as the gateway would send it.
      */
     static JSONObject payOnline(ShopServer server, SinglePageActivity page, boolean paid) throws Exception {
-        View root = openCheckout(server, page);
+        View root = openVisionCheckout(server, page);
         placeOrder(server, page, R.id.rb_online);
         await(() -> shown(page) instanceof PaymentFragment);
         JSONObject order = orders(server).get(0);
@@ -239,6 +253,12 @@ public class CheckoutJobsTest {
         await(() -> binding(root, CartBinding2.class) != null);
         idle(1000);
         binding(root, CartBinding2.class).checkoutButton.performClick();
+        return root;
+    }
+
+    /** Opens the Vision checkout page (CheckoutFragment5) and waits for its delivery slots. */
+    static View openVisionCheckout(ShopServer server, SinglePageActivity page) throws Exception {
+        View root = openCheckout(server, page);
         await(() -> root.findViewById(R.id.slots_list) != null && ((ViewGroup) root.findViewById(R.id.slots_list)).getChildCount() > 0);
         return root;
     }
