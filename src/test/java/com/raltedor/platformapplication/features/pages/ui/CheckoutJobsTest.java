@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,6 +172,7 @@ public class CheckoutJobsTest {
             idle(500);
             List<String> texts = StartTest.texts(page.getWindow().getDecorView());
             assertTrue(texts.contains("Thank you, your order has been placed"));
+            assertFalse(texts.contains("The payment failed. Please try again."));
             assertTrue(texts.contains("Order ID #" + order.getString("referenceNumber")));
             assertEquals("PAID", order.getString("paymentStatus"));
         } finally {
