@@ -3,8 +3,8 @@
  * (also scan & go's cart, items given as {variantId, quantity}), GET/POST /api/checkout (totals,
  * coupons, delivery slots, pickup locations), POST /api/order (an order made from the cart),
  * GET /api/order[/{ref}], PUT and DELETE /api/order/{ref}, POST /api/order/{ref}/payment,
- * GET /api/order-location, GET /api/my-product (what the customer bought) and the gateway's
- * /payment-response. No payment is ever taken here:
+ * GET /api/order-location, GET /api/my-product (what the customer bought), saved cards (/api/card,
+ * /api/card-registration-key) and the gateway's /payment page and /payment-response. No payment is ever taken here:
  * online payments stay unpaid; only the shop's own wallet can pay an order.
  */
 package com.raltedor.backendstub;
@@ -57,6 +57,20 @@ class OrderRoutes {
             answer.put("PAYMENT_RESPONSE", "PAID".equals(o.getString("paymentStatus")) ? "payment-success" : "payment-failure");
             return new ShopServer.Bare("application/json; charset=utf-8", answer.toString());
         });
+        // Saved cards: the gateway keeps a card only after its SDK page took it, which never runs
+        // here, so a customer's list holds no card unless one was stored; a registration key is handed out.
+        server.route("GET", "/api/card", c -> obj("card", cards(c.customer())));
+        server.route("POST", "/api/card", c -> obj("card", cards(c.customer())));
+        server.route("PUT", "/api/card", c -> {
+            for (JSONObject card : ShopState.list(cards(c.customer()))) card.put("isDefault", card.get("id").toString().equals(c.seg(2)));
+            return obj("card", cards(c.customer()));
+        });
+        server.route("DELETE", "/api/card", c -> {
+            JSONArray cards = cards(c.customer());
+            for (int i = cards.length() - 1; i >= 0; i--) if (cards.getJSONObject(i).get("id").toString().equals(c.seg(2))) cards.remove(i);
+            return obj("card", cards);
+        });
+        server.route("GET", "/api/card-registration-key", c -> obj("key", "K" + c.customer().getLong("id") + "-" + (++s.nextId)));
         server.route("POST", "/payment", c -> paymentPage(s, c));
         server.route("GET", "/payment", c -> paymentPage(s, c));
     }
@@ -220,6 +234,11 @@ class OrderRoutes {
         return obj("orderId", order.getString("referenceNumber"), "amount", order.getDouble("pendingAmount"),
                 "url", s.baseUrl + "/payment-response?orderId=" + order.getString("referenceNumber"),
                 "redirectUrl", s.baseUrl + "/payment", "data", obj("orderId", order.getString("referenceNumber"), "amount", order.getDouble("pendingAmount")));
+    }
+
+    static JSONArray cards(JSONObject customer) throws Exception {
+        if (!customer.has("cards")) customer.put("cards", new JSONArray());
+        return customer.getJSONArray("cards");
     }
 
     /** The gateway's page that the app's WebView posts the pay form to; it takes no money and links to the result URL. */
