@@ -351,8 +351,8 @@ class AccountRoutes {
     static ShopServer.Bare walletPaymentResult(ShopServer.Call c) throws Exception {
         JSONObject t = ShopState.find(ShopState.list(c.customer().getJSONArray("transactions")), "id", c.q("walletPaymentId", ""));
         if (t == null) throw new ShopServer.HttpError(404, "Payment not found");
-        return new ShopServer.Bare(obj("PAYMENT_RESPONSE", "SUCCESS".equals(t.getString("status")) ? "payment-success" : "payment-failure",
-                "walletPaymentId", t.getLong("id")));
+        return new ShopServer.Bare("application/json; charset=utf-8", obj("PAYMENT_RESPONSE", "SUCCESS".equals(t.getString("status"))
+                ? "payment-success" : "payment-failure", "walletPaymentId", t.getLong("id")).toString());
     }
 
     /** Coupons the customer may still use (fewer redemptions than the limit). */

@@ -292,7 +292,8 @@ public class ShopState {
         JSONObject defaultAddress = find(list(c.getJSONArray("addresses")), "id", c.getLong("defaultAddressId"));
         return obj("id", c.getLong("id"), "name", c.getString("name"), "image", c.optString("image", image("avatar" + c.getLong("id"))), "clientId", "C" + c.getLong("id"),
                 "joinedOn", c.getString("joinedOn"), "phones", c.getString("phone").isEmpty() ? new JSONArray() : arr(phone),
-                "emails", c.getString("email").isEmpty() ? new JSONArray() : arr(email), "defaultPhone", phone, "defaultEmail", email,
+                "emails", c.getString("email").isEmpty() ? new JSONArray() : arr(email),
+                "defaultPhone", c.getString("phone").isEmpty() ? JSONObject.NULL : phone, "defaultEmail", c.getString("email").isEmpty() ? JSONObject.NULL : email,
                 "defaultAddress", defaultAddress == null ? JSONObject.NULL : defaultAddress, "addresses", c.getJSONArray("addresses"),
                 "metaData", c.getJSONObject("metaData"));
     }
@@ -390,12 +391,16 @@ public class ShopState {
         return obj("cart", cartJson, "couponDiscounts", couponResults);
     }
 
-    /** The one test switch: the gateway reports the order's online payment of what is due. */
+    /**
+     * The one switch for tests: the gateway reports the order's due amount paid, as a customer's
+     * successful card payment would. Nothing in the stand-in calls it.
+     */
     public synchronized void markPaid(String referenceNumber) throws Exception {
         JSONObject order = find(orders, "referenceNumber", referenceNumber);
-        order.getJSONArray("payment").put(obj("id", ++nextId, "mode", "ONLINE", "amount", order.getDouble("pendingAmount"),
-                "transactionId", "T" + nextId, "gatewayTransactionId", "G" + nextId, "createdAt", now(), "status", "COMPLETED"));
-        order.put("paidAmount", round(order.getDouble("paidAmount") + order.getDouble("pendingAmount")));
+        double due = order.getDouble("pendingAmount");
+        order.getJSONArray("payment").put(obj("id", ++nextId, "mode", "ONLINE", "amount", due, "transactionId", "G" + nextId,
+                "gatewayTransactionId", "G" + nextId, "createdAt", now(), "status", "COMPLETED"));
+        order.put("paidAmount", round(order.getDouble("paidAmount") + due));
         order.put("pendingAmount", 0.0);
         order.put("paymentStatus", "PAID");
     }

@@ -1,12 +1,14 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -15,10 +17,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.backendstub.ShopState;
 import com.raltedor.platformapplication.databinding.CartBinding2;
+import com.raltedor.platformapplication.databinding.CheckoutSmeBinding20;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding3;
+import com.raltedor.platformapplication.databinding.CheckoutSmeBinding4;
+import com.raltedor.platformapplication.features.checkout.ui.EnterOtpDialogFragment;
 import com.raltedor.platformapplication.databinding.ProductCellBinding;
+import com.raltedor.platformapplication.databinding.ViewHolderFashionCouponCellBindingImpl;
+import com.raltedor.platformapplication.features.checkout.ui.CouponsDialogFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
-import com.raltedor.platformapplication.features.pages.ui.OrderConfirmationFragment;
+import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
 import com.raltedor.scarlet.R;
 
 import org.json.JSONObject;
@@ -29,12 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /**
  * Checkout and payment: a signed-in customer picks a pickup point, adds a product from the home
@@ -57,13 +66,9 @@ public class CheckoutJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
-            View root = openCheckout(server, page);
+            View root = openVisionCheckout(server, page);
             assertTrue(StartTest.texts(root).contains("Place order"));
-            // The first day's first slot is chosen; the customer adds the e-mail the order needs.
-            ((ViewGroup) root.findViewById(R.id.slots_list)).getChildAt(0).performClick();
-            binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
-            root.findViewById(R.id.rb_cod).performClick();
-            root.findViewById(R.id.primary_button).performClick();
+            placeOrder(server, page, R.id.rb_cod);
 
             await(() -> shown(page) instanceof OrderConfirmationFragment);
             JSONObject order = orders(server).get(0);
@@ -79,6 +84,154 @@ public class CheckoutJobsTest {
         }
     }
 
+    @Test
+    public void couponLowersTheTotalByTheStandInsDiscountAndAnUnknownCodeShowsItsMessage() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = openVisionCheckout(server, page);
+            CheckoutSmeBinding20 coupon = binding(root, CheckoutSmeBinding20.class);
+            await(() -> StartTest.texts(root).contains("\u20B950.00"));
+            coupon.inputEditText.setText("BOGUS");
+            coupon.submitButton.performClick();
+            await(() -> StartTest.texts(root).contains("Coupon BOGUS is not valid"));
+
+            // The button now reads "Remove"; the customer clears the refused code and tries another.
+            coupon.submitButton.performClick();
+            await(() -> coupon.submitButton.getText().toString().equals("Apply"));
+            // "Apply coupon" opens the coupon list (GET /api/coupon); the first one is chosen.
+            coupon.subtitleText.performClick();
+            await(() -> couponCell(page) != null && StartTest.texts(couponCell(page).getRoot()).contains("WELCOME10"));
+            ViewGroup cell = (ViewGroup) couponCell(page).getRoot();
+            cell.getChildAt(cell.getChildCount() - 1).performClick();
+            await(() -> coupon.inputEditText.getText().toString().equals("WELCOME10"));
+            coupon.submitButton.performClick();
+            // 10% off the 50.00 cart, as the stand-in works it out.
+            await(() -> StartTest.texts(root).containsAll(List.of("Coupon applied successfully", "\u20B945.00")));
+
+            coupon.submitButton.performClick();
+            await(() -> StartTest.texts(root).contains("\u20B950.00") && !StartTest.texts(root).contains("Coupon applied successfully"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** An e-mail new to the customer needs the one-time code sent to it; a wrong code is refused. */
+    @Test
+    public void newEmailAtCheckoutNeedsItsCodeAndAWrongCodeIsRefused() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = openVisionCheckout(server, page);
+            fillIn(root, R.id.rb_cod);
+            enterCode(page, () -> "12345x");
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The code is not valid"));
+            ShadowDialog.getLatestDialog().dismiss();
+            assertTrue(orders(server).isEmpty());
+
+            enterCode(page, () -> code(server, "asha@example.com"));
+            await(() -> shown(page) instanceof OrderConfirmationFragment);
+            assertEquals(1, orders(server).size());
+            assertEquals("asha@example.com", ((Map<?, JSONObject>) field(server, "customers")).get(1001L).getString("email"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    static ViewHolderFashionCouponCellBindingImpl couponCell(SinglePageActivity page) {
+        for (Fragment f : shown(page).getChildFragmentManager().getFragments())
+            if (f instanceof CouponsDialogFragment && f.getView() != null)
+                return binding(f.getView(), ViewHolderFashionCouponCellBindingImpl.class);
+        return null;
+    }
+
+    /** The unpaid online order: the browser's part ends at the result URL, which reports the failure. */
+    @Test
+    public void onlinePaymentLeftUnpaidShowsTheFailure() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            JSONObject order = payOnline(server, page, false);
+            await(() -> StartTest.texts(page.getWindow().getDecorView()).contains("The payment failed. Please try again."));
+            assertEquals("ONLINE", order.getString("paymentMethod"));
+            assertEquals("PENDING", order.getString("paymentStatus"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Only the test's own call on the stand-in marks the payment paid; then the page shows the order placed. */
+    @Test
+    public void onlinePaymentMarkedPaidShowsTheOrderPlaced() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            JSONObject order = payOnline(server, page, true);
+            await(() -> shown(page) instanceof OrderConfirmationFragment);
+            idle(500);
+            List<String> texts = StartTest.texts(page.getWindow().getDecorView());
+            assertTrue(texts.contains("Thank you, your order has been placed"));
+            assertFalse(texts.contains("The payment failed. Please try again."));
+            assertTrue(texts.contains("Order ID #" + order.getString("referenceNumber")));
+            assertEquals("PAID", order.getString("paymentStatus"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Places an online order; the confirmation page opens the payment page, whose WebView (which
+     * loads nothing under Robolectric) gets the stand-in's result URL as the gateway would send it.
+     */
+    static JSONObject payOnline(ShopServer server, SinglePageActivity page, boolean paid) throws Exception {
+        View root = openVisionCheckout(server, page);
+        placeOrder(server, page, R.id.rb_online);
+        await(() -> shown(page) instanceof PaymentFragment);
+        JSONObject order = orders(server).get(0);
+        String ref = order.getString("referenceNumber");
+        if (paid) server.state.markPaid(ref);
+        WebView web = shown(page).requireView().findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1:" + server.port() + "/payment-response?orderId=" + ref);
+        return order;
+    }
+
+    /**
+     * Chooses the first slot, types the e-mail the order needs, chooses the payment and taps
+     * "Place order"; the new e-mail is confirmed with the one-time code the stand-in sent to it.
+     */
+    static void placeOrder(ShopServer server, SinglePageActivity page, int payment) throws InterruptedException {
+        fillIn(page.getWindow().getDecorView(), payment);
+        enterCode(page, () -> code(server, "asha@example.com"));
+    }
+
+    static void fillIn(View root, int payment) {
+        ((ViewGroup) root.findViewById(R.id.slots_list)).getChildAt(0).performClick();
+        binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
+        root.findViewById(payment).performClick();
+        root.findViewById(R.id.primary_button).performClick();
+    }
+
+    /** Types the code (read once the dialog shows) into the checkout's one-time-code dialog and taps its button. */
+    static void enterCode(SinglePageActivity page, Supplier<String> code) throws InterruptedException {
+        await(() -> otpDialog(page) != null);
+        idle(500);
+        CheckoutSmeBinding4 dialog = DataBindingUtil.getBinding(otpDialog(page).requireView());
+        dialog.inputText.setText(code.get());
+        dialog.checkoutButton.performClick();
+    }
+
+    static EnterOtpDialogFragment otpDialog(SinglePageActivity page) {
+        for (Fragment f : shown(page).getChildFragmentManager().getFragments())
+            if (f instanceof EnterOtpDialogFragment && f.getView() != null) return (EnterOtpDialogFragment) f;
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static String code(ShopServer server, String to) {
+        return ((Map<String, String>) field(server, "codes")).get(to);
+    }
+
     /**
      * Signs in, picks the first pickup point from the home page's address bar, adds the first
      * product cell's item and opens the checkout page from the cart's checkout button.
@@ -92,8 +245,9 @@ public class CheckoutJobsTest {
         ((TabLayout) root.findViewById(R.id.tab_layout)).getTabAt(1).select();
         await(() -> StartTest.texts(root).contains("Central Market pickup"));
         ((ViewGroup) root.findViewById(R.id.rv_addresses)).getChildAt(0).performClick();
-        await(() -> binding(root, ProductCellBinding.class) != null);
-
+        // The choice is saved and the home page comes back.
+        await(() -> root.findViewById(R.id.tab_layout) == null && binding(root, ProductCellBinding.class) != null);
+        idle(1000);
         binding(root, ProductCellBinding.class).addToCartIcon.performClick();
         // The cart worker sends the cart to the stand-in a second after the change.
         await(() -> !cart(server).isEmpty());
@@ -101,6 +255,12 @@ public class CheckoutJobsTest {
         await(() -> binding(root, CartBinding2.class) != null);
         idle(1000);
         binding(root, CartBinding2.class).checkoutButton.performClick();
+        return root;
+    }
+
+    /** Opens the Vision checkout page (CheckoutFragment5) and waits for its delivery slots. */
+    static View openVisionCheckout(ShopServer server, SinglePageActivity page) throws Exception {
+        View root = openCheckout(server, page);
         await(() -> root.findViewById(R.id.slots_list) != null && ((ViewGroup) root.findViewById(R.id.slots_list)).getChildCount() > 0);
         return root;
     }
