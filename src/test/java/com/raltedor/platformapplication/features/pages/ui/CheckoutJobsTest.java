@@ -297,14 +297,19 @@ public class CheckoutJobsTest {
     }
 
     @SuppressWarnings("unchecked")
+    /** The signed-in customer's orders at the stand-in. */
     static List<JSONObject> orders(ShopServer server) {
-        return (List<JSONObject>) field(server, "orders");
+        long customer = StartTest.customer(server, "9876543210").optLong("id");
+        List<JSONObject> mine = new java.util.ArrayList<>();
+        for (JSONObject order : (List<JSONObject>) field(server, "orders"))
+            if (order.optLong("customerId") == customer) mine.add(order);
+        return mine;
     }
 
     @SuppressWarnings("unchecked")
     static Map<Long, Integer> cart(ShopServer server) {
         Map<String, Map<Long, Integer>> carts = (Map<String, Map<Long, Integer>>) field(server, "carts");
-        Map<Long, Integer> cart = carts.get("c1001:WEB");
+        Map<Long, Integer> cart = carts.get("c" + StartTest.customer(server, "9876543210").optLong("id") + ":WEB");
         return cart == null ? Map.of() : cart;
     }
 
