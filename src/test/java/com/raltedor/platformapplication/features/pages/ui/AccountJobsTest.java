@@ -511,10 +511,12 @@ public class AccountJobsTest {
         return (Map<String, String>) state(server, "codes");
     }
 
-    /** The stand-in's record of the signed-in test customer. */
+    /** The stand-in's record of the customer this test made last (the stand-in's own come first). */
     @SuppressWarnings("unchecked")
     static JSONObject customer(ShopServer server) {
-        return StartTest.customer(server, PHONE);
+        JSONObject last = null;
+        for (JSONObject customer : ((Map<Long, JSONObject>) state(server, "customers")).values()) last = customer;
+        return last;
     }
 
     /** A field of the stand-in's state. */

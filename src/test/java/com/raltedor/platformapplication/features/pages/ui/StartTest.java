@@ -190,16 +190,19 @@ public class StartTest {
      * sent for it, as the customer would read it from the message; waits for the session.
      */
     static void signIn(ShopServer server, SinglePageActivity page, String phone) throws Exception {
-        page.replaceFragment(SignInPage.newInstance(false, false, null), "signIn", true);
+        SignInPage signInPage = SignInPage.newInstance(false, false, null);
+        page.replaceFragment(signInPage, "signIn", true);
         // The stand-in's store signs in with a one-time code: the button first requests it.
-        View root = page.getWindow().getDecorView();
-        waitFor(() -> buttonText(root).equals("Request otp"));
+        waitFor(() -> signInPage.getView() != null && buttonText(signInPage.getView()).equals("Request otp"));
+        View root = signInPage.getView();
         ((EditText) root.findViewById(R.id.et_username)).setText(phone);
         shadowOf(Looper.getMainLooper()).idle();
         root.findViewById(R.id.btn_sign_in).performClick();
         waitFor(() -> buttonText(root).equals("Submit otp"));
 
-        String code = StartTest.<Map<String, String>>state(server, "codes").values().iterator().next();
+        String code = null;
+        for (Map.Entry<String, String> sent : StartTest.<Map<String, String>>state(server, "codes").entrySet())
+            if (sent.getKey().replaceAll("[^0-9]", "").endsWith(phone)) code = sent.getValue();
         ((EditText) root.findViewById(R.id.et_password)).setText(code);
         shadowOf(Looper.getMainLooper()).idle();
         root.findViewById(R.id.btn_sign_in).performClick();
@@ -215,11 +218,14 @@ public class StartTest {
         return (T) field.get(server.state);
     }
 
-    /** The stand-in's record of the customer with this phone number. */
+    /** The stand-in's record of the customer with this phone number (with or without its country code). */
     static JSONObject customer(ShopServer server, String phone) {
+        String digits = phone.replaceAll("[^0-9]", "");
         try {
-            for (JSONObject customer : StartTest.<Map<Long, JSONObject>>state(server, "customers").values())
-                if (phone.equals(customer.optString("phone"))) return customer;
+            for (JSONObject customer : StartTest.<Map<Long, JSONObject>>state(server, "customers").values()) {
+                String stored = customer.optString("phone").replaceAll("[^0-9]", "");
+                if (!stored.isEmpty() && (stored.endsWith(digits) || digits.endsWith(stored))) return customer;
+            }
         } catch (Exception e) {
             throw new AssertionError(e);
         }
