@@ -207,4 +207,21 @@ public class ProductCellBindingModel_ extends DataBindingEpoxyModel {
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
+
+    /**
+     * As Epoxy's generated models compare their attributes: Item never equals another (nor itself),
+     * so a cell whose item may have changed (its cart quantity, its wishlist mark) is bound again.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ProductCellBindingModel_) || !super.equals(o)) return false;
+        ProductCellBindingModel_ that = (ProductCellBindingModel_) o;
+        if (item != null ? !item.equals(that.item) : that.item != null) return false;
+        return selectedVariant != null ? selectedVariant.equals(that.selectedVariant) : that.selectedVariant == null;
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
 }

@@ -167,7 +167,7 @@ public class StartTest {
         ((EditText) root.findViewById(R.id.et_password)).setText(code);
         shadowOf(Looper.getMainLooper()).idle();
         root.findViewById(R.id.btn_sign_in).performClick();
-        PreferenceStore store = new PreferenceStore(page);
+        PreferenceStore store = new PreferenceStore(page.getApplication());
         waitFor(() -> store.getAccessToken() != null && !store.getAccessToken().isEmpty());
     }
 
