@@ -92,7 +92,9 @@ public class ShopState {
 
     /**
      * A customer with a past: signs in with 9123456780 and has a scan & go order of 200 days ago,
-     * a completed delivery order of 40 days ago and a pending delivery order of today, all unpaid.
+     * a completed delivery order of 40 days ago (cash on delivery), a delivery order of 2 days ago that the
+     * store is picking, and a pending delivery order of today, all unpaid; the pending ones wait for
+     * an online payment.
      */
     private void seedOrders() throws Exception {
         JSONObject c = newCustomer("Asha Rao", "asha@example.test", "9123456780", "");
@@ -102,6 +104,7 @@ public class ShopState {
         c.put("defaultAddressId", home.getLong("id"));
         seedOrder(c, "PENDING", "SELF_CHECKOUT", 200, 102, 1);
         seedOrder(c, "COMPLETED", "DELIVERY", 40, 107, 1, 109, 2);
+        seedOrder(c, "PICKING", "DELIVERY", 2, 104, 3);
         seedOrder(c, "PENDING", "DELIVERY", 0, 101, 2, 105, 1);
     }
 
@@ -120,7 +123,7 @@ public class ShopState {
         double total = cart.getDouble("youPay");
         JSONObject order = obj("id", ++nextId, "referenceNumber", String.valueOf(nextId), "customerId", c.getLong("id"), "status", status,
                 "placedOn", placed, "createdAt", placed, "type", obj("name", type), "orderChannel", "SELF_CHECKOUT".equals(type) ? "TALVORIX" : "WEB",
-                "notes", "", "metaData", new JSONObject(), "couponCodes", new JSONArray(), "paymentMethod", "SELF_CHECKOUT".equals(type) ? "ONLINE" : "COD",
+                "notes", "", "metaData", new JSONObject(), "couponCodes", new JSONArray(), "paymentMethod", "COD",
                 "customer", obj("id", c.getLong("id"), "name", c.getString("name"), "defaultPhone", obj("phone", c.getString("phone"))),
                 "store", obj("id", defaultStoreId, "name", stores.get(0).getString("name")), "payment", new JSONArray(), "refund", new JSONArray(),
                 "items", lines, "itemCount", lines.length(), "amount", total, "invoiceAmount", total,
@@ -128,6 +131,11 @@ public class ShopState {
                 "paidAmount", 0.0, "pendingAmount", total, "refundAmount", 0.0, "paymentStatus", "PENDING");
         if ("DELIVERY".equals(type)) order.put("address", c.getJSONArray("addresses").getJSONObject(0));
         else order.put("pickupLocation", pickupLocations.get(0));
+        if ("PENDING".equals(status)) {
+            order.put("paymentMethod", "ONLINE");
+            order.getJSONArray("payment").put(obj("id", ++nextId, "mode", "ONLINE", "amount", total, "transactionId", "T" + nextId,
+                    "gatewayTransactionId", "", "createdAt", placed, "status", "PENDING"));
+        }
         if ("COMPLETED".equals(status)) order.put("completedAt", iso(new Date(System.currentTimeMillis() - (daysAgo - 1) * 24L * 3600_000L)));
         orders.add(order);
     }

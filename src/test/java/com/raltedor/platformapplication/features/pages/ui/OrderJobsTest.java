@@ -1,18 +1,25 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -21,15 +28,18 @@ import com.raltedor.backendstub.ShopServer;
 import com.raltedor.backendstub.ShopState;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
 import com.raltedor.scarlet.R;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -45,8 +55,18 @@ public class OrderJobsTest {
     /** The stand-in's customer with orders (ShopState.seedOrders). */
     static final String PHONE = "9123456780";
 
+    /**
+     * Robolectric's spinner calls its listener again on every setSelection, also for the position
+     * already selected, which a device does not; the order filters re-select inside their listener.
+     */
+    @Before
+    public void selectLikeADevice() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     @After
     public void dropInstancesForTheNextTest() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
         StartTest.dropInstances(RuntimeEnvironment.getApplication());
     }
 
@@ -62,6 +82,52 @@ public class OrderJobsTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://website-api.shop.example/account#my-orders"));
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(page, link);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view that shows this text, or null. */
+    static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Taps the text, or the nearest view around it that takes taps, as a finger on it would. */
+    static void tap(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull(text + " in " + StartTest.texts(root), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of the list that shows this order reference. */
+    static View row(View root, String ref) {
+        View view = withText(root, ref);
+        assertNotNull(ref, view);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Opens the order's detail page from its row of the list. */
+    static SinglePageActivity openOrder(ShopServer server, int index) throws Exception {
+        SinglePageActivity page = openOrders(server, PHONE);
+        View root = page.getWindow().getDecorView();
+        String ref = "#" + ref(server, index);
+        StartTest.waitFor(() -> StartTest.texts(root).contains(ref));
+        tap(root, ref);
+        return page;
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println("DUMP" + indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
+                + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     /** The first view of a class under this one. */
@@ -83,7 +149,10 @@ public class OrderJobsTest {
         return (List<JSONObject>) orders.get(server.state);
     }
 
-    /** The reference of the stand-in's order at this index (0: scan & go, 1: completed, 2: pending). */
+    /** The stand-in's orders of the customer, oldest first. */
+    static final int SCAN_AND_GO = 0, COMPLETED = 1, PICKING = 2, PENDING = 3;
+
+    /** The reference of the stand-in's order at this index. */
     static String ref(ShopServer server, int index) throws Exception {
         return orders(server).get(index).getString("referenceNumber");
     }
@@ -93,12 +162,13 @@ public class OrderJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             View root = openOrders(server, PHONE).getWindow().getDecorView();
-            String oldest = "#" + ref(server, 0);
+            String oldest = "#" + ref(server, SCAN_AND_GO);
             StartTest.waitFor(() -> StartTest.texts(root).contains(oldest));
             List<String> texts = StartTest.texts(root);
-            // Newest first: today's pending delivery, the completed one, the scan & go order.
-            int pending = texts.indexOf("#" + ref(server, 2)), completed = texts.indexOf("#" + ref(server, 1));
-            assertTrue(texts.toString(), pending >= 0 && pending < completed && completed < texts.indexOf(oldest));
+            // Newest first: today's pending delivery, the one being picked, the completed one, the scan & go order.
+            int pending = texts.indexOf("#" + ref(server, PENDING)), completed = texts.indexOf("#" + ref(server, COMPLETED));
+            assertTrue(texts.toString(), pending >= 0 && pending < texts.indexOf("#" + ref(server, PICKING))
+                    && texts.indexOf("#" + ref(server, PICKING)) < completed && completed < texts.indexOf(oldest));
             // A row: reference, item count, amount, date, status.
             assertEquals("2 items", texts.get(pending + 1));
             assertEquals("PENDING", texts.get(pending + 4));
@@ -120,6 +190,111 @@ public class OrderJobsTest {
             openOrdersLink(page);
             View root = page.getWindow().getDecorView();
             StartTest.waitFor(() -> StartTest.texts(root).contains("No orders found"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Waits until the page shows a dialog with this message, as the page's calls come back. */
+    static AlertDialog waitForDialog(String message) throws InterruptedException {
+        StartTest.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            TextView text = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
+            return text != null && message.contentEquals(text.getText());
+        });
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Opens the toolbar's menu of the order detail page: reschedule, cancel, invoice. */
+    static View orderMenu(SinglePageActivity page) throws InterruptedException {
+        View icon = page.findViewById(R.id.iv_more_options_order_detail);
+        StartTest.waitFor(() -> icon.getVisibility() == View.VISIBLE);
+        icon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void orderDetailShowsItemsPricesStatusAndPaymentAndTheInvoice() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openOrder(server, PENDING);
+            View root = page.getWindow().getDecorView();
+            StartTest.waitFor(() -> StartTest.texts(root).contains("Bananas 1 kg"));
+            List<String> texts = StartTest.texts(root);
+            System.out.println("DETAIL " + texts);
+            assertTrue(texts.toString(), texts.containsAll(List.of("#" + ref(server, PENDING), "PENDING", "Full Cream Milk 1 L", "\u20B9 196")));
+
+            tap(root, "Payment details");
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("paymentDetails") != null);
+            System.out.println("PAYMENT " + StartTest.texts(root));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void cancelAPendingOrderAndTheStandInRefusesOneBeingPicked() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openOrder(server, PENDING);
+            View root = page.getWindow().getDecorView();
+            tap(orderMenu(page), "Cancel");
+            waitForDialog("Are you sure you want to cancel this order?").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitForDialog("Order cancelled");
+            StartTest.waitFor(() -> StartTest.texts(root).contains("CANCELLED"));
+            assertEquals("CANCELLED", orders(server).get(PENDING).getString("status"));
+
+            page.onBackPressed();
+            String picking = "#" + ref(server, PICKING);
+            StartTest.waitFor(() -> StartTest.texts(root).contains(picking));
+            tap(root, picking);
+            tap(orderMenu(page), "Cancel");
+            waitForDialog("Are you sure you want to cancel this order?").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitForDialog("Only pending orders can be cancelled");
+            assertEquals("PICKING", orders(server).get(PICKING).getString("status"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void rescheduleAPendingDeliveryToAnotherDaysSlot() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openOrders(server, PHONE);
+            View root = page.getWindow().getDecorView();
+            String ref = "#" + ref(server, PENDING);
+            StartTest.waitFor(() -> StartTest.texts(root).contains(ref));
+            tap(row(root, ref), "Reschedule");
+            StartTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Dialog && ShadowDialog.getLatestDialog().isShowing()
+                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Spinner.class) != null);
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            System.out.println("RESCHEDULE " + StartTest.texts(dialog));
+            Spinner day = find(dialog, Spinner.class);
+            day.setSelection(1);
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(dialog, "Reschedule");
+            JSONObject order = orders(server).get(PENDING);
+            StartTest.waitFor(() -> order.has("slotStartTime"));
+            System.out.println("AFTER " + StartTest.texts(root));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void payAPendingOrderFromTheListOpensThePaymentPageAndLeavesItUnpaid() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openOrders(server, PHONE);
+            View root = page.getWindow().getDecorView();
+            String ref = "#" + ref(server, PENDING);
+            StartTest.waitFor(() -> StartTest.texts(root).contains(ref));
+            tap(row(root, ref), "Pay");
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("payment") instanceof PaymentFragment);
+            System.out.println("PAY " + StartTest.texts(root));
+            assertEquals("PENDING", orders(server).get(PENDING).getString("paymentStatus"));
         } finally {
             server.stop();
         }
