@@ -3,7 +3,8 @@
  * one-time codes (/api/otp, /api/generate-code), /api/register, /api/password, /api/me,
  * /api/email, /api/phone, /api/address, /api/wish-list, /api/notification, /api/wallet,
  * /api/wallet-transactions, /api/wallet-payment, /api/coupon, /api/family-member,
- * /api/deletion-request and /api/referral-code. Customers log in with a bearer token.
+ * /api/deletion-request, /api/referral-code and /api/file (uploads, served at /file/{name}).
+ * Customers log in with a bearer token.
  */
 package com.raltedor.backendstub;
 
@@ -36,9 +37,12 @@ class AccountRoutes {
         });
         server.route("POST", "/api/register", c -> registerCustomer(s, c));
         server.route("POST", "/api/password", c -> password(s, c));
-        server.route("GET", "/api/me", c -> obj("customer", s.customerJson(c.customer())));
+        // The e-mail also stands beside the customer, where scan & go's checkout reads it.
+        server.route("GET", "/api/me", c -> obj("customer", s.customerJson(c.customer()), "email", c.customer().getString("email")));
         server.route("PUT", "/api/me", c -> updateMe(s, c));
         server.route("POST", "/api/email", c -> updateContact(s, c, "email"));
+        // Scan & go's checkout verifies the e-mail with the code sent for it ({email, emailCode}).
+        server.route("POST", "/api/verify-email", c -> updateContact(s, c, "email"));
         server.route("POST", "/api/phone", c -> updateContact(s, c, "phone"));
         server.route("POST", "/api/address", c -> obj("address", saveAddress(s, c.customer(), null, c.body)));
         server.route("PUT", "/api/address", c -> obj("address", saveAddress(s, c.customer(), c.seg(2), c.body)));
@@ -49,7 +53,9 @@ class AccountRoutes {
         server.route("GET", "/api/notification", c -> notifications(c));
         server.route("PUT", "/api/notification", c -> readNotifications(c));
         server.route("DELETE", "/api/notification", c -> deleteNotifications(c));
-        server.route("GET", "/api/wallet", c -> obj("wallet", arr(wallet(s, c.customer()))));
+        // Scan & go reads the list of wallets as the data itself.
+        server.route("GET", "/api/wallet", c -> "TALVORIX".equals(c.q("orderChannel", "")) ? arr(wallet(s, c.customer()))
+                : obj("wallet", arr(wallet(s, c.customer()))));
         server.route("GET", "/api/wallet-transactions", c -> transactions(c));
         server.route("POST", "/api/wallet-payment", c -> walletPayment(s, c));
         server.route("GET", "/api/coupon", c -> coupons(s, c));
@@ -66,6 +72,25 @@ class AccountRoutes {
             return deletionRequest(c.customer());
         });
         server.route("GET", "/api/referral-code", c -> referral(s, c));
+        server.route("GET", "/wallet-payment-response", c -> walletPaymentResult(c));
+        server.route("POST", "/api/file", c -> upload(s, c));
+        server.route("GET", "/file", c -> {
+            byte[] file = s.files.get(c.seg(1));
+            if (file == null) throw new ShopServer.HttpError(404, "File not found");
+            return file;
+        });
+    }
+
+    /** A multipart upload (part "fileUpload"): kept under a new name and served at /file/{name}. */
+    static JSONObject upload(ShopState s, ShopServer.Call c) throws Exception {
+        String text = new String(c.rawBody, java.nio.charset.StandardCharsets.ISO_8859_1);
+        int part = text.indexOf("name=\"fileUpload\"");
+        if (part < 0) throw new ShopServer.HttpError(400, "fileUpload is required");
+        int start = text.indexOf("\r\n\r\n", part) + 4, end = text.indexOf("\r\n--", start);
+        String name = (++s.nextId) + ".png";
+        s.files.put(name, java.util.Arrays.copyOfRange(c.rawBody, start, end));
+        String url = s.baseUrl + "/file/" + name;
+        return obj("url", url, "accessUrl", url);
     }
 
     /** Registers or updates a device by its uuid; a logged-in caller's customer id is kept with it. */
@@ -289,6 +314,7 @@ class AccountRoutes {
 
     static JSONObject wallet(ShopState s, JSONObject customer) throws Exception {
         return obj("id", customer.getLong("id"), "type", "WALLET", "balance", ShopState.round(customer.getDouble("walletBalance")),
+                "credits", ShopState.round(customer.optDouble("walletCredits", 0)),
                 "currency", obj("name", "INR", "symbol", s.currency));
     }
 
@@ -304,14 +330,28 @@ class AccountRoutes {
         return obj("transaction", out, "count", out.length());
     }
 
-    /** A top-up request: recorded as a pending payment; nothing is credited until a payment is made. */
+    /**
+     * A top-up request: recorded as a pending payment; nothing is credited until a payment is made.
+     * The answer is the gateway form (MPay: redirectUrl and the form data) whose result page is
+     * /wallet-payment-response.
+     */
     static JSONObject walletPayment(ShopState s, ShopServer.Call c) throws Exception {
         double amount = c.body.getDouble("amount");
         if (amount <= 0) throw new ShopServer.HttpError(400, "Amount must be above zero");
-        JSONObject t = obj("id", ++s.nextId, "amount", amount, "type", "CREDIT", "transactionType", "TOPUP", "status", "PENDING",
+        JSONObject t = obj("id", ++s.nextId, "amount", amount, "type", "MONEY", "transactionType", "CREDIT", "status", "PENDING",
                 "createdAt", ShopState.now(), "description", "Wallet top-up");
         c.customer().getJSONArray("transactions").put(t);
-        return obj("walletPayment", obj("id", t.getLong("id"), "amount", amount, "status", "PENDING"));
+        return obj("walletPayment", obj("id", t.getLong("id"), "amount", amount, "status", "PENDING", "redirectUrl", s.baseUrl + "/pay",
+                "data", obj("walletPaymentId", t.getLong("id"), "amount", amount,
+                        "returnUrl", s.baseUrl + "/wallet-payment-response?walletPaymentId=" + t.getLong("id"))));
+    }
+
+    /** The gateway's result page of a top-up, as PaymentResultViewModel reads it: success once it is paid. */
+    static ShopServer.Bare walletPaymentResult(ShopServer.Call c) throws Exception {
+        JSONObject t = ShopState.find(ShopState.list(c.customer().getJSONArray("transactions")), "id", c.q("walletPaymentId", ""));
+        if (t == null) throw new ShopServer.HttpError(404, "Payment not found");
+        return new ShopServer.Bare(obj("PAYMENT_RESPONSE", "SUCCESS".equals(t.getString("status")) ? "payment-success" : "payment-failure",
+                "walletPaymentId", t.getLong("id")));
     }
 
     /** Coupons the customer may still use (fewer redemptions than the limit). */

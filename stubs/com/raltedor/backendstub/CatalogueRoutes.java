@@ -50,18 +50,19 @@ class CatalogueRoutes {
         JSONObject website = obj("announcementBar", obj("description", "Free delivery on orders above " + s.currency + (int) s.freeDeliveryFrom,
                         "backgroundColour", "#1B7F3B", "fontColour", "#FFFFFF"),
                 "authProviders", new JSONArray(), "primaryColour", "#1B7F3B", "secondaryColour", "#F2A900",
-                "isProductRatingEnabled", true, "isReferralManagement", false, "underMaintenance", false,
+                "isProductRatingEnabled", true, "isReferralManagement", true, "underMaintenance", false,
                 "twoFactorAuthenticationEnabled", false, "hideStoreSpecificDataToNonLoggedInCustomers", false,
                 "accountRetentionPeriod", 30, "theme", obj("externalLinks", new JSONArray(), "staticAsserts", new JSONArray()));
         JSONObject config = obj("basic", obj("supportEmail", "help@central-market.test", "supportPhone", "+911234567890",
-                        "address", s.stores.get(0).getString("address") + ", " + s.stores.get(0).getString("city"), "whatsappSupportLink", ""),
+                        "address", s.stores.get(0).getString("address") + ", " + s.stores.get(0).getString("city"), "whatsappSupportLink", "https://wa.me/911234567890"),
                 "order", obj("minimumOrderValue", 0, "minimumOrderValueForDelivery", 100, "minimumOrderValueForFreeDelivery", s.freeDeliveryFrom,
-                        "orderTypes", arr("DELIVERY", "PICKUP"), "paymentMethods", arr("COD", "ONLINE")),
+                        "orderTypes", arr("DELIVERY", "PICKUP"), "paymentMethods", arr("COD", "ONLINE", "WALLET")),
                 "logistics", obj("deliveryFee", s.deliveryFee),
                 "website", website,
-                "social", obj("facebookHandle", "", "twitterHandle", "", "instagramHandle", ""),
+                "social", obj("facebookHandle", "centralmarket", "twitterHandle", "", "instagramHandle", ""),
                 "customer", obj("canManageAddress", obj("default", true)),
                 "passwordPolicy", obj("minPasswordLength", 6),
+                "referralManagement", obj("bonusValue", 10, "maxBonusValue", 100, "newCustomerSignupBonusAmount", 50, "referrerBonusType", "PERCENTAGE"),
                 "customFields", obj("customer", new JSONObject(), "order", new JSONObject()));
         return obj("id", 1, "name", "Central Market", "logo", s.image("logo"), "countryCode", "IN", "httpsEnabled", 0,
                 "currency", obj("id", 1, "name", "INR", "symbol", s.currency), "defaultStoreId", s.defaultStoreId,
@@ -239,7 +240,7 @@ class CatalogueRoutes {
         return near.length() == 0 ? new JSONObject() : obj("store", near);
     }
 
-    /** The store serving a point (within 25 km), or an empty answer that the app reads as "not served". */
+    /** The store serving a point (within 25 km) or a pin code, or an empty answer that the app reads as "not served". */
     static JSONObject serviceableArea(ShopState s, ShopServer.Call c) throws Exception {
         double lat, lng;
         if (!c.q("addressId", "").isEmpty()) {
@@ -252,6 +253,9 @@ class CatalogueRoutes {
             lng = Double.parseDouble(c.q("longitude", "0"));
         }
         JSONObject st = nearest(s.stores, lat, lng, 25);
+        // Away from every store's point, the store whose serviceable pin codes hold the given one.
+        for (JSONObject p : s.stores)
+            if (st == null && p.getJSONArray("pincodes").toString().contains("\"" + c.q("pincode", "-") + "\"")) st = p;
         return st == null ? new JSONObject() : obj("store", st);
     }
 

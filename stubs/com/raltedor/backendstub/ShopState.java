@@ -23,7 +23,7 @@ import static com.raltedor.backendstub.ShopServer.arr;
 import static com.raltedor.backendstub.ShopServer.obj;
 
 public class ShopState {
-    final String baseUrl;
+    public final String baseUrl;
     final long defaultStoreId = 1;
     final double deliveryFee = 30, freeDeliveryFrom = 500, vatPercent = 5;
     final String currency = "\u20B9";
@@ -37,18 +37,22 @@ public class ShopState {
     final List<JSONObject> coupons = new ArrayList<>();
     final List<JSONObject> footerLinks = new ArrayList<>();
 
-    final Map<Long, JSONObject> customers = new LinkedHashMap<>();
+    public final Map<Long, JSONObject> customers = new LinkedHashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();              // username -> one-time code
-    final Map<String, JSONObject> devices = new LinkedHashMap<>();
+    public final Map<String, JSONObject> devices = new LinkedHashMap<>();
     final Map<String, Map<Long, Integer>> carts = new HashMap<>();  // cart key -> productId -> quantity
     final List<JSONObject> orders = new ArrayList<>();
+    final Map<String, byte[]> files = new HashMap<>();               // uploaded file name -> content
+    String language;                                                  // Accept-Language of the app's last call
     long nextId = 1000;
 
     ShopState(String baseUrl) throws Exception {
         this.baseUrl = baseUrl;
         store(1, "Central Market", "12 Main Road", "Pune", 18.5204, 73.8567, true);
         store(2, "Riverside Market", "4 River Street", "Pune", 18.5590, 73.8070, false);
+        stores.get(0).put("pincodes", arr("411001", "411002"));   // the serviceable areas by pin code
+        stores.get(1).put("pincodes", arr("411007", "411008"));
         pickupLocations.add(obj("id", 11, "name", "Central Market pickup", "address", "12 Main Road",
                 "clientStoreId", "S1", "latitude", 18.5204, "longitude", 73.8567, "city", "Pune", "storeId", 1));
         pickupLocations.add(obj("id", 12, "name", "Riverside pickup", "address", "4 River Street",
@@ -59,6 +63,7 @@ public class ShopState {
         category(12, "Vegetables", "vegetables", 1);
         category(2, "Dairy & Eggs", "dairy-eggs", 0);
         category(3, "Bakery", "bakery", 0);
+        category(31, "Cakes", "cakes", 3);
         category(4, "Beverages", "beverages", 0);
         brand(1, "Green Farm", "green-farm");
         brand(2, "Daily Dairy", "daily-dairy");
@@ -159,6 +164,8 @@ public class ShopState {
         JSONObject cat = find(categories, "id", categoryId);
         JSONObject category = obj("id", categoryId, "name", cat.getString("name"), "slug", cat.getString("url"));
         JSONObject parent = find(categories, "id", cat.getLong("parentId"));
+        // A department's own products name the department as their parent category.
+        if (parent == null) parent = cat;
         if (parent != null) category.put("parentCategory", obj("id", parent.getLong("id"), "name", parent.getString("name")));
         JSONObject b = find(brands, "id", brandId);
         products.put(id, obj("id", id, "productId", id, "name", name, "fullName", name,
@@ -284,12 +291,12 @@ public class ShopState {
         return token;
     }
 
-    /** The customer as MCustomer reads it: phones, emails, default address and all addresses. */
+    /** The customer as MCustomer reads it: picture (a generated one until one is uploaded), phones, emails, default address and all addresses. */
     JSONObject customerJson(JSONObject c) throws Exception {
         JSONObject phone = obj("id", c.getLong("id") * 10 + 1, "phone", c.getString("phone"), "status", "VERIFIED");
         JSONObject email = obj("id", c.getLong("id") * 10 + 2, "email", c.getString("email"), "status", "VERIFIED");
         JSONObject defaultAddress = find(list(c.getJSONArray("addresses")), "id", c.getLong("defaultAddressId"));
-        return obj("id", c.getLong("id"), "name", c.getString("name"), "image", c.opt("image"), "clientId", "C" + c.getLong("id"),
+        return obj("id", c.getLong("id"), "name", c.getString("name"), "image", c.optString("image", image("avatar" + c.getLong("id"))), "clientId", "C" + c.getLong("id"),
                 "joinedOn", c.getString("joinedOn"), "phones", c.getString("phone").isEmpty() ? new JSONArray() : arr(phone),
                 "emails", c.getString("email").isEmpty() ? new JSONArray() : arr(email), "defaultPhone", phone, "defaultEmail", email,
                 "defaultAddress", defaultAddress == null ? JSONObject.NULL : defaultAddress, "addresses", c.getJSONArray("addresses"),
@@ -307,6 +314,21 @@ public class ShopState {
         List<JSONObject> out = new ArrayList<>();
         for (int i = 0; i < a.length(); i++) out.add(a.getJSONObject(i));
         return out;
+    }
+
+    /**
+     * The one switch for a payment made at the gateway, which can't run here; only a test calls it:
+     * the pending wallet top-up becomes paid and its amount goes into the wallet.
+     */
+    public synchronized void markWalletPaymentPaid(long paymentId) throws Exception {
+        for (JSONObject c : customers.values()) {
+            JSONObject t = find(list(c.getJSONArray("transactions")), "id", paymentId);
+            if (t == null || !"PENDING".equals(t.getString("status"))) continue;
+            t.put("status", "SUCCESS");
+            c.put("walletBalance", round(c.getDouble("walletBalance") + t.getDouble("amount")));
+            return;
+        }
+        throw new IllegalArgumentException("No pending wallet payment " + paymentId);
     }
 
     // ---- carts and checkout amounts ----
@@ -372,6 +394,16 @@ public class ShopState {
                 "amounts", obj("orderAmount", round(orderAmount), "shippingAmount", round(shipping), "totalCouponDiscount", round(couponDiscount)),
                 "totalTax", obj("VAT", round(vat)));
         return obj("cart", cartJson, "couponDiscounts", couponResults);
+    }
+
+    /** The one test switch: the gateway reports the order's online payment of what is due. */
+    public synchronized void markPaid(String referenceNumber) throws Exception {
+        JSONObject order = find(orders, "referenceNumber", referenceNumber);
+        order.getJSONArray("payment").put(obj("id", ++nextId, "mode", "ONLINE", "amount", order.getDouble("pendingAmount"),
+                "transactionId", "T" + nextId, "gatewayTransactionId", "G" + nextId, "createdAt", now(), "status", "COMPLETED"));
+        order.put("paidAmount", round(order.getDouble("paidAmount") + order.getDouble("pendingAmount")));
+        order.put("pendingAmount", 0.0);
+        order.put("paymentStatus", "PAID");
     }
 
     static double round(double v) {

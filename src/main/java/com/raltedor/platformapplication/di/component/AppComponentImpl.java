@@ -110,6 +110,8 @@ import com.raltedor.platformapplication.category.viewmodel.CategoryViewModel;
 import com.raltedor.platformapplication.category.viewmodel.CategoryViewModelFactory;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPageMembersInjector;
+import com.raltedor.platformapplication.features.account.ui.DeleteAccountPageMembersInjector;
+import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragmentMembersInjector;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage_MembersInjector;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
@@ -884,6 +886,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(AddressSearchViewModel.class, (Provider) AddressSearchViewModelFactory.create(applicationProvider, customerRepositoryProvider, configProvider))
                 .put(AddAddressViewModel.class, (Provider) AddAddressViewModelFactory.create(customerRepositoryProvider, pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
                 .put(DeliveryAddressViewModel.class, (Provider) DeliveryAddressViewModelFactory.create(customerRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, configProvider))
+                .put(com.raltedor.platformapplication.address.viewmodel.AddressViewModel.class, (Provider) com.raltedor.platformapplication.address.viewmodel.AddressViewModel_Factory.create(applicationProvider, customerRepositoryProvider, pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
                 .put(ChangePasswordViewModel.class, (Provider) ChangePasswordViewModelFactory.create(customerRepositoryProvider, configProvider))
                 .put(PickupViewModel.class, (Provider) PickupViewModel_Factory.create(pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
                 .put(AccountDetailsViewModel.class, (Provider) ProfileViewModelFactory.create(customerRepositoryProvider))
@@ -2055,6 +2058,9 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ChangePasswordFragmentMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                ChangePasswordFragmentMembersInjector.injectConfig(fragment, configProvider.get());
+                ChangePasswordFragmentMembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
             };
         }
     }
@@ -2076,6 +2082,10 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                DeleteAccountPageMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                DeleteAccountPageMembersInjector.injectConfig(fragment, configProvider.get());
+                DeleteAccountPageMembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                DeleteAccountPageMembersInjector.injectViewUtils(fragment, themeViewHelperProvider.get());
             };
         }
     }

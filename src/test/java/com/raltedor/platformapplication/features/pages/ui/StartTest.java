@@ -30,8 +30,10 @@ import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
+import com.raltedor.platformapplication.repository.db.room.AppDatabase;
 import com.raltedor.scarlet.R;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,11 +61,24 @@ import java.util.function.BooleanSupplier;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
+    static final String FCM_TOKEN = "fcm-token";
+
     /** On a device Firebase's own content provider sets FirebaseApp up before the application. */
     public static class App extends PlatformApplication {
         @Override
         public void onCreate() {
             dropInstances(this);
+            // The token that FCM gave this device earlier, kept where FirebaseMessaging keeps it:
+            // with no FCM server here, its getToken answers it from there.
+            try {
+                new File(getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
+                int version = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+                getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|1|*", new JSONObject()
+                        .put("token", FCM_TOKEN).put("appVersion", String.valueOf(version))
+                        .put("timestamp", System.currentTimeMillis()).toString()).commit();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
             FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
                     .setProjectId("scarlet").setApiKey("none").build());
             super.onCreate();
@@ -71,12 +86,20 @@ public class StartTest {
     }
 
     /**
-     * FirebaseApp and WorkManager keep their instances in statics that outlive a test's
+     * FirebaseApp, WorkManager and Room keep their instances in statics that outlive a test's
      * application: those an earlier test left are dropped.
      */
     static void dropInstances(Context context) {
         for (FirebaseApp firebaseApp : FirebaseApp.getApps(context)) firebaseApp.delete();
         WorkManagerImpl.setDelegate(null);
+        try {
+            // Room's database too, or the rows of one test's application reach the next.
+            Field database = AppDatabase.class.getDeclaredField("instance");
+            database.setAccessible(true);
+            database.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The start up to the home page: the splash page opens SinglePageActivity on "home". */
@@ -156,7 +179,6 @@ public class StartTest {
      * Signs in on the sign-in page with a phone number and the one-time code that the stand-in
      * sent for it, as the customer would read it from the message; waits for the session.
      */
-    @SuppressWarnings("unchecked")
     static void signIn(ShopServer server, SinglePageActivity page, String phone) throws Exception {
         page.replaceFragment(SignInPage.newInstance(false, false, null), "signIn", true);
         // The stand-in's store signs in with a one-time code: the button first requests it.
@@ -167,14 +189,20 @@ public class StartTest {
         root.findViewById(R.id.btn_sign_in).performClick();
         waitFor(() -> buttonText(root).equals("Submit otp"));
 
-        Field codes = ShopState.class.getDeclaredField("codes");
-        codes.setAccessible(true);
-        String code = ((Map<String, String>) codes.get(server.state)).values().iterator().next();
+        String code = StartTest.<Map<String, String>>state(server, "codes").values().iterator().next();
         ((EditText) root.findViewById(R.id.et_password)).setText(code);
         shadowOf(Looper.getMainLooper()).idle();
         root.findViewById(R.id.btn_sign_in).performClick();
         PreferenceStore store = new PreferenceStore(page.getApplication());
         waitFor(() -> store.getAccessToken() != null && !store.getAccessToken().isEmpty());
+    }
+
+    /** What the stand-in keeps under that name (customers, codes, devices, ...), as its tests read it. */
+    @SuppressWarnings("unchecked")
+    static <T> T state(ShopServer server, String name) throws Exception {
+        Field field = ShopState.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(server.state);
     }
 
     private static String buttonText(View root) {

@@ -71,7 +71,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public JSONObject getProfile() throws Exception {
-        return api.getProfile();
+        return api.requestDeletion();
     }
 
     /**
@@ -177,6 +177,10 @@ public class CustomerRepository extends BaseRepository {
         return api.getCustomerEmail();
     }
 
+    public String getReferralCode() throws Exception {
+        return api.getReferralCode();
+    }
+
     public JSONObject createWalletPayment(float amount) throws Exception {
         return api.createWalletPayment(amount);
     }
@@ -246,8 +250,8 @@ public class CustomerRepository extends BaseRepository {
         return api.requestPasswordReset(line2, email);
     }
 
-    public Address updateAddress(Long id, String name, String line2, String city, String state, String country, String businessName, String zipCode) throws Exception {
-        Address address = api.updateBusinessAddress(id, name, line2, city, state, country, businessName, zipCode);
+    public Address updateAddress(Long id, String name, String line2, String landmark, String pincode, String city, String latitude, String longitude) throws Exception {
+        Address address = api.updateNamedAddress(id, name, line2, landmark, pincode, city, latitude, longitude);
         updateAddress(address);
         return address;
     }
