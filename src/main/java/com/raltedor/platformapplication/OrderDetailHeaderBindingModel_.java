@@ -53,4 +53,16 @@ public class OrderDetailHeaderBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof OrderDetailHeaderBindingModel_) || !super.equals(o)) return false;
+        return java.util.Objects.equals(order, ((OrderDetailHeaderBindingModel_) o).order);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(super.hashCode(), order);
+    }
+
 }

@@ -214,20 +214,36 @@ public class OrderJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
+    /** Waits until the screen shows this text; else fails with what it shows. */
+    static void waitForText(View root, String text) throws InterruptedException {
+        try {
+            StartTest.waitFor(() -> StartTest.texts(root).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(text + " not in " + StartTest.texts(root));
+        }
+    }
+
     @Test
-    public void orderDetailShowsItemsPricesStatusAndPaymentAndTheInvoice() throws Exception {
+    public void orderDetailShowsStatusPricesAndPaymentDetailsAndTheInvoiceListsTheItems() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = openOrder(server, PENDING);
             View root = page.getWindow().getDecorView();
-            StartTest.waitFor(() -> StartTest.texts(root).contains("Bananas 1 kg"));
+            waitForText(root, "2 items in order");
             List<String> texts = StartTest.texts(root);
-            System.out.println("DETAIL " + texts);
-            assertTrue(texts.toString(), texts.containsAll(List.of("#" + ref(server, PENDING), "PENDING", "Full Cream Milk 1 L", "\u20B9 196")));
+            assertTrue(texts.toString(), texts.containsAll(List.of("#" + ref(server, PENDING), "PENDING", "Shipping charges", "\u20B9 30", "\u20B9 196")));
 
             tap(root, "Payment details");
-            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("paymentDetails") != null);
+            waitForText(root, "Online payment");
             System.out.println("PAYMENT " + StartTest.texts(root));
+
+            page.onBackPressed();
+            tap(root, "Invoice");
+            for (int i = 0; i < 200; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); }
+            dump(page.findViewById(R.id.rv_items_in_order), "");
+            waitForText(root, "Bananas 1 kg");
+            System.out.println("INVOICE " + StartTest.texts(root));
+            assertTrue(StartTest.texts(root).contains("Full Cream Milk 1 L"));
         } finally {
             server.stop();
         }
@@ -242,7 +258,7 @@ public class OrderJobsTest {
             tap(orderMenu(page), "Cancel");
             waitForDialog("Are you sure you want to cancel this order?").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             waitForDialog("Order cancelled");
-            StartTest.waitFor(() -> StartTest.texts(root).contains("CANCELLED"));
+            waitForText(root, "CANCELLED");
             assertEquals("CANCELLED", orders(server).get(PENDING).getString("status"));
 
             page.onBackPressed();
