@@ -47,6 +47,10 @@ class OrderRoutes {
         server.route("PUT", "/api/order", c -> obj("order", updateOrder(s, c)));
         server.route("DELETE", "/api/order", c -> obj("order", cancelOrder(s, c)));
         server.route("GET", "/api/order-location", c -> orderLocation(s, c));
+        server.route("POST", "/api/order-rating", c -> obj("orderRating", rateOrder(s, c, c.body.optString("referenceNumber"), false)));
+        server.route("PUT", "/api/order-rating", c -> obj("orderRating", rateOrder(s, c, c.seg(2), true)));
+        server.route("POST", "/api/product-rating", c -> rateProducts(s, c));
+        server.route("PUT", "/api/product-rating", c -> rateProducts(s, c));
         server.route("GET", "/api/my-product", c -> myProducts(s, c));
         ShopServer.Handler paymentPage = c -> {
             JSONObject o = ShopState.find(s.orders, "referenceNumber", c.q("orderId", ""));
@@ -313,5 +317,37 @@ class OrderRoutes {
         if (order == null || order.getLong("customerId") != c.customer().getLong("id")) throw new ShopServer.HttpError(404, "Order not found");
         JSONObject store = ShopState.find(s.stores, "id", order.getJSONObject("store").getLong("id"));
         return obj("latitude", store.getDouble("latitude"), "longitude", store.getDouble("longitude"), "trackURL", JSONObject.NULL);
+    }
+
+    /** The customer's rating of a delivered order (1 to 5 stars), new or changed; the order shows it afterwards. */
+    static JSONObject rateOrder(ShopState s, ShopServer.Call c, String ref, boolean change) throws Exception {
+        JSONObject order = ShopState.find(s.orders, "referenceNumber", ref);
+        if (order == null || order.getLong("customerId") != c.customer().getLong("id")) throw new ShopServer.HttpError(404, "Order not found");
+        if (!"COMPLETED".equals(order.getString("status"))) throw new ShopServer.HttpError(400, "Only delivered orders can be rated");
+        if (change != order.has("orderRating")) throw new ShopServer.HttpError(400, change ? "This order has no rating yet" : "This order is already rated");
+        int rating = c.body.optInt("rating");
+        if (rating < 1 || rating > 5) throw new ShopServer.HttpError(400, "Choose from 1 to 5 stars");
+        JSONObject r = obj("id", order.getLong("id"), "referenceNumber", ref, "rating", rating, "title", c.body.optString("title"),
+                "review", c.body.optString("review"), "images", c.body.optJSONArray("images") == null ? new JSONArray() : c.body.getJSONArray("images"));
+        order.put("orderRating", r);
+        return r;
+    }
+
+    /** Ratings of an order's products: each kept on its order line (and so shown with the order). */
+    static JSONObject rateProducts(ShopState s, ShopServer.Call c) throws Exception {
+        JSONObject order = ShopState.find(s.orders, "referenceNumber", c.body.optString("referenceNumber"));
+        if (order == null || order.getLong("customerId") != c.customer().getLong("id")) throw new ShopServer.HttpError(404, "Order not found");
+        JSONArray ratings = c.body.optJSONArray("productRatings"), out = new JSONArray();
+        for (int i = 0; ratings != null && i < ratings.length(); i++) {
+            JSONObject r = ratings.getJSONObject(i);
+            JSONObject line = ShopState.find(ShopState.list(order.getJSONArray("items")), "id", r.getLong("productId"));
+            if (line == null) throw new ShopServer.HttpError(400, "Product " + r.getLong("productId") + " is not in this order");
+            JSONObject kept = obj("id", line.has("productRating") ? line.getJSONObject("productRating").getLong("id") : ++s.nextId, "productId", r.getLong("productId"),
+                    "rating", r.optInt("rating"), "title", r.optString("title"), "review", r.optString("review"),
+                    "images", r.optJSONArray("images") == null ? new JSONArray() : r.getJSONArray("images"));
+            line.put("productRating", kept);
+            out.put(kept);
+        }
+        return obj("productRatings", out);
     }
 }

@@ -98,8 +98,8 @@ public class ShopState {
     /**
      * A customer with a past: signs in with 9123456780 and has a scan & go order of 200 days ago,
      * a completed delivery order of 40 days ago (cash on delivery), a delivery order of 2 days ago that the
-     * store is picking, and a pending delivery order of today, all unpaid; the pending ones wait for
-     * an online payment.
+     * store is picking, a pending delivery order of today and one on its way, all unpaid; the pending
+     * ones wait for an online payment.
      */
     private void seedOrders() throws Exception {
         JSONObject c = newCustomer("Asha Rao", "asha@example.test", "9123456780", "");
@@ -111,6 +111,7 @@ public class ShopState {
         seedOrder(c, "COMPLETED", "DELIVERY", 40, 107, 1, 109, 2);
         seedOrder(c, "PICKING", "DELIVERY", 2, 104, 3);
         seedOrder(c, "PENDING", "DELIVERY", 0, 101, 2, 105, 1);
+        seedOrder(c, "DISPATCHED", "DELIVERY", 0, 108, 1, 110, 4);
     }
 
     private void seedOrder(JSONObject c, String status, String type, int daysAgo, long... idAndQuantity) throws Exception {

@@ -12,6 +12,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -19,6 +22,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -29,7 +33,10 @@ import com.raltedor.backendstub.ShopState;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
+import com.raltedor.platformapplication.tracking.model.TrackingInfo;
+import com.raltedor.platformapplication.tracking.ui.OrderTrackFragment;
 import com.raltedor.scarlet.R;
+import com.velvetro.talvorix.TalvoRixActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -150,7 +157,7 @@ public class OrderJobsTest {
     }
 
     /** The stand-in's orders of the customer, oldest first. */
-    static final int SCAN_AND_GO = 0, COMPLETED = 1, PICKING = 2, PENDING = 3;
+    static final int SCAN_AND_GO = 0, COMPLETED = 1, PICKING = 2, PENDING = 3, DISPATCHED = 4;
 
     /** The reference of the stand-in's order at this index. */
     static String ref(ShopServer server, int index) throws Exception {
@@ -239,8 +246,6 @@ public class OrderJobsTest {
 
             page.onBackPressed();
             tap(root, "Invoice");
-            for (int i = 0; i < 200; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); }
-            dump(page.findViewById(R.id.rv_items_in_order), "");
             waitForText(root, "Bananas 1 kg");
             System.out.println("INVOICE " + StartTest.texts(root));
             assertTrue(StartTest.texts(root).contains("Full Cream Milk 1 L"));
@@ -311,6 +316,79 @@ public class OrderJobsTest {
             StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("payment") instanceof PaymentFragment);
             System.out.println("PAY " + StartTest.texts(root));
             assertEquals("PENDING", orders(server).get(PENDING).getString("paymentStatus"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void rateACompletedOrderWithStarsTitleAndReview() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openOrders(server, PHONE);
+            View root = page.getWindow().getDecorView();
+            String ref = "#" + ref(server, COMPLETED);
+            waitForText(root, ref);
+            tap(row(root, ref), "Write Review");
+            waitForText(root, "Submit");
+            View rating = page.getSupportFragmentManager().findFragmentByTag("Rating and Reviews").getView();
+            find(rating, RatingBar.class).setRating(4);
+            EditText[] fields = {find(rating, EditText.class), null};
+            fields[0].setText("Fresh and on time");
+            ViewGroup form = (ViewGroup) fields[0].getParent();
+            fields[1] = (EditText) form.getChildAt(form.indexOfChild(fields[0]) + 2);
+            fields[1].setText("The bread was still warm");
+            tap(root, "Submit");
+
+            JSONObject order = orders(server).get(COMPLETED);
+            StartTest.waitFor(() -> order.has("orderRating"));
+            JSONObject kept = order.getJSONObject("orderRating");
+            assertEquals(4, kept.getInt("rating"));
+            assertEquals("Fresh and on time", kept.getString("title"));
+            assertEquals("The bread was still warm", kept.getString("review"));
+            for (int i = 0; i < 200; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); }
+            System.out.println("RATED " + StartTest.texts(root));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void trackAnOrderOnItsWayFromItsDetail() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openOrder(server, DISPATCHED);
+            View track = page.findViewById(R.id.btn_track);
+            StartTest.waitFor(() -> track != null && track.isShown());
+            track.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = page.getSupportFragmentManager().findFragmentByTag("orderTracking");
+            assertTrue(String.valueOf(shown), shown instanceof OrderTrackFragment);
+            // The courier's position from GET /api/order-location: the stand-in has the order at its store.
+            Field trackInfo = OrderTrackFragment.class.getDeclaredField("trackInfo");
+            trackInfo.setAccessible(true);
+            TrackingInfo info = (TrackingInfo) trackInfo.get(shown);
+            assertEquals(18.5204, info.getLatitude(), 1e-6);
+            assertEquals(73.8567, info.getLongitude(), 1e-6);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aPaidScanAndGoOrdersDetailOpensItsExitCode() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            // The payment gateway's answer, given by the test's own call.
+            server.state.markPaid(ref(server, SCAN_AND_GO));
+            SinglePageActivity page = openOrder(server, SCAN_AND_GO);
+            RecyclerView list = page.findViewById(R.id.order_detail_epoxy);
+            StartTest.waitFor(() -> list.getChildCount() > 1);
+            View cell = list.getChildAt(1), code = find(cell, ImageView.class);
+            (code.hasOnClickListeners() ? code : cell).performClick();
+            Intent started = shadowOf(page).getNextStartedActivity();
+            assertEquals(TalvoRixActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals(ref(server, SCAN_AND_GO), started.getStringExtra("ORDER_REF"));
         } finally {
             server.stop();
         }
