@@ -71,4 +71,18 @@ public class ItemsInOrderContainerV2_ extends ItemsInOrderContainerV2 {
         super.id(key, id);
         return this;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof ItemsInOrderContainerV2_) || !super.equals(o)) return false;
+        ItemsInOrderContainerV2_ that = (ItemsInOrderContainerV2_) o;
+        return java.util.Objects.equals(order, that.order) && isOrderTrackingEnabled == that.isOrderTrackingEnabled
+                && java.util.Objects.equals(models, that.models) && (onTrackClick == null) == (that.onTrackClick == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(super.hashCode(), order, isOrderTrackingEnabled, models, onTrackClick == null);
+    }
 }

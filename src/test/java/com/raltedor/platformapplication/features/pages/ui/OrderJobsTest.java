@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,6 +35,7 @@ import com.raltedor.backendstub.ShopState;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
+import com.raltedor.platformapplication.repository.db.room.AppDatabase;
 import com.raltedor.platformapplication.tracking.model.TrackingInfo;
 import com.raltedor.platformapplication.tracking.ui.OrderTrackFragment;
 import com.raltedor.scarlet.R;
@@ -81,6 +84,8 @@ public class OrderJobsTest {
     static SinglePageActivity openOrders(ShopServer server, String phone) throws Exception {
         SinglePageActivity page = StartTest.openHome(server);
         StartTest.signIn(server, page, phone);
+        // The app counts the customer as signed in once it has stored the customer.
+        StartTest.waitFor(() -> AppDatabase.getAppDatabase(page).getUserDao().getCustomer() != null);
         openOrdersLink(page);
         return page;
     }
@@ -194,6 +199,7 @@ public class OrderJobsTest {
             assertTrue(page.getSupportFragmentManager().findFragmentByTag("signIn") instanceof SignInPage);
 
             StartTest.signIn(server, page, "9000000001");
+            StartTest.waitFor(() -> AppDatabase.getAppDatabase(page).getUserDao().getCustomer() != null);
             openOrdersLink(page);
             View root = page.getWindow().getDecorView();
             StartTest.waitFor(() -> StartTest.texts(root).contains("No orders found"));
@@ -321,6 +327,15 @@ public class OrderJobsTest {
         }
     }
 
+    /** Touches the star of the bar as a finger would. */
+    static void tapStar(RatingBar bar, int star) {
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (star - 0.5f) / bar.getNumStars();
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void rateACompletedOrderWithStarsTitleAndReview() throws Exception {
         ShopServer server = new ShopServer(0).start();
@@ -332,7 +347,7 @@ public class OrderJobsTest {
             tap(row(root, ref), "Write Review");
             waitForText(root, "Submit");
             View rating = page.getSupportFragmentManager().findFragmentByTag("Rating and Reviews").getView();
-            find(rating, RatingBar.class).setRating(4);
+            tapStar(find(rating, RatingBar.class), 4);
             EditText[] fields = {find(rating, EditText.class), null};
             fields[0].setText("Fresh and on time");
             ViewGroup form = (ViewGroup) fields[0].getParent();
@@ -358,9 +373,11 @@ public class OrderJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = openOrder(server, DISPATCHED);
-            View track = page.findViewById(R.id.btn_track);
-            StartTest.waitFor(() -> track != null && track.isShown());
-            track.performClick();
+            for (int i = 0; i < 300; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); }
+            System.out.println("TRACK " + StartTest.texts(page.getWindow().getDecorView()));
+            dump(page.findViewById(R.id.order_detail_epoxy), "");
+            StartTest.waitFor(() -> page.findViewById(R.id.btn_track) != null && page.findViewById(R.id.btn_track).isShown());
+            page.findViewById(R.id.btn_track).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Fragment shown = page.getSupportFragmentManager().findFragmentByTag("orderTracking");
             assertTrue(String.valueOf(shown), shown instanceof OrderTrackFragment);
