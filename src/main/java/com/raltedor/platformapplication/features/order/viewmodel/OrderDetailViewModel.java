@@ -210,7 +210,7 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
             public void handleResult(Response<TrackingInfo> result) {
                 orderLocationResult.postValue(result);
             }
-        }.load();
+        }.loadFromObservable();
     }
 
     public void loadOrderDetailsJson(Order order) {

@@ -135,13 +135,6 @@ public class OrderJobsTest {
         return page;
     }
 
-    static void dump(View v, String indent) {
-        System.out.println("DUMP" + indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
-                + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-
     /** The first view of a class under this one. */
     static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
@@ -185,6 +178,39 @@ public class OrderJobsTest {
             assertEquals("2 items", texts.get(pending + 1));
             assertEquals("PENDING", texts.get(pending + 4));
             assertEquals("COMPLETED", texts.get(completed + 4));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The spinner whose first entry is this label. */
+    static Spinner spinner(View view, String first) {
+        if (view instanceof Spinner && ((Spinner) view).getAdapter() != null && first.equals(((Spinner) view).getAdapter().getItem(0)))
+            return (Spinner) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Spinner found = spinner(((ViewGroup) view).getChildAt(i), first);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void ordersListFiltersByStatusAndByDate() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            View root = openOrders(server, PHONE).getWindow().getDecorView();
+            String completed = "#" + ref(server, COMPLETED), pending = "#" + ref(server, PENDING), old = "#" + ref(server, SCAN_AND_GO);
+            waitForText(root, old);
+            spinner(root, "Order Status").setSelection(2);   // COMPLETED
+            StartTest.waitFor(() -> !StartTest.texts(root).contains(pending));
+            assertTrue(StartTest.texts(root).contains(completed));
+
+            spinner(root, "Order Status").setSelection(0);
+            waitForText(root, pending);
+            spinner(root, "Date").setSelection(1);           // Last 1 Month
+            StartTest.waitFor(() -> !StartTest.texts(root).contains(completed));
+            assertTrue(!StartTest.texts(root).contains(old));
         } finally {
             server.stop();
         }
@@ -248,12 +274,10 @@ public class OrderJobsTest {
 
             tap(root, "Payment details");
             waitForText(root, "Online payment");
-            System.out.println("PAYMENT " + StartTest.texts(root));
 
             page.onBackPressed();
             tap(root, "Invoice");
             waitForText(root, "Bananas 1 kg");
-            System.out.println("INVOICE " + StartTest.texts(root));
             assertTrue(StartTest.texts(root).contains("Full Cream Milk 1 L"));
         } finally {
             server.stop();
@@ -297,14 +321,14 @@ public class OrderJobsTest {
             StartTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Dialog && ShadowDialog.getLatestDialog().isShowing()
                     && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Spinner.class) != null);
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            System.out.println("RESCHEDULE " + StartTest.texts(dialog));
             Spinner day = find(dialog, Spinner.class);
             day.setSelection(1);
             shadowOf(Looper.getMainLooper()).idle();
             tap(dialog, "Reschedule");
             JSONObject order = orders(server).get(PENDING);
             StartTest.waitFor(() -> order.has("slotStartTime"));
-            System.out.println("AFTER " + StartTest.texts(root));
+            // The second day offered: slots start the day after today.
+            assertEquals(java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(2).toString(), order.getString("preferredDate"));
         } finally {
             server.stop();
         }
@@ -320,7 +344,6 @@ public class OrderJobsTest {
             StartTest.waitFor(() -> StartTest.texts(root).contains(ref));
             tap(row(root, ref), "Pay");
             StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("payment") instanceof PaymentFragment);
-            System.out.println("PAY " + StartTest.texts(root));
             assertEquals("PENDING", orders(server).get(PENDING).getString("paymentStatus"));
         } finally {
             server.stop();
@@ -361,8 +384,6 @@ public class OrderJobsTest {
             assertEquals(4, kept.getInt("rating"));
             assertEquals("Fresh and on time", kept.getString("title"));
             assertEquals("The bread was still warm", kept.getString("review"));
-            for (int i = 0; i < 200; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); }
-            System.out.println("RATED " + StartTest.texts(root));
         } finally {
             server.stop();
         }
@@ -373,9 +394,6 @@ public class OrderJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = openOrder(server, DISPATCHED);
-            for (int i = 0; i < 300; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); }
-            System.out.println("TRACK " + StartTest.texts(page.getWindow().getDecorView()));
-            dump(page.findViewById(R.id.order_detail_epoxy), "");
             StartTest.waitFor(() -> page.findViewById(R.id.btn_track) != null && page.findViewById(R.id.btn_track).isShown());
             page.findViewById(R.id.btn_track).performClick();
             shadowOf(Looper.getMainLooper()).idle();
