@@ -45,12 +45,13 @@ public class ShopState {
     final List<JSONObject> orders = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();               // uploaded file name -> content
     String language;                                                  // Accept-Language of the app's last call
+    public String googleApisKey = "";                                 // the shop's Google Maps key (none: addresses by pin code)
     long nextId = 1000;
 
     ShopState(String baseUrl) throws Exception {
         this.baseUrl = baseUrl;
         store(1, "Central Market", "12 Main Road", "Pune", 18.5204, 73.8567, true);
-        store(2, "Riverside Market", "4 River Street", "Pune", 18.5590, 73.8070, false);
+        store(2, "Riverside Market", "4 River Street", "Pune", 18.5590, 73.8070, true);
         stores.get(0).put("pincodes", arr("411001", "411002"));   // the serviceable areas by pin code
         stores.get(1).put("pincodes", arr("411007", "411008"));
         pickupLocations.add(obj("id", 11, "name", "Central Market pickup", "address", "12 Main Road",
@@ -79,6 +80,7 @@ public class ShopState {
         product(108, "Butter Croissant 4 pcs", 3, 3, 120, 15, 12);
         product(109, "Orange Juice 1 L", 4, 4, 130, 10, 35);
         product(110, "Sparkling Water 500 ml", 4, 4, 30, 0, 0);
+        product(111, "Farm Paneer 200 g", 2, 1, 90, 0, 20);
 
         coupons.add(obj("coupon", "WELCOME10", "description", "10% off your order", "percent", 10, "flat", 0,
                 "minCartPrice", 0, "customerRedemptionLimit", 1, "startDate", "2026-01-01", "expiryOn", "2027-12-31"));

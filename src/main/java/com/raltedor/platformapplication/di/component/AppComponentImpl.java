@@ -112,6 +112,15 @@ import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPageMembersInjector;
 import com.raltedor.platformapplication.features.account.ui.DeleteAccountPageMembersInjector;
 import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragmentMembersInjector;
+import com.raltedor.platformapplication.features.account.ui.SignupPageMembersInjector;
+import com.raltedor.platformapplication.features.account.ui.VerifyPasswordPageMembersInjector;
+import com.raltedor.platformapplication.features.account.ui.ForgotPasswordPage;
+import com.raltedor.platformapplication.features.account.ui.ForgotPasswordPageMembersInjector;
+import com.raltedor.platformapplication.account.viewmodel.LoginViewModel;
+import com.raltedor.platformapplication.account.viewmodel.LoginViewModelFactory;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.PlaceholderViewModel;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.PlaceholderViewModelFactory;
+import com.raltedor.platformapplication.account.viewmodel.CheckoutSmeData;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage_MembersInjector;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
@@ -776,6 +785,8 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             () -> new SelectLocalityFragmentInjectorFactory();
     private final Provider<AndroidInjector.Factory<SignupPage>> signupPageInjectorProvider =
             () -> new SignupPageInjectorFactory();
+    private final Provider<AndroidInjector.Factory<ForgotPasswordPage>> forgotPasswordPageInjectorProvider =
+            () -> new ForgotPasswordPageInjectorFactory();
     private final Provider<AndroidInjector.Factory<SignupCheckoutPage>> signupCheckoutPageInjectorProvider =
             () -> new SignupCheckoutPageInjectorFactory();
     private final Provider<AndroidInjector.Factory<VerifyPasswordPage>> verifyPasswordPageInjectorProvider =
@@ -888,6 +899,9 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(DeliveryAddressViewModel.class, (Provider) DeliveryAddressViewModelFactory.create(customerRepositoryProvider, storeAddressRepositoryProvider, pickupLocationRepositoryProvider, configProvider))
                 .put(com.raltedor.platformapplication.address.viewmodel.AddressViewModel.class, (Provider) com.raltedor.platformapplication.address.viewmodel.AddressViewModel_Factory.create(applicationProvider, customerRepositoryProvider, pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
                 .put(ChangePasswordViewModel.class, (Provider) ChangePasswordViewModelFactory.create(customerRepositoryProvider, configProvider))
+                .put(LoginViewModel.class, (Provider) LoginViewModelFactory.create(customerRepositoryProvider, applicationProvider, configProvider))
+                .put(PlaceholderViewModel.class, (Provider) PlaceholderViewModelFactory.getInstance())
+                .put(CheckoutSmeData.class, (Provider<CheckoutSmeData>) () -> new CheckoutSmeData(configProvider.get(), apiServiceProvider.get()))
                 .put(PickupViewModel.class, (Provider) PickupViewModel_Factory.create(pickupLocationRepositoryProvider, storeAddressRepositoryProvider, configProvider))
                 .put(AccountDetailsViewModel.class, (Provider) ProfileViewModelFactory.create(customerRepositoryProvider))
                 .put(ProfileViewModel.class, (Provider) ProfileViewModelFactory2.create(customerRepositoryProvider, prescriptionRepositoryProvider, configProvider))
@@ -957,6 +971,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(SavedCardsFragment.class, (Provider) savedCardsFragmentInjectorProvider)
                 .put(SelectLocalityFragment.class, (Provider) selectLocalityFragmentInjectorProvider)
                 .put(SignupPage.class, (Provider) signupPageInjectorProvider)
+                .put(ForgotPasswordPage.class, (Provider) forgotPasswordPageInjectorProvider)
                 .put(SignupCheckoutPage.class, (Provider) signupCheckoutPageInjectorProvider)
                 .put(VerifyPasswordPage.class, (Provider) verifyPasswordPageInjectorProvider)
                 .put(WalletTransactionListFragment.class, (Provider) walletTransactionListFragmentInjectorProvider)
@@ -2202,12 +2217,28 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
         }
     }
 
+    private final class ForgotPasswordPageInjectorFactory implements AndroidInjector.Factory<ForgotPasswordPage> {
+        @Override
+        public AndroidInjector<ForgotPasswordPage> create(ForgotPasswordPage instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                ForgotPasswordPageMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                ForgotPasswordPageMembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                ForgotPasswordPageMembersInjector.injectViewUtils(fragment, themeViewHelperProvider.get());
+            };
+        }
+    }
+
     private final class SignupPageInjectorFactory implements AndroidInjector.Factory<SignupPage> {
         @Override
         public AndroidInjector<SignupPage> create(SignupPage instance) {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                SignupPageMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                SignupPageMembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                SignupPageMembersInjector.injectViewUtils(fragment, themeViewHelperProvider.get());
             };
         }
     }
@@ -2230,6 +2261,9 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                VerifyPasswordPageMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                VerifyPasswordPageMembersInjector.injectConfig(fragment, configProvider.get());
+                VerifyPasswordPageMembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
             };
         }
     }

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -29,7 +30,12 @@ import com.raltedor.backendstub.ShopState;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.DeleteAccountPage;
+import com.raltedor.platformapplication.features.account.ui.ForgotPasswordPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
+import com.raltedor.platformapplication.features.account.ui.MyAccountProfileEdit;
+import com.raltedor.platformapplication.features.account.ui.SignInPage;
+import com.raltedor.platformapplication.features.account.ui.SignupPage;
+import com.raltedor.platformapplication.features.account.ui.VerifyPasswordPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.scarlet.R;
@@ -47,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -132,7 +139,7 @@ public class AccountJobsTest {
             StartTest.waitFor(() -> dialogTexts().contains("Account deletion request success"));
             assertTrue(customer(server).get("deletionRequested") instanceof String);
             // OK leads home; the page opened again shows the pending request, whose cell cancels it.
-            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+            ok();
             tab(page, R.id.account);
             StartTest.waitFor(() -> withText(root, "Delete Account") != null);
             clickText(root, "Delete Account");
@@ -212,8 +219,191 @@ public class AccountJobsTest {
         }
     }
 
+    @Test
+    public void signUpRegistersTheCustomerAndLeadsToSignIn() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            signUp(page);
+            assertEquals("Asha Rao", customer(server).getString("name"));
+            assertEquals("asha@example.com", customer(server).getString("email"));
+            // OK leads to the sign-in page.
+            ok();
+            StartTest.waitFor(() -> shown(page, SignInPage.class) != null);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void forgotPasswordSendsACodeForAKnownAccountOnly() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            signUp(page);
+            ok();
+            StartTest.waitFor(() -> root.findViewById(R.id.tv_forgot_password) != null);
+            root.findViewById(R.id.tv_forgot_password).performClick();
+            StartTest.waitFor(() -> shown(page, ForgotPasswordPage.class) != null && find(shown(page, ForgotPasswordPage.class), Button.class) != null);
+            View forgot = shown(page, ForgotPasswordPage.class);
+            find(forgot, Button.class).performClick();
+            waitForDialog(s -> s.equals("This field cannot be empty"));
+            ok();
+            find(forgot, CheckBox.class).performClick(); // an e-mail address instead of a phone number
+            idle();
+            type(find(forgot, EditText.class), "nobody@example.com");
+            find(forgot, Button.class).performClick();
+            waitForDialog(s -> s.equals("No account for nobody@example.com"));
+            ok();
+            type(find(forgot, EditText.class), "asha@example.com");
+            find(forgot, Button.class).performClick();
+            waitForDialog(s -> s.endsWith("asha@example.com"));
+            assertTrue(codes(server).containsKey("asha@example.com"));
+            StartTest.waitFor(() -> shown(page, SignInPage.class) != null);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void passwordSignInOnTheMoonshotThemeShowsTheAccount() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = moonshotWithRavi(server);
+            View root = page.getWindow().getDecorView();
+            signInWithPassword(page, "wrong12");
+            waitForDialog(s -> s.equals("Invalid username or password"));
+            ok();
+            assertTrue(signedOut(page));
+            signInWithPassword(page, "secret1");
+            StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> shown(page, MyAccountPage.class) != null && StartTest.texts(root).contains("Ravi Kumar"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void profileEditOnTheMoonshotThemeSavesTheNameAndAVerifiedEmail() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = moonshotWithRavi(server);
+            View root = page.getWindow().getDecorView();
+            signInWithPassword(page, "secret1");
+            StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> shown(page, MyAccountPage.class) != null);
+            shown(page, MyAccountPage.class).findViewById(R.id.user_card).findViewById(R.id.edit_profile).performClick();
+            StartTest.waitFor(() -> shown(page, MyAccountProfileEdit.class) != null);
+            View edit = shown(page, MyAccountProfileEdit.class);
+            StartTest.waitFor(() -> StartTest.texts(edit).contains("Ravi Kumar"));
+            type(find(edit, EditText.class), "Ravi K. Sharma"); // the name field comes first
+            find(edit.findViewById(R.id.cl_buttons), Button.class).performClick();
+            StartTest.waitFor(() -> customer(server).optString("name").equals("Ravi K. Sharma"));
+            // The account page shows the saved name.
+            StartTest.waitFor(() -> shown(page, MyAccountPage.class) != null && StartTest.texts(root).contains("Ravi K. Sharma"));
+            shown(page, MyAccountPage.class).findViewById(R.id.user_card).findViewById(R.id.edit_profile).performClick();
+            StartTest.waitFor(() -> shown(page, MyAccountProfileEdit.class) != null);
+            View edit2 = shown(page, MyAccountProfileEdit.class);
+            StartTest.waitFor(() -> StartTest.texts(edit2).contains("Ravi K. Sharma"));
+            List<EditText> fields = all(edit2, EditText.class); // name, phone, e-mail
+            type(fields.get(2), "ravi@example.com");
+            edit2.findViewById(R.id.btn_verify_email).performClick();
+            // The shop sends a code to the new address; the sheet asks for it.
+            StartTest.waitFor(() -> dialogTexts().contains("OTP sent to ravi@example.com"));
+            View sheet = showingDialog().getWindow().getDecorView();
+            type(find(sheet, EditText.class), codes(server).get("ravi@example.com"));
+            clickText(sheet, "Submit");
+            StartTest.waitFor(() -> customer(server).optString("email").equals("ravi@example.com"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void signUpOnThePharmaThemeTakesOnlyAKnownReferralCode() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            register(server, "{\"name\":\"Ravi Kumar\",\"phone\":\"+919812345678\",\"password\":\"secret1\"}");
+            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("PHARMA");
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> root.findViewById(R.id.tv_sign_up) != null);
+            root.findViewById(R.id.tv_sign_up).performClick();
+            StartTest.waitFor(() -> shown(page, SignupPage.class) != null);
+            View up = shown(page, SignupPage.class);
+            List<Button> buttons = all(up, Button.class); // referral code, sign up, ...
+            buttons.get(0).performClick();
+            StartTest.waitFor(() -> showingDialog() != null);
+            View dialog = showingDialog().getWindow().getDecorView();
+            type(find(dialog, EditText.class), "REF9");
+            find(dialog, Button.class).performClick();
+            StartTest.waitFor(() -> StartTest.texts(dialog).contains("This referral code is not valid"));
+            type(find(dialog, EditText.class), "REF1001"); // Ravi's code
+            find(dialog, Button.class).performClick();
+            StartTest.waitFor(() -> showingDialog() == null);
+            List<EditText> fields = all(up, EditText.class); // referral code, name, phone, e-mail
+            type(fields.get(3), "meera@example.com");
+            type(fields.get(1), "Meera Iyer");
+            buttons.get(1).performClick();
+            StartTest.waitFor(() -> shown(page, VerifyPasswordPage.class) != null);
+            JSONObject meera = ((Map<Long, JSONObject>) state(server, "customers")).get(1003L);
+            assertEquals("Meera Iyer", meera.getString("name"));
+            assertEquals("REF1001", meera.getString("referralCode"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Ravi Kumar registered on the shop's website with a password; the app starts on the Moonshot
+     * theme, chosen by its tester setting as the store detail sheet saves it.
+     */
+    static SinglePageActivity moonshotWithRavi(ShopServer server) throws Exception {
+        register(server, "{\"name\":\"Ravi Kumar\",\"phone\":\"+919812345678\",\"password\":\"secret1\"}");
+        new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("MOONSHOT");
+        return StartTest.openHome(server);
+    }
+
+    /** Types Ravi's phone number and the password on the account tab's sign-in page and submits. */
+    static void signInWithPassword(SinglePageActivity page, String password) throws Exception {
+        View root = page.getWindow().getDecorView();
+        if (shown(page, SignInPage.class) == null) tab(page, R.id.account);
+        StartTest.waitFor(() -> root.findViewById(R.id.btn_sign_in) != null);
+        type(root, R.id.et_username, "9812345678");
+        type(root, R.id.et_password, password);
+        root.findViewById(R.id.btn_sign_in).performClick();
+    }
+
+    /** Registers a customer with the stand-in, as the shop's website would. */
+    static void register(ShopServer server, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://" + server.hostForApp() + "/api/register").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** Signs up as Asha Rao from the account tab's sign-in page; waits for the success message. */
+    static void signUp(SinglePageActivity page) throws Exception {
+        View root = page.getWindow().getDecorView();
+        tab(page, R.id.account);
+        StartTest.waitFor(() -> root.findViewById(R.id.tv_sign_up) != null);
+        root.findViewById(R.id.tv_sign_up).performClick();
+        StartTest.waitFor(() -> root.findViewById(R.id.btn_sign_up) != null);
+        type(root, R.id.et_name, "Asha Rao");
+        type(root, R.id.et_email, "asha@example.com");
+        root.findViewById(R.id.btn_sign_up).performClick();
+        waitForDialog(s -> s.startsWith("Sign up successful"));
+    }
+
     static void changePassword(View root, String current, String next, String confirm) {
-        ShadowDialog.reset();
         type(root, R.id.et_old_password, current);
         type(root, R.id.et_new_password, next);
         type(root, R.id.et_confirm_new_password, confirm);
@@ -279,8 +469,17 @@ public class AccountJobsTest {
     }
 
     static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
+        type((EditText) root.findViewById(id), text);
+    }
+
+    static void type(EditText field, String text) {
+        field.setText(text);
+        idle();
+    }
+
+    /** Taps OK on the dialog shown last. */
+    static void ok() {
+        clickText(showingDialog().getWindow().getDecorView(), "OK");
     }
 
     /** Waits, letting the app's delayed messages come due, for a dialog with a matching text. */
@@ -291,10 +490,16 @@ public class AccountJobsTest {
         });
     }
 
-    /** The texts of the dialog shown last, or none. */
+    /** The texts of the dialog shown last that is still showing, or none. */
     static List<String> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? List.of() : StartTest.texts(dialog.getWindow().getDecorView());
+        Dialog dialog = showingDialog();
+        return dialog == null ? List.of() : StartTest.texts(dialog.getWindow().getDecorView());
+    }
+
+    static Dialog showingDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
     }
 
     /** The one-time codes that the stand-in sent, by user name. */
@@ -320,15 +525,24 @@ public class AccountJobsTest {
         }
     }
 
-    @SuppressWarnings("unchecked")
+    /** The first shown view of this class under the given one (a check box is no button here). */
     static <T extends View> T find(View view, Class<T> type) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (type.isInstance(view)) return (T) view;
+        List<T> found = all(view, type);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The shown views of this class under the given one, in layout order. */
+    static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(view, type, out);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (type.isInstance(view) && !(type == Button.class && view instanceof CompoundButton)) out.add((T) view);
         if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
     }
 }

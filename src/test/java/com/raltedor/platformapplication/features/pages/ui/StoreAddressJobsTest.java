@@ -4,6 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.content.Context;
+import android.location.Location;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.libraries.places.api.Places;
+import com.google.android.libraries.places.api.model.CircularBounds;
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.net.PlacesClient;
+import com.google.android.libraries.places.api.net.SearchNearbyRequest;
+import com.google.android.libraries.places.api.net.SearchNearbyResponse;
+import com.raltedor.platformapplication.bindings.PlacesHelper;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -43,6 +60,7 @@ public class StoreAddressJobsTest {
         java.lang.reflect.Field database = AppDatabase.class.getDeclaredField("instance");
         database.setAccessible(true);
         database.set(null, null);
+        PlacesHelper.placesClient = null;
     }
 
     @Test
@@ -90,6 +108,68 @@ public class StoreAddressJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    @Config(shadows = {StoreAddressJobsTest.Device.class, StoreAddressJobsTest.NearbyPlaces.class},
+            instrumentedPackages = {"com.google.android.gms.location", "com.google.android.libraries.places.api"})
+    public void currentLocationIsCheckedAndItsStoreSelected() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            server.state.googleApisKey = "maps-key";   // with the shop's Google key the selector offers the current location
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            SinglePageActivity page = openAddressSelector(server);
+            // Far from every store: the page's message, and the selector stays.
+            locate(page, 12.9716, 77.5946);
+            StartTest.waitFor(() -> dialogTexts().contains(page.getString(R.string.sorry_address_not_served)));
+            ShadowDialog.getLatestDialog().dismiss();
+
+            locate(page, 18.5590, 73.8070);
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("Choose order type") == null);
+            StoreAddress selected = selectedStore();
+            assertEquals(Long.valueOf(2), selected.id);
+            assertEquals(DeliveryType.DELIVERY, selected.deliveryType);
+            assertEquals("18.559", selected.customerDeliveryAddress.getLatitude());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The device's fused location: the code's own listener on its last-location request gets the position. */
+    @Implements(LocationServices.class)
+    public static class Device {
+        static TaskCompletionSource<Location> lastLocation;
+
+        @Implementation
+        protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+            return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
+                    new Class<?>[]{FusedLocationProviderClient.class}, (p, m, a) -> lastLocation.getTask());
+        }
+    }
+
+    /**
+     * Google's Places server can't answer here (and Places 6's client needs Java 21's MatchException,
+     * which this JVM lacks): the nearest place is the device's position, unnamed.
+     */
+    @Implements(Places.class)
+    public static class NearbyPlaces {
+        @Implementation
+        protected static PlacesClient createClient(Context context) {
+            return (PlacesClient) Proxy.newProxyInstance(PlacesClient.class.getClassLoader(), new Class<?>[]{PlacesClient.class},
+                    (p, m, a) -> Tasks.forResult(SearchNearbyResponse.newInstance(List.of(Place.builder()
+                            .setLocation(((CircularBounds) ((SearchNearbyRequest) a[0]).getLocationRestriction()).getCenter()).build()))));
+        }
+    }
+
+    /** Taps "use current location"; the device then reports its position. */
+    private static void locate(SinglePageActivity page, double lat, double lng) throws Exception {
+        Device.lastLocation = new TaskCompletionSource<>();
+        page.getWindow().getDecorView().findViewById(R.id.subtitle_text).performClick();
+        StartTest.waitFor(() -> dialogTexts().contains(page.getString(R.string.fetching_current_location)));
+        Location here = new Location("fused");
+        here.setLatitude(lat);
+        here.setLongitude(lng);
+        Device.lastLocation.setResult(here);
     }
 
     @Test
@@ -183,6 +263,55 @@ public class StoreAddressJobsTest {
         }
     }
 
+    @Test
+    public void firstAddressIsAddedWhenCheckingOutWithoutOne() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            StartTest.waitFor(() -> StartTest.texts(root).contains("Deals of the day"));
+            StartTest.signIn(server, page, "9876543210");
+            // The customer's cart holds a product (the cart jobs fill it from product cards).
+            call(server, "POST", "/api/cart", "{\"cart\":{\"items\":[{\"id\":101,\"q\":2}]},\"orderType\":\"DELIVERY\"}");
+            page.getSupportFragmentManager().popBackStackImmediate();
+            root.findViewById(R.id.cart).performClick();
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
+            View cart = page.getSupportFragmentManager().findFragmentByTag("cartPage").requireView();
+            StartTest.waitFor(() -> find(cart, "Login") != null);
+            // The checkout button: without an address the page asks for one and opens the add form.
+            click(cart, "Login");
+            answerDialog(page.getString(R.string.select_address_to_continue), "OK");
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("addAddress") != null);
+            View form = page.getSupportFragmentManager().findFragmentByTag("addAddress").requireView();
+            java.util.List<View> fields = views(form, EditText.class);
+            ((EditText) fields.get(0)).setText("7 Lake View Road");
+            ((EditText) fields.get(2)).setText("Pune");
+            ((EditText) fields.get(3)).setText("411001");
+            shadowOf(Looper.getMainLooper()).idle();
+            views(form, android.widget.Button.class).get(0).performClick();
+            answerDialog(page.getString(R.string.address_added), "OK");
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("addAddress") == null);
+            assertEquals("7 Lake View Road", me(server).getJSONArray("addresses").getJSONObject(0).getString("address"));
+
+            StartTest.waitFor(() -> find(page.getSupportFragmentManager().findFragmentByTag("cartPage").requireView(), "Checkout") != null);
+            click(page.getSupportFragmentManager().findFragmentByTag("cartPage").requireView(), "Checkout");
+            answerDialog(page.getString(R.string.select_address_to_continue), "OK");
+            // The address is chosen for delivery, its store is checked, and checkout goes on.
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("changeAddress") != null
+                    && find(root, "7 Lake View Road\nPune\n411001") != null);
+            click(root, "7 Lake View Road\nPune\n411001");
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null
+                    && page.getSupportFragmentManager().findFragmentByTag("changeAddress") == null);
+            assertEquals(Long.valueOf(1), selectedStore().id);
+            assertEquals("7 Lake View Road", selectedStore().customerDeliveryAddress.getAddress());
+            // Back on the cart, whose checkout button now leads on to the checkout page (CheckoutFragment5).
+            View cartAgain = page.getSupportFragmentManager().findFragmentByTag("cartPage").requireView();
+            StartTest.waitFor(() -> find(cartAgain, "Checkout") != null);
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Signs in and opens "My Addresses" from the account page of the toolbar's account icon. */
     private static SinglePageActivity openAddressBook(ShopServer server) throws Exception {
         SinglePageActivity page = StartTest.openHome(server);
@@ -228,10 +357,20 @@ public class StoreAddressJobsTest {
 
     /** The customer as the stand-in's GET /api/me gives it for the app's session. */
     private static JSONObject me(ShopServer server) throws Exception {
-        java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL("http://" + server.hostForApp() + "/api/me").openConnection();
+        return call(server, "GET", "/api/me", null).getJSONObject("customer");
+    }
+
+    /** A call on the stand-in with the app's session, as the app makes it; the answer's data. */
+    private static JSONObject call(ShopServer server, String method, String path, String body) throws Exception {
+        java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL("http://" + server.hostForApp() + path).openConnection();
+        call.setRequestMethod(method);
         call.setRequestProperty("Authorization", "Bearer " + new PreferenceStore(RuntimeEnvironment.getApplication()).getAccessToken());
+        if (body != null) {
+            call.setDoOutput(true);
+            call.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
         try (java.io.InputStream in = call.getInputStream()) {
-            return new JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getJSONObject("data").getJSONObject("customer");
+            return new JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getJSONObject("data");
         }
     }
 
