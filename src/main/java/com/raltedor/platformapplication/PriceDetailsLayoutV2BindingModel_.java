@@ -63,4 +63,17 @@ public class PriceDetailsLayoutV2BindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof PriceDetailsLayoutV2BindingModel_) || !super.equals(o)) return false;
+        PriceDetailsLayoutV2BindingModel_ that = (PriceDetailsLayoutV2BindingModel_) o;
+        return java.util.Objects.equals(order, that.order) && java.util.Objects.equals(isFashion, that.isFashion);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(super.hashCode(), order, isFashion);
+    }
+
 }

@@ -269,6 +269,7 @@ public class OrderJobsTest {
             SinglePageActivity page = openOrder(server, PENDING);
             View root = page.getWindow().getDecorView();
             waitForText(root, "2 items in order");
+            waitForText(root, "\u20B9 196");
             List<String> texts = StartTest.texts(root);
             assertTrue(texts.toString(), texts.containsAll(List.of("#" + ref(server, PENDING), "PENDING", "Shipping charges", "\u20B9 30", "\u20B9 196")));
 
