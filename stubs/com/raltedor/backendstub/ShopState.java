@@ -104,6 +104,9 @@ public class ShopState {
      * ones wait for an online payment.
      */
     private void seedOrders() throws Exception {
+        // Ids of their own (from 9000), so that the ids of customers and orders made later stay as they were.
+        long next = nextId;
+        nextId = 9000;
         JSONObject c = newCustomer("Asha Rao", "asha@example.test", "9123456780", "");
         JSONObject home = obj("id", ++nextId, "customerId", c.getLong("id"), "address", "22 Lake View", "landmark", "Near the park",
                 "city", "Pune", "pincode", "411001", "latitude", "18.5210", "longitude", "73.8570");
@@ -114,6 +117,7 @@ public class ShopState {
         seedOrder(c, "PICKING", "DELIVERY", 2, 104, 3);
         seedOrder(c, "PENDING", "DELIVERY", 0, 101, 2, 105, 1);
         seedOrder(c, "DISPATCHED", "DELIVERY", 0, 108, 1, 110, 4);
+        nextId = next;
     }
 
     private void seedOrder(JSONObject c, String status, String type, int daysAgo, long... idAndQuantity) throws Exception {

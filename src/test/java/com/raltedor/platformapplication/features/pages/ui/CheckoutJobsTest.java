@@ -66,7 +66,7 @@ public class CheckoutJobsTest {
             root.findViewById(R.id.primary_button).performClick();
 
             await(() -> shown(page) instanceof OrderConfirmationFragment);
-            JSONObject order = orders(server).get(0);
+            JSONObject order = orders(server).get(orders(server).size() - 1);
             assertTrue(StartTest.texts(root).contains("Order ID #" + order.getString("referenceNumber")));
             assertEquals("PICKUP", order.getJSONObject("type").getString("name"));
             assertEquals("COD", order.getString("paymentMethod"));

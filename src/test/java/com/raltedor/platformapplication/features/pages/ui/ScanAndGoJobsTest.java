@@ -228,10 +228,11 @@ public class ScanAndGoJobsTest {
             assertEquals("WELCOME10", checkout.requireArguments().getString("coupon_code"));
 
             // A coupon the stand-in refuses: its message shows and no order is made.
+            int before = orders(server).size();
             pay(server, checkout, "BOGUS", "000000");
             StartTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                     && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Coupon BOGUS is not valid"));
-            assertTrue(orders(server).isEmpty());
+            assertEquals(before, orders(server).size());
             String ref = placeOrder(server, checkout, "WELCOME10", null);
             JSONObject order = order(server, ref);
             assertEquals("SELF_CHECKOUT", order.getJSONObject("type").getString("name"));
