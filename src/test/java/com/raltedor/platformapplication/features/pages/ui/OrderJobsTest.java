@@ -1,18 +1,31 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -21,15 +34,22 @@ import com.raltedor.backendstub.ShopServer;
 import com.raltedor.backendstub.ShopState;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
+import com.raltedor.platformapplication.repository.db.room.AppDatabase;
+import com.raltedor.platformapplication.tracking.model.TrackingInfo;
+import com.raltedor.platformapplication.tracking.ui.OrderTrackFragment;
 import com.raltedor.scarlet.R;
+import com.velvetro.talvorix.TalvoRixActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -45,8 +65,18 @@ public class OrderJobsTest {
     /** The stand-in's customer with orders (ShopState.seedOrders). */
     static final String PHONE = "9123456780";
 
+    /**
+     * Robolectric's spinner calls its listener again on every setSelection, also for the position
+     * already selected, which a device does not; the order filters re-select inside their listener.
+     */
+    @Before
+    public void selectLikeADevice() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     @After
     public void dropInstancesForTheNextTest() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
         StartTest.dropInstances(RuntimeEnvironment.getApplication());
     }
 
@@ -54,6 +84,8 @@ public class OrderJobsTest {
     static SinglePageActivity openOrders(ShopServer server, String phone) throws Exception {
         SinglePageActivity page = StartTest.openHome(server);
         StartTest.signIn(server, page, phone);
+        // The app counts the customer as signed in once it has stored the customer.
+        StartTest.waitFor(() -> AppDatabase.getAppDatabase(page).getUserDao().getCustomer() != null);
         openOrdersLink(page);
         return page;
     }
@@ -62,6 +94,45 @@ public class OrderJobsTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://website-api.shop.example/account#my-orders"));
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(page, link);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view that shows this text, or null. */
+    static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Taps the text, or the nearest view around it that takes taps, as a finger on it would. */
+    static void tap(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull(text + " in " + StartTest.texts(root), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of the list that shows this order reference. */
+    static View row(View root, String ref) {
+        View view = withText(root, ref);
+        assertNotNull(ref, view);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Opens the order's detail page from its row of the list. */
+    static SinglePageActivity openOrder(ShopServer server, int index) throws Exception {
+        SinglePageActivity page = openOrders(server, PHONE);
+        View root = page.getWindow().getDecorView();
+        String ref = "#" + ref(server, index);
+        StartTest.waitFor(() -> StartTest.texts(root).contains(ref));
+        tap(root, ref);
+        return page;
     }
 
     /** The first view of a class under this one. */
@@ -83,7 +154,10 @@ public class OrderJobsTest {
         return (List<JSONObject>) orders.get(server.state);
     }
 
-    /** The reference of the stand-in's order at this index (0: scan & go, 1: completed, 2: pending). */
+    /** The stand-in's orders of the customer, oldest first. */
+    static final int SCAN_AND_GO = 0, COMPLETED = 1, PICKING = 2, PENDING = 3, DISPATCHED = 4;
+
+    /** The reference of the stand-in's order at this index. */
     static String ref(ShopServer server, int index) throws Exception {
         return orders(server).get(index).getString("referenceNumber");
     }
@@ -93,16 +167,50 @@ public class OrderJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             View root = openOrders(server, PHONE).getWindow().getDecorView();
-            String oldest = "#" + ref(server, 0);
+            String oldest = "#" + ref(server, SCAN_AND_GO);
             StartTest.waitFor(() -> StartTest.texts(root).contains(oldest));
             List<String> texts = StartTest.texts(root);
-            // Newest first: today's pending delivery, the completed one, the scan & go order.
-            int pending = texts.indexOf("#" + ref(server, 2)), completed = texts.indexOf("#" + ref(server, 1));
-            assertTrue(texts.toString(), pending >= 0 && pending < completed && completed < texts.indexOf(oldest));
+            // Newest first: today's pending delivery, the one being picked, the completed one, the scan & go order.
+            int pending = texts.indexOf("#" + ref(server, PENDING)), completed = texts.indexOf("#" + ref(server, COMPLETED));
+            assertTrue(texts.toString(), pending >= 0 && pending < texts.indexOf("#" + ref(server, PICKING))
+                    && texts.indexOf("#" + ref(server, PICKING)) < completed && completed < texts.indexOf(oldest));
             // A row: reference, item count, amount, date, status.
             assertEquals("2 items", texts.get(pending + 1));
             assertEquals("PENDING", texts.get(pending + 4));
             assertEquals("COMPLETED", texts.get(completed + 4));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The spinner whose first entry is this label. */
+    static Spinner spinner(View view, String first) {
+        if (view instanceof Spinner && ((Spinner) view).getAdapter() != null && first.equals(((Spinner) view).getAdapter().getItem(0)))
+            return (Spinner) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Spinner found = spinner(((ViewGroup) view).getChildAt(i), first);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void ordersListFiltersByStatusAndByDate() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            View root = openOrders(server, PHONE).getWindow().getDecorView();
+            String completed = "#" + ref(server, COMPLETED), pending = "#" + ref(server, PENDING), old = "#" + ref(server, SCAN_AND_GO);
+            waitForText(root, old);
+            spinner(root, "Order Status").setSelection(2);   // COMPLETED
+            StartTest.waitFor(() -> !StartTest.texts(root).contains(pending));
+            assertTrue(StartTest.texts(root).contains(completed));
+
+            spinner(root, "Order Status").setSelection(0);
+            waitForText(root, pending);
+            spinner(root, "Date").setSelection(1);           // Last 1 Month
+            StartTest.waitFor(() -> !StartTest.texts(root).contains(completed));
+            assertTrue(!StartTest.texts(root).contains(old));
         } finally {
             server.stop();
         }
@@ -117,9 +225,206 @@ public class OrderJobsTest {
             assertTrue(page.getSupportFragmentManager().findFragmentByTag("signIn") instanceof SignInPage);
 
             StartTest.signIn(server, page, "9000000001");
+            StartTest.waitFor(() -> AppDatabase.getAppDatabase(page).getUserDao().getCustomer() != null);
             openOrdersLink(page);
             View root = page.getWindow().getDecorView();
             StartTest.waitFor(() -> StartTest.texts(root).contains("No orders found"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Waits until the page shows a dialog with this message, as the page's calls come back. */
+    static AlertDialog waitForDialog(String message) throws InterruptedException {
+        StartTest.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            TextView text = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
+            return text != null && message.contentEquals(text.getText());
+        });
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Opens the toolbar's menu of the order detail page: reschedule, cancel, invoice. */
+    static View orderMenu(SinglePageActivity page) throws InterruptedException {
+        View icon = page.findViewById(R.id.iv_more_options_order_detail);
+        StartTest.waitFor(() -> icon.getVisibility() == View.VISIBLE);
+        icon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Waits until the screen shows this text; else fails with what it shows. */
+    static void waitForText(View root, String text) throws InterruptedException {
+        try {
+            StartTest.waitFor(() -> StartTest.texts(root).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(text + " not in " + StartTest.texts(root));
+        }
+    }
+
+    @Test
+    public void orderDetailShowsStatusPricesAndPaymentDetailsAndTheInvoiceListsTheItems() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openOrder(server, PENDING);
+            View root = page.getWindow().getDecorView();
+            waitForText(root, "2 items in order");
+            waitForText(root, "\u20B9 196");
+            List<String> texts = StartTest.texts(root);
+            assertTrue(texts.toString(), texts.containsAll(List.of("#" + ref(server, PENDING), "PENDING", "Shipping charges", "\u20B9 30", "\u20B9 196")));
+
+            tap(root, "Payment details");
+            waitForText(root, "Online payment");
+
+            page.onBackPressed();
+            tap(root, "Invoice");
+            waitForText(root, "Bananas 1 kg");
+            assertTrue(StartTest.texts(root).contains("Full Cream Milk 1 L"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void cancelAPendingOrderAndTheStandInRefusesOneBeingPicked() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openOrder(server, PENDING);
+            View root = page.getWindow().getDecorView();
+            tap(orderMenu(page), "Cancel");
+            waitForDialog("Are you sure you want to cancel this order?").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitForDialog("Order cancelled");
+            waitForText(root, "CANCELLED");
+            assertEquals("CANCELLED", orders(server).get(PENDING).getString("status"));
+
+            page.onBackPressed();
+            String picking = "#" + ref(server, PICKING);
+            StartTest.waitFor(() -> StartTest.texts(root).contains(picking));
+            tap(root, picking);
+            tap(orderMenu(page), "Cancel");
+            waitForDialog("Are you sure you want to cancel this order?").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitForDialog("Only pending orders can be cancelled");
+            assertEquals("PICKING", orders(server).get(PICKING).getString("status"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void rescheduleAPendingDeliveryToAnotherDaysSlot() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openOrders(server, PHONE);
+            View root = page.getWindow().getDecorView();
+            String ref = "#" + ref(server, PENDING);
+            StartTest.waitFor(() -> StartTest.texts(root).contains(ref));
+            tap(row(root, ref), "Reschedule");
+            StartTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Dialog && ShadowDialog.getLatestDialog().isShowing()
+                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Spinner.class) != null);
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            Spinner day = find(dialog, Spinner.class);
+            day.setSelection(1);
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(dialog, "Reschedule");
+            JSONObject order = orders(server).get(PENDING);
+            StartTest.waitFor(() -> order.has("slotStartTime"));
+            // The second day offered: slots start the day after today.
+            assertEquals(java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(2).toString(), order.getString("preferredDate"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void payAPendingOrderFromTheListOpensThePaymentPageAndLeavesItUnpaid() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openOrders(server, PHONE);
+            View root = page.getWindow().getDecorView();
+            String ref = "#" + ref(server, PENDING);
+            StartTest.waitFor(() -> StartTest.texts(root).contains(ref));
+            tap(row(root, ref), "Pay");
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("payment") instanceof PaymentFragment);
+            assertEquals("PENDING", orders(server).get(PENDING).getString("paymentStatus"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Touches the star of the bar as a finger would. */
+    static void tapStar(RatingBar bar, int star) {
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (star - 0.5f) / bar.getNumStars();
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void rateACompletedOrderWithStarsTitleAndReview() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openOrders(server, PHONE);
+            View root = page.getWindow().getDecorView();
+            String ref = "#" + ref(server, COMPLETED);
+            waitForText(root, ref);
+            tap(row(root, ref), "Write Review");
+            waitForText(root, "Submit");
+            View rating = page.getSupportFragmentManager().findFragmentByTag("Rating and Reviews").getView();
+            tapStar(find(rating, RatingBar.class), 4);
+            EditText[] fields = {find(rating, EditText.class), null};
+            fields[0].setText("Fresh and on time");
+            ViewGroup form = (ViewGroup) fields[0].getParent();
+            fields[1] = (EditText) form.getChildAt(form.indexOfChild(fields[0]) + 2);
+            fields[1].setText("The bread was still warm");
+            tap(root, "Submit");
+
+            JSONObject order = orders(server).get(COMPLETED);
+            StartTest.waitFor(() -> order.has("orderRating"));
+            JSONObject kept = order.getJSONObject("orderRating");
+            assertEquals(4, kept.getInt("rating"));
+            assertEquals("Fresh and on time", kept.getString("title"));
+            assertEquals("The bread was still warm", kept.getString("review"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void trackAnOrderOnItsWayFromItsDetail() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openOrder(server, DISPATCHED);
+            StartTest.waitFor(() -> page.findViewById(R.id.btn_track) != null && page.findViewById(R.id.btn_track).isShown());
+            page.findViewById(R.id.btn_track).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = page.getSupportFragmentManager().findFragmentByTag("orderTracking");
+            assertTrue(String.valueOf(shown), shown instanceof OrderTrackFragment);
+            // The courier's position from GET /api/order-location: the stand-in has the order at its store.
+            Field trackInfo = OrderTrackFragment.class.getDeclaredField("trackInfo");
+            trackInfo.setAccessible(true);
+            TrackingInfo info = (TrackingInfo) trackInfo.get(shown);
+            assertEquals(18.5204, info.getLatitude(), 1e-6);
+            assertEquals(73.8567, info.getLongitude(), 1e-6);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aPaidScanAndGoOrdersDetailOpensItsExitCode() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            // The payment gateway's answer, given by the test's own call.
+            server.state.markPaid(ref(server, SCAN_AND_GO));
+            SinglePageActivity page = openOrder(server, SCAN_AND_GO);
+            RecyclerView list = page.findViewById(R.id.order_detail_epoxy);
+            StartTest.waitFor(() -> list.getChildCount() > 1);
+            View cell = list.getChildAt(1), code = find(cell, ImageView.class);
+            (code.hasOnClickListeners() ? code : cell).performClick();
+            Intent started = shadowOf(page).getNextStartedActivity();
+            assertEquals(TalvoRixActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals(ref(server, SCAN_AND_GO), started.getStringExtra("ORDER_REF"));
         } finally {
             server.stop();
         }
