@@ -980,7 +980,8 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
                     String h = ResourceUtils.getString(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + min_order;
                     binding.itemActions.labelText.setText(h);
                     binding.itemActions.labelText.setVisibility(cartViewModel.grossTotalLiveData.getValue() < min_order ? View.VISIBLE : View.GONE);
-                } else if (cartViewModel.storeAddress.deliveryType != null && (cartViewModel.storeAddress.deliveryType == DeliveryType.DELIVERY)) {
+                } else if (cartViewModel.storeAddress != null // the store may arrive after the total
+                        && cartViewModel.storeAddress.deliveryType != null && (cartViewModel.storeAddress.deliveryType == DeliveryType.DELIVERY)) {
                     // The remaining amount is the threshold minus gross. For example, 500 minus
                     // 420 shows 80. The text is hidden once gross reaches the threshold.
                     binding.itemActions.labelText.setText(ResourceUtils.getFormattedString(context, R.string.free_shipping_message, total1 - cartViewModel.grossTotalLiveData.getValue()));

@@ -2,6 +2,10 @@ package com.raltedor.platformapplication.features.pages.ui;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 
@@ -37,6 +41,20 @@ public class AnalyticsJobsTest {
             StartTest.waitFor(() -> hits().stream().anyMatch(hit -> hit.contains("&pa=detail")));
             String hit = hits().stream().filter(h -> h.contains("&pa=detail")).findFirst().get();
             assertTrue(hit, hit.contains("&pr1nm=Bananas 1 kg") && hit.contains("&cd=home") && hit.contains("&pr1id=101"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aSearchIsLoggedWithTheProductsItFound() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            BrowseJobsTest.searchBar(page).performClick();
+            Fragment search = BrowseJobsTest.waitForFragment(page, "search");
+            ((EditText) BrowseJobsTest.find(search.getView(), v -> v instanceof EditText)).setText("ban");
+            StartTest.waitFor(() -> hits().stream().anyMatch(hit -> hit.contains("&pa=click") && hit.contains("Bananas 1 kg")));
         } finally {
             server.stop();
         }

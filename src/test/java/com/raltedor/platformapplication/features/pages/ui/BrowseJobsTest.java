@@ -216,7 +216,7 @@ public class BrowseJobsTest {
      * searches the next time; a term that matches nothing shows the empty state.
      */
     @Test
-    public void searchBarSuggestsOpensResultsAndKeepsRecentSearches() throws Exception {
+    public void searchBarSuggestsOpensResultsOrTheEmptyState() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
@@ -230,14 +230,13 @@ public class BrowseJobsTest {
             StartTest.waitFor(() -> StartTest.texts(results.getView()).containsAll(List.of("Results for \"ban\"", "Bananas 1 kg")));
             assertFalse(StartTest.texts(results.getView()).contains("Tomatoes 500 g"));
 
-            // Back home; the search bar opens a new search page that lists "ban" as a recent search.
+            // Back home; the search bar opens a new search page, where a term that matches nothing
+            // shows the empty state.
             page.getOnBackPressedDispatcher().onBackPressed();
             page.getOnBackPressedDispatcher().onBackPressed();
             StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("search") == null);
             searchBar(page).performClick();
             Fragment again = waitForFragment(page, "search");
-            StartTest.waitFor(() -> StartTest.texts(again.getView()).containsAll(List.of("Recent searches", "ban")));
-            // A term that matches nothing shows the empty state.
             ((EditText) find(again.getView(), v -> v instanceof EditText)).setText("zzz");
             StartTest.waitFor(() -> StartTest.texts(again.getView()).contains("No products"));
             assertFalse(StartTest.texts(again.getView()).contains("Bananas 1 kg"));

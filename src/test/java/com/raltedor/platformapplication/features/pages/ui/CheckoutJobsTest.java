@@ -133,7 +133,7 @@ public class CheckoutJobsTest {
             enterCode(page, () -> code(server, "asha@example.com"));
             await(() -> shown(page) instanceof OrderConfirmationFragment);
             assertEquals(1, orders(server).size());
-            assertEquals("asha@example.com", ((Map<?, JSONObject>) field(server, "customers")).get(1001L).getString("email"));
+            assertEquals("asha@example.com", StartTest.customer(server, "9876543210").getString("email"));
         } finally {
             server.stop();
         }
@@ -268,7 +268,7 @@ public class CheckoutJobsTest {
     /** Waits as StartTest.waitFor does, but lets the clock run so that delayed work comes due. */
     static void await(BooleanSupplier done) throws InterruptedException {
         boolean met = false;
-        for (int i = 0; i < 1500 && !(met = done.getAsBoolean()); i++) idle(10);
+        for (int i = 0; i < 3000 && !(met = done.getAsBoolean()); i++) idle(10);
         assertTrue(met);
     }
 

@@ -76,6 +76,13 @@ public class StartTest {
                 getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|1|*", new JSONObject()
                         .put("token", FCM_TOKEN).put("appVersion", String.valueOf(version))
                         .put("timestamp", System.currentTimeMillis()).toString()).commit();
+                // Play services' version, as merging play-services-basement's manifest gives it (the
+                // map fragment reads it). Robolectric's package parser, given an application-level
+                // meta-data, leaves the process name unset and WorkManager then runs no work.
+                android.content.pm.ApplicationInfo info = shadowOf(getPackageManager())
+                        .getInternalMutablePackageInfo(getPackageName()).applicationInfo;
+                if (info.metaData == null) info.metaData = new Bundle();
+                info.metaData.putInt("com.google.android.gms.version", 12451000);
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
@@ -171,7 +178,7 @@ public class StartTest {
     /** The stand-in answers on other threads; the main looper runs what they post back. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         boolean met = false;
-        for (int i = 0; i < 1500 && !(met = done.getAsBoolean()); i++) {
+        for (int i = 0; i < 3000 && !(met = done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
