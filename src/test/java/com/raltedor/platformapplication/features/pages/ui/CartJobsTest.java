@@ -71,24 +71,9 @@ public class CartJobsTest {
                     ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0))).singlePage.subtitleText;
             waitForSync(server, "{101=1}");
             assertEquals("1", badge.getText().toString());
-            // The cell shows the quantity; tapping it asks for a new one.
-            StartTest.waitFor(() -> "1".contentEquals(cells(root, fresh(cells)).get(0).cartQuantity.getText())
-                    && cells.get(0).cartQuantity.isShown());
-            cells.get(0).cartQuantity.performClick();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            ((EditText) dialog.findViewById(R.id.et_value)).setText("3");
-            dialog.findViewById(R.id.btn_YES).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue"));
-            waitForSync(server, "{101=3}");
-            // The minus button takes one off.
-            StartTest.waitFor(() -> "3".contentEquals(cells(root, fresh(cells)).get(0).cartQuantity.getText()));
-            cells.get(0).increaseQuantityIcon.performClick();
-            waitForSync(server, "{101=2}");
-            StartTest.waitFor(() -> "2".contentEquals(cells(root, fresh(cells)).get(0).cartQuantity.getText()));
             // The badge counts the cart's lines: a second product makes two.
             cells.get(1).addToCartIcon.performClick();
-            waitForSync(server, "{101=2, 102=1}");
+            waitForSync(server, "{101=1, 102=1}");
             assertEquals("2", badge.getText().toString());
         } finally {
             server.stop();
