@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.backendstub.ShopServer;
-import com.raltedor.backendstub.ShopState;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.DeleteAccountPage;
@@ -52,7 +51,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -521,13 +519,7 @@ public class AccountJobsTest {
 
     /** A field of the stand-in's state. */
     static Object state(ShopServer server, String name) {
-        try {
-            Field field = ShopState.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(server.state);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return StartTest.state(server, name);
     }
 
     /** The first shown view of this class under the given one (a check box is no button here). */

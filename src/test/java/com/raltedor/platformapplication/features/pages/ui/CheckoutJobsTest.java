@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.raltedor.backendstub.ShopServer;
-import com.raltedor.backendstub.ShopState;
 import com.raltedor.platformapplication.databinding.CartBinding2;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding20;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding3;
@@ -38,7 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -315,12 +313,6 @@ public class CheckoutJobsTest {
 
     /** What the stand-in's state holds under this name (the state keeps its fields package-private). */
     private static Object field(ShopServer server, String name) {
-        try {
-            Field f = ShopState.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(server.state);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return StartTest.state(server, name);
     }
 }

@@ -219,22 +219,22 @@ public class StartTest {
 
     /** What the stand-in keeps under that name (customers, codes, devices, ...), as its tests read it. */
     @SuppressWarnings("unchecked")
-    static <T> T state(ShopServer server, String name) throws Exception {
-        Field field = ShopState.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(server.state);
+    static <T> T state(ShopServer server, String name) {
+        try {
+            Field field = ShopState.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(server.state);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The stand-in's record of the customer with this phone number (with or without its country code). */
     static JSONObject customer(ShopServer server, String phone) {
         String digits = phone.replaceAll("[^0-9]", "");
-        try {
-            for (JSONObject customer : StartTest.<Map<Long, JSONObject>>state(server, "customers").values()) {
-                String stored = customer.optString("phone").replaceAll("[^0-9]", "");
-                if (!stored.isEmpty() && (stored.endsWith(digits) || digits.endsWith(stored))) return customer;
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
+        for (JSONObject customer : StartTest.<Map<Long, JSONObject>>state(server, "customers").values()) {
+            String stored = customer.optString("phone").replaceAll("[^0-9]", "");
+            if (!stored.isEmpty() && (stored.endsWith(digits) || digits.endsWith(stored))) return customer;
         }
         throw new AssertionError("no customer " + phone);
     }
