@@ -143,6 +143,9 @@ public class ShopState {
                 "paidAmount", 0.0, "pendingAmount", total, "refundAmount", 0.0, "paymentStatus", "PENDING");
         if ("DELIVERY".equals(type)) order.put("address", c.getJSONArray("addresses").getJSONObject(0));
         else order.put("pickupLocation", pickupLocations.get(0));
+        // The day and times of its slot, as the order list's date filter and rows read them.
+        order.put("preferredDate", placed.substring(0, 10)).put("slotStartTime", placed.substring(11, 19))
+                .put("slotEndTime", placed.substring(11, 19)).put("slotType", "STANDARD");
         if ("PENDING".equals(status)) {
             order.put("paymentMethod", "ONLINE");
             order.getJSONArray("payment").put(obj("id", ++nextId, "mode", "ONLINE", "amount", total, "transactionId", "T" + nextId,

@@ -22,6 +22,7 @@ import com.raltedor.platformapplication.databinding.CheckoutSmeBinding4;
 import com.raltedor.platformapplication.features.checkout.ui.EnterOtpDialogFragment;
 import com.raltedor.platformapplication.databinding.ProductCellBinding;
 import com.raltedor.platformapplication.databinding.ViewHolderFashionCouponCellBindingImpl;
+import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
 import com.raltedor.platformapplication.features.checkout.ui.CouponsDialogFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
@@ -105,7 +106,8 @@ public class CheckoutJobsTest {
             await(() -> coupon.inputEditText.getText().toString().equals("WELCOME10"));
             coupon.submitButton.performClick();
             // 10% off the 50.00 cart, as the stand-in works it out.
-            await(() -> StartTest.texts(root).containsAll(List.of("Coupon applied successfully", "\u20B945.00")));
+            await(() -> StartTest.texts(root).containsAll(List.of("Coupon applied successfully", "\u20B945.00"))
+                    && coupon.submitButton.getText().toString().equals("Remove"));
 
             coupon.submitButton.performClick();
             await(() -> StartTest.texts(root).contains("\u20B950.00") && !StartTest.texts(root).contains("Coupon applied successfully"));
@@ -212,7 +214,7 @@ public class CheckoutJobsTest {
 
     /** Types the code (read once the dialog shows) into the checkout's one-time-code dialog and taps its button. */
     static void enterCode(SinglePageActivity page, Supplier<String> code) throws InterruptedException {
-        await(() -> otpDialog(page) != null);
+        await(() -> otpDialog(page) != null && code.get() != null);
         idle(500);
         CheckoutSmeBinding4 dialog = DataBindingUtil.getBinding(otpDialog(page).requireView());
         dialog.inputText.setText(code.get());
@@ -250,10 +252,26 @@ public class CheckoutJobsTest {
         // The cart worker sends the cart to the stand-in a second after the change.
         await(() -> !cart(server).isEmpty());
         root.findViewById(R.id.cart).performClick();
-        await(() -> binding(root, CartBinding2.class) != null);
-        idle(1000);
+        // The checkout button does nothing until the cart's total has come from Room.
+        await(() -> binding(root, CartBinding2.class) != null && cartSettled(page));
+        idle(500);
         binding(root, CartBinding2.class).checkoutButton.performClick();
         return root;
+    }
+
+    static boolean cartSettled(SinglePageActivity page) {
+        Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
+        try {
+            java.lang.reflect.Field model = cart.getClass().getDeclaredField("cartViewModel");
+            model.setAccessible(true);
+            CartPageViewModel cartModel = (CartPageViewModel) model.get(cart);
+            // The cart's total has come from Room and no sync is writing the cart back (the
+            // repository rewrites the cart's rows with each answer).
+            return cartModel.grossTotalLiveData.getValue() != null && cartModel.grossTotalLiveData.getValue() > 0
+                    && Integer.valueOf(View.GONE).equals(cartModel.amountVisibility.getValue());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens the Vision checkout page (CheckoutFragment5) and waits for its delivery slots. */

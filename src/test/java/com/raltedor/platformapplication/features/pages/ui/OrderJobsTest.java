@@ -203,14 +203,13 @@ public class OrderJobsTest {
             String completed = "#" + ref(server, COMPLETED), pending = "#" + ref(server, PENDING), old = "#" + ref(server, SCAN_AND_GO);
             waitForText(root, old);
             spinner(root, "Order Status").setSelection(2);   // COMPLETED
-            StartTest.waitFor(() -> !StartTest.texts(root).contains(pending));
-            assertTrue(StartTest.texts(root).contains(completed));
+            StartTest.waitFor(() -> !StartTest.texts(root).contains(pending) && StartTest.texts(root).contains(completed));
 
             spinner(root, "Order Status").setSelection(0);
             waitForText(root, pending);
             spinner(root, "Date").setSelection(1);           // Last 1 Month
-            StartTest.waitFor(() -> !StartTest.texts(root).contains(completed));
-            assertTrue(!StartTest.texts(root).contains(old));
+            StartTest.waitFor(() -> StartTest.texts(root).contains(pending)
+                    && !StartTest.texts(root).contains(completed) && !StartTest.texts(root).contains(old));
         } finally {
             server.stop();
         }
@@ -327,9 +326,9 @@ public class OrderJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             tap(dialog, "Reschedule");
             JSONObject order = orders(server).get(PENDING);
-            StartTest.waitFor(() -> order.has("slotStartTime"));
             // The second day offered: slots start the day after today.
-            assertEquals(java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(2).toString(), order.getString("preferredDate"));
+            String secondDay = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(2).toString();
+            StartTest.waitFor(() -> secondDay.equals(order.optString("preferredDate")));
         } finally {
             server.stop();
         }
