@@ -53,6 +53,7 @@ public class ActionMapper {
         public static ArrayList<String> keys = new ArrayList<String>() {{
             add("payment-mode");
             add("checkout-step");
+            add("checkout-price");
             add("transaction-mode");
             add("transaction-id");
             add("transaction-tax");

@@ -906,6 +906,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
 
         viewModel.payableAmount.observe(getViewLifecycleOwner(),this::onWalletBalanceChanged);
         viewModel.jsonArrayResponse.observe(getViewLifecycleOwner(), this::handleWalletBalanceResponse);
+        viewModel.loadFieldsJson();
         viewModel.checkoutResponse.observe(getViewLifecycleOwner(), this::handleCheckoutDataResponse);
         viewModel.placeOrderResponse.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
 
