@@ -133,7 +133,8 @@ public class AnalyticsJobsTest {
 
             CheckoutJobsTest.openVisionCheckout(server, page);
             CheckBox wallet = root.findViewById(R.id.check_box);
-            CheckoutJobsTest.await(wallet::isEnabled);
+            // The page shows the balance it loaded; the wallet covers the order.
+            CheckoutJobsTest.await(() -> wallet.isEnabled() && wallet.getText().toString().contains("100.00"));
             CheckoutJobsTest.placeOrder(server, page, R.id.check_box);
             CheckoutJobsTest.await(() -> CheckoutJobsTest.shown(page) instanceof OrderConfirmationFragment);
             JSONObject order = CheckoutJobsTest.orders(server).get(0);
