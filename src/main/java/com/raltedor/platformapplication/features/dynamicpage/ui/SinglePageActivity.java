@@ -1132,8 +1132,8 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     }
 
     /**
-     * Opens the page the intent names: an account deep link, the SLUG extra ("home" when absent),
-     * or home for a notification without click action. UPDATE_FLAG starts listening for the
+     * Opens the page the intent names: an account deep link (or a push message's url), the SLUG
+     * extra ("home" when absent), or home for a notification without click action. UPDATE_FLAG starts listening for the
      * in-app update that the splash began.
      */
     private void handleIntent(Intent intent) {
@@ -1143,6 +1143,8 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
             checkForAppUpdate();
         }
         Uri uri = intent.getData();
+        // A push message's tap carries its page in the "url" extra (NotificationHelper).
+        if (uri == null && intent.getStringExtra("url") != null) uri = Uri.parse(intent.getStringExtra("url"));
         if (uri != null && (uri.getFragment() != null || !uri.getPathSegments().isEmpty())) {
             handleAccountDeepLink(uri);
             return;

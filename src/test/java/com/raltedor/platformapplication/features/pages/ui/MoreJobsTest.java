@@ -20,11 +20,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.backendstub.ShopServer;
+import com.raltedor.platformapplication.bindings.NotificationHelper;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
 import com.raltedor.platformapplication.firebase.MyFirebaseMessagingService;
 import com.raltedor.scarlet.R;
 
@@ -56,6 +59,15 @@ public class MoreJobsTest {
     @After
     public void dropInstancesForTheNextTest() {
         StartTest.dropInstances(RuntimeEnvironment.getApplication());
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        // NotificationHelper keeps the first caller's context (this test's service) in a static.
+        try {
+            java.lang.reflect.Field helper = NotificationHelper.class.getDeclaredField("instance");
+            helper.setAccessible(true);
+            helper.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps a bottom navigation tab as the customer would. */
@@ -228,33 +240,87 @@ public class MoreJobsTest {
     }
 
     @Test
-    public void pushTokenIsRegisteredAndAMessageShowsANotificationThatOpensTheApp() throws Exception {
+    public void pushTokenIsRegisteredAndAMessageShowsANotificationThatOpensItsPage() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            StartTest.openHome(server);
-            // FCM starts the service and hands it a new token, then a message.
-            MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-            service.onNewToken("fcm-token-1");
+            // The orders page's filters re-select inside their listener, which Robolectric's spinner repeats.
+            System.setProperty("robolectric.useRealSpinnerSelection", "true");
+            SinglePageActivity page = StartTest.openHome(server);
+            StartTest.signIn(server, page, "9876543210");
+            // FCM starts the service and hands it a new token.
+            Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("fcm-token-1");
             StartTest.waitFor(() -> server.state.devices.toString().contains("\"token\":\"fcm-token-1\""));
 
-            Intent message = new Intent("com.google.firebase.MESSAGING_EVENT");
-            message.putExtra("gcm.n.e", "1");
-            message.putExtra("gcm.notification.title", "Weekend offers");
-            message.putExtra("gcm.notification.body", "Fresh fruits at 10% off");
-            message.putExtra("type", "no-template");
-            service.handleIntent(message);
-            shadowOf(Looper.getMainLooper()).idle();
-            NotificationManager manager = service.getSystemService(NotificationManager.class);
-            Notification shown = shadowOf(manager).getAllNotifications().get(0);
-            assertEquals("Weekend offers", shown.extras.getString(Notification.EXTRA_TITLE));
-            assertEquals("Fresh fruits at 10% off", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+            // A promotion without click action: its tap opens the app on the home page.
+            Notification promotion = push("Weekend offers", "Fresh fruits at 10% off", "type", "no-template");
+            assertEquals("Weekend offers", promotion.extras.getString(Notification.EXTRA_TITLE));
+            assertEquals("Fresh fruits at 10% off", promotion.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+            View root = page.getWindow().getDecorView();
+            page.findViewById(R.id.notification_icon).performClick();
+            await(root, "Welcome to Central Market");
+            tap(page, promotion);
+            await(root, "Deals of the day");
 
-            Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
-            SinglePageActivity page = Robolectric.buildActivity(SinglePageActivity.class, tap).setup().get();
-            await(page.getWindow().getDecorView(), "Deals of the day");
+            // An order update names its page in its url; the tap opens the customer's orders.
+            Notification update = push("Order update", "Your order is ready for pickup", "type", "customer/placeOrder",
+                    "gcm.notification.click_action", "com.raltedor.scarlet.OPEN_NOTIFICATION", "url", server.state.baseUrl + "/#my-orders");
+            tap(page, update);
+            await(root, "No orders found");
+            assertTrue(page.getSupportFragmentManager().findFragmentByTag("My Orders") instanceof OrderListingFragment);
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * The message a push brings is kept in the inbox only by debug builds (NotificationInsertWorker);
+     * the backend keeps what it sends, and the bell's list (GET /api/notification) shows it from there.
+     */
+    @Test
+    public void anOrdersPushReachesTheInboxThroughTheBackendsList() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = CheckoutJobsTest.openVisionCheckout(server, page);
+            CheckoutJobsTest.placeOrder(server, page, R.id.rb_cod);
+            CheckoutJobsTest.await(() -> CheckoutJobsTest.shown(page) instanceof OrderConfirmationFragment);
+            String ref = CheckoutJobsTest.orders(server).get(0).getString("referenceNumber");
+            push("Order " + ref + " placed", "We have your order of 1 items.", "type", "customer/placeOrder", "orderNumber", ref);
+
+            page.findViewById(R.id.notification_icon).performClick();
+            await(root, "Order " + ref + " placed");
+            click(root, "Order update");
+            StartTest.waitFor(() -> StartTest.texts(root).contains("Order " + ref + " placed")
+                    && !StartTest.texts(root).contains("Welcome to Central Market"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Hands FCM's message (title, body, then data keys and values) to the app's messaging service; the notification it shows. */
+    static Notification push(String title, String body, String... data) {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT");
+        message.putExtra("gcm.n.e", "1");
+        message.putExtra("gcm.notification.title", title);
+        message.putExtra("gcm.notification.body", body);
+        for (int i = 0; i < data.length; i += 2) message.putExtra(data[i], data[i + 1]);
+        service.handleIntent(message);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Notification> shown = shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications();
+        return shown.get(shown.size() - 1);
+    }
+
+    /**
+     * The customer taps the notification: its intent goes to the activity the system resolves for
+     * it, the running single-task page, as a new intent.
+     */
+    static void tap(SinglePageActivity page, Notification notification) throws Exception {
+        notification.contentIntent.send();
+        Intent started = shadowOf(page.getApplication()).getNextStartedActivity();
+        assertEquals(SinglePageActivity.class.getName(), page.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(page, started);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
