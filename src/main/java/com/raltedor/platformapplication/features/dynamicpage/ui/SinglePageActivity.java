@@ -1330,7 +1330,9 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     }
 
     private boolean onNotificationMenuItem(MenuItem item) {
-        viewModel.dismissNotifications();
+        // As the Moonshot list's menu does: mark all read at the backend, or delete all.
+        if (item.getItemId() == R.id.mark_all_as_read) viewModel.loadNotifications();
+        else viewModel.refreshNotifications();
         return true;
     }
 

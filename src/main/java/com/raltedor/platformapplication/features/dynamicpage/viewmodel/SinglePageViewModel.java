@@ -370,9 +370,11 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
 
     public void refreshNotifications() {
         // fetchNotificationDetails reads element 0, so a non-null but empty cache throws inside
-        // the observer. The async clear starts right away and does not wait for the fetch.
-        if (notificationRepository.getCachedNotifications() != null)
-            new EmptyObserver<JSONObject>(() -> fetchNotificationDetails()).load();
+        // the observer. The list is read before the async clear, which starts right away and does
+        // not wait for the fetch.
+        List<Notification> cached = notificationRepository.getCachedNotifications();
+        if (cached != null)
+            new EmptyObserver<JSONObject>(() -> fetchNotificationDetails(cached)).load();
         //Clear in background
         notificationRepository.clearAllAsync();
     }
@@ -408,8 +410,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
      * The caller checks only that the list is not null, so an empty list throws
      * IndexOutOfBoundsException here.
      */
-    private JSONObject fetchNotificationDetails() throws Exception {
-        List<Notification> list = notificationRepository.getCachedNotifications();
+    private JSONObject fetchNotificationDetails(List<Notification> list) throws Exception {
         Notification n = list.get(0);
         return this.notificationRepository.fetchNotificationFromServer(n.id);
     }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,6 +26,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.bindings.NotificationHelper;
+import com.raltedor.platformapplication.databinding.SinglePageBinding;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
@@ -43,6 +45,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -351,6 +354,37 @@ public class MoreJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void notificationsMenuMarksAllReadThenDeletesAll() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            StartTest.signIn(server, page, "9876543210");
+            await(root, "Deals of the day");
+            page.findViewById(R.id.notification_icon).performClick();
+            await(root, "Welcome to Central Market");
+            JSONObject customer = StartTest.customer(server, "9876543210");
+            JSONObject welcome = customer.getJSONArray("notifications").getJSONObject(0);
+
+            notificationMenu(page, R.id.mark_all_as_read);
+            StartTest.waitFor(() -> welcome.optBoolean("read"));
+            notificationMenu(page, R.id.delete_all);
+            StartTest.waitFor(() -> customer.optJSONArray("notifications").length() == 0
+                    && !StartTest.texts(root).contains("Welcome to Central Market"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The toolbar's menu icon of the notifications page, then the item. */
+    static void notificationMenu(SinglePageActivity page, int item) {
+        CheckoutJobsTest.binding(page.getWindow().getDecorView(), SinglePageBinding.class).iconSixteen.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The device's network goes or comes back, and the system says so. */
