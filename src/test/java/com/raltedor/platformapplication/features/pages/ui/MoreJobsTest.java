@@ -264,8 +264,8 @@ public class MoreJobsTest {
             tap(page, promotion);
             await(root, "Deals of the day");
 
-            // An order update names its page in its url; the tap opens the customer's orders.
-            Notification update = push("Order update", "Your order is ready for pickup", "type", "customer/placeOrder",
+            // A message that names its page in its url (and the click action): the tap opens the customer's orders.
+            Notification update = push("Your orders", "See where your orders are",
                     "gcm.notification.click_action", "com.raltedor.scarlet.OPEN_NOTIFICATION", "url", server.state.baseUrl + "/#my-orders");
             tap(page, update);
             await(root, "No orders found");
@@ -293,7 +293,7 @@ public class MoreJobsTest {
             page.findViewById(R.id.notification_icon).performClick();
             await(root, "Order " + ref + " placed");
             click(root, "Order update");
-            StartTest.waitFor(() -> StartTest.texts(root).contains("Order " + ref + " placed")
+            CheckoutJobsTest.await(() -> StartTest.texts(root).contains("Order " + ref + " placed")
                     && !StartTest.texts(root).contains("Welcome to Central Market"));
         } finally {
             server.stop();
@@ -347,10 +347,11 @@ public class MoreJobsTest {
             JSONObject welcome = StartTest.customer(server, "9876543210").getJSONArray("notifications").getJSONObject(0);
             StartTest.waitFor(() -> welcome.optBoolean("read"));
             // The tabs filter: the welcome message is a promotion, not an order update.
+            // The pager scrolls to the tab (CheckoutJobsTest.await lets the clock run its animation).
             click(root, "Order update");
-            StartTest.waitFor(() -> !StartTest.texts(root).contains("Welcome to Central Market"));
+            CheckoutJobsTest.await(() -> !StartTest.texts(root).contains("Welcome to Central Market"));
             click(root, "Promotions");
-            await(root, "Welcome to Central Market");
+            CheckoutJobsTest.await(() -> StartTest.texts(root).contains("Welcome to Central Market"));
         } finally {
             server.stop();
         }
