@@ -1133,8 +1133,8 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
 
     /**
      * Opens the page the intent names: an account deep link (or a push message's url), the SLUG
-     * extra ("home" when absent), or home for a notification without click action. UPDATE_FLAG starts listening for the
-     * in-app update that the splash began.
+     * extra ("home" when absent), or home for a notification without click action. UPDATE_FLAG
+     * starts listening for the in-app update that the splash began.
      */
     private void handleIntent(Intent intent) {
         updateFlag = intent.getBooleanExtra("UPDATE_FLAG", false);
