@@ -156,7 +156,7 @@ class AccountRoutes {
         return session(s, customer);
     }
 
-    /** Forgot (username only: sends a code), reset (username, code, password) and change (oldPassword, newPassword). */
+    /** Forgot (username only: sends a code that becomes the password), reset (username, code, password) and change (oldPassword, newPassword). */
     static JSONObject password(ShopState s, ShopServer.Call c) throws Exception {
         JSONObject b = c.body;
         if (b.has("newPassword")) {
@@ -171,6 +171,8 @@ class AccountRoutes {
         if (customer == null) throw new ShopServer.HttpError(404, "No account for " + username);
         if (!b.has("code")) {
             sendCode(s, username);
+            // The code sent is also the account's new password, with which the app signs in to set its own.
+            customer.put("password", s.codes.get(username));
             return obj("message", "Code sent");
         }
         checkCode(s, username, b.getString("code"));

@@ -64,10 +64,10 @@ public class ChangePasswordViewModel extends ViewModel {
     }
 
     /**
-     * This method sets the new password.
+     * This method sets the current password.
      */
-    public void setNewPassword(String password) {
-        newPassword.setValue(password);
+    public void setCurrentPassword(String password) {
+        currentPassword.setValue(password);
     }
 
     /**

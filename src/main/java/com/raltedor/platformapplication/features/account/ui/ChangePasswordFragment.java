@@ -95,7 +95,7 @@ public class ChangePasswordFragment extends BaseFragment implements EpoxyRecycle
     }
 
     /**
-     * Runs again after an error, so a "previousPassword" argument refills the new-password field
+     * Runs again after an error, so a "previousPassword" argument refills the current-password field
      * after each failed attempt.
      */
     public void checkForArguments() {
@@ -107,7 +107,7 @@ public class ChangePasswordFragment extends BaseFragment implements EpoxyRecycle
             }
         }
         if (getArguments().getString("previousPassword") != null)
-            vm.setNewPassword(getArguments().getString("previousPassword"));
+            vm.setCurrentPassword(getArguments().getString("previousPassword"));
     }
 
     @Override

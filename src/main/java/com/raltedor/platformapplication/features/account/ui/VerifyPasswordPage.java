@@ -96,7 +96,7 @@ public class VerifyPasswordPage extends BaseFragment implements LifecycleObserve
                     // The verified password is passed on as the previous password so the change
                     // password page can use it.
                     bundle.putString("previousPassword", verifyPasswordViewModel.getPasswordText());
-                    bundle.putString("from", "verifyPasswordPage");
+                    bundle.putString("from", getString(R.string.verify_password_page));
                     Fragment changePasswordFragment = ChangePasswordFragment.newInstance();
                     changePasswordFragment.setArguments(bundle);
                     replaceFragment(changePasswordFragment, getString(R.string.change_password), true);

@@ -244,8 +244,7 @@ public class AccountJobsTest {
             ok();
             StartTest.waitFor(() -> root.findViewById(R.id.tv_forgot_password) != null);
             root.findViewById(R.id.tv_forgot_password).performClick();
-            StartTest.waitFor(() -> shown(page, ForgotPasswordPage.class) != null && find(shown(page, ForgotPasswordPage.class), Button.class) != null);
-            View forgot = shown(page, ForgotPasswordPage.class);
+            View forgot = waitForButtonOn(page, ForgotPasswordPage.class);
             find(forgot, Button.class).performClick();
             waitForDialog(s -> s.equals("This field cannot be empty"));
             ok();
@@ -269,7 +268,7 @@ public class AccountJobsTest {
     public void passwordSignInOnTheMoonshotThemeShowsTheAccount() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            SinglePageActivity page = moonshotWithRavi(server);
+            SinglePageActivity page = withRavi(server, "MOONSHOT");
             View root = page.getWindow().getDecorView();
             signInWithPassword(page, "wrong12");
             waitForDialog(s -> s.equals("Invalid username or password"));
@@ -288,7 +287,7 @@ public class AccountJobsTest {
     public void profileEditOnTheMoonshotThemeSavesTheNameAndAVerifiedEmail() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            SinglePageActivity page = moonshotWithRavi(server);
+            SinglePageActivity page = withRavi(server, "MOONSHOT");
             View root = page.getWindow().getDecorView();
             signInWithPassword(page, "secret1");
             StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
@@ -361,13 +360,51 @@ public class AccountJobsTest {
         }
     }
 
+    @Test
+    public void passwordResetOnThePharmaThemeSignsInWithTheSentPasswordAndSetsANewOne() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = withRavi(server, "PHARMA");
+            View root = page.getWindow().getDecorView();
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> root.findViewById(R.id.tv_forgot_password) != null);
+            root.findViewById(R.id.tv_forgot_password).performClick();
+            View forgot = waitForButtonOn(page, ForgotPasswordPage.class);
+            type(find(forgot, EditText.class), "9812345678");
+            find(forgot, Button.class).performClick();
+            // The shop sends a new password by SMS; the page signs in with it.
+            View verify = waitForButtonOn(page, VerifyPasswordPage.class);
+            assertTrue(StartTest.texts(verify).contains("Verify your mobile number +919812345678"));
+            type(find(verify, EditText.class), codes(server).get("+919812345678"));
+            find(verify, Button.class).performClick();
+            View change = waitForButtonOn(page, ChangePasswordFragment.class);
+            List<EditText> fields = all(change, EditText.class); // new, repeated, current (filled in)
+            type(fields.get(0), "better2");
+            type(fields.get(1), "better2");
+            find(change, Button.class).performClick();
+            waitForDialog(s -> s.equals("Password successfully changed"));
+            assertEquals("better2", customer(server).getString("password"));
+            // Signed in with the sent password, the customer is taken home.
+            ok();
+            StartTest.waitFor(() -> shown(page, ChangePasswordFragment.class) == null && !signedOut(page));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Waits for the resumed page of this class to show a button; its view. */
+    static View waitForButtonOn(SinglePageActivity page, Class<?> type) throws InterruptedException {
+        StartTest.waitFor(() -> shown(page, type) != null && find(shown(page, type), Button.class) != null);
+        return shown(page, type);
+    }
+
     /**
-     * Ravi Kumar registered on the shop's website with a password; the app starts on the Moonshot
+     * Ravi Kumar registered on the shop's website with a password; the app starts on the given
      * theme, chosen by its tester setting as the store detail sheet saves it.
      */
-    static SinglePageActivity moonshotWithRavi(ShopServer server) throws Exception {
+    static SinglePageActivity withRavi(ShopServer server, String theme) throws Exception {
         register(server, "{\"name\":\"Ravi Kumar\",\"phone\":\"+919812345678\",\"password\":\"secret1\"}");
-        new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("MOONSHOT");
+        new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting(theme);
         return StartTest.openHome(server);
     }
 
