@@ -54,6 +54,7 @@ class CatalogueRoutes {
                 "twoFactorAuthenticationEnabled", false, "hideStoreSpecificDataToNonLoggedInCustomers", false,
                 "accountRetentionPeriod", 30, "theme", obj("externalLinks", new JSONArray(), "staticAsserts", new JSONArray()));
         if (!s.googleApisKey.isEmpty()) website.put("googleApisKey", s.googleApisKey);
+        if (s.authProviders.length() > 0) website.put("authProviders", s.authProviders);
         JSONObject config = obj("basic", obj("supportEmail", "help@central-market.test", "supportPhone", "+911234567890",
                         "address", s.stores.get(0).getString("address") + ", " + s.stores.get(0).getString("city"), "whatsappSupportLink", "https://wa.me/911234567890"),
                 "order", obj("minimumOrderValue", 0, "minimumOrderValueForDelivery", 100, "minimumOrderValueForFreeDelivery", s.freeDeliveryFrom,

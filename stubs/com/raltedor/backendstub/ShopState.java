@@ -46,6 +46,7 @@ public class ShopState {
     final Map<String, byte[]> files = new HashMap<>();               // uploaded file name -> content
     String language;                                                  // Accept-Language of the app's last call
     public String googleApisKey = "";                                 // the shop's Google Maps key (none: addresses by pin code)
+    public final JSONArray authProviders = new JSONArray();           // the sign-in ways the shop lists, e.g. "OTP" (none by default)
     long nextId = 1000;
 
     ShopState(String baseUrl) throws Exception {

@@ -289,13 +289,7 @@ public class AccountJobsTest {
         try {
             SinglePageActivity page = withRavi(server, "MOONSHOT");
             View root = page.getWindow().getDecorView();
-            signInWithPassword(page, "secret1");
-            StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
-            tab(page, R.id.account);
-            StartTest.waitFor(() -> shown(page, MyAccountPage.class) != null);
-            shown(page, MyAccountPage.class).findViewById(R.id.user_card).findViewById(R.id.edit_profile).performClick();
-            StartTest.waitFor(() -> shown(page, MyAccountProfileEdit.class) != null);
-            View edit = shown(page, MyAccountProfileEdit.class);
+            View edit = profileEdit(page);
             StartTest.waitFor(() -> StartTest.texts(edit).contains("Ravi Kumar"));
             type(find(edit, EditText.class), "Ravi K. Sharma"); // the name field comes first
             find(edit.findViewById(R.id.cl_buttons), Button.class).performClick();
@@ -390,6 +384,56 @@ public class AccountJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void phoneChangeOnAShopThatListsCodeSignInTakesTheCodeSentToTheNewNumber() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            // The shop lists one-time codes among its sign-in ways: its forms then ask for codes.
+            StartTest.<org.json.JSONArray>state(server, "authProviders").put("OTP");
+            SinglePageActivity page = withRavi(server, "MOONSHOT");
+            View root = page.getWindow().getDecorView();
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> root.findViewById(R.id.btn_sign_in) != null);
+            type(root, R.id.et_username, "9812345678");
+            root.findViewById(R.id.btn_sign_in).performClick();
+            StartTest.waitFor(() -> codes(server).containsKey("+919812345678"));
+            type(root, R.id.et_password, codes(server).get("+919812345678"));
+            root.findViewById(R.id.btn_sign_in).performClick();
+            StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
+            View edit = profileEditPage(page);
+            StartTest.waitFor(() -> StartTest.texts(edit).contains("9812345678"));
+            type(all(edit, EditText.class).get(1), "9800011111"); // name, phone, e-mail
+            edit.findViewById(R.id.btn_verify_mobile).performClick();
+            StartTest.waitFor(() -> dialogTexts().contains("OTP sent to 9800011111"));
+            Dialog sheet = showingDialog();
+            String code = codes(server).get("+919800011111");
+            type(find(sheet.getWindow().getDecorView(), EditText.class), code.equals("111111") ? "222222" : "111111");
+            clickText(sheet.getWindow().getDecorView(), "Submit");
+            waitForDialog(s -> s.equals("The code is not valid"));
+            ok();
+            type(find(sheet.getWindow().getDecorView(), EditText.class), code);
+            clickText(sheet.getWindow().getDecorView(), "Submit");
+            StartTest.waitFor(() -> !sheet.isShowing() && customer(server).optString("phone").equals("+919800011111"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Signs Ravi in with his password and opens the profile edit page from the account page's pencil. */
+    static View profileEdit(SinglePageActivity page) throws Exception {
+        signInWithPassword(page, "secret1");
+        StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
+        return profileEditPage(page);
+    }
+
+    static View profileEditPage(SinglePageActivity page) throws Exception {
+        tab(page, R.id.account);
+        StartTest.waitFor(() -> shown(page, MyAccountPage.class) != null);
+        shown(page, MyAccountPage.class).findViewById(R.id.user_card).findViewById(R.id.edit_profile).performClick();
+        StartTest.waitFor(() -> shown(page, MyAccountProfileEdit.class) != null);
+        return shown(page, MyAccountProfileEdit.class);
     }
 
     /** Waits for the resumed page of this class to show a button; its view. */
