@@ -122,6 +122,31 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void logOutFromTheDrawerEndsTheSessionOnTheShopAndOpensTheSplash() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            myAccount(server, page);
+            String token = new PreferenceStore(page.getApplication()).getAccessToken();
+            assertTrue(StartTest.<Map<String, ?>>state(server, "tokens").containsKey(token));
+            // The drawer's log-out row (its layout gives the row no id or text to find it by).
+            androidx.fragment.app.Fragment drawer = page.getSupportFragmentManager().findFragmentById(R.id.nav_view);
+            java.lang.reflect.Field binding = drawer.getClass().getDeclaredField("binding");
+            binding.setAccessible(true);
+            View logOut = ((com.raltedor.platformapplication.databinding.ContentPageBinding) binding.get(drawer)).sortLayout;
+            logOut.performClick();
+            StartTest.waitFor(() -> started(page.getApplication(), SplashPage.class));
+            assertFalse(StartTest.<Map<String, ?>>state(server, "tokens").containsKey(token));
+            // The app starts again without the customer, and the account tab asks to sign in.
+            SinglePageActivity again = StartTest.openHome(server);
+            tab(again, R.id.account);
+            StartTest.waitFor(() -> StartTest.texts(again.getWindow().getDecorView()).contains("Request otp"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void deleteAccountRequestShowsItsStatusAndCanBeCancelled() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {

@@ -223,7 +223,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public JSONObject getGiftCards() throws Exception {
-        return api.getGiftCards();
+        return api.logoutRemote();
     }
 
     public Customer fetchCustomerProfile() throws Exception {
