@@ -927,13 +927,12 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
             this.countryPicker.setVisibility(countryPickerVisibility);
         }
         if ((dirtyFlags & 0x4402L) != 0L) {
-            TextViewBindingAdapter.setText(this.firstNameInput, emailValue);
+            TextViewBindingAdapter.setText(this.emailInput, emailValue);
         }
         if ((0x4600L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.lastNameInput, nameValue);
+            TextViewBindingAdapter.setText(this.firstNameInput, nameValue);
         }
         if ((dirtyFlags & 0x4408L) != 0L) {
-            TextViewBindingAdapter.setText(this.emailInput, phoneValue);
             TextViewBindingAdapter.setText(this.phoneInput, phoneValue);
         }
         // Runs on 0x1000, a new email listener, or on the "all" bit.

@@ -365,8 +365,8 @@ public class AccountJobsTest {
             find(dialog, Button.class).performClick();
             StartTest.waitFor(() -> showingDialog() == null);
             List<EditText> fields = all(up, EditText.class); // referral code, name, phone, e-mail
-            type(fields.get(3), "meera@example.com");
             type(fields.get(1), "Meera Iyer");
+            type(fields.get(3), "meera@example.com");
             buttons.get(1).performClick();
             StartTest.waitFor(() -> shown(page, VerifyPasswordPage.class) != null);
             JSONObject meera = null;
