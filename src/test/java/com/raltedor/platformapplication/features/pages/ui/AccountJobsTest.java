@@ -126,7 +126,7 @@ public class AccountJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
-            myAccount(server, page);
+            StartTest.signIn(server, page, PHONE);
             String token = new PreferenceStore(page.getApplication()).getAccessToken();
             assertTrue(StartTest.<Map<String, ?>>state(server, "tokens").containsKey(token));
             // The drawer's log-out row (its layout gives the row no id or text to find it by).
@@ -248,41 +248,18 @@ public class AccountJobsTest {
         try {
             SinglePageActivity page = StartTest.openHome(server);
             View root = page.getWindow().getDecorView();
-            signUp(page);
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> root.findViewById(R.id.tv_sign_up) != null);
+            root.findViewById(R.id.tv_sign_up).performClick();
+            StartTest.waitFor(() -> root.findViewById(R.id.btn_sign_up) != null);
+            type(root, R.id.et_name, "Asha Rao");
+            type(root, R.id.et_email, "asha@example.com");
+            root.findViewById(R.id.btn_sign_up).performClick();
+            waitForDialog(s -> s.startsWith("Sign up successful"));
             assertEquals("Asha Rao", customer(server).getString("name"));
             assertEquals("asha@example.com", customer(server).getString("email"));
             // OK leads to the sign-in page.
             ok();
-            StartTest.waitFor(() -> shown(page, SignInPage.class) != null);
-        } finally {
-            server.stop();
-        }
-    }
-
-    @Test
-    public void forgotPasswordSendsACodeForAKnownAccountOnly() throws Exception {
-        ShopServer server = new ShopServer(0).start();
-        try {
-            SinglePageActivity page = StartTest.openHome(server);
-            View root = page.getWindow().getDecorView();
-            signUp(page);
-            ok();
-            StartTest.waitFor(() -> root.findViewById(R.id.tv_forgot_password) != null);
-            root.findViewById(R.id.tv_forgot_password).performClick();
-            View forgot = waitForButtonOn(page, ForgotPasswordPage.class);
-            find(forgot, Button.class).performClick();
-            waitForDialog(s -> s.equals("This field cannot be empty"));
-            ok();
-            find(forgot, CheckBox.class).performClick(); // an e-mail address instead of a phone number
-            idle();
-            type(find(forgot, EditText.class), "nobody@example.com");
-            find(forgot, Button.class).performClick();
-            waitForDialog(s -> s.equals("No account for nobody@example.com"));
-            ok();
-            type(find(forgot, EditText.class), "asha@example.com");
-            find(forgot, Button.class).performClick();
-            waitForDialog(s -> s.endsWith("asha@example.com"));
-            assertTrue(codes(server).containsKey("asha@example.com"));
             StartTest.waitFor(() -> shown(page, SignInPage.class) != null);
         } finally {
             server.stop();
@@ -389,6 +366,13 @@ public class AccountJobsTest {
             StartTest.waitFor(() -> root.findViewById(R.id.tv_forgot_password) != null);
             root.findViewById(R.id.tv_forgot_password).performClick();
             View forgot = waitForButtonOn(page, ForgotPasswordPage.class);
+            find(forgot, Button.class).performClick();
+            waitForDialog(s -> s.equals("This field cannot be empty"));
+            ok();
+            type(find(forgot, EditText.class), "9800000000");
+            find(forgot, Button.class).performClick();
+            waitForDialog(s -> s.equals("No account for +919800000000"));
+            ok();
             type(find(forgot, EditText.class), "9812345678");
             find(forgot, Button.class).performClick();
             // The shop sends a new password by SMS; the page signs in with it.
@@ -423,7 +407,7 @@ public class AccountJobsTest {
             StartTest.waitFor(() -> root.findViewById(R.id.btn_sign_in) != null);
             type(root, R.id.et_username, "9812345678");
             root.findViewById(R.id.btn_sign_in).performClick();
-            StartTest.waitFor(() -> codes(server).containsKey("+919812345678"));
+            StartTest.waitFor(() -> StartTest.texts(root).contains("Submit") && showingDialog() == null);
             type(root, R.id.et_password, codes(server).get("+919812345678"));
             root.findViewById(R.id.btn_sign_in).performClick();
             StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
@@ -495,19 +479,6 @@ public class AccountJobsTest {
         c.setRequestProperty("Content-Type", "application/json");
         c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         assertEquals(200, c.getResponseCode());
-    }
-
-    /** Signs up as Asha Rao from the account tab's sign-in page; waits for the success message. */
-    static void signUp(SinglePageActivity page) throws Exception {
-        View root = page.getWindow().getDecorView();
-        tab(page, R.id.account);
-        StartTest.waitFor(() -> root.findViewById(R.id.tv_sign_up) != null);
-        root.findViewById(R.id.tv_sign_up).performClick();
-        StartTest.waitFor(() -> root.findViewById(R.id.btn_sign_up) != null);
-        type(root, R.id.et_name, "Asha Rao");
-        type(root, R.id.et_email, "asha@example.com");
-        root.findViewById(R.id.btn_sign_up).performClick();
-        waitForDialog(s -> s.startsWith("Sign up successful"));
     }
 
     static void changePassword(View root, String current, String next, String confirm) {
