@@ -134,6 +134,7 @@ public class AccountJobsTest {
             java.lang.reflect.Field binding = drawer.getClass().getDeclaredField("binding");
             binding.setAccessible(true);
             View logOut = ((com.raltedor.platformapplication.databinding.ContentPageBinding) binding.get(drawer)).sortLayout;
+            StartTest.waitFor(() -> logOut.getVisibility() == View.VISIBLE && logOut.hasOnClickListeners());
             logOut.performClick();
             StartTest.waitFor(() -> started(page.getApplication(), SplashPage.class));
             assertFalse(StartTest.<Map<String, ?>>state(server, "tokens").containsKey(token));
