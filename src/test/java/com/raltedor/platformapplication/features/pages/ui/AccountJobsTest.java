@@ -378,7 +378,7 @@ public class AccountJobsTest {
             find(forgot, Button.class).performClick();
             // The shop sends a new password by SMS; the page signs in with it.
             View verify = waitForButtonOn(page, VerifyPasswordPage.class);
-            assertTrue(StartTest.texts(verify).contains("Verify your mobile number +919812345678"));
+            StartTest.waitFor(() -> StartTest.texts(verify).contains("Verify your mobile number +919812345678"));
             type(find(verify, EditText.class), codes(server).get("+919812345678"));
             find(verify, Button.class).performClick();
             View change = waitForButtonOn(page, ChangePasswordFragment.class);
