@@ -122,6 +122,32 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void logOutFromTheDrawerEndsTheSessionOnTheShopAndOpensTheSplash() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            StartTest.signIn(server, page, PHONE);
+            String token = new PreferenceStore(page.getApplication()).getAccessToken();
+            assertTrue(StartTest.<Map<String, ?>>state(server, "tokens").containsKey(token));
+            // The drawer's log-out row (its layout gives the row no id or text to find it by).
+            androidx.fragment.app.Fragment drawer = page.getSupportFragmentManager().findFragmentById(R.id.nav_view);
+            java.lang.reflect.Field binding = drawer.getClass().getDeclaredField("binding");
+            binding.setAccessible(true);
+            View logOut = ((com.raltedor.platformapplication.databinding.ContentPageBinding) binding.get(drawer)).sortLayout;
+            StartTest.waitFor(() -> logOut.getVisibility() == View.VISIBLE && logOut.hasOnClickListeners());
+            logOut.performClick();
+            StartTest.waitFor(() -> started(page.getApplication(), SplashPage.class));
+            assertFalse(StartTest.<Map<String, ?>>state(server, "tokens").containsKey(token));
+            // The app starts again without the customer, and the account tab asks to sign in.
+            SinglePageActivity again = StartTest.openHome(server);
+            tab(again, R.id.account);
+            StartTest.waitFor(() -> StartTest.texts(again.getWindow().getDecorView()).contains("Request otp"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void deleteAccountRequestShowsItsStatusAndCanBeCancelled() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
@@ -223,7 +249,14 @@ public class AccountJobsTest {
         try {
             SinglePageActivity page = StartTest.openHome(server);
             View root = page.getWindow().getDecorView();
-            signUp(page);
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> root.findViewById(R.id.tv_sign_up) != null);
+            root.findViewById(R.id.tv_sign_up).performClick();
+            StartTest.waitFor(() -> root.findViewById(R.id.btn_sign_up) != null);
+            type(root, R.id.et_name, "Asha Rao");
+            type(root, R.id.et_email, "asha@example.com");
+            root.findViewById(R.id.btn_sign_up).performClick();
+            waitForDialog(s -> s.startsWith("Sign up successful"));
             assertEquals("Asha Rao", customer(server).getString("name"));
             assertEquals("asha@example.com", customer(server).getString("email"));
             // OK leads to the sign-in page.
@@ -235,41 +268,10 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void forgotPasswordSendsACodeForAKnownAccountOnly() throws Exception {
-        ShopServer server = new ShopServer(0).start();
-        try {
-            SinglePageActivity page = StartTest.openHome(server);
-            View root = page.getWindow().getDecorView();
-            signUp(page);
-            ok();
-            StartTest.waitFor(() -> root.findViewById(R.id.tv_forgot_password) != null);
-            root.findViewById(R.id.tv_forgot_password).performClick();
-            StartTest.waitFor(() -> shown(page, ForgotPasswordPage.class) != null && find(shown(page, ForgotPasswordPage.class), Button.class) != null);
-            View forgot = shown(page, ForgotPasswordPage.class);
-            find(forgot, Button.class).performClick();
-            waitForDialog(s -> s.equals("This field cannot be empty"));
-            ok();
-            find(forgot, CheckBox.class).performClick(); // an e-mail address instead of a phone number
-            idle();
-            type(find(forgot, EditText.class), "nobody@example.com");
-            find(forgot, Button.class).performClick();
-            waitForDialog(s -> s.equals("No account for nobody@example.com"));
-            ok();
-            type(find(forgot, EditText.class), "asha@example.com");
-            find(forgot, Button.class).performClick();
-            waitForDialog(s -> s.endsWith("asha@example.com"));
-            assertTrue(codes(server).containsKey("asha@example.com"));
-            StartTest.waitFor(() -> shown(page, SignInPage.class) != null);
-        } finally {
-            server.stop();
-        }
-    }
-
-    @Test
     public void passwordSignInOnTheMoonshotThemeShowsTheAccount() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            SinglePageActivity page = moonshotWithRavi(server);
+            SinglePageActivity page = withRavi(server, "MOONSHOT");
             View root = page.getWindow().getDecorView();
             signInWithPassword(page, "wrong12");
             waitForDialog(s -> s.equals("Invalid username or password"));
@@ -288,15 +290,9 @@ public class AccountJobsTest {
     public void profileEditOnTheMoonshotThemeSavesTheNameAndAVerifiedEmail() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            SinglePageActivity page = moonshotWithRavi(server);
+            SinglePageActivity page = withRavi(server, "MOONSHOT");
             View root = page.getWindow().getDecorView();
-            signInWithPassword(page, "secret1");
-            StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
-            tab(page, R.id.account);
-            StartTest.waitFor(() -> shown(page, MyAccountPage.class) != null);
-            shown(page, MyAccountPage.class).findViewById(R.id.user_card).findViewById(R.id.edit_profile).performClick();
-            StartTest.waitFor(() -> shown(page, MyAccountProfileEdit.class) != null);
-            View edit = shown(page, MyAccountProfileEdit.class);
+            View edit = profileEdit(page);
             StartTest.waitFor(() -> StartTest.texts(edit).contains("Ravi Kumar"));
             type(find(edit, EditText.class), "Ravi K. Sharma"); // the name field comes first
             find(edit.findViewById(R.id.cl_buttons), Button.class).performClick();
@@ -347,8 +343,8 @@ public class AccountJobsTest {
             find(dialog, Button.class).performClick();
             StartTest.waitFor(() -> showingDialog() == null);
             List<EditText> fields = all(up, EditText.class); // referral code, name, phone, e-mail
-            type(fields.get(3), "meera@example.com");
             type(fields.get(1), "Meera Iyer");
+            type(fields.get(3), "meera@example.com");
             buttons.get(1).performClick();
             StartTest.waitFor(() -> shown(page, VerifyPasswordPage.class) != null);
             JSONObject meera = null;
@@ -361,13 +357,108 @@ public class AccountJobsTest {
         }
     }
 
+    @Test
+    public void passwordResetOnThePharmaThemeSignsInWithTheSentPasswordAndSetsANewOne() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = withRavi(server, "PHARMA");
+            View root = page.getWindow().getDecorView();
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> root.findViewById(R.id.tv_forgot_password) != null);
+            root.findViewById(R.id.tv_forgot_password).performClick();
+            View forgot = waitForButtonOn(page, ForgotPasswordPage.class);
+            find(forgot, Button.class).performClick();
+            waitForDialog(s -> s.equals("This field cannot be empty"));
+            ok();
+            type(find(forgot, EditText.class), "9800000000");
+            find(forgot, Button.class).performClick();
+            waitForDialog(s -> s.equals("No account for +919800000000"));
+            ok();
+            type(find(forgot, EditText.class), "9812345678");
+            find(forgot, Button.class).performClick();
+            // The shop sends a new password by SMS; the page signs in with it.
+            View verify = waitForButtonOn(page, VerifyPasswordPage.class);
+            StartTest.waitFor(() -> StartTest.texts(verify).contains("Verify your mobile number +919812345678"));
+            type(find(verify, EditText.class), codes(server).get("+919812345678"));
+            find(verify, Button.class).performClick();
+            View change = waitForButtonOn(page, ChangePasswordFragment.class);
+            List<EditText> fields = all(change, EditText.class); // new, repeated, current (filled in)
+            type(fields.get(0), "better2");
+            type(fields.get(1), "better2");
+            find(change, Button.class).performClick();
+            waitForDialog(s -> s.equals("Password successfully changed"));
+            assertEquals("better2", customer(server).getString("password"));
+            // Signed in with the sent password, the customer is taken home.
+            ok();
+            StartTest.waitFor(() -> shown(page, ChangePasswordFragment.class) == null && !signedOut(page));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void phoneChangeOnAShopThatListsCodeSignInTakesTheCodeSentToTheNewNumber() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            // The shop lists one-time codes among its sign-in ways: its forms then ask for codes.
+            StartTest.<org.json.JSONArray>state(server, "authProviders").put("OTP");
+            SinglePageActivity page = withRavi(server, "MOONSHOT");
+            View root = page.getWindow().getDecorView();
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> root.findViewById(R.id.btn_sign_in) != null);
+            type(root, R.id.et_username, "9812345678");
+            root.findViewById(R.id.btn_sign_in).performClick();
+            StartTest.waitFor(() -> StartTest.texts(root).contains("Submit") && showingDialog() == null);
+            type(root, R.id.et_password, codes(server).get("+919812345678"));
+            root.findViewById(R.id.btn_sign_in).performClick();
+            StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
+            View edit = profileEditPage(page);
+            StartTest.waitFor(() -> StartTest.texts(edit).contains("9812345678"));
+            type(all(edit, EditText.class).get(1), "9800011111"); // name, phone, e-mail
+            edit.findViewById(R.id.btn_verify_mobile).performClick();
+            StartTest.waitFor(() -> dialogTexts().contains("OTP sent to 9800011111"));
+            Dialog sheet = showingDialog();
+            String code = codes(server).get("+919800011111");
+            type(find(sheet.getWindow().getDecorView(), EditText.class), code.equals("111111") ? "222222" : "111111");
+            clickText(sheet.getWindow().getDecorView(), "Submit");
+            waitForDialog(s -> s.equals("The code is not valid"));
+            ok();
+            type(find(sheet.getWindow().getDecorView(), EditText.class), code);
+            clickText(sheet.getWindow().getDecorView(), "Submit");
+            StartTest.waitFor(() -> !sheet.isShowing() && customer(server).optString("phone").equals("+919800011111"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Signs Ravi in with his password and opens the profile edit page from the account page's pencil. */
+    static View profileEdit(SinglePageActivity page) throws Exception {
+        signInWithPassword(page, "secret1");
+        StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
+        return profileEditPage(page);
+    }
+
+    static View profileEditPage(SinglePageActivity page) throws Exception {
+        tab(page, R.id.account);
+        StartTest.waitFor(() -> shown(page, MyAccountPage.class) != null);
+        shown(page, MyAccountPage.class).findViewById(R.id.user_card).findViewById(R.id.edit_profile).performClick();
+        StartTest.waitFor(() -> shown(page, MyAccountProfileEdit.class) != null);
+        return shown(page, MyAccountProfileEdit.class);
+    }
+
+    /** Waits for the resumed page of this class to show a button; its view. */
+    static View waitForButtonOn(SinglePageActivity page, Class<?> type) throws InterruptedException {
+        StartTest.waitFor(() -> shown(page, type) != null && find(shown(page, type), Button.class) != null);
+        return shown(page, type);
+    }
+
     /**
-     * Ravi Kumar registered on the shop's website with a password; the app starts on the Moonshot
+     * Ravi Kumar registered on the shop's website with a password; the app starts on the given
      * theme, chosen by its tester setting as the store detail sheet saves it.
      */
-    static SinglePageActivity moonshotWithRavi(ShopServer server) throws Exception {
+    static SinglePageActivity withRavi(ShopServer server, String theme) throws Exception {
         register(server, "{\"name\":\"Ravi Kumar\",\"phone\":\"+919812345678\",\"password\":\"secret1\"}");
-        new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("MOONSHOT");
+        new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting(theme);
         return StartTest.openHome(server);
     }
 
@@ -389,19 +480,6 @@ public class AccountJobsTest {
         c.setRequestProperty("Content-Type", "application/json");
         c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         assertEquals(200, c.getResponseCode());
-    }
-
-    /** Signs up as Asha Rao from the account tab's sign-in page; waits for the success message. */
-    static void signUp(SinglePageActivity page) throws Exception {
-        View root = page.getWindow().getDecorView();
-        tab(page, R.id.account);
-        StartTest.waitFor(() -> root.findViewById(R.id.tv_sign_up) != null);
-        root.findViewById(R.id.tv_sign_up).performClick();
-        StartTest.waitFor(() -> root.findViewById(R.id.btn_sign_up) != null);
-        type(root, R.id.et_name, "Asha Rao");
-        type(root, R.id.et_email, "asha@example.com");
-        root.findViewById(R.id.btn_sign_up).performClick();
-        waitForDialog(s -> s.startsWith("Sign up successful"));
     }
 
     static void changePassword(View root, String current, String next, String confirm) {
