@@ -1,13 +1,27 @@
 package com.raltedor.platformapplication.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
+import com.raltedor.scarlet.R;
+
+import java.util.List;
 
 /**
  * Binding for layout/view_holder_product_detail, whose variables the layout's Epoxy model sets.
@@ -16,7 +30,28 @@ public class ProductDetailItemBinding2 extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The offer list has an id but no binding expression: the expand click finds it by id.
+        sViewsWithIds.put(R.id.offer_rv, 16);
+    }
+
+    // The views of the layout, in the order of their binding_N tags.
+    @NonNull public final ImageView image;
+    @NonNull public final TextView productName;
+    @NonNull public final TextView brandName;
+    @NonNull public final TextView price;
+    @NonNull public final TextView oldPrice;
+    @NonNull public final TextView rating;
+    @NonNull public final EpoxyRecyclerView variantsList;
+    @NonNull public final ImageView removeIcon;
+    @NonNull public final TextView cartQuantity;
+    @NonNull public final Button addToCartButton;
+    @NonNull public final ImageView wishlistIcon;
+    @NonNull public final TextView shareText;
+    @NonNull public final ConstraintLayout offerLayout;
+    @NonNull public final TextView viewAllText;
+    @NonNull public final TextView description;
 
     private View.OnClickListener addClick;
     private View.OnClickListener brandClick;
@@ -36,12 +71,30 @@ public class ProductDetailItemBinding2 extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ProductDetailItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ProductDetailItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        image = (ImageView) bindings[1];
+        productName = (TextView) bindings[2];
+        brandName = (TextView) bindings[3];
+        price = (TextView) bindings[4];
+        oldPrice = (TextView) bindings[5];
+        rating = (TextView) bindings[6];
+        variantsList = (EpoxyRecyclerView) bindings[7];
+        removeIcon = (ImageView) bindings[8];
+        cartQuantity = (TextView) bindings[9];
+        addToCartButton = (Button) bindings[10];
+        wishlistIcon = (ImageView) bindings[11];
+        shareText = (TextView) bindings[12];
+        offerLayout = (ConstraintLayout) bindings[13];
+        viewAllText = (TextView) bindings[14];
+        description = (TextView) bindings[15];
+        for (int i = 1; i <= 15; i++) ((View) bindings[i]).setTag(null);
+        // executeBindings calls ViewBindings through the binding component.
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
         setRootTag(root);
         invalidateAll();
     }
@@ -245,8 +298,57 @@ public class ProductDetailItemBinding2 extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The product's own fields (brand, description, offers) come from item; what a variant
+        // changes (name, image, prices, stock, cart quantity, wishlist) from the chosen variant.
+        Item item = (Item) this.item;
+        Item shown = this.variant != null ? (Item) this.variant : item;
+        ViewBindings bindings = mBindingComponent.getViewBindings();
+        // item (0x80), variant (0x800), the rating flag (0x40) or all (0x4000)
+        if ((dirtyFlags & 0x48c0L) != 0 && item != null && shown != null) {
+            bindings.loadImage(image, shown.getImageUrl());
+            TextViewBindingAdapter.setText(productName, shown.getName());
+            TextViewBindingAdapter.setText(brandName, item.getBrand());
+            bindings.setItemPrice(price, shown);
+            bindings.setPriceText(oldPrice, shown.getMrp());
+            bindings.setStrikethrough(oldPrice, true);
+            oldPrice.setVisibility(ViewDataBinding.safeUnbox(shown.getDiscount()) > 0.0 ? View.VISIBLE : View.GONE);
+            Integer averageRating = shown.getAverageRating();
+            boolean showRating = isProductRatingEnabled && ViewDataBinding.safeUnbox(averageRating) > 0;
+            rating.setVisibility(showRating ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(rating, showRating ? averageRating + " \u2605" : null);
+            int quantityVisibility = shown.getQuantity() > 0 ? View.VISIBLE : View.GONE;
+            removeIcon.setVisibility(quantityVisibility);
+            cartQuantity.setVisibility(quantityVisibility);
+            bindings.setNumberText(cartQuantity, shown.getQuantity());
+            bindings.setEnableOnDisable(addToCartButton, !shown.canAddToCart());
+            wishlistIcon.setImageDrawable(AppCompatResources.getDrawable(wishlistIcon.getContext(), shown.isWishlisted()
+                    ? R.drawable.circular_fashion_favourite_filled : R.drawable.circular_fashion_favourite));
+            boolean hasOffers = item.getOfferList() != null && !item.getOfferList().isEmpty();
+            offerLayout.setVisibility(hasOffers ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(description, item.getDescription());
+        }
+        // variantModels (0x2000)
+        if ((dirtyFlags & 0x6000L) != 0) {
+            List<?> models = (List<?>) variantModels;
+            variantsList.setVisibility(models == null || models.isEmpty() ? View.GONE : View.VISIBLE);
+            bindings.setModelsIfNotNull(variantsList, (List) models);
+        }
+        // A click on the heart adds to the wishlist, or removes when the variant is already in it.
+        if ((dirtyFlags & 0x4898L) != 0 && shown != null) {
+            wishlistIcon.setOnClickListener(shown.isWishlisted() ? favoriteRemoveClick : favoriteAddClick);
+        }
+        if ((dirtyFlags & 0x4001L) != 0) addToCartButton.setOnClickListener(addClick);
+        if ((dirtyFlags & 0x4002L) != 0) brandName.setOnClickListener(brandClick);
+        if ((dirtyFlags & 0x4004L) != 0) viewAllText.setOnClickListener(expandCollapseClick);
+        if ((dirtyFlags & 0x4100L) != 0) cartQuantity.setOnClickListener(manualQuantityUpdateClick);
+        if ((dirtyFlags & 0x4200L) != 0) removeIcon.setOnClickListener(removeClick);
+        if ((dirtyFlags & 0x4400L) != 0) shareText.setOnClickListener(share);
+        // isBuildFlavorScarlet (0x20) and variantChange (0x1000) are kept, but no view of this
+        // layout uses them: a variant cell's own click chooses the variant.
     }
 }

@@ -245,6 +245,27 @@ public class BrowseJobsTest {
         }
     }
 
+    /**
+     * Product detail: a home product cell opens the product's page, which shows its name, brand
+     * and prices; "Add to cart" (after the order-type chooser) puts it into the stand-in's cart.
+     */
+    @Test
+    public void productPageShowsTheProductAndAddsItToTheCart() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            Fragment product = openProduct(page, "Potatoes 1 kg", "product?url=potatoes-1-kg");
+            // Potatoes: 35 before its discount of 5.
+            StartTest.waitFor(() -> StartTest.texts(product.getView()).containsAll(List.of("Potatoes 1 kg", "Green Farm", "₹ 30", "₹ 35")));
+            withText(product.getView(), "Add to cart").performClick();
+            CartJobsTest.choosePickup(page);
+            StartTest.waitFor(() -> product.isVisible() && CartJobsTest.tap(product.getView(), "Add to cart"));
+            CartJobsTest.waitForSync(server, "{104=1}");
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Taps the product cell that shows this name on the page shown and waits for its product page. */
     static Fragment openProduct(SinglePageActivity page, String name, String tag) throws InterruptedException {
         View root = page.getWindow().getDecorView();
