@@ -81,6 +81,10 @@ public class ShopState {
         product(109, "Orange Juice 1 L", 4, 4, 130, 10, 35);
         product(110, "Sparkling Water 500 ml", 4, 4, 30, 0, 0);
         product(111, "Farm Paneer 200 g", 2, 1, 90, 0, 20);
+        // A product with two variants (property "Pack"); the first is chosen unless the customer picks another.
+        product(112, "Green Tea", 4, 4, 120, 0, 40);
+        variant(112, 1121, "Green Tea 25 bags", "25 bags", 120, 0, 40);
+        variant(112, 1122, "Green Tea 100 bags", "100 bags", 400, 0, 15);
 
         coupons.add(obj("coupon", "WELCOME10", "description", "10% off your order", "percent", 10, "flat", 0,
                 "minCartPrice", 0, "customerRedemptionLimit", 1, "startDate", "2026-01-01", "expiryOn", "2027-12-31"));
@@ -186,6 +190,18 @@ public class ShopState {
         stock.get(2L).put(id, units / 2);
     }
 
+    /** A variant of a product, with its own price and stock; its "Pack" property names it among the others. */
+    private void variant(long productId, long id, String name, String pack, double mrp, double discount, int units) throws Exception {
+        JSONObject p = products.get(productId);
+        if (!p.has("variants")) p.put("variants", new JSONArray());
+        p.getJSONArray("variants").put(obj("id", id, "productId", productId, "name", name, "fullName", name,
+                "item", obj("id", id, "entityType", "VARIANT"), "images", arr(image("p" + id)), "offers", new JSONArray(),
+                "properties", arr(obj("id", id, "propertyId", 1, "propertyNames", "Pack", "value", pack)),
+                "mrp", mrp, "discount", discount));
+        stock.get(1L).put(id, units);
+        stock.get(2L).put(id, units / 2);
+    }
+
     String image(String name) {
         return baseUrl + "/img/" + name + ".png";
     }
@@ -226,6 +242,13 @@ public class ShopState {
         p.put("storeSpecificData", arr(obj("storeId", storeId, "mrp", base.getDouble("mrp"), "discount", base.getDouble("discount"),
                 "stock", stockOf(storeId, productId), "unlimitedStock", false, "tax", obj("VAT", vatPercent),
                 "currency", obj("name", "INR", "symbol", currency))));
+        JSONArray variants = p.optJSONArray("variants");
+        for (int i = 0; variants != null && i < variants.length(); i++) {
+            JSONObject v = variants.getJSONObject(i);
+            v.put("storeSpecificData", arr(obj("storeId", storeId, "mrp", v.remove("mrp"), "discount", v.remove("discount"),
+                    "stock", stockOf(storeId, v.getLong("id")), "unlimitedStock", false, "tax", obj("VAT", vatPercent),
+                    "currency", obj("name", "INR", "symbol", currency))));
+        }
         return p;
     }
 

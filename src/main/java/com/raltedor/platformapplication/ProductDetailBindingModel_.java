@@ -190,4 +190,21 @@ public class ProductDetailBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    /**
+     * As Epoxy's generated models compare their attributes: Item never equals another (nor itself),
+     * so the detail is bound again when its item or chosen variant may have changed.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ProductDetailBindingModel_) || !super.equals(o)) return false;
+        ProductDetailBindingModel_ that = (ProductDetailBindingModel_) o;
+        if (item != null ? !item.equals(that.item) : that.item != null) return false;
+        return variant != null ? variant.equals(that.variant) : that.variant == null;
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+
 }

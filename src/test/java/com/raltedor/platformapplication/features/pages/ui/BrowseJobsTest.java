@@ -266,6 +266,27 @@ public class BrowseJobsTest {
         }
     }
 
+    /** Product detail: choosing another variant of a product shows that variant's name and price. */
+    @Test
+    public void productPageShowsTheChosenVariant() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            page.findViewById(R.id.category).performClick();
+            Fragment list = waitForFragment(page, "categoryListing");
+            StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Beverages (3)"));
+            withText(list.getView(), "Beverages (3)").performClick();
+            waitForFragment(page, "category?url=/category/beverages");
+            Fragment product = openProduct(page, "Green Tea 25 bags", "product?url=green-tea");
+            StartTest.waitFor(() -> StartTest.texts(product.getView()).containsAll(List.of("Green Tea 25 bags", "\u20b9 120", "Pack", "100 bags")));
+            assertTrue(CartJobsTest.tap(product.getView(), "100 bags"));
+            StartTest.waitFor(() -> StartTest.texts(product.getView()).containsAll(List.of("Green Tea 100 bags", "\u20b9 400"))
+                    && !StartTest.texts(product.getView()).contains("Green Tea 25 bags"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Taps the product cell that shows this name on the page shown and waits for its product page. */
     static Fragment openProduct(SinglePageActivity page, String name, String tag) throws InterruptedException {
         View root = page.getWindow().getDecorView();
