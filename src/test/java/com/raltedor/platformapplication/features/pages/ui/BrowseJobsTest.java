@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -266,7 +268,10 @@ public class BrowseJobsTest {
         }
     }
 
-    /** Product detail: choosing another variant of a product shows that variant's name and price. */
+    /**
+     * Product detail: choosing another variant of a product shows that variant's name and price;
+     * share sends it with the product's link.
+     */
     @Test
     public void productPageShowsTheChosenVariant() throws Exception {
         ShopServer server = new ShopServer(0).start();
@@ -282,6 +287,13 @@ public class BrowseJobsTest {
             assertTrue(CartJobsTest.tap(product.getView(), "100 bags"));
             StartTest.waitFor(() -> StartTest.texts(product.getView()).containsAll(List.of("Green Tea 100 bags", "\u20b9 400"))
                     && !StartTest.texts(product.getView()).contains("Green Tea 25 bags"));
+            // Share sends the chosen variant's name and the product's link.
+            withText(product.getView(), "Share product").performClick();
+            Intent chooser = shadowOf(page).getNextStartedActivity();
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            String text = send.getStringExtra(Intent.EXTRA_TEXT);
+            assertTrue(text, text.startsWith("Green Tea 100 bags\n\n") && text.endsWith("/product/green-tea"));
         } finally {
             server.stop();
         }
