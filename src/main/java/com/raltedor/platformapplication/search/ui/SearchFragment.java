@@ -62,13 +62,13 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     PreferenceStore recentSearchStore;
 
     /**
-     * updates the search query
+     * loads the next page of a result section, as the other pages do
      *
-     * @param s the query entered by the user from the search box
+     * @param s the instance key of the section whose last row came into view
      */
     @Override
     public void onSearchChanged(final String s) {
-        searchViewModel.updateQuery(s);
+        searchViewModel.refreshSection(s);
     }
 
     /**

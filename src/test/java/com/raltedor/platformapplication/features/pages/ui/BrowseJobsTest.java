@@ -239,6 +239,7 @@ public class BrowseJobsTest {
             StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("search") == null);
             searchBar(page).performClick();
             Fragment again = waitForFragment(page, "search");
+            StartTest.waitFor(() -> StartTest.texts(again.getView()).containsAll(List.of("Recent searches", "ban")));
             ((EditText) find(again.getView(), v -> v instanceof EditText)).setText("zzz");
             StartTest.waitFor(() -> StartTest.texts(again.getView()).contains("No products"));
             assertFalse(StartTest.texts(again.getView()).contains("Bananas 1 kg"));
