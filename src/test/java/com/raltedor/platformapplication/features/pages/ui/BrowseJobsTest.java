@@ -15,12 +15,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.category.ui.CategoryPage;
+import com.raltedor.platformapplication.databinding.ProductDetailItemBinding2;
 import com.raltedor.platformapplication.epoxy.views.SlideShowView;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
@@ -218,7 +220,7 @@ public class BrowseJobsTest {
      * searches the next time; a term that matches nothing shows the empty state.
      */
     @Test
-    public void searchBarSuggestsOpensResultsOrTheEmptyState() throws Exception {
+    public void searchBarSuggestsOpensResultsAndKeepsRecentSearches() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
@@ -264,6 +266,12 @@ public class BrowseJobsTest {
             CartJobsTest.choosePickup(page);
             StartTest.waitFor(() -> product.isVisible() && CartJobsTest.tap(product.getView(), "Add to cart"));
             CartJobsTest.waitForSync(server, "{104=1}");
+            // The detail shows the quantity in the cart, with the minus beside it.
+            StartTest.waitFor(() -> {
+                View detail = findOrNull(product.getView(), v -> DataBindingUtil.getBinding(v) instanceof ProductDetailItemBinding2);
+                ProductDetailItemBinding2 binding = detail == null ? null : DataBindingUtil.getBinding(detail);
+                return binding != null && "1".contentEquals(binding.cartQuantity.getText()) && binding.removeIcon.getVisibility() == View.VISIBLE;
+            });
         } finally {
             server.stop();
         }
