@@ -19,6 +19,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltedor.platformapplication.BR;
 import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
+import com.raltedor.platformapplication.utils.carousel.CarouselView;
 import com.raltedor.scarlet.R;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public class ProductDetailItemBinding2 extends ViewDataBinding {
     }
 
     // The views of the layout, in the order of their binding_N tags.
-    @NonNull public final ImageView image;
+    @NonNull public final CarouselView images;
     @NonNull public final TextView productName;
     @NonNull public final TextView brandName;
     @NonNull public final TextView price;
@@ -77,7 +78,7 @@ public class ProductDetailItemBinding2 extends ViewDataBinding {
     private ProductDetailItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
-        image = (ImageView) bindings[1];
+        images = (CarouselView) bindings[1];
         productName = (TextView) bindings[2];
         brandName = (TextView) bindings[3];
         price = (TextView) bindings[4];
@@ -310,7 +311,8 @@ public class ProductDetailItemBinding2 extends ViewDataBinding {
         ViewBindings bindings = mBindingComponent.getViewBindings();
         // item (0x80), variant (0x800), the rating flag (0x40) or all (0x4000)
         if ((dirtyFlags & 0x48c0L) != 0 && item != null && shown != null) {
-            bindings.loadImage(image, shown.getImageUrl());
+            // A tap on an image opens the full-screen image viewer.
+            bindings.bindCarousel(images, shown);
             TextViewBindingAdapter.setText(productName, shown.getName());
             TextViewBindingAdapter.setText(brandName, item.getBrand());
             bindings.setItemPrice(price, shown);

@@ -27,6 +27,7 @@ import com.raltedor.platformapplication.epoxy.views.SlideShowView;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.DynamicPageViewModel;
+import com.raltedor.platformapplication.utils.carousel.CarouselView;
 import com.raltedor.scarlet.R;
 
 import org.junit.After;
@@ -279,7 +280,7 @@ public class BrowseJobsTest {
 
     /**
      * Product detail: choosing another variant of a product shows that variant's name and price;
-     * share sends it with the product's link.
+     * share sends it with the product's link; its image opens the image viewer.
      */
     @Test
     public void productPageShowsTheChosenVariant() throws Exception {
@@ -303,6 +304,10 @@ public class BrowseJobsTest {
             assertEquals(Intent.ACTION_SEND, send.getAction());
             String text = send.getStringExtra(Intent.EXTRA_TEXT);
             assertTrue(text, text.startsWith("Green Tea 100 bags\n\n") && text.endsWith("/product/green-tea"));
+            // A tap on the product's image opens the full-screen image viewer.
+            View images = find(product.getView(), v -> v instanceof CarouselView);
+            find(images, v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
+            waitForFragment(page, "imageViewer");
         } finally {
             server.stop();
         }
