@@ -30,6 +30,7 @@ class CatalogueRoutes {
         server.route("GET", "/api/footerLinks", c -> footerLinks(s));
         server.route("GET", "/api/category", c -> obj("category", s.topCategories(c.storeId())));
         server.route("GET", "/api/brand", c -> obj("brand", brands(s, c.storeId())));
+        server.route("GET", "/api/product-rating", c -> s.ratings(Long.parseLong(c.q("productId", "0")), c.q("rating", "")));
         server.route("GET", "/api/product", c -> products(s, c));
         server.route("GET", "/api/store", c -> stores(s, c));
         server.route("GET", "/api/serviceable-area", c -> serviceableArea(s, c));
@@ -121,6 +122,8 @@ class CatalogueRoutes {
                         && p.getJSONArray("categories").getJSONObject(0).getLong("id") == cat.getLong("id"));
                 page = obj("id", id, "name", "PRODUCT", "layouts", arr(obj("name", "ProductDetail", "value", s.productJson(id, store)),
                         productCollection("Similar products", similar)));
+                if (s.ratings(id, null).getJSONArray("reviews").length() > 0)
+                    page.getJSONArray("layouts").put(obj("name", "ProductRatingsAndReviews", "value", s.ratings(id, null)));
                 break;
             }
             case "search": {

@@ -36,6 +36,7 @@ public class ShopState {
     final Map<Long, Map<Long, Integer>> stock = new HashMap<>();   // storeId -> productId -> units
     final List<JSONObject> coupons = new ArrayList<>();
     final List<JSONObject> footerLinks = new ArrayList<>();
+    final List<JSONObject> productReviews = new ArrayList<>();
 
     public final Map<Long, JSONObject> customers = new LinkedHashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
@@ -85,6 +86,11 @@ public class ShopState {
         product(112, "Green Tea", 4, 4, 120, 0, 40);
         variant(112, 1121, "Green Tea 25 bags", "25 bags", 120, 0, 40);
         variant(112, 1122, "Green Tea 100 bags", "100 bags", 400, 0, 15);
+        // Six reviews of Green Tea: the product page's ratings section offers "view all" from six on.
+        String[] reviewers = {"Asha Rao", "Ravi Kulkarni", "Meera Joshi", "Kiran Patil", "Neha Shah", "Arjun Desai"};
+        for (int i = 0; i < reviewers.length; i++)
+            productReviews.add(obj("id", i + 1, "productId", 112, "rating", i % 3 == 2 ? 3 : 5 - i % 2, "title", i == 0 ? "Fresh and fragrant" : "Good tea",
+                    "review", "Brews a clear, light cup.", "images", new JSONArray(), "customerName", reviewers[i], "createdAt", "2026-11-0" + (i + 1) + "T10:00:00Z"));
 
         coupons.add(obj("coupon", "WELCOME10", "description", "10% off your order", "percent", 10, "flat", 0,
                 "minCartPrice", 0, "customerRedemptionLimit", 1, "startDate", "2026-01-01", "expiryOn", "2027-12-31"));
@@ -200,6 +206,22 @@ public class ShopState {
                 "mrp", mrp, "discount", discount));
         stock.get(1L).put(id, units);
         stock.get(2L).put(id, units / 2);
+    }
+
+    /** A product's ratings as RatingsResponseData reads them; a star filter ("1".."5") keeps only those reviews. */
+    JSONObject ratings(long productId, String stars) throws Exception {
+        JSONArray reviews = new JSONArray();
+        int[] counts = new int[6];
+        double sum = 0;
+        for (JSONObject r : productReviews) {
+            if (r.getLong("productId") != productId) continue;
+            counts[r.getInt("rating")]++;
+            sum += r.getInt("rating");
+            if (stars == null || stars.isEmpty() || stars.equals(String.valueOf(r.getInt("rating")))) reviews.put(r);
+        }
+        int total = counts[1] + counts[2] + counts[3] + counts[4] + counts[5];
+        return obj("averageRating", total == 0 ? 0 : sum / total, "reviews", reviews,
+                "noOfReviews", obj("one", counts[1], "two", counts[2], "three", counts[3], "four", counts[4], "five", counts[5]));
     }
 
     String image(String name) {

@@ -280,10 +280,11 @@ public class BrowseJobsTest {
 
     /**
      * Product detail: choosing another variant of a product shows that variant's name and price;
-     * share sends it with the product's link; its image opens the image viewer.
+     * share sends it with the product's link; its image opens the image viewer; the ratings
+     * section's "View all" opens the list of the product's reviews.
      */
     @Test
-    public void productPageShowsTheChosenVariant() throws Exception {
+    public void productPageVariantsShareImageViewerAndReviews() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
@@ -308,6 +309,12 @@ public class BrowseJobsTest {
             View images = find(product.getView(), v -> v instanceof CarouselView);
             find(images, v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
             waitForFragment(page, "imageViewer");
+            // Back on the page, its ratings section's "View all" opens the reviews list (GET /api/product-rating).
+            page.getOnBackPressedDispatcher().onBackPressed();
+            StartTest.waitFor(() -> product.isVisible() && findOrNull(product.getView(), v -> v.getId() == R.id.submit_button) != null);
+            find(product.getView(), v -> v.getId() == R.id.submit_button).performClick();
+            Fragment reviews = waitForFragment(page, "rating and reviews");
+            StartTest.waitFor(() -> StartTest.texts(reviews.getView()).containsAll(List.of("Asha Rao", "Fresh and fragrant", "Arjun Desai")));
         } finally {
             server.stop();
         }
