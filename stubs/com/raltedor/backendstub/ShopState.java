@@ -36,6 +36,7 @@ public class ShopState {
     final Map<Long, Map<Long, Integer>> stock = new HashMap<>();   // storeId -> productId -> units
     final List<JSONObject> coupons = new ArrayList<>();
     final List<JSONObject> footerLinks = new ArrayList<>();
+    final List<JSONObject> productReviews = new ArrayList<>();
 
     public final Map<Long, JSONObject> customers = new LinkedHashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
@@ -82,6 +83,15 @@ public class ShopState {
         product(109, "Orange Juice 1 L", 4, 4, 130, 10, 35);
         product(110, "Sparkling Water 500 ml", 4, 4, 30, 0, 0);
         product(111, "Farm Paneer 200 g", 2, 1, 90, 0, 20);
+        // A product with two variants (property "Pack"); the first is chosen unless the customer picks another.
+        product(112, "Green Tea", 4, 4, 120, 0, 40);
+        variant(112, 1121, "Green Tea 25 bags", "25 bags", 120, 0, 40);
+        variant(112, 1122, "Green Tea 100 bags", "100 bags", 400, 0, 15);
+        // Six reviews of Green Tea: the product page's ratings section offers "view all" from six on.
+        String[] reviewers = {"Asha Rao", "Ravi Kulkarni", "Meera Joshi", "Kiran Patil", "Neha Shah", "Arjun Desai"};
+        for (int i = 0; i < reviewers.length; i++)
+            productReviews.add(obj("id", i + 1, "productId", 112, "rating", i % 3 == 2 ? 3 : 5 - i % 2, "title", i == 0 ? "Fresh and fragrant" : "Good tea",
+                    "review", "Brews a clear, light cup.", "images", new JSONArray(), "customerName", reviewers[i], "createdAt", "2026-11-0" + (i + 1) + "T10:00:00Z"));
 
         coupons.add(obj("coupon", "WELCOME10", "description", "10% off your order", "percent", 10, "flat", 0,
                 "minCartPrice", 0, "customerRedemptionLimit", 1, "startDate", "2026-01-01", "expiryOn", "2027-12-31"));
@@ -190,6 +200,34 @@ public class ShopState {
         stock.get(2L).put(id, units / 2);
     }
 
+    /** A variant of a product, with its own price and stock; its "Pack" property names it among the others. */
+    private void variant(long productId, long id, String name, String pack, double mrp, double discount, int units) throws Exception {
+        JSONObject p = products.get(productId);
+        if (!p.has("variants")) p.put("variants", new JSONArray());
+        p.getJSONArray("variants").put(obj("id", id, "productId", productId, "name", name, "fullName", name,
+                "item", obj("id", id, "entityType", "VARIANT"), "images", arr(image("p" + id)), "offers", new JSONArray(),
+                "properties", arr(obj("id", id, "propertyId", 1, "propertyNames", "Pack", "value", pack)),
+                "mrp", mrp, "discount", discount));
+        stock.get(1L).put(id, units);
+        stock.get(2L).put(id, units / 2);
+    }
+
+    /** A product's ratings as RatingsResponseData reads them; a star filter ("1".."5") keeps only those reviews. */
+    JSONObject ratings(long productId, String stars) throws Exception {
+        JSONArray reviews = new JSONArray();
+        int[] counts = new int[6];
+        double sum = 0;
+        for (JSONObject r : productReviews) {
+            if (r.getLong("productId") != productId) continue;
+            counts[r.getInt("rating")]++;
+            sum += r.getInt("rating");
+            if (stars == null || stars.isEmpty() || stars.equals(String.valueOf(r.getInt("rating")))) reviews.put(r);
+        }
+        int total = counts[1] + counts[2] + counts[3] + counts[4] + counts[5];
+        return obj("averageRating", total == 0 ? 0 : sum / total, "reviews", reviews,
+                "noOfReviews", obj("one", counts[1], "two", counts[2], "three", counts[3], "four", counts[4], "five", counts[5]));
+    }
+
     String image(String name) {
         return baseUrl + "/img/" + name + ".png";
     }
@@ -230,6 +268,13 @@ public class ShopState {
         p.put("storeSpecificData", arr(obj("storeId", storeId, "mrp", base.getDouble("mrp"), "discount", base.getDouble("discount"),
                 "stock", stockOf(storeId, productId), "unlimitedStock", false, "tax", obj("VAT", vatPercent),
                 "currency", obj("name", "INR", "symbol", currency))));
+        JSONArray variants = p.optJSONArray("variants");
+        for (int i = 0; variants != null && i < variants.length(); i++) {
+            JSONObject v = variants.getJSONObject(i);
+            v.put("storeSpecificData", arr(obj("storeId", storeId, "mrp", v.remove("mrp"), "discount", v.remove("discount"),
+                    "stock", stockOf(storeId, v.getLong("id")), "unlimitedStock", false, "tax", obj("VAT", vatPercent),
+                    "currency", obj("name", "INR", "symbol", currency))));
+        }
         return p;
     }
 

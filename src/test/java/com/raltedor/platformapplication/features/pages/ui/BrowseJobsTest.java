@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -13,16 +15,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.category.ui.CategoryPage;
+import com.raltedor.platformapplication.databinding.ProductDetailItemBinding2;
 import com.raltedor.platformapplication.epoxy.views.SlideShowView;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.DynamicPageViewModel;
+import com.raltedor.platformapplication.utils.carousel.CarouselView;
 import com.raltedor.scarlet.R;
 
 import org.junit.After;
@@ -216,7 +221,7 @@ public class BrowseJobsTest {
      * searches the next time; a term that matches nothing shows the empty state.
      */
     @Test
-    public void searchBarSuggestsOpensResultsOrTheEmptyState() throws Exception {
+    public void searchBarSuggestsOpensResultsAndKeepsRecentSearches() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
@@ -237,9 +242,79 @@ public class BrowseJobsTest {
             StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("search") == null);
             searchBar(page).performClick();
             Fragment again = waitForFragment(page, "search");
+            StartTest.waitFor(() -> StartTest.texts(again.getView()).containsAll(List.of("Recent searches", "ban")));
             ((EditText) find(again.getView(), v -> v instanceof EditText)).setText("zzz");
             StartTest.waitFor(() -> StartTest.texts(again.getView()).contains("No products"));
             assertFalse(StartTest.texts(again.getView()).contains("Bananas 1 kg"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Product detail: a home product cell opens the product's page, which shows its name, brand
+     * and prices; "Add to cart" (after the order-type chooser) puts it into the stand-in's cart.
+     */
+    @Test
+    public void productPageShowsTheProductAndAddsItToTheCart() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            Fragment product = openProduct(page, "Potatoes 1 kg", "product?url=potatoes-1-kg");
+            // Potatoes: 35 before its discount of 5.
+            StartTest.waitFor(() -> StartTest.texts(product.getView()).containsAll(List.of("Potatoes 1 kg", "Green Farm", "₹ 30", "₹ 35")));
+            withText(product.getView(), "Add to cart").performClick();
+            CartJobsTest.choosePickup(page);
+            StartTest.waitFor(() -> product.isVisible() && CartJobsTest.tap(product.getView(), "Add to cart"));
+            CartJobsTest.waitForSync(server, "{104=1}");
+            // The detail shows the quantity in the cart, with the minus beside it.
+            StartTest.waitFor(() -> {
+                View detail = findOrNull(product.getView(), v -> DataBindingUtil.getBinding(v) instanceof ProductDetailItemBinding2);
+                ProductDetailItemBinding2 binding = detail == null ? null : DataBindingUtil.getBinding(detail);
+                return binding != null && "1".contentEquals(binding.cartQuantity.getText()) && binding.removeIcon.getVisibility() == View.VISIBLE;
+            });
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Product detail: choosing another variant of a product shows that variant's name and price;
+     * share sends it with the product's link; its image opens the image viewer; the ratings
+     * section's "View all" opens the list of the product's reviews.
+     */
+    @Test
+    public void productPageVariantsShareImageViewerAndReviews() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            page.findViewById(R.id.category).performClick();
+            Fragment list = waitForFragment(page, "categoryListing");
+            StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Beverages (3)"));
+            withText(list.getView(), "Beverages (3)").performClick();
+            waitForFragment(page, "category?url=/category/beverages");
+            Fragment product = openProduct(page, "Green Tea 25 bags", "product?url=green-tea");
+            StartTest.waitFor(() -> StartTest.texts(product.getView()).containsAll(List.of("Green Tea 25 bags", "\u20b9 120", "Pack", "100 bags")));
+            assertTrue(CartJobsTest.tap(product.getView(), "100 bags"));
+            StartTest.waitFor(() -> StartTest.texts(product.getView()).containsAll(List.of("Green Tea 100 bags", "\u20b9 400"))
+                    && !StartTest.texts(product.getView()).contains("Green Tea 25 bags"));
+            // Share sends the chosen variant's name and the product's link.
+            withText(product.getView(), "Share product").performClick();
+            Intent chooser = shadowOf(page).getNextStartedActivity();
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            String text = send.getStringExtra(Intent.EXTRA_TEXT);
+            assertTrue(text, text.startsWith("Green Tea 100 bags\n\n") && text.endsWith("/product/green-tea"));
+            // A tap on the product's image opens the full-screen image viewer.
+            View images = find(product.getView(), v -> v instanceof CarouselView);
+            find(images, v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
+            waitForFragment(page, "imageViewer");
+            // Back on the page, its ratings section's "View all" opens the reviews list (GET /api/product-rating).
+            page.getOnBackPressedDispatcher().onBackPressed();
+            StartTest.waitFor(() -> product.isVisible() && findOrNull(product.getView(), v -> v.getId() == R.id.submit_button) != null);
+            find(product.getView(), v -> v.getId() == R.id.submit_button).performClick();
+            Fragment reviews = waitForFragment(page, "rating and reviews");
+            StartTest.waitFor(() -> StartTest.texts(reviews.getView()).containsAll(List.of("Asha Rao", "Fresh and fragrant", "Arjun Desai")));
         } finally {
             server.stop();
         }
