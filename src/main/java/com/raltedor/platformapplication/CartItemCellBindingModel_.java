@@ -193,4 +193,15 @@ public class CartItemCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof CartItemCellBindingModel_) || !super.equals(o)) return false;
+        CartItemCellBindingModel_ that = (CartItemCellBindingModel_) o;
+        return isFree == that.isFree && (cartItem != null ? cartItem.equals(that.cartItem) : that.cartItem == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
 }

@@ -68,4 +68,15 @@ public class FashionCartItemContainerBindingModel_ extends DataBindingEpoxyModel
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof FashionCartItemContainerBindingModel_) || !super.equals(o)) return false;
+        FashionCartItemContainerBindingModel_ that = (FashionCartItemContainerBindingModel_) o;
+        return models != null ? models.equals(that.models) : that.models == null;
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
 }

@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
+import com.raltedor.scarlet.R;
 
 /**
  * Binding for layout/view_holder_cart_item_cell, whose variables the layout's Epoxy model sets.
@@ -16,7 +21,23 @@ public class ViewHolderCartItemCellBindingImpl extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cart_item_name, 1);
+        sViewsWithIds.put(R.id.cart_item_price, 2);
+        sViewsWithIds.put(R.id.cart_item_minus, 3);
+        sViewsWithIds.put(R.id.cart_item_quantity, 4);
+        sViewsWithIds.put(R.id.cart_item_plus, 5);
+        sViewsWithIds.put(R.id.cart_item_remove, 6);
+    }
+
+    public final TextView name;
+    public final TextView price;
+    public final TextView minus;
+    public final TextView quantity;
+    public final TextView plus;
+    public final TextView remove;
 
     private View.OnClickListener brandClick;
     private Object cartItem;
@@ -37,11 +58,18 @@ public class ViewHolderCartItemCellBindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ViewHolderCartItemCellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderCartItemCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
+        this.name = (TextView) bindings[1];
+        this.price = (TextView) bindings[2];
+        this.minus = (TextView) bindings[3];
+        this.quantity = (TextView) bindings[4];
+        this.plus = (TextView) bindings[5];
+        this.remove = (TextView) bindings[6];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -132,6 +160,10 @@ public class ViewHolderCartItemCellBindingImpl extends ViewDataBinding {
         }
         notifyPropertyChanged(BR.cartItem);
         super.requestRebind();
+    }
+
+    public Object getCartItem() {
+        return cartItem;
     }
 
     public void setConfig(Object config) {
@@ -258,8 +290,33 @@ public class ViewHolderCartItemCellBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CartItem item = (CartItem) cartItem;
+        CartPageViewModel viewModel = (CartPageViewModel) vm;
+        // Name, price and quantity of the row; plus goes to the view model, the other clicks to the fragment.
+        if ((dirtyFlags & 0x8002L) != 0 && item != null) {
+            this.name.setText(item.getName());
+            this.mBindingComponent.getViewBindings().setPriceText(this.price, item.getSellingPrice());
+            this.quantity.setText(String.valueOf(item.getQuantity()));
+        }
+        if ((dirtyFlags & 0xC002L) != 0) {
+            this.plus.setOnClickListener(viewModel == null || item == null ? null : v -> viewModel.increaseItemQuantity(item));
+        }
+        if ((dirtyFlags & 0x8008L) != 0) {
+            this.minus.setOnClickListener(decrementItemQuantityClick);
+        }
+        if ((dirtyFlags & 0x8400L) != 0) {
+            this.remove.setOnClickListener(onDeleteClick);
+        }
+        if ((dirtyFlags & 0x9000L) != 0) {
+            this.name.setOnClickListener(onProductClick);
+        }
+        if ((dirtyFlags & 0xA000L) != 0) {
+            this.quantity.setOnClickListener(qtyClick);
         }
     }
 }

@@ -7,7 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.bindings.ViewBindings;
+
+import java.util.List;
 
 /**
  * Binding for layout/view_holder_fashion_cart_item_container, whose variables the layout's Epoxy model sets.
@@ -28,6 +32,7 @@ public class ViewHolderFashionCartItemContainerBindingImpl extends ViewDataBindi
 
     private ViewHolderFashionCartItemContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -76,8 +81,13 @@ public class ViewHolderFashionCartItemContainerBindingImpl extends ViewDataBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mBindingComponent.getViewBindings().setModelsNoNestedScroll((EpoxyRecyclerView) getRoot(), (List) models);
         }
     }
 }

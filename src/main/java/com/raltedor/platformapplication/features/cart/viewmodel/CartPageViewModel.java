@@ -339,16 +339,12 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         return addresses != null && addresses.size() == 0;
     }
 
-    /**
-     * These three methods delegate to repository calls whose names do not match their own names.
-     * Check each repository call before swapping any of them.
-     */
     public void increaseItemQuantity(CartItem cartItem) {
-        cartItemDao.decrementCartEntryAsync(cartItem, storeAddress);
+        cartItemDao.increaseItemAsync(cartItem);
     }
 
     public void decreaseItemQuantity(CartItem cartItem) {
-        cartItemDao.removeItem(cartItem, storeAddress);
+        cartItemDao.decrementCartEntryAsync(cartItem, storeAddress);
     }
 
     /**

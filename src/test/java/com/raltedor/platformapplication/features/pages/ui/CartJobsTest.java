@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,17 +11,26 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.raltedor.backendstub.ShopServer;
-import com.raltedor.backendstub.ShopState;
+import com.raltedor.platformapplication.databinding.CartBinding2;
 import com.raltedor.platformapplication.databinding.MainNavigationBinding;
+import com.raltedor.platformapplication.cart.ui.DeleteCartItemDialogFragment;
 import com.raltedor.platformapplication.databinding.ProductCellBinding;
+import com.raltedor.platformapplication.databinding.SinglePageBinding;
+import com.raltedor.platformapplication.databinding.ViewHolderCartItemCellBindingImpl;
+import com.raltedor.platformapplication.databinding.WishListItemBinding2;
+import com.raltedor.scarlet.R;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.repository.db.room.AppDatabase;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.workmanager.InsertCartWorker;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,8 +71,7 @@ public class CartJobsTest {
             choosePickup(page);
             StartTest.waitFor(() -> !cells(root, fresh(cells)).isEmpty());
             cells.get(0).addToCartIcon.performClick();
-            TextView badge = ((MainNavigationBinding) DataBindingUtil.getBinding(
-                    ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0))).singlePage.subtitleText;
+            TextView badge = toolbar(page).subtitleText;
             waitForSync(server, "{101=1}");
             assertEquals("1", badge.getText().toString());
             // The badge counts the cart's lines: a second product makes two.
@@ -73,6 +81,124 @@ public class CartJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void cartPageChangesAndRemovesARow() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            List<ProductCellBinding> cells = new ArrayList<>();
+            StartTest.waitFor(() -> !cells(root, cells).isEmpty());
+            cells.get(0).addToCartIcon.performClick();
+            choosePickup(page);
+            StartTest.waitFor(() -> !cells(root, fresh(cells)).isEmpty());
+            cells.get(0).addToCartIcon.performClick();
+            waitForSync(server, "{101=1}");
+            // The toolbar's cart opens the cart page, whose row shows the product, its price and quantity.
+            toolbar(page).menuIcon.performClick();
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
+            Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
+            StartTest.waitFor(() -> shows(cart, 1));
+            assertEquals("Bananas 1 kg", row(cart).name.getText().toString());
+            assertEquals("\u20b9 50", row(cart).price.getText().toString());
+            row(cart).plus.performClick();
+            waitForSync(server, "{101=2}");
+            StartTest.waitFor(() -> shows(cart, 2));
+            row(cart).minus.performClick();
+            waitForSync(server, "{101=1}");
+            StartTest.waitFor(() -> shows(cart, 1));
+            // Remove asks in a sheet; its "Remove" takes the row out.
+            row(cart).remove.performClick();
+            StartTest.waitFor(() -> sheet(cart) != null && tap(sheet(cart), "Remove"));
+            waitForSync(server, "{}");
+            // The emptied cart shows its empty state.
+            View empty = ((CartBinding2) DataBindingUtil.getBinding(cart.requireView())).headerView.getRoot();
+            StartTest.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void cartRowMovesToTheWishlistWhichListsAndRemovesIt() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            StartTest.signIn(server, page, "9876543210");
+            page.getSupportFragmentManager().popBackStackImmediate();
+            List<ProductCellBinding> cells = new ArrayList<>();
+            StartTest.waitFor(() -> !cells(root, fresh(cells)).isEmpty());
+            cells.get(0).addToCartIcon.performClick();
+            choosePickup(page);
+            StartTest.waitFor(() -> !cells(root, fresh(cells)).isEmpty());
+            cells.get(0).addToCartIcon.performClick();
+            JSONObject customer = StartTest.customer(server, "9876543210");
+            String key = "c" + customer.getLong("id") + ":WEB";
+            waitForSync(server, key, "{101=1}");
+            // The cart row's remove sheet offers "Move to wishlist".
+            toolbar(page).menuIcon.performClick();
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
+            Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
+            StartTest.waitFor(() -> row(cart) != null);
+            row(cart).remove.performClick();
+            StartTest.waitFor(() -> sheet(cart) != null && tap(sheet(cart), "Move to wishlist"));
+            waitForSync(server, key, "{}");
+            StartTest.waitFor(() -> "[101]".equals(customer.optJSONArray("wishlist").toString()));
+            // The bottom navigation's wishlist lists it; its remove takes it off the stand-in's list.
+            page.getSupportFragmentManager().popBackStackImmediate();
+            root.findViewById(R.id.wishlist).performClick();
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("wishList") != null);
+            View wishList = page.getSupportFragmentManager().findFragmentByTag("wishList").requireView();
+            List<WishListItemBinding2> items = new ArrayList<>();
+            StartTest.waitFor(() -> !bindings(wishList, WishListItemBinding2.class, fresh(items)).isEmpty());
+            assertTrue(StartTest.texts(wishList).toString(), StartTest.texts(wishList).contains("Bananas 1 kg"));
+            items.get(0).recyclerProdQuantButton.performClick();
+            StartTest.waitFor(() -> "[]".equals(customer.optJSONArray("wishlist").toString()));
+            StartTest.waitFor(() -> bindings(wishList, WishListItemBinding2.class, fresh(items)).isEmpty());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The page's toolbar (cart, wishlist, badge). */
+    static SinglePageBinding toolbar(SinglePageActivity page) {
+        return ((MainNavigationBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0))).singlePage;
+    }
+
+    /** The cart page's first row, or null while it shows none. */
+    static ViewHolderCartItemCellBindingImpl row(Fragment cart) {
+        List<ViewHolderCartItemCellBindingImpl> rows = bindings(cart.requireView(), ViewHolderCartItemCellBindingImpl.class, new ArrayList<>());
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /**
+     * True when the cart page's row shows this quantity and is bound to the row Room holds now
+     * (a sync's answer is written back as new rows, so a row bound before that acts on a stale one).
+     */
+    static boolean shows(Fragment cart, int quantity) {
+        ViewHolderCartItemCellBindingImpl row = row(cart);
+        if (row == null || !String.valueOf(quantity).contentEquals(row.quantity.getText())) return false;
+        java.util.concurrent.ExecutorService reader = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            List<CartItem> stored = reader.submit(() ->
+                    AppDatabase.getAppDatabase(cart.requireContext()).getCartItemDao().getAllItemsSnapshot()).get();
+            return stored.size() == 1 && stored.get(0).getCartId() == ((CartItem) row.getCartItem()).getCartId();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        } finally {
+            reader.shutdown();
+        }
+    }
+
+    /** The view of the remove sheet that the cart page has opened, or null. */
+    static View sheet(Fragment cart) {
+        for (Fragment f : cart.getChildFragmentManager().getFragments())
+            if (f instanceof DeleteCartItemDialogFragment && f.getView() != null) return f.getView();
+        return null;
     }
 
     /** On the order-type chooser that has opened, picks the first pickup point; waits until it closes. */
@@ -91,9 +217,14 @@ public class CartJobsTest {
 
     /**
      * Waits while the device's clock runs on until the cart sync that WorkManager delays has run
-     * and the stand-in's cart holds these quantities.
+     * and the stand-in's guest cart holds these quantities.
      */
     static void waitForSync(ShopServer server, String cart) throws InterruptedException {
+        waitForSync(server, "guest:WEB", cart);
+    }
+
+    /** The same for the stand-in's cart under this key (guest:WEB, or c<customer id>:WEB). */
+    static void waitForSync(ShopServer server, String key, String cart) throws InterruptedException {
         StartTest.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
@@ -103,22 +234,9 @@ public class CartJobsTest {
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
-            return cart.equals(cart(server).toString());
+            Map<Long, Integer> held = StartTest.<Map<String, Map<Long, Integer>>>state(server, "carts").get(key);
+            return cart.equals(String.valueOf(held == null ? new java.util.HashMap<>() : held));
         });
-    }
-
-    /** The stand-in's cart for a guest on the web channel: product id to quantity. */
-    @SuppressWarnings("unchecked")
-    static Map<Long, Integer> cart(ShopServer server) {
-        try {
-            Field carts = ShopState.class.getDeclaredField("carts");
-            carts.setAccessible(true);
-            Map<String, Map<Long, Integer>> all = (Map<String, Map<Long, Integer>>) carts.get(server.state);
-            Map<Long, Integer> cart = all.get("guest:WEB");
-            return cart == null ? new java.util.HashMap<>() : cart;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Taps the view showing this text (or the clickable view holding it); false while none shows it. */
@@ -136,10 +254,15 @@ public class CartJobsTest {
 
     /** The product cells shown under this view. */
     static List<ProductCellBinding> cells(View view, List<ProductCellBinding> out) {
+        return bindings(view, ProductCellBinding.class, out);
+    }
+
+    /** The bindings of this kind under this view. */
+    static <T> List<T> bindings(View view, Class<T> kind, List<T> out) {
         ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (binding instanceof ProductCellBinding) out.add((ProductCellBinding) binding);
+        if (kind.isInstance(binding)) out.add(kind.cast(binding));
         if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) cells(((ViewGroup) view).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) bindings(((ViewGroup) view).getChildAt(i), kind, out);
         return out;
     }
 }

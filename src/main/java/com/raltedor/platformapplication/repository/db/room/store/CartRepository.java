@@ -235,6 +235,7 @@ public class CartRepository extends BaseRepository {
      * A quantity of zero or less removes the item instead of storing it.
      */
     public void setItemQuantity(CartItem item, int quantity, StoreAddress storeAddress) {
+        isDirty = false;
         if (quantity <= 0)
             removeItem(item, storeAddress);
         else {

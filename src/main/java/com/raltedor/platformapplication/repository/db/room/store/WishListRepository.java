@@ -135,7 +135,7 @@ public class WishListRepository extends BaseRepository {
     }
 
     public List<WishListItem> fetchWishListById(long storeId) throws Exception {
-        List<WishListItem> response = service.getWishListById(storeId);
+        List<WishListItem> response = service.addWishListItem(storeId);
         // Replaces the whole cached wish list with this response, not only the items with this id.
         cacheWishList(response);
         return response;
