@@ -127,14 +127,15 @@ public class CartJobsTest {
         try {
             SinglePageActivity page = StartTest.openHome(server);
             View root = page.getWindow().getDecorView();
-            StartTest.signIn(server, page, "9876543210");
-            page.getSupportFragmentManager().popBackStackImmediate();
             List<ProductCellBinding> cells = new ArrayList<>();
-            StartTest.waitFor(() -> !cells(root, fresh(cells)).isEmpty());
+            StartTest.waitFor(() -> !cells(root, cells).isEmpty());
             cells.get(0).addToCartIcon.performClick();
             choosePickup(page);
             StartTest.waitFor(() -> !cells(root, fresh(cells)).isEmpty());
             cells.get(0).addToCartIcon.performClick();
+            waitForSync(server, "{101=1}");
+            // Signing in carries the guest's cart over to the customer.
+            StartTest.signIn(server, page, "9876543210");
             JSONObject customer = StartTest.customer(server, "9876543210");
             String key = "c" + customer.getLong("id") + ":WEB";
             waitForSync(server, key, "{101=1}");
