@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -74,9 +77,20 @@ public class CartJobsTest {
             TextView badge = toolbar(page).subtitleText;
             waitForSync(server, "{101=1}");
             assertEquals("1", badge.getText().toString());
+            // The cell shows the quantity; tapping it asks for a new one, which an earlier sync's answer no longer overwrites.
+            StartTest.waitFor(() -> "1".contentEquals(cells(root, fresh(cells)).get(0).cartQuantity.getText())
+                    && cells.get(0).cartQuantity.isShown());
+            cells.get(0).cartQuantity.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.et_value)).setText("3");
+            dialog.findViewById(R.id.btn_YES).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue"));
+            waitForSync(server, "{101=3}");
+            StartTest.waitFor(() -> "3".contentEquals(cells(root, fresh(cells)).get(0).cartQuantity.getText()));
             // The badge counts the cart's lines: a second product makes two.
             cells.get(1).addToCartIcon.performClick();
-            waitForSync(server, "{101=1, 102=1}");
+            waitForSync(server, "{101=3, 102=1}");
             assertEquals("2", badge.getText().toString());
         } finally {
             server.stop();
@@ -158,7 +172,16 @@ public class CartJobsTest {
             assertTrue(StartTest.texts(wishList).toString(), StartTest.texts(wishList).contains("Bananas 1 kg"));
             items.get(0).recyclerProdQuantButton.performClick();
             StartTest.waitFor(() -> "[]".equals(customer.optJSONArray("wishlist").toString()));
-            StartTest.waitFor(() -> bindings(wishList, WishListItemBinding2.class, fresh(items)).isEmpty());
+            // Opened again, the tab reloads the stand-in's list and shows no item.
+            root.findViewById(R.id.home).performClick();
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("wishList") == null
+                    || !page.getSupportFragmentManager().findFragmentByTag("wishList").isVisible());
+            root.findViewById(R.id.wishlist).performClick();
+            StartTest.waitFor(() -> {
+                Fragment again = page.getSupportFragmentManager().findFragmentByTag("wishList");
+                return again != null && again.isVisible() && again.getView() != null
+                        && bindings(again.getView(), WishListItemBinding2.class, fresh(items)).isEmpty();
+            });
         } finally {
             server.stop();
         }
