@@ -31,16 +31,22 @@ public class ViewHolderFashionProductCellBindingImpl extends ViewDataBinding {
     private boolean shouldShowStartBorderLine;
     private boolean shouldShowTopBorderLine;
     private com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange;
+    private final android.widget.TextView nameText;
+    private final android.widget.TextView priceText;
 
     private long mDirtyFlags = -1;
 
     public ViewHolderFashionProductCellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderFashionProductCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        nameText = (android.widget.TextView) bindings[1];
+        nameText.setTag(null);
+        priceText = (android.widget.TextView) bindings[2];
+        priceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -232,8 +238,21 @@ public class ViewHolderFashionProductCellBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The cell shows the chosen variant's name and price; a tap on it opens the product.
+        com.raltedor.platformapplication.features.widget.productdetail.data.Item shown =
+                selectedVariant instanceof com.raltedor.platformapplication.features.widget.productdetail.data.Item
+                        ? (com.raltedor.platformapplication.features.widget.productdetail.data.Item) selectedVariant : null;
+        if ((dirtyFlags & 0x2200L) != 0 && shown != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, shown.getName());
+            mBindingComponent.getViewBindings().setItemPrice(priceText, shown);
+        }
+        if ((dirtyFlags & 0x2100L) != 0) {
+            getRoot().setOnClickListener(productClick);
         }
     }
 }
