@@ -357,11 +357,11 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
 
     private void onAddressContinueClick(View v) {
         // An address with no id has not been saved yet, so the user is sent back to the address
-        // field instead of confirming it.
+        // field instead of checking the fields (which then submits the order).
         if (viewModel.deliveryAddress.getValue() != null && viewModel.deliveryAddress.getValue().getId() == null) {
             binding.phoneInput.requestFocus();
         } else {
-            viewModel.loadStoreAddress(viewModel.deliveryAddress.getValue());
+            viewModel.validateFields();
         }
     }
 

@@ -22,6 +22,10 @@ import com.raltedor.platformapplication.databinding.CheckoutSmeBinding4;
 import com.raltedor.platformapplication.features.checkout.ui.EnterOtpDialogFragment;
 import com.raltedor.platformapplication.databinding.ProductCellBinding;
 import com.raltedor.platformapplication.databinding.ViewHolderFashionCouponCellBindingImpl;
+import com.raltedor.platformapplication.databinding.ViewHolderFashionProductCellBindingImpl;
+import com.raltedor.platformapplication.databinding.ViewHolderFashionProductDetailBindingImpl;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.features.checkout.ui.CouponsDialogFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
@@ -137,6 +141,45 @@ public class CheckoutJobsTest {
         }
     }
 
+    /**
+     * Fashion: a home cell opens the product page, whose "Add to cart" fills the cart; the toolbar's
+     * cart opens the cart page, whose checkout button opens the Fashion checkout (CheckoutFragment).
+     */
+    @Test
+    public void fashionCheckoutPlacesAPickupOrderFromTheProductPage() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("FASHION");
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = pickUp(server, page, ViewHolderFashionProductCellBindingImpl.class);
+            binding(root, ViewHolderFashionProductCellBindingImpl.class).getRoot().performClick();
+            await(() -> binding(root, ViewHolderFashionProductDetailBindingImpl.class) != null);
+            ViewGroup detail = (ViewGroup) binding(root, ViewHolderFashionProductDetailBindingImpl.class).getRoot();
+            assertTrue(StartTest.texts(detail).containsAll(List.of("Bananas 1 kg", "Add to cart")));
+            detail.getChildAt(2).performClick();
+            await(() -> Map.of(101L, 1).equals(cart(server)));
+            root.findViewById(R.id.cart_v2_icon).performClick();
+            checkOut(root);
+            await(() -> shown(page) instanceof CheckoutFragment && ((ViewGroup) root.findViewById(R.id.epoxy_rv_delivery_time_slots)).getChildCount() > 0);
+
+            ((ViewGroup) root.findViewById(R.id.epoxy_rv_delivery_time_slots)).getChildAt(0).performClick();
+            binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
+            root.findViewById(R.id.cod_option).performClick();
+            root.findViewById(R.id.continue_button).performClick();
+            enterCode(page, () -> code(server, "asha@example.com"));
+            await(() -> shown(page) instanceof OrderConfirmationFragment);
+            JSONObject order = orders(server).get(orders(server).size() - 1);
+            assertTrue(StartTest.texts(root).contains("Order ID #" + order.getString("referenceNumber")));
+            assertEquals("COD", order.getString("paymentMethod"));
+            assertEquals("PICKUP", order.getJSONObject("type").getString("name"));
+            assertTrue(order.has("slotStartTime"));
+            assertEquals(101, order.getJSONArray("items").getJSONObject(0).getInt("id"));
+            assertTrue(cart(server).isEmpty());
+        } finally {
+            server.stop();
+        }
+    }
+
     static ViewHolderFashionCouponCellBindingImpl couponCell(SinglePageActivity page) {
         for (Fragment f : shown(page).getChildFragmentManager().getFragments())
             if (f instanceof CouponsDialogFragment && f.getView() != null)
@@ -235,21 +278,32 @@ public class CheckoutJobsTest {
      * product cell's item and opens the checkout page from the cart's checkout button.
      */
     static View openCheckout(ShopServer server, SinglePageActivity page) throws Exception {
+        View root = pickUp(server, page, ProductCellBinding.class);
+        binding(root, ProductCellBinding.class).addToCartIcon.performClick();
+        // The cart worker sends the cart to the stand-in a second after the change.
+        await(() -> !cart(server).isEmpty());
+        root.findViewById(R.id.cart).performClick();
+        return checkOut(root);
+    }
+
+    /** Signs in and picks the first pickup point from the home page's address bar; the home page's cells come back. */
+    static View pickUp(ShopServer server, SinglePageActivity page, Class<?> cell) throws Exception {
         View root = page.getWindow().getDecorView();
         StartTest.signIn(server, page, "9876543210");
-        await(() -> StartTest.texts(root).contains("Deals of the day"));
+        await(() -> binding(root, cell) != null);
         root.findViewById(R.id.address_bar).performClick();
         await(() -> root.findViewById(R.id.tab_layout) != null);
         ((TabLayout) root.findViewById(R.id.tab_layout)).getTabAt(1).select();
         await(() -> StartTest.texts(root).contains("Central Market pickup"));
         ((ViewGroup) root.findViewById(R.id.rv_addresses)).getChildAt(0).performClick();
         // The choice is saved and the home page comes back.
-        await(() -> root.findViewById(R.id.tab_layout) == null && binding(root, ProductCellBinding.class) != null);
+        await(() -> root.findViewById(R.id.tab_layout) == null && binding(root, cell) != null);
         idle(1000);
-        binding(root, ProductCellBinding.class).addToCartIcon.performClick();
-        // The cart worker sends the cart to the stand-in a second after the change.
-        await(() -> !cart(server).isEmpty());
-        root.findViewById(R.id.cart).performClick();
+        return root;
+    }
+
+    /** On the cart page (opened from the bottom navigation or the toolbar), taps its checkout button. */
+    static View checkOut(View root) throws InterruptedException {
         await(() -> binding(root, CartBinding2.class) != null);
         idle(1000);
         binding(root, CartBinding2.class).checkoutButton.performClick();
