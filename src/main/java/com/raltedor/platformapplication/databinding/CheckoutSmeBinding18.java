@@ -60,7 +60,7 @@ public class CheckoutSmeBinding18 extends SmeCheckoutBinding {
         sViewsWithIds.put(R.id.empty_text, 24);
         sViewsWithIds.put(R.id.shimmer_view, 25);
         sViewsWithIds.put(R.id.error_text, 26);
-        sViewsWithIds.put(R.id.cod_radio, 27);
+        sViewsWithIds.put(R.id.rb_cod, 27);
         sViewsWithIds.put(R.id.total_text, 28);
         sViewsWithIds.put(R.id.subtotal_text, 29);
         sViewsWithIds.put(R.id.discount_text, 30);
@@ -274,8 +274,18 @@ public class CheckoutSmeBinding18 extends SmeCheckoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The included coupon and contact forms bind to the page's view model; the place-order
+        // button checks the fields, and the view model then submits the order.
+        if ((dirtyFlags & 0xCL) != 0) {
+            CheckoutSmeViewModel viewModel = mCheckoutSmeViewModel;
+            contactForm.setViewModel(viewModel);
+            nameForm.setViewModel(viewModel);
+            submitButton.setOnClickListener(viewModel == null ? null : v -> viewModel.validateFields());
         }
         executeBindingsOn(contactForm);
         executeBindingsOn(nameForm);

@@ -15,16 +15,19 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.raltedor.backendstub.ShopServer;
+import com.raltedor.platformapplication.databinding.ActionButtonsBinding;
 import com.raltedor.platformapplication.databinding.CartBinding2;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding20;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding3;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding4;
 import com.raltedor.platformapplication.features.checkout.ui.EnterOtpDialogFragment;
 import com.raltedor.platformapplication.databinding.ProductCellBinding;
+import com.raltedor.platformapplication.databinding.ProductDetailBinding12;
 import com.raltedor.platformapplication.databinding.ViewHolderFashionCouponCellBindingImpl;
 import com.raltedor.platformapplication.databinding.ViewHolderFashionProductCellBindingImpl;
 import com.raltedor.platformapplication.databinding.ViewHolderFashionProductDetailBindingImpl;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
+import com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.features.checkout.ui.CouponsDialogFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
@@ -166,6 +169,46 @@ public class CheckoutJobsTest {
             binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
             root.findViewById(R.id.cod_option).performClick();
             root.findViewById(R.id.continue_button).performClick();
+            enterCode(page, () -> code(server, "asha@example.com"));
+            await(() -> shown(page) instanceof OrderConfirmationFragment);
+            JSONObject order = orders(server).get(orders(server).size() - 1);
+            assertTrue(StartTest.texts(root).contains("Order ID #" + order.getString("referenceNumber")));
+            assertEquals("COD", order.getString("paymentMethod"));
+            assertEquals("PICKUP", order.getJSONObject("type").getString("name"));
+            assertTrue(order.has("slotStartTime"));
+            assertEquals(101, order.getJSONArray("items").getJSONObject(0).getInt("id"));
+            assertTrue(cart(server).isEmpty());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Pharma: a home cell's "Add to cart"; the cart's checkout button warns that the cart is below
+     * free shipping, "Go to checkout" opens the Pharma checkout (PharmaCheckoutFragment).
+     */
+    @Test
+    public void pharmaCheckoutPlacesAPickupOrderPastTheFreeShippingWarning() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("PHARMA");
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = pickUp(server, page, ProductDetailBinding12.class);
+            ViewGroup cell = (ViewGroup) binding(root, ProductDetailBinding12.class).getRoot();
+            assertEquals(List.of("Bananas 1 kg", "\u20B9 50", "Add to cart"), StartTest.texts(cell));
+            cell.getChildAt(2).performClick();
+            await(() -> Map.of(101L, 1).equals(cart(server)));
+            root.findViewById(R.id.cart).performClick();
+            checkOut(root);
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("Add 450.0 more for free shipping", "Go to checkout")));
+            binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ActionButtonsBinding.class).primaryButton.performClick();
+            await(() -> shown(page) instanceof PharmaCheckoutFragment && ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildCount() > 0);
+
+            ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildAt(0).performClick();
+            binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
+            root.findViewById(R.id.rb_cod).performClick();
+            root.findViewById(R.id.submit_button).performClick();
             enterCode(page, () -> code(server, "asha@example.com"));
             await(() -> shown(page) instanceof OrderConfirmationFragment);
             JSONObject order = orders(server).get(orders(server).size() - 1);
