@@ -31,16 +31,25 @@ public class ViewHolderMoonshotProductCellBinding extends ViewDataBinding {
     private Object selectedVariant;
     private boolean shouldShowVariantCount;
     private Object variantSize;
+    private final android.widget.TextView nameText;
+    private final android.widget.TextView priceText;
+    private final android.widget.Button addButton;
 
     private long mDirtyFlags = -1;
 
     public ViewHolderMoonshotProductCellBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderMoonshotProductCellBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        nameText = (android.widget.TextView) bindings[1];
+        nameText.setTag(null);
+        priceText = (android.widget.TextView) bindings[2];
+        priceText.setTag(null);
+        addButton = (android.widget.Button) bindings[3];
+        addButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -232,8 +241,24 @@ public class ViewHolderMoonshotProductCellBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The cell shows the chosen variant's name and price; its button adds it, a tap on the cell opens it.
+        com.raltedor.platformapplication.features.widget.productdetail.data.Item shown =
+                selectedVariant instanceof com.raltedor.platformapplication.features.widget.productdetail.data.Item
+                        ? (com.raltedor.platformapplication.features.widget.productdetail.data.Item) selectedVariant : null;
+        if ((dirtyFlags & 0x2400L) != 0 && shown != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, shown.getName());
+            mBindingComponent.getViewBindings().setItemPrice(priceText, shown);
+        }
+        if ((dirtyFlags & 0x2001L) != 0) {
+            addButton.setOnClickListener(addClick);
+        }
+        if ((dirtyFlags & 0x2200L) != 0) {
+            getRoot().setOnClickListener(productClick);
         }
     }
 }
