@@ -26,7 +26,13 @@ import com.raltedor.platformapplication.databinding.ProductDetailBinding12;
 import com.raltedor.platformapplication.databinding.ViewHolderFashionCouponCellBindingImpl;
 import com.raltedor.platformapplication.databinding.ViewHolderFashionProductCellBindingImpl;
 import com.raltedor.platformapplication.databinding.ViewHolderFashionProductDetailBindingImpl;
+import com.raltedor.platformapplication.databinding.CheckoutPaymentDetailsBinding;
+import com.raltedor.platformapplication.databinding.MoonshotCheckoutBinding;
+import com.raltedor.platformapplication.databinding.ViewHolderMoonshotProductCellBinding;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment6;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutPaymentDetailsFragment;
+import com.raltedor.platformapplication.features.checkout.ui.ThankYouPage2;
 import com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.features.checkout.ui.CouponsDialogFragment;
@@ -60,6 +66,9 @@ import java.util.function.Supplier;
 @Config(application = StartTest.App.class, qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CheckoutJobsTest {
+
+    /** The customer of the Moonshot test (AccountJobsTest.moonshotWithRavi registers him). */
+    static final String RAVI = "9812345678";
 
     @After
     public void dropInstancesForTheNextTest() {
@@ -218,6 +227,53 @@ public class CheckoutJobsTest {
             assertTrue(order.has("slotStartTime"));
             assertEquals(101, order.getJSONArray("items").getJSONObject(0).getInt("id"));
             assertTrue(cart(server).isEmpty());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Moonshot: Ravi signs in with his password; a home cell's "Add to cart" first asks for the
+     * order type (pickup), then adds; the toolbar's cart and its checkout button open the shipping
+     * page (CheckoutFragment6), whose button leads to the payment page (CheckoutPaymentDetailsFragment).
+     */
+    @Test
+    public void moonshotCheckoutPlacesAPickupOrderThroughThePaymentPage() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = AccountJobsTest.moonshotWithRavi(server);
+            View root = page.getWindow().getDecorView();
+            AccountJobsTest.signInWithPassword(page, "secret1");
+            PreferenceStore store = new PreferenceStore(page.getApplication());
+            await(() -> store.getAccessToken() != null && !store.getAccessToken().isEmpty());
+            root.findViewById(R.id.home).performClick();
+            await(() -> binding(root, ViewHolderMoonshotProductCellBinding.class) != null);
+            ((ViewGroup) binding(root, ViewHolderMoonshotProductCellBinding.class).getRoot()).getChildAt(2).performClick();
+            await(() -> root.findViewById(R.id.chip_pickup) != null);
+            root.findViewById(R.id.chip_pickup).performClick();
+            await(() -> StartTest.texts(root).contains("Central Market pickup"));
+            ((ViewGroup) root.findViewById(R.id.rv_addresses)).getChildAt(0).performClick();
+            await(() -> root.findViewById(R.id.chip_pickup) == null && binding(root, ViewHolderMoonshotProductCellBinding.class) != null);
+            ((ViewGroup) binding(root, ViewHolderMoonshotProductCellBinding.class).getRoot()).getChildAt(2).performClick();
+            await(() -> Map.of(101L, 1).equals(cart(server, RAVI)));
+            root.findViewById(R.id.cart_v2_icon).performClick();
+            checkOut(root);
+            await(() -> shown(page) instanceof CheckoutFragment6);
+
+            binding(root, CheckoutSmeBinding3.class).emailInput.setText("ravi@example.com");
+            binding(root, MoonshotCheckoutBinding.class).placeOrderButton.performClick();
+            enterCode(page, () -> code(server, "ravi@example.com"));
+            await(() -> shown(page) instanceof CheckoutPaymentDetailsFragment && StartTest.texts(root).contains("Place order \u20B9 50.0"));
+            CheckoutPaymentDetailsBinding payment = binding(root, CheckoutPaymentDetailsBinding.class);
+            payment.codOption.performClick();
+            payment.placeOrderButton.performClick();
+            await(() -> shown(page) instanceof ThankYouPage2);
+            JSONObject order = orders(server, RAVI).get(0);
+            assertTrue(StartTest.texts(root).contains(order.getString("referenceNumber")));
+            assertEquals("COD", order.getString("paymentMethod"));
+            assertEquals("PICKUP", order.getJSONObject("type").getString("name"));
+            assertEquals(101, order.getJSONArray("items").getJSONObject(0).getInt("id"));
+            assertTrue(cart(server, RAVI).isEmpty());
         } finally {
             server.stop();
         }
@@ -394,7 +450,12 @@ public class CheckoutJobsTest {
     @SuppressWarnings("unchecked")
     /** The signed-in customer's orders at the stand-in. */
     static List<JSONObject> orders(ShopServer server) {
-        long customer = StartTest.customer(server, "9876543210").optLong("id");
+        return orders(server, "9876543210");
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<JSONObject> orders(ShopServer server, String phone) {
+        long customer = StartTest.customer(server, phone).optLong("id");
         List<JSONObject> mine = new java.util.ArrayList<>();
         for (JSONObject order : (List<JSONObject>) field(server, "orders"))
             if (order.optLong("customerId") == customer) mine.add(order);
@@ -403,8 +464,13 @@ public class CheckoutJobsTest {
 
     @SuppressWarnings("unchecked")
     static Map<Long, Integer> cart(ShopServer server) {
+        return cart(server, "9876543210");
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<Long, Integer> cart(ShopServer server, String phone) {
         Map<String, Map<Long, Integer>> carts = (Map<String, Map<Long, Integer>>) field(server, "carts");
-        Map<Long, Integer> cart = carts.get("c" + StartTest.customer(server, "9876543210").optLong("id") + ":WEB");
+        Map<Long, Integer> cart = carts.get("c" + StartTest.customer(server, phone).optLong("id") + ":WEB");
         return cart == null ? Map.of() : cart;
     }
 
