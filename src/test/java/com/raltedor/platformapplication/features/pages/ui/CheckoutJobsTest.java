@@ -180,13 +180,9 @@ public class CheckoutJobsTest {
             root.findViewById(R.id.continue_button).performClick();
             enterCode(page, () -> code(server, "asha@example.com"));
             await(() -> shown(page) instanceof OrderConfirmationFragment);
-            JSONObject order = orders(server).get(orders(server).size() - 1);
+            JSONObject order = placedPickupCodOrder(server, "9876543210");
             assertTrue(StartTest.texts(root).contains("Order ID #" + order.getString("referenceNumber")));
-            assertEquals("COD", order.getString("paymentMethod"));
-            assertEquals("PICKUP", order.getJSONObject("type").getString("name"));
             assertTrue(order.has("slotStartTime"));
-            assertEquals(101, order.getJSONArray("items").getJSONObject(0).getInt("id"));
-            assertTrue(cart(server).isEmpty());
         } finally {
             server.stop();
         }
@@ -220,13 +216,9 @@ public class CheckoutJobsTest {
             root.findViewById(R.id.submit_button).performClick();
             enterCode(page, () -> code(server, "asha@example.com"));
             await(() -> shown(page) instanceof OrderConfirmationFragment);
-            JSONObject order = orders(server).get(orders(server).size() - 1);
+            JSONObject order = placedPickupCodOrder(server, "9876543210");
             assertTrue(StartTest.texts(root).contains("Order ID #" + order.getString("referenceNumber")));
-            assertEquals("COD", order.getString("paymentMethod"));
-            assertEquals("PICKUP", order.getJSONObject("type").getString("name"));
             assertTrue(order.has("slotStartTime"));
-            assertEquals(101, order.getJSONArray("items").getJSONObject(0).getInt("id"));
-            assertTrue(cart(server).isEmpty());
         } finally {
             server.stop();
         }
@@ -268,15 +260,20 @@ public class CheckoutJobsTest {
             payment.codOption.performClick();
             payment.placeOrderButton.performClick();
             await(() -> shown(page) instanceof ThankYouPage2);
-            JSONObject order = orders(server, RAVI).get(0);
-            assertTrue(StartTest.texts(root).contains(order.getString("referenceNumber")));
-            assertEquals("COD", order.getString("paymentMethod"));
-            assertEquals("PICKUP", order.getJSONObject("type").getString("name"));
-            assertEquals(101, order.getJSONArray("items").getJSONObject(0).getInt("id"));
-            assertTrue(cart(server, RAVI).isEmpty());
+            assertTrue(StartTest.texts(root).contains(placedPickupCodOrder(server, RAVI).getString("referenceNumber")));
         } finally {
             server.stop();
         }
+    }
+
+    /** The customer's last order at the stand-in: a cash-on-delivery pickup of the bananas (101), made from the cart, which is now empty. */
+    static JSONObject placedPickupCodOrder(ShopServer server, String phone) throws Exception {
+        JSONObject order = orders(server, phone).get(orders(server, phone).size() - 1);
+        assertEquals("COD", order.getString("paymentMethod"));
+        assertEquals("PICKUP", order.getJSONObject("type").getString("name"));
+        assertEquals(101, order.getJSONArray("items").getJSONObject(0).getInt("id"));
+        assertTrue(cart(server, phone).isEmpty());
+        return order;
     }
 
     static ViewHolderFashionCouponCellBindingImpl couponCell(SinglePageActivity page) {
