@@ -400,7 +400,9 @@ public class CheckoutJobsTest {
 
     /** On the cart page (opened from the bottom navigation or the toolbar), taps its checkout button. */
     static View checkOut(View root) throws InterruptedException {
-        await(() -> binding(root, CartBinding2.class) != null);
+        // The cart page has the chosen pickup point once it hides the delivery total; before that
+        // its checkout button asks for an address.
+        await(() -> binding(root, CartBinding2.class) != null && binding(root, CartBinding2.class).totalText.getVisibility() == View.GONE);
         idle(1000);
         binding(root, CartBinding2.class).checkoutButton.performClick();
         return root;
