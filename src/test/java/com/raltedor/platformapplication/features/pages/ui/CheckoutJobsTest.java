@@ -15,14 +15,27 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.raltedor.backendstub.ShopServer;
+import com.raltedor.platformapplication.databinding.ActionButtonsBinding;
 import com.raltedor.platformapplication.databinding.CartBinding2;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding20;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding3;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding4;
 import com.raltedor.platformapplication.features.checkout.ui.EnterOtpDialogFragment;
 import com.raltedor.platformapplication.databinding.ProductCellBinding;
+import com.raltedor.platformapplication.databinding.ProductDetailBinding12;
 import com.raltedor.platformapplication.databinding.ViewHolderFashionCouponCellBindingImpl;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
+import com.raltedor.platformapplication.databinding.ViewHolderFashionProductCellBindingImpl;
+import com.raltedor.platformapplication.databinding.ViewHolderFashionProductDetailBindingImpl;
+import com.raltedor.platformapplication.databinding.CheckoutPaymentDetailsBinding;
+import com.raltedor.platformapplication.databinding.MoonshotCheckoutBinding;
+import com.raltedor.platformapplication.databinding.ViewHolderMoonshotProductCellBinding;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment6;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutPaymentDetailsFragment;
+import com.raltedor.platformapplication.features.checkout.ui.ThankYouPage2;
+import com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.features.checkout.ui.CouponsDialogFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
@@ -54,6 +67,9 @@ import java.util.function.Supplier;
 @Config(application = StartTest.App.class, qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CheckoutJobsTest {
+
+    /** The customer of the Moonshot test (AccountJobsTest.moonshotWithRavi registers him). */
+    static final String RAVI = "9812345678";
 
     @After
     public void dropInstancesForTheNextTest() {
@@ -137,6 +153,129 @@ public class CheckoutJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * Fashion: a home cell opens the product page, whose "Add to cart" fills the cart; the toolbar's
+     * cart opens the cart page, whose checkout button opens the Fashion checkout (CheckoutFragment).
+     */
+    @Test
+    public void fashionCheckoutPlacesAPickupOrderFromTheProductPage() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("FASHION");
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = pickUp(server, page, ViewHolderFashionProductCellBindingImpl.class);
+            binding(root, ViewHolderFashionProductCellBindingImpl.class).getRoot().performClick();
+            await(() -> binding(root, ViewHolderFashionProductDetailBindingImpl.class) != null);
+            ViewGroup detail = (ViewGroup) binding(root, ViewHolderFashionProductDetailBindingImpl.class).getRoot();
+            assertTrue(StartTest.texts(detail).containsAll(List.of("Bananas 1 kg", "Add to cart")));
+            detail.getChildAt(2).performClick();
+            await(() -> Map.of(101L, 1).equals(cart(server)));
+            root.findViewById(R.id.cart_v2_icon).performClick();
+            checkOut(root);
+            await(() -> shown(page) instanceof CheckoutFragment && ((ViewGroup) root.findViewById(R.id.epoxy_rv_delivery_time_slots)).getChildCount() > 0);
+
+            ((ViewGroup) root.findViewById(R.id.epoxy_rv_delivery_time_slots)).getChildAt(0).performClick();
+            binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
+            root.findViewById(R.id.cod_option).performClick();
+            root.findViewById(R.id.continue_button).performClick();
+            enterCode(page, () -> code(server, "asha@example.com"));
+            await(() -> shown(page) instanceof OrderConfirmationFragment);
+            JSONObject order = placedPickupCodOrder(server, "9876543210");
+            assertTrue(StartTest.texts(root).contains("Order ID #" + order.getString("referenceNumber")));
+            assertTrue(order.has("slotStartTime"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Pharma: a home cell's "Add to cart"; the cart's checkout button warns that the cart is below
+     * free shipping, "Go to checkout" opens the Pharma checkout (PharmaCheckoutFragment).
+     */
+    @Test
+    public void pharmaCheckoutPlacesAPickupOrderPastTheFreeShippingWarning() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("PHARMA");
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = pickUp(server, page, ProductDetailBinding12.class);
+            ViewGroup cell = (ViewGroup) binding(root, ProductDetailBinding12.class).getRoot();
+            assertEquals(List.of("Bananas 1 kg", "\u20B9 50", "Add to cart"), StartTest.texts(cell));
+            cell.getChildAt(2).performClick();
+            await(() -> Map.of(101L, 1).equals(cart(server)));
+            root.findViewById(R.id.cart).performClick();
+            checkOut(root);
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("Add 450.0 more for free shipping", "Go to checkout")));
+            binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ActionButtonsBinding.class).primaryButton.performClick();
+            await(() -> shown(page) instanceof PharmaCheckoutFragment && ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildCount() > 0);
+
+            ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildAt(0).performClick();
+            binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
+            root.findViewById(R.id.rb_cod).performClick();
+            root.findViewById(R.id.submit_button).performClick();
+            enterCode(page, () -> code(server, "asha@example.com"));
+            await(() -> shown(page) instanceof OrderConfirmationFragment);
+            JSONObject order = placedPickupCodOrder(server, "9876543210");
+            assertTrue(StartTest.texts(root).contains("Order ID #" + order.getString("referenceNumber")));
+            assertTrue(order.has("slotStartTime"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Moonshot: Ravi signs in with his password; a home cell's "Add to cart" first asks for the
+     * order type (pickup), then adds; the toolbar's cart and its checkout button open the shipping
+     * page (CheckoutFragment6), whose button leads to the payment page (CheckoutPaymentDetailsFragment).
+     */
+    @Test
+    public void moonshotCheckoutPlacesAPickupOrderThroughThePaymentPage() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = AccountJobsTest.moonshotWithRavi(server);
+            View root = page.getWindow().getDecorView();
+            AccountJobsTest.signInWithPassword(page, "secret1");
+            PreferenceStore store = new PreferenceStore(page.getApplication());
+            await(() -> store.getAccessToken() != null && !store.getAccessToken().isEmpty());
+            root.findViewById(R.id.home).performClick();
+            await(() -> binding(root, ViewHolderMoonshotProductCellBinding.class) != null);
+            ((ViewGroup) binding(root, ViewHolderMoonshotProductCellBinding.class).getRoot()).getChildAt(2).performClick();
+            await(() -> root.findViewById(R.id.chip_pickup) != null);
+            root.findViewById(R.id.chip_pickup).performClick();
+            await(() -> StartTest.texts(root).contains("Central Market pickup"));
+            ((ViewGroup) root.findViewById(R.id.rv_addresses)).getChildAt(0).performClick();
+            await(() -> root.findViewById(R.id.chip_pickup) == null && binding(root, ViewHolderMoonshotProductCellBinding.class) != null);
+            ((ViewGroup) binding(root, ViewHolderMoonshotProductCellBinding.class).getRoot()).getChildAt(2).performClick();
+            await(() -> Map.of(101L, 1).equals(cart(server, RAVI)));
+            root.findViewById(R.id.cart_v2_icon).performClick();
+            checkOut(root);
+            await(() -> shown(page) instanceof CheckoutFragment6);
+
+            binding(root, CheckoutSmeBinding3.class).emailInput.setText("ravi@example.com");
+            binding(root, MoonshotCheckoutBinding.class).placeOrderButton.performClick();
+            enterCode(page, () -> code(server, "ravi@example.com"));
+            await(() -> shown(page) instanceof CheckoutPaymentDetailsFragment && StartTest.texts(root).contains("Place order \u20B9 50.0"));
+            CheckoutPaymentDetailsBinding payment = binding(root, CheckoutPaymentDetailsBinding.class);
+            payment.codOption.performClick();
+            payment.placeOrderButton.performClick();
+            await(() -> shown(page) instanceof ThankYouPage2);
+            assertTrue(StartTest.texts(root).contains(placedPickupCodOrder(server, RAVI).getString("referenceNumber")));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The customer's last order at the stand-in: a cash-on-delivery pickup of the bananas (101), made from the cart, which is now empty. */
+    static JSONObject placedPickupCodOrder(ShopServer server, String phone) throws Exception {
+        JSONObject order = orders(server, phone).get(orders(server, phone).size() - 1);
+        assertEquals("COD", order.getString("paymentMethod"));
+        assertEquals("PICKUP", order.getJSONObject("type").getString("name"));
+        assertEquals(101, order.getJSONArray("items").getJSONObject(0).getInt("id"));
+        assertTrue(cart(server, phone).isEmpty());
+        return order;
     }
 
     static ViewHolderFashionCouponCellBindingImpl couponCell(SinglePageActivity page) {
@@ -237,30 +376,44 @@ public class CheckoutJobsTest {
      * product cell's item and opens the checkout page from the cart's checkout button.
      */
     static View openCheckout(ShopServer server, SinglePageActivity page) throws Exception {
+        View root = pickUp(server, page, ProductCellBinding.class);
+        binding(root, ProductCellBinding.class).addToCartIcon.performClick();
+        // The cart worker sends the cart to the stand-in a second after the change.
+        await(() -> !cart(server).isEmpty());
+        root.findViewById(R.id.cart).performClick();
+        return checkOut(root);
+    }
+
+    /** Signs in and picks the first pickup point from the home page's address bar; the home page's cells come back. */
+    static View pickUp(ShopServer server, SinglePageActivity page, Class<?> cell) throws Exception {
         View root = page.getWindow().getDecorView();
         StartTest.signIn(server, page, "9876543210");
-        await(() -> StartTest.texts(root).contains("Deals of the day"));
+        await(() -> binding(root, cell) != null);
         root.findViewById(R.id.address_bar).performClick();
         await(() -> root.findViewById(R.id.tab_layout) != null);
         ((TabLayout) root.findViewById(R.id.tab_layout)).getTabAt(1).select();
         await(() -> StartTest.texts(root).contains("Central Market pickup"));
         ((ViewGroup) root.findViewById(R.id.rv_addresses)).getChildAt(0).performClick();
         // The choice is saved and the home page comes back.
-        await(() -> root.findViewById(R.id.tab_layout) == null && binding(root, ProductCellBinding.class) != null);
+        await(() -> root.findViewById(R.id.tab_layout) == null && binding(root, cell) != null);
         idle(1000);
-        binding(root, ProductCellBinding.class).addToCartIcon.performClick();
-        // The cart worker sends the cart to the stand-in a second after the change.
-        await(() -> !cart(server).isEmpty());
-        root.findViewById(R.id.cart).performClick();
-        // The checkout button does nothing until the cart's total has come from Room.
-        await(() -> binding(root, CartBinding2.class) != null && cartSettled(page));
+        return root;
+    }
+
+    /** On the cart page (opened from the bottom navigation or the toolbar), taps its checkout button. */
+    static View checkOut(View root) throws InterruptedException {
+        // The cart page has the chosen pickup point once it hides the delivery total; before that
+        // its checkout button asks for an address.
+        // It does nothing until the cart's total has come from Room.
+        await(() -> binding(root, CartBinding2.class) != null && binding(root, CartBinding2.class).totalText.getVisibility() == View.GONE
+                && cartSettled(binding(root, CartBinding2.class).getRoot()));
         idle(500);
         binding(root, CartBinding2.class).checkoutButton.performClick();
         return root;
     }
 
-    static boolean cartSettled(SinglePageActivity page) {
-        Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
+    static boolean cartSettled(View cartPage) {
+        Fragment cart = androidx.fragment.app.FragmentManager.findFragment(cartPage);
         try {
             java.lang.reflect.Field model = cart.getClass().getDeclaredField("cartViewModel");
             model.setAccessible(true);
@@ -315,7 +468,12 @@ public class CheckoutJobsTest {
     @SuppressWarnings("unchecked")
     /** The signed-in customer's orders at the stand-in. */
     static List<JSONObject> orders(ShopServer server) {
-        long customer = StartTest.customer(server, "9876543210").optLong("id");
+        return orders(server, "9876543210");
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<JSONObject> orders(ShopServer server, String phone) {
+        long customer = StartTest.customer(server, phone).optLong("id");
         List<JSONObject> mine = new java.util.ArrayList<>();
         for (JSONObject order : (List<JSONObject>) field(server, "orders"))
             if (order.optLong("customerId") == customer) mine.add(order);
@@ -324,8 +482,13 @@ public class CheckoutJobsTest {
 
     @SuppressWarnings("unchecked")
     static Map<Long, Integer> cart(ShopServer server) {
+        return cart(server, "9876543210");
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<Long, Integer> cart(ShopServer server, String phone) {
         Map<String, Map<Long, Integer>> carts = (Map<String, Map<Long, Integer>>) field(server, "carts");
-        Map<Long, Integer> cart = carts.get("c" + StartTest.customer(server, "9876543210").optLong("id") + ":WEB");
+        Map<Long, Integer> cart = carts.get("c" + StartTest.customer(server, phone).optLong("id") + ":WEB");
         return cart == null ? Map.of() : cart;
     }
 
