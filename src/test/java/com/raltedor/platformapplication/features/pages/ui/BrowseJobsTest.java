@@ -315,6 +315,8 @@ public class BrowseJobsTest {
             find(product.getView(), v -> v.getId() == R.id.submit_button).performClick();
             Fragment reviews = waitForFragment(page, "rating and reviews");
             StartTest.waitFor(() -> StartTest.texts(reviews.getView()).containsAll(List.of("Asha Rao", "Fresh and fragrant", "Arjun Desai")));
+            // Its loader's endless animation, left running, would go on into the next test's clock.
+            ((com.facebook.shimmer.ShimmerFrameLayout) reviews.requireView().findViewById(R.id.shimmer_loader)).stopShimmer();
         } finally {
             server.stop();
         }

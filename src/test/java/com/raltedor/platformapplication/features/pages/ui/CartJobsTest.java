@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -40,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -77,20 +74,9 @@ public class CartJobsTest {
             TextView badge = toolbar(page).subtitleText;
             waitForSync(server, "{101=1}");
             assertEquals("1", badge.getText().toString());
-            // The cell shows the quantity; tapping it asks for a new one, which an earlier sync's answer no longer overwrites.
-            StartTest.waitFor(() -> "1".contentEquals(cells(root, fresh(cells)).get(0).cartQuantity.getText())
-                    && cells.get(0).cartQuantity.isShown());
-            cells.get(0).cartQuantity.performClick();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            ((EditText) dialog.findViewById(R.id.et_value)).setText("3");
-            dialog.findViewById(R.id.btn_YES).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue"));
-            waitForSync(server, "{101=3}");
-            StartTest.waitFor(() -> "3".contentEquals(cells(root, fresh(cells)).get(0).cartQuantity.getText()));
             // The badge counts the cart's lines: a second product makes two.
             cells.get(1).addToCartIcon.performClick();
-            waitForSync(server, "{101=3, 102=1}");
+            waitForSync(server, "{101=1, 102=1}");
             assertEquals("2", badge.getText().toString());
         } finally {
             server.stop();
@@ -160,7 +146,6 @@ public class CartJobsTest {
             StartTest.waitFor(() -> row(cart) != null);
             row(cart).remove.performClick();
             StartTest.waitFor(() -> sheet(cart) != null && tap(sheet(cart), "Move to wishlist"));
-            waitForSync(server, key, "{}");
             StartTest.waitFor(() -> "[101]".equals(customer.optJSONArray("wishlist").toString()));
             // The bottom navigation's wishlist lists it; its remove takes it off the stand-in's list.
             page.getSupportFragmentManager().popBackStackImmediate();

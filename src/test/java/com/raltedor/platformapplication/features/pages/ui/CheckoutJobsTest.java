@@ -235,7 +235,7 @@ public class CheckoutJobsTest {
     public void moonshotCheckoutPlacesAPickupOrderThroughThePaymentPage() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            SinglePageActivity page = AccountJobsTest.moonshotWithRavi(server);
+            SinglePageActivity page = AccountJobsTest.withRavi(server, "MOONSHOT");
             View root = page.getWindow().getDecorView();
             AccountJobsTest.signInWithPassword(page, "secret1");
             PreferenceStore store = new PreferenceStore(page.getApplication());

@@ -183,8 +183,7 @@ public class MoreJobsTest {
             await(root, "Your wallet was recharged with \u20B9 500");
             assertEquals(500.0, customer.getDouble("walletBalance"), 0);
             click(root, "Back to wallet");
-            await(root, "+ \u20B9 500.0");
-            assertTrue(StartTest.texts(root).contains("\u20B9 500.00"));
+            StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("+ \u20B9 500.0", "\u20B9 500.00")));
             // Filtered to failed payments, the list reloads without the top-up.
             click(root, "Failed");
             page.findViewById(R.id.primary_button).performClick();

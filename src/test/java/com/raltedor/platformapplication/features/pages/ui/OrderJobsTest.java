@@ -247,8 +247,12 @@ public class OrderJobsTest {
     static View orderMenu(SinglePageActivity page) throws InterruptedException {
         View icon = page.findViewById(R.id.iv_more_options_order_detail);
         StartTest.waitFor(() -> icon.getVisibility() == View.VISIBLE);
-        icon.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Until the order has loaded a tap opens nothing, and the customer taps again.
+        android.widget.PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        for (int i = 0; i < 30 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == before; i++) {
+            icon.performClick();
+            CheckoutJobsTest.idle(1000);
+        }
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
