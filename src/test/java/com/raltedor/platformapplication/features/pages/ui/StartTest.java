@@ -50,6 +50,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import javax.net.ssl.HttpsURLConnection;
+
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 /**
  * The start: PlatformApplication with its real component, the splash page loading the organization
  * from the backend stand-in (stubs/com/raltedor/backendstub) and opening SinglePageActivity on the
@@ -86,6 +90,8 @@ public class StartTest {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+            // Android's default HostnameVerifier checks the certificate's names; the JVM's refuses every host.
+            HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
             FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
                     .setProjectId("scarlet").setApiKey("none").build());
             super.onCreate();
@@ -122,8 +128,7 @@ public class StartTest {
     /** The start up to the home page: the splash page opens SinglePageActivity on "home". */
     static SinglePageActivity openHome(ShopServer server) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        // The app's own test-store setting points it at the stand-in. The JVM's default
-        // HostnameVerifier refuses every host, so the first call goes over http as well.
+        // The app's own test-store setting points it at the stand-in.
         new PreferenceStore(app).setStoreUrlForTesting("127.0.0.1:" + server.port());
         return launch();
     }
