@@ -158,7 +158,7 @@ class OrderRoutes {
         if (items.isEmpty()) throw new ShopServer.HttpError(400, "The cart is empty");
         for (Map.Entry<Long, Integer> e : items.entrySet())
             if (s.stockOf(store, e.getKey()) < e.getValue())
-                throw new ShopServer.HttpError(400, s.products.get(e.getKey()).getString("name") + ": only " + s.stockOf(store, e.getKey()) + " left");
+                throw new ShopServer.HttpError(400, s.base(e.getKey()).getString("name") + ": only " + s.stockOf(store, e.getKey()) + " left");
         JSONObject cart = s.cartAnswer(items, store, "DELIVERY".equals(type) ? "DELIVERY" : "PICKUP", couponCodes(b));
         for (JSONObject r : ShopState.list(cart.getJSONArray("couponDiscounts")))
             if (!r.getBoolean("applied")) throw new ShopServer.HttpError(400, r.getString("error"));

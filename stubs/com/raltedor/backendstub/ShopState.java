@@ -33,6 +33,7 @@ public class ShopState {
     final List<JSONObject> categories = new ArrayList<>();
     final List<JSONObject> brands = new ArrayList<>();
     final Map<Long, JSONObject> products = new LinkedHashMap<>();
+    final Map<Long, JSONObject> variants = new HashMap<>();        // variantId -> the variant, with its mrp and discount
     final Map<Long, Map<Long, Integer>> stock = new HashMap<>();   // storeId -> productId -> units
     final List<JSONObject> coupons = new ArrayList<>();
     final List<JSONObject> footerLinks = new ArrayList<>();
@@ -208,6 +209,7 @@ public class ShopState {
                 "item", obj("id", id, "entityType", "VARIANT"), "images", arr(image("p" + id)), "offers", new JSONArray(),
                 "properties", arr(obj("id", id, "propertyId", 1, "propertyNames", "Pack", "value", pack)),
                 "mrp", mrp, "discount", discount));
+        variants.put(id, p.getJSONArray("variants").getJSONObject(p.getJSONArray("variants").length() - 1));
         stock.get(1L).put(id, units);
         stock.get(2L).put(id, units / 2);
     }
@@ -250,7 +252,7 @@ public class ShopState {
     // ---- catalogue ----
 
     double price(long productId) throws Exception {
-        JSONObject p = products.get(productId);
+        JSONObject p = base(productId);
         return p.getDouble("mrp") - p.getDouble("discount");
     }
 
@@ -259,8 +261,22 @@ public class ShopState {
         return s.getOrDefault(productId, 0);
     }
 
+    /** A product, or a variant (a cart can hold either), with its mrp and discount. */
+    JSONObject base(long id) {
+        return products.containsKey(id) ? products.get(id) : variants.get(id);
+    }
+
+    /** A variant as a cart line's product: the variant of its product's productJson, with the product's slug, brand and categories. */
+    JSONObject variantJson(long variantId, long storeId) throws Exception {
+        JSONObject p = productJson(variants.get(variantId).getLong("productId"), storeId);
+        JSONObject v = find(list(p.getJSONArray("variants")), "id", variantId);
+        for (String key : new String[]{"slug", "brand", "categories", "description", "averageRating"}) v.put(key, p.get(key));
+        return v;
+    }
+
     /** A product as the app's MItem parser reads it, with the price and stock of one store. */
     JSONObject productJson(long productId, long storeId) throws Exception {
+        if (variants.containsKey(productId)) return variantJson(productId, storeId);
         JSONObject p = new JSONObject(products.get(productId).toString());
         p.remove("mrp");
         p.remove("discount");
@@ -404,7 +420,7 @@ public class ShopState {
             JSONObject it = items.getJSONObject(i);
             long id = Long.parseLong(it.has("variantId") ? it.get("variantId").toString() : it.get("id").toString());
             int q = (int) Math.round(Double.parseDouble((it.has("quantity") ? it.get("quantity") : it.opt("q")).toString()));
-            if (!products.containsKey(id)) throw new ShopServer.HttpError(400, "Unknown product " + id);
+            if (base(id) == null) throw new ShopServer.HttpError(400, "Unknown product " + id);
             if (q <= 0) cart.remove(id);
             else cart.put(id, q);
         }
@@ -426,10 +442,10 @@ public class ShopState {
             if (q == 0) continue;
             double line = price(id) * q;
             orderAmount += line;
-            savings += products.get(id).getDouble("discount") * q;
+            savings += base(id).getDouble("discount") * q;
             vat += line * vatPercent / (100 + vatPercent);
-            items.put(obj("id", id, "q", q, "t", System.currentTimeMillis() / 1000, "isFree", false, "mrp", products.get(id).getDouble("mrp"),
-                    "discount", products.get(id).getDouble("discount"), "priceOverridden", false, "p", price(id),
+            items.put(obj("id", id, "q", q, "t", System.currentTimeMillis() / 1000, "isFree", false, "mrp", base(id).getDouble("mrp"),
+                    "discount", base(id).getDouble("discount"), "priceOverridden", false, "p", price(id),
                     "product", product, "offers", new JSONArray()));
         }
         double shipping = "DELIVERY".equals(orderType) && orderAmount > 0 && orderAmount < freeDeliveryFrom ? deliveryFee : 0;

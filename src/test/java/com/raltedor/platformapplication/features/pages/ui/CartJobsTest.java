@@ -172,6 +172,35 @@ public class CartJobsTest {
         }
     }
 
+    @Test
+    public void productPageAddsTheChosenVariant() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            page.findViewById(R.id.category).performClick();
+            Fragment list = BrowseJobsTest.waitForFragment(page, "categoryListing");
+            StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Beverages (3)"));
+            BrowseJobsTest.withText(list.getView(), "Beverages (3)").performClick();
+            BrowseJobsTest.waitForFragment(page, "category?url=/category/beverages");
+            Fragment product = BrowseJobsTest.openProduct(page, "Green Tea 25 bags", "product?url=green-tea");
+            StartTest.waitFor(() -> StartTest.texts(product.getView()).contains("Add to cart"));
+            BrowseJobsTest.withText(product.getView(), "Add to cart").performClick();
+            choosePickup(page);
+            // The "100 bags" chip, then "Add to cart": the stand-in's cart holds that variant.
+            StartTest.waitFor(() -> product.isVisible() && tap(product.getView(), "100 bags")
+                    && StartTest.texts(product.getView()).contains("Green Tea 100 bags"));
+            assertTrue(tap(product.getView(), "Add to cart"));
+            waitForSync(server, "{1122=1}");
+            // The cart page's row is the variant, at the stand-in's price for it.
+            toolbar(page).menuIcon.performClick();
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
+            Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
+            StartTest.waitFor(() -> shows(cart, 1) && StartTest.texts(cart.getView()).containsAll(List.of("Green Tea 100 bags", "\u20b9 400")));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** The page's toolbar (cart, wishlist, badge). */
     static SinglePageBinding toolbar(SinglePageActivity page) {
         return ((MainNavigationBinding) DataBindingUtil.getBinding(
