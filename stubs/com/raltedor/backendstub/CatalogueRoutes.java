@@ -58,7 +58,7 @@ class CatalogueRoutes {
         if (s.authProviders.length() > 0) website.put("authProviders", s.authProviders);
         JSONObject config = obj("basic", obj("supportEmail", "help@central-market.test", "supportPhone", "+911234567890",
                         "address", s.stores.get(0).getString("address") + ", " + s.stores.get(0).getString("city"), "whatsappSupportLink", "https://wa.me/911234567890"),
-                "order", obj("minimumOrderValue", 0, "minimumOrderValueForDelivery", 100, "minimumOrderValueForFreeDelivery", s.freeDeliveryFrom,
+                "order", obj("minimumOrderValue", s.minimumOrderValue, "minimumOrderValueForDelivery", 100, "minimumOrderValueForFreeDelivery", s.freeDeliveryFrom,
                         "orderTypes", arr("DELIVERY", "PICKUP"), "paymentMethods", arr("COD", "ONLINE", "WALLET")),
                 "logistics", obj("deliveryFee", s.deliveryFee),
                 "website", website,

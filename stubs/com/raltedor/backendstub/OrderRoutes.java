@@ -163,6 +163,8 @@ class OrderRoutes {
         for (JSONObject r : ShopState.list(cart.getJSONArray("couponDiscounts")))
             if (!r.getBoolean("applied")) throw new ShopServer.HttpError(400, r.getString("error"));
         JSONObject amounts = cart.getJSONObject("cart").getJSONObject("amounts");
+        if (amounts.getDouble("orderAmount") < s.minimumOrderValue)
+            throw new ShopServer.HttpError(400, "The minimum order is " + s.currency + (int) s.minimumOrderValue);
         if ("DELIVERY".equals(type) && amounts.getDouble("orderAmount") < 100)
             throw new ShopServer.HttpError(400, "The minimum order for delivery is " + s.currency + "100");
 

@@ -49,6 +49,8 @@ public class ShopState {
     String language;                                                  // Accept-Language of the app's last call
     public String googleApisKey = "";                                 // the shop's Google Maps key (none: addresses by pin code)
     public final JSONArray authProviders = new JSONArray();           // the sign-in ways the shop lists, e.g. "OTP" (none by default)
+    public double minimumOrderValue = 0;                              // the shop's minimum order (none by default)
+    final List<JSONObject> cartOffers = new ArrayList<>();          // offers on the whole cart, from a minimum cart price
     long nextId = 1000;
 
     ShopState(String baseUrl) throws Exception {
@@ -98,6 +100,8 @@ public class ShopState {
                 "minCartPrice", 0, "customerRedemptionLimit", 1, "startDate", "2026-01-01", "expiryOn", "2027-12-31"));
         coupons.add(obj("coupon", "FLAT50", "description", "50 off orders above 300", "percent", 0, "flat", 50,
                 "minCartPrice", 300, "customerRedemptionLimit", 5, "startDate", "2026-01-01", "expiryOn", "2027-12-31"));
+        cartOffers.add(obj("id", 1, "description", "5% off orders above " + currency + "1000", "offerValidTill", "2027-12-31",
+                "minCartPrice", 1000, "type", "PERCENT_OFF", "value", 5));
         footerLinks.add(obj("id", 1, "name", "About us", "url", "/about-us", "image", JSONObject.NULL,
                 "text", "Central Market has served fresh groceries since 1998."));
         footerLinks.add(obj("id", 2, "name", "Delivery information", "url", "/delivery-information", "image", JSONObject.NULL,
@@ -449,6 +453,16 @@ public class ShopState {
                     "product", product, "offers", new JSONArray()));
         }
         double shipping = "DELIVERY".equals(orderType) && orderAmount > 0 && orderAmount < freeDeliveryFrom ? deliveryFee : 0;
+        // The cart offers, as MItem.getCartOffers reads them; one that the order amount reaches is applied.
+        JSONArray offers = new JSONArray();
+        double offerDiscount = 0;
+        for (JSONObject o : cartOffers) {
+            boolean applied = orderAmount >= o.getDouble("minCartPrice");
+            if (applied) offerDiscount += orderAmount * o.getDouble("value") / 100;
+            offers.put(obj("id", String.valueOf(o.getLong("id")), "offer", obj("description", o.getString("description"), "offerValidTill", o.getString("offerValidTill"),
+                    "ruleDetail", obj("elementGroup", arr(obj("minCartPrice", o.getInt("minCartPrice"), "applied", applied,
+                            "cartDiscount", obj("type", o.getString("type"), "value", o.getInt("value"))))))));
+        }
         JSONArray couponResults = new JSONArray();
         double couponDiscount = 0;
         for (int i = 0; couponCodes != null && i < couponCodes.length(); i++) {
@@ -462,8 +476,8 @@ public class ShopState {
             if (error != null) result.put("error", error);
             couponResults.put(result);
         }
-        JSONObject cartJson = obj("storeId", String.valueOf(storeId), "items", items, "changes", changes, "offers", new JSONArray(),
-                "youPay", round(orderAmount + shipping - couponDiscount), "savings", round(savings + couponDiscount),
+        JSONObject cartJson = obj("storeId", String.valueOf(storeId), "items", items, "changes", changes, "offers", offers,
+                "youPay", round(orderAmount + shipping - couponDiscount - offerDiscount), "savings", round(savings + couponDiscount + offerDiscount),
                 "amounts", obj("orderAmount", round(orderAmount), "shippingAmount", round(shipping), "totalCouponDiscount", round(couponDiscount)),
                 "totalTax", obj("VAT", round(vat)));
         return obj("cart", cartJson, "couponDiscounts", couponResults);

@@ -3136,8 +3136,8 @@ public class ViewBindings {
             SpannableString addItemsForText = new SpannableString(textProgress.getContext().getString(R.string.add_items_worth) + " ");
             // The minimum cart price is truncated to an int before subtracting the current total,
             // so a fractional minimum loses its fraction; the result can be zero or negative once
-            // the cart reaches it.
-            double amountNeededToAvailOffer = offer.getMinCartPrice().intValue() - cartPageViewModel.totalAmount.getValue();
+            // the cart reaches it. A total that has not come yet counts as 0.
+            double amountNeededToAvailOffer = offer.getMinCartPrice().intValue() - (cartPageViewModel.totalAmount.getValue() == null ? 0 : cartPageViewModel.totalAmount.getValue());
             SpannableString cashbackText = new SpannableString(config.getCURRENCY() + amountNeededToAvailOffer);
             cashbackText.setSpan(new ForegroundColorSpan(Color.parseColor(config.getPrimaryColour())), 0, cashbackText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Offer type is compared against a localized string, so the match depends on that

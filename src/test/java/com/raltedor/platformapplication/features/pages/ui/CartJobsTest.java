@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -103,6 +105,8 @@ public class CartJobsTest {
             StartTest.waitFor(() -> shows(cart, 1));
             assertEquals("Bananas 1 kg", row(cart).name.getText().toString());
             assertEquals("\u20b9 50", row(cart).price.getText().toString());
+            // The stand-in's cart offer (5% off from 1000), not reached yet, shows as a banner.
+            StartTest.waitFor(() -> StartTest.texts(cart.getView()).stream().anyMatch(t -> t.startsWith("Add items worth") && t.contains("more to get 5% off")));
             row(cart).plus.performClick();
             waitForSync(server, "{101=2}");
             StartTest.waitFor(() -> shows(cart, 2));
@@ -196,6 +200,32 @@ public class CartJobsTest {
             StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
             Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
             StartTest.waitFor(() -> shows(cart, 1) && StartTest.texts(cart.getView()).containsAll(List.of("Green Tea 100 bags", "\u20b9 400")));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void minimumOrderHoldsTheCheckoutBack() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            server.state.minimumOrderValue = 100;   // the shop's minimum order, sent with its organization
+            SinglePageActivity page = StartTest.openHome(server);
+            // Signed in, pickup chosen, Bananas (50) in the cart: the checkout button shows the minimum instead.
+            View root = CheckoutJobsTest.openCheckout(server, page);
+            Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
+            String message = "Minimum order value is \u20b9100.0";
+            StartTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(message));
+            assertTrue(StartTest.texts(cart.getView()).contains(message));
+            assertNull(page.getSupportFragmentManager().findFragmentByTag("checkout"));
+            ShadowDialog.getLatestDialog().dismiss();
+            // A second bunch reaches the minimum: the checkout button opens the checkout.
+            StartTest.waitFor(() -> shows(cart, 1));
+            row(cart).plus.performClick();
+            waitForSync(server, "c" + StartTest.customer(server, "9876543210").getLong("id") + ":WEB", "{101=2}");
+            CheckoutJobsTest.checkOut(root);
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("checkout") != null);
         } finally {
             server.stop();
         }
