@@ -181,18 +181,20 @@ public class CartJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            List<ProductCellBinding> cells = new ArrayList<>();
+            StartTest.waitFor(() -> !cells(root, cells).isEmpty());
+            // The order type first (a cart icon asks for it), so that no store change reloads the product page later.
+            cells.get(0).addToCartIcon.performClick();
+            choosePickup(page);
             page.findViewById(R.id.category).performClick();
             Fragment list = BrowseJobsTest.waitForFragment(page, "categoryListing");
             StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Beverages (3)"));
             BrowseJobsTest.withText(list.getView(), "Beverages (3)").performClick();
             BrowseJobsTest.waitForFragment(page, "category?url=/category/beverages");
             Fragment product = BrowseJobsTest.openProduct(page, "Green Tea 25 bags", "product?url=green-tea");
-            StartTest.waitFor(() -> StartTest.texts(product.getView()).contains("Add to cart"));
-            BrowseJobsTest.withText(product.getView(), "Add to cart").performClick();
-            choosePickup(page);
             // The "100 bags" chip, then "Add to cart": the stand-in's cart holds that variant.
-            StartTest.waitFor(() -> product.isVisible() && tap(product.getView(), "100 bags")
-                    && StartTest.texts(product.getView()).contains("Green Tea 100 bags"));
+            StartTest.waitFor(() -> tap(product.getView(), "100 bags") && StartTest.texts(product.getView()).contains("Green Tea 100 bags"));
             assertTrue(tap(product.getView(), "Add to cart"));
             waitForSync(server, "{1122=1}");
             // The cart page's row is the variant, at the stand-in's price for it.
@@ -224,6 +226,7 @@ public class CartJobsTest {
             StartTest.waitFor(() -> shows(cart, 1));
             row(cart).plus.performClick();
             waitForSync(server, "c" + StartTest.customer(server, "9876543210").getLong("id") + ":WEB", "{101=2}");
+            StartTest.waitFor(() -> !StartTest.texts(cart.getView()).contains(message));
             CheckoutJobsTest.checkOut(root);
             StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("checkout") != null);
         } finally {
