@@ -158,11 +158,13 @@ class OrderRoutes {
         if (items.isEmpty()) throw new ShopServer.HttpError(400, "The cart is empty");
         for (Map.Entry<Long, Integer> e : items.entrySet())
             if (s.stockOf(store, e.getKey()) < e.getValue())
-                throw new ShopServer.HttpError(400, s.products.get(e.getKey()).getString("name") + ": only " + s.stockOf(store, e.getKey()) + " left");
+                throw new ShopServer.HttpError(400, s.base(e.getKey()).getString("name") + ": only " + s.stockOf(store, e.getKey()) + " left");
         JSONObject cart = s.cartAnswer(items, store, "DELIVERY".equals(type) ? "DELIVERY" : "PICKUP", couponCodes(b));
         for (JSONObject r : ShopState.list(cart.getJSONArray("couponDiscounts")))
             if (!r.getBoolean("applied")) throw new ShopServer.HttpError(400, r.getString("error"));
         JSONObject amounts = cart.getJSONObject("cart").getJSONObject("amounts");
+        if (amounts.getDouble("orderAmount") < s.minimumOrderValue)
+            throw new ShopServer.HttpError(400, "The minimum order is " + s.currency + (int) s.minimumOrderValue);
         if ("DELIVERY".equals(type) && amounts.getDouble("orderAmount") < 100)
             throw new ShopServer.HttpError(400, "The minimum order for delivery is " + s.currency + "100");
 

@@ -33,6 +33,7 @@ public class ShopState {
     final List<JSONObject> categories = new ArrayList<>();
     final List<JSONObject> brands = new ArrayList<>();
     final Map<Long, JSONObject> products = new LinkedHashMap<>();
+    final Map<Long, JSONObject> variants = new HashMap<>();        // variantId -> the variant, with its mrp and discount
     final Map<Long, Map<Long, Integer>> stock = new HashMap<>();   // storeId -> productId -> units
     final List<JSONObject> coupons = new ArrayList<>();
     final List<JSONObject> footerLinks = new ArrayList<>();
@@ -48,6 +49,8 @@ public class ShopState {
     String language;                                                  // Accept-Language of the app's last call
     public String googleApisKey = "";                                 // the shop's Google Maps key (none: addresses by pin code)
     public final JSONArray authProviders = new JSONArray();           // the sign-in ways the shop lists, e.g. "OTP" (none by default)
+    public double minimumOrderValue = 0;                              // the shop's minimum order (none by default)
+    final List<JSONObject> cartOffers = new ArrayList<>();          // offers on the whole cart, from a minimum cart price
     long nextId = 1000;
 
     ShopState(String baseUrl) throws Exception {
@@ -97,6 +100,8 @@ public class ShopState {
                 "minCartPrice", 0, "customerRedemptionLimit", 1, "startDate", "2026-01-01", "expiryOn", "2027-12-31"));
         coupons.add(obj("coupon", "FLAT50", "description", "50 off orders above 300", "percent", 0, "flat", 50,
                 "minCartPrice", 300, "customerRedemptionLimit", 5, "startDate", "2026-01-01", "expiryOn", "2027-12-31"));
+        cartOffers.add(obj("id", 1, "description", "5% off orders above " + currency + "1000", "offerValidTill", "2027-12-31",
+                "minCartPrice", 1000, "type", "PERCENT_OFF", "value", 5));
         footerLinks.add(obj("id", 1, "name", "About us", "url", "/about-us", "image", JSONObject.NULL,
                 "text", "Central Market has served fresh groceries since 1998."));
         footerLinks.add(obj("id", 2, "name", "Delivery information", "url", "/delivery-information", "image", JSONObject.NULL,
@@ -208,6 +213,7 @@ public class ShopState {
                 "item", obj("id", id, "entityType", "VARIANT"), "images", arr(image("p" + id)), "offers", new JSONArray(),
                 "properties", arr(obj("id", id, "propertyId", 1, "propertyNames", "Pack", "value", pack)),
                 "mrp", mrp, "discount", discount));
+        variants.put(id, p.getJSONArray("variants").getJSONObject(p.getJSONArray("variants").length() - 1));
         stock.get(1L).put(id, units);
         stock.get(2L).put(id, units / 2);
     }
@@ -250,7 +256,7 @@ public class ShopState {
     // ---- catalogue ----
 
     double price(long productId) throws Exception {
-        JSONObject p = products.get(productId);
+        JSONObject p = base(productId);
         return p.getDouble("mrp") - p.getDouble("discount");
     }
 
@@ -259,8 +265,22 @@ public class ShopState {
         return s.getOrDefault(productId, 0);
     }
 
+    /** A product, or a variant (a cart can hold either), with its mrp and discount. */
+    JSONObject base(long id) {
+        return products.containsKey(id) ? products.get(id) : variants.get(id);
+    }
+
+    /** A variant as a cart line's product: the variant of its product's productJson, with the product's slug, brand and categories. */
+    JSONObject variantJson(long variantId, long storeId) throws Exception {
+        JSONObject p = productJson(variants.get(variantId).getLong("productId"), storeId);
+        JSONObject v = find(list(p.getJSONArray("variants")), "id", variantId);
+        for (String key : new String[]{"slug", "brand", "categories", "description", "averageRating"}) v.put(key, p.get(key));
+        return v;
+    }
+
     /** A product as the app's MItem parser reads it, with the price and stock of one store. */
     JSONObject productJson(long productId, long storeId) throws Exception {
+        if (variants.containsKey(productId)) return variantJson(productId, storeId);
         JSONObject p = new JSONObject(products.get(productId).toString());
         p.remove("mrp");
         p.remove("discount");
@@ -404,7 +424,7 @@ public class ShopState {
             JSONObject it = items.getJSONObject(i);
             long id = Long.parseLong(it.has("variantId") ? it.get("variantId").toString() : it.get("id").toString());
             int q = (int) Math.round(Double.parseDouble((it.has("quantity") ? it.get("quantity") : it.opt("q")).toString()));
-            if (!products.containsKey(id)) throw new ShopServer.HttpError(400, "Unknown product " + id);
+            if (base(id) == null) throw new ShopServer.HttpError(400, "Unknown product " + id);
             if (q <= 0) cart.remove(id);
             else cart.put(id, q);
         }
@@ -426,13 +446,23 @@ public class ShopState {
             if (q == 0) continue;
             double line = price(id) * q;
             orderAmount += line;
-            savings += products.get(id).getDouble("discount") * q;
+            savings += base(id).getDouble("discount") * q;
             vat += line * vatPercent / (100 + vatPercent);
-            items.put(obj("id", id, "q", q, "t", System.currentTimeMillis() / 1000, "isFree", false, "mrp", products.get(id).getDouble("mrp"),
-                    "discount", products.get(id).getDouble("discount"), "priceOverridden", false, "p", price(id),
+            items.put(obj("id", id, "q", q, "t", System.currentTimeMillis() / 1000, "isFree", false, "mrp", base(id).getDouble("mrp"),
+                    "discount", base(id).getDouble("discount"), "priceOverridden", false, "p", price(id),
                     "product", product, "offers", new JSONArray()));
         }
         double shipping = "DELIVERY".equals(orderType) && orderAmount > 0 && orderAmount < freeDeliveryFrom ? deliveryFee : 0;
+        // The cart offers, as MItem.getCartOffers reads them; one that the order amount reaches is applied.
+        JSONArray offers = new JSONArray();
+        double offerDiscount = 0;
+        for (JSONObject o : cartOffers) {
+            boolean applied = orderAmount >= o.getDouble("minCartPrice");
+            if (applied) offerDiscount += orderAmount * o.getDouble("value") / 100;
+            offers.put(obj("id", String.valueOf(o.getLong("id")), "offer", obj("description", o.getString("description"), "offerValidTill", o.getString("offerValidTill"),
+                    "ruleDetail", obj("elementGroup", arr(obj("minCartPrice", o.getInt("minCartPrice"), "applied", applied,
+                            "cartDiscount", obj("type", o.getString("type"), "value", o.getInt("value"))))))));
+        }
         JSONArray couponResults = new JSONArray();
         double couponDiscount = 0;
         for (int i = 0; couponCodes != null && i < couponCodes.length(); i++) {
@@ -446,8 +476,8 @@ public class ShopState {
             if (error != null) result.put("error", error);
             couponResults.put(result);
         }
-        JSONObject cartJson = obj("storeId", String.valueOf(storeId), "items", items, "changes", changes, "offers", new JSONArray(),
-                "youPay", round(orderAmount + shipping - couponDiscount), "savings", round(savings + couponDiscount),
+        JSONObject cartJson = obj("storeId", String.valueOf(storeId), "items", items, "changes", changes, "offers", offers,
+                "youPay", round(orderAmount + shipping - couponDiscount - offerDiscount), "savings", round(savings + couponDiscount + offerDiscount),
                 "amounts", obj("orderAmount", round(orderAmount), "shippingAmount", round(shipping), "totalCouponDiscount", round(couponDiscount)),
                 "totalTax", obj("VAT", round(vat)));
         return obj("cart", cartJson, "couponDiscounts", couponResults);

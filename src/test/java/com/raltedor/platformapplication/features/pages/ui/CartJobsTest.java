@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -103,6 +105,8 @@ public class CartJobsTest {
             StartTest.waitFor(() -> shows(cart, 1));
             assertEquals("Bananas 1 kg", row(cart).name.getText().toString());
             assertEquals("\u20b9 50", row(cart).price.getText().toString());
+            // The stand-in's cart offer (5% off from 1000), not reached yet, shows as a banner.
+            StartTest.waitFor(() -> StartTest.texts(cart.getView()).stream().anyMatch(t -> t.startsWith("Add items worth") && t.contains("more to get 5% off")));
             row(cart).plus.performClick();
             waitForSync(server, "{101=2}");
             StartTest.waitFor(() -> shows(cart, 2));
@@ -167,6 +171,64 @@ public class CartJobsTest {
                 return again != null && again.isVisible() && again.getView() != null
                         && bindings(again.getView(), WishListItemBinding2.class, fresh(items)).isEmpty();
             });
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void productPageAddsTheChosenVariant() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            List<ProductCellBinding> cells = new ArrayList<>();
+            StartTest.waitFor(() -> !cells(root, cells).isEmpty());
+            // The order type first (a cart icon asks for it), so that no store change reloads the product page later.
+            cells.get(0).addToCartIcon.performClick();
+            choosePickup(page);
+            page.findViewById(R.id.category).performClick();
+            Fragment list = BrowseJobsTest.waitForFragment(page, "categoryListing");
+            StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Beverages (3)"));
+            BrowseJobsTest.withText(list.getView(), "Beverages (3)").performClick();
+            BrowseJobsTest.waitForFragment(page, "category?url=/category/beverages");
+            Fragment product = BrowseJobsTest.openProduct(page, "Green Tea 25 bags", "product?url=green-tea");
+            // The "100 bags" chip, then "Add to cart": the stand-in's cart holds that variant.
+            StartTest.waitFor(() -> tap(product.getView(), "100 bags") && StartTest.texts(product.getView()).contains("Green Tea 100 bags"));
+            assertTrue(tap(product.getView(), "Add to cart"));
+            waitForSync(server, "{1122=1}");
+            // The cart page's row is the variant, at the stand-in's price for it.
+            toolbar(page).menuIcon.performClick();
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
+            Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
+            StartTest.waitFor(() -> shows(cart, 1) && StartTest.texts(cart.getView()).containsAll(List.of("Green Tea 100 bags", "\u20b9 400")));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void minimumOrderHoldsTheCheckoutBack() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            server.state.minimumOrderValue = 100;   // the shop's minimum order, sent with its organization
+            SinglePageActivity page = StartTest.openHome(server);
+            // Signed in, pickup chosen, Bananas (50) in the cart: the checkout button shows the minimum instead.
+            View root = CheckoutJobsTest.openCheckout(server, page);
+            Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
+            String message = "Minimum order value is \u20b9100.0";
+            StartTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(message));
+            assertTrue(StartTest.texts(cart.getView()).contains(message));
+            assertNull(page.getSupportFragmentManager().findFragmentByTag("checkout"));
+            ShadowDialog.getLatestDialog().dismiss();
+            // A second bunch reaches the minimum: the checkout button opens the checkout.
+            StartTest.waitFor(() -> shows(cart, 1));
+            row(cart).plus.performClick();
+            waitForSync(server, "c" + StartTest.customer(server, "9876543210").getLong("id") + ":WEB", "{101=2}");
+            StartTest.waitFor(() -> !StartTest.texts(cart.getView()).contains(message));
+            CheckoutJobsTest.checkOut(root);
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("checkout") != null);
         } finally {
             server.stop();
         }
