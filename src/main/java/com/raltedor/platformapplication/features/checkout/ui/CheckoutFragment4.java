@@ -675,7 +675,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         checkoutViewModel.selectedTimeSlot.observe(getViewLifecycleOwner(), this::onSlotChanged);
         checkoutViewModel.getStoreAddressSource().observe(getViewLifecycleOwner(), this::onAddressChanged);
         checkoutViewModel.guestCheckoutEnabled.observe(getViewLifecycleOwner(), this::onPlaceOrderEnabled);
-        checkoutViewModel.prescriptionResponse.observe(getViewLifecycleOwner(), this::onOtpResponse);
+        checkoutViewModel.verificationResponse.observe(getViewLifecycleOwner(), this::onOtpResponse);
         checkoutViewModel.customerPhoneResponse.observe(getViewLifecycleOwner(), this::onPhoneUpdateResponse);
         checkoutViewModel.customerEmailResponse.observe(getViewLifecycleOwner(), this::onEmailUpdateResponse);
         // The email validity result focuses the phone field, and the phone validity result focuses

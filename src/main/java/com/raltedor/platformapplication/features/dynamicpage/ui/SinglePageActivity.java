@@ -971,7 +971,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
         // moonshot or blaze themes. Every other result hides it.
         if (flag && config.isMoonshotOrBlazeTheme() && (Objects.equals(extraInfo, "home") || Objects.equals(extraInfo, "wishList"))) {
             binding.checkoutFab.getRoot().setVisibility(View.VISIBLE);
-            binding.checkoutFab.setCheckoutListener(this::onCheckoutClick);
+            binding.checkoutFab.setClickListener(this::onCheckoutClick);
         } else {
             binding.checkoutFab.getRoot().setVisibility(View.GONE);
         }

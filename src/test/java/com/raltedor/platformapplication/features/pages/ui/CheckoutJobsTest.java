@@ -16,13 +16,16 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.databinding.ActionButtonsBinding;
+import com.raltedor.platformapplication.databinding.CartBinding;
 import com.raltedor.platformapplication.databinding.CartBinding2;
+import com.raltedor.platformapplication.databinding.CartCheckoutBinding;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding20;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding3;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding4;
 import com.raltedor.platformapplication.features.checkout.ui.EnterOtpDialogFragment;
 import com.raltedor.platformapplication.databinding.ProductCellBinding;
 import com.raltedor.platformapplication.databinding.ProductDetailBinding12;
+import com.raltedor.platformapplication.databinding.ProductItemBinding8;
 import com.raltedor.platformapplication.databinding.ViewHolderFashionCouponCellBindingImpl;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
 import com.raltedor.platformapplication.databinding.ViewHolderFashionProductCellBindingImpl;
@@ -31,6 +34,7 @@ import com.raltedor.platformapplication.databinding.CheckoutPaymentDetailsBindin
 import com.raltedor.platformapplication.databinding.MoonshotCheckoutBinding;
 import com.raltedor.platformapplication.databinding.ViewHolderMoonshotProductCellBinding;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment4;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment6;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutPaymentDetailsFragment;
 import com.raltedor.platformapplication.features.checkout.ui.ThankYouPage2;
@@ -235,21 +239,8 @@ public class CheckoutJobsTest {
     public void moonshotCheckoutPlacesAPickupOrderThroughThePaymentPage() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            SinglePageActivity page = AccountJobsTest.withRavi(server, "MOONSHOT");
-            View root = page.getWindow().getDecorView();
-            AccountJobsTest.signInWithPassword(page, "secret1");
-            PreferenceStore store = new PreferenceStore(page.getApplication());
-            await(() -> store.getAccessToken() != null && !store.getAccessToken().isEmpty());
-            root.findViewById(R.id.home).performClick();
-            await(() -> binding(root, ViewHolderMoonshotProductCellBinding.class) != null);
-            ((ViewGroup) binding(root, ViewHolderMoonshotProductCellBinding.class).getRoot()).getChildAt(2).performClick();
-            await(() -> root.findViewById(R.id.chip_pickup) != null);
-            root.findViewById(R.id.chip_pickup).performClick();
-            await(() -> StartTest.texts(root).contains("Central Market pickup"));
-            ((ViewGroup) root.findViewById(R.id.rv_addresses)).getChildAt(0).performClick();
-            await(() -> root.findViewById(R.id.chip_pickup) == null && binding(root, ViewHolderMoonshotProductCellBinding.class) != null);
-            ((ViewGroup) binding(root, ViewHolderMoonshotProductCellBinding.class).getRoot()).getChildAt(2).performClick();
-            await(() -> Map.of(101L, 1).equals(cart(server, RAVI)));
+            SinglePageActivity page = raviAtHome(server, "MOONSHOT");
+            View root = moonshotCart(server, page);
             root.findViewById(R.id.cart_v2_icon).performClick();
             checkOut(root);
             await(() -> shown(page) instanceof CheckoutFragment6);
@@ -266,6 +257,63 @@ public class CheckoutJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * Blaze: a home cell's add button fills the cart; the home page's bar then offers "View cart",
+     * which opens the Blaze checkout (SinglePageActivity.openCheckout, CheckoutFragment4).
+     */
+    @Test
+    public void blazeHomeBarCheckoutPlacesAPickupOrder() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = raviAtHome(server, "BLAZE");
+            View root = pickUp(page, ProductItemBinding8.class);
+            binding(root, ProductItemBinding8.class).addButton.performClick();
+            await(() -> Map.of(101L, 1).equals(cart(server, RAVI)) && StartTest.texts(root).contains("View cart"));
+            binding(root, CartCheckoutBinding.class).thirdText.performClick();
+            await(() -> shown(page) instanceof CheckoutFragment4 && StartTest.texts(root).contains("Place order \u20B9 50.00"));
+
+            CartBinding checkout = binding(root, CartBinding.class);
+            binding(checkout.getRoot(), CheckoutSmeBinding3.class).emailInput.setText("ravi@example.com");
+            checkout.paymentInclude.codOption.performClick();
+            checkout.paymentInclude.placeOrderButton.performClick();
+            enterCode(page, () -> code(server, "ravi@example.com"));
+            await(() -> shown(page) instanceof ThankYouPage2);
+            JSONObject order = placedPickupCodOrder(server, RAVI);
+            assertTrue(StartTest.texts(root).contains(order.getString("referenceNumber")));
+            assertTrue(order.has("slotStartTime"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Ravi signs in with his password under the given theme; the bottom navigation's home page shows. */
+    static SinglePageActivity raviAtHome(ShopServer server, String theme) throws Exception {
+        SinglePageActivity page = AccountJobsTest.withRavi(server, theme);
+        AccountJobsTest.signInWithPassword(page, "secret1");
+        PreferenceStore store = new PreferenceStore(page.getApplication());
+        await(() -> store.getAccessToken() != null && !store.getAccessToken().isEmpty());
+        page.getWindow().getDecorView().findViewById(R.id.home).performClick();
+        return page;
+    }
+
+    /**
+     * A Moonshot home cell's "Add to cart" first asks for the order type (pickup, a pickup
+     * point), then adds the bananas to Ravi's cart.
+     */
+    static View moonshotCart(ShopServer server, SinglePageActivity page) throws Exception {
+        View root = page.getWindow().getDecorView();
+        await(() -> binding(root, ViewHolderMoonshotProductCellBinding.class) != null);
+        ((ViewGroup) binding(root, ViewHolderMoonshotProductCellBinding.class).getRoot()).getChildAt(2).performClick();
+        await(() -> root.findViewById(R.id.chip_pickup) != null);
+        root.findViewById(R.id.chip_pickup).performClick();
+        await(() -> StartTest.texts(root).contains("Central Market pickup"));
+        ((ViewGroup) root.findViewById(R.id.rv_addresses)).getChildAt(0).performClick();
+        await(() -> root.findViewById(R.id.chip_pickup) == null && binding(root, ViewHolderMoonshotProductCellBinding.class) != null);
+        ((ViewGroup) binding(root, ViewHolderMoonshotProductCellBinding.class).getRoot()).getChildAt(2).performClick();
+        await(() -> Map.of(101L, 1).equals(cart(server, RAVI)));
+        return root;
     }
 
     /** The customer's last order at the stand-in: a cash-on-delivery pickup of the bananas (101), made from the cart, which is now empty. */
@@ -386,8 +434,13 @@ public class CheckoutJobsTest {
 
     /** Signs in and picks the first pickup point from the home page's address bar; the home page's cells come back. */
     static View pickUp(ShopServer server, SinglePageActivity page, Class<?> cell) throws Exception {
-        View root = page.getWindow().getDecorView();
         StartTest.signIn(server, page, "9876543210");
+        return pickUp(page, cell);
+    }
+
+    /** Picks the first pickup point from the home page's address bar; the home page's cells come back. */
+    static View pickUp(SinglePageActivity page, Class<?> cell) throws Exception {
+        View root = page.getWindow().getDecorView();
         await(() -> binding(root, cell) != null);
         root.findViewById(R.id.address_bar).performClick();
         await(() -> root.findViewById(R.id.tab_layout) != null);
