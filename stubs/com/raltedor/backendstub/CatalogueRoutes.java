@@ -66,7 +66,7 @@ class CatalogueRoutes {
                 "customer", obj("canManageAddress", obj("default", true)),
                 "passwordPolicy", obj("minPasswordLength", 6),
                 "referralManagement", obj("bonusValue", 10, "maxBonusValue", 100, "newCustomerSignupBonusAmount", 50, "referrerBonusType", "PERCENTAGE"),
-                "customFields", obj("customer", new JSONObject(), "order", new JSONObject()));
+                "customFields", obj("customer", new JSONObject(), "order", s.orderFields));
         return obj("id", 1, "name", "Central Market", "logo", s.image("logo"), "countryCode", "IN", "httpsEnabled", 0,
                 "currency", obj("id", 1, "name", "INR", "symbol", s.currency), "defaultStoreId", s.defaultStoreId,
                 "theme", obj("id", 1, "name", "Vision", "slug", "vision"), "timeZones", arr("+05:30"),

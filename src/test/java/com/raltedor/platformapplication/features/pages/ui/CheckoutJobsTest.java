@@ -1,10 +1,15 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.databinding.ActionButtonsBinding;
+import com.raltedor.platformapplication.databinding.AttachFilesBinding;
 import com.raltedor.platformapplication.databinding.CartBinding;
 import com.raltedor.platformapplication.databinding.CartBinding2;
 import com.raltedor.platformapplication.databinding.CartCheckoutBinding;
@@ -40,6 +46,7 @@ import com.raltedor.platformapplication.features.checkout.ui.CheckoutPaymentDeta
 import com.raltedor.platformapplication.features.checkout.ui.ThankYouPage2;
 import com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
+import com.raltedor.platformapplication.repository.db.room.AppDatabase;
 import com.raltedor.platformapplication.features.checkout.ui.CouponsDialogFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
@@ -53,8 +60,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -194,28 +203,14 @@ public class CheckoutJobsTest {
         }
     }
 
-    /**
-     * Pharma: a home cell's "Add to cart"; the cart's checkout button warns that the cart is below
-     * free shipping, "Go to checkout" opens the Pharma checkout (PharmaCheckoutFragment).
-     */
+    /** Pharma: the Pharma checkout (PharmaCheckoutFragment) after the free-shipping warning. */
     @Test
     public void pharmaCheckoutPlacesAPickupOrderPastTheFreeShippingWarning() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("PHARMA");
             SinglePageActivity page = StartTest.openHome(server);
-            View root = pickUp(server, page, ProductDetailBinding12.class);
-            ViewGroup cell = (ViewGroup) binding(root, ProductDetailBinding12.class).getRoot();
-            assertEquals(List.of("Bananas 1 kg", "\u20B9 50", "Add to cart"), StartTest.texts(cell));
-            cell.getChildAt(2).performClick();
-            await(() -> Map.of(101L, 1).equals(cart(server)));
-            root.findViewById(R.id.cart).performClick();
-            checkOut(root);
-            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("Add 450.0 more for free shipping", "Go to checkout")));
-            binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ActionButtonsBinding.class).primaryButton.performClick();
-            await(() -> shown(page) instanceof PharmaCheckoutFragment && ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildCount() > 0);
-
+            View root = openPharmaCheckout(server, page);
             ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildAt(0).performClick();
             binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
             root.findViewById(R.id.rb_cod).performClick();
@@ -225,6 +220,46 @@ public class CheckoutJobsTest {
             JSONObject order = placedPickupCodOrder(server, "9876543210");
             assertTrue(StartTest.texts(root).contains("Order ID #" + order.getString("referenceNumber")));
             assertTrue(order.has("slotStartTime"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Pharma with a prescription field on orders (the organization's custom order fields): the
+     * checkout's "Prescription" field opens the gallery; the picture it hands back is uploaded,
+     * kept in Room and sent with the order.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void pharmaPrescriptionPictureIsUploadedKeptAndSentWithTheOrder() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            server.state.orderFields.put("prescription", new JSONObject("{\"id\":1,\"displayName\":\"Prescription\",\"type\":\"file\",\"mandatory\":true,\"typeMeta\":{}}"));
+            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("PHARMA");
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = openPharmaCheckout(server, page);
+            await(() -> binding(root, AttachFilesBinding.class) != null && StartTest.texts(root).contains("Prescription *"));
+            shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+            binding(root, AttachFilesBinding.class).attachButton.performClick();
+            ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+            // The gallery hands back a content address of the picture it chose.
+            byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 4, 5, 6};
+            Uri chosen = Uri.parse("content://media/external/images/media/8");
+            shadowOf(page.getContentResolver()).registerInputStream(chosen, new ByteArrayInputStream(picture));
+            shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(chosen));
+            await(() -> prescriptionUrls(page).size() == 1);
+            String url = prescriptionUrls(page).get(0);
+            assertArrayEquals(picture, ((Map<String, byte[]>) StartTest.state(server, "files")).get(url.replaceAll(".*/file/", "")));
+
+            ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildAt(0).performClick();
+            binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
+            root.findViewById(R.id.rb_cod).performClick();
+            root.findViewById(R.id.submit_button).performClick();
+            enterCode(page, () -> code(server, "asha@example.com"));
+            await(() -> shown(page) instanceof OrderConfirmationFragment);
+            JSONObject order = placedPickupCodOrder(server, "9876543210");
+            assertEquals(url, order.getJSONObject("metaData").getJSONObject("prescription").getString("url"));
         } finally {
             server.stop();
         }
@@ -314,6 +349,34 @@ public class CheckoutJobsTest {
         ((ViewGroup) binding(root, ViewHolderMoonshotProductCellBinding.class).getRoot()).getChildAt(2).performClick();
         await(() -> Map.of(101L, 1).equals(cart(server, RAVI)));
         return root;
+    }
+
+    /**
+     * Pharma: a home cell's "Add to cart"; the cart's checkout button warns that the cart is below
+     * free shipping, "Go to checkout" opens the Pharma checkout (PharmaCheckoutFragment).
+     */
+    static View openPharmaCheckout(ShopServer server, SinglePageActivity page) throws Exception {
+        View root = pickUp(server, page, ProductDetailBinding12.class);
+        ViewGroup cell = (ViewGroup) binding(root, ProductDetailBinding12.class).getRoot();
+        assertEquals(List.of("Bananas 1 kg", "\u20B9 50", "Add to cart"), StartTest.texts(cell));
+        cell.getChildAt(2).performClick();
+        await(() -> Map.of(101L, 1).equals(cart(server)));
+        root.findViewById(R.id.cart).performClick();
+        checkOut(root);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("Add 450.0 more for free shipping", "Go to checkout")));
+        binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ActionButtonsBinding.class).primaryButton.performClick();
+        await(() -> shown(page) instanceof PharmaCheckoutFragment && ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildCount() > 0);
+        return root;
+    }
+
+    /** The prescriptions' file addresses kept in Room. */
+    static List<String> prescriptionUrls(SinglePageActivity page) {
+        List<String> urls = new java.util.ArrayList<>();
+        try (android.database.Cursor c = AppDatabase.getAppDatabase(page).getOpenHelper().getReadableDatabase().query("SELECT url FROM Prescription")) {
+            while (c.moveToNext()) urls.add(c.getString(0));
+        }
+        return urls;
     }
 
     /** The customer's last order at the stand-in: a cash-on-delivery pickup of the bananas (101), made from the cart, which is now empty. */
