@@ -51,6 +51,7 @@ public class ShopState {
     public final JSONArray authProviders = new JSONArray();           // the sign-in ways the shop lists, e.g. "OTP" (none by default)
     public double minimumOrderValue = 0;                              // the shop's minimum order (none by default)
     final List<JSONObject> cartOffers = new ArrayList<>();          // offers on the whole cart, from a minimum cart price
+    public final JSONObject orderFields = new JSONObject();           // the shop's custom order fields by key, e.g. a prescription file (none by default)
     long nextId = 1000;
 
     ShopState(String baseUrl) throws Exception {
