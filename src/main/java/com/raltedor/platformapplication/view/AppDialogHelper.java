@@ -524,7 +524,7 @@ public class AppDialogHelper {
 
     public void showToastPopup(Context context, String msg) {
         Dialog toastPopup = new Dialog(context);
-        toastPopup.requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
+        toastPopup.requestWindowFeature(Window.FEATURE_NO_TITLE);
         toastPopup.getWindow().setGravity(Gravity.TOP);
         toastPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         toastPopup.setContentView(R.layout.toast_msg_moonshot);

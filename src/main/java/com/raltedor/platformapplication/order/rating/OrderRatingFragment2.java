@@ -475,8 +475,8 @@ public class OrderRatingFragment2 extends BaseFragment {
     }
 
     private void addImageToRating(String imageUrl) {
-        // In order mode, a null image list is replaced and the strip is fully rebuilt. When the
-        // list already exists, it only needs a model rebuild.
+        // In order mode, a null image list is replaced; either way the strip is fully rebuilt (its
+        // controller is set only once an image list is shown).
         if (isOrderImageMode) {
             if (orderRating == null || orderRating.getImages() == null) {
                 if (orderRating == null) orderRating = new OrderRating();
@@ -488,7 +488,7 @@ public class OrderRatingFragment2 extends BaseFragment {
                 List<String> images = orderRating.getImages() != null ? orderRating.getImages() : new ArrayList<>();
                 images.add(imageUrl);
                 orderRating.setImages(images);
-                binding.relatedRecycler.requestModelBuild();
+                rebuildOrderImages(false);
             }
         } else {
             // In item mode, productRating must already be set by selectRatingItem. The same list

@@ -1,10 +1,13 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -34,6 +37,7 @@ import com.raltedor.backendstub.ShopServer;
 import com.raltedor.backendstub.ShopState;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
 import com.raltedor.platformapplication.repository.db.room.AppDatabase;
 import com.raltedor.platformapplication.tracking.model.TrackingInfo;
@@ -49,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -354,6 +359,26 @@ public class OrderJobsTest {
         }
     }
 
+    @Test
+    public void payAPendingOrderFromTheHomePagesCarousel() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity signedIn = StartTest.openHome(server);
+            StartTest.signIn(server, signedIn, PHONE);
+            StartTest.waitFor(() -> AppDatabase.getAppDatabase(signedIn).getUserDao().getCustomer() != null);
+            // Started again signed in, the home page offers the orders that wait for a payment.
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            String ref = "Order ID #" + ref(server, PENDING);
+            waitForText(root, ref);
+            tap(row(root, ref), "Pay");
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("payment") instanceof PaymentFragment);
+            assertEquals("PENDING", orders(server).get(PENDING).getString("paymentStatus"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Touches the star of the bar as a finger would. */
     static void tapStar(RatingBar bar, int star) {
         float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (star - 0.5f) / bar.getNumStars();
@@ -363,11 +388,28 @@ public class OrderJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A picture as the gallery hands it back to the page that asked for one: a content address. */
+    static byte[] pickPicture(SinglePageActivity page) {
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        assertNotNull("the picker", picker);
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 4, 5, 6};
+        Uri chosen = Uri.parse("content://media/external/images/media/31");
+        shadowOf(page.getContentResolver()).registerInputStream(chosen, new java.io.ByteArrayInputStream(picture));
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(chosen));
+        return picture;
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** The list's "Write Review" (OrderRatingFragment2): POST /api/order-rating with a picture, then PUT when rated again. */
     @Test
-    public void rateACompletedOrderWithStarsTitleAndReview() throws Exception {
+    public void rateACompletedOrderWithStarsTitleReviewAndAPictureAndRateItAgain() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = openOrders(server, PHONE);
+            shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
             View root = page.getWindow().getDecorView();
             String ref = "#" + ref(server, COMPLETED);
             waitForText(root, ref);
@@ -375,22 +417,35 @@ public class OrderJobsTest {
             waitForText(root, "Submit");
             View rating = page.getSupportFragmentManager().findFragmentByTag("Rating and Reviews").getView();
             tapStar(find(rating, RatingBar.class), 4);
-            EditText[] fields = {find(rating, EditText.class), null};
-            fields[0].setText("Fresh and on time");
-            ViewGroup form = (ViewGroup) fields[0].getParent();
-            fields[1] = (EditText) form.getChildAt(form.indexOfChild(fields[0]) + 2);
-            fields[1].setText("The bread was still warm");
+            type(rating, R.id.et_title, "Fresh and on time");
+            type(rating, R.id.et_write_review, "The bread was still warm");
+            tap(rating, "Add photo");
+            byte[] picture = pickPicture(page);
+            waitForText(root, "Photos (1)");
             tap(root, "Submit");
 
+            // Kept by the stand-in, and shown on the page as it reloads the order.
             JSONObject order = orders(server).get(COMPLETED);
-            StartTest.waitFor(() -> order.has("orderRating"));
+            StartTest.waitFor(() -> order.has("orderRating") && rating.findViewById(R.id.et_title).getVisibility() == View.GONE
+                    && StartTest.texts(rating).containsAll(List.of("Fresh and on time", "The bread was still warm", "Photos (1)")));
             JSONObject kept = order.getJSONObject("orderRating");
             assertEquals(4, kept.getInt("rating"));
-            assertEquals("Fresh and on time", kept.getString("title"));
-            assertEquals("The bread was still warm", kept.getString("review"));
+            assertArrayEquals(picture, file(server, kept.getJSONArray("images").getString(0)));
+
+            rating.findViewById(R.id.edit_order_rating).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            tapStar(find(rating, RatingBar.class), 2);
+            tap(rating, "Submit");
+            StartTest.waitFor(() -> order.optJSONObject("orderRating").optInt("rating") == 2 && rating.findViewById(R.id.et_title).getVisibility() == View.GONE);
         } finally {
             server.stop();
         }
+    }
+
+    /** The bytes the stand-in keeps for this file address. */
+    @SuppressWarnings("unchecked")
+    static byte[] file(ShopServer server, String url) {
+        return StartTest.<java.util.Map<String, byte[]>>state(server, "files").get(url.replaceAll(".*/file/", ""));
     }
 
     @Test
