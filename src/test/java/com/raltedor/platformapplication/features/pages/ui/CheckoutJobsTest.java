@@ -262,7 +262,11 @@ public class CheckoutJobsTest {
             payment.codOption.performClick();
             payment.placeOrderButton.performClick();
             await(() -> shown(page) instanceof ThankYouPage2);
-            assertTrue(StartTest.texts(root).contains(placedPickupCodOrder(server, RAVI).getString("referenceNumber")));
+            String ref = placedPickupCodOrder(server, RAVI).getString("referenceNumber");
+            assertTrue(StartTest.texts(root).contains(ref));
+            // Its "View order" opens the order's detail (OrderJobsTest has the detail's jobs).
+            OrderJobsTest.tap(root, "View order");
+            await(() -> shown(page) instanceof com.raltedor.platformapplication.features.order.ui.OrderDetailPage && StartTest.texts(root).contains("#" + ref));
         } finally {
             server.stop();
         }

@@ -359,15 +359,21 @@ public class OrderJobsTest {
         }
     }
 
+    /** The app started again after the customer signed in, on this theme if one is named (its tester setting). */
+    static SinglePageActivity signedInAndStartedAgain(ShopServer server, String theme) throws Exception {
+        SinglePageActivity first = StartTest.openHome(server);
+        StartTest.signIn(server, first, PHONE);
+        StartTest.waitFor(() -> AppDatabase.getAppDatabase(first).getUserDao().getCustomer() != null);
+        if (theme != null) new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting(theme);
+        return StartTest.openHome(server);
+    }
+
     @Test
     public void payAPendingOrderFromTheHomePagesCarousel() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            SinglePageActivity signedIn = StartTest.openHome(server);
-            StartTest.signIn(server, signedIn, PHONE);
-            StartTest.waitFor(() -> AppDatabase.getAppDatabase(signedIn).getUserDao().getCustomer() != null);
             // Started again signed in, the home page offers the orders that wait for a payment.
-            SinglePageActivity page = StartTest.openHome(server);
+            SinglePageActivity page = signedInAndStartedAgain(server, null);
             View root = page.getWindow().getDecorView();
             String ref = "Order ID #" + ref(server, PENDING);
             waitForText(root, ref);
@@ -483,6 +489,61 @@ public class OrderJobsTest {
             Intent started = shadowOf(page).getNextStartedActivity();
             assertEquals(TalvoRixActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(ref(server, SCAN_AND_GO), started.getStringExtra("ORDER_REF"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The order detail's "Give us a review" (OrderRatingFragment, Moonshot theme): the order's
+     * stars, title and comment (POST /api/order-rating), shown once kept; then a product's stars,
+     * title, comment and picture (POST /api/product-rating).
+     */
+    @Test
+    public void rateADeliveredOrderAndAProductWithAPictureFromTheOrdersDetail() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            server.state.markPaid(ref(server, COMPLETED));   // paid on delivery: the test's own call
+            SinglePageActivity page = signedInAndStartedAgain(server, "MOONSHOT");
+            shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+            openOrdersLink(page);
+            View root = page.getWindow().getDecorView();
+            String ref = "Order ID " + ref(server, COMPLETED);
+            waitForText(root, ref);
+            ((ViewGroup) row(root, ref)).getChildAt(0).performClick();   // the row's card
+            StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("Payment details", "Give us a review")));
+            tap(root, "Give us a review");
+            waitForText(root, "Submit");
+            root.findViewById(R.id.star_4).performClick();
+            type(root, R.id.et_review_title, "Quick delivery");
+            type(root, R.id.et_review_comments, "All fresh");
+            tap(root, "Submit");
+            JSONObject order = orders(server).get(COMPLETED);
+            StartTest.waitFor(() -> order.has("orderRating") && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(4, order.getJSONObject("orderRating").getInt("rating"));
+            ShadowDialog.getLatestDialog().findViewById(R.id.not_now_text).performClick();
+            View rating = page.getSupportFragmentManager().findFragmentByTag("Rating and Reviews").getView();
+            StartTest.waitFor(() -> StartTest.texts(rating).containsAll(List.of("Good", "Quick delivery", "All fresh"))
+                    && rating.findViewById(R.id.et_review_title).getVisibility() == View.GONE);
+
+            rating.findViewById(R.id.chip_rate_product).performClick();
+            RecyclerView cards = rating.findViewById(R.id.epoxy_product_item_listing);
+            StartTest.waitFor(() -> cards.getChildCount() > 0);
+            ((ViewGroup) cards.getChildAt(0)).getChildAt(0).performClick();   // the first product's card
+            root.findViewById(R.id.star_5).performClick();
+            type(root, R.id.et_review_title, "Soft bread");
+            type(root, R.id.et_review_comments, "Baked that morning");
+            RecyclerView photos = rating.findViewById(R.id.epoxy_uploaded_photos);
+            StartTest.waitFor(() -> withText(photos, "Add photo") != null);
+            tap(photos, "Add photo");
+            byte[] picture = pickPicture(page);
+            StartTest.waitFor(() -> photos.getAdapter().getItemCount() == 2);   // the picture and "Add photo"
+            tap(rating, "Submit");
+            JSONObject line = order.getJSONArray("items").getJSONObject(0);
+            StartTest.waitFor(() -> line.has("productRating") && StartTest.texts(root).contains("Payment details"));
+            JSONObject kept = line.getJSONObject("productRating");
+            assertEquals(List.of(5, "Soft bread", "Baked that morning"), List.of(kept.getInt("rating"), kept.getString("title"), kept.getString("review")));
+            assertArrayEquals(picture, file(server, kept.getJSONArray("images").getString(0)));
         } finally {
             server.stop();
         }
