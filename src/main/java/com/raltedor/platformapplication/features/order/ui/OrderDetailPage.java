@@ -239,11 +239,12 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                 switch (trackingInfoResource.status) {
                     case SUCCESS:
                         // The flag is set even when data is null, but models are rebuilt only when
-                        // data is present and the layout is non-legacy.
+                        // data is present and the layout is non-legacy; an order that has not
+                        // loaded yet gets them built when it arrives.
                         isTrackOrderEnable = true;
                         if (trackingInfoResource.data != null && !AppConfig.isLegacyOrderDetail()) {
                             orderLocationData = trackingInfoResource.data;
-                            binding.itemsList.buildModelsWith(this);
+                            if (order != null) binding.itemsList.buildModelsWith(this);
                         }
                         break;
                     case ERROR:
