@@ -17,7 +17,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.Spinner;
@@ -31,7 +30,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.backendstub.ShopState;
@@ -405,10 +403,6 @@ public class OrderJobsTest {
         return picture;
     }
 
-    static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
-
     /** The list's "Write Review" (OrderRatingFragment2): POST /api/order-rating with a picture, then PUT when rated again. */
     @Test
     public void rateACompletedOrderWithStarsTitleReviewAndAPictureAndRateItAgain() throws Exception {
@@ -423,8 +417,8 @@ public class OrderJobsTest {
             waitForText(root, "Submit");
             View rating = page.getSupportFragmentManager().findFragmentByTag("Rating and Reviews").getView();
             tapStar(find(rating, RatingBar.class), 4);
-            type(rating, R.id.et_title, "Fresh and on time");
-            type(rating, R.id.et_write_review, "The bread was still warm");
+            AccountJobsTest.type(rating, R.id.et_title, "Fresh and on time");
+            AccountJobsTest.type(rating, R.id.et_write_review, "The bread was still warm");
             tap(rating, "Add photo");
             byte[] picture = pickPicture(page);
             waitForText(root, "Photos (1)");
@@ -515,8 +509,8 @@ public class OrderJobsTest {
             tap(root, "Give us a review");
             waitForText(root, "Submit");
             root.findViewById(R.id.star_4).performClick();
-            type(root, R.id.et_review_title, "Quick delivery");
-            type(root, R.id.et_review_comments, "All fresh");
+            AccountJobsTest.type(root, R.id.et_review_title, "Quick delivery");
+            AccountJobsTest.type(root, R.id.et_review_comments, "All fresh");
             tap(root, "Submit");
             JSONObject order = orders(server).get(COMPLETED);
             StartTest.waitFor(() -> order.has("orderRating") && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -531,8 +525,8 @@ public class OrderJobsTest {
             StartTest.waitFor(() -> cards.getChildCount() > 0);
             ((ViewGroup) cards.getChildAt(0)).getChildAt(0).performClick();   // the first product's card
             root.findViewById(R.id.star_5).performClick();
-            type(root, R.id.et_review_title, "Soft bread");
-            type(root, R.id.et_review_comments, "Baked that morning");
+            AccountJobsTest.type(root, R.id.et_review_title, "Soft bread");
+            AccountJobsTest.type(root, R.id.et_review_comments, "Baked that morning");
             RecyclerView photos = rating.findViewById(R.id.epoxy_uploaded_photos);
             StartTest.waitFor(() -> withText(photos, "Add photo") != null);
             tap(photos, "Add photo");
