@@ -491,7 +491,8 @@ public class OrderJobsTest {
     /**
      * The order detail's "Give us a review" (OrderRatingFragment, Moonshot theme): the order's
      * stars, title and comment (POST /api/order-rating), shown once kept; then a product's stars,
-     * title, comment and picture (POST /api/product-rating).
+     * title, comment and picture (POST /api/product-rating), shown when the page opens again and
+     * changed there (PUT /api/product-rating/{id}).
      */
     @Test
     public void rateADeliveredOrderAndAProductWithAPictureFromTheOrdersDetail() throws Exception {
@@ -538,6 +539,20 @@ public class OrderJobsTest {
             JSONObject kept = line.getJSONObject("productRating");
             assertEquals(List.of(5, "Soft bread", "Baked that morning"), List.of(kept.getInt("rating"), kept.getString("title"), kept.getString("review")));
             assertArrayEquals(picture, file(server, kept.getJSONArray("images").getString(0)));
+
+            // Rated again: the product's card shows its kept rating; the pencil, other stars, Submit (PUT).
+            tap(root, "Give us a review");
+            StartTest.waitFor(() -> root.findViewById(R.id.chip_rate_product) != null && root.findViewById(R.id.chip_rate_product).isShown());
+            root.findViewById(R.id.chip_rate_product).performClick();
+            RecyclerView keptCards = root.findViewById(R.id.epoxy_product_item_listing);
+            StartTest.waitFor(() -> keptCards.getChildCount() > 0);
+            ((ViewGroup) keptCards.getChildAt(0)).getChildAt(0).performClick();
+            StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("Loved it", "Soft bread", "Baked that morning", "Photos (1)")));
+            root.findViewById(R.id.edit_rating).performClick();
+            root.findViewById(R.id.star_3).performClick();
+            tap(root, "Submit");
+            StartTest.waitFor(() -> line.optJSONObject("productRating").optInt("rating") == 3 && StartTest.texts(root).contains("Payment details"));
+            assertEquals(kept.getLong("id"), line.getJSONObject("productRating").getLong("id"));
         } finally {
             server.stop();
         }
