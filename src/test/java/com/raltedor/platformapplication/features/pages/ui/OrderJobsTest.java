@@ -1,10 +1,13 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,7 +17,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.Spinner;
@@ -28,12 +30,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.backendstub.ShopState;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
 import com.raltedor.platformapplication.repository.db.room.AppDatabase;
 import com.raltedor.platformapplication.tracking.model.TrackingInfo;
@@ -49,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -354,6 +357,32 @@ public class OrderJobsTest {
         }
     }
 
+    /** The app started again after the customer signed in, on this theme if one is named (its tester setting). */
+    static SinglePageActivity signedInAndStartedAgain(ShopServer server, String theme) throws Exception {
+        SinglePageActivity first = StartTest.openHome(server);
+        StartTest.signIn(server, first, PHONE);
+        StartTest.waitFor(() -> AppDatabase.getAppDatabase(first).getUserDao().getCustomer() != null);
+        if (theme != null) new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting(theme);
+        return StartTest.openHome(server);
+    }
+
+    @Test
+    public void payAPendingOrderFromTheHomePagesCarousel() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            // Started again signed in, the home page offers the orders that wait for a payment.
+            SinglePageActivity page = signedInAndStartedAgain(server, null);
+            View root = page.getWindow().getDecorView();
+            String ref = "Order ID #" + ref(server, PENDING);
+            waitForText(root, ref);
+            tap(row(root, ref), "Pay");
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("payment") instanceof PaymentFragment);
+            assertEquals("PENDING", orders(server).get(PENDING).getString("paymentStatus"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Touches the star of the bar as a finger would. */
     static void tapStar(RatingBar bar, int star) {
         float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (star - 0.5f) / bar.getNumStars();
@@ -363,11 +392,24 @@ public class OrderJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A picture as the gallery hands it back to the page that asked for one: a content address. */
+    static byte[] pickPicture(SinglePageActivity page) {
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        assertNotNull("the picker", picker);
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 4, 5, 6};
+        Uri chosen = Uri.parse("content://media/external/images/media/31");
+        shadowOf(page.getContentResolver()).registerInputStream(chosen, new java.io.ByteArrayInputStream(picture));
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(chosen));
+        return picture;
+    }
+
+    /** The list's "Write Review" (OrderRatingFragment2): POST /api/order-rating with a picture, then PUT when rated again. */
     @Test
-    public void rateACompletedOrderWithStarsTitleAndReview() throws Exception {
+    public void rateACompletedOrderWithStarsTitleReviewAndAPictureAndRateItAgain() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = openOrders(server, PHONE);
+            shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
             View root = page.getWindow().getDecorView();
             String ref = "#" + ref(server, COMPLETED);
             waitForText(root, ref);
@@ -375,22 +417,35 @@ public class OrderJobsTest {
             waitForText(root, "Submit");
             View rating = page.getSupportFragmentManager().findFragmentByTag("Rating and Reviews").getView();
             tapStar(find(rating, RatingBar.class), 4);
-            EditText[] fields = {find(rating, EditText.class), null};
-            fields[0].setText("Fresh and on time");
-            ViewGroup form = (ViewGroup) fields[0].getParent();
-            fields[1] = (EditText) form.getChildAt(form.indexOfChild(fields[0]) + 2);
-            fields[1].setText("The bread was still warm");
+            AccountJobsTest.type(rating, R.id.et_title, "Fresh and on time");
+            AccountJobsTest.type(rating, R.id.et_write_review, "The bread was still warm");
+            tap(rating, "Add photo");
+            byte[] picture = pickPicture(page);
+            waitForText(root, "Photos (1)");
             tap(root, "Submit");
 
+            // Kept by the stand-in, and shown on the page as it reloads the order.
             JSONObject order = orders(server).get(COMPLETED);
-            StartTest.waitFor(() -> order.has("orderRating"));
+            StartTest.waitFor(() -> order.has("orderRating") && rating.findViewById(R.id.et_title).getVisibility() == View.GONE
+                    && StartTest.texts(rating).containsAll(List.of("Fresh and on time", "The bread was still warm", "Photos (1)")));
             JSONObject kept = order.getJSONObject("orderRating");
             assertEquals(4, kept.getInt("rating"));
-            assertEquals("Fresh and on time", kept.getString("title"));
-            assertEquals("The bread was still warm", kept.getString("review"));
+            assertArrayEquals(picture, file(server, kept.getJSONArray("images").getString(0)));
+
+            rating.findViewById(R.id.edit_order_rating).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            tapStar(find(rating, RatingBar.class), 2);
+            tap(rating, "Submit");
+            StartTest.waitFor(() -> order.optJSONObject("orderRating").optInt("rating") == 2 && rating.findViewById(R.id.et_title).getVisibility() == View.GONE);
         } finally {
             server.stop();
         }
+    }
+
+    /** The bytes the stand-in keeps for this file address. */
+    @SuppressWarnings("unchecked")
+    static byte[] file(ShopServer server, String url) {
+        return StartTest.<java.util.Map<String, byte[]>>state(server, "files").get(url.replaceAll(".*/file/", ""));
     }
 
     @Test
@@ -428,6 +483,76 @@ public class OrderJobsTest {
             Intent started = shadowOf(page).getNextStartedActivity();
             assertEquals(TalvoRixActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(ref(server, SCAN_AND_GO), started.getStringExtra("ORDER_REF"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The order detail's "Give us a review" (OrderRatingFragment, Moonshot theme): the order's
+     * stars, title and comment (POST /api/order-rating), shown once kept; then a product's stars,
+     * title, comment and picture (POST /api/product-rating), shown when the page opens again and
+     * changed there (PUT /api/product-rating/{id}).
+     */
+    @Test
+    public void rateADeliveredOrderAndAProductWithAPictureFromTheOrdersDetail() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            server.state.markPaid(ref(server, COMPLETED));   // paid on delivery: the test's own call
+            SinglePageActivity page = signedInAndStartedAgain(server, "MOONSHOT");
+            shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+            openOrdersLink(page);
+            View root = page.getWindow().getDecorView();
+            String ref = "Order ID " + ref(server, COMPLETED);
+            waitForText(root, ref);
+            ((ViewGroup) row(root, ref)).getChildAt(0).performClick();   // the row's card
+            StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("Payment details", "Give us a review")));
+            tap(root, "Give us a review");
+            waitForText(root, "Submit");
+            root.findViewById(R.id.star_4).performClick();
+            AccountJobsTest.type(root, R.id.et_review_title, "Quick delivery");
+            AccountJobsTest.type(root, R.id.et_review_comments, "All fresh");
+            tap(root, "Submit");
+            JSONObject order = orders(server).get(COMPLETED);
+            StartTest.waitFor(() -> order.has("orderRating") && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(4, order.getJSONObject("orderRating").getInt("rating"));
+            ShadowDialog.getLatestDialog().findViewById(R.id.not_now_text).performClick();
+            View rating = page.getSupportFragmentManager().findFragmentByTag("Rating and Reviews").getView();
+            StartTest.waitFor(() -> StartTest.texts(rating).containsAll(List.of("Good", "Quick delivery", "All fresh"))
+                    && rating.findViewById(R.id.et_review_title).getVisibility() == View.GONE);
+
+            rating.findViewById(R.id.chip_rate_product).performClick();
+            RecyclerView cards = rating.findViewById(R.id.epoxy_product_item_listing);
+            StartTest.waitFor(() -> cards.getChildCount() > 0);
+            ((ViewGroup) cards.getChildAt(0)).getChildAt(0).performClick();   // the first product's card
+            root.findViewById(R.id.star_5).performClick();
+            AccountJobsTest.type(root, R.id.et_review_title, "Soft bread");
+            AccountJobsTest.type(root, R.id.et_review_comments, "Baked that morning");
+            RecyclerView photos = rating.findViewById(R.id.epoxy_uploaded_photos);
+            StartTest.waitFor(() -> withText(photos, "Add photo") != null);
+            tap(photos, "Add photo");
+            byte[] picture = pickPicture(page);
+            StartTest.waitFor(() -> photos.getAdapter().getItemCount() == 2);   // the picture and "Add photo"
+            tap(rating, "Submit");
+            JSONObject line = order.getJSONArray("items").getJSONObject(0);
+            StartTest.waitFor(() -> line.has("productRating") && StartTest.texts(root).contains("Payment details"));
+            JSONObject kept = line.getJSONObject("productRating");
+            assertEquals(List.of(5, "Soft bread", "Baked that morning"), List.of(kept.getInt("rating"), kept.getString("title"), kept.getString("review")));
+            assertArrayEquals(picture, file(server, kept.getJSONArray("images").getString(0)));
+
+            // Rated again: the product's card shows its kept rating; the pencil, other stars, Submit (PUT).
+            tap(root, "Give us a review");
+            StartTest.waitFor(() -> root.findViewById(R.id.chip_rate_product) != null && root.findViewById(R.id.chip_rate_product).isShown());
+            root.findViewById(R.id.chip_rate_product).performClick();
+            RecyclerView keptCards = root.findViewById(R.id.epoxy_product_item_listing);
+            StartTest.waitFor(() -> keptCards.getChildCount() > 0);
+            ((ViewGroup) keptCards.getChildAt(0)).getChildAt(0).performClick();
+            StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("Loved it", "Soft bread", "Baked that morning", "Photos (1)")));
+            root.findViewById(R.id.edit_rating).performClick();
+            root.findViewById(R.id.star_3).performClick();
+            tap(root, "Submit");
+            StartTest.waitFor(() -> line.optJSONObject("productRating").optInt("rating") == 3 && StartTest.texts(root).contains("Payment details"));
+            assertEquals(kept.getLong("id"), line.getJSONObject("productRating").getLong("id"));
         } finally {
             server.stop();
         }
