@@ -357,7 +357,9 @@ public class ShopState {
                 "emails", c.getString("email").isEmpty() ? new JSONArray() : arr(email),
                 "defaultPhone", c.getString("phone").isEmpty() ? JSONObject.NULL : phone, "defaultEmail", c.getString("email").isEmpty() ? JSONObject.NULL : email,
                 "defaultAddress", defaultAddress == null ? JSONObject.NULL : defaultAddress, "addresses", c.getJSONArray("addresses"),
-                "metaData", c.getJSONObject("metaData"));
+                "metaData", c.getJSONObject("metaData"),
+                // The customer heads his own family (the members he invites are not heads).
+                "familyMember", obj("isHead", true));
     }
 
     void notify(JSONObject c, String title, String body, String orderNumber, String type) throws Exception {

@@ -27,11 +27,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
+import com.raltedor.platformapplication.features.account.ui.AccountSettingsPage;
 import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.DeleteAccountPage;
 import com.raltedor.platformapplication.features.account.ui.ForgotPasswordPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountProfileEdit;
+import com.raltedor.platformapplication.features.account.ui.MyFamilyFragment;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.account.ui.SignupPage;
 import com.raltedor.platformapplication.features.account.ui.VerifyPasswordPage;
@@ -431,6 +433,72 @@ public class AccountJobsTest {
         }
     }
 
+    @Test
+    public void familyMembersOnTheGetzAccountPageAreInvitedListedAndRemoved() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = getzWithRavi(server);
+            View root = page.getWindow().getDecorView();
+            // The GetZ sign-in form: phone number, "Request otp", then the code sent and "Sign In".
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> StartTest.texts(root).contains("Request otp"));
+            type(root, R.id.et_username, "9812345678");
+            root.findViewById(R.id.btn_sign_in).performClick();
+            StartTest.waitFor(() -> StartTest.texts(root).contains("Sign In"));
+            type(root, R.id.et_password, codes(server).get("+919812345678"));
+            root.findViewById(R.id.btn_sign_in).performClick();
+            StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
+
+            // The account tab's pages swipe; the family page is the second.
+            tab(page, R.id.home);
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> shown(page, AccountSettingsPage.class) != null);
+            find(shown(page, AccountSettingsPage.class), androidx.viewpager2.widget.ViewPager2.class).setCurrentItem(1);
+            StartTest.waitFor(() -> shown(page, MyFamilyFragment.class) != null);
+            View family = shown(page, MyFamilyFragment.class);
+            // The head's invite control (an icon), then the form's send button.
+            clickable(family, android.widget.ImageView.class).performClick();
+            family.findViewById(R.id.secondary_button).performClick();
+            waitForDialog(text -> text.equals("Name is required"));
+            ok();
+            type(family, R.id.et_member_name, "Asha Kumar");
+            type(family, R.id.et_member_email, "asha@example.com");
+            type(family, R.id.et_member_phone, "09171234567");
+            type(family, R.id.et_member_position, "Sister");
+            family.findViewById(R.id.secondary_button).performClick();
+            StartTest.waitFor(() -> StartTest.texts(family).containsAll(List.of("Asha Kumar", "asha@example.com", "+63 917 123 4567", "Sister")));
+            JSONObject member = customer(server).getJSONArray("familyMembers").getJSONObject(0);
+            assertEquals("asha@example.com", member.getString("email"));
+            assertEquals("+639171234567", member.getString("phone"));
+
+            // The member's remove icon.
+            clickable(family.findViewById(R.id.my_family_recycler), android.widget.ImageView.class).performClick();
+            StartTest.waitFor(() -> !StartTest.texts(family).contains("Asha Kumar"));
+            assertEquals(0, customer(server).getJSONArray("familyMembers").length());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Ravi Kumar registered on the shop's website; the app starts on the GetZ theme, whose calls go
+     * over https (the stand-in's port 443; the test store is 127.0.0.1).
+     */
+    static SinglePageActivity getzWithRavi(ShopServer server) throws Exception {
+        server.listen(443, true).listen(80, false);
+        register(server, "{\"name\":\"Ravi Kumar\",\"phone\":\"+919812345678\",\"password\":\"secret1\"}");
+        PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
+        store.setStoreThemeForTesting("GETZ");
+        store.setStoreUrlForTesting("127.0.0.1");
+        return StartTest.launch();
+    }
+
+    /** The first shown view of this class under the given one that listens for taps. */
+    static View clickable(View view, Class<? extends View> type) {
+        for (View v : all(view, type)) if (v.hasOnClickListeners()) return v;
+        return null;
+    }
+
     /** Signs Ravi in with his password and opens the profile edit page from the account page's pencil. */
     static View profileEdit(SinglePageActivity page) throws Exception {
         signInWithPassword(page, "secret1");
@@ -491,8 +559,16 @@ public class AccountJobsTest {
 
     /** The view of the resumed page of this class, or null. */
     static View shown(SinglePageActivity page, Class<?> type) {
-        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments())
+        return shown(page.getSupportFragmentManager(), type);
+    }
+
+    /** ... or of a page within a page (the account tab's swiped pages). */
+    static View shown(androidx.fragment.app.FragmentManager fragments, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : fragments.getFragments()) {
             if (type.isInstance(f) && f.isResumed()) return f.getView();
+            View child = f.isAdded() ? shown(f.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
         return null;
     }
 
