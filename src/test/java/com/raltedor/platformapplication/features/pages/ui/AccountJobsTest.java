@@ -437,22 +437,8 @@ public class AccountJobsTest {
     public void familyMembersOnTheGetzAccountPageAreInvitedListedAndRemoved() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            SinglePageActivity page = getzWithRavi(server);
-            View root = page.getWindow().getDecorView();
-            // The GetZ sign-in form: phone number, "Request otp", then the code sent and "Sign In".
-            tab(page, R.id.account);
-            StartTest.waitFor(() -> StartTest.texts(root).contains("Request otp"));
-            type(root, R.id.et_username, "9812345678");
-            root.findViewById(R.id.btn_sign_in).performClick();
-            StartTest.waitFor(() -> StartTest.texts(root).contains("Sign In"));
-            type(root, R.id.et_password, codes(server).get("+919812345678"));
-            root.findViewById(R.id.btn_sign_in).performClick();
-            StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
-
+            SinglePageActivity page = getzAccount(server);
             // The account tab's pages swipe; the family page is the second.
-            tab(page, R.id.home);
-            tab(page, R.id.account);
-            StartTest.waitFor(() -> shown(page, AccountSettingsPage.class) != null);
             find(shown(page, AccountSettingsPage.class), androidx.viewpager2.widget.ViewPager2.class).setCurrentItem(1);
             StartTest.waitFor(() -> shown(page, MyFamilyFragment.class) != null);
             View family = shown(page, MyFamilyFragment.class);
@@ -480,17 +466,48 @@ public class AccountJobsTest {
         }
     }
 
+    @Test
+    public void profileOnTheGetzAccountTabSavesTheName() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = getzAccount(server);
+            // The account tab's first page is the profile itself.
+            StartTest.waitFor(() -> shown(page, MyAccountProfileEdit.class) != null);
+            View edit = shown(page, MyAccountProfileEdit.class);
+            StartTest.waitFor(() -> StartTest.texts(edit).contains("Ravi Kumar"));
+            type(find(edit, EditText.class), "Ravi K. Sharma");
+            find(edit.findViewById(R.id.cl_buttons), Button.class).performClick();
+            StartTest.waitFor(() -> customer(server).optString("name").equals("Ravi K. Sharma"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /**
      * Ravi Kumar registered on the shop's website; the app starts on the GetZ theme, whose calls go
-     * over https (the stand-in's port 443; the test store is 127.0.0.1).
+     * over https (the stand-in's port 443; the test store is 127.0.0.1). He signs in on its form
+     * (phone number, "Request otp", then the code sent and "Sign In") and opens the account tab.
      */
-    static SinglePageActivity getzWithRavi(ShopServer server) throws Exception {
+    static SinglePageActivity getzAccount(ShopServer server) throws Exception {
         server.listen(443, true).listen(80, false);
         register(server, "{\"name\":\"Ravi Kumar\",\"phone\":\"+919812345678\",\"password\":\"secret1\"}");
         PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
         store.setStoreThemeForTesting("GETZ");
         store.setStoreUrlForTesting("127.0.0.1");
-        return StartTest.launch();
+        SinglePageActivity page = StartTest.launch();
+        View root = page.getWindow().getDecorView();
+        tab(page, R.id.account);
+        StartTest.waitFor(() -> StartTest.texts(root).contains("Request otp"));
+        type(root, R.id.et_username, "9812345678");
+        root.findViewById(R.id.btn_sign_in).performClick();
+        StartTest.waitFor(() -> StartTest.texts(root).contains("Sign In"));
+        type(root, R.id.et_password, codes(server).get("+919812345678"));
+        root.findViewById(R.id.btn_sign_in).performClick();
+        StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
+        tab(page, R.id.home);
+        tab(page, R.id.account);
+        StartTest.waitFor(() -> shown(page, AccountSettingsPage.class) != null);
+        return page;
     }
 
     /** The first shown view of this class under the given one that listens for taps. */
