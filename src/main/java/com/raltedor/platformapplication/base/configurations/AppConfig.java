@@ -6,7 +6,8 @@ import com.raltedor.platformapplication.model.AppTheme;
  * Build-time switches of this app. The code base serves several shops, brands, regions and
  * themes; each switch answers for this build: the Scarlet shop, in the theme that
  * Config.initConfigurations stores, online, with delivery. Switches of other shops, regions, themes,
- * device layouts and test or debug builds answer false; the shop has one language (English).
+ * device layouts and test or debug builds answer false (but isTestingEnabled, for the tester store
+ * tool that this build has); the shop has one language (English).
  * isSessionActive reads the signed-in state. The Config that the app builds
  * (AppModule.provideConfig) is kept here for code that has no injected one.
  */
@@ -445,8 +446,12 @@ public final class AppConfig {
         return false;
     }
 
+    /**
+     * The tester store tool (five taps on the drawer's label) is in this build, and ApiUrlProvider
+     * uses the store it saves: the https host check then accepts that store's host.
+     */
     public static boolean isTestingEnabled() {
-        return false;
+        return true;
     }
 
     public static boolean isThemeLocked() {

@@ -133,6 +133,24 @@ public class StartTest {
         return launch();
     }
 
+    /**
+     * The GetZ start, as the tester store tool sets it up: theme GETZ and store "127.0.0.1" (https
+     * on port 443; port 80 answers the hosts that the code names). The tool ends the process so that
+     * the saved store applies; here the application starts again instead (a new component, whose
+     * https client checks the saved store's host), then the splash page is launched.
+     */
+    static SinglePageActivity openGetz(ShopServer server) throws Exception {
+        server.listen(443, true).listen(80, false);
+        Application app = RuntimeEnvironment.getApplication();
+        new PreferenceStore(app).setStoreThemeForTesting("GETZ");
+        new PreferenceStore(app).setStoreUrlForTesting("127.0.0.1");
+        Field injector = dagger.android.DaggerApplication.class.getDeclaredField("androidInjector");
+        injector.setAccessible(true);
+        injector.set(app, null);
+        app.onCreate();
+        return launch();
+    }
+
     /** Launches the splash page, as the user does, and follows it into SinglePageActivity. */
     static SinglePageActivity launch() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
