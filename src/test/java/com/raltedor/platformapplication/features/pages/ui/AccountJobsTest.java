@@ -484,17 +484,13 @@ public class AccountJobsTest {
     }
 
     /**
-     * Ravi Kumar registered on the shop's website; the app starts on the GetZ theme, whose calls go
-     * over https (the stand-in's port 443; the test store is 127.0.0.1). He signs in on its form
-     * (phone number, "Request otp", then the code sent and "Sign In") and opens the account tab.
+     * Ravi Kumar registered on the shop's website; the app starts on the GetZ theme (StartTest.openGetz).
+     * He signs in on its form (phone number, "Request otp", then the code sent and "Sign In") and
+     * opens the account tab.
      */
     static SinglePageActivity getzAccount(ShopServer server) throws Exception {
-        server.listen(443, true).listen(80, false);
         register(server, "{\"name\":\"Ravi Kumar\",\"phone\":\"+919812345678\",\"password\":\"secret1\"}");
-        PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
-        store.setStoreThemeForTesting("GETZ");
-        store.setStoreUrlForTesting("127.0.0.1");
-        SinglePageActivity page = StartTest.launch();
+        SinglePageActivity page = StartTest.openGetz(server);
         View root = page.getWindow().getDecorView();
         tab(page, R.id.account);
         StartTest.waitFor(() -> StartTest.texts(root).contains("Request otp"));
