@@ -27,11 +27,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
+import com.raltedor.platformapplication.features.account.ui.AccountSettingsPage;
 import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.DeleteAccountPage;
 import com.raltedor.platformapplication.features.account.ui.ForgotPasswordPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
 import com.raltedor.platformapplication.features.account.ui.MyAccountProfileEdit;
+import com.raltedor.platformapplication.features.account.ui.MyFamilyFragment;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.account.ui.SignupPage;
 import com.raltedor.platformapplication.features.account.ui.VerifyPasswordPage;
@@ -431,6 +433,85 @@ public class AccountJobsTest {
         }
     }
 
+    @Test
+    public void familyMembersOnTheGetzAccountPageAreInvitedListedAndRemoved() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = getzAccount(server);
+            // The account tab's pages swipe; the family page is the second.
+            find(shown(page, AccountSettingsPage.class), androidx.viewpager2.widget.ViewPager2.class).setCurrentItem(1);
+            StartTest.waitFor(() -> shown(page, MyFamilyFragment.class) != null);
+            View family = shown(page, MyFamilyFragment.class);
+            // The head's invite control (an icon), then the form's send button.
+            clickable(family, android.widget.ImageView.class).performClick();
+            family.findViewById(R.id.secondary_button).performClick();
+            waitForDialog(text -> text.equals("Name is required"));
+            ok();
+            type(family, R.id.et_member_name, "Asha Kumar");
+            type(family, R.id.et_member_email, "asha@example.com");
+            type(family, R.id.et_member_phone, "09171234567");
+            type(family, R.id.et_member_position, "Sister");
+            family.findViewById(R.id.secondary_button).performClick();
+            StartTest.waitFor(() -> StartTest.texts(family).containsAll(List.of("Asha Kumar", "asha@example.com", "+63 917 123 4567", "Sister")));
+            JSONObject member = customer(server).getJSONArray("familyMembers").getJSONObject(0);
+            assertEquals("asha@example.com", member.getString("email"));
+            assertEquals("+639171234567", member.getString("phone"));
+
+            // The member's remove icon.
+            clickable(family.findViewById(R.id.my_family_recycler), android.widget.ImageView.class).performClick();
+            StartTest.waitFor(() -> !StartTest.texts(family).contains("Asha Kumar"));
+            assertEquals(0, customer(server).getJSONArray("familyMembers").length());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void profileOnTheGetzAccountTabSavesTheName() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = getzAccount(server);
+            // The account tab's first page is the profile itself.
+            StartTest.waitFor(() -> shown(page, MyAccountProfileEdit.class) != null);
+            View edit = shown(page, MyAccountProfileEdit.class);
+            StartTest.waitFor(() -> StartTest.texts(edit).contains("Ravi Kumar"));
+            type(find(edit, EditText.class), "Ravi K. Sharma");
+            find(edit.findViewById(R.id.cl_buttons), Button.class).performClick();
+            StartTest.waitFor(() -> customer(server).optString("name").equals("Ravi K. Sharma"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Ravi Kumar registered on the shop's website; the app starts on the GetZ theme (StartTest.openGetz).
+     * He signs in on its form (phone number, "Request otp", then the code sent and "Sign In") and
+     * opens the account tab.
+     */
+    static SinglePageActivity getzAccount(ShopServer server) throws Exception {
+        register(server, "{\"name\":\"Ravi Kumar\",\"phone\":\"+919812345678\",\"password\":\"secret1\"}");
+        SinglePageActivity page = StartTest.openGetz(server);
+        View root = page.getWindow().getDecorView();
+        tab(page, R.id.account);
+        StartTest.waitFor(() -> StartTest.texts(root).contains("Request otp"));
+        type(root, R.id.et_username, "9812345678");
+        root.findViewById(R.id.btn_sign_in).performClick();
+        StartTest.waitFor(() -> StartTest.texts(root).contains("Sign In"));
+        type(root, R.id.et_password, codes(server).get("+919812345678"));
+        root.findViewById(R.id.btn_sign_in).performClick();
+        StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
+        tab(page, R.id.home);
+        tab(page, R.id.account);
+        StartTest.waitFor(() -> shown(page, AccountSettingsPage.class) != null);
+        return page;
+    }
+
+    /** The first shown view of this class under the given one that listens for taps. */
+    static View clickable(View view, Class<? extends View> type) {
+        for (View v : all(view, type)) if (v.hasOnClickListeners()) return v;
+        return null;
+    }
+
     /** Signs Ravi in with his password and opens the profile edit page from the account page's pencil. */
     static View profileEdit(SinglePageActivity page) throws Exception {
         signInWithPassword(page, "secret1");
@@ -491,8 +572,16 @@ public class AccountJobsTest {
 
     /** The view of the resumed page of this class, or null. */
     static View shown(SinglePageActivity page, Class<?> type) {
-        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments())
+        return shown(page.getSupportFragmentManager(), type);
+    }
+
+    /** ... or of a page within a page (the account tab's swiped pages). */
+    static View shown(androidx.fragment.app.FragmentManager fragments, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : fragments.getFragments()) {
             if (type.isInstance(f) && f.isResumed()) return f.getView();
+            View child = f.isAdded() ? shown(f.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
         return null;
     }
 
