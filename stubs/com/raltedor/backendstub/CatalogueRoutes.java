@@ -56,6 +56,8 @@ class CatalogueRoutes {
                 "accountRetentionPeriod", 30, "theme", obj("externalLinks", new JSONArray(), "staticAsserts", new JSONArray()));
         if (!s.googleApisKey.isEmpty()) website.put("googleApisKey", s.googleApisKey);
         if (s.authProviders.length() > 0) website.put("authProviders", s.authProviders);
+        if (!s.maintenanceEndTime.isEmpty()) website.put("maintenanceEndTime", s.maintenanceEndTime)
+                .put("underMaintenance", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).isBefore(java.time.LocalDateTime.parse(s.maintenanceEndTime)));
         JSONObject config = obj("basic", obj("supportEmail", "help@central-market.test", "supportPhone", "+911234567890",
                         "address", s.stores.get(0).getString("address") + ", " + s.stores.get(0).getString("city"), "whatsappSupportLink", "https://wa.me/911234567890"),
                 "order", obj("minimumOrderValue", 0, "minimumOrderValueForDelivery", 100, "minimumOrderValueForFreeDelivery", s.freeDeliveryFrom,

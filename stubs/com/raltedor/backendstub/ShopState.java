@@ -48,6 +48,7 @@ public class ShopState {
     String language;                                                  // Accept-Language of the app's last call
     public String googleApisKey = "";                                 // the shop's Google Maps key (none: addresses by pin code)
     public final JSONArray authProviders = new JSONArray();           // the sign-in ways the shop lists, e.g. "OTP" (none by default)
+    public String maintenanceEndTime = "";                            // the site is under maintenance until then (UTC, yyyy-MM-ddTHH:mm:ss; none by default)
     long nextId = 1000;
 
     ShopState(String baseUrl) throws Exception {
