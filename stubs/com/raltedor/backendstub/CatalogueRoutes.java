@@ -35,6 +35,9 @@ class CatalogueRoutes {
         server.route("GET", "/api/store", c -> stores(s, c));
         server.route("GET", "/api/serviceable-area", c -> serviceableArea(s, c));
         server.route("GET", "/img", c -> png(c.seg(1)));
+        // The vendor's version-info host (apps.vendor.example): the app's latest and last supported versions, bare.
+        server.route("GET", "/android/info", c -> new ShopServer.Bare("application/json", obj("name", c.seg(2),
+                "latestVersion", s.appLatestVersion, "lastSupportedVersion", s.appLastSupportedVersion).toString()));
     }
 
     /** The organization answer that Config.initConfigurations reads; httpsEnabled is off. */

@@ -49,6 +49,7 @@ public class ShopState {
     public String googleApisKey = "";                                 // the shop's Google Maps key (none: addresses by pin code)
     public final JSONArray authProviders = new JSONArray();           // the sign-in ways the shop lists, e.g. "OTP" (none by default)
     public String maintenanceEndTime = "";                            // the site is under maintenance until then (UTC, yyyy-MM-ddTHH:mm:ss; none by default)
+    public int appLatestVersion, appLastSupportedVersion;              // the app's versions that the version-info host gives (0: none newer)
     long nextId = 1000;
 
     ShopState(String baseUrl) throws Exception {

@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,10 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.raltedor.backendstub.ShopServer;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.raltedor.platformapplication.features.account.ui.SignupPage;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
-import com.raltedor.platformapplication.preferences.PreferenceStore;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Proxy;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -45,24 +49,6 @@ public class HelpJobsTest {
     @After
     public void dropInstancesForTheNextTest() {
         StartTest.dropInstances(RuntimeEnvironment.getApplication());
-    }
-
-    /** The GetZ start (the stand-in on 443 and 80): the splash page, up to the page it opens. */
-    static SinglePageActivity startGetz(ShopServer server, String slug) throws Exception {
-        server.listen(443, true).listen(80, false);
-        Application app = RuntimeEnvironment.getApplication();
-        new PreferenceStore(app).setStoreThemeForTesting("GETZ");
-        new PreferenceStore(app).setStoreUrlForTesting("127.0.0.1");
-        // StartTest's own callbacks: the splash's first organization call goes over http.
-        java.lang.reflect.Constructor<?> callbacks = Class.forName(StartTest.class.getName() + "$Callbacks").getDeclaredConstructor();
-        callbacks.setAccessible(true);
-        app.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) callbacks.newInstance());
-        Robolectric.buildActivity(SplashPage.class).setup();
-        Intent[] next = new Intent[1];
-        StartTest.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
-                && SinglePageActivity.class.getName().equals(next[0].getComponent().getClassName()));
-        assertEquals(slug, next[0].getStringExtra("SLUG"));
-        return Robolectric.buildActivity(SinglePageActivity.class, next[0]).setup().get();
     }
 
     /** Taps the link of a text (its clickable span). */
@@ -81,7 +67,7 @@ public class HelpJobsTest {
     public void helpCenterOpensItsPagesAndTheirLinks() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            SinglePageActivity page = startGetz(server, "home");
+            SinglePageActivity page = StartTest.openGetz(server);
             View root = page.getWindow().getDecorView();
             // The customer swipes the drawer open and taps its help center.
             MoreJobsTest.find(root, DrawerLayout.class).openDrawer(GravityCompat.START, false);
@@ -112,21 +98,74 @@ public class HelpJobsTest {
 
     /**
      * The organization says the site is under maintenance: the start opens the maintenance page,
-     * whose retry, before the end time, says so. (After it, the retry's organization call goes
-     * over https to the stand-in, which the app's host check refuses: see the notes.)
+     * whose retry says so until the end time; after it, the retry opens the home page.
      */
     @Test
-    public void maintenanceAtTheStartOpensItsPageWhoseRetryWaitsForTheEnd() throws Exception {
+    public void maintenancePageRetriesIntoTheHomePageOnceItIsOver() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            LocalDateTime end = LocalDateTime.now(ZoneOffset.UTC).plusHours(1);
+            // Long enough for the start on a slow machine: the page's own load must still find it under maintenance.
+            LocalDateTime end = LocalDateTime.now(ZoneOffset.UTC).plusSeconds(30);
             server.state.maintenanceEndTime = end.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
-            SinglePageActivity page = startGetz(server, "underMaintenance");
+            server.listen(443, true).listen(80, false);
+            StartTest.restart("GETZ", "127.0.0.1");
+            SinglePageActivity page = StartTest.launch("underMaintenance");
             View root = page.getWindow().getDecorView();
             MoreJobsTest.await(root, "We are under maintenance");
-            assertTrue(page.getSupportFragmentManager().findFragmentByTag("underMaintenance") instanceof UnderMaintenanceFragment);
             MoreJobsTest.click(root, "Retry");
             StartTest.waitFor(() -> MoreJobsTest.dialogTexts().contains("We are currently undergoing maintenance. Please try again later."));
+            ShadowDialog.getLatestDialog().dismiss();
+
+            while (LocalDateTime.now(ZoneOffset.UTC).isBefore(end.plusSeconds(1))) Thread.sleep(100);
+            MoreJobsTest.click(root, "Retry");
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("home") instanceof DynamicPageFragment
+                    && !StartTest.texts(root).contains("We are under maintenance"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The update check at the start asks the vendor's version-info host, which passes the app's
+     * host check as the tester's store host. Play's update service can't run here: its manager's
+     * fake (Play Core) stands in, handed to the splash page as it is created.
+     */
+    @Test
+    public void updateCheckAsksForTheImmediateUpdateOrOffersTheFlexibleOneAndGoesOn() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            int installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+            server.listen(443, true).listen(80, false);
+            StartTest.restart(null, "apps.vendor.example");
+            FakeAppUpdateManager[] play = new FakeAppUpdateManager[1];
+            app.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{Application.ActivityLifecycleCallbacks.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("onActivityCreated") && args[0] instanceof SplashPage)
+                            ((SplashPage) args[0]).appUpdateManager = play[0];
+                        return method.getName().equals("hashCode") ? 0 : method.getName().equals("equals") ? proxy == args[0] : null;
+                    }));
+
+            // Below the last supported version: the immediate update, and the start waits for it.
+            server.state.appLatestVersion = server.state.appLastSupportedVersion = installed + 1;
+            play[0] = new FakeAppUpdateManager(app);
+            play[0].setUpdateAvailable(installed + 1);
+            Robolectric.buildActivity(SplashPage.class).setup();
+            StartTest.waitFor(() -> play[0].isImmediateFlowVisible());
+            assertNull(shadowOf(app).getNextStartedActivity());
+
+            // Supported but below the latest: the flexible update is offered; once its download starts, the start goes on.
+            server.state.appLastSupportedVersion = installed;
+            play[0] = new FakeAppUpdateManager(app);
+            play[0].setUpdateAvailable(installed + 1);
+            Robolectric.buildActivity(SplashPage.class).setup();
+            StartTest.waitFor(() -> play[0].isConfirmationDialogVisible());
+            play[0].userAcceptsUpdate();
+            play[0].downloadStarts();
+            Intent[] next = new Intent[1];
+            StartTest.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+            assertEquals("home", next[0].getStringExtra("SLUG"));
+            assertTrue(next[0].getBooleanExtra("UPDATE_FLAG", false));
         } finally {
             server.stop();
         }

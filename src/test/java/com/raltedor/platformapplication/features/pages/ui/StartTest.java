@@ -141,18 +141,27 @@ public class StartTest {
      */
     static SinglePageActivity openGetz(ShopServer server) throws Exception {
         server.listen(443, true).listen(80, false);
+        restart("GETZ", "127.0.0.1");
+        return launch();
+    }
+
+    /** The tester store tool's setting (theme null: the organization's), then the application starts again. */
+    static void restart(String theme, String store) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        new PreferenceStore(app).setStoreThemeForTesting("GETZ");
-        new PreferenceStore(app).setStoreUrlForTesting("127.0.0.1");
+        if (theme != null) new PreferenceStore(app).setStoreThemeForTesting(theme);
+        new PreferenceStore(app).setStoreUrlForTesting(store);
         Field injector = dagger.android.DaggerApplication.class.getDeclaredField("androidInjector");
         injector.setAccessible(true);
         injector.set(app, null);
         app.onCreate();
-        return launch();
     }
 
-    /** Launches the splash page, as the user does, and follows it into SinglePageActivity. */
     static SinglePageActivity launch() throws InterruptedException {
+        return launch("home");
+    }
+
+    /** Launches the splash page, as the user does, and follows it into SinglePageActivity (on this slug). */
+    static SinglePageActivity launch(String slug) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         app.registerActivityLifecycleCallbacks(new Callbacks());
 
@@ -160,7 +169,7 @@ public class StartTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
                 && SinglePageActivity.class.getName().equals(next[0].getComponent().getClassName()));
-        assertEquals("home", next[0].getStringExtra("SLUG"));
+        assertEquals(slug, next[0].getStringExtra("SLUG"));
         return Robolectric.buildActivity(SinglePageActivity.class, next[0]).setup().get();
     }
 
