@@ -39,7 +39,8 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Issue 23 on the GetZ theme: the drawer's help center and its pages' links, the maintenance page.
+ * Issue 23 on the GetZ theme: the drawer's help center and its pages' links, the maintenance page;
+ * and the app update check at the start.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTest.App.class, qualifiers = "w360dp-h1600dp")
