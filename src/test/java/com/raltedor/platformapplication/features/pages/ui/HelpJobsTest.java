@@ -167,6 +167,9 @@ public class HelpJobsTest {
             StartTest.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
             assertEquals("home", next[0].getStringExtra("SLUG"));
             assertTrue(next[0].getBooleanExtra("UPDATE_FLAG", false));
+            SinglePageActivity page = Robolectric.buildActivity(SinglePageActivity.class, next[0]).setup().get();
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("home") instanceof DynamicPageFragment
+                    && StartTest.texts(page.getWindow().getDecorView()).contains("Deals of the day"));
         } finally {
             server.stop();
         }
