@@ -35,6 +35,9 @@ class CatalogueRoutes {
         server.route("GET", "/api/store", c -> stores(s, c));
         server.route("GET", "/api/serviceable-area", c -> serviceableArea(s, c));
         server.route("GET", "/img", c -> png(c.seg(1)));
+        // The vendor's version-info host (apps.vendor.example): the app's latest and last supported versions, bare.
+        server.route("GET", "/android/info", c -> new ShopServer.Bare("application/json", obj("name", c.seg(2),
+                "latestVersion", s.appLatestVersion, "lastSupportedVersion", s.appLastSupportedVersion).toString()));
     }
 
     /** The organization answer that Config.initConfigurations reads; httpsEnabled is off. */
@@ -56,6 +59,8 @@ class CatalogueRoutes {
                 "accountRetentionPeriod", 30, "theme", obj("externalLinks", new JSONArray(), "staticAsserts", new JSONArray()));
         if (!s.googleApisKey.isEmpty()) website.put("googleApisKey", s.googleApisKey);
         if (s.authProviders.length() > 0) website.put("authProviders", s.authProviders);
+        if (!s.maintenanceEndTime.isEmpty()) website.put("maintenanceEndTime", s.maintenanceEndTime)
+                .put("underMaintenance", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).isBefore(java.time.LocalDateTime.parse(s.maintenanceEndTime)));
         JSONObject config = obj("basic", obj("supportEmail", "help@central-market.test", "supportPhone", "+911234567890",
                         "address", s.stores.get(0).getString("address") + ", " + s.stores.get(0).getString("city"), "whatsappSupportLink", "https://wa.me/911234567890"),
                 "order", obj("minimumOrderValue", s.minimumOrderValue, "minimumOrderValueForDelivery", 100, "minimumOrderValueForFreeDelivery", s.freeDeliveryFrom,

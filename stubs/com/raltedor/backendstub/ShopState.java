@@ -52,6 +52,8 @@ public class ShopState {
     public double minimumOrderValue = 0;                              // the shop's minimum order (none by default)
     final List<JSONObject> cartOffers = new ArrayList<>();          // offers on the whole cart, from a minimum cart price
     public final JSONObject orderFields = new JSONObject();           // the shop's custom order fields by key, e.g. a prescription file (none by default)
+    public String maintenanceEndTime = "";                            // the site is under maintenance until then (UTC, yyyy-MM-ddTHH:mm:ss; none by default)
+    public int appLatestVersion, appLastSupportedVersion;              // the app's versions that the version-info host gives (0: none newer)
     long nextId = 1000;
 
     ShopState(String baseUrl) throws Exception {
