@@ -2,9 +2,13 @@ package com.raltedor.platformapplication.features.pages.ui;
 
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,7 +16,9 @@ import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.databinding.ProductCellBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 
+import com.raltedor.scarlet.R;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +109,45 @@ public class AnalyticsJobsTest {
             // The step, the products and the cart's total (which the cart page leaves unset: 0.0).
             assertTrue(checkout, checkout.contains("&pr1nm=Bananas 1 kg") && checkout.contains("&cos=1")
                     && checkout.contains("&tr=0.0") && checkout.contains("&cd=cartPage"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Only an order with a payment (here the wallet's) is logged as a purchase, when it is placed. */
+    @Test
+    public void anOrderPaidFromTheWalletIsLoggedAsAPurchase() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            // The customer tops the wallet up; the test's own call on the stand-in pays it.
+            View root = MoreJobsTest.openAccountEntry(server, page, "My Wallet");
+            MoreJobsTest.click(root, "Add money");
+            MoreJobsTest.await(root, "Pay now");
+            MoreJobsTest.type(root, "Amount", "100");
+            MoreJobsTest.click(root, "Pay now");
+            WebView web = MoreJobsTest.waitForView(root, WebView.class);
+            long topUp = StartTest.customer(server, "9876543210").getJSONArray("transactions").getJSONObject(0).getLong("id");
+            server.state.markWalletPaymentPaid(topUp);
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, server.state.baseUrl + "/wallet-payment-response?walletPaymentId=" + topUp);
+            MoreJobsTest.await(root, "Your wallet was recharged with \u20B9 100");
+
+            CheckoutJobsTest.openVisionCheckout(server, page);
+            CheckBox wallet = root.findViewById(R.id.check_box);
+            TextView total = root.findViewById(R.id.grand_total_text);
+            // The page shows the balance it loaded and the amount to pay: the wallet covers the order.
+            CheckoutJobsTest.await(() -> wallet.isEnabled() && wallet.getText().toString().contains("100.00")
+                    && total.getText().toString().equals("\u20B950.00"));
+            CheckoutJobsTest.placeOrder(server, page, R.id.check_box);
+            // The final state: the confirmation of the order the stand-in holds, and its purchase hit.
+            CheckoutJobsTest.await(() -> CheckoutJobsTest.shown(page) instanceof OrderConfirmationFragment
+                    && !CheckoutJobsTest.orders(server).isEmpty() && hits().stream().anyMatch(hit -> hit.contains("&pa=action-purchase")));
+            JSONObject order = CheckoutJobsTest.orders(server).get(0);
+            assertTrue(StartTest.texts(root).contains("Order ID #" + order.getString("referenceNumber")));
+            String purchase = hit("&pa=action-purchase");
+            assertTrue(purchase, purchase.contains("&pr1nm=Bananas 1 kg") && purchase.contains("&ta=WALLET")
+                    && purchase.contains("&ti=" + order.getJSONArray("payment").getJSONObject(0).getString("transactionId"))
+                    && purchase.contains("&tr=" + order.getDouble("invoiceAmount")));
         } finally {
             server.stop();
         }
