@@ -2,7 +2,7 @@
  * Stands in for the shop backend's organization and catalogue endpoints: GET /api/organization,
  * /api/layout/{slug} and /public/layout/{slug} (pages the app's LayoutParser builds its widgets
  * from), /api/layout/page (footer link pages), /api/nav, /api/footerLinks, /api/category,
- * /api/brand, /api/product (search and scan & go barcode lookup), /api/store,
+ * /api/brand, /public/manufacturer (the GetZ manufacturer list, on the code's fixed host), /api/product (search and scan & go barcode lookup), /api/store,
  * /api/serviceable-area, and the placeholder images under /img/.
  */
 package com.raltedor.backendstub;
@@ -30,6 +30,7 @@ class CatalogueRoutes {
         server.route("GET", "/api/footerLinks", c -> footerLinks(s));
         server.route("GET", "/api/category", c -> obj("category", s.topCategories(c.storeId())));
         server.route("GET", "/api/brand", c -> obj("brand", brands(s, c.storeId())));
+        server.route("GET", "/public/manufacturer", c -> obj("name", "Manufacturers", "manufacturer", new JSONArray(s.manufacturers)));
         server.route("GET", "/api/product-rating", c -> s.ratings(Long.parseLong(c.q("productId", "0")), c.q("rating", "")));
         server.route("GET", "/api/product", c -> products(s, c));
         server.route("GET", "/api/store", c -> stores(s, c));
@@ -102,8 +103,15 @@ class CatalogueRoutes {
                 listing.getJSONObject("value").getJSONObject("collection").put("filters", obj("brand", brandBuckets(s, list)));
                 break;
             }
-            case "brand":
             case "manufacturer": {
+                JSONObject maker = ShopState.find(s.manufacturers, "name", url);
+                if (maker == null) throw new ShopServer.HttpError(404, "Manufacturer not found");
+                JSONArray list = s.productsWhere(store, p -> url.equals(p.getJSONObject("metaData").optString("Manufacturer")));
+                page = obj("id", maker.getLong("id"), "name", "MANUFACTURER", "entity", new JSONObject(maker.toString()).put("productsCount", list.length()),
+                        "layouts", arr(productCollection(url, list)));
+                break;
+            }
+            case "brand": {
                 JSONObject brand = ShopState.find(s.brands, "slug", url);
                 if (brand == null) throw new ShopServer.HttpError(404, "Brand not found");
                 JSONArray list = s.productsWhere(store, p -> p.getJSONObject("brand").getLong("id") == brand.getLong("id"));

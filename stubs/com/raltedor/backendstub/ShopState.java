@@ -32,6 +32,7 @@ public class ShopState {
     final List<JSONObject> pickupLocations = new ArrayList<>();
     final List<JSONObject> categories = new ArrayList<>();
     final List<JSONObject> brands = new ArrayList<>();
+    final List<JSONObject> manufacturers = new ArrayList<>();
     final Map<Long, JSONObject> products = new LinkedHashMap<>();
     final Map<Long, Map<Long, Integer>> stock = new HashMap<>();   // storeId -> productId -> units
     final List<JSONObject> coupons = new ArrayList<>();
@@ -87,6 +88,9 @@ public class ShopState {
         product(112, "Green Tea", 4, 4, 120, 0, 40);
         variant(112, 1121, "Green Tea 25 bags", "25 bags", 120, 0, 40);
         variant(112, 1122, "Green Tea 100 bags", "100 bags", 400, 0, 15);
+        // The makers behind the brands (GetZ's manufacturer list and pages); a product names its maker in metaData.
+        manufacturer(1, "Sahyadri Foods", 1, 2);
+        manufacturer(2, "Deccan Kitchens", 3, 4);
         // Six reviews of Green Tea: the product page's ratings section offers "view all" from six on.
         String[] reviewers = {"Asha Rao", "Ravi Kulkarni", "Meera Joshi", "Kiran Patil", "Neha Shah", "Arjun Desai"};
         for (int i = 0; i < reviewers.length; i++)
@@ -179,6 +183,12 @@ public class ShopState {
 
     private void brand(long id, String name, String slug) throws Exception {
         brands.add(obj("id", id, "name", name, "slug", slug, "logo", image("b" + id), "image", image("b" + id)));
+    }
+
+    private void manufacturer(long id, String name, long... brandIds) throws Exception {
+        manufacturers.add(obj("id", id, "name", name, "description", "Maker of fresh groceries", "logo", image("m" + id)));
+        for (JSONObject p : products.values())
+            for (long b : brandIds) if (p.getJSONObject("brand").getLong("id") == b) p.getJSONObject("metaData").put("Manufacturer", name);
     }
 
     private void product(long id, String name, long categoryId, long brandId, double mrp, double discount, int units) throws Exception {

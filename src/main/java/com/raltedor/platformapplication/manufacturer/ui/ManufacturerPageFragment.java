@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.raltedor.platformapplication.HomeManufacturerBindingModel_;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
-import com.raltedor.platformapplication.databinding.LoaderListBinding;
+import com.raltedor.platformapplication.databinding.LoaderListBinding3;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.brand.model.Brand2;
 import com.raltedor.platformapplication.manufacturer.viewmodel.ManufacturerViewModel;
@@ -31,7 +31,7 @@ import java.util.List;
 public class ManufacturerPageFragment extends BaseFragment {
 
     ViewModelProvider viewModelProvider;
-    private LoaderListBinding binding;
+    private LoaderListBinding3 binding;
     private ManufacturerViewModel viewModel;
 
     AppDialogHelper dialogHelper;
@@ -83,12 +83,12 @@ public class ManufacturerPageFragment extends BaseFragment {
     }
 
     private void renderManufacturers() {
-        binding.recyclerView.buildModelsWith(this::buildModels);
+        binding.epoxyRecyclerView.buildModelsWith(this::buildModels);
     }
 
     public void hideLoader() {
-        binding.loaderView.setVisibility(View.GONE);
-        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.getzLoader.setVisibility(View.GONE);
+        binding.epoxyRecyclerView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -107,14 +107,14 @@ public class ManufacturerPageFragment extends BaseFragment {
         // onViewCreated.
         viewModel = viewModelProvider.get(ManufacturerViewModel.class);
         binding.setLifecycleOwner(this);
-        binding.setLoading(config.isGetZTheme());
+        binding.setShowLoading(config.isGetZTheme());
 
         // Set up before the layout manager and before data arrives, so the first render already
         // has the decoration and the grid.
         EpoxyVisibilityTracker divider = new EpoxyVisibilityTracker();
 
-        divider.attach(binding.recyclerView);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+        divider.attach(binding.epoxyRecyclerView);
+        binding.epoxyRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
 
         // The fetch is started before the observer is attached. Because manufacturers is a
         // SingleLiveEvent, a state posted earlier is delivered once to whichever observer is
@@ -149,8 +149,8 @@ public class ManufacturerPageFragment extends BaseFragment {
     }
 
     public void showLoader() {
-        binding.loaderView.setVisibility(View.VISIBLE);
-        binding.recyclerView.setVisibility(View.GONE);
+        binding.getzLoader.setVisibility(View.VISIBLE);
+        binding.epoxyRecyclerView.setVisibility(View.GONE);
     }
 
 }

@@ -1,12 +1,17 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.scarlet.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
 
 /**
  * Browse jobs of the GetZ theme (issue 18), over https from the stand-in (StartTest.openGetz):
@@ -37,11 +44,40 @@ public class GetzJobsTest {
         try {
             SinglePageActivity page = StartTest.openGetz(server);
             View root = page.getWindow().getDecorView();
-            StartTest.waitFor(() -> StartTest.texts(root).containsAll(java.util.List.of(
+            StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of(
                     "Shop by category", "Deals of the day", "Bananas 1 kg")));
             assertTrue(page.getSupportFragmentManager().findFragmentByTag("home") instanceof DynamicPageFragment);
         } finally {
             server.stop();
         }
+    }
+
+    /** Drawer "Manufacturers": the list from the code's fixed host; a manufacturer's logo opens its page. */
+    @Test
+    public void drawerManufacturersOpenAManufacturersPage() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openGetz(server);
+            Fragment list = drawerEntry(page, "Manufacturers", "manufacturer");
+            RecyclerView grid = list.getView().findViewById(R.id.epoxy_manufacturers);
+            StartTest.waitFor(() -> grid.getChildCount() == 2);
+            BrowseJobsTest.find(grid.getChildAt(0), View::hasOnClickListeners).performClick();
+            Fragment maker = BrowseJobsTest.waitForFragment(page, "manufacturer?url=Sahyadri Foods");
+            // Its page lists the products of its brands (Green Farm, Daily Dairy), not the others'.
+            StartTest.waitFor(() -> StartTest.texts(maker.getView()).containsAll(List.of("7 products", "Bananas 1 kg", "Farm Paneer 200 g")));
+            assertFalse(StartTest.texts(maker.getView()).contains("Whole Wheat Bread"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Opens the GetZ drawer's entry with this label and waits for the page it opens under the tag. */
+    static Fragment drawerEntry(SinglePageActivity page, String label, String tag) throws InterruptedException {
+        View drawer = BrowseJobsTest.drawer(page).getView();
+        StartTest.waitFor(() -> StartTest.texts(drawer).contains(label));
+        View entry = BrowseJobsTest.withText(drawer, label);
+        while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
+        entry.performClick();
+        return BrowseJobsTest.waitForFragment(page, tag);
     }
 }
