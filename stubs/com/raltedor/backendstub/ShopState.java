@@ -125,7 +125,7 @@ public class ShopState {
         JSONObject c = newCustomer("Asha Rao", "asha@example.test", "9123456780", "");
         JSONObject home = obj("id", ++nextId, "customerId", c.getLong("id"), "address", "22 Lake View", "landmark", "Near the park",
                 "city", "Pune", "pincode", "411001", "latitude", "18.5210", "longitude", "73.8570");
-        c.getJSONArray("addresses").put(home);
+        c.getJSONArray("addresses").put(home.put("metaData", new JSONObject()));
         c.put("defaultAddressId", home.getLong("id"));
         seedOrder(c, "PENDING", "SELF_CHECKOUT", 200, 102, 1);
         seedOrder(c, "COMPLETED", "DELIVERY", 40, 107, 1, 109, 2);

@@ -32,6 +32,9 @@ import com.raltedor.platformapplication.databinding.MoonshotCheckoutBinding;
 import com.raltedor.platformapplication.databinding.ViewHolderMoonshotProductCellBinding;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment6;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment2;
+import com.raltedor.platformapplication.databinding.AddressItemBinding7;
+import com.raltedor.platformapplication.databinding.ProductDetailBinding11;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutPaymentDetailsFragment;
 import com.raltedor.platformapplication.features.checkout.ui.ThankYouPage2;
 import com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment;
@@ -70,6 +73,8 @@ public class CheckoutJobsTest {
 
     /** The customer of the Moonshot test (AccountJobsTest.moonshotWithRavi registers him). */
     static final String RAVI = "9812345678";
+    /** The stand-in's customer with seeded orders and a saved address. */
+    static final String ASHA = "9123456780";
 
     @After
     public void dropInstancesForTheNextTest() {
@@ -263,6 +268,46 @@ public class CheckoutJobsTest {
             payment.placeOrderButton.performClick();
             await(() -> shown(page) instanceof ThankYouPage2);
             assertTrue(StartTest.texts(root).contains(placedPickupCodOrder(server, RAVI).getString("referenceNumber")));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * GetZ: Asha signs in, a home cell's "Add to cart" fills the cart; the cart's checkout button
+     * opens CheckoutFragment2, where she picks her address; the first tap of the checkout button
+     * shows the review, the second places the cash order.
+     */
+    @Test
+    public void getzCheckoutPlacesADeliveryOrderToTheChosenAddress() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openGetz(server);
+            View root = page.getWindow().getDecorView();
+            StartTest.signIn(server, page, ASHA);
+            await(() -> binding(root, ProductDetailBinding11.class) != null);
+            binding(root, ProductDetailBinding11.class).optionLayout.performClick();
+            await(() -> cart(server, ASHA).size() == 1);
+            long item = cart(server, ASHA).keySet().iterator().next();
+            root.findViewById(R.id.cart).performClick();
+            await(() -> binding(root, CartBinding2.class) != null && cartSettled(binding(root, CartBinding2.class).getRoot()));
+            binding(root, CartBinding2.class).checkoutButton.performClick();
+            await(() -> shown(page) instanceof CheckoutFragment2 && binding(root, AddressItemBinding7.class) != null
+                    && StartTest.texts(root).contains("Review your order"));
+
+            binding(root, AddressItemBinding7.class).radioButton.performClick();
+            idle(1000);
+            root.findViewById(R.id.checkout_btn).performClick();
+            await(() -> StartTest.texts(root).contains("Complete Order"));
+            root.findViewById(R.id.checkout_btn).performClick();
+            await(() -> shown(page) instanceof OrderConfirmationFragment);
+            JSONObject order = orders(server, ASHA).get(orders(server, ASHA).size() - 1);
+            assertTrue(StartTest.texts(root).contains("Order ID #" + order.getString("referenceNumber")));
+            assertEquals("COD", order.getString("paymentMethod"));
+            assertEquals("DELIVERY", order.getJSONObject("type").getString("name"));
+            assertEquals("22 Lake View", order.getJSONObject("address").getString("address"));
+            assertEquals(item, order.getJSONArray("items").getJSONObject(0).getLong("id"));
+            assertTrue(cart(server, ASHA).isEmpty());
         } finally {
             server.stop();
         }
