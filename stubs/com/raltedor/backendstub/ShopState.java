@@ -142,7 +142,7 @@ public class ShopState {
         String placed = iso(new Date(System.currentTimeMillis() - daysAgo * 24L * 3600_000L - 3600_000L));
         JSONArray lines = new JSONArray();
         for (JSONObject line : list(cart.getJSONArray("items"))) {
-            JSONObject p = line.getJSONObject("product");
+            JSONObject p = line.getJSONObject("product").put("status", "ENABLED");
             p.put("orderDetails", obj("orderedQuantity", line.getInt("q"), "deliveredQuantity", "COMPLETED".equals(status) ? "" + line.getInt("q") : "0",
                     "mrp", line.getDouble("mrp"), "discount", line.getDouble("discount"), "status", status));
             lines.put(p);

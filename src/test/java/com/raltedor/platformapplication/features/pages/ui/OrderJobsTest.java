@@ -22,6 +22,10 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
+import com.raltedor.platformapplication.cart.ui.CartFragment;
+import com.raltedor.platformapplication.databinding.OrderDetailsBinding4;
+import com.raltedor.platformapplication.features.order.ui.OrderDetailFragment;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -133,6 +137,35 @@ public class OrderJobsTest {
         StartTest.waitFor(() -> StartTest.texts(root).contains(ref));
         tap(root, ref);
         return page;
+    }
+
+    /**
+     * GetZ: a row of the orders list opens OrderDetailFragment with the order's items and total;
+     * its reorder button puts the order's items into the cart and opens the cart page with them.
+     */
+    @Test
+    public void getzOrderDetailReordersItsItemsIntoTheCart() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openGetz(server);
+            View root = page.getWindow().getDecorView();
+            StartTest.signIn(server, page, PHONE);
+            StartTest.waitFor(() -> AppDatabase.getAppDatabase(page).getUserDao().getCustomer() != null);
+            openOrdersLink(page);
+            String ref = "#" + ref(server, DISPATCHED);
+            StartTest.waitFor(() -> StartTest.texts(root).contains(ref));
+            tap(root, ref);
+            CheckoutJobsTest.await(() -> CheckoutJobsTest.shown(page) instanceof OrderDetailFragment
+                    && StartTest.texts(root).containsAll(List.of("Butter Croissant 4 pcs", "\u20B9 135.00", "Asha Rao")));
+            OrderDetailsBinding4 detail = CheckoutJobsTest.binding(root, OrderDetailsBinding4.class);
+            assertTrue(detail.footerLayout.isEnabled());
+            detail.footerLayout.performClick();
+            CheckoutJobsTest.await(() -> CheckoutJobsTest.shown(page) instanceof CartFragment
+                    && StartTest.texts(root).contains("Butter Croissant 4 pcs"));
+            assertEquals(Map.of(108L, 1), CheckoutJobsTest.cart(server, PHONE));
+        } finally {
+            server.stop();
+        }
     }
 
     /** The first view of a class under this one. */
