@@ -285,7 +285,8 @@ public class CheckoutJobsTest {
             SinglePageActivity page = StartTest.openGetz(server);
             View root = page.getWindow().getDecorView();
             StartTest.signIn(server, page, ASHA);
-            await(() -> binding(root, ProductDetailBinding11.class) != null);
+            // The home page comes back with the signed-in customer's products.
+            await(() -> binding(root, ProductDetailBinding11.class) != null && StartTest.texts(root).contains("Butter Croissant 4 pcs"));
             binding(root, ProductDetailBinding11.class).optionLayout.performClick();
             await(() -> cart(server, ASHA).size() == 1);
             long item = cart(server, ASHA).keySet().iterator().next();
