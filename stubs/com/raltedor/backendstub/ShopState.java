@@ -32,6 +32,7 @@ public class ShopState {
     final List<JSONObject> pickupLocations = new ArrayList<>();
     final List<JSONObject> categories = new ArrayList<>();
     final List<JSONObject> brands = new ArrayList<>();
+    final List<JSONObject> manufacturers = new ArrayList<>();
     final Map<Long, JSONObject> products = new LinkedHashMap<>();
     final Map<Long, JSONObject> variants = new HashMap<>();        // variantId -> the variant, with its mrp and discount
     final Map<Long, Map<Long, Integer>> stock = new HashMap<>();   // storeId -> productId -> units
@@ -93,6 +94,9 @@ public class ShopState {
         product(112, "Green Tea", 4, 4, 120, 0, 40);
         variant(112, 1121, "Green Tea 25 bags", "25 bags", 120, 0, 40);
         variant(112, 1122, "Green Tea 100 bags", "100 bags", 400, 0, 15);
+        // The makers behind the brands (GetZ's manufacturer list and pages); a product names its maker in metaData.
+        manufacturer(1, "Sahyadri Foods", 1, 2);
+        manufacturer(2, "Deccan Kitchens", 3, 4);
         // Six reviews of Green Tea: the product page's ratings section offers "view all" from six on.
         String[] reviewers = {"Asha Rao", "Ravi Kulkarni", "Meera Joshi", "Kiran Patil", "Neha Shah", "Arjun Desai"};
         for (int i = 0; i < reviewers.length; i++)
@@ -129,7 +133,7 @@ public class ShopState {
         JSONObject c = newCustomer("Asha Rao", "asha@example.test", "9123456780", "");
         JSONObject home = obj("id", ++nextId, "customerId", c.getLong("id"), "address", "22 Lake View", "landmark", "Near the park",
                 "city", "Pune", "pincode", "411001", "latitude", "18.5210", "longitude", "73.8570");
-        c.getJSONArray("addresses").put(home);
+        c.getJSONArray("addresses").put(home.put("metaData", new JSONObject()));
         c.put("defaultAddressId", home.getLong("id"));
         seedOrder(c, "PENDING", "SELF_CHECKOUT", 200, 102, 1);
         seedOrder(c, "COMPLETED", "DELIVERY", 40, 107, 1, 109, 2);
@@ -146,7 +150,7 @@ public class ShopState {
         String placed = iso(new Date(System.currentTimeMillis() - daysAgo * 24L * 3600_000L - 3600_000L));
         JSONArray lines = new JSONArray();
         for (JSONObject line : list(cart.getJSONArray("items"))) {
-            JSONObject p = line.getJSONObject("product");
+            JSONObject p = line.getJSONObject("product").put("status", "ENABLED");
             p.put("orderDetails", obj("orderedQuantity", line.getInt("q"), "deliveredQuantity", "COMPLETED".equals(status) ? "" + line.getInt("q") : "0",
                     "mrp", line.getDouble("mrp"), "discount", line.getDouble("discount"), "status", status));
             lines.put(p);
@@ -187,6 +191,12 @@ public class ShopState {
 
     private void brand(long id, String name, String slug) throws Exception {
         brands.add(obj("id", id, "name", name, "slug", slug, "logo", image("b" + id), "image", image("b" + id)));
+    }
+
+    private void manufacturer(long id, String name, long... brandIds) throws Exception {
+        manufacturers.add(obj("id", id, "name", name, "description", "Maker of fresh groceries", "logo", image("m" + id)));
+        for (JSONObject p : products.values())
+            for (long b : brandIds) if (p.getJSONObject("brand").getLong("id") == b) p.getJSONObject("metaData").put("Manufacturer", name);
     }
 
     private void product(long id, String name, long categoryId, long brandId, double mrp, double discount, int units) throws Exception {
