@@ -2,7 +2,7 @@
  * Stands in for the shop backend's organization and catalogue endpoints: GET /api/organization,
  * /api/layout/{slug} and /public/layout/{slug} (pages the app's LayoutParser builds its widgets
  * from), /api/layout/page (footer link pages), /api/nav, /api/footerLinks, /api/category,
- * /api/brand, /public/manufacturer (the GetZ manufacturer list, on the code's fixed host), /api/product (search and scan & go barcode lookup), /api/store,
+ * /api/brand, /api/my-offer (promotions), /public/manufacturer (the GetZ manufacturer list, on the code's fixed host), /api/product (search and scan & go barcode lookup), /api/store,
  * /api/serviceable-area, and the placeholder images under /img/.
  */
 package com.raltedor.backendstub;
@@ -30,6 +30,7 @@ class CatalogueRoutes {
         server.route("GET", "/api/footerLinks", c -> footerLinks(s));
         server.route("GET", "/api/category", c -> obj("category", s.topCategories(c.storeId())));
         server.route("GET", "/api/brand", c -> obj("brand", brands(s, c.storeId())));
+        server.route("GET", "/api/my-offer", c -> myOffers(s, c));
         server.route("GET", "/public/manufacturer", c -> obj("name", "Manufacturers", "manufacturer", new JSONArray(s.manufacturers)));
         server.route("GET", "/api/product-rating", c -> s.ratings(Long.parseLong(c.q("productId", "0")), c.q("rating", "")));
         server.route("GET", "/api/product", c -> products(s, c));
@@ -202,6 +203,19 @@ class CatalogueRoutes {
             bucket.put("slug", b.getString("slug")).put("name", b.getString("name")).put("count", bucket.optInt("count") + 1);
         }
         return new JSONArray(buckets.values());
+    }
+
+    /** A signed-in customer's offers, one a discounted product, and their brands to filter by ("filter=brand:a,b"). */
+    static JSONObject myOffers(ShopState s, ShopServer.Call c) throws Exception {
+        c.customer();
+        String filter = c.q("filter", "");
+        java.util.List<String> chosen = java.util.Arrays.asList(filter.replaceFirst("^brand:", "").split(","));
+        JSONArray offers = new JSONArray();
+        for (JSONObject p : s.products.values())
+            if (p.getDouble("discount") > 0 && (filter.isEmpty() || chosen.contains(p.getJSONObject("brand").getString("slug"))))
+                offers.put(obj("image", p.getJSONArray("images").getString(0), "description", s.currency + (int) p.getDouble("discount") + " off " + p.getString("name"),
+                        "startDate", "2026-01-01", "expiryOn", "2027-12-31", "product", obj("slug", p.getString("slug"))));
+        return obj("offer", offers, "filters", obj("filters", obj("brand", brandBuckets(s, s.productsWhere(c.storeId(), p -> p.getDouble("discount") > 0)))));
     }
 
     static JSONArray brands(ShopState s, long store) throws Exception {

@@ -71,6 +71,30 @@ public class GetzJobsTest {
         }
     }
 
+    /** Drawer "Promotions", signed in: the customer's offers (GET /api/my-offer); the filter sheet asks again by brand. */
+    @Test
+    public void drawerPromotionsListsOffersAndFiltersThem() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openGetz(server);
+            StartTest.signIn(server, page, "9123456780");
+            Fragment promotions = drawerEntry(page, "Promotions", "promotion");
+            View root = promotions.getView();
+            StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("₹10 off Bananas 1 kg", "₹6 off Brown Eggs 12 pcs"))
+                    && root.findViewById(R.id.cardView).getVisibility() == View.VISIBLE);
+            assertTrue(StartTest.texts(root).contains("01 Jan 2026 - 31 Dec 2027"));
+            // The filter card: the brand Green Farm only.
+            root.findViewById(R.id.cardView).performClick();
+            View filter = BrowseJobsTest.waitForDialog(promotions, "FilterBottomView");
+            BrowseJobsTest.withText(filter, "Green Farm").performClick();
+            filter.findViewById(R.id.btn_apply).performClick();
+            StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("₹10 off Bananas 1 kg", "₹20 off Red Apples 1 kg"))
+                    && !StartTest.texts(root).contains("₹6 off Brown Eggs 12 pcs"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Opens the GetZ drawer's entry with this label and waits for the page it opens under the tag. */
     static Fragment drawerEntry(SinglePageActivity page, String label, String tag) throws InterruptedException {
         View drawer = BrowseJobsTest.drawer(page).getView();

@@ -228,7 +228,8 @@ public class StartTest {
         ((EditText) root.findViewById(R.id.et_username)).setText(phone);
         shadowOf(Looper.getMainLooper()).idle();
         root.findViewById(R.id.btn_sign_in).performClick();
-        waitFor(() -> buttonText(root).equals("Submit otp"));
+        // The GetZ form names the next step "Sign In".
+        waitFor(() -> buttonText(root).equals("Submit otp") || buttonText(root).equals("Sign In"));
 
         String code = null;
         for (Map.Entry<String, String> sent : StartTest.<Map<String, String>>state(server, "codes").entrySet())
