@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment2;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.scarlet.R;
 
@@ -90,6 +91,26 @@ public class GetzJobsTest {
             filter.findViewById(R.id.btn_apply).performClick();
             StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("₹10 off Bananas 1 kg", "₹20 off Red Apples 1 kg"))
                     && !StartTest.texts(root).contains("₹6 off Brown Eggs 12 pcs"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Drawer "Brands" (GetZ's list, GET /api/brand): a brand opens the product listing of that brand. */
+    @Test
+    public void drawerBrandsOpenABrandsListing() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openGetz(server);
+            Fragment brands = drawerEntry(page, "Brands", "brandListingPage");
+            StartTest.waitFor(() -> StartTest.texts(brands.getView()).containsAll(List.of("Green Farm", "Daily Dairy", "Brook Drinks")));
+            View cell = BrowseJobsTest.withText(brands.getView(), "Daily Dairy");
+            while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
+            cell.performClick();
+            // The listing (DynamicPageFragment2) asks GET /api/product?brand=daily-dairy.
+            StartTest.waitFor(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DynamicPageFragment2
+                    && f.getView() != null && StartTest.texts(f.getView()).containsAll(List.of("Full Cream Milk 1 L", "Brown Eggs 12 pcs"))
+                    && !StartTest.texts(f.getView()).contains("Farm Paneer 200 g")));
         } finally {
             server.stop();
         }
