@@ -141,6 +141,10 @@ class CatalogueRoutes {
                 page = obj("id", 0, "name", "SEARCH", "layouts", arr(productCollection("Results for \"" + q + "\"", search(s, store, q))));
                 break;
             }
+            case "pastItems":
+                page = obj("id", 0, "name", "PAST_ITEMS", "layouts", arr(productCollection("Items from past orders",
+                        OrderRoutes.myProducts(s, c).getJSONArray("product"))));
+                break;
             case "offers":
                 page = obj("id", 0, "name", "OFFERS", "entity", obj("name", "Offers", "slug", "offers"),
                         "layouts", arr(productCollection("Offers", s.productsWhere(store, p -> p.getDouble("discount") > 0))));

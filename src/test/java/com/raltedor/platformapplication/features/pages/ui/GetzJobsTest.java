@@ -116,6 +116,29 @@ public class GetzJobsTest {
         }
     }
 
+    /** Past items (default theme): My Account's "Past Items" (signed in) lists what the customer's orders held (GET /public/layout/pastItems). */
+    @Test
+    public void accountPastItemsListThePastOrdersProducts() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            StartTest.signIn(server, page, "9123456780");
+            page.findViewById(R.id.account).performClick();
+            Fragment account = BrowseJobsTest.waitForFragment(page, "myAccount");
+            StartTest.waitFor(() -> StartTest.texts(account.getView()).contains("Past Items"));
+            View entry = BrowseJobsTest.withText(account.getView(), "Past Items");
+            while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
+            entry.performClick();
+            Fragment past = BrowseJobsTest.waitForFragment(page, "Past items");
+            // Asha's seeded orders hold (among others) the croissants, bananas and red apples; nobody ordered the paneer.
+            StartTest.waitFor(() -> StartTest.texts(past.getView()).containsAll(List.of("Items from past orders",
+                    "Butter Croissant 4 pcs", "Bananas 1 kg", "Red Apples 1 kg")));
+            assertFalse(StartTest.texts(past.getView()).contains("Farm Paneer 200 g"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Opens the GetZ drawer's entry with this label and waits for the page it opens under the tag. */
     static Fragment drawerEntry(SinglePageActivity page, String label, String tag) throws InterruptedException {
         View drawer = BrowseJobsTest.drawer(page).getView();
