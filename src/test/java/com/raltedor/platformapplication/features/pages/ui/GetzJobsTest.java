@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment2;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
 import com.raltedor.scarlet.R;
 
 import org.junit.After;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -123,6 +126,8 @@ public class GetzJobsTest {
         try {
             SinglePageActivity page = StartTest.openHome(server);
             StartTest.signIn(server, page, "9123456780");
+            // The sign-in page goes back home once signed in; then the account tab.
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("signIn") == null);
             page.findViewById(R.id.account).performClick();
             Fragment account = BrowseJobsTest.waitForFragment(page, "myAccount");
             StartTest.waitFor(() -> StartTest.texts(account.getView()).contains("Past Items"));
@@ -137,6 +142,29 @@ public class GetzJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** Web pages: the GetZ drawer's "Terms & Conditions" and "Contact us" open the in-app web page on the URL each names. */
+    @Test
+    public void drawerLinksOpenTheirWebPages() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openGetz(server);
+            opensWebPage(page, "Terms & Conditions", "http://website-api.shop.example/pages/terms");
+            opensWebPage(page, "Contact us", "http://website-api.shop.example/help#contact-us");
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Taps the drawer's link with this label and waits for the web page (WebViewActivity) that loads this URL. */
+    private static void opensWebPage(SinglePageActivity page, String label, String url) throws InterruptedException {
+        View drawer = BrowseJobsTest.drawer(page).getView();
+        StartTest.waitFor(() -> StartTest.texts(drawer).contains(label));
+        BrowseJobsTest.withText(drawer, label).performClick();
+        StartTest.waitFor(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WebViewActivity
+                && f.getView() != null && url.equals(Shadows.shadowOf((WebView) BrowseJobsTest.find(f.getView(),
+                v -> v instanceof WebView)).getLastLoadedUrl())));
     }
 
     /** Opens the GetZ drawer's entry with this label and waits for the page it opens under the tag. */
