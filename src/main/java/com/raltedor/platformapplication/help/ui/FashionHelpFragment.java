@@ -156,7 +156,7 @@ public class FashionHelpFragment extends BaseFragment {
         if (viewModel.hasValidCountry()) {
             binding.sectionFifteen.setVisibility(View.VISIBLE);
         }
-        if (viewModel.hasValidAddressLine()) {
+        if (viewModel.hasValidCity()) {
             binding.sectionEleven.setVisibility(View.VISIBLE);
         }
 

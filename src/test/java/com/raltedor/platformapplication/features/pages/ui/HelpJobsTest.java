@@ -19,7 +19,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.raltedor.backendstub.ShopServer;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.account.ui.SignupPage;
+import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
+import com.raltedor.platformapplication.help.ui.FashionHelpFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 
@@ -34,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Proxy;
+import java.util.List;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -92,6 +96,40 @@ public class HelpJobsTest {
             MoreJobsTest.await(root, delayed);
             tapLink(root, delayed);
             assertEquals("http://website-api.shop.example/help#contact-us", webPage(root));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Moonshot, signed in: the account tab's "Help center" shows the shop's contacts from the
+     * organization; its Facebook row opens the shop's page, its WhatsApp row the shop's chat link.
+     */
+    @Test
+    public void accountHelpCenterShowsTheShopsContactsAndOpensItsLinks() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = AccountJobsTest.withRavi(server, "MOONSHOT");
+            AccountJobsTest.signInWithPassword(page, "secret1");
+            StartTest.waitFor(() -> !AccountJobsTest.signedOut(page) && AccountJobsTest.shown(page, SignInPage.class) == null);
+            AccountJobsTest.tab(page, com.raltedor.scarlet.R.id.account);
+            View root = page.getWindow().getDecorView();
+            StartTest.waitFor(() -> StartTest.texts(root).contains("Help center"));
+            AccountJobsTest.clickText(root, "Help center");
+            StartTest.waitFor(() -> AccountJobsTest.shown(page, FashionHelpFragment.class) != null);
+            View help = AccountJobsTest.shown(page, FashionHelpFragment.class);
+            // No twitter, instagram, youtube handle nor live chat in the organization: those rows stay hidden.
+            assertEquals(List.of("Follow us", "Facebook", "Customer support", "+911234567890", "help@central-market.test",
+                    "Chat with us", "WhatsApp", "Address", "Central Market", "12 Main Road, Pune"), StartTest.texts(help));
+
+            AccountJobsTest.clickText(help, "WhatsApp");
+            Intent chat = shadowOf(page.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, chat.getAction());
+            assertEquals("https://wa.me/911234567890", chat.getDataString());
+
+            AccountJobsTest.clickText(help, "Facebook");
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("Facebook") instanceof WebViewActivity);
+            assertEquals("https://www.facebook.com/centralmarket", page.getSupportFragmentManager().findFragmentByTag("Facebook").getArguments().getString("link"));
         } finally {
             server.stop();
         }
