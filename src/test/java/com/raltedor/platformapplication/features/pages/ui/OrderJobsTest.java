@@ -30,6 +30,8 @@ import com.raltedor.platformapplication.databinding.OrderDetailsBinding4;
 import com.raltedor.platformapplication.features.order.ui.OrderDetailFragment;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -143,7 +145,7 @@ public class OrderJobsTest {
     }
 
     /**
-     * GetZ: a row of the orders list opens OrderDetailFragment with the order's items and total;
+     * GetZ: the drawer's "Past Orders" opens the orders list; a row opens OrderDetailFragment with the order's items and total;
      * its reorder button puts the order's items into the cart and opens the cart page with them.
      */
     @Test
@@ -154,7 +156,9 @@ public class OrderJobsTest {
             View root = page.getWindow().getDecorView();
             StartTest.signIn(server, page, PHONE);
             StartTest.waitFor(() -> AppDatabase.getAppDatabase(page).getUserDao().getCustomer() != null);
-            openOrdersLink(page);
+            find(root, DrawerLayout.class).openDrawer(GravityCompat.START, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(root, "Past Orders");
             String ref = "#" + ref(server, DISPATCHED);
             StartTest.waitFor(() -> StartTest.texts(root).contains(ref));
             tap(root, ref);
