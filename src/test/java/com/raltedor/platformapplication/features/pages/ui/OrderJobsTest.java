@@ -28,6 +28,7 @@ import java.util.Map;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.platformapplication.databinding.OrderDetailsBinding4;
 import com.raltedor.platformapplication.features.order.ui.OrderDetailFragment;
+import com.raltedor.platformapplication.features.order.ui.RescheduleDialog;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
@@ -365,6 +366,9 @@ public class OrderJobsTest {
             StartTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Dialog && ShadowDialog.getLatestDialog().isShowing()
                     && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Spinner.class) != null);
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            // The organization has scan & go stores, so the list's reschedule is its scan & go RescheduleDialog.
+            assertTrue(page.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f.getChildFragmentManager().findFragmentByTag("Reschedule order") instanceof RescheduleDialog));
             Spinner day = find(dialog, Spinner.class);
             day.setSelection(1);
             shadowOf(Looper.getMainLooper()).idle();
