@@ -28,8 +28,11 @@ import java.util.Map;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.platformapplication.databinding.OrderDetailsBinding4;
 import com.raltedor.platformapplication.features.order.ui.OrderDetailFragment;
+import com.raltedor.platformapplication.features.order.ui.RescheduleDialog;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -143,7 +146,7 @@ public class OrderJobsTest {
     }
 
     /**
-     * GetZ: a row of the orders list opens OrderDetailFragment with the order's items and total;
+     * GetZ: the drawer's "Past Orders" opens the orders list; a row opens OrderDetailFragment with the order's items and total;
      * its reorder button puts the order's items into the cart and opens the cart page with them.
      */
     @Test
@@ -154,7 +157,9 @@ public class OrderJobsTest {
             View root = page.getWindow().getDecorView();
             StartTest.signIn(server, page, PHONE);
             StartTest.waitFor(() -> AppDatabase.getAppDatabase(page).getUserDao().getCustomer() != null);
-            openOrdersLink(page);
+            find(root, DrawerLayout.class).openDrawer(GravityCompat.START, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(root, "Past Orders");
             String ref = "#" + ref(server, DISPATCHED);
             StartTest.waitFor(() -> StartTest.texts(root).contains(ref));
             tap(root, ref);
@@ -361,6 +366,9 @@ public class OrderJobsTest {
             StartTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Dialog && ShadowDialog.getLatestDialog().isShowing()
                     && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Spinner.class) != null);
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            // The organization has scan & go stores, so the list's reschedule is its scan & go RescheduleDialog.
+            assertTrue(page.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f.getChildFragmentManager().findFragmentByTag("Reschedule order") instanceof RescheduleDialog));
             Spinner day = find(dialog, Spinner.class);
             day.setSelection(1);
             shadowOf(Looper.getMainLooper()).idle();
