@@ -1101,8 +1101,11 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
         binding.setLifecycleOwner(this);
         viewModel = viewModelProvider.get(SinglePageViewModel.class);
         binding.setViewModel(viewModel);
-        // The fashion theme's bottom menu is the one with the scan & go tab.
+        // Each theme's bottom menu: fashion (scan & go tab), GetZ, Pharma (past items), Moonshot.
         binding.setBottomNavVisible(viewModel.hasFashionTheme());
+        binding.setFabVisible(config.isGetZTheme());
+        binding.setToolbarVisible(config.isPharmaTheme());
+        binding.setAppBarVisible(config.isMoonshotOrBlazeTheme());
         connectivityReceiver = new NetworkReceiver(this);
         binding.bottomNav.setOnNavigationItemSelectedListener(this::onBottomNavItemSelected);
         navIcons = new ArrayList<>();

@@ -10,10 +10,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.backendstub.ShopServer;
+import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment2;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.scarlet.R;
 
 import org.junit.After;
@@ -138,6 +140,27 @@ public class GetzJobsTest {
             // Asha's seeded orders hold (among others) the croissants, bananas and red apples; nobody ordered the paneer.
             StartTest.waitFor(() -> StartTest.texts(past.getView()).containsAll(List.of("Items from past orders",
                     "Butter Croissant 4 pcs", "Bananas 1 kg", "Red Apples 1 kg")));
+            assertFalse(StartTest.texts(past.getView()).contains("Farm Paneer 200 g"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Past items (Pharma theme): the bottom menu's past-items tab asks for sign-in when signed out; signed in it lists the past orders' products. */
+    @Test
+    public void pharmaPastItemsTabAsksForSignInThenListsThePastOrdersProducts() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("PHARMA");
+            SinglePageActivity page = StartTest.openHome(server);
+            StartTest.waitFor(() -> page.findViewById(R.id.past_items) != null);
+            page.findViewById(R.id.past_items).performClick();
+            assertTrue(BrowseJobsTest.waitForFragment(page, "signIn") instanceof SignInPage);
+            StartTest.signIn(server, page, "9123456780");
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("signIn") == null);
+            page.findViewById(R.id.past_items).performClick();
+            Fragment past = BrowseJobsTest.waitForFragment(page, "pastItems");
+            StartTest.waitFor(() -> StartTest.texts(past.getView()).containsAll(List.of("Butter Croissant 4 pcs", "Bananas 1 kg", "Red Apples 1 kg")));
             assertFalse(StartTest.texts(past.getView()).contains("Farm Paneer 200 g"));
         } finally {
             server.stop();
