@@ -131,34 +131,10 @@ public class CartJobsTest {
         try {
             SinglePageActivity page = StartTest.openHome(server);
             View root = page.getWindow().getDecorView();
-            List<ProductCellBinding> cells = new ArrayList<>();
-            StartTest.waitFor(() -> !cells(root, cells).isEmpty());
-            cells.get(0).addToCartIcon.performClick();
-            choosePickup(page);
-            StartTest.waitFor(() -> !cells(root, fresh(cells)).isEmpty());
-            cells.get(0).addToCartIcon.performClick();
-            waitForSync(server, "{101=1}");
-            // Signing in carries the guest's cart over to the customer.
-            StartTest.signIn(server, page, "9876543210");
-            JSONObject customer = StartTest.customer(server, "9876543210");
-            String key = "c" + customer.getLong("id") + ":WEB";
-            waitForSync(server, key, "{101=1}");
-            // The cart row's remove sheet offers "Move to wishlist".
-            toolbar(page).menuIcon.performClick();
-            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
-            Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
-            StartTest.waitFor(() -> row(cart) != null);
-            row(cart).remove.performClick();
-            StartTest.waitFor(() -> sheet(cart) != null && tap(sheet(cart), "Move to wishlist"));
-            StartTest.waitFor(() -> "[101]".equals(customer.optJSONArray("wishlist").toString()));
-            // The bottom navigation's wishlist lists it; its remove takes it off the stand-in's list.
-            page.getSupportFragmentManager().popBackStackImmediate();
-            root.findViewById(R.id.wishlist).performClick();
-            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("wishList") != null);
-            View wishList = page.getSupportFragmentManager().findFragmentByTag("wishList").requireView();
             List<WishListItemBinding2> items = new ArrayList<>();
-            StartTest.waitFor(() -> !bindings(wishList, WishListItemBinding2.class, fresh(items)).isEmpty());
-            assertTrue(StartTest.texts(wishList).toString(), StartTest.texts(wishList).contains("Bananas 1 kg"));
+            wishlistWithBananas(server, page, items);
+            // The cell's remove takes it off the stand-in's list.
+            JSONObject customer = StartTest.customer(server, "9876543210");
             items.get(0).recyclerProdQuantButton.performClick();
             StartTest.waitFor(() -> "[]".equals(customer.optJSONArray("wishlist").toString()));
             // Opened again, the tab reloads the stand-in's list and shows no item.
@@ -171,6 +147,26 @@ public class CartJobsTest {
                 return again != null && again.isVisible() && again.getView() != null
                         && bindings(again.getView(), WishListItemBinding2.class, fresh(items)).isEmpty();
             });
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void wishlistCellMovesTheItemToTheCart() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            List<WishListItemBinding2> items = new ArrayList<>();
+            wishlistWithBananas(server, page, items);
+            // The cell's move-to-cart button (the page drops taps within 300 ms of its opening) puts it
+            // into the stand-in's cart, takes it off the wishlist, and the toolbar's badge counts it.
+            Thread.sleep(300);
+            items.get(0).buyButton.performClick();
+            JSONObject customer = StartTest.customer(server, "9876543210");
+            waitForSync(server, "c" + customer.getLong("id") + ":WEB", "{101=1}");
+            StartTest.waitFor(() -> "[]".equals(customer.optJSONArray("wishlist").toString())
+                    && "1".contentEquals(toolbar(page).subtitleText.getText()));
         } finally {
             server.stop();
         }
@@ -232,6 +228,46 @@ public class CartJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * A guest adds Bananas (the wishlist tab asks a guest to sign in), signs in, moves the cart row
+     * to the wishlist, and opens the bottom navigation's wishlist tab; its cells go into items.
+     */
+    static void wishlistWithBananas(ShopServer server, SinglePageActivity page, List<WishListItemBinding2> items) throws Exception {
+        View root = page.getWindow().getDecorView();
+        List<ProductCellBinding> cells = new ArrayList<>();
+        StartTest.waitFor(() -> !cells(root, cells).isEmpty());
+        cells.get(0).addToCartIcon.performClick();
+        choosePickup(page);
+        StartTest.waitFor(() -> !cells(root, fresh(cells)).isEmpty());
+        cells.get(0).addToCartIcon.performClick();
+        waitForSync(server, "{101=1}");
+        // Signed out, the wishlist tab opens the sign-in page.
+        root.findViewById(R.id.wishlist).performClick();
+        StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("signIn") != null
+                && page.getSupportFragmentManager().findFragmentByTag("wishList") == null);
+        // Signing in carries the guest's cart over to the customer.
+        StartTest.signIn(server, page, "9876543210");
+        JSONObject customer = StartTest.customer(server, "9876543210");
+        String key = "c" + customer.getLong("id") + ":WEB";
+        waitForSync(server, key, "{101=1}");
+        // The cart row's remove sheet offers "Move to wishlist".
+        toolbar(page).menuIcon.performClick();
+        StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
+        Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
+        StartTest.waitFor(() -> row(cart) != null);
+        row(cart).remove.performClick();
+        StartTest.waitFor(() -> sheet(cart) != null && tap(sheet(cart), "Move to wishlist"));
+        StartTest.waitFor(() -> "[101]".equals(customer.optJSONArray("wishlist").toString()));
+        waitForSync(server, key, "{}");
+        // The bottom navigation's wishlist lists it.
+        page.getSupportFragmentManager().popBackStackImmediate();
+        root.findViewById(R.id.wishlist).performClick();
+        StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("wishList") != null);
+        View wishList = page.getSupportFragmentManager().findFragmentByTag("wishList").requireView();
+        StartTest.waitFor(() -> !bindings(wishList, WishListItemBinding2.class, fresh(items)).isEmpty());
+        assertTrue(StartTest.texts(wishList).toString(), StartTest.texts(wishList).contains("Bananas 1 kg"));
     }
 
     /** The page's toolbar (cart, wishlist, badge). */
