@@ -262,7 +262,7 @@ class AccountRoutes {
         JSONArray ids = customer.getJSONArray("wishlist"), asked = c.body.getJSONArray("productId");
         for (int i = 0; i < asked.length(); i++) {
             long id = asked.getLong(i);
-            if (!s.products.containsKey(id)) throw new ShopServer.HttpError(404, "Unknown product " + id);
+            if (s.base(id) == null) throw new ShopServer.HttpError(404, "Unknown product " + id);
             int at = -1;
             for (int j = 0; j < ids.length(); j++) if (ids.getLong(j) == id) at = j;
             if (add && at < 0) ids.put(id);

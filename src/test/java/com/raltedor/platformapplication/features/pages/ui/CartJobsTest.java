@@ -22,6 +22,7 @@ import com.raltedor.platformapplication.databinding.CartBinding2;
 import com.raltedor.platformapplication.databinding.MainNavigationBinding;
 import com.raltedor.platformapplication.cart.ui.DeleteCartItemDialogFragment;
 import com.raltedor.platformapplication.databinding.ProductCellBinding;
+import com.raltedor.platformapplication.databinding.ProductDetailItemBinding2;
 import com.raltedor.platformapplication.databinding.SinglePageBinding;
 import com.raltedor.platformapplication.databinding.ViewHolderCartItemCellBindingImpl;
 import com.raltedor.platformapplication.databinding.WishListItemBinding2;
@@ -204,6 +205,36 @@ public class CartJobsTest {
     }
 
     @Test
+    public void productPageHeartAddsToTheWishlist() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            List<ProductCellBinding> cells = new ArrayList<>();
+            StartTest.waitFor(() -> !cells(root, cells).isEmpty());
+            cells.get(0).addToCartIcon.performClick();
+            choosePickup(page);
+            StartTest.signIn(server, page, "9876543210");
+            page.getSupportFragmentManager().popBackStackImmediate();
+            page.findViewById(R.id.category).performClick();
+            Fragment list = BrowseJobsTest.waitForFragment(page, "categoryListing");
+            StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Beverages (3)"));
+            BrowseJobsTest.withText(list.getView(), "Beverages (3)").performClick();
+            BrowseJobsTest.waitForFragment(page, "category?url=/category/beverages");
+            Fragment product = BrowseJobsTest.openProduct(page, "Green Tea 25 bags", "product?url=green-tea");
+            // Signed in, the detail page's heart puts the shown variant on the stand-in's wishlist, and says so.
+            List<ProductDetailItemBinding2> detail = new ArrayList<>();
+            StartTest.waitFor(() -> !bindings(product.requireView(), ProductDetailItemBinding2.class, fresh(detail)).isEmpty());
+            detail.get(0).wishlistIcon.performClick();
+            JSONObject customer = StartTest.customer(server, "9876543210");
+            assertEquals("Product is added to wishlist", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            StartTest.waitFor(() -> "[1121]".equals(String.valueOf(customer.optJSONArray("wishlist"))));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void minimumOrderHoldsTheCheckoutBack() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
@@ -256,7 +287,7 @@ public class CartJobsTest {
         toolbar(page).menuIcon.performClick();
         StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
         Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
-        StartTest.waitFor(() -> row(cart) != null);
+        StartTest.waitFor(() -> shows(cart, 1));
         row(cart).remove.performClick();
         StartTest.waitFor(() -> sheet(cart) != null && tap(sheet(cart), "Move to wishlist"));
         StartTest.waitFor(() -> "[101]".equals(customer.optJSONArray("wishlist").toString()));
