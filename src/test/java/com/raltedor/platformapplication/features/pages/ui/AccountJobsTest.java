@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,10 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -203,7 +199,6 @@ public class AccountJobsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void profilePictureFromTheGalleryIsUploadedAndBecomesTheCustomersPicture() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
@@ -211,15 +206,9 @@ public class AccountJobsTest {
             myAccount(server, page);
             shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
             shown(page, MyAccountPage.class).findViewById(R.id.user_profile).performClick();
-            ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
-            // The gallery hands back a content address of the picture it chose.
-            byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
-            Uri chosen = Uri.parse("content://media/external/images/media/7");
-            shadowOf(page.getContentResolver()).registerInputStream(chosen, new ByteArrayInputStream(picture));
-            shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(chosen));
+            byte[] picture = OrderJobsTest.pickPicture(page);
             StartTest.waitFor(() -> customer(server).optString("image").contains("/file/"));
-            String name = customer(server).getString("image").replaceAll(".*/file/", "");
-            assertArrayEquals(picture, ((Map<String, byte[]>) state(server, "files")).get(name));
+            assertArrayEquals(picture, OrderJobsTest.file(server, customer(server).getString("image")));
         } finally {
             server.stop();
         }

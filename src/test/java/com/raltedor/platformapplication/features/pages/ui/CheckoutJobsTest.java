@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,10 +60,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayInputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -236,7 +231,6 @@ public class CheckoutJobsTest {
      * kept in Room and sent with the order.
      */
     @Test
-    @SuppressWarnings("unchecked")
     public void pharmaPrescriptionPictureIsUploadedKeptAndSentWithTheOrder() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
@@ -247,15 +241,10 @@ public class CheckoutJobsTest {
             await(() -> binding(root, AttachFilesBinding.class) != null && StartTest.texts(root).contains("Prescription *"));
             shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
             binding(root, AttachFilesBinding.class).attachButton.performClick();
-            ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
-            // The gallery hands back a content address of the picture it chose.
-            byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 4, 5, 6};
-            Uri chosen = Uri.parse("content://media/external/images/media/8");
-            shadowOf(page.getContentResolver()).registerInputStream(chosen, new ByteArrayInputStream(picture));
-            shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(chosen));
+            byte[] picture = OrderJobsTest.pickPicture(page);
             await(() -> prescriptionUrls(page).size() == 1);
             String url = prescriptionUrls(page).get(0);
-            assertArrayEquals(picture, ((Map<String, byte[]>) StartTest.state(server, "files")).get(url.replaceAll(".*/file/", "")));
+            assertArrayEquals(picture, OrderJobsTest.file(server, url));
 
             ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildAt(0).performClick();
             binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
