@@ -108,6 +108,8 @@ public class CartJobsTest {
             assertEquals("\u20b9 50", row(cart).price.getText().toString());
             // The stand-in's cart offer (5% off from 1000), not reached yet, shows as a banner.
             StartTest.waitFor(() -> StartTest.texts(cart.getView()).stream().anyMatch(t -> t.startsWith("Add items worth") && t.contains("more to get 5% off")));
+            // The cart page's own syncs have come back (each rewrites its rows).
+            StartTest.settle(server);
             row(cart).plus.performClick();
             waitForSync(server, "{101=2}");
             StartTest.waitFor(() -> shows(cart, 2));
@@ -251,6 +253,8 @@ public class CartJobsTest {
             ShadowDialog.getLatestDialog().dismiss();
             // A second bunch reaches the minimum: the checkout button opens the checkout.
             StartTest.waitFor(() -> shows(cart, 1));
+            // The cart page's own syncs have come back (each rewrites its rows).
+            StartTest.settle(server);
             row(cart).plus.performClick();
             waitForSync(server, "c" + StartTest.customer(server, "9876543210").getLong("id") + ":WEB", "{101=2}");
             StartTest.waitFor(() -> !StartTest.texts(cart.getView()).contains(message));
@@ -288,6 +292,8 @@ public class CartJobsTest {
         StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
         Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
         StartTest.waitFor(() -> shows(cart, 1));
+        // The cart page's own syncs have come back (each rewrites its rows).
+        StartTest.settle(server);
         row(cart).remove.performClick();
         StartTest.waitFor(() -> sheet(cart) != null && tap(sheet(cart), "Move to wishlist"));
         StartTest.waitFor(() -> "[101]".equals(customer.optJSONArray("wishlist").toString()));

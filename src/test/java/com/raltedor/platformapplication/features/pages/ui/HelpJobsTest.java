@@ -119,8 +119,9 @@ public class HelpJobsTest {
             StartTest.waitFor(() -> AccountJobsTest.shown(page, FashionHelpFragment.class) != null);
             View help = AccountJobsTest.shown(page, FashionHelpFragment.class);
             // No twitter, instagram, youtube handle nor live chat in the organization: those rows stay hidden.
-            assertEquals(List.of("Follow us", "Facebook", "Customer support", "+911234567890", "help@central-market.test",
-                    "Chat with us", "WhatsApp", "Address", "Central Market", "12 Main Road, Pune"), StartTest.texts(help));
+            List<String> contacts = List.of("Follow us", "Facebook", "Customer support", "+911234567890", "help@central-market.test",
+                    "Chat with us", "WhatsApp", "Address", "Central Market", "12 Main Road, Pune");
+            StartTest.waitFor(() -> contacts.equals(StartTest.texts(help)));
 
             AccountJobsTest.clickText(help, "WhatsApp");
             Intent chat = shadowOf(page.getApplication()).getNextStartedActivity();

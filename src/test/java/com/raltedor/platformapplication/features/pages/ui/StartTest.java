@@ -217,6 +217,11 @@ public class StartTest {
         assertTrue(met);
     }
 
+    /** Waits until the stand-in has answered no call for half a second: the app's calls have come back. */
+    static void settle(ShopServer server) throws InterruptedException {
+        waitFor(() -> System.nanoTime() - server.lastCall > 500_000_000L);
+    }
+
     /** The texts that the visible views under this one show. */
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

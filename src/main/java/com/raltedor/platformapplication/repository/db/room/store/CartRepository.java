@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
@@ -57,6 +58,8 @@ public class CartRepository extends BaseRepository {
     // Items removed locally that are sent to the server on the next sync.
     List<CartItem> pendingItems = new ArrayList<>();
     OneTimeWorkRequest pendingRequest;
+    // Counts the syncs started, so that an answer a later sync overtook is not written back.
+    private final AtomicInteger syncCount = new AtomicInteger();
     WorkManager workManager;
     private CartDao cartDao;
     private OfferDao offerDao;
@@ -297,6 +300,7 @@ public class CartRepository extends BaseRepository {
      * at the end of updateCart.
      */
     public CartData syncCart(StoreAddress storeAddress, boolean refresh) {
+        int started = syncCount.incrementAndGet();
         isDirty = true;
         if (amountChangeListener != null) {
             amountChangeListener.onCartAmountChange(true);
@@ -314,9 +318,11 @@ public class CartRepository extends BaseRepository {
             }
         }
         List<CartItem> filteredItems = new ArrayList<>();
+        // Removals queued while the request runs stay pending for the next sync.
+        List<CartItem> seenItems = new ArrayList<>(pendingItems);
         // A pending removal is sent only if no row with that id remains stored, so an item added
         // again is not removed on the server.
-        for (CartItem item : pendingItems) {
+        for (CartItem item : seenItems) {
             if (item != null) {
                 List<CartItem> storedItems = cartDao.getItemsByStore(item.getId());
                 if (storedItems == null || storedItems.size() <= 0)
@@ -328,7 +334,10 @@ public class CartRepository extends BaseRepository {
             CartDataWithOffers data = api.syncCart(refresh ? new ArrayList<>() : unique, filteredItems, storeAddress);
             // Pending removals are cleared only after the call succeeds, so after a failure they
             // are sent again on the next sync.
-            pendingItems.clear();
+            pendingItems.removeAll(seenItems);
+            // The later sync writes its newer answer back instead.
+            if (started != syncCount.get())
+                return new CartData(data.getCartItems(), new ArrayList<>());
             replaceOffers(data.getCartOffers());
             return updateCart(AppConfig.isCartGroupingEnabled() ? groupCartItems(data.getCartItems()) : data.getCartItems(), data.getCartPriceData());
         } catch (Throwable e) {
@@ -559,8 +568,9 @@ public class CartRepository extends BaseRepository {
     }
 
 
+    // On the caller's thread: callers rebuild the cart right after clearing it.
     public void clearCart() {
-        executor.execute(this::clearCartItems);
+        clearCartItems();
     }
 
     public CartData getCartData(StoreAddress storeAddress) throws Exception {
