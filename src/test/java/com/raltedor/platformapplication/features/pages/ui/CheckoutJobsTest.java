@@ -81,8 +81,6 @@ public class CheckoutJobsTest {
 
     /** The customer of the Moonshot test (AccountJobsTest.moonshotWithRavi registers him). */
     static final String RAVI = "9812345678";
-    /** The stand-in's customer with seeded orders and a saved address. */
-    static final String ASHA = "9123456780";
 
     @After
     public void dropInstancesForTheNextTest() {
@@ -332,12 +330,12 @@ public class CheckoutJobsTest {
         try {
             SinglePageActivity page = StartTest.openGetz(server);
             View root = page.getWindow().getDecorView();
-            StartTest.signIn(server, page, ASHA);
+            StartTest.signIn(server, page, OrderJobsTest.PHONE);
             // The home page comes back with the signed-in customer's products.
             await(() -> binding(root, ProductDetailBinding11.class) != null && StartTest.texts(root).contains("Butter Croissant 4 pcs"));
             binding(root, ProductDetailBinding11.class).optionLayout.performClick();
-            await(() -> cart(server, ASHA).size() == 1);
-            long item = cart(server, ASHA).keySet().iterator().next();
+            await(() -> cart(server, OrderJobsTest.PHONE).size() == 1);
+            long item = cart(server, OrderJobsTest.PHONE).keySet().iterator().next();
             root.findViewById(R.id.cart).performClick();
             await(() -> binding(root, CartBinding2.class) != null && cartSettled(binding(root, CartBinding2.class).getRoot()));
             binding(root, CartBinding2.class).checkoutButton.performClick();
@@ -350,13 +348,13 @@ public class CheckoutJobsTest {
             await(() -> StartTest.texts(root).contains("Complete Order"));
             root.findViewById(R.id.checkout_btn).performClick();
             await(() -> shown(page) instanceof OrderConfirmationFragment);
-            JSONObject order = orders(server, ASHA).get(orders(server, ASHA).size() - 1);
+            JSONObject order = orders(server, OrderJobsTest.PHONE).get(orders(server, OrderJobsTest.PHONE).size() - 1);
             assertTrue(StartTest.texts(root).contains("Order ID #" + order.getString("referenceNumber")));
             assertEquals("COD", order.getString("paymentMethod"));
             assertEquals("DELIVERY", order.getJSONObject("type").getString("name"));
             assertEquals("22 Lake View", order.getJSONObject("address").getString("address"));
             assertEquals(item, order.getJSONArray("items").getJSONObject(0).getLong("id"));
-            assertTrue(cart(server, ASHA).isEmpty());
+            assertTrue(cart(server, OrderJobsTest.PHONE).isEmpty());
         } finally {
             server.stop();
         }

@@ -83,7 +83,7 @@ public class GetzJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openGetz(server);
-            StartTest.signIn(server, page, "9123456780");
+            StartTest.signIn(server, page, OrderJobsTest.PHONE);
             Fragment promotions = drawerEntry(page, "Promotions", "promotion");
             View root = promotions.getView();
             StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("₹10 off Bananas 1 kg", "₹6 off Brown Eggs 12 pcs"))
@@ -127,7 +127,7 @@ public class GetzJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
-            StartTest.signIn(server, page, "9123456780");
+            StartTest.signIn(server, page, OrderJobsTest.PHONE);
             // The sign-in page goes back home once signed in; then the account tab.
             StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("signIn") == null);
             page.findViewById(R.id.account).performClick();
@@ -156,7 +156,7 @@ public class GetzJobsTest {
             StartTest.waitFor(() -> page.findViewById(R.id.past_items) != null);
             page.findViewById(R.id.past_items).performClick();
             assertTrue(BrowseJobsTest.waitForFragment(page, "signIn") instanceof SignInPage);
-            StartTest.signIn(server, page, "9123456780");
+            StartTest.signIn(server, page, OrderJobsTest.PHONE);
             StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("signIn") == null);
             page.findViewById(R.id.past_items).performClick();
             Fragment past = BrowseJobsTest.waitForFragment(page, "pastItems");
