@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Account jobs from the account tab and the account page: sign-in mistakes, sign-up, passwords,
+ * Account jobs from the account tab and the account page: one-time-code sign-in, sign-up, passwords,
  * profile, account deletion, logout, language and family members, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void oneTimeCodeSignInRefusesAnEmptyPhoneAndAWrongCode() throws Exception {
+    public void oneTimeCodeSignInRefusesAnEmptyPhoneAndAWrongCodeThenOpensMyAccount() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
@@ -93,6 +93,19 @@ public class AccountJobsTest {
             button.performClick();
             StartTest.waitFor(() -> dialogTexts().contains("The code is not valid"));
             assertTrue(signedOut(page));
+
+            // The wrong code cleared both fields; the phone and the code that the stand-in sent sign in,
+            // and the account tab then shows My Account.
+            ok();
+            type(root, R.id.et_username, PHONE);
+            type(root, R.id.et_password, code);
+            button.performClick();
+            StartTest.waitFor(() -> !signedOut(page));
+            assertTrue(StartTest.<Map<String, ?>>state(server, "tokens").containsKey(new PreferenceStore(page.getApplication()).getAccessToken()));
+            tab(page, R.id.account);
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("myAccount") instanceof MyAccountPage
+                    && StartTest.texts(root).contains("+91" + PHONE));
+            assertTrue(StartTest.texts(root).contains("My Orders"));
         } finally {
             server.stop();
         }
