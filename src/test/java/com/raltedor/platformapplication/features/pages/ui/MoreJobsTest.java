@@ -276,10 +276,11 @@ public class MoreJobsTest {
 
     /**
      * The message a push brings is kept in the inbox only by debug builds (NotificationInsertWorker);
-     * the backend keeps what it sends, and the bell's list (GET /api/notification) shows it from there.
+     * the backend keeps the message of a placed order, and the bell's list (GET /api/notification)
+     * shows it under "Order update".
      */
     @Test
-    public void anOrdersPushReachesTheInboxThroughTheBackendsList() throws Exception {
+    public void aPlacedOrdersMessageIsListedInTheInboxsOrderUpdateTab() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
@@ -287,7 +288,6 @@ public class MoreJobsTest {
             CheckoutJobsTest.placeOrder(server, page, R.id.rb_cod);
             CheckoutJobsTest.await(() -> CheckoutJobsTest.shown(page) instanceof OrderConfirmationFragment);
             String ref = CheckoutJobsTest.orders(server).get(0).getString("referenceNumber");
-            push("Order " + ref + " placed", "We have your order of 1 items.", "type", "customer/placeOrder", "orderNumber", ref);
 
             page.findViewById(R.id.notification_icon).performClick();
             await(root, "Order " + ref + " placed");
