@@ -1481,6 +1481,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         binding.setEpoxyListener(this);
         binding.setMinimumOrder(cartViewModel.minimumOrderValue);
         binding.setViewModel(cartViewModel);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setQuantity(cartViewModel.walletBalance);
         binding.itemActions.setViewModel(cartViewModel);
         binding.setLoading(true);

@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -106,8 +107,11 @@ public class CartJobsTest {
             StartTest.waitFor(() -> shows(cart, 1));
             assertEquals("Bananas 1 kg", row(cart).name.getText().toString());
             assertEquals("\u20b9 50", row(cart).price.getText().toString());
-            // The stand-in's cart offer (5% off from 1000), not reached yet, shows as a banner.
-            StartTest.waitFor(() -> StartTest.texts(cart.getView()).stream().anyMatch(t -> t.startsWith("Add items worth") && t.contains("more to get 5% off")));
+            // The page's total is the cart's 50; the stand-in's cart offer (5% off from 1000), not
+            // reached yet, shows as a banner with the 950 still due.
+            CartBinding2 binding = (CartBinding2) DataBindingUtil.getBinding(cart.requireView());
+            StartTest.waitFor(() -> "\u20b9 50".contentEquals(binding.savingsText.getText()));
+            StartTest.waitFor(() -> StartTest.texts(cart.getView()).stream().anyMatch(t -> t.startsWith("Add items worth \u20b9950.0 more to get 5% off")));
             // The cart page's own syncs have come back (each rewrites its rows).
             StartTest.settle(server);
             row(cart).plus.performClick();
@@ -120,9 +124,9 @@ public class CartJobsTest {
             row(cart).remove.performClick();
             StartTest.waitFor(() -> sheet(cart) != null && tap(sheet(cart), "Remove"));
             waitForSync(server, "{}");
-            // The emptied cart shows its empty state.
-            View empty = ((CartBinding2) DataBindingUtil.getBinding(cart.requireView())).headerView.getRoot();
-            StartTest.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+            // The emptied cart shows its empty state, and no row.
+            StartTest.waitFor(() -> binding.headerView.getRoot().getVisibility() == View.VISIBLE);
+            assertFalse(StartTest.texts(cart.getView()).contains("Bananas 1 kg"));
         } finally {
             server.stop();
         }

@@ -14,7 +14,10 @@ public interface CartPriceDao {
 
     LiveData<Double> getTotalPrice();
 
+    // The cart's amount before shipping, which the cart page's subtotal reads.
     LiveData<Double> getDiscount();
+
+    LiveData<Double> getSavings();
 
     LiveData<Double> getCartPrice();
 }

@@ -108,6 +108,31 @@ public final class CartPriceDaoImpl implements CartPriceDao {
 
     @Override
     public LiveData<Double> getDiscount() {
+        final String _sql = "SELECT youPay - shippingAmount FROM CartPriceData LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"CartPriceData"}, false, new Callable<Double>() {
+            @Override
+            public Double call() throws Exception {
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                try {
+                    if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
+                        return _cursor.getDouble(0);
+                    }
+                    return null;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    public LiveData<Double> getSavings() {
         final String _sql = "SELECT savings FROM CartPriceData LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return __db.getInvalidationTracker().createLiveData(new String[]{"CartPriceData"}, false, new Callable<Double>() {

@@ -485,6 +485,10 @@ public class CartRepository extends BaseRepository {
         return cartPriceDao.getDiscount();
     }
 
+    public LiveData<Double> getDiscountLive() {
+        return cartPriceDao.getSavings();
+    }
+
     public LiveData<Double> getDeliveryCharge() {
         return cartDao.getDeliveryCharge();
     }
