@@ -106,9 +106,9 @@ public class AnalyticsJobsTest {
             SinglePageActivity page = StartTest.openHome(server);
             CheckoutJobsTest.openVisionCheckout(server, page);
             String checkout = hit("&pa=checkout");
-            // The step, the products and the cart's total (which the cart page leaves unset: 0.0).
+            // The step, the products and the cart's total.
             assertTrue(checkout, checkout.contains("&pr1nm=Bananas 1 kg") && checkout.contains("&cos=1")
-                    && checkout.contains("&tr=0.0") && checkout.contains("&cd=cartPage"));
+                    && checkout.contains("&tr=50.0") && checkout.contains("&cd=cartPage"));
         } finally {
             server.stop();
         }

@@ -277,9 +277,9 @@ public class StoreAddressJobsTest {
             root.findViewById(R.id.cart).performClick();
             StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
             View cart = page.getSupportFragmentManager().findFragmentByTag("cartPage").requireView();
-            StartTest.waitFor(() -> find(cart, "Login") != null);
+            StartTest.waitFor(() -> find(cart, "Checkout") != null);
             // The checkout button: without an address the page asks for one and opens the add form.
-            click(cart, "Login");
+            click(cart, "Checkout");
             answerDialog(page.getString(R.string.select_address_to_continue), "OK");
             StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("addAddress") != null);
             View form = page.getSupportFragmentManager().findFragmentByTag("addAddress").requireView();
