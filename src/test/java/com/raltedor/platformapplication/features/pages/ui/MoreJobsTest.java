@@ -184,10 +184,12 @@ public class MoreJobsTest {
             assertEquals(500.0, customer.getDouble("walletBalance"), 0);
             click(root, "Back to wallet");
             StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("+ \u20B9 500.0", "\u20B9 500.00")));
-            // Filtered to failed payments, the list reloads without the top-up.
+            // Filtered to failed payments (the filter icon opens the panel), the list reloads without the top-up.
+            page.findViewById(R.id.wallet_page_fragment_binding_2).performClick();
             click(root, "Failed");
             page.findViewById(R.id.primary_button).performClick();
             StartTest.waitFor(() -> !StartTest.texts(root).contains("+ \u20B9 500.0"));
+            page.findViewById(R.id.wallet_page_fragment_binding_2).performClick();
             click(root, "Success");
             page.findViewById(R.id.primary_button).performClick();
             await(root, "+ \u20B9 500.0");
