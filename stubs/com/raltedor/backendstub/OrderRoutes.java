@@ -169,7 +169,7 @@ class OrderRoutes {
             throw new ShopServer.HttpError(400, "The minimum order for delivery is " + s.currency + "100");
 
         String ref = String.valueOf(++s.nextId);
-        JSONObject order = obj("id", s.nextId, "referenceNumber", ref, "customerId", customer.getLong("id"), "status", "PENDING",
+        JSONObject order = obj("id", s.nextId, "referenceNumber", ref, "clientId", ref, "customerId", customer.getLong("id"), "status", "PENDING",
                 "placedOn", ShopState.now(), "createdAt", ShopState.now(), "type", obj("name", type),
                 "orderChannel", channel(c), "notes", b.optString("notes"), "metaData", b.optJSONObject("metaData") == null ? new JSONObject() : b.getJSONObject("metaData"),
                 "couponCodes", couponCodes(b) == null ? new JSONArray() : couponCodes(b), "paymentMethod", b.optString("paymentMethod", b.optString("paymentMode", "COD")),
@@ -185,7 +185,7 @@ class OrderRoutes {
         JSONArray lines = new JSONArray();
         for (JSONObject line : ShopState.list(cart.getJSONObject("cart").getJSONArray("items"))) {
             long id = line.getLong("id");
-            JSONObject p = line.getJSONObject("product");
+            JSONObject p = line.getJSONObject("product").put("status", "ENABLED");
             p.put("orderDetails", obj("orderedQuantity", line.getInt("q"), "deliveredQuantity", "0", "mrp", line.getDouble("mrp"),
                     "discount", line.getDouble("discount"), "status", "PENDING"));
             lines.put(p);

@@ -156,7 +156,7 @@ public class ShopState {
             lines.put(p);
         }
         double total = cart.getDouble("youPay");
-        JSONObject order = obj("id", ++nextId, "referenceNumber", String.valueOf(nextId), "customerId", c.getLong("id"), "status", status,
+        JSONObject order = obj("id", ++nextId, "referenceNumber", String.valueOf(nextId), "clientId", String.valueOf(nextId), "customerId", c.getLong("id"), "status", status,
                 "placedOn", placed, "createdAt", placed, "type", obj("name", type), "orderChannel", "SELF_CHECKOUT".equals(type) ? "TALVORIX" : "WEB",
                 "notes", "", "metaData", new JSONObject(), "couponCodes", new JSONArray(), "paymentMethod", "COD",
                 "customer", obj("id", c.getLong("id"), "name", c.getString("name"), "defaultPhone", obj("phone", c.getString("phone"))),

@@ -330,24 +330,7 @@ public class CheckoutJobsTest {
         try {
             SinglePageActivity page = StartTest.openGetz(server);
             View root = page.getWindow().getDecorView();
-            StartTest.signIn(server, page, OrderJobsTest.PHONE);
-            // The home page comes back with the signed-in customer's products.
-            await(() -> binding(root, ProductDetailBinding11.class) != null && StartTest.texts(root).contains("Butter Croissant 4 pcs"));
-            binding(root, ProductDetailBinding11.class).optionLayout.performClick();
-            await(() -> cart(server, OrderJobsTest.PHONE).size() == 1);
-            long item = cart(server, OrderJobsTest.PHONE).keySet().iterator().next();
-            root.findViewById(R.id.cart).performClick();
-            await(() -> binding(root, CartBinding2.class) != null && cartSettled(binding(root, CartBinding2.class).getRoot()));
-            binding(root, CartBinding2.class).checkoutButton.performClick();
-            await(() -> shown(page) instanceof CheckoutFragment2 && binding(root, AddressItemBinding7.class) != null
-                    && StartTest.texts(root).contains("Review your order"));
-
-            binding(root, AddressItemBinding7.class).radioButton.performClick();
-            idle(1000);
-            root.findViewById(R.id.checkout_btn).performClick();
-            await(() -> StartTest.texts(root).contains("Complete Order"));
-            root.findViewById(R.id.checkout_btn).performClick();
-            await(() -> shown(page) instanceof OrderConfirmationFragment);
+            long item = getzOrder(server, page);
             JSONObject order = orders(server, OrderJobsTest.PHONE).get(orders(server, OrderJobsTest.PHONE).size() - 1);
             assertTrue(StartTest.texts(root).contains("Order ID #" + order.getString("referenceNumber")));
             assertEquals("COD", order.getString("paymentMethod"));
@@ -358,6 +341,30 @@ public class CheckoutJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The GetZ checkout above, up to the order's confirmation; the id of the item it ordered. */
+    static long getzOrder(ShopServer server, SinglePageActivity page) throws Exception {
+        View root = page.getWindow().getDecorView();
+        StartTest.signIn(server, page, OrderJobsTest.PHONE);
+        // The home page comes back with the signed-in customer's products.
+        await(() -> binding(root, ProductDetailBinding11.class) != null && StartTest.texts(root).contains("Butter Croissant 4 pcs"));
+        binding(root, ProductDetailBinding11.class).optionLayout.performClick();
+        await(() -> cart(server, OrderJobsTest.PHONE).size() == 1);
+        long item = cart(server, OrderJobsTest.PHONE).keySet().iterator().next();
+        root.findViewById(R.id.cart).performClick();
+        await(() -> binding(root, CartBinding2.class) != null && cartSettled(binding(root, CartBinding2.class).getRoot()));
+        binding(root, CartBinding2.class).checkoutButton.performClick();
+        await(() -> shown(page) instanceof CheckoutFragment2 && binding(root, AddressItemBinding7.class) != null
+                && StartTest.texts(root).contains("Review your order"));
+
+        binding(root, AddressItemBinding7.class).radioButton.performClick();
+        idle(1000);
+        root.findViewById(R.id.checkout_btn).performClick();
+        await(() -> StartTest.texts(root).contains("Complete Order"));
+        root.findViewById(R.id.checkout_btn).performClick();
+        await(() -> shown(page) instanceof OrderConfirmationFragment);
+        return item;
     }
 
     /** Ravi signs in with his password under the given theme; the bottom navigation's home page shows. */

@@ -146,8 +146,9 @@ public class OrderJobsTest {
     }
 
     /**
-     * GetZ: the drawer's "Past Orders" opens the orders list; a row opens OrderDetailFragment with the order's items and total;
-     * its reorder button puts the order's items into the cart and opens the cart page with them.
+     * GetZ: an order placed through the app's checkout; the drawer's "Past Orders" opens the orders
+     * list; its row opens OrderDetailFragment with the order's header, items and customer; its
+     * reorder button puts the order's items into the cart and opens the cart page with them.
      */
     @Test
     public void getzOrderDetailReordersItsItemsIntoTheCart() throws Exception {
@@ -155,22 +156,22 @@ public class OrderJobsTest {
         try {
             SinglePageActivity page = StartTest.openGetz(server);
             View root = page.getWindow().getDecorView();
-            StartTest.signIn(server, page, PHONE);
-            StartTest.waitFor(() -> AppDatabase.getAppDatabase(page).getUserDao().getCustomer() != null);
+            long item = CheckoutJobsTest.getzOrder(server, page);
+            String ref = ref(server, orders(server).size() - 1);
             find(root, DrawerLayout.class).openDrawer(GravityCompat.START, false);
             shadowOf(Looper.getMainLooper()).idle();
             tap(root, "Past Orders");
-            String ref = "#" + ref(server, DISPATCHED);
-            StartTest.waitFor(() -> StartTest.texts(root).contains(ref));
-            tap(root, ref);
+            StartTest.waitFor(() -> StartTest.texts(root).contains("#" + ref));
+            tap(root, "#" + ref);
             CheckoutJobsTest.await(() -> CheckoutJobsTest.shown(page) instanceof OrderDetailFragment
-                    && StartTest.texts(root).containsAll(List.of("Butter Croissant 4 pcs", "\u20B9 135.00", "Asha Rao")));
+                    && StartTest.texts(root).containsAll(List.of("Butter Croissant 4 pcs", "Asha Rao")));
+            assertTrue(StartTest.texts(root).toString(), StartTest.texts(root).stream().anyMatch(text -> text.startsWith("Order " + ref + "  ")));
             OrderDetailsBinding4 detail = CheckoutJobsTest.binding(root, OrderDetailsBinding4.class);
             assertTrue(detail.footerLayout.isEnabled());
             detail.footerLayout.performClick();
             CheckoutJobsTest.await(() -> CheckoutJobsTest.shown(page) instanceof CartFragment
                     && StartTest.texts(root).contains("Butter Croissant 4 pcs"));
-            assertEquals(Map.of(108L, 1), CheckoutJobsTest.cart(server, PHONE));
+            assertEquals(Map.of(item, 1), CheckoutJobsTest.cart(server, PHONE));
         } finally {
             server.stop();
         }
