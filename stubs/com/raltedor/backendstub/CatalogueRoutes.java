@@ -262,6 +262,9 @@ class CatalogueRoutes {
         if (!barcode.isEmpty()) {
             all = s.productsWhere(store, p -> p.getJSONArray("barcodes").toString().contains("\"" + barcode + "\""));
             if (all.length() == 0) throw new ShopServer.HttpError(404, "No product with barcode " + barcode);
+            // Scan & go's module reads a scanned product's prices in hundredths (ScanFragment).
+            for (JSONObject p : ShopState.list(all)) for (JSONObject d : ShopState.list(p.getJSONArray("storeSpecificData")))
+                d.put("mrp", Math.round(d.getDouble("mrp") * 100)).put("discount", Math.round(d.getDouble("discount") * 100));
         } else if (!category.isEmpty() || !brand.isEmpty()) {
             JSONObject cat = ShopState.find(s.categories, "slug", category);
             all = s.productsWhere(store, p -> (cat == null || s.inCategory(p, cat))

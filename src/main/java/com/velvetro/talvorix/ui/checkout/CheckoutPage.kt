@@ -177,7 +177,8 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
         binding?.run{
             // The method string is the online or wallet label upper-cased; rbWallet.isChecked is
             // also passed on its own, so a wallet part can be sent alongside an online payment.
-            checkoutViewModel.placeOrder(paymentViewModel.cartItems(),getString(if(rbOnline.isChecked) StringRes.online else StringRes.wallet).uppercase(),configData.storeId.toString(),inputField.text.takeIf { text -> !text.isNullOrEmpty() }?.let { listOf(inputField.text.toString()) } ?: emptyList(),configData.accessToken, rbWallet.isChecked)
+            // A typed coupon goes with the order, else the one chosen from the coupon list.
+            checkoutViewModel.placeOrder(paymentViewModel.cartItems(),getString(if(rbOnline.isChecked) StringRes.online else StringRes.wallet).uppercase(),configData.storeId.toString(),inputField.text.takeIf { text -> !text.isNullOrEmpty() }?.let { listOf(inputField.text.toString()) } ?: couponCode?.let { listOf(it) } ?: emptyList(),configData.accessToken, rbWallet.isChecked)
         }
     }
 

@@ -165,7 +165,8 @@ public class ScanAndGoJobsTest {
             ScanFragment scan = openScanPage(server);
             scan(scan, "89000000101");
             View product = latestDialogView();
-            assertTrue(StartTest.texts(product).contains("Bananas 1 kg"));
+            // Its mrp (60) and discount (10), which the module reads in hundredths.
+            assertTrue(StartTest.texts(product).containsAll(Arrays.asList("Bananas 1 kg", "$60.0", "-$10.0")));
             assertTrue(StartTest.texts(product).contains("1"));
             latestDialogView().findViewById(ResourceIdsView.primaryButton).performClick();
 
@@ -227,13 +228,16 @@ public class ScanAndGoJobsTest {
             checkout = shownPage(module);
             assertEquals("WELCOME10", checkout.requireArguments().getString("coupon_code"));
 
-            // A coupon the stand-in refuses: its message shows and no order is made.
+            // A typed coupon goes with the order before the listed one; the stand-in refuses this
+            // one: its message shows and no order is made.
             int ordersBefore = orders(server).size();
             pay(server, checkout, "BOGUS", "000000");
             StartTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                     && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Coupon BOGUS is not valid"));
             assertEquals(ordersBefore, orders(server).size());
-            String ref = placeOrder(server, checkout, "WELCOME10", null);
+            // With the field cleared, the coupon chosen from the list goes with the order.
+            checkout.getBinding().inputField.setText("");
+            String ref = placeOrder(server, checkout, null, null);
             JSONObject order = order(server, ref);
             assertEquals("SELF_CHECKOUT", order.getJSONObject("type").getString("name"));
             assertEquals(1, order.getJSONObject("store").getLong("id"));
