@@ -342,7 +342,7 @@ class AccountRoutes {
         double amount = c.body.getDouble("amount");
         if (amount <= 0) throw new ShopServer.HttpError(400, "Amount must be above zero");
         JSONObject t = obj("id", ++s.nextId, "amount", amount, "type", "MONEY", "transactionType", "CREDIT", "status", "PENDING",
-                "createdAt", ShopState.now(), "description", "Wallet top-up");
+                "createdAt", ShopState.now(), "description", "Wallet top-up", "reason", "WALLET_RECHARGE");
         c.customer().getJSONArray("transactions").put(t);
         return obj("walletPayment", obj("id", t.getLong("id"), "amount", amount, "status", "PENDING", "redirectUrl", s.baseUrl + "/pay",
                 "data", obj("walletPaymentId", t.getLong("id"), "amount", amount,

@@ -228,8 +228,8 @@ class OrderRoutes {
         double paid = Math.min(customer.getDouble("walletBalance"), order.getDouble("pendingAmount"));
         if (paid <= 0) return;
         customer.put("walletBalance", ShopState.round(customer.getDouble("walletBalance") - paid));
-        customer.getJSONArray("transactions").put(obj("id", ++s.nextId, "amount", paid, "type", "DEBIT", "transactionType", "ORDER",
-                "status", "COMPLETED", "createdAt", ShopState.now(), "description", "Order " + order.getString("referenceNumber"),
+        customer.getJSONArray("transactions").put(obj("id", ++s.nextId, "amount", paid, "type", "MONEY", "transactionType", "DEBIT",
+                "status", "COMPLETED", "createdAt", ShopState.now(), "description", "Order " + order.getString("referenceNumber"), "reason", "ORDER_PAYMENT",
                 "orderReferenceNumber", order.getString("referenceNumber")));
         order.getJSONArray("payment").put(obj("id", s.nextId, "mode", "WALLET", "amount", paid, "transactionId", "W" + s.nextId,
                 "gatewayTransactionId", "", "createdAt", ShopState.now(), "status", "COMPLETED"));

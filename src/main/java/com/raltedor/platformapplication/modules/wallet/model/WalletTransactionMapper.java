@@ -13,15 +13,17 @@ public final class WalletTransactionMapper {
     }
 
     /**
-     * Each transaction's id, title ("description"), amount, fee, time ("createdAt"), category
-     * ("transactionType", CREDIT or DEBIT), status, reference and the balance after it.
+     * Each transaction's id, title ("transactionType", CREDIT or DEBIT), amount, fee, date (its
+     * kind, "reason": ORDER_PAYMENT, WALLET_RECHARGE, NEW_SIGNUP_BONUS or REFERRAL_BONUS), category
+     * (the order it paid, "orderReferenceNumber", null without one), status, reference and the
+     * balance after it, as the wallet row's bindings read them.
      */
     public static TransactionList parseTransactions(JSONArray transactions) throws JSONException {
         ArrayList<Transaction2> list = new ArrayList<>();
         for (int i = 0; transactions != null && i < transactions.length(); i++) {
             JSONObject t = transactions.getJSONObject(i);
-            list.add(new Transaction2(t.optInt("id"), t.optString("description"), t.optDouble("amount", 0),
-                    t.optDouble("fee", 0), t.optString("createdAt"), t.optString("transactionType"),
+            list.add(new Transaction2(t.optInt("id"), t.optString("transactionType"), t.optDouble("amount", 0),
+                    t.optDouble("fee", 0), t.optString("reason"), t.optString("orderReferenceNumber", null),
                     t.optString("status"), t.optString("reference"), t.optDouble("balance", 0)));
         }
         return new TransactionList(list);

@@ -183,7 +183,9 @@ public class MoreJobsTest {
             await(root, "Your wallet was recharged with \u20B9 500");
             assertEquals(500.0, customer.getDouble("walletBalance"), 0);
             click(root, "Back to wallet");
-            StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("+ \u20B9 500.0", "\u20B9 500.00")));
+            // The top-up's row: a recharge of 500, with no order id.
+            StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("Recharge", "+ \u20B9 500.0", "\u20B9 500.00")));
+            assertTrue(StartTest.texts(root).stream().noneMatch(text -> text.startsWith("Order ID")));
             // Filtered to failed payments, the list reloads without the top-up.
             click(root, "Failed");
             page.findViewById(R.id.primary_button).performClick();
