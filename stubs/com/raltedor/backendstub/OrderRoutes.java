@@ -169,7 +169,7 @@ class OrderRoutes {
             throw new ShopServer.HttpError(400, "The minimum order for delivery is " + s.currency + "100");
 
         String ref = String.valueOf(++s.nextId);
-        JSONObject order = obj("id", s.nextId, "referenceNumber", ref, "customerId", customer.getLong("id"), "status", "PENDING",
+        JSONObject order = obj("id", s.nextId, "referenceNumber", ref, "clientId", ref, "customerId", customer.getLong("id"), "status", "PENDING",
                 "placedOn", ShopState.now(), "createdAt", ShopState.now(), "type", obj("name", type),
                 "orderChannel", channel(c), "notes", b.optString("notes"), "metaData", b.optJSONObject("metaData") == null ? new JSONObject() : b.getJSONObject("metaData"),
                 "couponCodes", couponCodes(b) == null ? new JSONArray() : couponCodes(b), "paymentMethod", b.optString("paymentMethod", b.optString("paymentMode", "COD")),
@@ -185,7 +185,7 @@ class OrderRoutes {
         JSONArray lines = new JSONArray();
         for (JSONObject line : ShopState.list(cart.getJSONObject("cart").getJSONArray("items"))) {
             long id = line.getLong("id");
-            JSONObject p = line.getJSONObject("product");
+            JSONObject p = line.getJSONObject("product").put("status", "ENABLED");
             p.put("orderDetails", obj("orderedQuantity", line.getInt("q"), "deliveredQuantity", "0", "mrp", line.getDouble("mrp"),
                     "discount", line.getDouble("discount"), "status", "PENDING"));
             lines.put(p);
@@ -228,8 +228,8 @@ class OrderRoutes {
         double paid = Math.min(customer.getDouble("walletBalance"), order.getDouble("pendingAmount"));
         if (paid <= 0) return;
         customer.put("walletBalance", ShopState.round(customer.getDouble("walletBalance") - paid));
-        customer.getJSONArray("transactions").put(obj("id", ++s.nextId, "amount", paid, "type", "DEBIT", "transactionType", "ORDER",
-                "status", "COMPLETED", "createdAt", ShopState.now(), "description", "Order " + order.getString("referenceNumber"),
+        customer.getJSONArray("transactions").put(obj("id", ++s.nextId, "amount", paid, "type", "MONEY", "transactionType", "DEBIT",
+                "status", "COMPLETED", "createdAt", ShopState.now(), "description", "Order " + order.getString("referenceNumber"), "reason", "ORDER_PAYMENT",
                 "orderReferenceNumber", order.getString("referenceNumber")));
         order.getJSONArray("payment").put(obj("id", s.nextId, "mode", "WALLET", "amount", paid, "transactionId", "W" + s.nextId,
                 "gatewayTransactionId", "", "createdAt", ShopState.now(), "status", "COMPLETED"));
