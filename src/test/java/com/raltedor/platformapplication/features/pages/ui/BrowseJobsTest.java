@@ -19,7 +19,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.button.MaterialButton;
 import com.raltedor.backendstub.ShopServer;
 import com.raltedor.platformapplication.category.ui.CategoryPage;
 import com.raltedor.platformapplication.databinding.ProductDetailItemBinding2;
@@ -40,7 +39,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -191,18 +189,15 @@ public class BrowseJobsTest {
             withText(list.getView(), "Dairy & Eggs (3)").performClick();
             Fragment dairy = waitForFragment(page, "category?url=/category/dairy-eggs");
             StartTest.waitFor(() -> StartTest.texts(dairy.getView()).contains("Brown Eggs 12 pcs"));
-            List<View> buttons = new ArrayList<>();
-            findOrNull(dairy.getView(), v -> v instanceof MaterialButton && v.hasOnClickListeners()
-                    && ((MaterialButton) v).getText().length() == 0 && !buttons.add(v));
             // Sort: newest first.
-            buttons.get(1).performClick();
+            withText(dairy.getView(), "Sort by").performClick();
             View sort = waitForDialog(dairy, "layout_sort");
             withText(sort, "Newest").performClick();
-            StartTest.waitFor(() -> StartTest.texts(dairy.getView()).indexOf("Farm Paneer 200 g") == 5);
+            StartTest.waitFor(() -> StartTest.texts(dairy.getView()).indexOf("Farm Paneer 200 g") == 7);
             List<String> sorted = StartTest.texts(dairy.getView());
             assertTrue(sorted.indexOf("Brown Eggs 12 pcs") < sorted.indexOf("Full Cream Milk 1 L"));
             // Filter: the brand Green Farm only.
-            buttons.get(0).performClick();
+            withText(dairy.getView(), "Filter").performClick();
             View filter = waitForDialog(dairy, "FilterBottomView");
             withText(filter, "Green Farm").performClick();
             filter.findViewById(R.id.btn_apply).performClick();
