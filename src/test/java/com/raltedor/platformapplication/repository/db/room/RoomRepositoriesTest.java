@@ -67,7 +67,9 @@ public class RoomRepositoriesTest {
         assertEquals(2, stored.get(0).getQuantity());
         assertEquals(10.0, stored.get(0).getSellingPrice(), 0.001);
         assertEquals(20.0, valueOf(cart.getTotalPrice()), 0.001);
-        assertEquals(4.0, valueOf(cart.getDiscount()), 0.001);
+        // The cart page reads the amount before shipping and the savings apart.
+        assertEquals(18.5, valueOf(cart.getDiscount()), 0.001);
+        assertEquals(4.0, valueOf(cart.getDiscountLive()), 0.001);
     }
 
     // Room computes a LiveData on its query executor and posts the value to the main looper.
