@@ -83,82 +83,26 @@ public final class CartPriceDaoImpl implements CartPriceDao {
 
     @Override
     public LiveData<Double> getTotalPrice() {
-        final String _sql = "SELECT youPay FROM CartPriceData LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return __db.getInvalidationTracker().createLiveData(new String[]{"CartPriceData"}, false, new Callable<Double>() {
-            @Override
-            public Double call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-                try {
-                    if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
-                        return _cursor.getDouble(0);
-                    }
-                    return null;
-                } finally {
-                    _cursor.close();
-                }
-            }
-
-            @Override
-            protected void finalize() {
-                _statement.release();
-            }
-        });
+        return observeDouble("SELECT youPay FROM CartPriceData LIMIT 1");
     }
 
     @Override
     public LiveData<Double> getDiscount() {
-        final String _sql = "SELECT youPay - shippingAmount FROM CartPriceData LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return __db.getInvalidationTracker().createLiveData(new String[]{"CartPriceData"}, false, new Callable<Double>() {
-            @Override
-            public Double call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-                try {
-                    if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
-                        return _cursor.getDouble(0);
-                    }
-                    return null;
-                } finally {
-                    _cursor.close();
-                }
-            }
-
-            @Override
-            protected void finalize() {
-                _statement.release();
-            }
-        });
+        return observeDouble("SELECT youPay - shippingAmount FROM CartPriceData LIMIT 1");
     }
 
     @Override
     public LiveData<Double> getSavings() {
-        final String _sql = "SELECT savings FROM CartPriceData LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return __db.getInvalidationTracker().createLiveData(new String[]{"CartPriceData"}, false, new Callable<Double>() {
-            @Override
-            public Double call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-                try {
-                    if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
-                        return _cursor.getDouble(0);
-                    }
-                    return null;
-                } finally {
-                    _cursor.close();
-                }
-            }
-
-            @Override
-            protected void finalize() {
-                _statement.release();
-            }
-        });
+        return observeDouble("SELECT savings FROM CartPriceData LIMIT 1");
     }
 
     @Override
     public LiveData<Double> getCartPrice() {
-        final String _sql = "SELECT youPay FROM CartPriceData LIMIT 1";
+        return observeDouble("SELECT youPay FROM CartPriceData LIMIT 1");
+    }
+
+    /** One REAL of the cart price row, observed: null while the table is empty. */
+    private LiveData<Double> observeDouble(final String _sql) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return __db.getInvalidationTracker().createLiveData(new String[]{"CartPriceData"}, false, new Callable<Double>() {
             @Override
