@@ -274,8 +274,8 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         binding.paymentInclude.walletBalanceText.setText(config.getCURRENCY() + FormatUtils.formatDecimal(totalWallet, 2));
         // When the wallet is switched on and balance plus credits covers the whole payable amount,
         // payment is forced to WALLET and the online and COD options are disabled and dimmed.
-        // Otherwise the type follows the COD option's selected state. This runs on every total or
-        // wallet change, so a manual choice can be overwritten.
+        // Otherwise the type follows the COD option's checked state. This runs on every total or
+        // wallet change.
         if (checkoutViewModel.payableAmount.getValue() != null && checkoutViewModel.payableAmount.getValue() <= totalWallet && checkoutViewModel.walletFlag) {
             checkoutViewModel.setPaymentType(PaymentType.WALLET);
             binding.paymentInclude.onlineOption.setEnabled(false);
@@ -287,7 +287,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
             binding.paymentInclude.codOption.setEnabled(true);
             binding.paymentInclude.codOption.setAlpha(1f);
             binding.paymentInclude.onlineOption.setAlpha(1f);
-            if (binding.paymentInclude.codOption.isSelected()) {
+            if (binding.paymentInclude.codOption.isChecked()) {
                 checkoutViewModel.setPaymentType(PaymentType.COD);
             } else {
                 checkoutViewModel.setPaymentType(PaymentType.ONLINE);

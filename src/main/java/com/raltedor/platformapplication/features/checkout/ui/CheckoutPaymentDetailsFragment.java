@@ -353,9 +353,9 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
             binding.codOption.setEnabled(true);
             binding.codOption.setAlpha(1.0f);
             binding.onlineOption.setAlpha(1.0f);
-            // Otherwise the choice falls back to cash on delivery if that option is selected, else
+            // Otherwise the choice falls back to cash on delivery if that option is checked, else
             // online.
-            if (binding.codOption.isSelected()) {
+            if (binding.codOption.isChecked()) {
                 viewModel.setPaymentType(PaymentType.COD);
             } else {
                 viewModel.setPaymentType(PaymentType.ONLINE);

@@ -278,6 +278,9 @@ public class CheckoutJobsTest {
             await(() -> shown(page) instanceof CheckoutPaymentDetailsFragment && StartTest.texts(root).contains("Place order \u20B9 50.0"));
             CheckoutPaymentDetailsBinding payment = binding(root, CheckoutPaymentDetailsBinding.class);
             payment.codOption.performClick();
+            // The wallet switched on and off again (as a late wallet balance does) keeps cash on delivery.
+            payment.walletSwitch.performClick();
+            payment.walletSwitch.performClick();
             payment.placeOrderButton.performClick();
             await(() -> shown(page) instanceof ThankYouPage2);
             String ref = placedPickupCodOrder(server, RAVI).getString("referenceNumber");
@@ -308,6 +311,8 @@ public class CheckoutJobsTest {
             CartBinding checkout = binding(root, CartBinding.class);
             binding(checkout.getRoot(), CheckoutSmeBinding3.class).emailInput.setText("ravi@example.com");
             checkout.paymentInclude.codOption.performClick();
+            checkout.paymentInclude.walletSwitch.performClick();
+            checkout.paymentInclude.walletSwitch.performClick();
             checkout.paymentInclude.placeOrderButton.performClick();
             enterCode(page, () -> code(server, "ravi@example.com"));
             await(() -> shown(page) instanceof ThankYouPage2);
