@@ -335,9 +335,14 @@ public class CartRepository extends BaseRepository {
             // Pending removals are cleared only after the call succeeds, so after a failure they
             // are sent again on the next sync.
             pendingItems.removeAll(seenItems);
-            // The later sync writes its newer answer back instead.
-            if (started != syncCount.get())
+            // The later sync writes its newer answer back instead; the listener still hears that
+            // this one has ended, as at the end of updateCart (the later one may fail).
+            if (started != syncCount.get()) {
+                if (amountChangeListener != null) {
+                    amountChangeListener.onCartAmountChange(false);
+                }
                 return new CartData(data.getCartItems(), new ArrayList<>());
+            }
             replaceOffers(data.getCartOffers());
             return updateCart(AppConfig.isCartGroupingEnabled() ? groupCartItems(data.getCartItems()) : data.getCartItems(), data.getCartPriceData());
         } catch (Throwable e) {
