@@ -553,7 +553,10 @@ public class CheckoutJobsTest {
     /** Picks the first pickup point from the home page's address bar; the home page's cells come back. */
     static View pickUp(SinglePageActivity page, Class<?> cell) throws Exception {
         View root = page.getWindow().getDecorView();
-        await(() -> binding(root, cell) != null);
+        // The home page first stores the signed-in customer's address; a pickup point chosen
+        // before that answer would be replaced by it.
+        await(() -> binding(root, cell) != null && StoreAddressJobsTest.selectedStore() != null
+                && StoreAddressJobsTest.selectedStore().customerDeliveryAddress != null);
         root.findViewById(R.id.address_bar).performClick();
         await(() -> root.findViewById(R.id.tab_layout) != null);
         ((TabLayout) root.findViewById(R.id.tab_layout)).getTabAt(1).select();

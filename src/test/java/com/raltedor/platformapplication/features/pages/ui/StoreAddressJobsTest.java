@@ -394,7 +394,7 @@ public class StoreAddressJobsTest {
         return out;
     }
 
-    private static StoreAddress selectedStore() {
+    static StoreAddress selectedStore() {
         return AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).getStoreAddressDao().getAddress();
     }
 
