@@ -879,7 +879,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         if (customer == null) return;
         // This assumes a non-null default address. The current location is looked up only when no
         // delivery address is stored yet.
-        if (!customer.getDefaultAddress().getAddress().isEmpty() && deliveryAddressLive.getValue() == null) {
+        if (!customer.getDefaultAddress().getAddress().isEmpty() && getStoreAddress() == null) {
             loadCurrentLocation();
         }
     }
@@ -1106,7 +1106,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         // When no delivery address is stored, the default address is used. With a GMAK config
         // outside this theme, the first address that has a landmark is preferred, falling back to
         // the current location.
-        if (customer.getDefaultAddress() != null && !customer.getDefaultAddress().getAddress().isEmpty() && deliveryAddressLive.getValue() == null) {
+        if (customer.getDefaultAddress() != null && !customer.getDefaultAddress().getAddress().isEmpty() && getStoreAddress() == null) {
             if (config.isGmakConfigured() && !config.isGetZTheme() && (customer.getDefaultAddress().getLandmark() == null||customer.getDefaultAddress().getLandmark().isEmpty())){
                 List<Address> addresses=customer.getAddresses();
                 for (Address address : addresses){
@@ -1119,7 +1119,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             }else
             useAddress(customer.getDefaultAddress());
         } else {
-            if (deliveryAddressLive.getValue() == null)
+            if (getStoreAddress() == null)
                 loadCurrentLocation();
         }
     }
