@@ -1106,7 +1106,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         // When no delivery address is stored, the default address is used. With a GMAK config
         // outside this theme, the first address that has a landmark is preferred, falling back to
         // the current location.
-        if (customer.getDefaultAddress() != null && !customer.getDefaultAddress().getAddress().isEmpty() && getStoreAddress() == null) {
+        boolean noStoreAddress = getStoreAddress() == null;
+        if (customer.getDefaultAddress() != null && !customer.getDefaultAddress().getAddress().isEmpty() && noStoreAddress) {
             if (config.isGmakConfigured() && !config.isGetZTheme() && (customer.getDefaultAddress().getLandmark() == null||customer.getDefaultAddress().getLandmark().isEmpty())){
                 List<Address> addresses=customer.getAddresses();
                 for (Address address : addresses){
@@ -1119,7 +1120,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             }else
             useAddress(customer.getDefaultAddress());
         } else {
-            if (getStoreAddress() == null)
+            if (noStoreAddress)
                 loadCurrentLocation();
         }
     }
