@@ -306,9 +306,10 @@ class AccountRoutes {
     static JSONObject deleteNotifications(ShopServer.Call c) throws Exception {
         JSONArray all = c.customer().getJSONArray("notifications");
         String ids = c.body.optJSONArray("ids") != null ? c.body.getJSONArray("ids").toString() : "[" + c.seg(2) + "]";
+        boolean every = c.body.optBoolean("deleteAll");
         int removed = 0;
         for (int i = all.length() - 1; i >= 0; i--)
-            if (ids.matches(".*[\\[,]\\s*\"?" + all.getJSONObject(i).get("id") + "\"?\\s*[\\],].*")) {
+            if (every || ids.matches(".*[\\[,]\\s*\"?" + all.getJSONObject(i).get("id") + "\"?\\s*[\\],].*")) {
                 all.remove(i);
                 removed++;
             }

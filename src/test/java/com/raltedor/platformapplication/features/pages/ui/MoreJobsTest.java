@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
 import com.raltedor.platformapplication.firebase.MyFirebaseMessagingService;
 import com.raltedor.scarlet.R;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -284,7 +286,7 @@ public class MoreJobsTest {
      * shows it under "Order update".
      */
     @Test
-    public void aPlacedOrdersMessageIsListedInTheInboxsOrderUpdateTab() throws Exception {
+    public void aPlacedOrdersMessageIsListedInTheInboxsOrderUpdateTabAndDeleteAllEmptiesTheInbox() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
@@ -298,6 +300,17 @@ public class MoreJobsTest {
             click(root, "Order update");
             CheckoutJobsTest.await(() -> StartTest.texts(root).contains("Order " + ref + " placed")
                     && !StartTest.texts(root).contains("Welcome to Central Market"));
+
+            // Delete all: the stand-in keeps none of the two messages, and the inbox opened again lists none.
+            JSONArray messages = StartTest.customer(server, "9876543210").getJSONArray("notifications");
+            notificationMenu(page, R.id.delete_all);
+            StartTest.waitFor(() -> messages.length() == 0);
+            page.getOnBackPressedDispatcher().onBackPressed();
+            page.findViewById(R.id.notification_icon).performClick();
+            await(root, "Order update");
+            CheckoutJobsTest.idle(2000);
+            List<String> shown = StartTest.texts(root);
+            assertFalse(shown.toString(), shown.contains("Welcome to Central Market") || shown.contains("Order " + ref + " placed"));
         } finally {
             server.stop();
         }
@@ -361,7 +374,7 @@ public class MoreJobsTest {
     }
 
     @Test
-    public void notificationsMenuMarksAllReadThenDeletesAll() throws Exception {
+    public void notificationsMenuMarksAllRead() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = StartTest.openHome(server);
@@ -375,9 +388,6 @@ public class MoreJobsTest {
 
             notificationMenu(page, R.id.mark_all_as_read);
             StartTest.waitFor(() -> welcome.optBoolean("read"));
-            notificationMenu(page, R.id.delete_all);
-            StartTest.waitFor(() -> customer.optJSONArray("notifications").length() == 0
-                    && !StartTest.texts(root).contains("Welcome to Central Market"));
         } finally {
             server.stop();
         }

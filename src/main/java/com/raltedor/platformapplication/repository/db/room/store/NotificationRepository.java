@@ -188,7 +188,7 @@ public class NotificationRepository extends BaseRepository {
     }
 
     public JSONObject fetchNotificationFromServer(long notificationId) throws Exception {
-        return service.deleteNotifications(Collections.singletonList(notificationId));
+        return service.deleteAllNotifications(notificationId);
     }
 
 
