@@ -232,15 +232,19 @@ public abstract class DynamicSearchPageBinding extends ViewDataBinding {
     this.isAccountTabEnabled = isAccountTabEnabled;
   }
 
+  /** The page's own search field (gone in the layout) shows on the search-bar theme only. */
   public void setIsSearchBarTheme(boolean isSearchBarTheme) {
     this.isSearchBarTheme = isSearchBarTheme;
+    searchInput.setVisibility(isSearchBarTheme ? View.VISIBLE : View.GONE);
   }
 
   public void setUsesShimmerLoader(boolean usesShimmerLoader) {
     this.usesShimmerLoader = usesShimmerLoader;
   }
 
+  /** The header (gone in the layout) shows when the page asks for it (Moonshot). */
   public void setIsHeaderVisible(boolean isHeaderVisible) {
     this.isHeaderVisible = isHeaderVisible;
+    header.getRoot().setVisibility(isHeaderVisible ? View.VISIBLE : View.GONE);
   }
 }

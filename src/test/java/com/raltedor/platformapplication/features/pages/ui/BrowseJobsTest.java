@@ -193,7 +193,8 @@ public class BrowseJobsTest {
             withText(dairy.getView(), "Sort by").performClick();
             View sort = waitForDialog(dairy, "layout_sort");
             withText(sort, "Newest").performClick();
-            StartTest.waitFor(() -> StartTest.texts(dairy.getView()).indexOf("Farm Paneer 200 g") == 7);
+            // The newest product comes first, after the title, count, filter, sort and section texts.
+            StartTest.waitFor(() -> StartTest.texts(dairy.getView()).indexOf("Farm Paneer 200 g") == 6);
             List<String> sorted = StartTest.texts(dairy.getView());
             assertTrue(sorted.indexOf("Brown Eggs 12 pcs") < sorted.indexOf("Full Cream Milk 1 L"));
             // Filter: the brand Green Farm only.
