@@ -102,6 +102,8 @@ public class AccountJobsTest {
             button.performClick();
             StartTest.waitFor(() -> !signedOut(page));
             assertTrue(StartTest.<Map<String, ?>>state(server, "tokens").containsKey(new PreferenceStore(page.getApplication()).getAccessToken()));
+            // My Account's title reads the stored customer once, as the page opens: the sign-in stores it after the token.
+            StartTest.waitFor(() -> com.raltedor.platformapplication.repository.db.room.AppDatabase.getAppDatabase(page).getUserDao().getCustomer() != null);
             tab(page, R.id.account);
             StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("myAccount") instanceof MyAccountPage
                     && StartTest.texts(root).contains("+91" + PHONE));
