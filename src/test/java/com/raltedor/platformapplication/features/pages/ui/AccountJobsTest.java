@@ -100,10 +100,9 @@ public class AccountJobsTest {
             type(root, R.id.et_username, PHONE);
             type(root, R.id.et_password, code);
             button.performClick();
-            StartTest.waitFor(() -> !signedOut(page));
+            // The sign-in page, once signed in, opens the home page; the account tab is tapped after that.
+            StartTest.waitFor(() -> !signedOut(page) && shown(page, SignInPage.class) == null);
             assertTrue(StartTest.<Map<String, ?>>state(server, "tokens").containsKey(new PreferenceStore(page.getApplication()).getAccessToken()));
-            // My Account's title reads the stored customer once, as the page opens: the sign-in stores it after the token.
-            StartTest.waitFor(() -> com.raltedor.platformapplication.repository.db.room.AppDatabase.getAppDatabase(page).getUserDao().getCustomer() != null);
             tab(page, R.id.account);
             StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("myAccount") instanceof MyAccountPage
                     && StartTest.texts(root).contains("+91" + PHONE));

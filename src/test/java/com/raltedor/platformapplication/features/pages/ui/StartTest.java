@@ -252,7 +252,8 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         root.findViewById(R.id.btn_sign_in).performClick();
         PreferenceStore store = new PreferenceStore(page.getApplication());
-        waitFor(() -> store.getAccessToken() != null && !store.getAccessToken().isEmpty());
+        // Signed in, the page opens the next one; pages opened before that would be replaced by it.
+        waitFor(() -> store.getAccessToken() != null && !store.getAccessToken().isEmpty() && !signInPage.isResumed());
     }
 
     /** What the stand-in keeps under that name (customers, codes, devices, ...), as its tests read it. */
