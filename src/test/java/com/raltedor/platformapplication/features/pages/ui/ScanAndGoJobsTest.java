@@ -185,7 +185,8 @@ public class ScanAndGoJobsTest {
             scan(scan, "89000000101");
             latestDialogView().findViewById(ResourceIdsView.secondaryButton).performClick();
             StartTest.waitFor(() -> cart(server).equals("{101=1}"));
-            // The "added" note goes away after a while, and with it the scan lock.
+            // The "added" note shows once the answer is back; it goes away after a while, and with it the scan lock.
+            StartTest.waitFor(() -> StartTest.texts(scan.requireActivity().getWindow().getDecorView()).contains("Item  is added to cart"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
             // The toolbar's cart shows the stand-in's cart; the plus button adds one.
