@@ -128,8 +128,6 @@ public class GetzJobsTest {
         try {
             SinglePageActivity page = StartTest.openHome(server);
             StartTest.signIn(server, page, OrderJobsTest.PHONE);
-            // The sign-in page goes back home once signed in; then the account tab.
-            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("signIn") == null);
             page.findViewById(R.id.account).performClick();
             Fragment account = BrowseJobsTest.waitForFragment(page, "myAccount");
             StartTest.waitFor(() -> StartTest.texts(account.getView()).contains("Past Items"));
@@ -157,7 +155,6 @@ public class GetzJobsTest {
             page.findViewById(R.id.past_items).performClick();
             assertTrue(BrowseJobsTest.waitForFragment(page, "signIn") instanceof SignInPage);
             StartTest.signIn(server, page, OrderJobsTest.PHONE);
-            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("signIn") == null);
             page.findViewById(R.id.past_items).performClick();
             Fragment past = BrowseJobsTest.waitForFragment(page, "pastItems");
             StartTest.waitFor(() -> StartTest.texts(past.getView()).containsAll(List.of("Butter Croissant 4 pcs", "Bananas 1 kg", "Red Apples 1 kg")));

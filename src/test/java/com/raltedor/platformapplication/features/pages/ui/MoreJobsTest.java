@@ -143,8 +143,6 @@ public class MoreJobsTest {
     static View openAccountEntry(ShopServer server, SinglePageActivity page, String entry) throws Exception {
         StartTest.signIn(server, page, "9876543210");
         View root = page.getWindow().getDecorView();
-        // The sign-in page hands over to a new home page.
-        StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("signIn") == null);
         tab(page, R.id.account);
         await(root, entry);
         click(root, entry);

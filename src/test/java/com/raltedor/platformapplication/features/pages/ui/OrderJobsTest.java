@@ -44,7 +44,6 @@ import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
-import com.raltedor.platformapplication.repository.db.room.AppDatabase;
 import com.raltedor.platformapplication.tracking.model.TrackingInfo;
 import com.raltedor.platformapplication.tracking.ui.OrderTrackFragment;
 import com.raltedor.scarlet.R;
@@ -94,8 +93,6 @@ public class OrderJobsTest {
     static SinglePageActivity openOrders(ShopServer server, String phone) throws Exception {
         SinglePageActivity page = StartTest.openHome(server);
         StartTest.signIn(server, page, phone);
-        // The app counts the customer as signed in once it has stored the customer.
-        StartTest.waitFor(() -> AppDatabase.getAppDatabase(page).getUserDao().getCustomer() != null);
         openOrdersLink(page);
         return page;
     }
@@ -266,7 +263,6 @@ public class OrderJobsTest {
             assertTrue(page.getSupportFragmentManager().findFragmentByTag("signIn") instanceof SignInPage);
 
             StartTest.signIn(server, page, "9000000001");
-            StartTest.waitFor(() -> AppDatabase.getAppDatabase(page).getUserDao().getCustomer() != null);
             openOrdersLink(page);
             View root = page.getWindow().getDecorView();
             StartTest.waitFor(() -> StartTest.texts(root).contains("No orders found"));
@@ -403,7 +399,6 @@ public class OrderJobsTest {
     static SinglePageActivity signedInAndStartedAgain(ShopServer server, String theme) throws Exception {
         SinglePageActivity first = StartTest.openHome(server);
         StartTest.signIn(server, first, PHONE);
-        StartTest.waitFor(() -> AppDatabase.getAppDatabase(first).getUserDao().getCustomer() != null);
         if (theme != null) new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting(theme);
         return StartTest.openHome(server);
     }

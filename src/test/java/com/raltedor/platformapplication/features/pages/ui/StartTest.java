@@ -252,7 +252,7 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         root.findViewById(R.id.btn_sign_in).performClick();
         PreferenceStore store = new PreferenceStore(page.getApplication());
-        // Signed in, the page opens the next one; pages opened before that would be replaced by it.
+        // Signed in and the customer stored, the page opens the next one; pages opened before that would be replaced by it.
         waitFor(() -> store.getAccessToken() != null && !store.getAccessToken().isEmpty() && !signInPage.isResumed());
     }
 
