@@ -55,7 +55,7 @@ class CatalogueRoutes {
         for (JSONObject st : s.stores) if (st.getBoolean("hasTalvoRix")) scanAndGo.put(st);
         JSONObject website = obj("announcementBar", obj("description", "Free delivery on orders above " + s.currency + (int) s.freeDeliveryFrom,
                         "backgroundColour", "#1B7F3B", "fontColour", "#FFFFFF"),
-                "authProviders", new JSONArray(), "primaryColour", "#1B7F3B", "secondaryColour", "#F2A900",
+                "authProviders", new JSONArray(), "primaryColour", "#1B7F3B", "secondaryColour", "#B36B00",
                 "isProductRatingEnabled", true, "isReferralManagement", true, "underMaintenance", false,
                 "twoFactorAuthenticationEnabled", false, "hideStoreSpecificDataToNonLoggedInCustomers", false,
                 "accountRetentionPeriod", 30, "theme", obj("externalLinks", new JSONArray(), "staticAsserts", new JSONArray()));
