@@ -123,4 +123,22 @@ public class OrderListingForRatingItemCellBindingModel_ extends DataBindingEpoxy
         return this;
     }
 
+    /**
+     * Rows compare what they show (the item, its rating, the view, expanded and separator states),
+     * so a row that opens, closes or turns to editing is bound again; the listeners are left out.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof OrderListingForRatingItemCellBindingModel_) || !super.equals(o)) return false;
+        OrderListingForRatingItemCellBindingModel_ that = (OrderListingForRatingItemCellBindingModel_) o;
+        return isInViewMode == that.isInViewMode && isRatingExpandable == that.isRatingExpandable
+                && isRatingExpanded == that.isRatingExpanded && isSeperatorVisible == that.isSeperatorVisible
+                && java.util.Objects.equals(orderItem, that.orderItem) && java.util.Objects.equals(userRating, that.userRating);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(super.hashCode(), isInViewMode, isRatingExpandable, isRatingExpanded, isSeperatorVisible, orderItem, userRating);
+    }
 }

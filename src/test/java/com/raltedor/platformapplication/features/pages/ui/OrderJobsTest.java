@@ -313,6 +313,8 @@ public class OrderJobsTest {
             waitForText(root, "\u20B9 196");
             List<String> texts = StartTest.texts(root);
             assertTrue(texts.toString(), texts.containsAll(List.of("#" + ref(server, PENDING), "PENDING", "Shipping charges", "\u20B9 30", "\u20B9 196")));
+            // Its items: name, ordered quantity and price of each.
+            assertTrue(texts.toString(), texts.containsAll(List.of("Bananas 1 kg", "Ordered qty: 2.0", "\u20B9 50", "Full Cream Milk 1 L", "\u20B9 66")));
 
             tap(root, "Payment details");
             waitForText(root, "Online payment");
@@ -453,6 +455,8 @@ public class OrderJobsTest {
             tap(row(root, ref), "Write Review");
             waitForText(root, "Submit");
             View rating = page.getSupportFragmentManager().findFragmentByTag("Rating and Reviews").getView();
+            // The order's products, each to rate.
+            StartTest.waitFor(() -> StartTest.texts(rating).containsAll(List.of("Whole Wheat Bread", "Orange Juice 1 L")));
             tapStar(find(rating, RatingBar.class), 4);
             AccountJobsTest.type(rating, R.id.et_title, "Fresh and on time");
             AccountJobsTest.type(rating, R.id.et_write_review, "The bread was still warm");
@@ -583,6 +587,9 @@ public class OrderJobsTest {
             root.findViewById(R.id.chip_rate_product).performClick();
             RecyclerView keptCards = root.findViewById(R.id.epoxy_product_item_listing);
             StartTest.waitFor(() -> keptCards.getChildCount() > 0);
+            // The rated product's card shows its five stars.
+            RecyclerView stars = keptCards.getChildAt(0).findViewById(R.id.view_holder_moonshot_product_rating_cell_binding_5);
+            StartTest.waitFor(() -> stars.getAdapter().getItemCount() == 5 && stars.getChildCount() == 5);
             ((ViewGroup) keptCards.getChildAt(0)).getChildAt(0).performClick();
             StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("Loved it", "Soft bread", "Baked that morning", "Photos (1)")));
             root.findViewById(R.id.edit_rating).performClick();
