@@ -193,9 +193,10 @@ public class BrowseJobsTest {
             withText(dairy.getView(), "Sort by").performClick();
             View sort = waitForDialog(dairy, "layout_sort");
             withText(sort, "Newest").performClick();
-            // The newest product comes first, after the title, count, filter, sort and section texts.
-            StartTest.waitFor(() -> StartTest.texts(dairy.getView()).indexOf("Farm Paneer 200 g") == 6);
+            // The newest product comes first, after the price row, title, count, filter, sort and section texts.
+            StartTest.waitFor(() -> StartTest.texts(dairy.getView()).indexOf("Farm Paneer 200 g") == 7);
             List<String> sorted = StartTest.texts(dairy.getView());
+            assertEquals("Price", sorted.get(0));
             assertTrue(sorted.indexOf("Brown Eggs 12 pcs") < sorted.indexOf("Full Cream Milk 1 L"));
             // Filter: the brand Green Farm only.
             withText(dairy.getView(), "Filter").performClick();
