@@ -153,4 +153,15 @@ public class FashionCartItemBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof FashionCartItemBindingModel_) || !super.equals(o)) return false;
+        FashionCartItemBindingModel_ that = (FashionCartItemBindingModel_) o;
+        return isFree == that.isFree && (cartItem != null ? cartItem.equals(that.cartItem) : that.cartItem == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
 }

@@ -193,4 +193,15 @@ public class PharmaCartItemCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof PharmaCartItemCellBindingModel_) || !super.equals(o)) return false;
+        PharmaCartItemCellBindingModel_ that = (PharmaCartItemCellBindingModel_) o;
+        return isFree == that.isFree && (cartItem != null ? cartItem.equals(that.cartItem) : that.cartItem == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
 }

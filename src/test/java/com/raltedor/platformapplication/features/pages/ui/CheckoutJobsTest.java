@@ -22,6 +22,7 @@ import com.raltedor.platformapplication.databinding.AttachFilesBinding;
 import com.raltedor.platformapplication.databinding.CartBinding;
 import com.raltedor.platformapplication.databinding.CartBinding2;
 import com.raltedor.platformapplication.databinding.CartCheckoutBinding;
+import com.raltedor.platformapplication.databinding.CartItemBinding8;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding20;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding3;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding4;
@@ -29,6 +30,7 @@ import com.raltedor.platformapplication.features.checkout.ui.EnterOtpDialogFragm
 import com.raltedor.platformapplication.databinding.ProductCellBinding;
 import com.raltedor.platformapplication.databinding.ProductDetailBinding12;
 import com.raltedor.platformapplication.databinding.ProductItemBinding8;
+import com.raltedor.platformapplication.databinding.ViewHolderFashionCartItemBindingImpl;
 import com.raltedor.platformapplication.databinding.ViewHolderFashionCouponCellBindingImpl;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
 import com.raltedor.platformapplication.databinding.ViewHolderFashionProductCellBindingImpl;
@@ -184,6 +186,9 @@ public class CheckoutJobsTest {
             detail.getChildAt(2).performClick();
             await(() -> Map.of(101L, 1).equals(cart(server)));
             root.findViewById(R.id.cart_v2_icon).performClick();
+            // The cart page's row shows the product, its price and quantity.
+            await(() -> binding(root, ViewHolderFashionCartItemBindingImpl.class) != null
+                    && StartTest.texts(binding(root, ViewHolderFashionCartItemBindingImpl.class).getRoot()).containsAll(List.of("Bananas 1 kg", "\u20B9 50", "1")));
             checkOut(root);
             await(() -> shown(page) instanceof CheckoutFragment && ((ViewGroup) root.findViewById(R.id.epoxy_rv_delivery_time_slots)).getChildCount() > 0);
 
@@ -411,6 +416,9 @@ public class CheckoutJobsTest {
         cell.getChildAt(2).performClick();
         await(() -> Map.of(101L, 1).equals(cart(server)));
         root.findViewById(R.id.cart).performClick();
+        // The cart page's row shows the product, its price and quantity.
+        await(() -> binding(root, CartItemBinding8.class) != null
+                && StartTest.texts(binding(root, CartItemBinding8.class).getRoot()).containsAll(List.of("Bananas 1 kg", "\u20B9 50", "1")));
         checkOut(root);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("Add 450.0 more for free shipping", "Go to checkout")));
