@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.bindings.TimeUtils;
+import com.raltedor.platformapplication.repository.db.room.entity.Offer;
+import com.raltedor.scarlet.R;
 
 /**
  * Binding for layout/view_holder_cart_offer_item, whose variables the layout's Epoxy model sets.
@@ -16,7 +20,15 @@ public class ViewHolderCartOfferItemBindingImpl extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.offer_description, 1);
+        sViewsWithIds.put(R.id.offer_validity, 2);
+    }
+
+    public final TextView description;
+    public final TextView validity;
 
     private Object cartOffers;
     private boolean isFirst;
@@ -27,11 +39,13 @@ public class ViewHolderCartOfferItemBindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ViewHolderCartOfferItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderCartOfferItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.description = (TextView) bindings[1];
+        this.validity = (TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -128,8 +142,25 @@ public class ViewHolderCartOfferItemBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The offer's description (on as many lines as the caller allows) and the time left; a tap
+        // on the row goes to the caller's listener, which finds the offer list two levels up.
+        if ((dirtyFlags & 0x28L) != 0 && offer instanceof Offer) {
+            Offer shown = (Offer) offer;
+            this.description.setText(shown.getDescription());
+            String timeLeft = TimeUtils.formatTimeLeft(shown.getValidTill(), true);
+            this.validity.setText(timeLeft == null ? null : "Ends in " + timeLeft);
+            this.validity.setVisibility(timeLeft == null ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x24L) != 0 && maxline instanceof Integer) {
+            this.description.setMaxLines((Integer) maxline);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            getRoot().setOnClickListener(onOfferClick);
         }
     }
 }

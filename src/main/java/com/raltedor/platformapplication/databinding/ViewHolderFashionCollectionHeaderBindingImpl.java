@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.BR;
+import com.raltedor.scarlet.R;
 
 /**
  * Binding for layout/view_holder_fashion_collection_header, whose variables the layout's Epoxy model sets.
@@ -16,7 +18,17 @@ public class ViewHolderFashionCollectionHeaderBindingImpl extends ViewDataBindin
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_header, 1);
+        sViewsWithIds.put(R.id.tv_sub_header, 2);
+        sViewsWithIds.put(R.id.tv_view_all, 3);
+    }
+
+    public final TextView headerText;
+    public final TextView subHeaderText;
+    public final TextView viewAllText;
 
     private boolean enableViewAll;
     private Object header;
@@ -27,11 +39,14 @@ public class ViewHolderFashionCollectionHeaderBindingImpl extends ViewDataBindin
     private long mDirtyFlags = -1;
 
     public ViewHolderFashionCollectionHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderFashionCollectionHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.headerText = (TextView) bindings[1];
+        this.subHeaderText = (TextView) bindings[2];
+        this.viewAllText = (TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -128,8 +143,24 @@ public class ViewHolderFashionCollectionHeaderBindingImpl extends ViewDataBindin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The collection's title and subtitle, and its "View all" link where the caller enables it.
+        if ((dirtyFlags & 0x22L) != 0) {
+            this.headerText.setText(header == null ? null : header.toString());
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            this.subHeaderText.setText(subHeader == null ? null : subHeader.toString());
+            this.subHeaderText.setVisibility(subHeader == null || subHeader.toString().isEmpty() ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            this.viewAllText.setVisibility(enableViewAll ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            this.viewAllText.setOnClickListener((View.OnClickListener) viewAllClick);
         }
     }
 }
