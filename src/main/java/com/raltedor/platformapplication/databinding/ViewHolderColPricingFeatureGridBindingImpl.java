@@ -1,13 +1,19 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
 import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.platformapplication.features.widget.featureGridResponse.FeatureGridData;
+import com.raltedor.scarlet.R;
 
 /**
  * Binding for layout/view_holder_col_pricing_feature_grid, whose variables the layout's Epoxy model sets.
@@ -16,7 +22,17 @@ public class ViewHolderColPricingFeatureGridBindingImpl extends ViewDataBinding 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.col_pricing_grid_heading, 1);
+        sViewsWithIds.put(R.id.col_pricing_grid_sub_heading, 2);
+        sViewsWithIds.put(R.id.col_pricing_grid_list, 3);
+    }
+
+    public final TextView heading;
+    public final TextView subHeading;
+    public final EpoxyRecyclerView gridList;
 
     private Object colPricingData;
     private boolean isThemeBlaze;
@@ -25,11 +41,15 @@ public class ViewHolderColPricingFeatureGridBindingImpl extends ViewDataBinding 
     private long mDirtyFlags = -1;
 
     public ViewHolderColPricingFeatureGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderColPricingFeatureGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
+        this.heading = (TextView) bindings[1];
+        this.subHeading = (TextView) bindings[2];
+        this.gridList = (EpoxyRecyclerView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,8 +122,25 @@ public class ViewHolderColPricingFeatureGridBindingImpl extends ViewDataBinding 
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        FeatureGridData data = (FeatureGridData) colPricingData;
+        // Moonshot and Blaze get their heading as a header model above this one; the other themes
+        // show it here. The rows, one a grid entry, are built into the nested list.
+        if ((dirtyFlags & 0xFL) != 0) {
+            boolean ownHeading = data != null && !isThemeMoonshot && !isThemeBlaze;
+            String headingText = ownHeading ? data.getHeading() : null;
+            String subHeadingText = ownHeading ? data.getSubHeading() : null;
+            this.heading.setText(headingText);
+            this.mBindingComponent.getViewBindings().setVisibilityIfNotEmpty(this.heading, headingText);
+            this.subHeading.setText(subHeadingText);
+            this.mBindingComponent.getViewBindings().setVisibilityIfNotEmpty(this.subHeading, subHeadingText);
+        }
+        if ((dirtyFlags & 0x9L) != 0 && data != null) {
+            this.mBindingComponent.getViewBindings().setGridData(this.gridList, data.getGridData());
         }
     }
 }

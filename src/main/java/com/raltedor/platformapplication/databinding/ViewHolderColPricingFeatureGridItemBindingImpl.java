@@ -1,6 +1,9 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.platformapplication.features.widget.featureGridResponse.GridData;
+import com.raltedor.platformapplication.features.widget.featureGridResponse.Pricing;
+import com.raltedor.scarlet.R;
 
 /**
  * Binding for layout/view_holder_col_pricing_feature_grid_item, whose variables the layout's Epoxy model sets.
@@ -16,7 +23,23 @@ public class ViewHolderColPricingFeatureGridItemBindingImpl extends ViewDataBind
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.col_pricing_grid_item_image, 1);
+        sViewsWithIds.put(R.id.col_pricing_grid_item_title, 2);
+        sViewsWithIds.put(R.id.col_pricing_grid_item_description, 3);
+        sViewsWithIds.put(R.id.col_pricing_grid_item_bottom_layout, 4);
+        sViewsWithIds.put(R.id.col_pricing_grid_item_pricing_title, 5);
+        sViewsWithIds.put(R.id.col_pricing_grid_item_pricing_description, 6);
+    }
+
+    public final ImageView image;
+    public final TextView title;
+    public final TextView description;
+    public final LinearLayout bottomLayout;
+    public final TextView pricingTitle;
+    public final TextView pricingDescription;
 
     private Object colPricingGridData;
     private boolean shouldShowBottomLayout;
@@ -24,11 +47,18 @@ public class ViewHolderColPricingFeatureGridItemBindingImpl extends ViewDataBind
     private long mDirtyFlags = -1;
 
     public ViewHolderColPricingFeatureGridItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderColPricingFeatureGridItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
+        this.image = (ImageView) bindings[1];
+        this.title = (TextView) bindings[2];
+        this.description = (TextView) bindings[3];
+        this.bottomLayout = (LinearLayout) bindings[4];
+        this.pricingTitle = (TextView) bindings[5];
+        this.pricingDescription = (TextView) bindings[6];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -89,8 +119,28 @@ public class ViewHolderColPricingFeatureGridItemBindingImpl extends ViewDataBind
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        GridData data = (GridData) colPricingGridData;
+        // The entry's picture, title and description, and its price title and description on the
+        // side when the entry has either.
+        if ((dirtyFlags & 0x5L) != 0 && data != null) {
+            this.mBindingComponent.getViewBindings().loadImagePlaceholder(this.image, data.getUrl());
+            this.title.setText(data.getTitle());
+            this.mBindingComponent.getViewBindings().setVisibilityIfNotEmpty(this.title, data.getTitle());
+            this.description.setText(data.getDescription());
+            this.mBindingComponent.getViewBindings().setVisibilityIfNotEmpty(this.description, data.getDescription());
+            Pricing pricing = data.getPricing();
+            this.pricingTitle.setText(pricing == null ? null : pricing.getTitle());
+            this.mBindingComponent.getViewBindings().setVisibilityIfNotEmpty(this.pricingTitle, pricing == null ? null : pricing.getTitle());
+            this.pricingDescription.setText(pricing == null ? null : pricing.getDescription());
+            this.mBindingComponent.getViewBindings().setVisibilityIfNotEmpty(this.pricingDescription, pricing == null ? null : pricing.getDescription());
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.bottomLayout.setVisibility(shouldShowBottomLayout ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.scarlet.R;
 
 /**
  * Binding for layout/view_holder_default_feature_grid, whose variables the layout's Epoxy model sets.
@@ -16,7 +20,17 @@ public class ViewHolderDefaultFeatureGridBindingImpl extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.default_feature_grid_image, 1);
+        sViewsWithIds.put(R.id.default_feature_grid_title, 2);
+        sViewsWithIds.put(R.id.default_feature_grid_description, 3);
+    }
+
+    public final ImageView image;
+    public final TextView title;
+    public final TextView description;
 
     private Object defaultGridDescription;
     private Object defaultGridImage;
@@ -28,11 +42,15 @@ public class ViewHolderDefaultFeatureGridBindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ViewHolderDefaultFeatureGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderDefaultFeatureGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
+        this.image = (ImageView) bindings[1];
+        this.title = (TextView) bindings[2];
+        this.description = (TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -141,8 +159,22 @@ public class ViewHolderDefaultFeatureGridBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The entry's picture, and its title and description unless they are blank.
+        if ((dirtyFlags & 0x42L) != 0) {
+            this.mBindingComponent.getViewBindings().loadImagePlaceholder(this.image, defaultGridImage == null ? null : defaultGridImage.toString());
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            this.title.setText(defaultGridTitle == null ? null : defaultGridTitle.toString());
+            this.title.setVisibility(isTitleBlank ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x51L) != 0) {
+            this.description.setText(defaultGridDescription == null ? null : defaultGridDescription.toString());
+            this.description.setVisibility(isDescriptionBlank ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.platformapplication.features.widget.brandcollection.data.Brand;
+import com.raltedor.scarlet.R;
 
 /**
  * Binding for layout/view_holder_fashion_main_brand, whose variables the layout's Epoxy model sets.
@@ -16,7 +21,15 @@ public class ViewHolderFashionMainBrandBindingImpl extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.fashion_main_brand_image, 1);
+        sViewsWithIds.put(R.id.fashion_main_brand_name, 2);
+    }
+
+    public final ImageView image;
+    public final TextView name;
 
     private Object brand;
     private View.OnClickListener brandClick;
@@ -25,11 +38,14 @@ public class ViewHolderFashionMainBrandBindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ViewHolderFashionMainBrandBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderFashionMainBrandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
+        this.image = (ImageView) bindings[1];
+        this.name = (TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,8 +118,22 @@ public class ViewHolderFashionMainBrandBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Brand item = (Brand) brand;
+        // The brand's picture (the placeholder until it loads) and its name; a tap opens its page.
+        if ((dirtyFlags & 0xDL) != 0) {
+            this.mBindingComponent.getViewBindings().loadImageWithRatio(this.image, item == null ? null : item.getImageUrl(),
+                    imageScale instanceof Float ? (Float) imageScale : null);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.name.setText(item == null ? null : item.getName());
+        }
+        if ((dirtyFlags & 0xAL) != 0) {
+            this.getRoot().setOnClickListener(brandClick);
         }
     }
 }
