@@ -164,7 +164,11 @@ class CatalogueRoutes {
         return obj("page", page);
     }
 
-    /** The home page: slide show, categories, deals, essentials, brands and a delivery note. */
+    /**
+     * The home page: slide show, categories, deals, essentials, brands and a delivery note, then a
+     * banner for the first department, the delivery charges, each department's lowest price and the
+     * stores.
+     */
     static JSONObject homePage(ShopState s, long store) throws Exception {
         JSONArray slides = new JSONArray(), categories = new JSONArray();
         JSONArray tops = s.topCategories(store);
@@ -184,7 +188,60 @@ class CatalogueRoutes {
                 productCollection("Daily essentials", essentials),
                 obj("name", "BrandCollection", "value", obj("title", "Our brands", "brand", brands(s, store)), "data", obj("layoutType", "scroller")),
                 obj("name", "RichText", "value", obj("title", "Free delivery above " + s.currency + (int) s.freeDeliveryFrom,
-                        "description", "Orders below that pay " + s.currency + (int) s.deliveryFee + " for delivery."))));
+                        "description", "Orders below that pay " + s.currency + (int) s.deliveryFee + " for delivery.")),
+                featuredDepartment(s, store, tops.getJSONObject(0)),
+                deliveryCharges(s, tops.getJSONObject(0)),
+                departmentPrices(s, store, tops),
+                obj("name", "DefaultFeatureGrid", "value", obj("heading", "Our stores", "gridData", storeGrid(s)))));
+    }
+
+    /** A banner for the first department: its page, and the page of its first product's brand. */
+    static JSONObject featuredDepartment(ShopState s, long store, JSONObject cat) throws Exception {
+        JSONObject brand = s.productsWhere(store, p -> s.inCategory(p, cat)).getJSONObject(0).getJSONObject("brand");
+        return obj("name", "ImageWithText", "value", obj("imageUrl", s.image("banner" + cat.getLong("id")), "title", cat.getString("name"),
+                "subtitle", cat.getInt("productsCount") + " products", "description", cat.getString("description"), "link", cat.getString("url"),
+                "primaryButtonLabel", "Shop " + cat.getString("name"), "primaryButtonUrl", cat.getString("url"),
+                "secondaryButtonLabel", brand.getString("name"), "secondaryButtonUrl", "/brand/" + brand.getString("slug")));
+    }
+
+    /** The delivery charges as two plans: below the free-delivery amount and from it. */
+    static JSONObject deliveryCharges(ShopState s, JSONObject cat) throws Exception {
+        JSONArray plans = arr(
+                obj("id", "standard", "type", "Standard delivery", "cost", String.valueOf((int) s.deliveryFee), "currency", s.currency,
+                        "info", "Orders below " + s.currency + (int) s.freeDeliveryFrom, "benefits", arr("Pick a delivery slot at checkout"),
+                        "buttonText", "Start shopping", "buttonLink", cat.getString("url"), "noImage", true),
+                obj("id", "free", "type", "Free delivery", "cost", "0", "currency", s.currency,
+                        "info", "Orders from " + s.currency + (int) s.freeDeliveryFrom, "benefits", arr("Pick a delivery slot at checkout"),
+                        "buttonText", "Start shopping", "buttonLink", cat.getString("url"), "noImage", true));
+        return obj("name", "PricingWidget", "value", obj("heading", obj("overview", "Delivery charges", "description", "What delivery costs"), "plans", plans));
+    }
+
+    /** Each department with its lowest price in this store. */
+    static JSONObject departmentPrices(ShopState s, long store, JSONArray tops) throws Exception {
+        JSONArray grid = new JSONArray();
+        for (int i = 0; i < tops.length(); i++) {
+            JSONObject cat = tops.getJSONObject(i);
+            JSONObject c = ShopState.find(s.categories, "id", cat.getLong("id"));
+            JSONArray list = s.productsWhere(store, p -> s.inCategory(p, c));
+            double lowest = Double.MAX_VALUE;
+            for (int j = 0; j < list.length(); j++) {
+                JSONObject price = list.getJSONObject(j).getJSONArray("storeSpecificData").getJSONObject(0);
+                lowest = Math.min(lowest, price.getDouble("mrp") - price.getDouble("discount"));
+            }
+            if (list.length() == 0) continue;
+            grid.put(obj("id", "dept" + cat.getLong("id"), "title", cat.getString("name"), "description", list.length() + " products",
+                    "url", cat.getString("image"), "show", true, "pricing", obj("title", "From " + s.currency + (int) lowest, "description", "")));
+        }
+        return obj("name", "PricingFeatureGrid", "value", obj("heading", "Prices by department", "subHeading", "The lowest price in each", "gridData", grid));
+    }
+
+    /** The shop's stores with their addresses. */
+    static JSONArray storeGrid(ShopState s) throws Exception {
+        JSONArray grid = new JSONArray();
+        for (JSONObject st : s.stores)
+            grid.put(obj("id", "store" + st.getLong("id"), "title", st.getString("name"),
+                    "description", st.getString("address") + ", " + st.getString("city"), "url", s.image("store" + st.getLong("id"))));
+        return grid;
     }
 
     static JSONObject productCollection(String title, JSONArray products) throws Exception {

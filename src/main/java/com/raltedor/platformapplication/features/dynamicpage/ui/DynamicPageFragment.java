@@ -71,6 +71,7 @@ import com.raltedor.platformapplication.epoxy.EpoxyListener;
 import com.raltedor.platformapplication.epoxy.o.b.BannerCallbacks;
 import com.raltedor.platformapplication.epoxy.models.brandcollection.BrandCollectionCallbacks;
 import com.raltedor.platformapplication.epoxy.category.CategoryListener;
+import com.raltedor.platformapplication.epoxy.imagewithtext.ImageWithTextCallbacks;
 import com.raltedor.platformapplication.epoxy.pageheader.PageHeaderCallbacks;
 import com.raltedor.platformapplication.epoxy.manufacturer.ManufacturerCallbacks;
 import com.raltedor.platformapplication.epoxy.map.MapCallbacks;
@@ -134,7 +135,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         OfferCallbacks, ManufacturerCallbacks, MessageListener, FilterListener, SortListener, PromotionListener,
         MapCallbacks, VideoPlayerProvider, RatingsCallbacks, EpoxyListener.ViewCallbacks,
         EpoxyListener.StringCallback, ChangeAddressDialogFragment.DismissListener, RefreshListener,
-        SlideShowClickListener, EpoxyModelProvider {
+        SlideShowClickListener, EpoxyModelProvider, ImageWithTextCallbacks {
 
     private DynamicPageViewModel viewModel;
     private DynamicSearchPageBinding binding;
