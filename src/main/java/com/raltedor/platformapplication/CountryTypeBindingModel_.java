@@ -112,4 +112,17 @@ public class CountryTypeBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    /** The row is bound again when its error message comes or goes. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof CountryTypeBindingModel_) || !super.equals(o)) return false;
+        CountryTypeBindingModel_ that = (CountryTypeBindingModel_) o;
+        return shouldShowErrorMessage == that.shouldShowErrorMessage && java.util.Objects.equals(title, that.title) && java.util.Objects.equals(countryCode, that.countryCode) && java.util.Objects.equals(layoutKey, that.layoutKey);
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+
 }

@@ -122,4 +122,17 @@ public class CountryTypeFashionDefaultBindingModel_ extends DataBindingEpoxyMode
         return this;
     }
 
+    /** The row is bound again when its error message comes or goes. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof CountryTypeFashionDefaultBindingModel_) || !super.equals(o)) return false;
+        CountryTypeFashionDefaultBindingModel_ that = (CountryTypeFashionDefaultBindingModel_) o;
+        return shouldShowErrorMessage == that.shouldShowErrorMessage && java.util.Objects.equals(title, that.title) && java.util.Objects.equals(countryCode, that.countryCode) && java.util.Objects.equals(layoutKey, that.layoutKey);
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+
 }

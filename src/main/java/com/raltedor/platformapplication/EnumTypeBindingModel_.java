@@ -142,4 +142,17 @@ public class EnumTypeBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    /** The row is bound again when its error message or its chosen value changes. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof EnumTypeBindingModel_) || !super.equals(o)) return false;
+        EnumTypeBindingModel_ that = (EnumTypeBindingModel_) o;
+        return shouldShowErrorMessage == that.shouldShowErrorMessage && java.util.Objects.equals(title, that.title) && java.util.Objects.equals(selectedItemPosition, that.selectedItemPosition) && java.util.Objects.equals(layoutKey, that.layoutKey);
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+
 }

@@ -83,4 +83,17 @@ public class FashionCategoryListingCellBindingModel_ extends DataBindingEpoxyMod
         return this;
     }
 
+    /** The row is bound again when its category opens or closes. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof FashionCategoryListingCellBindingModel_) || !super.equals(o)) return false;
+        FashionCategoryListingCellBindingModel_ that = (FashionCategoryListingCellBindingModel_) o;
+        return isExpanded == that.isExpanded && java.util.Objects.equals(category, that.category);
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+
 }

@@ -103,4 +103,18 @@ public class QuestionViewBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    /** A question is bound again when it opens or closes. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof QuestionViewBindingModel_) || !super.equals(o)) return false;
+        QuestionViewBindingModel_ that = (QuestionViewBindingModel_) o;
+        return isExpanded == that.isExpanded && java.util.Objects.equals(question, that.question)
+                && java.util.Objects.equals(isSubTextVisible, that.isSubTextVisible);
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+
 }

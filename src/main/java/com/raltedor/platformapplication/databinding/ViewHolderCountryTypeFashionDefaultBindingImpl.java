@@ -1,13 +1,19 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.hbb20.CountryCodePicker;
 import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.account.viewmodel.CheckoutSmeData;
+import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
+import com.raltedor.scarlet.R;
 
 /**
  * Binding for layout/view_holder_country_type_fashion_default, whose variables the layout's Epoxy model sets.
@@ -16,7 +22,17 @@ public class ViewHolderCountryTypeFashionDefaultBindingImpl extends ViewDataBind
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.country_type_fashion_title, 1);
+        sViewsWithIds.put(R.id.country_type_fashion_picker, 2);
+        sViewsWithIds.put(R.id.country_type_fashion_error, 3);
+    }
+
+    public final TextView titleText;
+    public final CountryCodePicker picker;
+    public final TextView errorText;
 
     private Object countryCode;
     private boolean isMoonshotOrBlaze;
@@ -30,11 +46,15 @@ public class ViewHolderCountryTypeFashionDefaultBindingImpl extends ViewDataBind
     private long mDirtyFlags = -1;
 
     public ViewHolderCountryTypeFashionDefaultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderCountryTypeFashionDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
+        this.titleText = (TextView) bindings[1];
+        this.picker = (CountryCodePicker) bindings[2];
+        this.errorText = (TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -167,8 +187,58 @@ public class ViewHolderCountryTypeFashionDefaultBindingImpl extends ViewDataBind
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String titleString = (String) title;
+        String code = (String) countryCode;
+        String key = (String) layoutKey;
+        String tag = (String) slug;
+        CheckoutSmeViewModel checkoutModel = (CheckoutSmeViewModel) vmCheckout;
+        CheckoutSmeData signupModel = (CheckoutSmeData) vmSignup;
+        if ((dirtyFlags & 0x120L) != 0) {
+            this.titleText.setText(titleString);
+        }
+        if ((dirtyFlags & 0x108L) != 0) {
+            this.errorText.setVisibility(shouldShowErrorMessage ? View.VISIBLE : View.GONE);
+        }
+        boolean signUp = "signUp".equals(tag);
+        boolean routed = key != null && tag != null && ((signUp && signupModel != null) || (!signUp && checkoutModel != null));
+        java.util.HashMap<String, java.util.ArrayList<String>> stored = !routed ? null
+                : signUp ? signupModel.customFieldValues.getValue() : checkoutModel.customerFieldValues.getValue();
+        java.util.ArrayList<String> values = stored == null ? null : stored.get(key);
+        boolean chosen = values != null && !values.isEmpty();
+        // The picker shows country names; the shop's country shows until the user picks another,
+        // and a row bound again keeps the country picked. The last listener is taken off first, so
+        // showing the shop's country stores nothing under another row's key.
+        if ((dirtyFlags & 0x101L) != 0) {
+            this.picker.setOnCountryChangeListener(null);
+            this.picker.showFullName(true);
+            this.picker.setShowPhoneCode(false);
+            this.picker.showNameCode(false);
+            if (code != null && !code.isEmpty()) {
+                this.mBindingComponent.getViewBindings().setCountryPreference(this.picker, code);
+                this.picker.setDefaultCountryUsingNameCode(code);
+                if (!chosen) {
+                    this.picker.resetToDefaultCountry();
+                }
+            }
+        }
+        // Each pick goes to the sign-up data on sign-up ("signUp" slug) and to the checkout view
+        // model otherwise, as setCountryChangeListener routes it; the country shown is the field's
+        // value until another is picked.
+        if ((dirtyFlags & 0x1D5L) != 0 && routed) {
+            this.mBindingComponent.getViewBindings().setCountryChangeListener(this.picker, checkoutModel, key, signupModel, tag);
+            String shown = this.picker.getSelectedCountryName();
+            if (!chosen && shown != null) {
+                if (signUp) {
+                    signupModel.updateField(key, shown);
+                } else {
+                    checkoutModel.putPrescriptionField(key, shown);
+                }
+            }
         }
     }
 }

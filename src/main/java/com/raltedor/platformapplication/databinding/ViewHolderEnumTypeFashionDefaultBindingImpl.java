@@ -1,6 +1,9 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.account.viewmodel.CheckoutSmeData;
+import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
+import com.raltedor.scarlet.R;
+
+import java.util.List;
 
 /**
  * Binding for layout/view_holder_enum_type_fashion_default, whose variables the layout's Epoxy model sets.
@@ -16,7 +25,17 @@ public class ViewHolderEnumTypeFashionDefaultBindingImpl extends ViewDataBinding
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.enum_type_fashion_title, 1);
+        sViewsWithIds.put(R.id.enum_type_fashion_spinner, 2);
+        sViewsWithIds.put(R.id.enum_type_fashion_error, 3);
+    }
+
+    public final TextView titleText;
+    public final Spinner spinner;
+    public final TextView errorText;
 
     private Object allowedValues;
     private boolean isFashion;
@@ -33,11 +52,15 @@ public class ViewHolderEnumTypeFashionDefaultBindingImpl extends ViewDataBinding
     private long mDirtyFlags = -1;
 
     public ViewHolderEnumTypeFashionDefaultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderEnumTypeFashionDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
+        this.titleText = (TextView) bindings[1];
+        this.spinner = (Spinner) bindings[2];
+        this.errorText = (TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -206,8 +229,40 @@ public class ViewHolderEnumTypeFashionDefaultBindingImpl extends ViewDataBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String titleString = (String) title;
+        String key = (String) layoutKey;
+        String tag = (String) slug;
+        CheckoutSmeViewModel checkoutModel = (CheckoutSmeViewModel) vmCheckout;
+        CheckoutSmeData signupModel = (CheckoutSmeData) vmSignup;
+        @SuppressWarnings("unchecked")
+        List<String> options = (List<String>) allowedValues;
+        if ((dirtyFlags & 0x900L) != 0) {
+            this.titleText.setText(titleString);
+        }
+        if ((dirtyFlags & 0x840L) != 0) {
+            this.errorText.setVisibility(shouldShowErrorMessage ? View.VISIBLE : View.GONE);
+        }
+        // The allowed values (index 0 is the controller's "Choose Values") fill the spinner; a
+        // pick goes to the sign-up data on sign-up ("signUp" slug) and to the checkout view model
+        // otherwise, through setupSpinner. The row opens on the value chosen before.
+        if ((dirtyFlags & 0xE91L) != 0 && options != null) {
+            this.spinner.setOnItemSelectedListener(null);
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(this.spinner.getContext(), android.R.layout.simple_spinner_item, options);
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            this.spinner.setAdapter(adapter);
+            boolean signUp = "signUp".equals(tag);
+            if (key != null && tag != null && ((signUp && signupModel != null) || (!signUp && checkoutModel != null))) {
+                this.mBindingComponent.getViewBindings().setupSpinner(this.spinner, options, checkoutModel, null, key, false, signupModel, tag);
+            }
+        }
+        if ((dirtyFlags & 0xEB1L) != 0 && options != null) {
+            int position = selectedItemPosition instanceof Integer ? (Integer) selectedItemPosition : 0;
+            this.spinner.setSelection(position > 0 && position < options.size() ? position : 0);
         }
     }
 }

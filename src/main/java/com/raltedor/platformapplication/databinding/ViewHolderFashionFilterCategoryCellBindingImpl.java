@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.BR;
+import com.raltedor.scarlet.R;
 
 /**
  * Binding for layout/view_holder_fashion_filter_category_cell, whose variables the layout's Epoxy model sets.
@@ -17,7 +19,13 @@ public class ViewHolderFashionFilterCategoryCellBindingImpl extends ViewDataBind
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.filter_category_check, 1);
+    }
+
+    public final CheckBox checkBox;
 
     private Object categoryName;
     private boolean isSelected;
@@ -26,11 +34,12 @@ public class ViewHolderFashionFilterCategoryCellBindingImpl extends ViewDataBind
     private long mDirtyFlags = -1;
 
     public ViewHolderFashionFilterCategoryCellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderFashionFilterCategoryCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.checkBox = (CheckBox) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -103,8 +112,19 @@ public class ViewHolderFashionFilterCategoryCellBindingImpl extends ViewDataBind
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.checkBox.setText((String) categoryName);
+        }
+        // The listener is taken off while the state is set, so binding a row reports no check.
+        if ((dirtyFlags & 0xEL) != 0) {
+            this.checkBox.setOnCheckedChangeListener(null);
+            this.checkBox.setChecked(isSelected);
+            this.checkBox.setOnCheckedChangeListener(onCheckChangeListener);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.BR;
+import com.raltedor.scarlet.R;
 
 /**
  * Binding for layout/view_holder_fashion_page_header, whose variables the layout's Epoxy model sets.
@@ -16,7 +18,15 @@ public class ViewHolderFashionPageHeaderBindingImpl extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.fashion_page_header_sort, 1);
+        sViewsWithIds.put(R.id.fashion_page_header_filter, 2);
+    }
+
+    public final TextView sort;
+    public final TextView filter;
 
     private View.OnClickListener filterClick;
     private boolean showFilter;
@@ -25,11 +35,13 @@ public class ViewHolderFashionPageHeaderBindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ViewHolderFashionPageHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderFashionPageHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.sort = (TextView) bindings[1];
+        this.filter = (TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,8 +114,19 @@ public class ViewHolderFashionPageHeaderBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xCL) != 0) {
+            this.sort.setOnClickListener(sortClick);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.filter.setOnClickListener(filterClick);
+        }
+        if ((dirtyFlags & 0xAL) != 0) {
+            this.filter.setVisibility(showFilter ? View.VISIBLE : View.GONE);
         }
     }
 }
