@@ -73,4 +73,17 @@ public class FashionCheckoutDateSlotSelectionBindingModel_ extends DataBindingEp
         return this;
     }
 
+    /** The day is bound again when it becomes or stops being the chosen one. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof FashionCheckoutDateSlotSelectionBindingModel_) || !super.equals(o)) return false;
+        FashionCheckoutDateSlotSelectionBindingModel_ that = (FashionCheckoutDateSlotSelectionBindingModel_) o;
+        return isSelected == that.isSelected && java.util.Objects.equals(deliveryDate, that.deliveryDate);
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+
 }

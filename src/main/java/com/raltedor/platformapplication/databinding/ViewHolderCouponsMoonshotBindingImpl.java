@@ -8,6 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.BR;
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.scarlet.R;
+import java.util.List;
 
 /**
  * Binding for layout/view_holder_coupons_moonshot, whose variables the layout's Epoxy model sets.
@@ -16,18 +20,26 @@ public class ViewHolderCouponsMoonshotBindingImpl extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.coupons_rv, 1);
+    }
+
+    public final EpoxyRecyclerView couponsRv;
 
     private Object models;
 
     private long mDirtyFlags = -1;
 
     public ViewHolderCouponsMoonshotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderCouponsMoonshotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
+        this.couponsRv = (EpoxyRecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -76,8 +88,14 @@ public class ViewHolderCouponsMoonshotBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The coupon cells; the search box above them and the empty text are the fragment's.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mBindingComponent.getViewBindings().setModelsNoNestedScroll(this.couponsRv, (List) models);
         }
     }
 }

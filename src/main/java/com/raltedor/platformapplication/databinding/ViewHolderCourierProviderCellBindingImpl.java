@@ -1,6 +1,8 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.platformapplication.features.checkout.data.CourierProviderData;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
+import com.raltedor.scarlet.R;
 
 /**
  * Binding for layout/view_holder_courier_provider_cell, whose variables the layout's Epoxy model sets.
@@ -16,7 +22,21 @@ public class ViewHolderCourierProviderCellBindingImpl extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.courier_provider_name, 1);
+        sViewsWithIds.put(R.id.courier_provider_price, 2);
+        sViewsWithIds.put(R.id.courier_provider_eta, 3);
+        sViewsWithIds.put(R.id.courier_provider_cheapest, 4);
+        sViewsWithIds.put(R.id.courier_provider_quickest, 5);
+    }
+
+    public final RadioButton name;
+    public final TextView price;
+    public final TextView eta;
+    public final TextView cheapest;
+    public final TextView quickest;
 
     private Object courierProviderData;
     private boolean isCheapest;
@@ -27,11 +47,17 @@ public class ViewHolderCourierProviderCellBindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ViewHolderCourierProviderCellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderCourierProviderCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
+        this.name = (RadioButton) bindings[1];
+        this.price = (TextView) bindings[2];
+        this.eta = (TextView) bindings[3];
+        this.cheapest = (TextView) bindings[4];
+        this.quickest = (TextView) bindings[5];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -128,8 +154,35 @@ public class ViewHolderCourierProviderCellBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CourierProviderData data = (CourierProviderData) courierProviderData;
+        // The courier's name (checked when it is the chosen one), its shipping cost, the end of its
+        // delivery estimate and the cheapest and quickest labels.
+        if ((dirtyFlags & 0x21L) != 0 && data != null) {
+            this.name.setText(data.name);
+            this.mBindingComponent.getViewBindings().setShippingCost(this.price, data.shippingCost);
+            this.mBindingComponent.getViewBindings().setVisibilityIfNotEmpty(this.eta, data.deliveryEndEstimate);
+            this.mBindingComponent.getViewBindings().setDeliveryEstimate(this.eta, data.deliveryEndEstimate);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            this.cheapest.setVisibility(isCheapest ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+            this.quickest.setVisibility(isQuickest ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            this.name.setChecked(isSelected);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            // A tap on the row chooses this courier in the checkout's view model.
+            CheckoutSmeViewModel viewModel = vm instanceof CheckoutSmeViewModel ? (CheckoutSmeViewModel) vm : null;
+            View.OnClickListener select = viewModel == null || data == null ? null : v -> viewModel.selectCourier(data);
+            this.name.setOnClickListener(select);
+            this.getRoot().setOnClickListener(select);
         }
     }
 }

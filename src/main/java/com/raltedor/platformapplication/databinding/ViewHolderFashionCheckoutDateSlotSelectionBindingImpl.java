@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.BR;
+import com.raltedor.scarlet.R;
 
 /**
  * Binding for layout/view_holder_fashion_checkout_date_slot_selection, whose variables the layout's Epoxy model sets.
@@ -16,7 +18,13 @@ public class ViewHolderFashionCheckoutDateSlotSelectionBindingImpl extends ViewD
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.date_slot_radio, 1);
+    }
+
+    public final RadioButton dateRadio;
 
     private Object deliveryDate;
     private boolean isSelected;
@@ -25,11 +33,12 @@ public class ViewHolderFashionCheckoutDateSlotSelectionBindingImpl extends ViewD
     private long mDirtyFlags = -1;
 
     public ViewHolderFashionCheckoutDateSlotSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderFashionCheckoutDateSlotSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.dateRadio = (RadioButton) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,8 +111,21 @@ public class ViewHolderFashionCheckoutDateSlotSelectionBindingImpl extends ViewD
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The day's label (Today, Tomorrow or the date), checked when it is the chosen day; a tap
+        // picks it.
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.dateRadio.setText(deliveryDate == null ? null : deliveryDate.toString());
+        }
+        if ((dirtyFlags & 0xAL) != 0) {
+            this.dateRadio.setChecked(isSelected);
+        }
+        if ((dirtyFlags & 0xCL) != 0) {
+            this.dateRadio.setOnClickListener(onClick);
         }
     }
 }
