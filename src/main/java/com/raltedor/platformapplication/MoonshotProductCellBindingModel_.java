@@ -196,4 +196,15 @@ public class MoonshotProductCellBindingModel_ extends DataBindingEpoxyModel {
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof MoonshotProductCellBindingModel_) || !super.equals(o)) return false;
+        MoonshotProductCellBindingModel_ that = (MoonshotProductCellBindingModel_) o;
+        return item != null ? item.equals(that.item) : that.item == null;
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
 }

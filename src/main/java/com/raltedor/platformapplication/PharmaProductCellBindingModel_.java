@@ -210,4 +210,15 @@ public class PharmaProductCellBindingModel_ extends DataBindingEpoxyModel {
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof PharmaProductCellBindingModel_) || !super.equals(o)) return false;
+        PharmaProductCellBindingModel_ that = (PharmaProductCellBindingModel_) o;
+        return item != null ? item.equals(that.item) : that.item == null;
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
 }

@@ -35,11 +35,19 @@ public class ProductDetailBinding12 extends ViewDataBinding {
     private final android.widget.TextView nameText;
     private final android.widget.TextView priceText;
     private final android.widget.Button addButton;
+    private final android.widget.ImageView image;
+    private final android.widget.ImageView favorite;
+    private final android.widget.TextView brandText;
+    private final android.widget.TextView offerText;
+    private final android.widget.RatingBar rating;
+    private final android.widget.Spinner variants;
+    private final android.widget.TextView minus;
+    private final android.widget.TextView quantity;
 
     private long mDirtyFlags = -1;
 
     public ProductDetailBinding12(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ProductDetailBinding12(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +59,22 @@ public class ProductDetailBinding12 extends ViewDataBinding {
         priceText.setTag(null);
         addButton = (android.widget.Button) bindings[3];
         addButton.setTag(null);
+        image = (android.widget.ImageView) bindings[4];
+        image.setTag(null);
+        favorite = (android.widget.ImageView) bindings[5];
+        favorite.setTag(null);
+        brandText = (android.widget.TextView) bindings[6];
+        brandText.setTag(null);
+        offerText = (android.widget.TextView) bindings[7];
+        offerText.setTag(null);
+        rating = (android.widget.RatingBar) bindings[8];
+        rating.setTag(null);
+        variants = (android.widget.Spinner) bindings[9];
+        variants.setTag(null);
+        minus = (android.widget.TextView) bindings[10];
+        minus.setTag(null);
+        quantity = (android.widget.TextView) bindings[11];
+        quantity.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -267,11 +291,56 @@ public class ProductDetailBinding12 extends ViewDataBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, shown.getName());
             mBindingComponent.getViewBindings().setItemPrice(priceText, shown);
         }
+        // Its picture, brand, wishlist heart, offer label, the product's rating, variants and, once in the cart,
+        // its quantity (a tap asks for a quantity) and - (takes one off).
+        if ((dirtyFlags & 0x5090L) != 0 && shown != null) {
+            mBindingComponent.getViewBindings().loadImageWithRatio(image, shown.getImageUrl(), imageScale instanceof Float ? (Float) imageScale : null);
+        }
+        if ((dirtyFlags & 0x5000L) != 0 && shown != null) {
+            brandText.setText(shown.getBrand());
+            mBindingComponent.getViewBindings().setVisibilityIfNotEmpty(brandText, shown.getBrand());
+            minus.setVisibility(shown.getQuantity() > 0 ? View.VISIBLE : View.GONE);
+            quantity.setVisibility(shown.getQuantity() > 0 ? View.VISIBLE : View.GONE);
+            mBindingComponent.getViewBindings().setNumberText(quantity, shown.getQuantity());
+        }
+        if ((dirtyFlags & 0x500CL) != 0 && shown != null) {
+            // The heart adds the item to the wishlist, or takes it off when it is on it.
+            mBindingComponent.getViewBindings().setFavoriteIcon(favorite, shown.isWishlisted());
+            favorite.setOnClickListener(shown.isWishlisted() ? favoriteRemoveClick : favoriteAddClick);
+        }
+        if ((dirtyFlags & 0x40C0L) != 0 && item instanceof com.raltedor.platformapplication.features.widget.productdetail.data.Item) {
+            int stars = ViewDataBinding.safeUnbox(((com.raltedor.platformapplication.features.widget.productdetail.data.Item) item).getAverageRating());
+            rating.setVisibility(isProductRatingEnabled && stars > 0 ? View.VISIBLE : View.GONE);
+            rating.setRating(stars);
+            mBindingComponent.getViewBindings().setRatingTint(rating, stars);
+        }
+        if ((dirtyFlags & 0x4200L) != 0) {
+            mBindingComponent.getViewBindings().setOfferLabel(offerText, Boolean.TRUE.equals(offerVisibility));
+        }
+        if ((dirtyFlags & 0x6080L) != 0 && item instanceof com.raltedor.platformapplication.features.widget.productdetail.data.Item) {
+            mBindingComponent.getViewBindings().setVariantSpinner(variants, (com.raltedor.platformapplication.features.widget.productdetail.data.Item) item, variantChange, true);
+            // A product of one variant leaves no empty strip where the choice would be.
+            if (((com.raltedor.platformapplication.features.widget.productdetail.data.Item) item).getVariants().size() < 2) variants.setVisibility(View.GONE);
+        }
+        if ((dirtyFlags & 0x4020L) != 0) {
+            // Pharma shows the price in the shop's primary colour.
+            mBindingComponent.getViewBindings().applyTextColorByState(priceText, isPharma);
+        }
+        if ((dirtyFlags & 0x4002L) != 0) {
+            brandText.setOnClickListener(brandClick);
+        }
+        if ((dirtyFlags & 0x4100L) != 0) {
+            quantity.setOnClickListener(manualQuantityUpdateClick);
+        }
+        if ((dirtyFlags & 0x4800L) != 0) {
+            minus.setOnClickListener(removeClick);
+        }
         if ((dirtyFlags & 0x4001L) != 0) {
             addButton.setOnClickListener(addClick);
         }
         if ((dirtyFlags & 0x4400L) != 0) {
             getRoot().setOnClickListener(productClick);
+            image.setOnClickListener(productClick);
         }
     }
 }

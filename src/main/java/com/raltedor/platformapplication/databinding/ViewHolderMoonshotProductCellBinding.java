@@ -34,11 +34,18 @@ public class ViewHolderMoonshotProductCellBinding extends ViewDataBinding {
     private final android.widget.TextView nameText;
     private final android.widget.TextView priceText;
     private final android.widget.Button addButton;
+    private final android.widget.ImageView image;
+    private final android.widget.ImageView favorite;
+    private final android.widget.TextView brandText;
+    private final android.widget.TextView offerText;
+    private final android.widget.RatingBar rating;
+    private final android.widget.TextView optionsText;
+    private final android.widget.TextView quantity;
 
     private long mDirtyFlags = -1;
 
     public ViewHolderMoonshotProductCellBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderMoonshotProductCellBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +57,20 @@ public class ViewHolderMoonshotProductCellBinding extends ViewDataBinding {
         priceText.setTag(null);
         addButton = (android.widget.Button) bindings[3];
         addButton.setTag(null);
+        image = (android.widget.ImageView) bindings[4];
+        image.setTag(null);
+        favorite = (android.widget.ImageView) bindings[5];
+        favorite.setTag(null);
+        brandText = (android.widget.TextView) bindings[6];
+        brandText.setTag(null);
+        offerText = (android.widget.TextView) bindings[7];
+        offerText.setTag(null);
+        rating = (android.widget.RatingBar) bindings[8];
+        rating.setTag(null);
+        optionsText = (android.widget.TextView) bindings[9];
+        optionsText.setTag(null);
+        quantity = (android.widget.TextView) bindings[10];
+        quantity.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -254,11 +275,48 @@ public class ViewHolderMoonshotProductCellBinding extends ViewDataBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, shown.getName());
             mBindingComponent.getViewBindings().setItemPrice(priceText, shown);
         }
+        // Its picture, brand, wishlist heart, offer label, the product's rating, the count of its
+        // other variants (a tap shows them) and, once in the cart, its quantity (a tap asks for one).
+        if ((dirtyFlags & 0x2400L) != 0 && shown != null) {
+            mBindingComponent.getViewBindings().loadImagePlaceholder(image, shown.getImageUrl());
+            brandText.setText(shown.getBrand());
+            mBindingComponent.getViewBindings().setVisibilityIfNotEmpty(brandText, shown.getBrand());
+            quantity.setVisibility(shown.getQuantity() > 0 ? View.VISIBLE : View.GONE);
+            mBindingComponent.getViewBindings().setNumberText(quantity, shown.getQuantity());
+        }
+        if ((dirtyFlags & 0x240CL) != 0 && shown != null) {
+            // The heart adds the item to the wishlist, or takes it off when it is on it.
+            mBindingComponent.getViewBindings().setFavoriteIcon(favorite, shown.isWishlisted());
+            favorite.setOnClickListener(shown.isWishlisted() ? favoriteRemoveClick : favoriteAddClick);
+        }
+        if ((dirtyFlags & 0x2030L) != 0 && item instanceof com.raltedor.platformapplication.features.widget.productdetail.data.Item) {
+            int stars = ViewDataBinding.safeUnbox(((com.raltedor.platformapplication.features.widget.productdetail.data.Item) item).getAverageRating());
+            rating.setVisibility(isProductRatingEnabled && stars > 0 ? View.VISIBLE : View.GONE);
+            rating.setRating(stars);
+            mBindingComponent.getViewBindings().setRatingTint(rating, stars);
+        }
+        if ((dirtyFlags & 0x2080L) != 0) {
+            mBindingComponent.getViewBindings().setOfferLabel(offerText, Boolean.TRUE.equals(offerVisibility));
+        }
+        if ((dirtyFlags & 0x3800L) != 0) {
+            optionsText.setText(variantSize + optionsText.getResources().getString(com.raltedor.scarlet.R.string.option_with_arrow));
+            optionsText.setVisibility(shouldShowVariantCount ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x2002L) != 0) {
+            brandText.setOnClickListener(brandClick);
+        }
+        if ((dirtyFlags & 0x2040L) != 0) {
+            quantity.setOnClickListener(manualQuantityUpdateClick);
+        }
+        if ((dirtyFlags & 0x2100L) != 0) {
+            optionsText.setOnClickListener(onMoreOptionsClick);
+        }
         if ((dirtyFlags & 0x2001L) != 0) {
             addButton.setOnClickListener(addClick);
         }
         if ((dirtyFlags & 0x2200L) != 0) {
             getRoot().setOnClickListener(productClick);
+            image.setOnClickListener(productClick);
         }
     }
 }

@@ -412,7 +412,7 @@ public class CheckoutJobsTest {
     static View openPharmaCheckout(ShopServer server, SinglePageActivity page) throws Exception {
         View root = pickUp(server, page, ProductDetailBinding12.class);
         ViewGroup cell = (ViewGroup) binding(root, ProductDetailBinding12.class).getRoot();
-        assertEquals(List.of("Bananas 1 kg", "\u20B9 50", "Add to cart"), StartTest.texts(cell));
+        assertEquals(List.of("Bananas 1 kg", "Green Farm", "\u20B9 50", "Add to cart"), StartTest.texts(cell));
         cell.getChildAt(2).performClick();
         await(() -> Map.of(101L, 1).equals(cart(server)));
         root.findViewById(R.id.cart).performClick();
