@@ -219,8 +219,9 @@ class OrderRoutes {
         JSONObject slot = s.slot(Long.parseLong(b.get("preferredSlotId").toString()));
         if (slot == null) throw new ShopServer.HttpError(400, "This delivery slot is not available");
         order.put("preferredDate", slot.getString("startTime").substring(0, 10));
-        order.put("slotStartTime", slot.getString("startTime"));
-        order.put("slotEndTime", slot.getString("endTime"));
+        // The slot's times of day (HH:mm:ss), which the app joins with preferredDate.
+        order.put("slotStartTime", slot.getString("startTime").substring(11, 19));
+        order.put("slotEndTime", slot.getString("endTime").substring(11, 19));
         order.put("slotType", slot.getString("type"));
     }
 
