@@ -487,7 +487,10 @@ public class ShopState {
                     : orderAmount < c.getDouble("minCartPrice") ? "Add items worth " + currency + (int) c.getDouble("minCartPrice") + " to use " + code : null;
             double d = error != null ? 0 : Math.min(orderAmount, c.getDouble("flat") + orderAmount * c.getDouble("percent") / 100);
             couponDiscount += d;
-            JSONObject result = obj("applied", error == null, "coupon", obj("couponCode", code), "discount", obj("discount", round(d)));
+            // A known coupon names its kind and how it takes off (Coupon.create reads the applied code only then).
+            JSONObject couponObject = obj("couponCode", code);
+            if (c != null) couponObject.put("couponType", "CART").put("discountType", c.getDouble("percent") > 0 ? "PERCENTAGE" : "FLAT");
+            JSONObject result = obj("applied", error == null, "coupon", couponObject, "discount", obj("discount", round(d)));
             if (error != null) result.put("error", error);
             couponResults.put(result);
         }

@@ -25,7 +25,7 @@ import com.raltedor.platformapplication.generated.callback.ClickHandler;
  * model and show its values, the sign-in button shows the view model's submit label and submits
  * the current state, and the links run the click listeners the Epoxy model passes.
  * isEmail hides the country-code picker, which only a phone number needs.
- * countryValue is kept for the model, which wires the picker itself.
+ * countryValue receives the picker's country code.
  */
 public class SignInHkBindingImpl extends ViewDataBinding implements ClickHandler.Listener, AfterTextChanged.Listener {
     @Nullable
@@ -228,6 +228,16 @@ public class SignInHkBindingImpl extends ViewDataBinding implements ClickHandler
         }
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(btnSignIn, submitLabelLiveDataValue);
+        }
+        // The picker hands the country it shows, and each one picked later, to the page's
+        // countryValue, which keeps the code in the view model for the phone number.
+        if ((dirtyFlags & 0x108L) != 0) {
+            CountryCodeReceiver countryValue = mCountryValue;
+            countryCodeDropdown.setOnCountryChangeListener(countryValue == null ? null
+                    : () -> countryValue.getCountryCode(countryCodeDropdown.getSelectedCountryCode()));
+            if (countryValue != null) {
+                countryValue.getCountryCode(countryCodeDropdown.getSelectedCountryCode());
+            }
         }
         if ((dirtyFlags & 0x120L) != 0) {
             countryCodeDropdown.setVisibility(countryCodeVisibility);

@@ -26,8 +26,8 @@ import com.raltedor.platformapplication.generated.callback.ClickHandler;
  * model and show its values, the sign-in button shows the view model's submit label, is enabled by
  * its canSubmitLiveData and submits the current state, and the links run the click listeners the Epoxy model passes.
  * isEmail hides the country-code picker, which only a phone number needs.
- * countryValue is kept for the model, which wires the picker itself; isVisible (the alternate
- * flow) names no view of this page and is only kept.
+ * countryValue receives the picker's country code; isVisible (the alternate flow) keeps the
+ * picker shown for an e-mail too.
  */
 public class SignInV1BindingImpl extends ViewDataBinding implements ClickHandler.Listener, AfterTextChanged.Listener {
     @Nullable
@@ -258,8 +258,8 @@ public class SignInV1BindingImpl extends ViewDataBinding implements ClickHandler
             updateLiveDataRegistration(4, canSubmitLiveData);
             canSubmitValue = canSubmitLiveData != null ? canSubmitLiveData.getValue() : null;
         }
-        // An e-mail address needs no dialling code, so the picker is GONE (8) for it.
-        int countryCodeVisibility = ViewDataBinding.safeUnbox(mIsEmail) ? 8 : 0;
+        // An e-mail address needs no dialling code, so the picker is GONE (8) for it, unless isVisible.
+        int countryCodeVisibility = ViewDataBinding.safeUnbox(mIsEmail) && !ViewDataBinding.safeUnbox(mIsVisible) ? 8 : 0;
         if ((dirtyFlags & 0x800L) != 0) {
             TextViewBindingAdapter.setTextWatcher(etUsername, null, null, mCallback2, null);
             TextViewBindingAdapter.setTextWatcher(etPassword, null, null, mCallback3, null);
@@ -281,7 +281,17 @@ public class SignInV1BindingImpl extends ViewDataBinding implements ClickHandler
         if ((dirtyFlags & 0x1c00L) != 0) {
             btnSignIn.setEnabled(ViewDataBinding.safeUnbox(canSubmitValue));
         }
-        if ((dirtyFlags & 0x840L) != 0) {
+        // The picker hands the country it shows, and each one picked later, to the page's
+        // countryValue, which keeps the code in the view model for the phone number.
+        if ((dirtyFlags & 0x810L) != 0) {
+            CountryCodeReceiver countryValue = mCountryValue;
+            countryCodeDropdown.setOnCountryChangeListener(countryValue == null ? null
+                    : () -> countryValue.getCountryCode(countryCodeDropdown.getSelectedCountryCode()));
+            if (countryValue != null) {
+                countryValue.getCountryCode(countryCodeDropdown.getSelectedCountryCode());
+            }
+        }
+        if ((dirtyFlags & 0x8c0L) != 0) {
             countryCodeDropdown.setVisibility(countryCodeVisibility);
         }
         if ((dirtyFlags & 0x820L) != 0) {

@@ -26,7 +26,7 @@ import com.raltedor.platformapplication.generated.callback.ClickHandler;
  * model and show its values, the sign-in button shows the view model's submit label and submits
  * the current state, and the links run the click listeners the Epoxy model passes.
  * isEmail hides the country-code picker, which only a phone number needs.
- * countryValue is kept for the model, which wires the picker itself.
+ * countryValue receives the picker's country code.
  */
 public class SignInV2BindingImpl extends ViewDataBinding implements ClickHandler.Listener, AfterTextChanged.Listener {
     @Nullable
@@ -271,6 +271,16 @@ public class SignInV2BindingImpl extends ViewDataBinding implements ClickHandler
         }
         if ((dirtyFlags & 0x880L) != 0) {
             btnSignIn.setAllCaps(ViewDataBinding.safeUnbox(mIsTextCaps));
+        }
+        // The picker hands the country it shows, and each one picked later, to the page's
+        // countryValue, which keeps the code in the view model for the phone number.
+        if ((dirtyFlags & 0x810L) != 0) {
+            CountryCodeReceiver countryValue = mCountryValue;
+            countryCodeDropdown.setOnCountryChangeListener(countryValue == null ? null
+                    : () -> countryValue.getCountryCode(countryCodeDropdown.getSelectedCountryCode()));
+            if (countryValue != null) {
+                countryValue.getCountryCode(countryCodeDropdown.getSelectedCountryCode());
+            }
         }
         if ((dirtyFlags & 0x840L) != 0) {
             countryCodeDropdown.setVisibility(countryCodeVisibility);

@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -8,11 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.scarlet.R;
+
+import java.util.List;
 
 /**
  * Binding for layout/view_holder_cart_item_cell, whose variables the layout's Epoxy model sets.
@@ -30,6 +35,12 @@ public class ViewHolderCartItemCellBindingImpl extends ViewDataBinding {
         sViewsWithIds.put(R.id.cart_item_quantity, 4);
         sViewsWithIds.put(R.id.cart_item_plus, 5);
         sViewsWithIds.put(R.id.cart_item_remove, 6);
+        sViewsWithIds.put(R.id.cart_item_discount, 7);
+        sViewsWithIds.put(R.id.cart_item_properties, 8);
+        sViewsWithIds.put(R.id.cart_item_favorite, 9);
+        sViewsWithIds.put(R.id.cart_item_brand, 10);
+        sViewsWithIds.put(R.id.cart_item_offer_info, 11);
+        sViewsWithIds.put(R.id.cart_item_free_info, 12);
     }
 
     public final TextView name;
@@ -38,6 +49,12 @@ public class ViewHolderCartItemCellBindingImpl extends ViewDataBinding {
     public final TextView quantity;
     public final TextView plus;
     public final TextView remove;
+    public final TextView discount;
+    public final EpoxyRecyclerView properties;
+    public final ImageView favorite;
+    public final TextView brand;
+    public final TextView offerInfo;
+    public final TextView freeInfo;
 
     private View.OnClickListener brandClick;
     private Object cartItem;
@@ -58,7 +75,7 @@ public class ViewHolderCartItemCellBindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ViewHolderCartItemCellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderCartItemCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,6 +87,12 @@ public class ViewHolderCartItemCellBindingImpl extends ViewDataBinding {
         this.quantity = (TextView) bindings[4];
         this.plus = (TextView) bindings[5];
         this.remove = (TextView) bindings[6];
+        this.discount = (TextView) bindings[7];
+        this.properties = (EpoxyRecyclerView) bindings[8];
+        this.favorite = (ImageView) bindings[9];
+        this.brand = (TextView) bindings[10];
+        this.offerInfo = (TextView) bindings[11];
+        this.freeInfo = (TextView) bindings[12];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -297,11 +320,43 @@ public class ViewHolderCartItemCellBindingImpl extends ViewDataBinding {
         }
         CartItem item = (CartItem) cartItem;
         CartPageViewModel viewModel = (CartPageViewModel) vm;
-        // Name, price and quantity of the row; plus goes to the view model, the other clicks to the fragment.
-        if ((dirtyFlags & 0x8002L) != 0 && item != null) {
-            this.name.setText(item.getName());
+        // Name, price, percentage off and quantity of the row; plus goes to the view model, the other clicks to the fragment.
+        if ((dirtyFlags & 0x8006L) != 0 && item != null) {
+            if (item.getFullName() != null && item.getName() != null) {
+                this.mBindingComponent.getViewBindings().bindCartItemDetails(this.name, item,
+                        config instanceof Config && ((Config) config).isMoonshotOrBlazeTheme());
+            } else {
+                this.name.setText(item.getName());
+            }
             this.mBindingComponent.getViewBindings().setPriceText(this.price, item.getSellingPrice());
             this.quantity.setText(String.valueOf(item.getQuantity()));
+            String brandName = item.getBrand() != null ? item.getBrand() : item.getManufacturerName();
+            this.brand.setText(brandName);
+            this.brand.setVisibility(brandName == null || brandName.isEmpty() ? View.GONE : View.VISIBLE);
+            this.offerInfo.setVisibility(item.getOfferList() != null && !item.getOfferList().isEmpty() ? View.VISIBLE : View.GONE);
+        }
+        // discountVal is the fragment's percentage off; none (0) hides the label.
+        if ((dirtyFlags & 0x8012L) != 0 && item != null) {
+            boolean noDiscount = !(discountVal instanceof Integer && (Integer) discountVal > 0) || item.getMrp() == null;
+            this.mBindingComponent.getViewBindings().setCartDiscountPercent(this.discount, item, noDiscount);
+        }
+        if ((dirtyFlags & 0x8200L) != 0) {
+            this.mBindingComponent.getViewBindings().setModelsNoNestedScroll(this.properties, (List) models);
+        }
+        // The heart shows whether the item is on the wishlist; a tap takes it off or puts it on.
+        if ((dirtyFlags & 0x8062L) != 0 && item != null) {
+            this.mBindingComponent.getViewBindings().setFavoriteIcon(this.favorite, item.isWishlisted());
+            this.favorite.setOnClickListener(item.isWishlisted() ? favoriteRemoveClick : favoriteAddClick);
+        }
+        if ((dirtyFlags & 0x8001L) != 0) {
+            this.brand.setOnClickListener(brandClick);
+        }
+        if ((dirtyFlags & 0x8080L) != 0) {
+            this.offerInfo.setOnClickListener(infoClick);
+        }
+        if ((dirtyFlags & 0x8900L) != 0) {
+            this.freeInfo.setVisibility(isFree ? View.VISIBLE : View.GONE);
+            this.freeInfo.setOnClickListener(onFreeItemInfoClick);
         }
         if ((dirtyFlags & 0xC002L) != 0) {
             this.plus.setOnClickListener(viewModel == null || item == null ? null : v -> viewModel.increaseItemQuantity(item));

@@ -116,7 +116,7 @@ public class ViewHolderFashionCouponCellBindingImpl extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The cell shows the coupon's code and description; its button applies it.
+        // The cell shows the coupon's code and description; its button applies it, or reads "Applied" for the chosen one.
         com.raltedor.platformapplication.features.checkout.data.FashionCoupon shown =
                 coupon instanceof com.raltedor.platformapplication.features.checkout.data.FashionCoupon
                         ? (com.raltedor.platformapplication.features.checkout.data.FashionCoupon) coupon : null;
@@ -126,6 +126,11 @@ public class ViewHolderFashionCouponCellBindingImpl extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xCL) != 0) {
             applyButton.setOnClickListener(onApplyClick);
+        }
+        // The coupon already applied reads "Applied" on its (checked) button.
+        if ((dirtyFlags & 0xAL) != 0) {
+            applyButton.setText(isSelected ? com.raltedor.scarlet.R.string.coupon_applied_label : com.raltedor.scarlet.R.string.apply);
+            applyButton.setSelected(isSelected);
         }
     }
 }
