@@ -1274,7 +1274,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     public void addToFavorites(CartItem cartItem) {
-        cartViewModel.loadItemDetails(cartItem, config.isThemeV2());
+        cartViewModel.loadItemBatches(cartItem, config.isThemeV2());
     }
 
     public void removeFromFavorites(CartItem cartItem) {

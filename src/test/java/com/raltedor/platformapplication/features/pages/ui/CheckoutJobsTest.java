@@ -419,6 +419,9 @@ public class CheckoutJobsTest {
         // The cart page's row shows the product, its price and quantity.
         await(() -> binding(root, CartItemBinding8.class) != null
                 && StartTest.texts(binding(root, CartItemBinding8.class).getRoot()).containsAll(List.of("Bananas 1 kg", "\u20B9 50", "1")));
+        // Its heart puts the product on the stand-in's wishlist.
+        binding(root, CartItemBinding8.class).favorite.performClick();
+        await(() -> "[101]".equals(StartTest.customer(server, "9876543210").optJSONArray("wishlist").toString()));
         checkOut(root);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("Add 450.0 more for free shipping", "Go to checkout")));
