@@ -196,4 +196,16 @@ public class FashionProductCellBindingModel_ extends DataBindingEpoxyModel {
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof FashionProductCellBindingModel_) || !super.equals(o)) return false;
+        FashionProductCellBindingModel_ that = (FashionProductCellBindingModel_) o;
+        return (item != null ? item.equals(that.item) : that.item == null)
+                && (selectedVariant != null ? selectedVariant.equals(that.selectedVariant) : that.selectedVariant == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
 }

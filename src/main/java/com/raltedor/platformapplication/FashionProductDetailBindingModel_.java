@@ -180,4 +180,16 @@ public class FashionProductDetailBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof FashionProductDetailBindingModel_) || !super.equals(o)) return false;
+        FashionProductDetailBindingModel_ that = (FashionProductDetailBindingModel_) o;
+        return (item != null ? item.equals(that.item) : that.item == null)
+                && (variant != null ? variant.equals(that.variant) : that.variant == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
 }

@@ -33,11 +33,20 @@ public class ViewHolderFashionProductCellBindingImpl extends ViewDataBinding {
     private com.raltedor.platformapplication.callbacks.ItemComparisonListener variantChange;
     private final android.widget.TextView nameText;
     private final android.widget.TextView priceText;
+    private final android.view.View startBorderLine;
+    private final android.view.View topBorderLine;
+    private final android.widget.ImageView image;
+    private final android.widget.TextView brandText;
+    private final android.widget.TextView ratingText;
+    private final android.widget.TextView offerText;
+    private final android.widget.Spinner variantSpinner;
+    private final android.widget.ImageView wishlistIcon;
+    private final android.widget.Button quantityButton;
 
     private long mDirtyFlags = -1;
 
     public ViewHolderFashionProductCellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderFashionProductCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +56,18 @@ public class ViewHolderFashionProductCellBindingImpl extends ViewDataBinding {
         nameText.setTag(null);
         priceText = (android.widget.TextView) bindings[2];
         priceText.setTag(null);
+        startBorderLine = (android.view.View) bindings[3];
+        topBorderLine = (android.view.View) bindings[4];
+        image = (android.widget.ImageView) bindings[5];
+        brandText = (android.widget.TextView) bindings[6];
+        ratingText = (android.widget.TextView) bindings[7];
+        offerText = (android.widget.TextView) bindings[8];
+        variantSpinner = (android.widget.Spinner) bindings[9];
+        wishlistIcon = (android.widget.ImageView) bindings[10];
+        quantityButton = (android.widget.Button) bindings[11];
+        for (int i = 3; i <= 11; i++) ((View) bindings[i]).setTag(null);
+        // executeBindings calls ViewBindings through the binding component.
+        this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         setRootTag(root);
         invalidateAll();
     }
@@ -247,9 +268,47 @@ public class ViewHolderFashionProductCellBindingImpl extends ViewDataBinding {
         com.raltedor.platformapplication.features.widget.productdetail.data.Item shown =
                 selectedVariant instanceof com.raltedor.platformapplication.features.widget.productdetail.data.Item
                         ? (com.raltedor.platformapplication.features.widget.productdetail.data.Item) selectedVariant : null;
+        com.raltedor.platformapplication.features.widget.productdetail.data.Item product =
+                item instanceof com.raltedor.platformapplication.features.widget.productdetail.data.Item
+                        ? (com.raltedor.platformapplication.features.widget.productdetail.data.Item) item : shown;
+        com.raltedor.platformapplication.bindings.ViewBindings bindings = mBindingComponent.getViewBindings();
         if ((dirtyFlags & 0x2200L) != 0 && shown != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, shown.getName());
-            mBindingComponent.getViewBindings().setItemPrice(priceText, shown);
+            bindings.setItemPrice(priceText, shown);
+        }
+        // Its picture (a placeholder until it loads, as tall as imageScale makes it), brand,
+        // rating where enabled and wishlist heart.
+        if ((dirtyFlags & 0x2238L) != 0 && shown != null && product != null) {
+            bindings.loadImageWithRatio(image, shown.getImageUrl(), imageScale instanceof Float ? (Float) imageScale : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(brandText, product.getBrand());
+            Integer averageRating = shown.getAverageRating();
+            boolean showRating = isProductRatingEnabled && androidx.databinding.ViewDataBinding.safeUnbox(averageRating) > 0;
+            ratingText.setVisibility(showRating ? View.VISIBLE : View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingText, showRating ? averageRating + " \u2605" : null);
+            bindings.setFavoriteIcon(wishlistIcon, shown.isWishlisted());
+        }
+        // A click on the heart adds to the wishlist, or removes when the variant is already in it.
+        if ((dirtyFlags & 0x2206L) != 0 && shown != null) {
+            wishlistIcon.setOnClickListener(shown.isWishlisted() ? favoriteRemoveClick : favoriteAddClick);
+        }
+        // The variant spinner (shown for more than one variant) reports the pick to variantChange.
+        if ((dirtyFlags & 0x3020L) != 0 && product != null) {
+            bindings.setVariantSpinner(variantSpinner, product, variantChange, true);
+        }
+        if ((dirtyFlags & 0x2080L) != 0) {
+            offerText.setVisibility(Boolean.TRUE.equals(offerVisibility) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x2400L) != 0) {
+            startBorderLine.setVisibility(shouldShowStartBorderLine ? View.VISIBLE : View.INVISIBLE);
+        }
+        if ((dirtyFlags & 0x2800L) != 0) {
+            topBorderLine.setVisibility(shouldShowTopBorderLine ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x2001L) != 0) {
+            brandText.setOnClickListener(brandClick);
+        }
+        if ((dirtyFlags & 0x2040L) != 0) {
+            quantityButton.setOnClickListener(manualQuantityUpdateClick);
         }
         if ((dirtyFlags & 0x2100L) != 0) {
             getRoot().setOnClickListener(productClick);

@@ -34,11 +34,25 @@ public class ViewHolderFashionProductDetailBindingImpl extends ViewDataBinding {
     private final android.widget.TextView nameText;
     private final android.widget.TextView priceText;
     private final android.widget.Button addButton;
+    private final android.widget.Button buyNowButton;
+    private final android.widget.TextView brandText;
+    private final android.widget.TextView ratingText;
+    private final android.widget.TextView variantsTitle;
+    private final com.airbnb.epoxy.EpoxyRecyclerView variantsList;
+    private final android.widget.ImageView removeIcon;
+    private final android.widget.TextView cartQuantity;
+    private final android.widget.ImageView wishlistIcon;
+    private final android.widget.TextView shareText;
+    private final android.view.View offerLayout;
+    private final android.widget.TextView viewAllText;
+    private final android.widget.TextView descriptionText;
+    private final android.widget.ImageView expandIcon;
+    private final android.widget.ImageView collapseIcon;
 
     private long mDirtyFlags = -1;
 
     public ViewHolderFashionProductDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderFashionProductDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +64,23 @@ public class ViewHolderFashionProductDetailBindingImpl extends ViewDataBinding {
         priceText.setTag(null);
         addButton = (android.widget.Button) bindings[3];
         addButton.setTag(null);
+        buyNowButton = (android.widget.Button) bindings[4];
+        brandText = (android.widget.TextView) bindings[5];
+        ratingText = (android.widget.TextView) bindings[6];
+        variantsTitle = (android.widget.TextView) bindings[7];
+        variantsList = (com.airbnb.epoxy.EpoxyRecyclerView) bindings[8];
+        removeIcon = (android.widget.ImageView) bindings[9];
+        cartQuantity = (android.widget.TextView) bindings[10];
+        wishlistIcon = (android.widget.ImageView) bindings[11];
+        shareText = (android.widget.TextView) bindings[12];
+        offerLayout = (android.view.View) bindings[13];
+        viewAllText = (android.widget.TextView) bindings[14];
+        descriptionText = (android.widget.TextView) bindings[15];
+        expandIcon = (android.widget.ImageView) bindings[16];
+        collapseIcon = (android.widget.ImageView) bindings[17];
+        for (int i = 4; i <= 17; i++) ((View) bindings[i]).setTag(null);
+        // executeBindings calls ViewBindings through the binding component.
+        this.ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         setRootTag(root);
         invalidateAll();
     }
@@ -250,12 +281,60 @@ public class ViewHolderFashionProductDetailBindingImpl extends ViewDataBinding {
         com.raltedor.platformapplication.features.widget.productdetail.data.Item shown =
                 variant instanceof com.raltedor.platformapplication.features.widget.productdetail.data.Item
                         ? (com.raltedor.platformapplication.features.widget.productdetail.data.Item) variant : null;
+        com.raltedor.platformapplication.features.widget.productdetail.data.Item product =
+                item instanceof com.raltedor.platformapplication.features.widget.productdetail.data.Item
+                        ? (com.raltedor.platformapplication.features.widget.productdetail.data.Item) item : shown;
+        com.raltedor.platformapplication.bindings.ViewBindings bindings = mBindingComponent.getViewBindings();
         if ((dirtyFlags & 0x2400L) != 0 && shown != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, shown.getName());
-            mBindingComponent.getViewBindings().setItemPrice(priceText, shown);
+            bindings.setItemPrice(priceText, shown);
+        }
+        // The product's own fields (brand, description, offers) come from item; what a variant
+        // changes (rating, cart quantity, wishlist) from the chosen variant.
+        if ((dirtyFlags & 0x24c0L) != 0 && shown != null && product != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(brandText, product.getBrand());
+            Integer averageRating = shown.getAverageRating();
+            boolean showRating = isProductRatingEnabled && androidx.databinding.ViewDataBinding.safeUnbox(averageRating) > 0;
+            ratingText.setVisibility(showRating ? View.VISIBLE : View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingText, showRating ? averageRating + " \u2605" : null);
+            int quantityVisibility = shown.getQuantity() > 0 ? View.VISIBLE : View.GONE;
+            removeIcon.setVisibility(quantityVisibility);
+            cartQuantity.setVisibility(quantityVisibility);
+            bindings.setNumberText(cartQuantity, shown.getQuantity());
+            bindings.setFavoriteIcon(wishlistIcon, shown.isWishlisted());
+            boolean hasOffers = product.getOfferList() != null && !product.getOfferList().isEmpty();
+            offerLayout.setVisibility(hasOffers ? View.VISIBLE : View.GONE);
+            // The description shows two lines; the arrow below it shows when there is more (the
+            // watcher is added once, on the first binding of the view).
+            if ((dirtyFlags & 0x2000L) != 0) {
+                com.raltedor.platformapplication.bindings.ViewBindings.setTextWithExpandToggle(descriptionText, product.getDescription(), 2);
+            }
+            bindings.setDescriptionText(descriptionText, product);
+        }
+        if ((dirtyFlags & 0x3000L) != 0) {
+            java.util.List<?> models = (java.util.List<?>) variantModels;
+            int variantsVisibility = models == null || models.isEmpty() ? View.GONE : View.VISIBLE;
+            variantsTitle.setVisibility(variantsVisibility);
+            variantsList.setVisibility(variantsVisibility);
+            bindings.setModelsIfNotNull(variantsList, (java.util.List) models);
+        }
+        // A click on the heart adds to the wishlist, or removes when the variant is already in it.
+        if ((dirtyFlags & 0x24b0L) != 0 && shown != null) {
+            wishlistIcon.setOnClickListener(shown.isWishlisted() ? favoriteRemoveClick : favoriteAddClick);
         }
         if ((dirtyFlags & 0x2001L) != 0) {
             addButton.setOnClickListener(addClick);
+        }
+        if ((dirtyFlags & 0x2002L) != 0) brandText.setOnClickListener(brandClick);
+        if ((dirtyFlags & 0x2004L) != 0) buyNowButton.setOnClickListener(buyNow);
+        if ((dirtyFlags & 0x2008L) != 0) viewAllText.setOnClickListener(expandCollapseClick);
+        if ((dirtyFlags & 0x2100L) != 0) removeIcon.setOnClickListener(removeClick);
+        if ((dirtyFlags & 0x2200L) != 0) shareText.setOnClickListener(share);
+        if ((dirtyFlags & 0x2800L) != 0) variantsTitle.setOnClickListener(variantChange);
+        if ((dirtyFlags & 0x2000L) != 0) {
+            // The arrows open the whole description and close it to two lines again.
+            bindings.bindExpandCollapse(expandIcon, false, true);
+            bindings.bindExpandCollapse(collapseIcon, true, true);
         }
     }
 }
