@@ -150,4 +150,21 @@ public class ProductCollectionInProductDetailMoonshotBindingModel_ extends DataB
         return this;
     }
 
+    /**
+     * As Epoxy's generated models compare their attributes: Item never equals another (nor itself),
+     * so the cell is bound again when its item or chosen variant may have changed.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ProductCollectionInProductDetailMoonshotBindingModel_) || !super.equals(o)) return false;
+        ProductCollectionInProductDetailMoonshotBindingModel_ that = (ProductCollectionInProductDetailMoonshotBindingModel_) o;
+        if (item != null ? !item.equals(that.item) : that.item != null) return false;
+        return selectedVariant != null ? selectedVariant.equals(that.selectedVariant) : that.selectedVariant == null;
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+
 }
