@@ -1,6 +1,8 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.platformapplication.features.address.data.Address;
+import com.raltedor.scarlet.R;
 
 /**
  * Binding for layout/view_holder_change_delivery_address_v2, whose variables the layout's Epoxy model sets.
@@ -16,7 +21,17 @@ public class ViewHolderChangeDeliveryAddressV2BindingImpl extends ViewDataBindin
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.change_address_radio, 1);
+        sViewsWithIds.put(R.id.change_address_default, 2);
+        sViewsWithIds.put(R.id.change_address_edit, 3);
+    }
+
+    public final RadioButton radio;
+    public final TextView defaultLabel;
+    public final TextView edit;
 
     private Object address;
     private boolean canEdit;
@@ -26,11 +41,15 @@ public class ViewHolderChangeDeliveryAddressV2BindingImpl extends ViewDataBindin
     private long mDirtyFlags = -1;
 
     public ViewHolderChangeDeliveryAddressV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderChangeDeliveryAddressV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
+        this.radio = (RadioButton) bindings[1];
+        this.defaultLabel = (TextView) bindings[2];
+        this.edit = (TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -115,8 +134,26 @@ public class ViewHolderChangeDeliveryAddressV2BindingImpl extends ViewDataBindin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The address is the radio's text, checked and labelled while it is the chosen one; a tap
+        // on the row or the radio goes to the caller's onClick, which chooses it.
+        if ((dirtyFlags & 0x11L) != 0 && address != null) {
+            this.mBindingComponent.getViewBindings().bindAddressToRadio(this.radio, (Address) address);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.radio.setChecked(isDefault);
+            this.defaultLabel.setVisibility(isDefault ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.edit.setVisibility(canEdit ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.getRoot().setOnClickListener(onClick);
+            this.radio.setOnClickListener(onClick);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.BR;
+import com.raltedor.scarlet.R;
 
 /**
  * Binding for layout/view_holder_city_selection, whose variables the layout's Epoxy model sets.
@@ -16,7 +18,13 @@ public class ViewHolderCitySelectionBindingImpl extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.city_radio, 1);
+    }
+
+    public final RadioButton radio;
 
     private Object city;
     private boolean isSelected;
@@ -25,11 +33,12 @@ public class ViewHolderCitySelectionBindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ViewHolderCitySelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderCitySelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.radio = (RadioButton) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,8 +111,20 @@ public class ViewHolderCitySelectionBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The city's name, checked while it is the selected city; a tap goes to the caller's onClick.
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.radio.setText((String) city);
+        }
+        if ((dirtyFlags & 0xAL) != 0) {
+            this.radio.setChecked(isSelected);
+        }
+        if ((dirtyFlags & 0xCL) != 0) {
+            this.radio.setOnClickListener(onClick);
         }
     }
 }

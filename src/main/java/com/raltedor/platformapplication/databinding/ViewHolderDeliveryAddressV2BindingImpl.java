@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.BR;
+import com.raltedor.platformapplication.bindings.ViewBindings;
+import com.raltedor.platformapplication.features.address.data.Address;
+import com.raltedor.scarlet.R;
 
 /**
  * Binding for layout/view_holder_delivery_address_v2, whose variables the layout's Epoxy model sets.
@@ -16,7 +20,19 @@ public class ViewHolderDeliveryAddressV2BindingImpl extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.delivery_address_text, 1);
+        sViewsWithIds.put(R.id.delivery_address_default, 2);
+        sViewsWithIds.put(R.id.delivery_address_edit, 3);
+        sViewsWithIds.put(R.id.delivery_address_delete, 4);
+    }
+
+    public final TextView addressText;
+    public final TextView defaultLabel;
+    public final TextView edit;
+    public final TextView delete;
 
     private Object address;
     private View.OnClickListener deleteClick;
@@ -26,11 +42,16 @@ public class ViewHolderDeliveryAddressV2BindingImpl extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ViewHolderDeliveryAddressV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderDeliveryAddressV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ensureBindingComponentIsNotNull(ViewBindings.class);
+        this.addressText = (TextView) bindings[1];
+        this.defaultLabel = (TextView) bindings[2];
+        this.edit = (TextView) bindings[3];
+        this.delete = (TextView) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -115,8 +136,24 @@ public class ViewHolderDeliveryAddressV2BindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The address, "Default" while it is the customer's default, and Edit and Delete that go
+        // to the fragment's listeners.
+        if ((dirtyFlags & 0x11L) != 0 && address != null) {
+            this.mBindingComponent.getViewBindings().bindAddressText(this.addressText, (Address) address);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.defaultLabel.setVisibility(isDefault ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.edit.setOnClickListener(editClick);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.delete.setOnClickListener(deleteClick);
         }
     }
 }
