@@ -68,6 +68,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.core.widget.ImageViewCompat;
 import com.google.android.material.tabs.TabLayout;
 import com.hbb20.CountryCodePicker;
+import com.raltedor.platformapplication.epoxy.CountryCodeReceiver;
 import com.raltedor.platformapplication.ImageViewMoonshotBindingModel_;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.databinding.ImageSliderItemBinding;
@@ -4123,6 +4124,77 @@ public class ViewBindings {
                 }
             }
         });
+    }
+
+    /**
+     * The sign-in pages' picker hands the country it shows, and each one picked later, to the
+     * page's countryValue, which keeps the code in the view model for the phone number.
+     */
+    public void setCountryReceiver(CountryCodePicker picker, CountryCodeReceiver countryValue) {
+        picker.setOnCountryChangeListener(countryValue == null ? null
+                : () -> countryValue.getCountryCode(picker.getSelectedCountryCode()));
+        if (countryValue != null) {
+            countryValue.getCountryCode(picker.getSelectedCountryCode());
+        }
+    }
+
+    /**
+     * A custom country field (view_holder_country_type and its Fashion default): the picker shows
+     * country names; the shop's country shows until the user picks another, and a row bound again
+     * keeps the country picked. The last listener is taken off first, so showing the shop's country
+     * stores nothing under another row's key. Each pick goes to the sign-up data on sign-up
+     * ("signUp" slug) and to the checkout view model otherwise, as setCountryChangeListener routes
+     * it; the country shown is the field's value until another is picked.
+     */
+    public void bindCountryField(CountryCodePicker picker, String code, String key, String tag, CheckoutSmeViewModel checkoutModel,
+                                 CheckoutSmeData signupModel, boolean codeChanged, boolean fieldChanged) {
+        boolean signUp = "signUp".equals(tag);
+        boolean routed = key != null && tag != null && ((signUp && signupModel != null) || (!signUp && checkoutModel != null));
+        java.util.HashMap<String, java.util.ArrayList<String>> stored = !routed ? null
+                : signUp ? signupModel.customFieldValues.getValue() : checkoutModel.customerFieldValues.getValue();
+        java.util.ArrayList<String> values = stored == null ? null : stored.get(key);
+        boolean chosen = values != null && !values.isEmpty();
+        if (codeChanged) {
+            picker.setOnCountryChangeListener(null);
+            picker.showFullName(true);
+            picker.setShowPhoneCode(false);
+            picker.showNameCode(false);
+            if (code != null && !code.isEmpty()) {
+                setCountryPreference(picker, code);
+                picker.setDefaultCountryUsingNameCode(code);
+                if (!chosen) {
+                    picker.resetToDefaultCountry();
+                }
+            }
+        }
+        if (fieldChanged && routed) {
+            setCountryChangeListener(picker, checkoutModel, key, signupModel, tag);
+            String shown = picker.getSelectedCountryName();
+            if (!chosen && shown != null) {
+                if (signUp) {
+                    signupModel.updateField(key, shown);
+                } else {
+                    checkoutModel.putPrescriptionField(key, shown);
+                }
+            }
+        }
+    }
+
+    /**
+     * A custom enum field (view_holder_enum_type and its Fashion default): the allowed values
+     * (index 0 is the controller's "Choose Values") fill the spinner; a pick goes to the sign-up
+     * data on sign-up ("signUp" slug) and to the checkout view model otherwise, through
+     * setupSpinner.
+     */
+    public void bindEnumField(Spinner spinner, List<String> options, String key, String tag, CheckoutSmeViewModel checkoutModel, CheckoutSmeData signupModel) {
+        spinner.setOnItemSelectedListener(null);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_item, options);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
+        boolean signUp = "signUp".equals(tag);
+        if (key != null && tag != null && ((signUp && signupModel != null) || (!signUp && checkoutModel != null))) {
+            setupSpinner(spinner, options, checkoutModel, null, key, false, signupModel, tag);
+        }
     }
 
     /**

@@ -229,15 +229,8 @@ public class SignInHkBindingImpl extends ViewDataBinding implements ClickHandler
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(btnSignIn, submitLabelLiveDataValue);
         }
-        // The picker hands the country it shows, and each one picked later, to the page's
-        // countryValue, which keeps the code in the view model for the phone number.
         if ((dirtyFlags & 0x108L) != 0) {
-            CountryCodeReceiver countryValue = mCountryValue;
-            countryCodeDropdown.setOnCountryChangeListener(countryValue == null ? null
-                    : () -> countryValue.getCountryCode(countryCodeDropdown.getSelectedCountryCode()));
-            if (countryValue != null) {
-                countryValue.getCountryCode(countryCodeDropdown.getSelectedCountryCode());
-            }
+            this.mBindingComponent.getViewBindings().setCountryReceiver(countryCodeDropdown, mCountryValue);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             countryCodeDropdown.setVisibility(countryCodeVisibility);

@@ -289,15 +289,8 @@ public class SignInMoonshotBindingImpl extends ViewDataBinding implements ClickH
         if ((dirtyFlags & 0x1080L) != 0) {
             btnSignIn.setAllCaps(ViewDataBinding.safeUnbox(mIsTextCaps));
         }
-        // The picker hands the country it shows, and each one picked later, to the page's
-        // countryValue, which keeps the code in the view model for the phone number.
         if ((dirtyFlags & 0x1010L) != 0) {
-            CountryCodeReceiver countryValue = mCountryValue;
-            countryCodeDropdown.setOnCountryChangeListener(countryValue == null ? null
-                    : () -> countryValue.getCountryCode(countryCodeDropdown.getSelectedCountryCode()));
-            if (countryValue != null) {
-                countryValue.getCountryCode(countryCodeDropdown.getSelectedCountryCode());
-            }
+            this.mBindingComponent.getViewBindings().setCountryReceiver(countryCodeDropdown, mCountryValue);
         }
         if ((dirtyFlags & 0x1040L) != 0) {
             countryCodeDropdown.setVisibility(countryCodeVisibility);

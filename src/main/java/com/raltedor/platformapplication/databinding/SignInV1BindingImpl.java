@@ -281,15 +281,8 @@ public class SignInV1BindingImpl extends ViewDataBinding implements ClickHandler
         if ((dirtyFlags & 0x1c00L) != 0) {
             btnSignIn.setEnabled(ViewDataBinding.safeUnbox(canSubmitValue));
         }
-        // The picker hands the country it shows, and each one picked later, to the page's
-        // countryValue, which keeps the code in the view model for the phone number.
         if ((dirtyFlags & 0x810L) != 0) {
-            CountryCodeReceiver countryValue = mCountryValue;
-            countryCodeDropdown.setOnCountryChangeListener(countryValue == null ? null
-                    : () -> countryValue.getCountryCode(countryCodeDropdown.getSelectedCountryCode()));
-            if (countryValue != null) {
-                countryValue.getCountryCode(countryCodeDropdown.getSelectedCountryCode());
-            }
+            this.mBindingComponent.getViewBindings().setCountryReceiver(countryCodeDropdown, mCountryValue);
         }
         if ((dirtyFlags & 0x8c0L) != 0) {
             countryCodeDropdown.setVisibility(countryCodeVisibility);

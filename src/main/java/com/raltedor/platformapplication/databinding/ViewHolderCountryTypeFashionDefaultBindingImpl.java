@@ -204,41 +204,7 @@ public class ViewHolderCountryTypeFashionDefaultBindingImpl extends ViewDataBind
         if ((dirtyFlags & 0x108L) != 0) {
             this.errorText.setVisibility(shouldShowErrorMessage ? View.VISIBLE : View.GONE);
         }
-        boolean signUp = "signUp".equals(tag);
-        boolean routed = key != null && tag != null && ((signUp && signupModel != null) || (!signUp && checkoutModel != null));
-        java.util.HashMap<String, java.util.ArrayList<String>> stored = !routed ? null
-                : signUp ? signupModel.customFieldValues.getValue() : checkoutModel.customerFieldValues.getValue();
-        java.util.ArrayList<String> values = stored == null ? null : stored.get(key);
-        boolean chosen = values != null && !values.isEmpty();
-        // The picker shows country names; the shop's country shows until the user picks another,
-        // and a row bound again keeps the country picked. The last listener is taken off first, so
-        // showing the shop's country stores nothing under another row's key.
-        if ((dirtyFlags & 0x101L) != 0) {
-            this.picker.setOnCountryChangeListener(null);
-            this.picker.showFullName(true);
-            this.picker.setShowPhoneCode(false);
-            this.picker.showNameCode(false);
-            if (code != null && !code.isEmpty()) {
-                this.mBindingComponent.getViewBindings().setCountryPreference(this.picker, code);
-                this.picker.setDefaultCountryUsingNameCode(code);
-                if (!chosen) {
-                    this.picker.resetToDefaultCountry();
-                }
-            }
-        }
-        // Each pick goes to the sign-up data on sign-up ("signUp" slug) and to the checkout view
-        // model otherwise, as setCountryChangeListener routes it; the country shown is the field's
-        // value until another is picked.
-        if ((dirtyFlags & 0x1D5L) != 0 && routed) {
-            this.mBindingComponent.getViewBindings().setCountryChangeListener(this.picker, checkoutModel, key, signupModel, tag);
-            String shown = this.picker.getSelectedCountryName();
-            if (!chosen && shown != null) {
-                if (signUp) {
-                    signupModel.updateField(key, shown);
-                } else {
-                    checkoutModel.putPrescriptionField(key, shown);
-                }
-            }
-        }
+        this.mBindingComponent.getViewBindings().bindCountryField(this.picker, code, key, tag, checkoutModel, signupModel,
+                (dirtyFlags & 0x101L) != 0, (dirtyFlags & 0x1D5L) != 0);
     }
 }

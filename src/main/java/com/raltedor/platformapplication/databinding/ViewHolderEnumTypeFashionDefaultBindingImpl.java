@@ -1,7 +1,6 @@
 package com.raltedor.platformapplication.databinding;
 
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -247,18 +246,9 @@ public class ViewHolderEnumTypeFashionDefaultBindingImpl extends ViewDataBinding
         if ((dirtyFlags & 0x840L) != 0) {
             this.errorText.setVisibility(shouldShowErrorMessage ? View.VISIBLE : View.GONE);
         }
-        // The allowed values (index 0 is the controller's "Choose Values") fill the spinner; a
-        // pick goes to the sign-up data on sign-up ("signUp" slug) and to the checkout view model
-        // otherwise, through setupSpinner. The row opens on the value chosen before.
+        // The row opens on the value chosen before.
         if ((dirtyFlags & 0xE91L) != 0 && options != null) {
-            this.spinner.setOnItemSelectedListener(null);
-            ArrayAdapter<String> adapter = new ArrayAdapter<>(this.spinner.getContext(), android.R.layout.simple_spinner_item, options);
-            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            this.spinner.setAdapter(adapter);
-            boolean signUp = "signUp".equals(tag);
-            if (key != null && tag != null && ((signUp && signupModel != null) || (!signUp && checkoutModel != null))) {
-                this.mBindingComponent.getViewBindings().setupSpinner(this.spinner, options, checkoutModel, null, key, false, signupModel, tag);
-            }
+            this.mBindingComponent.getViewBindings().bindEnumField(this.spinner, options, key, tag, checkoutModel, signupModel);
         }
         if ((dirtyFlags & 0xEB1L) != 0 && options != null) {
             int position = selectedItemPosition instanceof Integer ? (Integer) selectedItemPosition : 0;
