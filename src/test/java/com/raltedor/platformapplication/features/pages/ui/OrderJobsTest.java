@@ -51,7 +51,6 @@ import com.velvetro.talvorix.TalvoRixActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,18 +73,8 @@ public class OrderJobsTest {
     /** The stand-in's customer with orders (ShopState.seedOrders). */
     static final String PHONE = "9123456780";
 
-    /**
-     * Robolectric's spinner calls its listener again on every setSelection, also for the position
-     * already selected, which a device does not; the order filters re-select inside their listener.
-     */
-    @Before
-    public void selectLikeADevice() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
     @After
     public void dropInstancesForTheNextTest() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
         StartTest.dropInstances(RuntimeEnvironment.getApplication());
     }
 
@@ -524,6 +513,25 @@ public class OrderJobsTest {
             Intent started = shadowOf(page).getNextStartedActivity();
             assertEquals(TalvoRixActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(ref(server, SCAN_AND_GO), started.getStringExtra("ORDER_REF"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Moonshot: the account page's "Orders" opens My Orders with the customer's orders; a tap on a row's order id opens its detail. */
+    @Test
+    public void moonshotMyOrdersFromTheAccountPageListsTheOrdersAndARowOpensItsDetail() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = signedInAndStartedAgain(server, "MOONSHOT");
+            View root = page.getWindow().getDecorView();
+            AccountJobsTest.tab(page, R.id.account);
+            StartTest.waitFor(() -> withText(root, "Orders") != null);
+            tap(root, "Orders");
+            for (int i = SCAN_AND_GO; i <= DISPATCHED; i++) waitForText(root, "Order ID " + ref(server, i));
+            String ref = ref(server, PENDING);
+            tap(root, "Order ID " + ref);
+            StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("Payment details", "#" + ref, "2 items in order", "Bananas 1 kg")));
         } finally {
             server.stop();
         }
