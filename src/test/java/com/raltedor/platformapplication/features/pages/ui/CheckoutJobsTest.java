@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import com.raltedor.platformapplication.databinding.ActionButtonsBinding;
 import com.raltedor.platformapplication.databinding.AttachFilesBinding;
 import com.raltedor.platformapplication.databinding.CartBinding;
 import com.raltedor.platformapplication.databinding.CartBinding2;
+import com.raltedor.platformapplication.databinding.CartItemOffersBinding;
 import com.raltedor.platformapplication.databinding.CartCheckoutBinding;
 import com.raltedor.platformapplication.databinding.CartItemBinding8;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding20;
@@ -293,6 +295,27 @@ public class CheckoutJobsTest {
             // Its "View order" opens the order's detail (OrderJobsTest has the detail's jobs).
             OrderJobsTest.tap(root, "View order");
             await(() -> shown(page) instanceof com.raltedor.platformapplication.features.order.ui.OrderDetailPage && StartTest.texts(root).contains("#" + ref));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Moonshot cart row: a tap on its quantity opens the number picker, whose pick goes to the cart. */
+    @Test
+    public void moonshotCartRowQuantityIsPickedFromTheNumberPicker() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = raviAtHome(server, "MOONSHOT");
+            View root = moonshotCart(server, page);
+            root.findViewById(R.id.cart_v2_icon).performClick();
+            await(() -> binding(root, CartItemOffersBinding.class) != null);
+            View quantity = binding(root, CartItemOffersBinding.class).tvStockError;
+            while (!quantity.hasOnClickListeners()) quantity = (View) quantity.getParent();
+            quantity.performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            ((com.shawnlin.numberpicker.NumberPicker) picker.findViewById(R.id.number_picker)).setValue(3);
+            picker.findViewById(R.id.btn_okay).performClick();
+            await(() -> Map.of(101L, 3).equals(cart(server, RAVI)));
         } finally {
             server.stop();
         }
