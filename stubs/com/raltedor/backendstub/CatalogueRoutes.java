@@ -143,11 +143,11 @@ class CatalogueRoutes {
             }
             case "search": {
                 String q = c.q("q", "").toLowerCase();
-                page = obj("id", 0, "name", "SEARCH", "layouts", arr(productCollection("Results for \"" + q + "\"", search(s, store, q))));
+                page = obj("id", 0, "name", "SEARCH", "entity", obj("name", q, "slug", "search"), "layouts", arr(productCollection("Results for \"" + q + "\"", search(s, store, q))));
                 break;
             }
             case "pastItems":
-                page = obj("id", 0, "name", "PAST_ITEMS", "layouts", arr(productCollection("Items from past orders",
+                page = obj("id", 0, "name", "PAST_ITEMS", "entity", obj("name", "Past items", "slug", "pastItems"), "layouts", arr(productCollection("Items from past orders",
                         OrderRoutes.myProducts(s, c).getJSONArray("product"))));
                 break;
             case "offers":
