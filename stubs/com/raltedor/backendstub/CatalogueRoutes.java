@@ -2,6 +2,7 @@
  * Stands in for the shop backend's organization and catalogue endpoints: GET /api/organization,
  * /api/layout/{slug} and /public/layout/{slug} (pages the app's LayoutParser builds its widgets
  * from), /api/layout/page (footer link pages), /api/nav, /api/footerLinks, /api/category,
+ * /pages/{slug} (the info pages as web pages, which the organization's quick links name),
  * /api/brand, /api/my-offer (promotions), /public/manufacturer (the GetZ manufacturer list, on the code's fixed host), /api/product (search and scan & go barcode lookup), /api/store,
  * /api/serviceable-area, and the placeholder images under /img/.
  */
@@ -28,6 +29,7 @@ class CatalogueRoutes {
         server.route("GET", "/public/layout", c -> layout(s, c));
         server.route("GET", "/api/nav", c -> arr(s.topCategories(c.storeId())));
         server.route("GET", "/api/footerLinks", c -> footerLinks(s));
+        server.route("GET", "/pages", c -> infoPage(s, c.seg(1)));
         server.route("GET", "/api/category", c -> obj("category", s.topCategories(c.storeId())));
         server.route("GET", "/api/brand", c -> obj("brand", brands(s, c.storeId())));
         server.route("GET", "/api/my-offer", c -> myOffers(s, c));
@@ -58,7 +60,7 @@ class CatalogueRoutes {
                 "authProviders", new JSONArray(), "primaryColour", "#1B7F3B", "secondaryColour", "#B36B00",
                 "isProductRatingEnabled", true, "isReferralManagement", true, "underMaintenance", false,
                 "twoFactorAuthenticationEnabled", false, "hideStoreSpecificDataToNonLoggedInCustomers", false,
-                "accountRetentionPeriod", 30, "theme", obj("externalLinks", new JSONArray(), "staticAsserts", new JSONArray()));
+                "accountRetentionPeriod", 30, "theme", obj("externalLinks", new JSONArray(s.externalLinks), "staticAsserts", new JSONArray()));
         if (!s.googleApisKey.isEmpty()) website.put("googleApisKey", s.googleApisKey);
         if (s.authProviders.length() > 0) website.put("authProviders", s.authProviders);
         if (!s.maintenanceEndTime.isEmpty()) website.put("maintenanceEndTime", s.maintenanceEndTime)
@@ -306,6 +308,14 @@ class CatalogueRoutes {
             groups.put(group);
         }
         return groups;
+    }
+
+    /** A footer link's info page as the shop's web site shows it: its name and text. */
+    static ShopServer.Bare infoPage(ShopState s, String slug) throws Exception {
+        for (JSONObject l : s.footerLinks)
+            if (l.getString("url").equals("/" + slug))
+                return new ShopServer.Bare("text/html; charset=utf-8", "<html><body><h1>" + l.getString("name") + "</h1><p>" + l.getString("text") + "</p></body></html>");
+        throw new ShopServer.HttpError(404, "Page not found");
     }
 
     /** Search (q), scan & go barcode lookup (barcode or qrCode), category or brand filters, 20 a page. */

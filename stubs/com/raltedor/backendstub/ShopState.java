@@ -38,6 +38,7 @@ public class ShopState {
     final Map<Long, Map<Long, Integer>> stock = new HashMap<>();   // storeId -> productId -> units
     final List<JSONObject> coupons = new ArrayList<>();
     final List<JSONObject> footerLinks = new ArrayList<>();
+    final List<JSONObject> externalLinks = new ArrayList<>();         // the shop's quick links (title, url): its info pages
     final List<JSONObject> productReviews = new ArrayList<>();
 
     public final Map<Long, JSONObject> customers = new LinkedHashMap<>();
@@ -117,6 +118,7 @@ public class ShopState {
                 "text", "Orders can be cancelled while they are pending."));
         footerLinks.add(obj("id", 4, "name", "Privacy policy", "url", "/privacy", "image", JSONObject.NULL,
                 "text", "We keep your data only to run your orders."));
+        for (JSONObject l : footerLinks) externalLinks.add(obj("title", l.getString("name"), "url", baseUrl + "/pages" + l.getString("url")));
         seedOrders();
     }
 

@@ -200,6 +200,29 @@ public class MoreJobsTest {
         }
     }
 
+    /** Quick links (Moonshot's account menu): the links of the stand-in's organization; a tap opens the link's page. */
+    @Test
+    public void quickLinksListTheOrganizationsLinksAndOneOpensItsPage() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = OrderJobsTest.signedInAndStartedAgain(server, "MOONSHOT");
+            View root = page.getWindow().getDecorView();
+            tab(page, R.id.account);
+            await(root, "Quick links");
+            click(root, "Quick links");
+            await(root, "Delivery information");
+            assertTrue(StartTest.texts(root).containsAll(List.of("About us", "Terms and conditions", "Privacy policy")));
+            click(root, "Delivery information");
+            String url = shadowOf(waitForView(root, WebView.class)).getLastLoadedUrl();
+            assertTrue(url, url.startsWith(server.state.baseUrl + "/pages/delivery-information"));
+            try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("We deliver every day"));
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
     @Test
     public void referralShowsTheCodeAndSharesIt() throws Exception {
         ShopServer server = new ShopServer(0).start();
