@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.backendstub.ShopServer;
+import com.raltedor.platformapplication.address.ui.ChangeDeliveryAddressFragment;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.account.ui.AccountSettingsPage;
 import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragment;
@@ -185,6 +186,25 @@ public class AccountJobsTest {
             find(find(shown(page, DeleteAccountPage.class), RecyclerView.class), Button.class).performClick();
             StartTest.waitFor(() -> dialogTexts().contains("Account deletion request cancelled"));
             assertEquals(false, customer(server).get("deletionRequested"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Fashion: the account page's "My addresses" row, picked by its id, opens the address book. */
+    @Test
+    public void myAddressesOnTheFashionAccountPageOpensTheAddressBook() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("FASHION");
+            SinglePageActivity page = StartTest.openHome(server);
+            myAccount(server, page);
+            View root = page.getWindow().getDecorView();
+            StartTest.waitFor(() -> withText(root, "My addresses") != null);
+            assertEquals(R.id.my_addresses, withText(root, "My addresses").getId());
+            clickText(root, "My addresses");
+            StartTest.waitFor(() -> shown(page, ChangeDeliveryAddressFragment.class) != null
+                    && StartTest.texts(shown(page, ChangeDeliveryAddressFragment.class)).contains("Add new address"));
         } finally {
             server.stop();
         }
