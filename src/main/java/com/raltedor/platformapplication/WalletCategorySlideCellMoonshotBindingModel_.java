@@ -93,4 +93,22 @@ public class WalletCategorySlideCellMoonshotBindingModel_ extends DataBindingEpo
         return this;
     }
 
+    /**
+     * As Epoxy generates it: the attributes take part, so a card whose loader or amount changed is
+     * bound again (listeners count by whether they are set).
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof WalletCategorySlideCellMoonshotBindingModel_) || !super.equals(o)) return false;
+        WalletCategorySlideCellMoonshotBindingModel_ that = (WalletCategorySlideCellMoonshotBindingModel_) o;
+        return java.util.Objects.equals(amount, that.amount) && java.util.Objects.equals(isCashback, that.isCashback)
+                && java.util.Objects.equals(showLoader, that.showLoader)
+                && (onAddMoneyClick == null) == (that.onAddMoneyClick == null) && (onClick == null) == (that.onClick == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(super.hashCode(), amount, isCashback, showLoader, onAddMoneyClick != null, onClick != null);
+    }
+
 }
