@@ -122,6 +122,7 @@ public class AnalyticsJobsTest {
             SinglePageActivity page = StartTest.openHome(server);
             // The customer tops the wallet up; the test's own call on the stand-in pays it.
             View root = MoreJobsTest.openAccountEntry(server, page, "My Wallet");
+            MoreJobsTest.await(root, "No transactions");   // the wallet page has loaded
             MoreJobsTest.click(root, "Add money");
             MoreJobsTest.await(root, "Pay now");
             MoreJobsTest.type(root, "Amount", "100");
