@@ -83,6 +83,8 @@ public class MoonshotNotificationFragment extends BaseFragment implements EpoxyM
                 break;
             default:
                 viewModel.notificationType = "";
+                if (viewModel.getVisibleNotifications().isEmpty())
+                    viewModel.loadNotifications();
                 break;
         }
 

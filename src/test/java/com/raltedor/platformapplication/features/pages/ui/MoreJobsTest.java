@@ -414,6 +414,23 @@ public class MoreJobsTest {
         }
     }
 
+    /** Moonshot: the inbox opens on its "All" filter with the stand-in's messages; a row's tap opens it and marks it read. */
+    @Test
+    public void moonshotInboxListsTheMessagesAndARowOpensIt() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = OrderJobsTest.signedInAndStartedAgain(server, "MOONSHOT");
+            View root = page.getWindow().getDecorView();
+            page.findViewById(R.id.notification_icon).performClick();
+            await(root, "Welcome to Central Market");
+            JSONObject welcome = StartTest.customer(server, OrderJobsTest.PHONE).getJSONArray("notifications").getJSONObject(0);
+            click(root, "Welcome to Central Market");
+            StartTest.waitFor(() -> welcome.optBoolean("read"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** The toolbar's menu icon of the notifications page, then the item. */
     static void notificationMenu(SinglePageActivity page, int item) {
         CheckoutJobsTest.binding(page.getWindow().getDecorView(), SinglePageBinding.class).iconSixteen.performClick();
