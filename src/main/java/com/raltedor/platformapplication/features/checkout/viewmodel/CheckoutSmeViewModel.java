@@ -1200,7 +1200,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void applyStoreAddress(StoreAddress address) {
-        saveAddress(address.customerDeliveryAddress);
+        if (address.customerDeliveryAddress != null) saveAddress(address.customerDeliveryAddress);
         saveCustomerAddress(address.customerDeliveryAddress);
         loadCustomerContact();
         recalculateCoupon();
