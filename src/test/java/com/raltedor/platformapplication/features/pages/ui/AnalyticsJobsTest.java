@@ -123,6 +123,7 @@ public class AnalyticsJobsTest {
             // The customer tops the wallet up; the test's own call on the stand-in pays it.
             View root = MoreJobsTest.openAccountEntry(server, page, "My Wallet");
             MoreJobsTest.await(root, "No transactions");   // the wallet page has loaded
+            MoreJobsTest.await(root, "\u20b9 0.00");   // and its cards, whose "Add money" takes taps once loaded
             MoreJobsTest.click(root, "Add money");
             MoreJobsTest.await(root, "Pay now");
             MoreJobsTest.type(root, "Amount", "100");

@@ -156,6 +156,7 @@ public class MoreJobsTest {
             SinglePageActivity page = StartTest.openHome(server);
             View root = openAccountEntry(server, page, "My Wallet");
             await(root, "No transactions");
+            await(root, "\u20b9 0.00");   // the cards have loaded: their "Add money" takes taps
             assertTrue(StartTest.texts(root).contains("Wallet money"));
             click(root, "Add money");
             await(root, "Pay now");
