@@ -309,6 +309,7 @@ public class CheckoutJobsTest {
             View root = moonshotCart(server, page);
             root.findViewById(R.id.cart_v2_icon).performClick();
             await(() -> binding(root, CartItemOffersBinding.class) != null);
+            StartTest.settle(server);   // the cart page's own syncs have come back (each rewrites its rows)
             View quantity = binding(root, CartItemOffersBinding.class).tvStockError;
             while (!quantity.hasOnClickListeners()) quantity = (View) quantity.getParent();
             quantity.performClick();
