@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -37,6 +38,7 @@ import com.raltedor.platformapplication.databinding.ViewHolderFashionCouponCellB
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
 import com.raltedor.platformapplication.databinding.ViewHolderFashionProductCellBindingImpl;
 import com.raltedor.platformapplication.databinding.ViewHolderFashionProductDetailBindingImpl;
+import com.raltedor.platformapplication.databinding.ViewHolderPharmaProductDetailBinding;
 import com.raltedor.platformapplication.databinding.CheckoutPaymentDetailsBinding;
 import com.raltedor.platformapplication.databinding.MoonshotCheckoutBinding;
 import com.raltedor.platformapplication.databinding.ViewHolderMoonshotProductCellBinding;
@@ -225,6 +227,32 @@ public class CheckoutJobsTest {
             JSONObject order = placedPickupCodOrder(server, "9876543210");
             assertTrue(StartTest.texts(root).contains("Order ID #" + order.getString("referenceNumber")));
             assertTrue(order.has("slotStartTime"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Pharma: signed in, the search "bro" → Brown Eggs' product page, whose "Add to cart" fills the cart. */
+    @Test
+    public void pharmaProductPageFromTheSearchAddsToTheCart() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("PHARMA");
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            StartTest.signIn(server, page, "9876543210");
+            // The home page stores her address, the order type her adds go with.
+            await(() -> binding(root, ProductDetailBinding12.class) != null && StoreAddressJobsTest.selectedStore() != null
+                    && StoreAddressJobsTest.selectedStore().customerDeliveryAddress != null);
+            BrowseJobsTest.searchBar(page).performClick();
+            Fragment search = BrowseJobsTest.waitForFragment(page, "search");
+            ((EditText) BrowseJobsTest.find(search.getView(), v -> v instanceof EditText)).setText("bro");
+            await(() -> CartJobsTest.tap(search.getView(), "Brown Eggs 12 pcs"));
+            await(() -> binding(root, ViewHolderPharmaProductDetailBinding.class) != null);
+            View detail = binding(root, ViewHolderPharmaProductDetailBinding.class).getRoot();
+            assertTrue(StartTest.texts(detail).containsAll(List.of("Brown Eggs 12 pcs", "\u20B9 90", "Add to cart")));
+            assertTrue(CartJobsTest.tap(detail, "Add to cart"));
+            await(() -> Map.of(106L, 1).equals(cart(server)));
         } finally {
             server.stop();
         }
