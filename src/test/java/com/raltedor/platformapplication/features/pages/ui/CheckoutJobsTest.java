@@ -251,6 +251,9 @@ public class CheckoutJobsTest {
             await(() -> binding(root, ViewHolderPharmaProductDetailBinding.class) != null);
             View detail = binding(root, ViewHolderPharmaProductDetailBinding.class).getRoot();
             assertTrue(StartTest.texts(detail).containsAll(List.of("Brown Eggs 12 pcs", "\u20B9 90", "Add to cart")));
+            // The description's +/- opens the part the page tags review_layout.
+            detail.findViewWithTag(page.getString(R.string.collapse_exp_tag)).performClick();
+            assertEquals(View.VISIBLE, detail.findViewWithTag(page.getString(R.string.review_layout)).getVisibility());
             assertTrue(CartJobsTest.tap(detail, "Add to cart"));
             await(() -> Map.of(106L, 1).equals(cart(server)));
         } finally {
