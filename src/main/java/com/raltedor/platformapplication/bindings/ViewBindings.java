@@ -6074,8 +6074,8 @@ public class ViewBindings {
         setButtonEnabled(button, inStock);
     }
 
-    public void bindButtonState(Button button, boolean showError) {
-        setButtonEnabled(button, !showError);
+    public void bindButtonState(Button button, boolean enabled) {
+        setButtonEnabled(button, enabled);
     }
 
     public void setEnabledState(View view, boolean enabled) {
@@ -6087,9 +6087,9 @@ public class ViewBindings {
         imageView.setAlpha(canAddToCart ? 1f : 0.5f);
     }
 
-    public void setEnableOnDisable(View view, boolean disabled) {
-        view.setEnabled(!disabled);
-        view.setAlpha(disabled ? 0.5f : 1f);
+    public void setEnableOnDisable(View view, boolean enabled) {
+        view.setEnabled(enabled);
+        view.setAlpha(enabled ? 1f : 0.5f);
     }
 
     public void setTouchFeedback(TextView textView, Boolean enabled) {

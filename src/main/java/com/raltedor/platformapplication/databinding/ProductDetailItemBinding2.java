@@ -327,7 +327,7 @@ public class ProductDetailItemBinding2 extends ViewDataBinding {
             removeIcon.setVisibility(quantityVisibility);
             cartQuantity.setVisibility(quantityVisibility);
             bindings.setNumberText(cartQuantity, shown.getQuantity());
-            bindings.setEnableOnDisable(addToCartButton, !shown.canAddToCart());
+            bindings.setEnableOnDisable(addToCartButton, shown.canAddToCart());
             wishlistIcon.setImageDrawable(AppCompatResources.getDrawable(wishlistIcon.getContext(), shown.isWishlisted()
                     ? R.drawable.circular_fashion_favourite_filled : R.drawable.circular_fashion_favourite));
             boolean hasOffers = item.getOfferList() != null && !item.getOfferList().isEmpty();

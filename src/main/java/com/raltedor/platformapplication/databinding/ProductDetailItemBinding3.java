@@ -432,7 +432,7 @@ public class ProductDetailItemBinding3 extends ViewDataBinding {
             this.minus.setVisibility(quantityVisibility);
             this.quantity.setVisibility(quantityVisibility);
             bindings.setNumberText(this.quantity, shown.getQuantity());
-            bindings.setEnableOnDisable(this.addButton, !shown.canAddToCart());
+            bindings.setEnableOnDisable(this.addButton, shown.canAddToCart());
             bindings.setFavoriteIcon(this.wishlistIcon, shown.isWishlisted());
             this.brochureButton.setVisibility(product.getBrochure() != null && !product.getBrochure().isEmpty() ? View.VISIBLE : View.GONE);
             this.uom.setText(this.uom.getResources().getString(R.string.uom_label, shown.getUom()));

@@ -41,7 +41,7 @@ public class ProductItemBinding2 extends ProductItemBinding  {
     private ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so no observable fields are watched. onFieldChange therefore
         // always returns false.
-        super(bindingComponent, root, 0, (Button)bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[9], (CardView) bindings[8], (ImageView) bindings[10], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[7]);
+        super(bindingComponent, root, 0, (Button)bindings[5], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[9], (CardView) bindings[8], (ImageView) bindings[1], (ImageView) bindings[10], (ConstraintLayout) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[4]);
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.addButton.setTag(null);
         this.quantityLayout.setTag(null);

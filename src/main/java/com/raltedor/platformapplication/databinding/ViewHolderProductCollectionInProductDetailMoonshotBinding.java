@@ -258,7 +258,7 @@ public class ViewHolderProductCollectionInProductDetailMoonshotBinding extends V
             this.rating.setText(showRating ? averageRating + " \u2605" : null);
             this.quantity.setVisibility(shown.getQuantity() > 0 ? View.VISIBLE : View.GONE);
             bindings.setNumberText(this.quantity, shown.getQuantity());
-            bindings.setEnableOnDisable(this.addButton, !shown.canAddToCart());
+            bindings.setEnableOnDisable(this.addButton, shown.canAddToCart());
             bindings.setFavoriteIcon(this.wishlistIcon, shown.isWishlisted());
         }
         // offerVisibility (0x40)

@@ -26,6 +26,7 @@ import com.raltedor.platformapplication.epoxy.views.SlideShowView;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.DynamicPageViewModel;
+import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.utils.carousel.CarouselView;
 import com.raltedor.scarlet.R;
 
@@ -317,6 +318,98 @@ public class BrowseJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * Issue 51, Moonshot: the category tab lists the departments one under another; Beverages →
+     * Green Tea's "Variants" opens the sheet of its variants, whose "Add to cart" on the 100-bags
+     * row (after the order-type chooser) puts that variant into the stand-in's cart and closes it.
+     */
+    @Test
+    public void moonshotVariantsSheetAddsTheChosenVariant() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("MOONSHOT");
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            StartTest.waitFor(() -> root.findViewById(R.id.category) != null);
+            root.findViewById(R.id.category).performClick();
+            Fragment list = waitForFragment(page, "categoryListing");
+            StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Beverages"));
+            // One under another: Beverages, the fourth, stands below Fruits & Vegetables.
+            assertTrue(top(withText(list.getView(), "Beverages")) > top(withText(list.getView(), "Fruits & Vegetables")));
+            assertTrue(CartJobsTest.tap(list.getView(), "Beverages"));
+            Fragment beverages = waitForFragment(page, "tag?url=/category/beverages");
+            StartTest.waitFor(() -> CartJobsTest.tap(beverages.getView(), "Variants"));
+            View sheet = variantsSheet(beverages);
+            assertTrue(StartTest.texts(sheet).containsAll(List.of("Variants (2)", "Green Tea 25 bags", "Green Tea 100 bags", "\u20b9 400")));
+            addOf(sheet, "Green Tea 100 bags").performClick();
+            // Signed out with no order type: the order-type chooser first (pickup, a pickup point).
+            StartTest.waitFor(() -> root.findViewById(R.id.chip_pickup) != null);
+            root.findViewById(R.id.chip_pickup).performClick();
+            StartTest.waitFor(() -> StartTest.texts(root).contains("Central Market pickup"));
+            ((ViewGroup) root.findViewById(R.id.rv_addresses)).getChildAt(0).performClick();
+            // Back on the listing, the sheet is still open.
+            StartTest.waitFor(beverages::isVisible);
+            View again = variantsSheet(beverages);
+            addOf(again, "Green Tea 100 bags").performClick();
+            CartJobsTest.waitForSync(server, "{1122=1}");
+            StartTest.waitFor(() -> !again.isShown());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Issue 51, Blaze: in the Beverages listing a product in stock (Orange Juice) can be added,
+     * one out of stock (Sparkling Water) can't.
+     */
+    @Test
+    public void blazeListingAddsOnlyWhatIsInStock() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("BLAZE");
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            StartTest.waitFor(() -> root.findViewById(R.id.category) != null);
+            root.findViewById(R.id.category).performClick();
+            Fragment list = waitForFragment(page, "categoryListing");
+            StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Beverages"));
+            assertTrue(CartJobsTest.tap(list.getView(), "Beverages"));
+            Fragment beverages = waitForFragment(page, "tag?url=/category/beverages");
+            StartTest.waitFor(() -> StartTest.texts(beverages.getView()).contains("Sparkling Water 500 ml"));
+            assertTrue(addOf(beverages.getView(), "Orange Juice 1 L").isEnabled());
+            assertFalse(addOf(beverages.getView(), "Sparkling Water 500 ml").isEnabled());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The "Add to cart" of the cell or row that shows this name. */
+    static View addOf(View root, String name) {
+        Predicate<View> add = v -> v instanceof android.widget.Button && "Add to cart".contentEquals(((TextView) v).getText());
+        View cell = withText(root, name);
+        while (findOrNull(cell, add) == null) cell = (View) cell.getParent();
+        return find(cell, add);
+    }
+
+    static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    /** The window of the variants sheet that the page shows. */
+    static View variantsSheet(Fragment page) throws InterruptedException {
+        View[] shown = new View[1];
+        StartTest.waitFor(() -> {
+            for (Fragment f : page.getChildFragmentManager().getFragments())
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()
+                        && StartTest.texts(shown[0] = ((DialogFragment) f).getDialog().getWindow().getDecorView()).contains("Green Tea 100 bags"))
+                    return true;
+            return false;
+        });
+        return shown[0];
     }
 
     /** Taps the product cell that shows this name on the page shown and waits for its product page. */
