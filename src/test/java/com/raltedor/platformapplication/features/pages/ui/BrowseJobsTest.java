@@ -323,7 +323,9 @@ public class BrowseJobsTest {
     /**
      * Issue 51, Moonshot: the category tab lists the departments one under another; Beverages →
      * Green Tea's "Variants" opens the sheet of its variants, whose "Add to cart" on the 100-bags
-     * row (after the order-type chooser) puts that variant into the stand-in's cart and closes it.
+     * row (after the order-type chooser) puts that variant into the stand-in's cart and closes it;
+     * Green Tea's page lists its reviews one under another, and their "View all" opens the list of
+     * the stand-in's six reviews.
      */
     @Test
     public void moonshotVariantsSheetAddsTheChosenVariant() throws Exception {
@@ -343,6 +345,8 @@ public class BrowseJobsTest {
             StartTest.waitFor(() -> CartJobsTest.tap(beverages.getView(), "Variants"));
             View sheet = variantsSheet(beverages);
             assertTrue(StartTest.texts(sheet).containsAll(List.of("Variants (2)", "Green Tea 25 bags", "Green Tea 100 bags", "\u20b9 400")));
+            // Its close icon stands at its top, by the title.
+            assertTrue(top(sheet.findViewById(R.id.iv_cancel)) < top(withText(sheet, "Green Tea 25 bags")));
             addOf(sheet, "Green Tea 100 bags").performClick();
             // Signed out with no order type: the order-type chooser first (pickup, a pickup point).
             StartTest.waitFor(() -> root.findViewById(R.id.chip_pickup) != null);
@@ -355,6 +359,17 @@ public class BrowseJobsTest {
             addOf(again, "Green Tea 100 bags").performClick();
             CartJobsTest.waitForSync(server, "{1122=1}");
             StartTest.waitFor(() -> !again.isShown());
+            View name = find(beverages.getView(), v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Green Tea"));
+            while (!name.hasOnClickListeners()) name = (View) name.getParent();
+            name.performClick();
+            Fragment product = waitForFragment(page, "product?url=green-tea");
+            Predicate<View> viewAll = v -> v instanceof android.widget.Button && "View all".contentEquals(((TextView) v).getText());
+            StartTest.waitFor(() -> findOrNull(product.getView(), viewAll) != null);
+            assertTrue(top(withText(product.getView(), "Ravi Kulkarni")) > top(withText(product.getView(), "Asha Rao")));
+            find(product.getView(), viewAll).performClick();
+            Fragment reviews = waitForFragment(page, "rating and reviews");
+            StartTest.waitFor(() -> StartTest.texts(reviews.getView()).containsAll(List.of("Asha Rao", "Fresh and fragrant", "Brews a clear, light cup.", "Arjun Desai")));
+            ((com.facebook.shimmer.ShimmerFrameLayout) reviews.requireView().findViewById(R.id.shimmer_loader)).stopShimmer();
         } finally {
             server.stop();
         }
