@@ -63,6 +63,7 @@ import com.raltedor.platformapplication.bindings.JsonUtils2;
 import com.raltedor.platformapplication.bindings.LookupHelper;
 import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
+import com.raltedor.platformapplication.bindings.ViewBindings;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;
 
@@ -225,6 +226,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         binding.rvDeliverySlots.buildModelsWith(this::buildDeliverySlotModels);
         viewModel.deliveryTimesLive.observe(getViewLifecycleOwner(), this::onCourierProvidersChanged);
         viewModel.selectedTimeSlot.observe(getViewLifecycleOwner(), this::onDeliveryTimeChanged);
+        viewModel.deliveryDaysLive.observe(getViewLifecycleOwner(), days -> ViewBindings.getViewBindings().populateDeliverySpinner(binding.spinnerDeliveryDay, days));
     }
 
     private void setupCourierList() {

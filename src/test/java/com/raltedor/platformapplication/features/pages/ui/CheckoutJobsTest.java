@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -69,7 +71,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.TextStyle;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -227,6 +233,39 @@ public class CheckoutJobsTest {
             JSONObject order = placedPickupCodOrder(server, "9876543210");
             assertTrue(StartTest.texts(root).contains("Order ID #" + order.getString("referenceNumber")));
             assertTrue(order.has("slotStartTime"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Pharma: the checkout's day list (spinner_delivery_day) shows the slot days; the second day picked there is the order's day. */
+    @Test
+    public void pharmaCheckoutDayChosenInTheDayListIsTheOrdersDay() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("PHARMA");
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = openPharmaCheckout(server, page);
+            Spinner days = root.findViewById(R.id.spinner_delivery_day);
+            await(() -> days.getCount() == 3);
+            // The page asks for the checkout twice as it opens (resume, stored address); each answer starts the list at its first day.
+            idle(1000);
+            days.setSelection(1);
+            idle(500);
+            // The stand-in's second slot day is the day after tomorrow (UTC); the list words it "dd MON Day".
+            LocalDate second = LocalDate.now(ZoneOffset.UTC).plusDays(2);
+            String word = String.format("%02d ", second.getDayOfMonth())
+                    + second.getMonth().getDisplayName(TextStyle.SHORT, Locale.US).toUpperCase() + " " + second.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US);
+            assertEquals(word, ((TextView) days.getSelectedView()).getText().toString());
+            ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildAt(0).performClick();
+            binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
+            root.findViewById(R.id.rb_cod).performClick();
+            root.findViewById(R.id.submit_button).performClick();
+            enterCode(page, () -> code(server, "asha@example.com"));
+            await(() -> shown(page) instanceof OrderConfirmationFragment);
+            JSONObject order = placedPickupCodOrder(server, "9876543210");
+            assertEquals(second.toString(), order.getString("preferredDate"));
+            assertEquals("08:00:00", order.getString("slotStartTime"));
         } finally {
             server.stop();
         }
