@@ -331,13 +331,9 @@ public class BrowseJobsTest {
     public void moonshotVariantsSheetAddsTheChosenVariant() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("MOONSHOT");
-            SinglePageActivity page = StartTest.openHome(server);
+            Fragment list = categoryTab(server, "MOONSHOT");
+            SinglePageActivity page = (SinglePageActivity) list.requireActivity();
             View root = page.getWindow().getDecorView();
-            StartTest.waitFor(() -> root.findViewById(R.id.category) != null);
-            root.findViewById(R.id.category).performClick();
-            Fragment list = waitForFragment(page, "categoryListing");
-            StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Beverages"));
             // One under another: Beverages, the fourth, stands below Fruits & Vegetables.
             assertTrue(top(withText(list.getView(), "Beverages")) > top(withText(list.getView(), "Fruits & Vegetables")));
             assertTrue(CartJobsTest.tap(list.getView(), "Beverages"));
@@ -383,13 +379,8 @@ public class BrowseJobsTest {
     public void blazeListingAddsOnlyWhatIsInStock() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("BLAZE");
-            SinglePageActivity page = StartTest.openHome(server);
-            View root = page.getWindow().getDecorView();
-            StartTest.waitFor(() -> root.findViewById(R.id.category) != null);
-            root.findViewById(R.id.category).performClick();
-            Fragment list = waitForFragment(page, "categoryListing");
-            StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Beverages"));
+            Fragment list = categoryTab(server, "BLAZE");
+            SinglePageActivity page = (SinglePageActivity) list.requireActivity();
             assertTrue(CartJobsTest.tap(list.getView(), "Beverages"));
             Fragment beverages = waitForFragment(page, "tag?url=/category/beverages");
             StartTest.waitFor(() -> StartTest.texts(beverages.getView()).contains("Sparkling Water 500 ml"));
@@ -398,6 +389,17 @@ public class BrowseJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** From the start in this theme, the bottom navigation's category tab, once it lists Beverages. */
+    static Fragment categoryTab(ShopServer server, String theme) throws Exception {
+        new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting(theme);
+        SinglePageActivity page = StartTest.openHome(server);
+        StartTest.waitFor(() -> page.findViewById(R.id.category) != null);
+        page.findViewById(R.id.category).performClick();
+        Fragment list = waitForFragment(page, "categoryListing");
+        StartTest.waitFor(() -> StartTest.texts(list.getView()).contains("Beverages"));
+        return list;
     }
 
     /** The "Add to cart" of the cell or row that shows this name. */

@@ -224,13 +224,7 @@ public class CheckoutJobsTest {
             new PreferenceStore(RuntimeEnvironment.getApplication()).setStoreThemeForTesting("PHARMA");
             SinglePageActivity page = StartTest.openHome(server);
             View root = openPharmaCheckout(server, page);
-            ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildAt(0).performClick();
-            binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
-            root.findViewById(R.id.rb_cod).performClick();
-            root.findViewById(R.id.submit_button).performClick();
-            enterCode(page, () -> code(server, "asha@example.com"));
-            await(() -> shown(page) instanceof OrderConfirmationFragment);
-            JSONObject order = placedPickupCodOrder(server, "9876543210");
+            JSONObject order = placePharmaCodOrder(server, page, root);
             assertTrue(StartTest.texts(root).contains("Order ID #" + order.getString("referenceNumber")));
             assertTrue(order.has("slotStartTime"));
         } finally {
@@ -257,13 +251,7 @@ public class CheckoutJobsTest {
             String word = String.format("%02d ", second.getDayOfMonth())
                     + second.getMonth().getDisplayName(TextStyle.SHORT, Locale.US).toUpperCase() + " " + second.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US);
             assertEquals(word, ((TextView) days.getSelectedView()).getText().toString());
-            ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildAt(0).performClick();
-            binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
-            root.findViewById(R.id.rb_cod).performClick();
-            root.findViewById(R.id.submit_button).performClick();
-            enterCode(page, () -> code(server, "asha@example.com"));
-            await(() -> shown(page) instanceof OrderConfirmationFragment);
-            JSONObject order = placedPickupCodOrder(server, "9876543210");
+            JSONObject order = placePharmaCodOrder(server, page, root);
             assertEquals(second.toString(), order.getString("preferredDate"));
             assertEquals("08:00:00", order.getString("slotStartTime"));
         } finally {
@@ -321,13 +309,7 @@ public class CheckoutJobsTest {
             String url = prescriptionUrls(page).get(0);
             assertArrayEquals(picture, OrderJobsTest.file(server, url));
 
-            ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildAt(0).performClick();
-            binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
-            root.findViewById(R.id.rb_cod).performClick();
-            root.findViewById(R.id.submit_button).performClick();
-            enterCode(page, () -> code(server, "asha@example.com"));
-            await(() -> shown(page) instanceof OrderConfirmationFragment);
-            JSONObject order = placedPickupCodOrder(server, "9876543210");
+            JSONObject order = placePharmaCodOrder(server, page, root);
             assertEquals(url, order.getJSONObject("metaData").getJSONObject("prescription").getString("url"));
         } finally {
             server.stop();
@@ -522,6 +504,17 @@ public class CheckoutJobsTest {
         binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ActionButtonsBinding.class).primaryButton.performClick();
         await(() -> shown(page) instanceof PharmaCheckoutFragment && ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildCount() > 0);
         return root;
+    }
+
+    /** On the Pharma checkout: the first slot, Asha's e-mail and its code, cash on delivery → the order placed. */
+    static JSONObject placePharmaCodOrder(ShopServer server, SinglePageActivity page, View root) throws Exception {
+        ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildAt(0).performClick();
+        binding(root, CheckoutSmeBinding3.class).emailInput.setText("asha@example.com");
+        root.findViewById(R.id.rb_cod).performClick();
+        root.findViewById(R.id.submit_button).performClick();
+        enterCode(page, () -> code(server, "asha@example.com"));
+        await(() -> shown(page) instanceof OrderConfirmationFragment);
+        return placedPickupCodOrder(server, "9876543210");
     }
 
     /** The prescriptions' file addresses kept in Room. */
