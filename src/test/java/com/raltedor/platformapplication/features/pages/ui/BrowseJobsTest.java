@@ -279,7 +279,8 @@ public class BrowseJobsTest {
     /**
      * Product detail: choosing another variant of a product shows that variant's name and price;
      * share sends it with the product's link; its image opens the image viewer; the ratings
-     * section's "View all" opens the list of the product's reviews.
+     * section lists its reviews one under another, and its "View all" opens the list of the
+     * product's reviews.
      */
     @Test
     public void productPageVariantsShareImageViewerAndReviews() throws Exception {
@@ -310,6 +311,9 @@ public class BrowseJobsTest {
             // Back on the page, its ratings section's "View all" opens the reviews list (GET /api/product-rating).
             page.getOnBackPressedDispatcher().onBackPressed();
             StartTest.waitFor(() -> product.isVisible() && findOrNull(product.getView(), v -> v.getId() == R.id.submit_button) != null);
+            // Its reviews run down the page, one under another.
+            StartTest.waitFor(() -> StartTest.texts(product.getView()).containsAll(List.of("Asha Rao", "Ravi Kulkarni")));
+            assertTrue(top(withText(product.getView(), "Ravi Kulkarni")) > top(withText(product.getView(), "Asha Rao")));
             find(product.getView(), v -> v.getId() == R.id.submit_button).performClick();
             Fragment reviews = waitForFragment(page, "rating and reviews");
             StartTest.waitFor(() -> StartTest.texts(reviews.getView()).containsAll(List.of("Asha Rao", "Fresh and fragrant", "Arjun Desai")));
