@@ -336,6 +336,13 @@ public class CheckoutJobsTest {
             enterCode(page, () -> code(server, "ravi@example.com"));
             await(() -> shown(page) instanceof CheckoutPaymentDetailsFragment && StartTest.texts(root).contains("Place order \u20B9 50.0"));
             CheckoutPaymentDetailsBinding payment = binding(root, CheckoutPaymentDetailsBinding.class);
+            // No coupon error on arrival; a wrong code shows it, and "Remove" clears it again.
+            assertFalse(StartTest.texts(root).contains("Please enter a valid code"));
+            payment.couponCodeInput.setText("BOGUS");
+            payment.applyCouponButton.performClick();
+            await(() -> StartTest.texts(root).contains("Please enter a valid code"));
+            payment.applyCouponButton.performClick();
+            await(() -> !StartTest.texts(root).contains("Please enter a valid code"));
             payment.codOption.performClick();
             // The wallet switched on and off again (as a late wallet balance does) keeps cash on delivery.
             payment.walletSwitch.performClick();
