@@ -127,6 +127,7 @@ public class CartJobsTest {
             // The emptied cart shows its empty state, and no row.
             StartTest.waitFor(() -> binding.headerView.getRoot().getVisibility() == View.VISIBLE);
             assertFalse(StartTest.texts(cart.getView()).contains("Bananas 1 kg"));
+            assertTrue(StartTest.texts(cart.getView()).containsAll(List.of("Continue shopping", "Browse products")));
         } finally {
             server.stop();
         }

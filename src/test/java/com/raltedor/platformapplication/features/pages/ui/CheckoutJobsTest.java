@@ -397,6 +397,11 @@ public class CheckoutJobsTest {
             await(() -> shown(page) instanceof CheckoutFragment4 && StartTest.texts(root).contains("Place order \u20B9 50.00"));
 
             CartBinding checkout = binding(root, CartBinding.class);
+            // With an item in the cart the page shows no empty-cart block: its own hides once the
+            // cart's count comes, its cart part's (fragment_cart's header) stays hidden.
+            await(() -> checkout.emptyCartInclude.getRoot().getVisibility() == View.GONE);
+            List<String> shown = StartTest.texts(checkout.getRoot());
+            assertFalse(shown.contains("Continue shopping") || shown.contains("Browse products"));
             binding(checkout.getRoot(), CheckoutSmeBinding3.class).emailInput.setText("ravi@example.com");
             checkout.paymentInclude.codOption.performClick();
             checkout.paymentInclude.walletSwitch.performClick();
