@@ -310,15 +310,8 @@ public class BrowseJobsTest {
             waitForFragment(page, "imageViewer");
             // Back on the page, its ratings section's "View all" opens the reviews list (GET /api/product-rating).
             page.getOnBackPressedDispatcher().onBackPressed();
-            StartTest.waitFor(() -> product.isVisible() && findOrNull(product.getView(), v -> v.getId() == R.id.submit_button) != null);
-            // Its reviews run down the page, one under another.
-            StartTest.waitFor(() -> StartTest.texts(product.getView()).containsAll(List.of("Asha Rao", "Ravi Kulkarni")));
-            assertTrue(top(withText(product.getView(), "Ravi Kulkarni")) > top(withText(product.getView(), "Asha Rao")));
-            find(product.getView(), v -> v.getId() == R.id.submit_button).performClick();
-            Fragment reviews = waitForFragment(page, "rating and reviews");
-            StartTest.waitFor(() -> StartTest.texts(reviews.getView()).containsAll(List.of("Asha Rao", "Fresh and fragrant", "Arjun Desai")));
-            // Its loader's endless animation, left running, would go on into the next test's clock.
-            ((com.facebook.shimmer.ShimmerFrameLayout) reviews.requireView().findViewById(R.id.shimmer_loader)).stopShimmer();
+            StartTest.waitFor(product::isVisible);
+            reviewsRunDownAndViewAllListsThem(page, product, v -> v.getId() == R.id.submit_button, List.of("Asha Rao", "Fresh and fragrant", "Arjun Desai"));
         } finally {
             server.stop();
         }
@@ -363,13 +356,8 @@ public class BrowseJobsTest {
             while (!name.hasOnClickListeners()) name = (View) name.getParent();
             name.performClick();
             Fragment product = waitForFragment(page, "product?url=green-tea");
-            Predicate<View> viewAll = v -> v instanceof android.widget.Button && "View all".contentEquals(((TextView) v).getText());
-            StartTest.waitFor(() -> findOrNull(product.getView(), viewAll) != null);
-            assertTrue(top(withText(product.getView(), "Ravi Kulkarni")) > top(withText(product.getView(), "Asha Rao")));
-            find(product.getView(), viewAll).performClick();
-            Fragment reviews = waitForFragment(page, "rating and reviews");
-            StartTest.waitFor(() -> StartTest.texts(reviews.getView()).containsAll(List.of("Asha Rao", "Fresh and fragrant", "Brews a clear, light cup.", "Arjun Desai")));
-            ((com.facebook.shimmer.ShimmerFrameLayout) reviews.requireView().findViewById(R.id.shimmer_loader)).stopShimmer();
+            reviewsRunDownAndViewAllListsThem(page, product, v -> v instanceof android.widget.Button && "View all".contentEquals(((TextView) v).getText()),
+                    List.of("Asha Rao", "Fresh and fragrant", "Brews a clear, light cup.", "Arjun Desai"));
         } finally {
             server.stop();
         }
@@ -412,6 +400,21 @@ public class BrowseJobsTest {
         View cell = withText(root, name);
         while (findOrNull(cell, add) == null) cell = (View) cell.getParent();
         return find(cell, add);
+    }
+
+    /**
+     * Green Tea's product page lists its reviews one under another (Ravi Kulkarni's below Asha
+     * Rao's); its "View all" control opens the list of reviews, which shows the given texts.
+     */
+    static void reviewsRunDownAndViewAllListsThem(SinglePageActivity page, Fragment product, Predicate<View> viewAll, List<String> listed) throws InterruptedException {
+        StartTest.waitFor(() -> findOrNull(product.getView(), viewAll) != null
+                && StartTest.texts(product.getView()).containsAll(List.of("Asha Rao", "Ravi Kulkarni")));
+        assertTrue(top(withText(product.getView(), "Ravi Kulkarni")) > top(withText(product.getView(), "Asha Rao")));
+        find(product.getView(), viewAll).performClick();
+        Fragment reviews = waitForFragment(page, "rating and reviews");
+        StartTest.waitFor(() -> StartTest.texts(reviews.getView()).containsAll(listed));
+        // Its loader's endless animation, left running, would go on into the next test's clock.
+        ((com.facebook.shimmer.ShimmerFrameLayout) reviews.requireView().findViewById(R.id.shimmer_loader)).stopShimmer();
     }
 
     static int top(View view) {
