@@ -135,7 +135,7 @@ public class EventTracker {
                     // The mode value goes into the brand slot of addToCart.
                     addToCart(mode, item, quantity, screenName);
                 }
-        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(() -> { }, error -> { });
     }
 
     public void logCheckout(final List<Item2> item,
@@ -148,7 +148,7 @@ public class EventTracker {
                 () -> {
                     checkout(item, mode, step, value, instrument);
                 }
-        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(() -> { }, error -> { });
     }
 
     public void logProductClick(final Item2 item, final String listName) {
@@ -157,7 +157,7 @@ public class EventTracker {
                 () -> {
                     productClick(item, listName);
                 }
-        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(() -> { }, error -> { });
     }
 
     /**
@@ -178,7 +178,7 @@ public class EventTracker {
                     actionPurchase(item, affiliation, checkoutId, value, tax, shipping, promoCode,
                             screenName);
                 }
-        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(() -> { }, error -> { });
     }
 
     public void logRemoveFromCart(final String brand,
@@ -189,7 +189,7 @@ public class EventTracker {
                 () -> {
                     removeFromCart(brand, item, quantity, screenName);
                 }
-        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(() -> { }, error -> { });
     }
 
     public void logScreenView(final String screenName,
@@ -199,7 +199,7 @@ public class EventTracker {
                 () -> {
                     screenView(screenName, currentSection);
                 }
-        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(() -> { }, error -> { });
     }
 
     public void logSearch(final List<Item2> item,
@@ -210,6 +210,6 @@ public class EventTracker {
                 () -> {
                     search(item, searchString, screenName);
                 }
-        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(() -> { }, error -> { });
     }
 }
