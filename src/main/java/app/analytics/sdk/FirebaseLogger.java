@@ -53,9 +53,9 @@ public class FirebaseLogger {
             bundles.add(bundlePair);
         } else if (value instanceof List) {
             try {
-                // The cast needs an ArrayList; any other List throws, and the empty catch skips
-                // all of that value's items.
-                List<Item2> items = (ArrayList<Item2>) value;
+                // Any List implementation is accepted; only Item2 elements become items, and the
+                // empty catch skips the rest of that value's items if building one throws.
+                List<?> items = (List<?>) value;
                 for (Object item : items) {
                     if (item instanceof Item2) {
                         Bundle bundlePair = new Bundle();
