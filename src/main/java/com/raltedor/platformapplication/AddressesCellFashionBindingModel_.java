@@ -103,4 +103,33 @@ public class AddressesCellFashionBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof AddressesCellFashionBindingModel_) || !super.equals(o)) {
+            return false;
+        }
+        AddressesCellFashionBindingModel_ that = (AddressesCellFashionBindingModel_) o;
+        return java.util.Objects.equals(address, that.address)
+                && (deleteClick == null) == (that.deleteClick == null)
+                && (editClick == null) == (that.editClick == null)
+                && (isAddressClicked == null) == (that.isAddressClicked == null)
+                && java.util.Objects.equals(isClicked, that.isClicked)
+                && java.util.Objects.equals(isDefault, that.isDefault);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + java.util.Objects.hashCode(address);
+        result = 31 * result + (deleteClick != null ? 1 : 0);
+        result = 31 * result + (editClick != null ? 1 : 0);
+        result = 31 * result + (isAddressClicked != null ? 1 : 0);
+        result = 31 * result + java.util.Objects.hashCode(isClicked);
+        result = 31 * result + java.util.Objects.hashCode(isDefault);
+        return result;
+    }
+
 }
