@@ -50,6 +50,24 @@ public class AlphabetsBindingModel_ extends DataBindingEpoxyModel {
     }
 
     @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof AlphabetsBindingModel_)) return false;
+        if (!super.equals(o)) return false;
+        AlphabetsBindingModel_ that = (AlphabetsBindingModel_) o;
+        if (alphabet != null ? !alphabet.equals(that.alphabet) : that.alphabet != null) return false;
+        return isSelected != null ? isSelected.equals(that.isSelected) : that.isSelected == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (alphabet != null ? alphabet.hashCode() : 0);
+        result = 31 * result + (isSelected != null ? isSelected.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     public AlphabetsBindingModel_ id(long id) {
         super.id(id);
         return this;
