@@ -197,7 +197,11 @@ public class CartItemCellBindingModel_ extends DataBindingEpoxyModel {
     public boolean equals(Object o) {
         if (!(o instanceof CartItemCellBindingModel_) || !super.equals(o)) return false;
         CartItemCellBindingModel_ that = (CartItemCellBindingModel_) o;
-        return isFree == that.isFree && (cartItem != null ? cartItem.equals(that.cartItem) : that.cartItem == null);
+        return isFree == that.isFree && (cartItem != null ? cartItem.equals(that.cartItem) : that.cartItem == null)
+                && (discountVal != null ? discountVal.equals(that.discountVal) : that.discountVal == null)
+                && (config != null ? config.equals(that.config) : that.config == null)
+                && (models != null ? models.equals(that.models) : that.models == null)
+                && (vm != null ? vm.equals(that.vm) : that.vm == null);
     }
 
     @Override
