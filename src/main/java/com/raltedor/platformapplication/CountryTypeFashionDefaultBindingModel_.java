@@ -127,7 +127,7 @@ public class CountryTypeFashionDefaultBindingModel_ extends DataBindingEpoxyMode
     public boolean equals(Object o) {
         if (!(o instanceof CountryTypeFashionDefaultBindingModel_) || !super.equals(o)) return false;
         CountryTypeFashionDefaultBindingModel_ that = (CountryTypeFashionDefaultBindingModel_) o;
-        return shouldShowErrorMessage == that.shouldShowErrorMessage && java.util.Objects.equals(title, that.title) && java.util.Objects.equals(countryCode, that.countryCode) && java.util.Objects.equals(layoutKey, that.layoutKey);
+        return shouldShowErrorMessage == that.shouldShowErrorMessage && isMoonshotOrBlaze == that.isMoonshotOrBlaze && java.util.Objects.equals(title, that.title) && java.util.Objects.equals(countryCode, that.countryCode) && java.util.Objects.equals(layoutKey, that.layoutKey) && java.util.Objects.equals(slug, that.slug) && java.util.Objects.equals(vmCheckout, that.vmCheckout) && java.util.Objects.equals(vmSignup, that.vmSignup);
     }
 
     @Override
