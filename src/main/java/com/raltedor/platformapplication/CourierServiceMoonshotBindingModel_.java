@@ -93,4 +93,29 @@ public class CourierServiceMoonshotBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof CourierServiceMoonshotBindingModel_)) return false;
+        if (!super.equals(o)) return false;
+        CourierServiceMoonshotBindingModel_ that = (CourierServiceMoonshotBindingModel_) o;
+        if (courierProviderData != null ? !courierProviderData.equals(that.courierProviderData) : that.courierProviderData != null) return false;
+        if (isCheapest != that.isCheapest) return false;
+        if (isQuickest != that.isQuickest) return false;
+        if (isSelected != that.isSelected) return false;
+        if ((onClick == null) != (that.onClick == null)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (courierProviderData != null ? courierProviderData.hashCode() : 0);
+        result = 31 * result + (isCheapest ? 1 : 0);
+        result = 31 * result + (isQuickest ? 1 : 0);
+        result = 31 * result + (isSelected ? 1 : 0);
+        result = 31 * result + (onClick != null ? 1 : 0);
+        return result;
+    }
+
 }
