@@ -52,4 +52,26 @@ public class DateLayoutBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof DateLayoutBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        DateLayoutBindingModel_ that = (DateLayoutBindingModel_) o;
+        return date != null ? date.equals(that.date) : that.date == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (date != null ? date.hashCode() : 0);
+        return result;
+    }
+
 }
