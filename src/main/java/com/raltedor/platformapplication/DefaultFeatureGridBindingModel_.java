@@ -102,4 +102,42 @@ public class DefaultFeatureGridBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof DefaultFeatureGridBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        DefaultFeatureGridBindingModel_ that = (DefaultFeatureGridBindingModel_) o;
+        if (defaultGridDescription != null ? !defaultGridDescription.equals(that.defaultGridDescription) : that.defaultGridDescription != null) {
+            return false;
+        }
+        if (defaultGridImage != null ? !defaultGridImage.equals(that.defaultGridImage) : that.defaultGridImage != null) {
+            return false;
+        }
+        if (defaultGridTitle != null ? !defaultGridTitle.equals(that.defaultGridTitle) : that.defaultGridTitle != null) {
+            return false;
+        }
+        return isDefaultGrid == that.isDefaultGrid
+                && isDescriptionBlank == that.isDescriptionBlank
+                && isTitleBlank == that.isTitleBlank;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (defaultGridDescription != null ? defaultGridDescription.hashCode() : 0);
+        result = 31 * result + (defaultGridImage != null ? defaultGridImage.hashCode() : 0);
+        result = 31 * result + (defaultGridTitle != null ? defaultGridTitle.hashCode() : 0);
+        result = 31 * result + (isDefaultGrid ? 1 : 0);
+        result = 31 * result + (isDescriptionBlank ? 1 : 0);
+        result = 31 * result + (isTitleBlank ? 1 : 0);
+        return result;
+    }
+
 }
