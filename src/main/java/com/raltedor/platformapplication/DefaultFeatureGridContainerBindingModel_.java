@@ -79,4 +79,24 @@ public class DefaultFeatureGridContainerBindingModel_ extends DataBindingEpoxyMo
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof DefaultFeatureGridContainerBindingModel_)) return false;
+        if (!super.equals(o)) return false;
+        DefaultFeatureGridContainerBindingModel_ that = (DefaultFeatureGridContainerBindingModel_) o;
+        if (isDefaultGrid != that.isDefaultGrid) return false;
+        if (defaultTitleFeaturePricingData != null ? !defaultTitleFeaturePricingData.equals(that.defaultTitleFeaturePricingData) : that.defaultTitleFeaturePricingData != null) return false;
+        return models != null ? models.equals(that.models) : that.models == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (defaultTitleFeaturePricingData != null ? defaultTitleFeaturePricingData.hashCode() : 0);
+        result = 31 * result + (isDefaultGrid ? 1 : 0);
+        result = 31 * result + (models != null ? models.hashCode() : 0);
+        return result;
+    }
+
 }
