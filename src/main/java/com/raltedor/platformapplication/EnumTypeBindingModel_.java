@@ -142,12 +142,12 @@ public class EnumTypeBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    /** The row is bound again when its error message or its chosen value changes. */
+    /** The row is bound again when any of its attributes changes. */
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof EnumTypeBindingModel_) || !super.equals(o)) return false;
         EnumTypeBindingModel_ that = (EnumTypeBindingModel_) o;
-        return shouldShowErrorMessage == that.shouldShowErrorMessage && java.util.Objects.equals(title, that.title) && java.util.Objects.equals(selectedItemPosition, that.selectedItemPosition) && java.util.Objects.equals(layoutKey, that.layoutKey);
+        return shouldShowErrorMessage == that.shouldShowErrorMessage && isFashion == that.isFashion && isPharma == that.isPharma && java.util.Objects.equals(title, that.title) && java.util.Objects.equals(selectedItemPosition, that.selectedItemPosition) && java.util.Objects.equals(layoutKey, that.layoutKey) && java.util.Objects.equals(allowedValues, that.allowedValues) && java.util.Objects.equals(slug, that.slug) && java.util.Objects.equals(vmCheckout, that.vmCheckout) && java.util.Objects.equals(vmSignup, that.vmSignup);
     }
 
     @Override
