@@ -152,12 +152,15 @@ public class EnumTypeFashionDefaultBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    /** The row is bound again when its error message or its chosen value changes. */
+    /** The row is bound again when any of its attributes changes. */
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof EnumTypeFashionDefaultBindingModel_) || !super.equals(o)) return false;
         EnumTypeFashionDefaultBindingModel_ that = (EnumTypeFashionDefaultBindingModel_) o;
-        return shouldShowErrorMessage == that.shouldShowErrorMessage && java.util.Objects.equals(title, that.title) && java.util.Objects.equals(selectedItemPosition, that.selectedItemPosition) && java.util.Objects.equals(layoutKey, that.layoutKey);
+        return shouldShowErrorMessage == that.shouldShowErrorMessage && java.util.Objects.equals(title, that.title) && java.util.Objects.equals(selectedItemPosition, that.selectedItemPosition) && java.util.Objects.equals(layoutKey, that.layoutKey)
+                && isFashion == that.isFashion && isMoonshotOrBlaze == that.isMoonshotOrBlaze && isPharma == that.isPharma
+                && java.util.Objects.equals(allowedValues, that.allowedValues) && java.util.Objects.equals(slug, that.slug)
+                && java.util.Objects.equals(vmCheckout, that.vmCheckout) && java.util.Objects.equals(vmSignup, that.vmSignup);
     }
 
     @Override
