@@ -157,7 +157,11 @@ public class FashionCartItemBindingModel_ extends DataBindingEpoxyModel {
     public boolean equals(Object o) {
         if (!(o instanceof FashionCartItemBindingModel_) || !super.equals(o)) return false;
         FashionCartItemBindingModel_ that = (FashionCartItemBindingModel_) o;
-        return isFree == that.isFree && (cartItem != null ? cartItem.equals(that.cartItem) : that.cartItem == null);
+        return isFree == that.isFree && (cartItem != null ? cartItem.equals(that.cartItem) : that.cartItem == null)
+                && isPharma == that.isPharma
+                && (discountVal != null ? discountVal.equals(that.discountVal) : that.discountVal == null)
+                && (models != null ? models.equals(that.models) : that.models == null)
+                && (vm != null ? vm.equals(that.vm) : that.vm == null);
     }
 
     @Override
