@@ -88,7 +88,8 @@ public class FashionCategoryListingCellBindingModel_ extends DataBindingEpoxyMod
     public boolean equals(Object o) {
         if (!(o instanceof FashionCategoryListingCellBindingModel_) || !super.equals(o)) return false;
         FashionCategoryListingCellBindingModel_ that = (FashionCategoryListingCellBindingModel_) o;
-        return isExpanded == that.isExpanded && java.util.Objects.equals(category, that.category);
+        return isExpanded == that.isExpanded && java.util.Objects.equals(category, that.category)
+                && java.util.Objects.equals(categoryPage, that.categoryPage);
     }
 
     @Override
