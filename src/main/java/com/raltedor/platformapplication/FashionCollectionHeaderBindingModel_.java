@@ -99,4 +99,45 @@ public class FashionCollectionHeaderBindingModel_ extends DataBindingEpoxyModel 
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof FashionCollectionHeaderBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        FashionCollectionHeaderBindingModel_ that = (FashionCollectionHeaderBindingModel_) o;
+        if (enableViewAll != that.enableViewAll) {
+            return false;
+        }
+        if (header != null ? !header.equals(that.header) : that.header != null) {
+            return false;
+        }
+        if (slug != null ? !slug.equals(that.slug) : that.slug != null) {
+            return false;
+        }
+        if (subHeader != null ? !subHeader.equals(that.subHeader) : that.subHeader != null) {
+            return false;
+        }
+        if ((viewAllClick == null) != (that.viewAllClick == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (enableViewAll ? 1 : 0);
+        result = 31 * result + (header != null ? header.hashCode() : 0);
+        result = 31 * result + (slug != null ? slug.hashCode() : 0);
+        result = 31 * result + (subHeader != null ? subHeader.hashCode() : 0);
+        result = 31 * result + (viewAllClick != null ? 1 : 0);
+        return result;
+    }
+
 }
