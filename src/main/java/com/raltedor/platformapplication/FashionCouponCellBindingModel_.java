@@ -73,4 +73,37 @@ public class FashionCouponCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof FashionCouponCellBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        FashionCouponCellBindingModel_ that = (FashionCouponCellBindingModel_) o;
+        if (coupon != null ? !coupon.equals(that.coupon) : that.coupon != null) {
+            return false;
+        }
+        if (isSelected != that.isSelected) {
+            return false;
+        }
+        if ((onApplyClick == null) != (that.onApplyClick == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (coupon != null ? coupon.hashCode() : 0);
+        result = 31 * result + (isSelected ? 1 : 0);
+        result = 31 * result + (onApplyClick != null ? 1 : 0);
+        return result;
+    }
+
 }
