@@ -73,4 +73,34 @@ public class FashionFilterBrandCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof FashionFilterBrandCellBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        FashionFilterBrandCellBindingModel_ that = (FashionFilterBrandCellBindingModel_) o;
+        if (brandName != null ? !brandName.equals(that.brandName) : that.brandName != null) {
+            return false;
+        }
+        if (isSelected != that.isSelected) {
+            return false;
+        }
+        return (onCheckChangeListener == null) == (that.onCheckChangeListener == null);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (brandName != null ? brandName.hashCode() : 0);
+        result = 31 * result + (isSelected ? 1 : 0);
+        result = 31 * result + (onCheckChangeListener != null ? 1 : 0);
+        return result;
+    }
+
 }
