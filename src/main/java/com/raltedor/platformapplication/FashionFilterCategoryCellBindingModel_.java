@@ -73,4 +73,37 @@ public class FashionFilterCategoryCellBindingModel_ extends DataBindingEpoxyMode
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof FashionFilterCategoryCellBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        FashionFilterCategoryCellBindingModel_ that = (FashionFilterCategoryCellBindingModel_) o;
+        if (categoryName != null ? !categoryName.equals(that.categoryName) : that.categoryName != null) {
+            return false;
+        }
+        if (isSelected != that.isSelected) {
+            return false;
+        }
+        if ((onCheckChangeListener == null) != (that.onCheckChangeListener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (categoryName != null ? categoryName.hashCode() : 0);
+        result = 31 * result + (isSelected ? 1 : 0);
+        result = 31 * result + (onCheckChangeListener != null ? 1 : 0);
+        return result;
+    }
+
 }
