@@ -80,4 +80,37 @@ public class FashionMainBrandBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof FashionMainBrandBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        FashionMainBrandBindingModel_ that = (FashionMainBrandBindingModel_) o;
+        if (brand != null ? !brand.equals(that.brand) : that.brand != null) {
+            return false;
+        }
+        if ((brandClick == null) != (that.brandClick == null)) {
+            return false;
+        }
+        if (imageScale != null ? !imageScale.equals(that.imageScale) : that.imageScale != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (brand != null ? brand.hashCode() : 0);
+        result = 31 * result + (brandClick != null ? 1 : 0);
+        result = 31 * result + (imageScale != null ? imageScale.hashCode() : 0);
+        return result;
+    }
+
 }
