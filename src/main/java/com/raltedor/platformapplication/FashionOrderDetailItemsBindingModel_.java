@@ -80,6 +80,48 @@ public class FashionOrderDetailItemsBindingModel_ extends DataBindingEpoxyModel 
     }
 
     @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof FashionOrderDetailItemsBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        FashionOrderDetailItemsBindingModel_ that = (FashionOrderDetailItemsBindingModel_) o;
+        if (isFree != that.isFree) {
+            return false;
+        }
+        if ((itemOnClick == null) != (that.itemOnClick == null)) {
+            return false;
+        }
+        if (models != null ? !models.equals(that.models) : that.models != null) {
+            return false;
+        }
+        if ((onFreeItemInfoClick == null) != (that.onFreeItemInfoClick == null)) {
+            return false;
+        }
+        if (orderItem != null ? !orderItem.equals(that.orderItem) : that.orderItem != null) {
+            return false;
+        }
+        return shouldShowFinalQty == that.shouldShowFinalQty;
+    }
+
+    @Override
+    public int hashCode() {
+        int _result = super.hashCode();
+        _result = 31 * _result + (isFree ? 1 : 0);
+        _result = 31 * _result + (itemOnClick != null ? 1 : 0);
+        _result = 31 * _result + (models != null ? models.hashCode() : 0);
+        _result = 31 * _result + (onFreeItemInfoClick != null ? 1 : 0);
+        _result = 31 * _result + (orderItem != null ? orderItem.hashCode() : 0);
+        _result = 31 * _result + (shouldShowFinalQty ? 1 : 0);
+        return _result;
+    }
+
+    @Override
     public FashionOrderDetailItemsBindingModel_ id(long id) {
         super.id(id);
         return this;
