@@ -80,4 +80,37 @@ public class FashionPageHeaderBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof FashionPageHeaderBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        FashionPageHeaderBindingModel_ that = (FashionPageHeaderBindingModel_) o;
+        if ((filterClick == null) != (that.filterClick == null)) {
+            return false;
+        }
+        if (showFilter != that.showFilter) {
+            return false;
+        }
+        if ((sortClick == null) != (that.sortClick == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (filterClick != null ? 1 : 0);
+        result = 31 * result + (showFilter ? 1 : 0);
+        result = 31 * result + (sortClick != null ? 1 : 0);
+        return result;
+    }
+
 }
