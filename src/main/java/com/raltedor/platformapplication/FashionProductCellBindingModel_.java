@@ -201,7 +201,12 @@ public class FashionProductCellBindingModel_ extends DataBindingEpoxyModel {
         if (!(o instanceof FashionProductCellBindingModel_) || !super.equals(o)) return false;
         FashionProductCellBindingModel_ that = (FashionProductCellBindingModel_) o;
         return (item != null ? item.equals(that.item) : that.item == null)
-                && (selectedVariant != null ? selectedVariant.equals(that.selectedVariant) : that.selectedVariant == null);
+                && (selectedVariant != null ? selectedVariant.equals(that.selectedVariant) : that.selectedVariant == null)
+                && (imageScale != null ? imageScale.equals(that.imageScale) : that.imageScale == null)
+                && (offerVisibility != null ? offerVisibility.equals(that.offerVisibility) : that.offerVisibility == null)
+                && isProductRatingEnabled == that.isProductRatingEnabled
+                && shouldShowStartBorderLine == that.shouldShowStartBorderLine
+                && shouldShowTopBorderLine == that.shouldShowTopBorderLine;
     }
 
     @Override
