@@ -91,4 +91,41 @@ public class GetzHomeCategoryBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof GetzHomeCategoryBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        GetzHomeCategoryBindingModel_ that = (GetzHomeCategoryBindingModel_) o;
+        if (category != null ? !category.equals(that.category) : that.category != null) {
+            return false;
+        }
+        if ((categoryClick == null) != (that.categoryClick == null)) {
+            return false;
+        }
+        if (fullImage != null ? !fullImage.equals(that.fullImage) : that.fullImage != null) {
+            return false;
+        }
+        if (imageScale != null ? !imageScale.equals(that.imageScale) : that.imageScale != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (category != null ? category.hashCode() : 0);
+        result = 31 * result + (categoryClick != null ? 1 : 0);
+        result = 31 * result + (fullImage != null ? fullImage.hashCode() : 0);
+        result = 31 * result + (imageScale != null ? imageScale.hashCode() : 0);
+        return result;
+    }
+
 }
