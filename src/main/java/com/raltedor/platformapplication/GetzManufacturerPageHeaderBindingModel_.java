@@ -81,4 +81,34 @@ public class GetzManufacturerPageHeaderBindingModel_ extends DataBindingEpoxyMod
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof GetzManufacturerPageHeaderBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        GetzManufacturerPageHeaderBindingModel_ that = (GetzManufacturerPageHeaderBindingModel_) o;
+        if (isExpanded != null ? !isExpanded.equals(that.isExpanded) : that.isExpanded != null) {
+            return false;
+        }
+        if (manufacturer != null ? !manufacturer.equals(that.manufacturer) : that.manufacturer != null) {
+            return false;
+        }
+        return (toggleDescription == null) == (that.toggleDescription == null);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (isExpanded != null ? isExpanded.hashCode() : 0);
+        result = 31 * result + (manufacturer != null ? manufacturer.hashCode() : 0);
+        result = 31 * result + (toggleDescription != null ? 1 : 0);
+        return result;
+    }
+
 }
