@@ -72,4 +72,34 @@ public class GetzOrderCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof GetzOrderCellBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        GetzOrderCellBindingModel_ that = (GetzOrderCellBindingModel_) o;
+        if (isCancelled != that.isCancelled) {
+            return false;
+        }
+        if (isFree != that.isFree) {
+            return false;
+        }
+        return item != null ? item.equals(that.item) : that.item == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int _result = super.hashCode();
+        _result = 31 * _result + (isCancelled ? 1 : 0);
+        _result = 31 * _result + (isFree ? 1 : 0);
+        _result = 31 * _result + (item != null ? item.hashCode() : 0);
+        return _result;
+    }
+
 }
