@@ -9,6 +9,7 @@ import com.raltedor.platformapplication.callbacks.ItemComparisonListener;
 import com.raltedor.platformapplication.callbacks.ViewClickListener;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.scarlet.R;
+import java.util.Objects;
 
 /**
  * Epoxy model of layout/view_holder_getz_product_cell: hands its attributes to the layout's binding variables.
@@ -197,6 +198,39 @@ public class GetzProductCellBindingModel_ extends DataBindingEpoxyModel {
             onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, object);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof GetzProductCellBindingModel_) || !super.equals(o)) {
+            return false;
+        }
+        GetzProductCellBindingModel_ that = (GetzProductCellBindingModel_) o;
+        return (addClick == null) == (that.addClick == null)
+                && Objects.equals(hideDataIfNotLoggedIn, that.hideDataIfNotLoggedIn)
+                && Objects.equals(isGetzHK, that.isGetzHK)
+                && Objects.equals(item, that.item)
+                && (manualQuantityUpdateClick == null) == (that.manualQuantityUpdateClick == null)
+                && (manufacturerClick == null) == (that.manufacturerClick == null)
+                && Objects.equals(minLines, that.minLines)
+                && (productClick == null) == (that.productClick == null)
+                && (removeClick == null) == (that.removeClick == null)
+                && (seeVariantClick == null) == (that.seeVariantClick == null)
+                && Objects.equals(selectedVariant, that.selectedVariant)
+                && Objects.equals(shouldShowVariants, that.shouldShowVariants)
+                && (variantChange == null) == (that.variantChange == null)
+                && (onModelVisibilityStateChangedListener == null) == (that.onModelVisibilityStateChangedListener == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * super.hashCode() + Objects.hash(addClick != null, hideDataIfNotLoggedIn, isGetzHK, item,
+                manualQuantityUpdateClick != null, manufacturerClick != null, minLines, productClick != null,
+                removeClick != null, seeVariantClick != null, selectedVariant, shouldShowVariants,
+                variantChange != null, onModelVisibilityStateChangedListener != null);
     }
 
 }
