@@ -234,4 +234,65 @@ public class GetzProductDetailBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof GetzProductDetailBindingModel_) || !super.equals(o)) {
+            return false;
+        }
+        GetzProductDetailBindingModel_ that = (GetzProductDetailBindingModel_) o;
+        return (addClick == null) == (that.addClick == null)
+                && (favoriteAddClick == null) == (that.favoriteAddClick == null)
+                && (favoriteRemoveClick == null) == (that.favoriteRemoveClick == null)
+                && same(hideDataIfNotLoggedIn, that.hideDataIfNotLoggedIn)
+                && same(isMpuEnabled, that.isMpuEnabled)
+                && same(isSUomEnabled, that.isSUomEnabled)
+                && isUomEnabled == that.isUomEnabled
+                && same(item, that.item)
+                && (manualQuantityUpdateClick == null) == (that.manualQuantityUpdateClick == null)
+                && (manufacturerClick == null) == (that.manufacturerClick == null)
+                && same(models, that.models)
+                && (onMPUClick == null) == (that.onMPUClick == null)
+                && (onSUOMClick == null) == (that.onSUOMClick == null)
+                && (onUOMClick == null) == (that.onUOMClick == null)
+                && (removeClick == null) == (that.removeClick == null)
+                && same(selectedVariant, that.selectedVariant)
+                && same(variant, that.variant)
+                && (variantChange == null) == (that.variantChange == null);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (addClick != null ? 1 : 0);
+        result = 31 * result + (favoriteAddClick != null ? 1 : 0);
+        result = 31 * result + (favoriteRemoveClick != null ? 1 : 0);
+        result = 31 * result + hash(hideDataIfNotLoggedIn);
+        result = 31 * result + hash(isMpuEnabled);
+        result = 31 * result + hash(isSUomEnabled);
+        result = 31 * result + (isUomEnabled ? 1 : 0);
+        result = 31 * result + hash(item);
+        result = 31 * result + (manualQuantityUpdateClick != null ? 1 : 0);
+        result = 31 * result + (manufacturerClick != null ? 1 : 0);
+        result = 31 * result + hash(models);
+        result = 31 * result + (onMPUClick != null ? 1 : 0);
+        result = 31 * result + (onSUOMClick != null ? 1 : 0);
+        result = 31 * result + (onUOMClick != null ? 1 : 0);
+        result = 31 * result + (removeClick != null ? 1 : 0);
+        result = 31 * result + hash(selectedVariant);
+        result = 31 * result + hash(variant);
+        result = 31 * result + (variantChange != null ? 1 : 0);
+        return result;
+    }
+
+    private static boolean same(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    private static int hash(Object o) {
+        return o == null ? 0 : o.hashCode();
+    }
+
 }
