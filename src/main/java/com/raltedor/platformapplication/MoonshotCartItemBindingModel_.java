@@ -120,6 +120,67 @@ public class MoonshotCartItemBindingModel_ extends DataBindingEpoxyModel {
     }
 
     @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof MoonshotCartItemBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        MoonshotCartItemBindingModel_ that = (MoonshotCartItemBindingModel_) o;
+        if (cartItem != null ? !cartItem.equals(that.cartItem) : that.cartItem != null) {
+            return false;
+        }
+        if ((decrementItemQuantityClick == null) != (that.decrementItemQuantityClick == null)) {
+            return false;
+        }
+        if (discountVal != null ? !discountVal.equals(that.discountVal) : that.discountVal != null) {
+            return false;
+        }
+        if (isFree != null ? !isFree.equals(that.isFree) : that.isFree != null) {
+            return false;
+        }
+        if ((manualQuantityUpdateClick == null) != (that.manualQuantityUpdateClick == null)) {
+            return false;
+        }
+        if (models != null ? !models.equals(that.models) : that.models != null) {
+            return false;
+        }
+        if ((onDeleteClick == null) != (that.onDeleteClick == null)) {
+            return false;
+        }
+        if ((onFreeItemInfoClick == null) != (that.onFreeItemInfoClick == null)) {
+            return false;
+        }
+        if ((productClick == null) != (that.productClick == null)) {
+            return false;
+        }
+        if (vm != null ? !vm.equals(that.vm) : that.vm != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (cartItem != null ? cartItem.hashCode() : 0);
+        result = 31 * result + (decrementItemQuantityClick != null ? 1 : 0);
+        result = 31 * result + (discountVal != null ? discountVal.hashCode() : 0);
+        result = 31 * result + (isFree != null ? isFree.hashCode() : 0);
+        result = 31 * result + (manualQuantityUpdateClick != null ? 1 : 0);
+        result = 31 * result + (models != null ? models.hashCode() : 0);
+        result = 31 * result + (onDeleteClick != null ? 1 : 0);
+        result = 31 * result + (onFreeItemInfoClick != null ? 1 : 0);
+        result = 31 * result + (productClick != null ? 1 : 0);
+        result = 31 * result + (vm != null ? vm.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     public MoonshotCartItemBindingModel_ id(long id) {
         super.id(id);
         return this;
