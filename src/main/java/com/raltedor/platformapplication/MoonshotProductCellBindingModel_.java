@@ -200,6 +200,10 @@ public class MoonshotProductCellBindingModel_ extends DataBindingEpoxyModel {
     public boolean equals(Object o) {
         if (!(o instanceof MoonshotProductCellBindingModel_) || !super.equals(o)) return false;
         MoonshotProductCellBindingModel_ that = (MoonshotProductCellBindingModel_) o;
+        if (isProductRatingEnabled != that.isProductRatingEnabled || shouldShowVariantCount != that.shouldShowVariantCount) return false;
+        if (offerVisibility != null ? !offerVisibility.equals(that.offerVisibility) : that.offerVisibility != null) return false;
+        if (selectedVariant != null ? !selectedVariant.equals(that.selectedVariant) : that.selectedVariant != null) return false;
+        if (variantSize != null ? !variantSize.equals(that.variantSize) : that.variantSize != null) return false;
         return item != null ? item.equals(that.item) : that.item == null;
     }
 
