@@ -93,4 +93,45 @@ public class MyAccMenuMoonshotBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof MyAccMenuMoonshotBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        MyAccMenuMoonshotBindingModel_ that = (MyAccMenuMoonshotBindingModel_) o;
+        if (drawableSrc != null ? !drawableSrc.equals(that.drawableSrc) : that.drawableSrc != null) {
+            return false;
+        }
+        if (isLastItem != null ? !isLastItem.equals(that.isLastItem) : that.isLastItem != null) {
+            return false;
+        }
+        if (isReferral != null ? !isReferral.equals(that.isReferral) : that.isReferral != null) {
+            return false;
+        }
+        if ((onClick == null) != (that.onClick == null)) {
+            return false;
+        }
+        if (title != null ? !title.equals(that.title) : that.title != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (drawableSrc != null ? drawableSrc.hashCode() : 0);
+        result = 31 * result + (isLastItem != null ? isLastItem.hashCode() : 0);
+        result = 31 * result + (isReferral != null ? isReferral.hashCode() : 0);
+        result = 31 * result + (onClick != null ? 1 : 0);
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        return result;
+    }
+
 }
