@@ -141,4 +141,61 @@ public class OrderCellMoonshotBindingModel_ extends DataBindingEpoxyModel {
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof OrderCellMoonshotBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        OrderCellMoonshotBindingModel_ that = (OrderCellMoonshotBindingModel_) o;
+        if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
+            return false;
+        }
+        if (greyCardVisible != null ? !greyCardVisible.equals(that.greyCardVisible) : that.greyCardVisible != null) {
+            return false;
+        }
+        if (moreItemsCount != null ? !moreItemsCount.equals(that.moreItemsCount) : that.moreItemsCount != null) {
+            return false;
+        }
+        if (order != null ? !order.equals(that.order) : that.order != null) {
+            return false;
+        }
+        if (orderFragment != null ? !orderFragment.equals(that.orderFragment) : that.orderFragment != null) {
+            return false;
+        }
+        if (primaryButton != null ? !primaryButton.equals(that.primaryButton) : that.primaryButton != null) {
+            return false;
+        }
+        if (shouldShowItemCount != null ? !shouldShowItemCount.equals(that.shouldShowItemCount) : that.shouldShowItemCount != null) {
+            return false;
+        }
+        if (statusVisibility != null ? !statusVisibility.equals(that.statusVisibility) : that.statusVisibility != null) {
+            return false;
+        }
+        if ((viewOrderClick == null) != (that.viewOrderClick == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
+        result = 31 * result + (greyCardVisible != null ? greyCardVisible.hashCode() : 0);
+        result = 31 * result + (moreItemsCount != null ? moreItemsCount.hashCode() : 0);
+        result = 31 * result + (order != null ? order.hashCode() : 0);
+        result = 31 * result + (orderFragment != null ? orderFragment.hashCode() : 0);
+        result = 31 * result + (primaryButton != null ? primaryButton.hashCode() : 0);
+        result = 31 * result + (shouldShowItemCount != null ? shouldShowItemCount.hashCode() : 0);
+        result = 31 * result + (statusVisibility != null ? statusVisibility.hashCode() : 0);
+        result = 31 * result + (viewOrderClick != null ? 1 : 0);
+        return result;
+    }
+
 }
