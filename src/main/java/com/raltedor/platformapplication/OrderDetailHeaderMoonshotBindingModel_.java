@@ -53,4 +53,26 @@ public class OrderDetailHeaderMoonshotBindingModel_ extends DataBindingEpoxyMode
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof OrderDetailHeaderMoonshotBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        OrderDetailHeaderMoonshotBindingModel_ that = (OrderDetailHeaderMoonshotBindingModel_) o;
+        return order != null ? order.equals(that.order) : that.order == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (order != null ? order.hashCode() : 0);
+        return result;
+    }
+
 }
