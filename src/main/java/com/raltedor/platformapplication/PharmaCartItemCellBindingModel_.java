@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication;
 
 import android.view.View;
+import java.util.Objects;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.raltedor.scarlet.R;
@@ -197,7 +198,19 @@ public class PharmaCartItemCellBindingModel_ extends DataBindingEpoxyModel {
     public boolean equals(Object o) {
         if (!(o instanceof PharmaCartItemCellBindingModel_) || !super.equals(o)) return false;
         PharmaCartItemCellBindingModel_ that = (PharmaCartItemCellBindingModel_) o;
-        return isFree == that.isFree && (cartItem != null ? cartItem.equals(that.cartItem) : that.cartItem == null);
+        return isFree == that.isFree && isGetZ == that.isGetZ && isPharma == that.isPharma
+                && Objects.equals(cartItem, that.cartItem)
+                && Objects.equals(discountVal, that.discountVal)
+                && Objects.equals(models, that.models)
+                && Objects.equals(vm, that.vm)
+                && (decrementItemQuantityClick == null) == (that.decrementItemQuantityClick == null)
+                && (favoriteAddClick == null) == (that.favoriteAddClick == null)
+                && (favoriteRemoveClick == null) == (that.favoriteRemoveClick == null)
+                && (infoClick == null) == (that.infoClick == null)
+                && (onDeleteClick == null) == (that.onDeleteClick == null)
+                && (onFreeItemInfoClick == null) == (that.onFreeItemInfoClick == null)
+                && (productClick == null) == (that.productClick == null)
+                && (qtyClick == null) == (that.qtyClick == null);
     }
 
     @Override
