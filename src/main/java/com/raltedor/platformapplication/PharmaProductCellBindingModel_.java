@@ -214,7 +214,25 @@ public class PharmaProductCellBindingModel_ extends DataBindingEpoxyModel {
     public boolean equals(Object o) {
         if (!(o instanceof PharmaProductCellBindingModel_) || !super.equals(o)) return false;
         PharmaProductCellBindingModel_ that = (PharmaProductCellBindingModel_) o;
-        return item != null ? item.equals(that.item) : that.item == null;
+        return eq(item, that.item)
+                && (addClick == null) == (that.addClick == null)
+                && (brandClick == null) == (that.brandClick == null)
+                && (favoriteAddClick == null) == (that.favoriteAddClick == null)
+                && (favoriteRemoveClick == null) == (that.favoriteRemoveClick == null)
+                && eq(imageScale, that.imageScale)
+                && isPharma == that.isPharma
+                && isProductRatingEnabled == that.isProductRatingEnabled
+                && (manualQuantityUpdateClick == null) == (that.manualQuantityUpdateClick == null)
+                && eq(offerVisibility, that.offerVisibility)
+                && (productClick == null) == (that.productClick == null)
+                && (removeClick == null) == (that.removeClick == null)
+                && eq(selectedVariant, that.selectedVariant)
+                && (variantChange == null) == (that.variantChange == null)
+                && (onModelVisibilityStateChangedListener == null) == (that.onModelVisibilityStateChangedListener == null);
+    }
+
+    private static boolean eq(Object a, Object b) {
+        return a != null ? a.equals(b) : b == null;
     }
 
     @Override
