@@ -81,4 +81,37 @@ public class PharmaReviewAndRatingChartBindingModel_ extends DataBindingEpoxyMod
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof PharmaReviewAndRatingChartBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        PharmaReviewAndRatingChartBindingModel_ that = (PharmaReviewAndRatingChartBindingModel_) o;
+        if ((expandCollapse == null) != (that.expandCollapse == null)) {
+            return false;
+        }
+        if ((onViewAllReviewsClick == null) != (that.onViewAllReviewsClick == null)) {
+            return false;
+        }
+        if (ratingItem != null ? !ratingItem.equals(that.ratingItem) : that.ratingItem != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (expandCollapse != null ? 1 : 0);
+        result = 31 * result + (onViewAllReviewsClick != null ? 1 : 0);
+        result = 31 * result + (ratingItem != null ? ratingItem.hashCode() : 0);
+        return result;
+    }
+
 }
