@@ -123,4 +123,57 @@ public class PharmaWishlistCellBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof PharmaWishlistCellBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        PharmaWishlistCellBindingModel_ that = (PharmaWishlistCellBindingModel_) o;
+        if ((deleteItem == null) != (that.deleteItem == null)) {
+            return false;
+        }
+        if (isProductRatingEnabled != that.isProductRatingEnabled) {
+            return false;
+        }
+        if (models != null ? !models.equals(that.models) : that.models != null) {
+            return false;
+        }
+        if ((moveToCart == null) != (that.moveToCart == null)) {
+            return false;
+        }
+        if (offerVisibility != null ? !offerVisibility.equals(that.offerVisibility) : that.offerVisibility != null) {
+            return false;
+        }
+        if ((productClick == null) != (that.productClick == null)) {
+            return false;
+        }
+        if (vm != null ? !vm.equals(that.vm) : that.vm != null) {
+            return false;
+        }
+        if (wishListItem != null ? !wishListItem.equals(that.wishListItem) : that.wishListItem != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (deleteItem != null ? 1 : 0);
+        result = 31 * result + (isProductRatingEnabled ? 1 : 0);
+        result = 31 * result + (models != null ? models.hashCode() : 0);
+        result = 31 * result + (moveToCart != null ? 1 : 0);
+        result = 31 * result + (offerVisibility != null ? offerVisibility.hashCode() : 0);
+        result = 31 * result + (productClick != null ? 1 : 0);
+        result = 31 * result + (vm != null ? vm.hashCode() : 0);
+        result = 31 * result + (wishListItem != null ? wishListItem.hashCode() : 0);
+        return result;
+    }
+
 }
