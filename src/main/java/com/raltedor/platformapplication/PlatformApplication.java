@@ -71,7 +71,7 @@ public class PlatformApplication extends DaggerApplication {
         com.bugsnag.android.Configuration config = new com.bugsnag.android.Configuration(ResourceUtils.getString(this, R.string.bugsnag_key));
         // Bugsnag's settings must be applied to the Configuration before init; changing them
         // afterwards has no effect on the running client.
-        config.setNotifyReleaseStages(new String[]{"production"});
+        config.setNotifyReleaseStages(new String[]{"production", "release"});
         config.setReleaseStage("release");
         Bugsnag.init(this, config);
         //[END BUGSNAG]
