@@ -70,4 +70,33 @@ public class PricingWidgetContainerMoonshotBindingModel_ extends DataBindingEpox
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof PricingWidgetContainerMoonshotBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        PricingWidgetContainerMoonshotBindingModel_ that = (PricingWidgetContainerMoonshotBindingModel_) o;
+        if (models != null ? !models.equals(that.models) : that.models != null) {
+            return false;
+        }
+        if (pricingWidgetData != null ? !pricingWidgetData.equals(that.pricingWidgetData) : that.pricingWidgetData != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (models != null ? models.hashCode() : 0);
+        result = 31 * result + (pricingWidgetData != null ? pricingWidgetData.hashCode() : 0);
+        return result;
+    }
+
 }
