@@ -63,4 +63,33 @@ public class PricingWidgetItemBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof PricingWidgetItemBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        PricingWidgetItemBindingModel_ that = (PricingWidgetItemBindingModel_) o;
+        if ((buttonClick == null) != (that.buttonClick == null)) {
+            return false;
+        }
+        if (planData != null ? !planData.equals(that.planData) : that.planData != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (buttonClick != null ? 1 : 0);
+        result = 31 * result + (planData != null ? planData.hashCode() : 0);
+        return result;
+    }
+
 }
