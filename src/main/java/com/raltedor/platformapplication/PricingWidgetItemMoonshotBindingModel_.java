@@ -63,4 +63,27 @@ public class PricingWidgetItemMoonshotBindingModel_ extends DataBindingEpoxyMode
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof PricingWidgetItemMoonshotBindingModel_) || !super.equals(o)) {
+            return false;
+        }
+        PricingWidgetItemMoonshotBindingModel_ that = (PricingWidgetItemMoonshotBindingModel_) o;
+        if ((buttonClick == null) != (that.buttonClick == null)) {
+            return false;
+        }
+        return planData != null ? planData.equals(that.planData) : that.planData == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (buttonClick != null ? 1 : 0);
+        result = 31 * result + (planData != null ? planData.hashCode() : 0);
+        return result;
+    }
+
 }
