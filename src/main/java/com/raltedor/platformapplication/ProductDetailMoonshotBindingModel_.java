@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.raltedor.scarlet.R;
+import java.util.Objects;
 
 /**
  * Epoxy model of layout/view_holder_product_detail_moonshot: hands its attributes to the layout's binding variables.
@@ -218,6 +219,45 @@ public class ProductDetailMoonshotBindingModel_ extends DataBindingEpoxyModel {
     public ProductDetailMoonshotBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         super.spanSizeOverride(spanSizeCallback);
         return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ProductDetailMoonshotBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        ProductDetailMoonshotBindingModel_ that = (ProductDetailMoonshotBindingModel_) o;
+        return isProductRatingEnabled == that.isProductRatingEnabled
+                && (addClick == null) == (that.addClick == null)
+                && (favoriteAddClick == null) == (that.favoriteAddClick == null)
+                && (favoriteRemoveClick == null) == (that.favoriteRemoveClick == null)
+                && Objects.equals(isExpand, that.isExpand)
+                && Objects.equals(isToggleClicked, that.isToggleClicked)
+                && Objects.equals(item, that.item)
+                && (manualQuantityUpdateClick == null) == (that.manualQuantityUpdateClick == null)
+                && Objects.equals(offerItem, that.offerItem)
+                && (onMoreOptionsClick == null) == (that.onMoreOptionsClick == null)
+                && (onNavigationClick == null) == (that.onNavigationClick == null)
+                && (onReadMoreLessClick == null) == (that.onReadMoreLessClick == null)
+                && (onToggleClick == null) == (that.onToggleClick == null)
+                && (onViewOfferClick == null) == (that.onViewOfferClick == null)
+                && (share == null) == (that.share == null)
+                && Objects.equals(variant, that.variant)
+                && Objects.equals(variantModels, that.variantModels);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * super.hashCode() + Objects.hash(addClick != null, favoriteAddClick != null, favoriteRemoveClick != null, isExpand,
+                isProductRatingEnabled, isToggleClicked, item, manualQuantityUpdateClick != null, offerItem,
+                onMoreOptionsClick != null, onNavigationClick != null, onReadMoreLessClick != null, onToggleClick != null, onViewOfferClick != null,
+                share != null, variant, variantModels);
     }
 
 }
