@@ -109,7 +109,10 @@ public class QuestionViewBindingModel_ extends DataBindingEpoxyModel {
         if (!(o instanceof QuestionViewBindingModel_) || !super.equals(o)) return false;
         QuestionViewBindingModel_ that = (QuestionViewBindingModel_) o;
         return isExpanded == that.isExpanded && java.util.Objects.equals(question, that.question)
-                && java.util.Objects.equals(isSubTextVisible, that.isSubTextVisible);
+                && java.util.Objects.equals(isSubTextVisible, that.isSubTextVisible)
+                && java.util.Objects.equals(isBlaze, that.isBlaze)
+                && java.util.Objects.equals(isMoonshot, that.isMoonshot)
+                && (onQuestionClick == null) == (that.onQuestionClick == null);
     }
 
     @Override
