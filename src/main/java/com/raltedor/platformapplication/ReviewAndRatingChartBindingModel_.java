@@ -71,4 +71,33 @@ public class ReviewAndRatingChartBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ReviewAndRatingChartBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        ReviewAndRatingChartBindingModel_ that = (ReviewAndRatingChartBindingModel_) o;
+        if ((onViewAllReviewsClick == null) != (that.onViewAllReviewsClick == null)) {
+            return false;
+        }
+        if (ratingItem != null ? !ratingItem.equals(that.ratingItem) : that.ratingItem != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (onViewAllReviewsClick != null ? 1 : 0);
+        result = 31 * result + (ratingItem != null ? ratingItem.hashCode() : 0);
+        return result;
+    }
+
 }
