@@ -69,4 +69,26 @@ public class ReviewItemCellBindingModel_ extends DataBindingEpoxyModel {
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ReviewItemCellBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        ReviewItemCellBindingModel_ that = (ReviewItemCellBindingModel_) o;
+        return reviewItem != null ? reviewItem.equals(that.reviewItem) : that.reviewItem == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (reviewItem != null ? reviewItem.hashCode() : 0);
+        return result;
+    }
+
 }
