@@ -73,4 +73,25 @@ public class SubFilterItemBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof SubFilterItemBindingModel_)) return false;
+        if (!super.equals(o)) return false;
+        SubFilterItemBindingModel_ that = (SubFilterItemBindingModel_) o;
+        if (filterOption != null ? !filterOption.equals(that.filterOption) : that.filterOption != null) return false;
+        if (isSelected != that.isSelected) return false;
+        if ((onCheckChangeListener == null) != (that.onCheckChangeListener == null)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (filterOption != null ? filterOption.hashCode() : 0);
+        result = 31 * result + (isSelected ? 1 : 0);
+        result = 31 * result + (onCheckChangeListener != null ? 1 : 0);
+        return result;
+    }
+
 }
