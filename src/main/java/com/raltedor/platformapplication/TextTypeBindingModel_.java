@@ -144,4 +144,52 @@ public class TextTypeBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof TextTypeBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        TextTypeBindingModel_ that = (TextTypeBindingModel_) o;
+        return same(isFashion, that.isFashion)
+                && same(isMoonshotOrBlaze, that.isMoonshotOrBlaze)
+                && same(isPharma, that.isPharma)
+                && same(layoutKey, that.layoutKey)
+                && same(shouldShowErrorMessage, that.shouldShowErrorMessage)
+                && same(slug, that.slug)
+                && same(textValue, that.textValue)
+                && same(title, that.title)
+                && same(vmCheckout, that.vmCheckout)
+                && same(vmSignup, that.vmSignup);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + hash(isFashion);
+        result = 31 * result + hash(isMoonshotOrBlaze);
+        result = 31 * result + hash(isPharma);
+        result = 31 * result + hash(layoutKey);
+        result = 31 * result + hash(shouldShowErrorMessage);
+        result = 31 * result + hash(slug);
+        result = 31 * result + hash(textValue);
+        result = 31 * result + hash(title);
+        result = 31 * result + hash(vmCheckout);
+        result = 31 * result + hash(vmSignup);
+        return result;
+    }
+
+    private static boolean same(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    private static int hash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
 }
