@@ -176,7 +176,7 @@ public class AccountMenuViewModel2 extends ViewModel {
             @Override
             public void handleResult(Response<JsonObject> jsonObjectResponse) {
                 try {
-                    // Missing data or an exception leaves messageResult at loading.
+                    // Missing data or an exception posts an error to messageResult.
                     if (jsonObjectResponse.data != null) {
                         Prescription prescription =
                                 MCustomer.getPrescription(
@@ -184,8 +184,11 @@ public class AccountMenuViewModel2 extends ViewModel {
                                         , null, null);
                         prescriptionRepository.savePrescriptionAsync(prescription);
                         messageResult.postValue(Response.success(prescription.getUrl()));
+                    } else {
+                        messageResult.postValue(Response.error(new Throwable("Response data is null")));
                     }
                 } catch (Exception e) {
+                    messageResult.postValue(Response.error(e));
                 }
             }
         }.loadFromObservable();
