@@ -180,7 +180,16 @@ public class BusinessProfileViewModel extends ViewModel {
 
     public void validateAndSubmit() {
         // Checks run in order and stop at the first failure, so only one error flag is raised per
-        // call. Flags are never reset to false here.
+        // call. All flags are reset to false before the checks run.
+        storeNameError.setValue(false);
+        businessNameError.setValue(false);
+        addressError.setValue(false);
+        landmarkError.setValue(false);
+        contactNumberError.setValue(false);
+        nameError.setValue(false);
+        lastNameError.setValue(false);
+        emailError.setValue(false);
+        phoneError.setValue(false);
         if (isEditMode && (storeName.getValue() == null || storeName.getValue().isEmpty())) {
             storeNameError.setValue(true);
             return;
