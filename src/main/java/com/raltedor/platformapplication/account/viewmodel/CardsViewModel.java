@@ -116,7 +116,7 @@ public class CardsViewModel extends ViewModel {
         }) {
             @Override
             public void handleError(Throwable e) {
-
+                token.postValue(null);
             }
 
             @Override
