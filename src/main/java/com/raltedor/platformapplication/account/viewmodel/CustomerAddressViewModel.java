@@ -189,8 +189,19 @@ public class CustomerAddressViewModel extends ViewModel {
     }
 
     public void validateAndSubmit() {
-        // Checks stop at the first failing field, so only one error flag is set per call, and none
-        // is cleared.
+        // Checks stop at the first failing field, so only one error flag is set per call, after
+        // all flags are cleared.
+        customerIdError.setValue(false);
+        storeNameError.setValue(false);
+        addressError.setValue(false);
+        landmarkError.setValue(false);
+        provinceError.setValue(false);
+        cityError.setValue(false);
+        contactPhoneError.setValue(false);
+        firstNameError.setValue(false);
+        lastNameError.setValue(false);
+        emailError.setValue(false);
+        mobileError.setValue(false);
         if (isEditMode && (customerId.getValue() == null || customerId.getValue().isEmpty())) {
             customerIdError.setValue(true);
             return;
@@ -263,9 +274,9 @@ public class CustomerAddressViewModel extends ViewModel {
             }
             addressJson.put("metaData", addressMetaData);
 
-            // The names are joined with no separator. For example, "Ana" and "Cruz" give
-            // "AnaCruz".
-            storeMetaData.put("Contact Person Name", firstName.getValue() + lastName.getValue());
+            // The names are joined with a space. For example, "Ana" and "Cruz" give
+            // "Ana Cruz".
+            storeMetaData.put("Contact Person Name", firstName.getValue() + " " + lastName.getValue());
             storeMetaData.put("Position", position.getValue());
 
             // Strip a leading '0' from the mobile number
@@ -291,7 +302,7 @@ public class CustomerAddressViewModel extends ViewModel {
             // The full phone is "+", the country dial code, and the stripped number. For example,
             // "63" and "917" give "+63917".
             customerDataJson.put("phone", "+" + countryDialCode + phoneNumber);
-            customerDataJson.put("name", firstName.getValue() + lastName.getValue());
+            customerDataJson.put("name", firstName.getValue() + " " + lastName.getValue());
             customerDataJson.put("email", email.getValue());
             customerMetaData.put("Position", position.getValue());
             customerDataJson.put("metaData", customerMetaData);
