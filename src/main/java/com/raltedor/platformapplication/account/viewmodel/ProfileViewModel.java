@@ -190,8 +190,8 @@ public class ProfileViewModel extends ViewModel {
 
             @Override
             public void handleResult(Response<JsonObject> jsonObjectResponse) {
-                // If the response has no data, or parsing or saving throws, no further value is
-                // emitted and the result stays at loading.
+                // If the response has no data, no further value is emitted and the result stays at
+                // loading; if parsing or saving throws, an error is emitted.
                 try {
                     if (jsonObjectResponse.data != null) {
                         // The Gson object is turned into text and parsed again as an org.json
@@ -201,6 +201,7 @@ public class ProfileViewModel extends ViewModel {
                         prescriptionResult.postValue(Response.success(prescription.getUrl()));
                     }
                 } catch (Exception e) {
+                    prescriptionResult.postValue(Response.error(e));
                 }
             }
         }.loadFromObservable();
