@@ -154,9 +154,9 @@ public class SetPasswordViewModel extends ViewModel {
         this.passwordInput.setValue(passwordText);
     }
     public void onPasswordTextChanged(Editable txt) {
-        this.passwordInput.postValue(txt.toString());
-        // The flag is posted only when it changes. Since p posts asynchronously, getValue may
-        // briefly return the old flag.
+        this.passwordInput.setValue(txt.toString());
+        // The flag is posted only when it changes. The input is set synchronously, so getValue
+        // returns the new text.
         if (!this.passwordInput.getValue().isEmpty() && !this.canSubmit.getValue()) {
             this.canSubmit.setValue(true);
         }
@@ -183,8 +183,10 @@ public class SetPasswordViewModel extends ViewModel {
 
             @Override
             public void handleResult(Customer response) {
-                // A null customer posts nothing, which leaves observers in the loading state.
-                if (response != null) {
+                // A null customer posts an error, so observers leave the loading state.
+                if (response == null) {
+                    postCustomerResult(Response.error(new IllegalStateException("No customer returned")));
+                } else {
                     loadSettings();
                     // shouldLoadList is never assigned here, so it stays false and the list is not
                     // loaded.
