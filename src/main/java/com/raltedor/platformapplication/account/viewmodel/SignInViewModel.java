@@ -545,8 +545,10 @@ public class SignInViewModel extends ViewModel {
 
             @Override // BaseObserver
             public void handleResult(Customer result) {
-                // A null customer leaves customerResponse in the loading state.
-                if (result != null) {
+                // A null customer is reported as an error on customerResponse.
+                if (result == null) {
+                    SignInViewModel.this.postCustomerResponse(Response.error(new IllegalStateException("No customer returned")));
+                } else {
                     SignInViewModel.this.trackCustomerLogin();
                     if (!SignInViewModel.this.config.isGetZTheme() && SignInViewModel.this.autoNavigate) {
                         SignInViewModel.this.fetchCartItems();
