@@ -35,6 +35,8 @@ import dagger.android.support.DaggerDialogFragment;
 
 import java.util.Objects;
 
+import javax.inject.Inject;
+
 /**
  * Dialog that collects a delivery address (landmark, address line, pincode, city), checks
  * serviceability and saves it; its collaborators arrive by field injection before onViewCreated
@@ -43,8 +45,11 @@ import java.util.Objects;
 public class AddAddressDialog extends DaggerDialogFragment {
     CheckoutSmeViewModel checkoutViewModel;
     PickupAddressViewModel placeViewModel;
+    @Inject
     AppDialogHelper messageDialogs;
+    @Inject
     ViewModelProvider viewModelProvider;
+    @Inject
     ThemeViewHelper textWatcherHelper;
     CheckoutSmeBinding binding;
     ProgressDialog progressDialog;
@@ -285,10 +290,11 @@ public class AddAddressDialog extends DaggerDialogFragment {
     private void onLandmarkChanged(int length) {
         String newText = binding.landmarkInput.getText().toString();
 
-        // Throws if no delivery address is set. Typing anything other than the stored landmark
+        // False if no delivery address is set. Typing anything other than the stored landmark
         // clears placeChosen, so a place must be picked again. Example: stored "Park Rd", text
         // "Park R" gives false.
-        placeChosen = newText.equals(Objects.requireNonNull(checkoutViewModel.deliveryAddress.getValue()).getLandmark());
+        Address current = checkoutViewModel.deliveryAddress.getValue();
+        placeChosen = current != null && newText.equals(current.getLandmark());
         checkoutViewModel.emailVerified.setValue(length > 0 && placeChosen);
 
         // Show the clear button when there is text, the current-location button when empty
@@ -347,16 +353,17 @@ public class AddAddressDialog extends DaggerDialogFragment {
 
     private void onSaveClicked(View view) {
         // Landmark, latitude and longitude are kept from the current delivery address rather than
-        // from the input; the id and remaining fields are left null. Throws if no delivery address
-        // is set.
+        // from the input; the id and remaining fields are left null. They are null if no delivery
+        // address is set.
+        Address current = checkoutViewModel.deliveryAddress.getValue();
         checkoutViewModel.deliveryAddress.setValue(new Address(
                 null,
                 binding.addressLineInput.getText().toString(),
-                Objects.requireNonNull(checkoutViewModel.deliveryAddress.getValue()).getLandmark(),
+                current != null ? current.getLandmark() : null,
                 binding.pincodeInput.getText().toString(),
                 binding.cityInput.getText().toString(),
-                checkoutViewModel.deliveryAddress.getValue().getLatitude(),
-                checkoutViewModel.deliveryAddress.getValue().getLongitude(),
+                current != null ? current.getLatitude() : null,
+                current != null ? current.getLongitude() : null,
                 null, null, null, null
         ));
 
