@@ -47,9 +47,11 @@ public class AddAddressFragment extends BaseFragment implements PlaceSelectionLi
 
     public static AddAddressFragment newInstance(boolean isEditMode) {
         AddAddressFragment addAddressFragment = new AddAddressFragment();
-        // Held in a plain field, not arguments, so it is reset to false if the fragment is
-        // recreated by the system.
+        // Also kept in arguments so it survives recreation of the fragment by the system.
         addAddressFragment.isEditMode = isEditMode;
+        Bundle args = new Bundle();
+        args.putBoolean("isEditMode", isEditMode);
+        addAddressFragment.setArguments(args);
         return addAddressFragment;
     }
 
@@ -66,6 +68,7 @@ public class AddAddressFragment extends BaseFragment implements PlaceSelectionLi
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) isEditMode = getArguments().getBoolean("isEditMode", false);
         addressViewModel = viewModelProvider.get(AddressSearchViewModel.class);
         placeViewModel = viewModelProvider.get(PickupAddressViewModel.class);
         binding.setLifecycleOwner(this);
