@@ -77,6 +77,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
         // and textChangeBinder are set before any lifecycle callback reads them.
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
+        singlePageActivity = (SinglePageActivity) context;
     }
 
     @Override
