@@ -64,8 +64,9 @@ public class AddressSelectionFragment extends BaseFragment {
     ViewModelProvider viewModelFactory;
 
     /**
-     * The activity and checkout view model are set as plain fields, not arguments, so they are
-     * null when the system re-creates this fragment. A null checkoutViewModel means the screen was
+     * The activity and checkout view model are set as plain fields, not arguments. The checkout
+     * view model is null when the system re-creates this fragment, and the activity is taken from
+     * the context in onAttach. A null checkoutViewModel means the screen was
      * not opened from checkout, which shows fifthLayout and hides thirdLayout.
      */
     public static AddressSelectionFragment newInstance(SinglePageActivity activity, CheckoutSmeViewModel viewModel) {
@@ -252,7 +253,7 @@ public class AddressSelectionFragment extends BaseFragment {
                 binding.chipOne.setVisibility(View.VISIBLE);
                 binding.chipTwo.setVisibility(View.VISIBLE);
         }
-        binding.chipTwo.setVisibility(addressViewModel.getPickupLocations().isEmpty() ? View.GONE : View.VISIBLE);
+        if (addressViewModel.getPickupLocations().isEmpty()) binding.chipTwo.setVisibility(View.GONE);
     }
 
     @Override
@@ -261,6 +262,9 @@ public class AddressSelectionFragment extends BaseFragment {
         // lifecycle code reads them.
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
+        if (activity == null && context instanceof SinglePageActivity) {
+            activity = (SinglePageActivity) context;
+        }
     }
 
     @Override
