@@ -19,6 +19,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.raltedor.platformapplication.bindings.PlacesHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Autocomplete adapter whose filter queries Places predictions. Bounds are accepted but not used;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
  */
 public class AddressSuggestionAdapter extends ArrayAdapter<AddressSuggestionAdapter.Suggestion> implements Filterable {
 
-    private ArrayList<Suggestion> suggestions;
+    private ArrayList<Suggestion> suggestions = new ArrayList<>();
     private String typeFilter;
     private final AddressSuggestionAdapter.PlacesFetcher placesFetcher;
 
@@ -41,6 +42,7 @@ public class AddressSuggestionAdapter extends ArrayAdapter<AddressSuggestionAdap
         }
 
         placesFetcher = new AddressSuggestionAdapter.PlacesFetcher();
+        placesFetcher.typeFilter = typeFilter;
     }
 
     public AddressSuggestionAdapter(Context context, int resource, int textViewResourceId, LatLngBounds bounds,
@@ -54,11 +56,12 @@ public class AddressSuggestionAdapter extends ArrayAdapter<AddressSuggestionAdap
         }
 
         placesFetcher = new AddressSuggestionAdapter.PlacesFetcher();
+        placesFetcher.typeFilter = typeFilter;
     }
 
     @Override
     public int getCount() {
-        // Throws until the first filtering pass has set suggestions.
+        // Empty until the first filtering pass has set suggestions.
         return suggestions.size();
     }
 
@@ -83,16 +86,20 @@ public class AddressSuggestionAdapter extends ArrayAdapter<AddressSuggestionAdap
                 if (constraint != null) {
                     // Runs on the filter's worker thread and blocks there until the Places
                     // callback arrives.
-                    suggestions = placesFetcher.fetchPredictions(constraint);
-                    result.values = suggestions;
-                    result.count = suggestions.size();
+                    ArrayList<Suggestion> fetched = placesFetcher.fetchPredictions(constraint);
+                    result.values = fetched;
+                    result.count = fetched.size();
                 }
 
                 return result;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                if (results != null && results.values != null) {
+                    suggestions = (ArrayList<Suggestion>) results.values;
+                }
                 if (results != null && results.count > 0) {
                     notifyDataSetChanged();
                 } else {
@@ -124,6 +131,7 @@ public class AddressSuggestionAdapter extends ArrayAdapter<AddressSuggestionAdap
      */
     private static class PlacesFetcher {
         private ArrayList<Suggestion> results;
+        private String typeFilter;
 
         /**
          * Callback for a successful predictions query; collects the predictions and wakes the waiting fetch.
@@ -168,6 +176,7 @@ public class AddressSuggestionAdapter extends ArrayAdapter<AddressSuggestionAdap
                     FindAutocompletePredictionsRequest.builder()
                             .setSessionToken(token)
                             .setQuery(query.toString())
+                            .setTypesFilter(Collections.singletonList(typeFilter))
                             .build();
 
             PlacesHelper.placesClient.findAutocompletePredictions(request)
