@@ -59,8 +59,8 @@ import javax.inject.Inject;
 
 /**
  * Dialog for choosing between home delivery and store pickup, and for picking or adding the
- * address. It must be created through newInstance, since the activity, source page and listener
- * are set only there and sourcePage is dereferenced without a null check.
+ * address. It must be created through newInstance, which sets the activity, the listener and the
+ * source page (also kept in the arguments, so a recreated dialog gets it back).
  */
 public class ChangeAddressDialogFragment extends DaggerAppCompatDialogFragment {
     @Inject
@@ -302,6 +302,9 @@ public class ChangeAddressDialogFragment extends DaggerAppCompatDialogFragment {
         ChangeAddressDialogFragment fragment = new ChangeAddressDialogFragment();
         fragment.singlePageActivity = singlePageActivity;
         fragment.sourcePage = source;
+        Bundle args = new Bundle();
+        args.putString("source", source);
+        fragment.setArguments(args);
         fragment.dismissListener = dismissListener;
         return fragment;
     }
@@ -401,6 +404,9 @@ public class ChangeAddressDialogFragment extends DaggerAppCompatDialogFragment {
         // right after the dialog is created.
         dialog = super.onCreateDialog(savedInstanceState);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        if (sourcePage == null && getArguments() != null) {
+            sourcePage = getArguments().getString("source");
+        }
         // The context is cached here because buildAddressModels reads strings through appContext.
         appContext = requireContext();
         dialog.setCanceledOnTouchOutside(true);
@@ -421,7 +427,7 @@ public class ChangeAddressDialogFragment extends DaggerAppCompatDialogFragment {
         this.dialog = getDialog();
         if (this.dialog != null) {
             // Full width, 70% of the screen height
-            Display display = this.singlePageActivity.getWindowManager().getDefaultDisplay();
+            Display display = requireActivity().getWindowManager().getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
             int height = size.y;
