@@ -44,8 +44,8 @@ import java.util.Objects;
 
 /**
  * Bottom sheet that switches between the customer's delivery addresses and the store pickup
- * locations, and closes once a choice is confirmed. Build it with newInstance, because the
- * activity and source are only set there.
+ * locations, and closes once a choice is confirmed. Build it with newInstance, which sets the
+ * activity and source.
  */
 public class ChangeAddressSheet extends BottomSheetDialogFragment {
     private SettingsBinding binding;
@@ -238,13 +238,17 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * activity and source are plain fields, not arguments, so a recreated instance will have them
-     * null. notifyParentAndDismiss calls source.equals, which needs a non-null source.
+     * source is also kept in the arguments and activity is taken from the host in onAttach, so a
+     * recreated instance gets them back. notifyParentAndDismiss calls source.equals, which needs a
+     * non-null source.
      */
     public static ChangeAddressSheet newInstance(SinglePageActivity activity, String source) {
         ChangeAddressSheet sheet = new ChangeAddressSheet();
         sheet.activity = activity;
         sheet.source = source;
+        Bundle args = new Bundle();
+        args.putString("source", source);
+        sheet.setArguments(args);
         return sheet;
     }
 
@@ -425,6 +429,12 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
         // inject dependencies before the fragment is attached
         dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
+        if (activity == null && context instanceof SinglePageActivity) {
+            activity = (SinglePageActivity) context;
+        }
+        if (source == null && getArguments() != null) {
+            source = getArguments().getString("source");
+        }
     }
 
     @Override
