@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.address.ui;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -254,6 +255,10 @@ public class PickupStoreFragment extends BaseFragment implements ItemsSelectionL
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         // Pinned to a single maps package; startActivity fails if that package is not installed.
         mapIntent.setPackage(getString(R.string.google_maps_package));
-        startActivity(mapIntent);
+        try {
+            startActivity(mapIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "No maps app found", Toast.LENGTH_SHORT).show();
+        }
     }
 }
