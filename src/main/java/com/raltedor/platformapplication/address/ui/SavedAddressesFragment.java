@@ -127,8 +127,8 @@ public class SavedAddressesFragment extends BaseFragment {
 
     /**
      * Puts the default address at index 0 and drops its duplicate from the rest. When
-     * isGmakEnabled is true, only addresses with a non-empty landmark are kept. This fails if
-     * getDefaultAddress2 returns null while the list is present, and it returns an empty list when
+     * isGmakEnabled is true, only addresses with a non-empty landmark are kept. When
+     * getDefaultAddress2 returns null, no address is put first, and it returns an empty list when
      * the live list is null.
      */
     private List<Address> buildAddressList() {
@@ -138,22 +138,26 @@ public class SavedAddressesFragment extends BaseFragment {
             if (viewModel.addressList.getValue() != null) {
                 for (Address address : viewModel.addressList.getValue()) {
                     if ((address.getLandmark() != null && !address.getLandmark().isEmpty())) {
-                        if (!address.getId().equals(defaultAddress.getId())) {
+                        if (defaultAddress == null || !address.getId().equals(defaultAddress.getId())) {
                             addressList.add(address);
                         }
                     }
                 }
-                addressList.add(0, defaultAddress);
+                if (defaultAddress != null) {
+                    addressList.add(0, defaultAddress);
+                }
             }
 
         } else {
             if (viewModel.addressList.getValue() != null) {
                 for (Address address : viewModel.addressList.getValue()) {
-                    if (!address.getId().equals(defaultAddress.getId())) {
+                    if (defaultAddress == null || !address.getId().equals(defaultAddress.getId())) {
                         addressList.add(address);
                     }
                 }
-                addressList.add(0, defaultAddress);
+                if (defaultAddress != null) {
+                    addressList.add(0, defaultAddress);
+                }
             }
         }
         return addressList;
