@@ -117,15 +117,15 @@ public class AddressViewModel extends ViewModel {
     }
 
     /**
-     * The pincode is posted, not set, so it arrives after the other fields. Reading
-     * pincodeLiveData right after this call can still return the old value.
+     * All fields, including the pincode, are set synchronously, so pincodeLiveData holds the new
+     * value right after this call.
      */
     public void fillAddressFields(Address address) {
         this.address = address;
         addressLineLiveData.setValue(address.getAddress());
         landmarkLiveData.setValue(address.getLandmark());
         cityLiveData.setValue(address.getCity());
-        pincodeLiveData.postValue("" + address.getPincode());
+        pincodeLiveData.setValue("" + address.getPincode());
     }
 
     /**
