@@ -245,11 +245,11 @@ public class PickupAddressViewModel extends ViewModel {
                 // a pickupLocation.
                 for (PickupLocation pickupLocation : getPickupLocations()) {
                     if (pickupLocation.id.equals(result.id)) {
-                        // The copy passes longitude for both coordinate arguments.
+                        // The copy passes longitude and latitude, the constructor's order.
                         result.pickupLocation = new PickupLocation(pickupLocation.id,
                                 pickupLocation.name,
                                 pickupLocation.longitude,
-                                pickupLocation.longitude,
+                                pickupLocation.latitude,
                                 pickupLocation.address,
                                 pickupLocation.city,
                                 pickupLocation.clientId);
