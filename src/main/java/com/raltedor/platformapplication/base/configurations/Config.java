@@ -255,11 +255,9 @@ public class Config {
         // Without remote config, payment flags come from the server list; with it enabled they are
         // left as set elsewhere.
         if (!AppConfig.isRemoteConfigEnabled()) {
-            if (paymentMethodsList.contains("ONLINE"))
-                setOnlinePaymentStatus(true);
+            setOnlinePaymentStatus(paymentMethodsList.contains("ONLINE"));
 
-            if (paymentMethodsList.contains("COD"))
-                setCODEnabled(true);
+            setCODEnabled(paymentMethodsList.contains("COD"));
         }
         if (organizationData.getConfig().getWebsite() != null) {
             // Clearing stored colours first means an empty colour in the response reverts to the
@@ -345,10 +343,12 @@ public class Config {
         if (organizationData.getTimeZones()!=null && !organizationData.getTimeZones().isEmpty()) {
             timezones = organizationData.getTimeZones();
         } else if(!AppConfig.isRemoteConfigEnabled()){
-            // Uses the device zone's short name minus its first three characters, e.g. "GMT+05:30"
-            // gives "+05:30". Without remote config this keeps the list non-empty.
-            timezones = Collections.nCopies(1, Calendar.getInstance().getTimeZone()
-                    .getDisplayName(false, java.util.TimeZone.SHORT).substring(3));
+            // Uses the device zone's standard offset from GMT, e.g. "+05:30".
+            // Without remote config this keeps the list non-empty.
+            java.util.TimeZone deviceZone = Calendar.getInstance().getTimeZone();
+            int offsetMinutes = Math.abs(deviceZone.getRawOffset()) / 60000;
+            timezones = Collections.nCopies(1, (deviceZone.getRawOffset() < 0 ? "-" : "+")
+                    + String.format(java.util.Locale.US, "%02d:%02d", offsetMinutes / 60, offsetMinutes % 60));
         }
         localStorage.setTimeZones(timezones);
         this.timeZones = timezones;
@@ -477,12 +477,13 @@ public class Config {
 
     /**
      * Every method containing "CREDIT" collapses to "CREDIT" and every one containing "DEBIT" to
-     * "DEBIT"; others are kept verbatim. Entries are never removed, so repeated calls only add.
+     * "DEBIT"; others are kept verbatim. A received method list replaces the previous entries.
      */
     public void setPaymentMethodsList(OrganizationData organizationData) {
         if (organizationData.getConfig().getOrder() != null) {
             List<String> paymentMethod = organizationData.getConfig().getOrder().getPaymentMethods();
             if (paymentMethod != null) {
+                paymentMethodsList.clear();
                 for (String payment : paymentMethod) {
                     if (payment.contains("CREDIT")) {
                         if (!paymentMethodsList.contains("CREDIT"))
@@ -501,13 +502,14 @@ public class Config {
     }
 
     /**
-     * Appends without clearing or de-duplicating, so each call may add duplicates; a null order
-     * type list throws.
+     * Replaces the list with the received order types; a null order type list leaves it empty.
      */
     public void setOrderTypeList(OrganizationData organizationData) {
         if (organizationData.getConfig().getOrder() != null) {
             List<String> orderType = organizationData.getConfig().getOrder().getOrderTypes();
-            orderTypeList.addAll(orderType);
+            orderTypeList.clear();
+            if (orderType != null)
+                orderTypeList.addAll(orderType);
         }
     }
 
