@@ -69,7 +69,7 @@ public class CouponView extends ConstraintLayout {
         savingsText = couponHelper.concatStrings(context, ResourceUtils.getString(context,
                 R.string.you_save), savingsText);
         couponMessage = couponHelper.concatStrings(context, couponMessage, savingsText);
-        messageView.setText(ResourceUtils.getString(context, R.string.coupon_applied_successfully));
+        messageView.setText(couponMessage);
         rootView.setVisibility(VISIBLE);
     }
 }
