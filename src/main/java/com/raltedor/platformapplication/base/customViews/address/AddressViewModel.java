@@ -22,6 +22,8 @@ import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRep
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.scarlet.R;
 
+import java.util.Objects;
+
 /**
  * The type Address view model.
  */
@@ -182,8 +184,8 @@ public class AddressViewModel extends ViewModel {
 
         if (isGoogleMapsEnabled()) {
             // With Google Maps on, a landmark changed from the saved one needs a chosen place.
-            // This needs selectedAddress and its landmark to be non-null, or it throws.
-            if (!selectedAddress.getLandmark().equals(landmark.getValue())) {
+            // This needs selectedAddress to be non-null, or it throws.
+            if (!Objects.equals(selectedAddress.getLandmark(), landmark.getValue())) {
                 if (selectedPlace == null) {
                     addressResult.postValue(Response.error(new ApiException(ResourceUtils.getString(application, R.string.google_places_not_set))));
                     return;
