@@ -18,17 +18,15 @@ public class ProductFilterSelectionItem {
 
     @Override
     public boolean equals(Object obj) {
-        // Only another FilterSelectionItem gets past this check, so comparing with a
-        // ProductFilterSelectionItem returns false at once.
-        if (!(obj instanceof FilterSelectionItem)) {
+        // Only another ProductFilterSelectionItem gets past this check.
+        if (!(obj instanceof ProductFilterSelectionItem)) {
             return false;
         }
-        FilterSelectionItem d = (FilterSelectionItem) obj;
+        ProductFilterSelectionItem d = (ProductFilterSelectionItem) obj;
         if (d.isSelected == this.isSelected) {
-            d.data.slug.equalsIgnoreCase(this.data.slug);
+            return d.data.slug.equalsIgnoreCase(this.data.slug);
         }
-        // Every path through this method reaches this return, so it yields false even for the same
-        // object.
+        // Items whose selection state differs are not equal.
         return false;
     }
 
