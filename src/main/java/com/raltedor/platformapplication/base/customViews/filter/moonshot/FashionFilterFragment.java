@@ -47,7 +47,7 @@ public class FashionFilterFragment extends DialogFragment {
 
     /**
      * Keyed by the category and brand_in_small strings; if non-empty when the activity is created,
-     * it seeds the checked ids instead of the group lists being read.
+     * it seeds the checked ids.
      */
     public HashMap<String, ArrayList<ProductFilterSelectionItem>> selectionsByKey = new HashMap<>();
 
@@ -90,8 +90,8 @@ public class FashionFilterFragment extends DialogFragment {
     }
 
     /**
-     * Entries are matched by list position, not slug, so after the search box narrows the list a
-     * position can point at a different brand.
+     * Entries are matched by position in the full brand list, not slug, so the search box does not
+     * change which brand a position points at.
      */
     private void onBrandChecked(FilterKeyDataHolder holder, int index, CompoundButton button, boolean isChecked) {
         if (isChecked) {
@@ -116,7 +116,7 @@ public class FashionFilterFragment extends DialogFragment {
             // only the first four entries are shown until the list is expanded
             for (int index = 0; index < list.size(); index++) {
                 FilterKeyDataHolder brand = (FilterKeyDataHolder) list.get(index);
-                final int i = index;
+                final int i = brands.indexOf(brand);
                 // Returning here ends the whole build, so nothing past the fourth entry is added
                 // while collapsed.
                 if (index == 4 && !brandsExpanded) {
@@ -129,7 +129,7 @@ public class FashionFilterFragment extends DialogFragment {
                                 .onCheckChangeListener((compoundButton, b) -> {
                                     onBrandChecked(brand, i, compoundButton, b);
                                 })
-                                .isSelected(selectedBrandIds.contains(index));
+                                .isSelected(selectedBrandIds.contains(i));
                 model.addTo(controller);
             }
         }
@@ -248,10 +248,16 @@ public class FashionFilterFragment extends DialogFragment {
         minPrice = binding.lastNameInput.getText().toString();
         maxPrice = binding.firstNameInput.getText().toString();
         if (!maxPrice.isEmpty() && !minPrice.isEmpty()) {
-            // parseInt throws on text outside int range or non-digits; only the both-filled case
+            // Text outside int range or non-digits shows the error label; only the both-filled case
             // parses.
-            int minPriceInt = Integer.parseInt(minPrice);
-            int maxPriceInt = Integer.parseInt(maxPrice);
+            int minPriceInt, maxPriceInt;
+            try {
+                minPriceInt = Integer.parseInt(minPrice);
+                maxPriceInt = Integer.parseInt(maxPrice);
+            } catch (NumberFormatException e) {
+                binding.labelThree.setVisibility(View.VISIBLE);
+                return;
+            }
             if (maxPriceInt < minPriceInt) {
                 binding.labelThree.setVisibility(View.VISIBLE);
                 return;
@@ -279,19 +285,17 @@ public class FashionFilterFragment extends DialogFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The group lists are read only when no prior selection exists, so with a prior selection
-        // brands and categories stay null and both rows are hidden.
-        if (selectionsByKey == null || selectionsByKey.isEmpty()) {
-            for (FilterGroup group : filterGroups) {
-                // Group titles are compared against the upper-cased resource strings, so titles
-                // must arrive in upper case.
-                if (Objects.equals(group.getTitle(), getString(R.string.brand).toUpperCase())) {
-                    brands = group.getItems();
-                } else if (Objects.equals(group.getTitle(), getString(R.string.category).toUpperCase())) {
-                    categories = group.getItems();
-                }
+        // The group lists are always read; a prior selection also seeds the checked ids.
+        for (FilterGroup group : filterGroups) {
+            // Group titles are compared against the upper-cased resource strings, so titles
+            // must arrive in upper case.
+            if (Objects.equals(group.getTitle(), getString(R.string.brand).toUpperCase())) {
+                brands = group.getItems();
+            } else if (Objects.equals(group.getTitle(), getString(R.string.category).toUpperCase())) {
+                categories = group.getItems();
             }
-        } else {
+        }
+        if (selectionsByKey != null && !selectionsByKey.isEmpty()) {
             selectedCategories = selectionsByKey.get(getString(R.string.category));
             selectedBrands = selectionsByKey.get(getString(R.string.brand_in_small));
             if (selectedCategories != null) {
