@@ -454,6 +454,7 @@ private void bindClickListeners(){
         if(categorySelections==null)
         {
             categorySelections=new ArrayList<>();
+            selectedFilters.put(category.getTitle().toLowerCase(), categorySelections);
         }
 
         if (item == null)
@@ -511,10 +512,10 @@ private void bindClickListeners(){
         minPriceText = binding.minPriceInput.getText().toString();
         maxPriceText = binding.maxPriceInput.getText().toString();
 
-        // Checked only when both fields are filled. Integer.parseInt throws NumberFormatException
-        // on text that is not a whole number or is out of int range. Example: min 500 and max 100
+        // Checked only when both fields are filled. Double.parseDouble throws NumberFormatException
+        // on text that is not a number. Example: min 500 and max 100
         // shows the message and returns, leaving the dialog open.
-        if (!maxPriceText.isEmpty() && !minPriceText.isEmpty() && Integer.parseInt(maxPriceText) < Integer.parseInt(minPriceText)) {
+        if (!maxPriceText.isEmpty() && !minPriceText.isEmpty() && Double.parseDouble(maxPriceText) < Double.parseDouble(minPriceText)) {
             messageHelper.showMessage(requireContext(), getString(R.string.max_price_cannot_be_less_than_min_price));
             return;
         }
