@@ -57,9 +57,14 @@ public class PriceSortDialog extends BottomSheetDialogFragment {
     // An empty bound means the range is open on that side
     private void applyPriceRange(String minPrice, String maxPrice) {
         // Double.MIN_VALUE is the smallest positive double, not the most negative one. Input that
-        // is not a number makes Double.valueOf throw NumberFormatException.
-        double min = minPrice.isEmpty() ? Double.MIN_VALUE : Double.valueOf(minPrice);
-        double max = maxPrice.isEmpty() ? Double.MAX_VALUE : Double.valueOf(maxPrice);
+        // is not a number sends no range.
+        double min, max;
+        try {
+            min = minPrice.isEmpty() ? Double.MIN_VALUE : Double.valueOf(minPrice);
+            max = maxPrice.isEmpty() ? Double.MAX_VALUE : Double.valueOf(maxPrice);
+        } catch (NumberFormatException e) {
+            return;
+        }
         listener.onLocationChanged(min, max);
     }
 
