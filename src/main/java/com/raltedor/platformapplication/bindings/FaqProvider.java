@@ -293,9 +293,7 @@ public class FaqProvider {
 	/**
 	 * Builds the Arabic FAQ list by pairing arabicQuestions.get(i) with arabicAnswers.get(i), so
 	 * both lists must stay the same length and in the same order. Every call runs initArabicData
-	 * again, which appends to the static lists rather than replacing them, so the second call
-	 * returns 54 entries made of two copies of the 27 questions, the third call returns 81, and so
-	 * on.
+	 * again, which clears and refills the static lists, so each call returns the same 27 entries.
 	 */
 	public static List<FAQ> arabicFaqs() {
 		// This has to run before the loop, because the static lists start empty. With no entries
@@ -321,8 +319,8 @@ public class FaqProvider {
 
 	/**
 	 * The English counterpart of arabicFaqs, with the same rules. Questions and answers are paired
-	 * by index, and each call appends another full copy of the 27 entries to the static lists, so
-	 * repeated calls return growing, duplicated results.
+	 * by index, and each call clears and refills the static lists, so repeated calls return the
+	 * same 27 entries.
 	 */
 	public static List<FAQ> englishFaqs() {
 		// This must come before the loop because the lists start empty; without it the method
@@ -346,10 +344,11 @@ public class FaqProvider {
 	/**
 	 * The 27 questions and the 27 answer calls below must stay in matching order. For example,
 	 * question index 10, about pickup time, pairs with arabicPickupTimeslots, which is the
-	 * eleventh answer call. The method only appends and never clears, so each call adds another
-	 * full copy.
+	 * eleventh answer call. The method clears both lists first, so each call leaves a single copy.
 	 */
 	private static void initArabicData() {
+		arabicQuestions.clear();
+		arabicAnswers.clear();
 		arabicQuestions.add("ماهي مميزات التسجيل في shop.oasisgrocers.example");
 		arabicQuestions.add("كيف يمكن انشاء طلب؟");
 		arabicQuestions.add("كيف اقوم بإضافة منتجات إلى عربة التسوق؟");
@@ -420,9 +419,11 @@ public class FaqProvider {
 
 	/**
 	 * This method mirrors initArabicData: 27 questions, then 27 answers in the same order. It
-	 * appends without clearing, so each call duplicates the content.
+	 * clears both lists first, so each call leaves a single copy of the content.
 	 */
 	private static void initEnglishData() {
+		englishQuestions.clear();
+		englishAnswers.clear();
 		englishQuestions.add("What benefits would I get if I register on shop.oasisgrocers.example?");
 		englishQuestions.add("How do I place my order?");
 		englishQuestions.add("How do I add items to my Cart?");
