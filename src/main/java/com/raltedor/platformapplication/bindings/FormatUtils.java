@@ -350,13 +350,13 @@ public class FormatUtils {
     public static String formatDecimal(double value, int decimalPlace) {
         if (decimalPlace < 0) throw new IllegalArgumentException();
 
-        // Rounds to decimalPlace digits, but the output always shows exactly two decimals. For
-        // 3.14159 with places 3, the value is 3.142 and it prints as "3.14".
+        // Rounds to decimalPlace digits and shows exactly that many decimals. For 3.14159 with
+        // places 3, the value is 3.142 and it prints as "3.142".
         long factor = (long) Math.pow(10, decimalPlace);
         value = value * factor;
         double tmp = Math.round(value);
         // String.format uses the default locale, so the decimal separator can be a comma.
-        return String.format("%.2f", (double) tmp / factor);
+        return String.format("%." + decimalPlace + "f", (double) tmp / factor);
     }
 
     public static String formatRoundedInteger(double value, int decimalPlace) {
