@@ -19,15 +19,16 @@ public class ItemTitleFormatter {
     public static CharSequence buildItemTitle(Context context, Item item, boolean isDetail) {
         Spannable name = new SpannableString(item.getFullName());
         CharSequence title = name;
+        int start = item.getFullName().indexOf(item.getName());
         if (!isDetail) {
-            if (!item.getName().equalsIgnoreCase(item.getFullName())) {
+            if (start >= 0 && !item.getName().equalsIgnoreCase(item.getFullName())) {
                 // If the short name does not occur in the full name, indexOf returns -1 and
-                // setSpan throws.
-                name.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.hint_color)), item.getFullName().indexOf(item.getName()), item.getFullName().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // no span is applied.
+                name.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.hint_color)), start, item.getFullName().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } else {
-            if (!item.getName().equalsIgnoreCase(item.getFullName())) {
-                name.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black)), item.getFullName().indexOf(item.getName()), item.getFullName().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (start >= 0 && !item.getName().equalsIgnoreCase(item.getFullName())) {
+                name.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black)), start, item.getFullName().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (item.getBrand() != null) {
                 // The trailing space is added after the styled range, so it is left unstyled.
