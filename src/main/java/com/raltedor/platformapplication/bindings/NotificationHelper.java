@@ -81,11 +81,11 @@ public class NotificationHelper {
         }
 
 
-        // FLAG_IMMUTABLE is added only above SDK 30. Request code 0 with FLAG_UPDATE_CURRENT means
-        // a later notification with a matching intent overwrites the extras of earlier pending
-        // intents.
+        // FLAG_IMMUTABLE is added only above SDK 30. The notification's id is used as the request
+        // code, so each notification's pending intent keeps its own extras instead of being
+        // overwritten by a later one.
         int flag = Build.VERSION.SDK_INT > 30 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
-        PendingIntent pendingIntent = PendingIntent.getActivity(contextRef.get(), 0, intent, flag);
+        PendingIntent pendingIntent = PendingIntent.getActivity(contextRef.get(), notificationCount + 1, intent, flag);
 
         NotificationManager notificationManager = (NotificationManager) contextRef.get().getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager == null) return;
@@ -142,7 +142,9 @@ public class NotificationHelper {
         }
         // This effectively-final copy of title lets the anonymous target capture it.
         String finalTitle = title;
-        Glide.with(contextRef.get())
+        Context context = contextRef.get();
+        if (context == null) return;
+        Glide.with(context.getApplicationContext())
                 .asBitmap()
                 .load(imageUrl)
                 .error(R.drawable.favicon)
