@@ -147,10 +147,11 @@ public class PlacesHelper {
 
         ArrayList<String> arrayList = new ArrayList<>();
 
-        // Permissions are requested, but execution continues, so getLastLocation still runs
-        // without them.
+        // Permissions are requested and the method returns, so getLastLocation runs only when
+        // a location permission is already held.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+            return;
         }
 
         FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(context);
