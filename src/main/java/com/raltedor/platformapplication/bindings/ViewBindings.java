@@ -2302,7 +2302,7 @@ public class ViewBindings {
         } else {
             // This text is built straight from the address fields, so a null landmark or city
             // shows up as the word "null".
-            button.setText(address.getLandmark() + "\n" + address.getCity());
+            button.setText(address == null ? "" : address.getLandmark() + "\n" + address.getCity());
         }
     }
 
@@ -2396,7 +2396,7 @@ public class ViewBindings {
             }
             textView.setText(completeAddress);
         } else {
-            String completeAddress = address.getLandmark() + "\n" + address.getCity();
+            String completeAddress = address == null ? "" : address.getLandmark() + "\n" + address.getCity();
             textView.setText(completeAddress);
         }
     }
