@@ -116,6 +116,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
      */
     private CartItem pendingItem;
     private DynamicBottomSheetFragment removeConfirmDialog;
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private void onQuantityClick(CartItem cartItem, View view) {
         showQuantityDialog(cartItem);
@@ -152,7 +153,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     private void clearCart() {
-        cartViewModel.refreshCartData();
+        cartViewModel.clearCart();
     }
 
     private void onFreeItemInfoClick(CartItem cartItem, View view) {
@@ -1468,9 +1469,9 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         super.onActivityCreated(savedInstanceState);
         cartViewModel = viewModelProvider.get(CartPageViewModel.class);
         checkoutViewModel = viewModelProvider.get(CheckoutSmeViewModel.class);
-        // Keeps the flag false until a substitution option has been chosen. The spinner then saves
-        // a selection only after couponText has been tapped.
-        cartViewModel.checked = cartViewModel.getSelectedSubstitutionOption() != -1;
+        // Keeps the flag false until couponText has been tapped, so the spinner saves a selection
+        // only after that tap.
+        cartViewModel.checked = false;
 
         getLifecycle().addObserver(cartViewModel);
         updateToolbarTitle(0);
@@ -1559,7 +1560,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         observeRecommendations();
 
         // Subscribes to quantity updates and applies the empty state as each value arrives.
-        new io.reactivex.disposables.CompositeDisposable().add(cartViewModel.quantityUpdates.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(resource -> updateEmptyState(resource)));
+        disposables.add(cartViewModel.quantityUpdates.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(resource -> updateEmptyState(resource), Throwable::printStackTrace));
     }
 
     @Override
@@ -1574,6 +1575,12 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         super.onPause();
         // Item notes are cleared when the screen pauses.
         cartViewModel.clearItemNotes();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     public void observeRecommendations() {
