@@ -272,9 +272,9 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     }
 
     private void toggleContactInfo(View view) {
-        // ribbonText's visibility serves as the expanded/collapsed state. Each row is revealed
+        // The contact rows' visibility serves as the expanded/collapsed state. Each row is revealed
         // only if its contact channel is configured.
-        if (binding.ribbonText.getVisibility() == View.GONE) {
+        if (isGone(binding.ribbonText) && isGone(binding.imageIcon) && isGone(binding.arrowIcon) && isGone(binding.menuIcon)) {
             binding.emptyText.setTextColor(config.isGetZTheme() ? ResourceUtils.getColor(context, R.color.black) : ResourceUtils.getColor(context, R.color.pharma_theme));
             binding.trailingIcon.setImageResource(R.drawable.ic_baseline_expand_less_24);
             binding.trailingIcon.setImageTintList(ColorStateList.valueOf(config.isGetZTheme() ? ResourceUtils.getColor(context, R.color.black) : ResourceUtils.getColor(context, R.color.pharma_theme)));
@@ -497,7 +497,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
         }
         // The contact section appears when any of email, phone or chat is configured, and never on
         // the Hong Kong store.
-        if ((email.length() > 0 || (phoneNumber.length() > 0) || config.getTawkToId() != null) && !AppConfig.isHongKongStore()) {
+        if ((email.length() > 0 || (phoneNumber != null && phoneNumber.length() > 0) || config.getTawkToId() != null) && !AppConfig.isHongKongStore()) {
             binding.contentLayout.setVisibility(View.VISIBLE);
         }
         binding.offerText.setText(visitAddress);
@@ -557,7 +557,9 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
             String slug = argument.getString("slug");
             // Only "/pages/" slugs select an item in this menu. The adapter starts empty.
             if (slug != null && slug.contains("/pages/")) {
-                menuAdapter.setSelectedSlug(navDrawerViewModel.getCategoryBySlug(slug).getUrl());
+                Category selected = navDrawerViewModel.getCategoryBySlug(slug);
+                if (selected != null)
+                    menuAdapter.setSelectedSlug(selected.getUrl());
             }
         }
         binding.gridList.setAdapter(menuAdapter);
@@ -584,7 +586,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     }
 
     public void setupSocialSection() {
-        if (navDrawerViewModel.hasValidCountry()) {
+        if (navDrawerViewModel.hasValidPostcode()) {
             binding.includeStatus.rightLayout.setVisibility(View.VISIBLE);
             binding.includeFooter.rightIcon.setVisibility(View.VISIBLE);
         }
@@ -596,7 +598,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
             binding.includeStatus.centerLayout.setVisibility(View.VISIBLE);
         if (navDrawerViewModel.hasValidCity())
             binding.includeFooter.centerIcon.setVisibility(View.VISIBLE);
-        if (navDrawerViewModel.hasValidPostcode()) binding.includeFooter.trailingIcon.setVisibility(View.VISIBLE);
+        if (navDrawerViewModel.hasValidCountry()) binding.includeFooter.trailingIcon.setVisibility(View.VISIBLE);
         // When every icon in the theme's row is gone, the whole social block is hidden. Pharma
         // themes use the footer row, and other themes use the status row.
         if (!config.isPharmaTheme() && isGone(binding.includeStatus.leftLayout) &&
@@ -709,7 +711,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
             Category category = navDrawerViewModel.getCategoryBySlug(categoryUrl);
             // A category with no submenu is treated as a leaf and opened directly. A category with
             // a submenu shows its children in the drawer instead.
-            if (!AppConfig.isExtendedDrawer() || category != null) {
+            if (category != null) {
                 if (category.getMenu() == null) {
                     navigateToCategory(category);
                 } else {
