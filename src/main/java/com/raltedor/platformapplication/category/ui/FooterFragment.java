@@ -116,10 +116,11 @@ public class FooterFragment extends BaseFragment {
     }
 
     /**
-     * Each LOADING state creates a new dialog and replaces the reference, so a dialog that is
-     * still showing can no longer be dismissed.
+     * Each LOADING state dismisses a dialog that is still showing, then creates a new dialog and
+     * replaces the reference.
      */
     private void showDialog() {
+        hideDialog();
         progressDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString(context, R.string.loading_desc));
         progressDialog.show();
     }
