@@ -59,8 +59,8 @@ public class PickupLocationViewModel extends ViewModel {
             public void handleResult(List<PickupLocation> locations) {
                 PickupLocationViewModel.this.locations = locations;
                 locationNames.setValue(getLocationNames());
-                // Assumes a non-empty result; an empty list throws here.
-                selectedLocation.setValue(locations.get(0));
+                // An empty result leaves the selection unset.
+                if (!locations.isEmpty()) selectedLocation.setValue(locations.get(0));
             }
 
             @Override
