@@ -114,7 +114,7 @@ public class AddressBinding extends AddressActionBinding2 {
     }
 
     public void setEditClickListener(View.OnClickListener item) {
-        this.editClickListener = item;
+        this.onEditClick = item;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -123,7 +123,7 @@ public class AddressBinding extends AddressActionBinding2 {
     }
 
     public void setDeleteClickListener(View.OnClickListener item) {
-        this.deleteClickListener = item;
+        this.onDeleteClick = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class AddressBinding extends AddressActionBinding2 {
     }
 
     public void setDefaultAddress(Boolean item) {
-        this.defaultAddress = item;
+        this.isDefault = item;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -149,9 +149,9 @@ public class AddressBinding extends AddressActionBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener deleteClick = this.deleteClickListener;
-        Boolean defaultAddress = this.defaultAddress;
-        View.OnClickListener editClickListener = this.editClickListener;
+        View.OnClickListener deleteClick = this.onDeleteClick;
+        Boolean defaultAddress = this.isDefault;
+        View.OnClickListener editClickListener = this.onEditClick;
         final Address address = this.address;
 
         long dirtyFlagsAnd12 = dirtyFlags & 0x12L;
@@ -228,7 +228,7 @@ public class AddressBinding extends AddressActionBinding2 {
             this.mBindingComponent.getViewBindings().applyTextColor(this.editButton, true);
             this.mBindingComponent.getViewBindings().applyBackgroundTint(this.deleteButton, true);
             this.mBindingComponent.getViewBindings().applyTextColor(this.deleteButton, true);
-            this.mBindingComponent.getViewBindings().applyImageTint(this.defaultIcon, true);
+            this.mBindingComponent.getViewBindings().applyImageTint(this.iconView, true);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.editButton.setOnClickListener(editClickListener);
@@ -239,7 +239,7 @@ public class AddressBinding extends AddressActionBinding2 {
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
-            this.defaultIcon.setVisibility(visDefaultIntegerVisibleGone);
+            this.iconView.setVisibility(visDefaultIntegerVisibleGone);
         }
     }
 }
