@@ -212,7 +212,7 @@ public class AddressPickupBinding extends AddressDetailBinding {
                     dirtyFlags = dirtyFlags | 0x400L | 0x1000000L | 0x400000000L;
                 }
             }
-            // 0xc is default flag or rebind-everything; the title and house-number row depend only
+            // 0xc is default flag or rebind-everything; the title depends only
             // on the flag.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (isDefault) {
@@ -221,10 +221,12 @@ public class AddressPickupBinding extends AddressDetailBinding {
                     dirtyFlags = dirtyFlags | 0x40000L | 0x400000L;
                 }
             }
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
                 String title = zipText.getResources().getString(isDefault ? R.string.shipping_address : R.string.collect_from);
-                // The house-number row is shown only for the default address.
-                houseNumberVisibility = isDefault ? View.VISIBLE : View.GONE;
+                // The house-number row is shown only for the default address with a house number.
+                MetaData houseMetadata = mAddress != null ? mAddress.getMetadata() : null;
+                String houseNumber = houseMetadata != null ? houseMetadata.getHouseNumber() : null;
+                houseNumberVisibility = isDefault && houseNumber != null && !houseNumber.isEmpty() ? View.VISIBLE : View.GONE;
                 titleLabel = FormatUtils.formatTitle(title);
             } else {
                 titleLabel = null;
@@ -508,7 +510,7 @@ public class AddressPickupBinding extends AddressDetailBinding {
             TextViewBindingAdapter.setText(this.stateText, landmarkLabel);
             TextViewBindingAdapter.setText(this.phoneText, elneviaLabel);
         }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             this.cityText.setVisibility(houseNumberVisibility);
             TextViewBindingAdapter.setText(this.zipText, titleLabel);
         }
