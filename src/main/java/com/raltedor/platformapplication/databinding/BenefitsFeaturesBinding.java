@@ -105,9 +105,9 @@ public class BenefitsFeaturesBinding extends BenefitsItemBinding  {
         if ((dirtyFlags & 3L) != 0) {
 
             ViewBindingsProvider.get().loadImage(this.iconView, featureIconImageUrl);
-            // The subtitle goes to titleText and the title goes to descriptionText.
-            TextViewBindingAdapter.setText(this.titleText, benefitsSubTitle);
-            TextViewBindingAdapter.setText(this.descriptionText, featureTitle);
+            // The title goes to titleText and the subtitle goes to descriptionText.
+            TextViewBindingAdapter.setText(this.titleText, featureTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, benefitsSubTitle);
         }
     }
 
