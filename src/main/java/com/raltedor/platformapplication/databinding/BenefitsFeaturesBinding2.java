@@ -133,7 +133,7 @@ public class BenefitsFeaturesBinding2 extends BenefitsItemBinding2  {
                     ItemSubTitle = Item.getSubTitle();
                 }
 
-                // A null data object or a null flag unboxes to false, which hides the description.
+                // A null data object or a null flag unboxes to false, which shows the description.
                 SafeUnboxItemIsSubTitleEmpty = ViewDataBinding.safeUnbox(ItemIsSubTitleEmpty);
             if((dirtyFlags & 0x3L) != 0) {
                 if(SafeUnboxItemIsSubTitleEmpty) {
@@ -145,8 +145,8 @@ public class BenefitsFeaturesBinding2 extends BenefitsItemBinding2  {
                 }
             }
 
-                // read item.isSubTitleEmpty() ? View.VISIBLE : View.GONE
-                ItemIsSubTitleEmptyViewVISIBLEViewGONE = SafeUnboxItemIsSubTitleEmpty ? View.VISIBLE : View.GONE;
+                // read item.isSubTitleEmpty() ? View.GONE : View.VISIBLE
+                ItemIsSubTitleEmptyViewVISIBLEViewGONE = SafeUnboxItemIsSubTitleEmpty ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
