@@ -138,9 +138,9 @@ public class CardTextBinding3 extends CardBinding {
                 }
             }
 
-            // Only the first character of the title is shown; a null title leaves the text null,
-            // and an empty title would make substring(0, 1) throw.
-            if ((dirtyFlags & 18L) != 0L && title != null) {
+            // Only the first character of the title is shown; a null or empty title leaves the
+            // text null.
+            if ((dirtyFlags & 18L) != 0L && title != null && !title.isEmpty()) {
                 initial = title.substring(0, 1);
             }
 
