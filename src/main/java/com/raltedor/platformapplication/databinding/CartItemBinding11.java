@@ -149,7 +149,7 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
     }
 
     public void setItem(CartItem Item) {
-        this.mCartItemLayout = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -172,8 +172,8 @@ public class CartItemBinding11 extends CartPageBinding4 implements ClickHandler.
      */
     @Override
     public final void onClick(int sourceId, View callbackArg0) {
-        CartPageViewModel viewModel = this.mCartViewModel;
-        CartItem item = this.mCartItemLayout;
+        CartPageViewModel viewModel = this.viewModel;
+        CartItem item = this.item;
         if (viewModel != null) {
             viewModel.removeFromCart(item);
         }
