@@ -385,7 +385,7 @@ public class CartItemBinding2 extends CartPageBinding implements ClickHandler.Li
         }
         // Low bits mark changed variables; higher bits record which branch each condition took.
         View.OnClickListener deleteClickListener = this.deleteClickListener;
-        Config config = this.config;
+        Config config = this.appConfig;
         View.OnClickListener removeClickListener = this.removeClickListener;
         CartItem cartItem = this.cartItem;
         int quantity = this.quantity;
