@@ -47,7 +47,7 @@ public class CartItemBinding6 extends CartItemBinding4
 
     private CartItemBinding6(DataBindingComponent bindingComponent, View view, Object[] views)
     {
-        super(bindingComponent, view, 0, (ConstraintLayout) views[10], (ImageView) views[11], (ImageView) views[12], (ImageView) views[1], (ConstraintLayout) views[8], (TextView) views[5], (TextView) views[2], (StrikedTextView) views[4], (TextView) views[9], (TextView) views[3], (TextView) views[7], (TextView) views[6]);
+        super(bindingComponent, view, 0, (ConstraintLayout) views[10], (ImageView) views[11], (ImageView) views[12], (ImageView) views[1], (ConstraintLayout) views[8], (TextView) views[5], (TextView) views[2], (StrikedTextView) views[4], (TextView) views[7], (TextView) views[3], (TextView) views[9], (TextView) views[6]);
         this.dirtyFlags = -1L;
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
         this.actionIcon.setTag(null);
