@@ -44,9 +44,8 @@ public class CheckBoxItemBinding2 extends CheckBoxBinding {
         // variable. A value of the wrong type throws ClassCastException from the cast.
         switch(variableId) {
             case 238 : {
-                // A null Boolean here throws NullPointerException when unboxed, because setChecked
-                // takes a primitive.
-                setChecked((java.lang.Boolean) variable);
+                // A null Boolean here is treated as unchecked, because setChecked takes a primitive.
+                setChecked(ViewDataBinding.safeUnbox((java.lang.Boolean) variable));
                 return true;
             }
             case 313 : {
