@@ -789,7 +789,7 @@ public class CheckoutSmeBinding10 extends CheckoutSmeFragmentBinding implements 
             this.subTotal.setVisibility(deliveryVisibility);
         }
         if ((dirtyFlags & 0x81100L) != 0) {
-            TextViewBindingAdapter.setText(this.detailText, cityText);
+            TextViewBindingAdapter.setText(this.etaText, cityText);
         }
         if ((dirtyFlags & 0x81010L) != 0) {
             TextViewBindingAdapter.setText(this.placeholderProduct, headerText);
