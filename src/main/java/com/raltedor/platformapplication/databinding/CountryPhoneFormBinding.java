@@ -484,11 +484,11 @@ public class CountryPhoneFormBinding extends PhoneInputBinding5 implements com.r
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            // The watchers are crossed between fields: phoneInput receives the email watcher and
-            // emailInput the phone watcher, while phoneInput is filled from viewModel.phone.
+            // Each input receives its own watcher: phoneInput the phone watcher and emailInput
+            // the email watcher, while phoneInput is filled from viewModel.phone.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, viewModelNameWatcher, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, viewModelEmailWatcher, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, viewModelPhoneWatcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, viewModelPhoneWatcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, viewModelEmailWatcher, null);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
