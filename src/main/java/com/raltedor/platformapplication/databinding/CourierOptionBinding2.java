@@ -35,6 +35,8 @@ public class CourierOptionBinding2 extends CourierOptionBinding implements Click
 	 * Starts at -1 so hasPendingBindings is true before the constructor's invalidateAll.
 	 */
 	private long mDirtyFlags = -1L;
+	private java.lang.Boolean mDefault;
+	private java.lang.Boolean mExpanded;
 	public CourierOptionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Twelve slots hold indices 0..11. Index 11 is the only view reached through
 		// sViewsWithIds.
@@ -124,10 +126,10 @@ public class CourierOptionBinding2 extends CourierOptionBinding implements Click
 
 	@Override
 	public final void onClick(int sourceId, View callbackArg_0) {
-		com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel viewModel = mViewModel;
+		com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel viewModel = mCheckoutViewModel;
 		// Both values are read at click time. A null provider is still forwarded as long as a view
 		// model is set.
-		com.raltedor.platformapplication.features.checkout.data.CourierProviderData courierProvider = mCourierProvider;
+		com.raltedor.platformapplication.features.checkout.data.CourierProviderData courierProvider = mCourierData;
 		boolean viewModelJavaLangObjectNull = false;
 		if (viewModel != null) {
 			viewModelJavaLangObjectNull = true;
@@ -146,7 +148,7 @@ public class CourierOptionBinding2 extends CourierOptionBinding implements Click
 		super.requestRebind();
 	}
 	public void setViewModel(CheckoutSmeViewModel viewModel) {
-		this.mViewModel = viewModel;
+		this.mCheckoutViewModel = viewModel;
 		synchronized(this) {
 			// Bit 0x2 is not tested in executeBindings, so setting the view model changes only
 			// what onClick uses.
@@ -156,7 +158,7 @@ public class CourierOptionBinding2 extends CourierOptionBinding implements Click
 		super.requestRebind();
 	}
 	public void setCourierProvider(CourierProviderData courierProvider) {
-		this.mCourierProvider = courierProvider;
+		this.mCourierData = courierProvider;
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
@@ -190,7 +192,7 @@ public class CourierOptionBinding2 extends CourierOptionBinding implements Click
 		}
 		java.lang.Boolean isDefault = mDefault;
 		double courierProviderShippingCost = 0.0;
-		com.raltedor.platformapplication.features.checkout.data.CourierProviderData courierProvider = mCourierProvider;
+		com.raltedor.platformapplication.features.checkout.data.CourierProviderData courierProvider = mCourierData;
 		java.lang.Boolean selected = mSelected;
 		java.lang.Boolean expanded = mExpanded;
 		int expandedVisibility = 0;
