@@ -16,7 +16,7 @@ import com.raltedor.scarlet.R;
 
 /**
  * Binds the filter header layout; only the click listener drives a rebind, and it is applied to
- * the list view.
+ * the header container.
  */
 public class FilterHeaderBinding extends FilterListBinding {
 
@@ -134,7 +134,7 @@ public class FilterHeaderBinding extends FilterListBinding {
         View.OnClickListener clickListener = this.clickListener;
         // 0x5 is the listener bit (0x1) plus the full-invalidate bit (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            this.optionsList.setOnClickListener(clickListener);
+            this.headerLayout.setOnClickListener(clickListener);
         }
     }
 
