@@ -30,13 +30,13 @@ public class LinkBinding extends ImageTextBinding4 {
     }
 
     private LinkBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        // With no id table, the mapped views are the tagged ones. Index 1 is taken as the root,
-        // and index 0 is the container.
-        super(bindingComponent, view, 0, (ConstraintLayout) objects[0], (ImageView) objects[2]);
+        // With no id table, the mapped views are the tagged ones. Index 0 is the root,
+        // and index 1 is the container.
+        super(bindingComponent, view, 0, (ConstraintLayout) objects[1], (ImageView) objects[2]);
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.container.setTag(null);
         this.iconView.setTag(null);
-        this.mRootView = (ConstraintLayout) objects[1];
+        this.mRootView = (ConstraintLayout) objects[0];
         this.mRootView.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
