@@ -349,9 +349,9 @@ public class LoginBinding extends CountryCodeFormBinding implements ClickHandler
         View.OnClickListener onBackClickListener = this.mOnSecondaryClick;
         Boolean showPassword = this.mIsEnabled;
         int countryCodeVisibility = 0;
-        View.OnClickListener onForgotClickListener = this.onTermsClick;
-        View.OnClickListener onSignupClickListener = this.onPrimaryClick;
-        SignInViewModel viewModel = this.viewModel;
+        View.OnClickListener onForgotClickListener = this.mOnTermsClick;
+        View.OnClickListener onSignupClickListener = this.mOnPrimaryClick;
+        SignInViewModel viewModel = this.mViewModel;
         String passwordValue = null;
         String loginIdValue = null;
         String submitTextValue = null;
