@@ -191,9 +191,9 @@ public class ProductCardBinding2 extends CardTextBinding2 {
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
-      // An empty title would make substring(0, 1) throw StringIndexOutOfBoundsException; only null
-      // is skipped. For example, "Fruits" gives "F".
-      if (title != null) {
+      // A null or empty title is skipped, since substring(0, 1) would throw
+      // StringIndexOutOfBoundsException on an empty one. For example, "Fruits" gives "F".
+      if (title != null && !title.isEmpty()) {
 
         titleSubstring01 = title.substring(0, 1);
       }
