@@ -160,7 +160,7 @@ public class ProductCardBindingImpl extends InfoCardBinding {
         // 0x11 is the title bit or the invalidate-all bit.
         if ((dirtyFlags & 0x11L) != 0) {
             // read title.substring(0, 1)
-            firstLetter = (title) != null ? (title).substring(0, 1) : null;
+            firstLetter = (title) != null && !(title).isEmpty() ? (title).substring(0, 1) : null;
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // read type.equalsIgnoreCase("color")
