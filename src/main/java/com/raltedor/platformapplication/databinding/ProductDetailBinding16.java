@@ -241,7 +241,7 @@ public class ProductDetailBinding16 extends ProductDetailBinding14 {
         // setter runs meanwhile.
         final View.OnClickListener rootClickListener = this.addToCartListener;
         final Item selectedItem = this.mMain;
-        final Item item = this.item;
+        final Item item = this.mItem;
         final Boolean offerVisible = this.onSale;
         boolean showDetails = this.isWishlisted;
         final View.OnClickListener colorListener = this.colorListener;
