@@ -847,7 +847,7 @@ public class ProductDetailMoonshotBinding extends com.raltedor.platformapplicati
         }
         if ((dirtyFlags & 0x50400L) != 0) {
             // The offer text stays clickable only while the offer list has entries.
-            ViewBindingAdapter.setOnClick(this.offerText, offerListener, offersEmpty);
+            ViewBindingAdapter.setOnClick(this.offerText, offerListener, !offersEmpty);
         }
         // The included bottom sheet is flushed last, so it sees the item set just above in the
         // same pass.
