@@ -199,10 +199,10 @@ public class ProductVariantBinding extends ProductDetailBinding8  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-                // The price is formatted into titleText and the name into priceText, so each view
-                // shows the other's value; any color change made above applies accordingly.
-                this.mBindingComponent.getViewBindings().setPriceText(this.titleText, itemGetSellingPriceDouble);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemGetName);
+                // The price is formatted into priceText and the name into titleText; any color
+                // change made above applies accordingly.
+                this.mBindingComponent.getViewBindings().setPriceText(this.priceText, itemGetSellingPriceDouble);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemGetName);
         }
     }
     // dirty flag
