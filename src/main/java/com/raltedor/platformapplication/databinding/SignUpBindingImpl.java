@@ -307,7 +307,7 @@ public class SignUpBindingImpl extends PhoneInputBinding implements com.raltedor
                 LiveData<Boolean> loading = viewModel != null ? viewModel.loading : null;
                 this.updateLiveDataRegistration(1, loading);
                 // safeUnbox turns a null or missing value into false. The submit button therefore
-                // gets false while no loading state exists.
+                // stays enabled while no loading state exists.
                 loadingValue = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
             } else {
                 loadingValue = false;
@@ -345,7 +345,7 @@ public class SignUpBindingImpl extends PhoneInputBinding implements com.raltedor
             this.submitButton.setOnClickListener(this.mCallback);
         }
         if ((phoneTextFlag & 0x3002L) != 0L) {
-            this.mBindingComponent.getViewBindings().setEnabledState(this.submitButton, loadingValue);
+            this.mBindingComponent.getViewBindings().setEnabledState(this.submitButton, !loadingValue);
         }
         if ((phoneTextFlag & 0x3001L) != 0L) {
             TextViewBindingAdapter.setText(this.phoneInput, phoneTextValue);
