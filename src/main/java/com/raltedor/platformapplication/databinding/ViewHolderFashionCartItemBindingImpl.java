@@ -275,6 +275,8 @@ public class ViewHolderFashionCartItemBindingImpl extends ViewDataBinding {
             this.mBindingComponent.getViewBindings().setPriceText(this.price, item.getSellingPrice());
             if (item.getDiscount() != null && item.getMrp() != null) {
                 this.mBindingComponent.getViewBindings().setCartDiscountPercent(this.discount, item, false);
+            } else {
+                this.discount.setVisibility(View.GONE);
             }
             this.quantity.setText(String.valueOf(item.getQuantity()));
             this.offerInfo.setVisibility(item.getOfferList() != null && !item.getOfferList().isEmpty() ? View.VISIBLE : View.GONE);
