@@ -2,6 +2,7 @@ package com.raltedor.platformapplication.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -224,7 +225,9 @@ public class WishListBinding3 extends WishListBinding2 {
             }
         }
         if ((96 & dirtyFlags2) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.countText, wishListCountTextViewMarginTop);
+            ViewGroup.MarginLayoutParams countTextParams = (ViewGroup.MarginLayoutParams) this.countText.getLayoutParams();
+            countTextParams.topMargin = (int) wishListCountTextViewMarginTop;
+            this.countText.setLayoutParams(countTextParams);
             this.countText.setVisibility(countTextVisibility);
         }
         if ((101 & dirtyFlags2) != 0) {
