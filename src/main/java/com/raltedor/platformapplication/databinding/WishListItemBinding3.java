@@ -55,6 +55,9 @@ public class WishListItemBinding3 extends WishListItemBinding {
      */
     private long mDirtyFlags = -1;
 
+    @Nullable
+    private java.lang.Boolean mInStock;
+
     /**
      * The layout maps 15 views. Indices 13 and 14 are found by id through VIEW_ID_SPARSE_ARRAY;
      * the others are located by their binding tags.
@@ -310,12 +313,12 @@ public class WishListItemBinding3 extends WishListItemBinding {
     }
 
     /**
-     * The value is stored in isWishListed. It feeds the wishlist layout and discount visibility
+     * The value is stored in mInStock. It feeds the wishlist layout and discount visibility
      * through bit 0x2000.
      */
     public void setInStock(@Nullable java.lang.Boolean inStock) {
 
-        this.isWishListed = inStock;
+        this.mInStock = inStock;
 
         synchronized (this) {
 
@@ -403,7 +406,7 @@ public class WishListItemBinding3 extends WishListItemBinding {
         WishListItem wishListItem = this.wishListItem;
         android.view.View.OnClickListener detailsClickListener = this.onShareClick;
         List variants = this.wishListItems;
-        Boolean inStock = this.isWishListed;
+        Boolean inStock = this.mInStock;
         String averageRatingText = null;
         int discountTextVisibility = View.VISIBLE;
         double mrp;
