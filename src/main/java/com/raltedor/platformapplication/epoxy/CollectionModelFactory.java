@@ -20,6 +20,8 @@ import com.raltedor.platformapplication.epoxy.pageheader.PageHeaderModelGroup;
 import com.raltedor.platformapplication.features.widget.PageEntity;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.List;
@@ -160,8 +162,16 @@ public abstract class CollectionModelFactory<T extends EpoxyListener> {
      */
     public static float getImageAspectRatio(String imageUrl) throws Exception {
         URL url = new URL(imageUrl);
-        Bitmap bmp = BitmapFactory.decodeStream(((URLConnection)
-                FirebasePerfUrlConnection.instrument(url.openConnection())).getInputStream());
+        URLConnection connection = (URLConnection)
+                FirebasePerfUrlConnection.instrument(url.openConnection());
+        Bitmap bmp;
+        try (InputStream in = connection.getInputStream()) {
+            bmp = BitmapFactory.decodeStream(in);
+        } finally {
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
+            }
+        }
         // Returns width divided by height, e.g. 1200x800 gives 1.5; an undecodable stream makes
         // bmp null and the call throws.
         return (bmp.getWidth() * 1.0f) / (bmp.getHeight() * 1.0f);
