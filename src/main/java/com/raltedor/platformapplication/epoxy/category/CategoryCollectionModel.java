@@ -63,11 +63,11 @@ public class CategoryCollectionModel<T extends CategoryListener> extends Collect
 
     /**
      * Uses the first category's image as the scale for all cards, or 1.91 when there are none.
-     * getCategories() is dereferenced with no null check here, unlike buildModels.
+     * A null category list is treated like an empty one, as in buildModels.
      */
     @Override
     public Float getScale() {
-        return !this.categoryCollection.getCategories().isEmpty() ? getImageScale(this.categoryCollection.getCategories().get(0)) : 1.91f;
+        return this.categoryCollection.getCategories() != null && !this.categoryCollection.getCategories().isEmpty() ? getImageScale(this.categoryCollection.getCategories().get(0)) : 1.91f;
     }
 
     /**
