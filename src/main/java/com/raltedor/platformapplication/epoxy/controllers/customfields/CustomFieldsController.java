@@ -310,14 +310,16 @@ public class CustomFieldsController<T extends CustomFieldsHost> extends Collecti
             int size = Objects.equals(customFields, "file") ? values.size() / 2 : values.size();
 
             for (int i = 0; i < size; i++) {
-                // The index is captured so that the click handler removes this chip's entry from
-                // the shared list.
-                int pos = i;
+                // The chip's stored entries are captured so that the click handler finds and
+                // removes them from the shared list.
+                boolean isFile = Objects.equals(customFields, "file");
+                String first = values.get(isFile ? 2 * i : i);
+                String second = isFile ? values.get(2 * i + 1) : null;
 
                 if (isMoonshotOrBlaze) {
                     AttachedFileMoonshotBindingModel_ moonshotFile = new AttachedFileMoonshotBindingModel_()
                             .id(parentKey + i)
-                            .value(Objects.equals(customFields, "file") ? values.get(1) : values.get(i));
+                            .value(isFile ? second : first);
                     // This branch runs only when isMoonshotOrBlaze is true, so the preview is
                     // always switched off here.
                     if (customFields.equals("file") && !isMoonshotOrBlaze) {
@@ -328,7 +330,7 @@ public class CustomFieldsController<T extends CustomFieldsHost> extends Collecti
                                 .shouldShowImagePreview(false);
                     }
                     moonshotFile.isFileType(customFields.equals("file")).onClick(v -> {
-                        values.remove(pos);
+                        removeValue(values, first, second, isFile);
                         host.updateSelectedItemsListCustomFields(parentKey, values);
                     });
                     valueModels.add(moonshotFile);
@@ -336,11 +338,11 @@ public class CustomFieldsController<T extends CustomFieldsHost> extends Collecti
                     valueModels.add(
                             new SelectedValuePharmaCustomFieldsBindingModel_()
                                     .id(parentKey + i)
-                                    .value(Objects.equals(customFields, "file") ? values.get(1) : values.get(i))
-                                    .onPreviewClick(view -> host.showImagePreview(values.get(1)))
+                                    .value(isFile ? second : first)
+                                    .onPreviewClick(view -> host.showImagePreview(second))
                                     .shouldShowImagePreview(Objects.equals(customFields, "file"))
                                     .onClick(v -> {
-                                        values.remove(pos);
+                                        removeValue(values, first, second, isFile);
                                         host.updateSelectedItemsListCustomFields(parentKey, values);
                                     })
                     );
@@ -351,6 +353,19 @@ public class CustomFieldsController<T extends CustomFieldsHost> extends Collecti
 
 
         return valueModels;
+    }
+
+    private void removeValue(ArrayList<String> values, String first, String second, boolean isFile) {
+        int step = isFile ? 2 : 1;
+        for (int k = 0; k + step - 1 < values.size(); k += step) {
+            if (Objects.equals(values.get(k), first) && (!isFile || Objects.equals(values.get(k + 1), second))) {
+                values.remove(k);
+                if (isFile) {
+                    values.remove(k);
+                }
+                return;
+            }
+        }
     }
 
 }
