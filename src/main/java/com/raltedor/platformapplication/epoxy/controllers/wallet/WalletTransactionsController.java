@@ -30,13 +30,14 @@ public class WalletTransactionsController<T extends WalletTransactionsHost> exte
         String tempDate = "";
         for (Transaction2 walletT : walletTransactions) {
             // Headers are grouped only by adjacent entries, so the list has to come in date order
-            // or the same date gets more than one header.
-            if (!Objects.equals(tempDate, FormatUtils.formatDateTimeShort(walletT.getStatus()))
+            // or the same date gets more than one header. getDate holds the kind, not the time.
+            String date = FormatUtils.formatDateTimeShort(FormatUtils.convertIsoToDateTime(walletT.getCreatedAt()));
+            if (!Objects.equals(tempDate, date)
                     && !hideDateHeaders) {
-                tempDate = FormatUtils.formatDateTimeShort(walletT.getStatus());
+                tempDate = date;
                 // The header id is prefixed with "date" so it never collides with the transaction
                 // cell, which uses the bare transaction id.
-                models.add(new DateLayoutBindingModel_().id("date" + walletT.getTransactionId()).date(FormatUtils.formatDateTimeShort(walletT.getStatus())));
+                models.add(new DateLayoutBindingModel_().id("date" + walletT.getTransactionId()).date(date));
             }
             // The id is the transaction id as an int, so a null id throws here, and ids beyond int
             // range get truncated.

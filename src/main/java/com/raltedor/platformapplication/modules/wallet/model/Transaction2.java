@@ -16,12 +16,13 @@ class Transaction2 implements Serializable {
     private String reference;
     private Double balance;
     private String category;
+    private String createdAt;
 
     /**
      * The parameter order differs from the field order: date comes before category, then status,
-     * reference and balance.
+     * reference, balance and createdAt.
      */
-    public Transaction2(Integer transactionId, String title, Double amount, Double fee, String date, String category, String status, String reference, Double balance) {
+    public Transaction2(Integer transactionId, String title, Double amount, Double fee, String date, String category, String status, String reference, Double balance, String createdAt) {
         this.transactionId = transactionId;
         this.title = title;
         this.amount = amount;
@@ -31,6 +32,7 @@ class Transaction2 implements Serializable {
         this.date = date;
         this.reference = reference;
         this.category = category;
+        this.createdAt = createdAt;
     }
 
     public String getStatus() {
@@ -47,6 +49,11 @@ class Transaction2 implements Serializable {
 
     public String getDate() {
         return date;
+    }
+
+    /** When it was made, as the shop sends it (ISO 8601, e.g. 2026-12-15T10:00:00Z). */
+    public String getCreatedAt() {
+        return createdAt;
     }
 
     /**

@@ -15,8 +15,8 @@ public final class WalletTransactionMapper {
     /**
      * Each transaction's id, title ("transactionType", CREDIT or DEBIT), amount, fee, date (its
      * kind, "reason": ORDER_PAYMENT, WALLET_RECHARGE, NEW_SIGNUP_BONUS or REFERRAL_BONUS), category
-     * (the order it paid, "orderReferenceNumber", null without one), status, reference and the
-     * balance after it, as the wallet row's bindings read them.
+     * (the order it paid, "orderReferenceNumber", null without one), status, reference, the
+     * balance after it and its time ("createdAt"), as the wallet row's bindings and date headers read them.
      */
     public static TransactionList parseTransactions(JSONArray transactions) throws JSONException {
         ArrayList<Transaction2> list = new ArrayList<>();
@@ -24,7 +24,7 @@ public final class WalletTransactionMapper {
             JSONObject t = transactions.getJSONObject(i);
             list.add(new Transaction2(t.optInt("id"), t.optString("transactionType"), t.optDouble("amount", 0),
                     t.optDouble("fee", 0), t.optString("reason"), t.optString("orderReferenceNumber", null),
-                    t.optString("status"), t.optString("reference"), t.optDouble("balance", 0)));
+                    t.optString("status"), t.optString("reference"), t.optDouble("balance", 0), t.optString("createdAt")));
         }
         return new TransactionList(list);
     }
