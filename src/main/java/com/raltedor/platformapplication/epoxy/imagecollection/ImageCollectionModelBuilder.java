@@ -35,8 +35,8 @@ public class ImageCollectionModelBuilder<T extends ImageWithTextCallbacks> exten
     public List<? extends EpoxyModel<?>> buildModels(ImageWithTextCallbacks callback) {
         List<EpoxyModel<?>> imageModel = new ArrayList<>();
 
-        // A null images list throws here; an empty list returns an empty result.
-        if (collection != null && !collection.getImages().isEmpty()) {
+        // A null or empty images list returns an empty result.
+        if (collection != null && collection.getImages() != null && !collection.getImages().isEmpty()) {
             ArrayList<EpoxyModel<?>> imagewithtxtModel = new ArrayList<>();
             for (int i = 0; i < collection.getImages().size(); i++) {
                 ImageItem item = collection.getImages().get(i);
