@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.raltedor.platformapplication.account.viewmodel.CheckoutSmeData;
@@ -41,6 +42,7 @@ public abstract class ReferralSignupMoonshotModel extends DataBindingEpoxyModel 
      */
     private Dialog progressDialog;
     private TextWatcher textWatcher;
+    private Observer<Response> referralObserver;
 
     /**
      * Safe to call before any dialog was shown.
@@ -104,9 +106,11 @@ public abstract class ReferralSignupMoonshotModel extends DataBindingEpoxyModel 
         };
         editTextReferralCode.addTextChangedListener(textWatcher);
 
-        // A new observer is added on every bind and is never removed here, so repeat binds with
-        // the same owner each react to a response.
-        vm.referralResponse.observe(lifecycleOwner, response -> {
+        // The old observer is removed first so a rebind does not stack observers on the response.
+        if (referralObserver != null) {
+            vm.referralResponse.removeObserver(referralObserver);
+        }
+        referralObserver = response -> {
             switch (response.status) {
                 case LOADING:
                     showProgressDialog(ResourceUtils.getString(context, R.string.loading));
@@ -129,6 +133,7 @@ public abstract class ReferralSignupMoonshotModel extends DataBindingEpoxyModel 
                     applyCode.setText(ResourceUtils.getString(context,R.string.retry));
                     break;
             }
-        });
+        };
+        vm.referralResponse.observe(lifecycleOwner, referralObserver);
     }
 }
