@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -40,6 +41,7 @@ public abstract class SignUpModelMoonshot extends DataBindingEpoxyModel implemen
     public LifecycleOwner lifecycleOwner;
     public CountryCodePicker countryCodePicker;
     public EpoxyRecyclerView customRecyclerView;
+    private Observer<Boolean> customFieldsValidObserver;
 
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
@@ -50,7 +52,7 @@ public abstract class SignUpModelMoonshot extends DataBindingEpoxyModel implemen
         binding.setVariable(349, onReferralCodeClick);
 
         // The picker, recycler and observers are re-fetched and re-registered on every bind, so
-        // each rebind adds new LiveData observers on the same owner.
+        // each rebind adds a new customFieldValues observer; the validation observer is replaced.
         countryCodePicker = binding.getRoot().findViewById(R.id.country_code_dropdown);
         countryCodePicker.setCcpDialogShowTitle(false);
         countryCodePicker.setOnCountryChangeListener(() -> {
@@ -80,14 +82,21 @@ public abstract class SignUpModelMoonshot extends DataBindingEpoxyModel implemen
             }
         });
         // A failed validation redraws the fields as editable; a pass submits the signup straight
-        // away.
-        vm.customFieldsValid.observe(lifecycleOwner, isValid -> {
+        // away. A value already held when observing starts is not submitted again.
+        if (customFieldsValidObserver != null) {
+            vm.customFieldsValid.removeObserver(customFieldsValidObserver);
+        }
+        final boolean[] replayed = {vm.customFieldsValid.getValue() != null};
+        customFieldsValidObserver = isValid -> {
+            boolean isReplay = replayed[0];
+            replayed[0] = false;
             if (!isValid) {
                 initAdditionalDetails(true);
-            } else {
+            } else if (!isReplay) {
                 vm.submitSignup();
             }
-        });
+        };
+        vm.customFieldsValid.observe(lifecycleOwner, customFieldsValidObserver);
     }
 
     /**
