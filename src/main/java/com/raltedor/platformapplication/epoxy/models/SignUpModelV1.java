@@ -6,6 +6,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -48,6 +49,7 @@ public abstract class SignUpModelV1 extends DataBindingEpoxyModel implements Cus
     public AdapterView.OnItemClickListener autocompleteClickListener;
     public AddressSuggestionAdapter placesAutoCompleteArrayAdapter;
     public CustomFieldAdapter customFieldAdapter;
+    private Observer<Boolean> customFieldsValidObserver;
 
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
@@ -86,13 +88,22 @@ public abstract class SignUpModelV1 extends DataBindingEpoxyModel implements Cus
             }
         });
         // A failed validation redraws the fields as editable; a pass submits the signup.
-        vm.customFieldsValid.observe(lifecycleOwner, isValid -> {
+        if (customFieldsValidObserver != null) {
+            vm.customFieldsValid.removeObserver(customFieldsValidObserver);
+        }
+        final boolean[] skipReplayedPass = {Boolean.TRUE.equals(vm.customFieldsValid.getValue())};
+        customFieldsValidObserver = isValid -> {
+            if (skipReplayedPass[0]) {
+                skipReplayedPass[0] = false;
+                return;
+            }
             if (!isValid) {
                 initAdditionalDetails(true);
             } else {
                 vm.submitSignup();
             }
-        });
+        };
+        vm.customFieldsValid.observe(lifecycleOwner, customFieldsValidObserver);
     }
 
     /**
