@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -79,14 +80,23 @@ public abstract class SignUpModelV2 extends DataBindingEpoxyModel implements Cus
                 initAdditionalDetails(false);
             }
         });
-        // A failed validation redraws the fields as editable; a pass submits the signup.
-        vm.customFieldsValid.observe(lifecycleOwner, isValid -> {
+        // A failed validation redraws the fields as editable; a newly posted pass submits the signup.
+        Object previousValidObserver = binding.getRoot().getTag(R.id.customRecyclerView);
+        if (previousValidObserver instanceof Observer) {
+            vm.customFieldsValid.removeObserver((Observer<Boolean>) previousValidObserver);
+        }
+        final boolean[] replayPending = {vm.customFieldsValid.getValue() != null};
+        Observer<Boolean> validObserver = isValid -> {
+            boolean replayed = replayPending[0];
+            replayPending[0] = false;
             if (!isValid) {
                 initAdditionalDetails(true);
-            } else {
+            } else if (!replayed) {
                 vm.submitSignup();
             }
-        });
+        };
+        binding.getRoot().setTag(R.id.customRecyclerView, validObserver);
+        vm.customFieldsValid.observe(lifecycleOwner, validObserver);
     }
 
     /**
