@@ -536,11 +536,15 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
 
     // Lazily records the selected variant's value for this property index.
     private String getSelectedValue(int propertyIndex) {
-        if ((selectedValues.isEmpty() ||
-                selectedValues.size() <= propertyIndex) &&
-                selectedItem.getProperties() != null &&
-                selectedItem.getProperties().get(propertyIndex) != null) {
-            selectedValues.add(selectedItem.getProperties().get(propertyIndex).getValue());
+        if (selectedValues.isEmpty() ||
+                selectedValues.size() <= propertyIndex) {
+            String value = "";
+            if (selectedItem.getProperties() != null &&
+                    selectedItem.getProperties().size() > propertyIndex &&
+                    selectedItem.getProperties().get(propertyIndex) != null) {
+                value = selectedItem.getProperties().get(propertyIndex).getValue();
+            }
+            selectedValues.add(value);
         }
         return selectedValues.get(propertyIndex);
     }
@@ -705,12 +709,12 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
 
     /**
      * The last variant that has the property wins. The result is "" when no variant has it, and a
-     * variant with null properties throws.
+     * variant with null properties is skipped.
      */
     private String getPropertyName2(int propertyIndex) {
         String title = "";
         for (Item item : item.getVariants()) {
-            if (item.getProperties().size() > propertyIndex && item.getProperties().get(propertyIndex) != null) {
+            if (item.getProperties() != null && item.getProperties().size() > propertyIndex && item.getProperties().get(propertyIndex) != null) {
                 title = item.getProperties().get(propertyIndex).getPropertyName();
             }
         }
