@@ -79,9 +79,9 @@ public class PromotionsModelGroup<T extends PromotionListener>
         localExpiryText = localDisplayFormat.format(localExpiryDate);
       }
       Float localScale = Float.valueOf(1.0F);
-      // IDs join instanceKey with the description, so two offers with the same description get
-      // clashing IDs.
-      localArrayList2.add(new HomePromotionBindingModel_().id(instanceKey + localOffer2.getDescription()).promotion(localOffer2)
+      // IDs join instanceKey, the description and the offer's position, so two offers with the
+      // same description still get distinct IDs.
+      localArrayList2.add(new HomePromotionBindingModel_().id(instanceKey + localOffer2.getDescription() + "_" + localArrayList2.size()).promotion(localOffer2)
           .promotionClick(view -> paramPromotionListener.onPromotionClicked(localOffer2)).promoPeriod(localStartText + " - " + localExpiryText).imageScale(localScale)
           .isGetZ(Boolean.valueOf(getzEnabled)).fullImage(Boolean.valueOf(fullImage))
           .spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount / 2));
