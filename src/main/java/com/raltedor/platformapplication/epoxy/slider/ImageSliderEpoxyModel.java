@@ -27,7 +27,7 @@ public class ImageSliderEpoxyModel<T extends EpoxyListener> extends CollectionMo
         List<EpoxyModel<?>> models = new ArrayList<>();
 
         // Skips only the case of exactly one slide with every field empty; a null slider passes
-        // this check and fails at getTitle below.
+        // this check and gets no header below.
         if (slider != null && slider.getSlides() != null && slider.getSlides().size() == 1 && slider.getSlides().get(0).isAllFieldEmpty()) {
             return models;
         }
@@ -40,7 +40,7 @@ public class ImageSliderEpoxyModel<T extends EpoxyListener> extends CollectionMo
         models.add(imageSliderModel);
         // Only one header is chosen, by theme priority fashion, pharma, moonshot, blaze, then
         // default, and it always goes first.
-        if (slider.getTitle() != null && !slider.getTitle().isEmpty()) {
+        if (slider != null && slider.getTitle() != null && !slider.getTitle().isEmpty()) {
             if (config.isFashionTheme()) {
                 EpoxyModel<?> imageSliderHeader = createFashionCollectionHeader(
                         instanceKey,
