@@ -34,6 +34,10 @@ public class AccountFragment extends Fragment {
         void onMenuItemClick(String tag);
     }
 
+    private static final String STATE_FRAME_ID = "account_frame_id";
+
+    private int frameId = View.NO_ID;
+
     public static AccountFragment newInstance() {
         return new AccountFragment();
     }
@@ -41,8 +45,20 @@ public class AccountFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout frame = new FrameLayout(inflater.getContext());
-        frame.setId(View.generateViewId());
+        if (frameId == View.NO_ID && savedInstanceState != null) {
+            frameId = savedInstanceState.getInt(STATE_FRAME_ID, View.NO_ID);
+        }
+        if (frameId == View.NO_ID) {
+            frameId = View.generateViewId();
+        }
+        frame.setId(frameId);
         return frame;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_FRAME_ID, frameId);
     }
 
     @Override
