@@ -78,22 +78,26 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Fa
                 binding.genderText.setText(familyData.getEmail());
                 binding.zipText.setText(FormatUtils.formatPhone13(familyData.getPhone()));
                 try {
-                    // "N/A" is shown when the metadata object is empty or its Position value is an
-                    // empty string; a missing Position key throws and leaves the previous text.
+                    // "N/A" is shown when the metadata object is empty, its Position value is an
+                    // empty string, or the Position key is missing.
                     String position = !familyData.getMetaData().toString().equals("{}")
                             && !familyData.getMetaData().getString("Position").isEmpty() ?
                             familyData.getMetaData().getString("Position") : "N/A";
                     binding.addressText.setText(position);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.addressText.setText("N/A");
                 }
 
-                // With no image URL the badge is not cleared, so a recycled row can keep another
+                // With no image URL the badge is cleared, so a recycled row does not keep another
                 // family's image.
                 if (familyData.getImage() != null && !familyData.getImage().isEmpty()) {
                     Glide.with(this.itemView.getContext())
                             .load(familyData.getImage())
                             .into(binding.badge);
+                } else {
+                    Glide.with(this.itemView.getContext()).clear(binding.badge);
+                    binding.badge.setImageDrawable(null);
                 }
 
                 // Only non-head members get the avatar shown, and only when checkboxes are
