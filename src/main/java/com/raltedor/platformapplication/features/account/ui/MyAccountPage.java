@@ -146,9 +146,9 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
             // grantResults follows the order of the request array, so index 0 is storage and index
             // 1 is camera. Here -1 means denied and 0 means granted.
             if ((grantResults[0] == -1) && (grantResults[1] == 0))
-                Toast.makeText(context, R.string.please_give_camera_permission, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.please_give_storage_permission, Toast.LENGTH_SHORT).show();
             else if ((grantResults[0] == 0) && (grantResults[1] == -1))
-                Toast.makeText(context, context.getString(R.string.please_give_storage_permission), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.please_give_camera_permission), Toast.LENGTH_SHORT).show();
             else
                 Toast.makeText(context, context.getString(R.string.please_give_camera_and_storage_permission), Toast.LENGTH_SHORT).show();
         }
@@ -194,10 +194,12 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
             binding.headerLayout.setVisibility(View.VISIBLE);
         } else {
             if (viewModel.isMoonshotOrBlazeTheme()) {
-                // Items are added to the view model's lists on every call. Entering this method
-                // again adds duplicate items.
+                // Items are added to the view model's lists on every call, so the list is cleared
+                // first and entering this method again does not add duplicate items.
+                viewModel.hiddenItems.clear();
                 initMoonshotMyAccountList();
             } else {
+                viewModel.visibleItems.clear();
                 initDefaultThemeMyAccountList();
             }
             binding.menuList.setVisibility(View.VISIBLE);
