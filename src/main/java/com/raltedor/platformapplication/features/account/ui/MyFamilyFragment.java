@@ -78,8 +78,9 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
                 List<Family> familyList = (List<Family>) response.data;
                 showFamilies(familyList);
                 break;
-            // On error the loader stays visible and the content stays hidden.
+            // On error the loader is hidden and the content is shown again.
             case ERROR:
+                hideLoader();
                 dialogHelper.showMessage(context, response.e.getMessage());
                 break;
             default:
