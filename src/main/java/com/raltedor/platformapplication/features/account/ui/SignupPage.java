@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.features.account.ui;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -322,6 +323,8 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK)
+            return;
         File file = null;
         // A null intent means a camera capture, so the file comes from the picker's saved path;
         // otherwise the picked content URI is copied into a local file.
@@ -348,6 +351,8 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != PERMISSIONS_MULTIPLE_REQUEST || grantResults.length < 2)
+            return;
         int readImagesResult = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
         int cameraResult = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
 
