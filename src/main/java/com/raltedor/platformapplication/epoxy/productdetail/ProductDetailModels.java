@@ -626,7 +626,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
         for (Item variant : variants) {
             for (int i = 0; i < index; i++) {
                 String propValue = "";
-                if (variant.getProperties() != null && variant.getProperties().get(i) != null) {
+                if (variant.getProperties() != null && variant.getProperties().size() > i && variant.getProperties().get(i) != null) {
                     propValue = variant.getProperties().get(i).getValue();
                 }
                 // The loop exits at the first mismatch. A variant is added only when the last
@@ -653,9 +653,12 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
         List<Item> filteredVariants = new ArrayList<>();
         for (Item variant : variants) {
             for (int i = 0; i <= index; i++) {
-                // Unlike variantsMatching, there is no null check here, so every variant must have
-                // a property at each index up to index.
-                if (selectedValues.get(i).equals(variant.getProperties().get(i).getValue())) {
+                // As in variantsMatching, a missing or null property compares as "".
+                String propValue = "";
+                if (variant.getProperties() != null && variant.getProperties().size() > i && variant.getProperties().get(i) != null) {
+                    propValue = variant.getProperties().get(i).getValue();
+                }
+                if (selectedValues.get(i).equals(propValue)) {
                     if (i == index) {
                         filteredVariants.add(variant);
                     }
