@@ -187,6 +187,8 @@ public class MoreJobsTest {
             // The top-up's row: a recharge of 500, with no order id.
             StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("Recharge", "+ \u20B9 500.0", "\u20B9 500.00")));
             assertTrue(StartTest.texts(root).stream().noneMatch(text -> text.startsWith("Order ID")));
+            // Its date header reads the day it was made, not its status or kind.
+            assertTrue(StartTest.texts(root).contains(new java.text.SimpleDateFormat("d MMM yyyy").format(new java.util.Date())));
             // Filtered to failed payments (the filter icon opens the panel), the list reloads without the top-up.
             page.findViewById(R.id.wallet_page_fragment_binding_2).performClick();
             click(root, "Failed");
