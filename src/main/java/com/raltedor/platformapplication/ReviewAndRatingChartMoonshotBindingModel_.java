@@ -91,4 +91,41 @@ public class ReviewAndRatingChartMoonshotBindingModel_ extends DataBindingEpoxyM
         return this;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ReviewAndRatingChartMoonshotBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        ReviewAndRatingChartMoonshotBindingModel_ that = (ReviewAndRatingChartMoonshotBindingModel_) o;
+        if (isToggleClicked != null ? !isToggleClicked.equals(that.isToggleClicked) : that.isToggleClicked != null) {
+            return false;
+        }
+        if ((onCustomerReviewClick == null) != (that.onCustomerReviewClick == null)) {
+            return false;
+        }
+        if ((onViewAllReviewsClick == null) != (that.onViewAllReviewsClick == null)) {
+            return false;
+        }
+        if (ratingItem != null ? !ratingItem.equals(that.ratingItem) : that.ratingItem != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (isToggleClicked != null ? isToggleClicked.hashCode() : 0);
+        result = 31 * result + (onCustomerReviewClick != null ? 1 : 0);
+        result = 31 * result + (onViewAllReviewsClick != null ? 1 : 0);
+        result = 31 * result + (ratingItem != null ? ratingItem.hashCode() : 0);
+        return result;
+    }
+
 }
