@@ -153,7 +153,7 @@ public class FashionFilterFragment extends DialogFragment {
             // only the first four entries are shown until the list is expanded
             for (int index = 0; index < list.size(); index++) {
                 FilterKeyDataHolder category = (FilterKeyDataHolder) list.get(index);
-                final int i = index;
+                final int i = categories.indexOf(category);
                 // Same four-entry cutoff as brands, governed by categoriesExpanded.
                 if (index == 4 && !categoriesExpanded) {
                     return;
@@ -165,7 +165,7 @@ public class FashionFilterFragment extends DialogFragment {
                                     onCategoryChecked(category, i, compoundButton, b);
                                 })
                                 .categoryName(category.getName())
-                                .isSelected(selectedCategoryIds.contains(index));
+                                .isSelected(selectedCategoryIds.contains(i));
                 model.addTo(controller);
             }
         }
