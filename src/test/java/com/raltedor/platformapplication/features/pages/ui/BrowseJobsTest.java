@@ -199,6 +199,15 @@ public class BrowseJobsTest {
             List<String> sorted = StartTest.texts(dairy.getView());
             assertEquals("Price", sorted.get(0));
             assertTrue(sorted.indexOf("Brown Eggs 12 pcs") < sorted.indexOf("Full Cream Milk 1 L"));
+            // Price: a price typed with a thousands comma is not a number; the listing stays as it was.
+            View priceRow = withText(dairy.getView(), "Price");
+            while (!priceRow.hasOnClickListeners()) priceRow = (View) priceRow.getParent();
+            priceRow.performClick();
+            View price = waitForDialog(dairy, "layout_price_sort");
+            ((EditText) price.findViewById(R.id.tv_min_price)).setText("1,000");
+            withText(price, "Apply").performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(sorted, StartTest.texts(dairy.getView()));
             // Filter: the brand Green Farm only.
             withText(dairy.getView(), "Filter").performClick();
             View filter = waitForDialog(dairy, "FilterBottomView");
