@@ -2046,12 +2046,12 @@ public class ViewBindings {
     /**
      * When the full name differs from the name, ignoring case, everything from the first
      * occurrence of the name up to the end of the full name is coloured. The span start comes from
-     * indexOf, so the full name needs to contain the name.
+     * indexOf, so a full name that does not contain the name is left plain.
      */
     public void setItemNameHighlight(TextView textView, Item item) {
         Spannable titleTextSpannable = new SpannableString(item.getFullName());
 
-        if (!item.getName().equalsIgnoreCase(item.getFullName())) {
+        if (item.getFullName().contains(item.getName()) && !item.getName().equalsIgnoreCase(item.getFullName())) {
             if (AppConfig.usesDarkNameHighlight()) {
                 titleTextSpannable.setSpan(new ForegroundColorSpan(textView.getContext().getResources().getColor(R.color.background_dark)), item.getFullName().indexOf(item.getName()), item.getFullName().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
@@ -2173,7 +2173,7 @@ public class ViewBindings {
         // 1kg" style indices 6 to 14.
         Spannable wordToSpan = new SpannableString(cartItem.getFullName());
         // If the two match apart from case, no span is applied and the full name shows plain.
-        if (!cartItem.getName().equalsIgnoreCase(cartItem.getFullName())) {
+        if (cartItem.getFullName().contains(cartItem.getName()) && !cartItem.getName().equalsIgnoreCase(cartItem.getFullName())) {
             wordToSpan.setSpan(new ForegroundColorSpan(textView.getContext().getResources().getColor(R.color.hint_color)),
                     cartItem.getFullName().indexOf(cartItem.getName()), cartItem.getFullName().length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -2228,7 +2228,7 @@ public class ViewBindings {
         // Same span rule as the cart item name: the first occurrence of the name within the full
         // name is styled through to its end.
         Spannable wordToSpan = new SpannableString(wishlistItem.getFullName());
-        if (!wishlistItem.getName().equalsIgnoreCase(wishlistItem.getFullName())) {
+        if (wishlistItem.getFullName().contains(wishlistItem.getName()) && !wishlistItem.getName().equalsIgnoreCase(wishlistItem.getFullName())) {
             wordToSpan.setSpan(new ForegroundColorSpan(textView.getContext().getResources().getColor(R.color.hint_color)),
                     wishlistItem.getFullName().indexOf(wishlistItem.getName()), wishlistItem.getFullName().length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -2418,7 +2418,7 @@ public class ViewBindings {
         CharSequence wordToSpan = null;
         if (!isMoonshot) {
             wordToSpan = new SpannableString(cartItem.getFullName());
-            if (!cartItem.getName().equalsIgnoreCase(cartItem.getFullName())) {
+            if (cartItem.getFullName().contains(cartItem.getName()) && !cartItem.getName().equalsIgnoreCase(cartItem.getFullName())) {
                 ((Spannable) wordToSpan).setSpan(new ForegroundColorSpan(textView.getContext().getResources().getColor(R.color.hint_color)),
                         cartItem.getFullName().indexOf(cartItem.getName()), cartItem.getFullName().length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -2429,7 +2429,7 @@ public class ViewBindings {
             }
         } else {
             wordToSpan = new SpannableString(cartItem.getFullName());
-            if (!cartItem.getName().equalsIgnoreCase(cartItem.getFullName())) {
+            if (cartItem.getFullName().contains(cartItem.getName()) && !cartItem.getName().equalsIgnoreCase(cartItem.getFullName())) {
                 ((Spannable) wordToSpan).setSpan(new ForegroundColorSpan(textView.getContext().getResources().getColor(R.color.black)),
                         cartItem.getFullName().indexOf(cartItem.getName()), cartItem.getFullName().length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
