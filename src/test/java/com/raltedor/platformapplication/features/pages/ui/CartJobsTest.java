@@ -91,6 +91,8 @@ public class CartJobsTest {
     public void cartPageChangesAndRemovesARow() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
+            // The short name is not found in the full name as written ("bananas" in "Bananas 1 kg"): the row still shows the full name.
+            StartTest.<Map<Long, JSONObject>>state(server, "products").get(101L).put("name", "bananas");
             SinglePageActivity page = StartTest.openHome(server);
             View root = page.getWindow().getDecorView();
             List<ProductCellBinding> cells = new ArrayList<>();

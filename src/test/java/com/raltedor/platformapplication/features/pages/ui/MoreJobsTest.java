@@ -296,6 +296,8 @@ public class MoreJobsTest {
             // A message that names its page in its url (and the click action): the tap opens the customer's orders.
             Notification update = push("Your orders", "See where your orders are",
                     "gcm.notification.click_action", "com.raltedor.scarlet.OPEN_NOTIFICATION", "url", server.state.baseUrl + "/#my-orders");
+            // A later message with the same click action and another url leaves the earlier one's page as it was.
+            push("Weekend offers", "Fresh fruits at 10% off", "gcm.notification.click_action", "com.raltedor.scarlet.OPEN_NOTIFICATION", "url", server.state.baseUrl + "/");
             tap(page, update);
             await(root, "No orders found");
             assertTrue(page.getSupportFragmentManager().findFragmentByTag("My Orders") instanceof OrderListingFragment);
