@@ -121,6 +121,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     private boolean courierMode;
     private EpoxyModelProvider pageController;
     private CartItem selectedItem;
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private double balance, credits;
     private ProgressDialog placeOrderDialog, couponDialog;
     private final boolean enabled = true;
@@ -1270,9 +1271,9 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         binding.cartInclude.setQuantity(cartViewModel.walletBalance);
         imagePicker = new ImagePicker(context);
 
-        // Quantity updates are observed on the main thread and toggle the empty cart view. The
-        // disposable container is not kept, so the subscription is never disposed from here.
-        new io.reactivex.disposables.CompositeDisposable().add(cartViewModel.quantityUpdates.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::updateLoaderVisibility));
+        // Quantity updates are observed on the main thread and toggle the empty cart view, until
+        // the view is destroyed.
+        disposables.add(cartViewModel.quantityUpdates.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::updateLoaderVisibility, Throwable::printStackTrace));
         binding.checkoutInclude.setViewModel(checkoutViewModel);
         binding.checkoutInclude.setIsEditable(true);
         binding.checkoutInclude.setCourierData(checkoutViewModel.courierProvider.getValue());
@@ -1487,5 +1488,11 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     @Override
     public void updateSelectedItemsListCustomFields(String customKey, ArrayList<String> itemsArray) {
         checkoutViewModel.putCustomFieldValues(customKey, itemsArray);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 }
