@@ -499,6 +499,24 @@ public class OrderJobsTest {
         }
     }
 
+    /** Vision: a dispatched row's "Track Now" opens the tracking dialog with the delivery address; an address with no house number shows no house-number row. */
+    @Test
+    public void trackNowOnADispatchedRowShowsItsAddressWithoutAnEmptyHouseNumber() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openOrders(server, PHONE);
+            String ref = "#" + ref(server, DISPATCHED);
+            StartTest.waitFor(() -> StartTest.texts(page.getWindow().getDecorView()).contains(ref));
+            tap(row(page.getWindow().getDecorView(), ref), "Track Now");
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            List<String> texts = StartTest.texts(dialog.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains("22 Lake View"));
+            assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("null")));
+        } finally {
+            server.stop();
+        }
+    }
+
     @Test
     public void aPaidScanAndGoOrdersDetailOpensItsExitCode() throws Exception {
         ShopServer server = new ShopServer(0).start();
