@@ -196,6 +196,7 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
         String landmarkLabel;
         int instructionsVisible;
         String houseNumberLabel;
+        int houseNumberVisible = 8;
         int pickupVisible;
         String addressLine;
         String elneviaLabel;
@@ -311,6 +312,7 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
             elneviaLabel = elneviaText.getResources().getString(com.raltedor.scarlet.R.string.elnevia) + ": " + elnevia;
             hasElnevia = elnevia != null;
             houseNumberLabel = houseNumberText.getResources().getString(com.raltedor.scarlet.R.string.house_unit_building) + " " + houseNumber;
+            houseNumberVisible = houseNumber != null && !houseNumber.isEmpty() ? 0 : 8;
             if ((dirtyFlags & 65) != 0) {
                 if (hasAddressLabel) {
                     dirtyFlags |= 1073741824;
@@ -448,6 +450,7 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
             TextViewBindingAdapter.setText(floorText, floorLabel);
             floorText.setVisibility(floorVisible);
             TextViewBindingAdapter.setText(houseNumberText, houseNumberLabel);
+            houseNumberText.setVisibility(houseNumberVisible);
             TextViewBindingAdapter.setText(landmarkText, landmarkLabel);
             landmarkText.setVisibility(landmarkVisible);
             mBindingComponent.getViewBindings().bindText(customerNameText, customerName);
