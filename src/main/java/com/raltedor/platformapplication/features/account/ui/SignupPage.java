@@ -360,9 +360,9 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         if (readImagesResult + cameraResult == PackageManager.PERMISSION_GRANTED) {
             startActivityForResult(imagePickerHelper.createPickerIntent(), 200);
         } else if (grantResults[0] == -1 && grantResults[1] == 0) {
-            Toast.makeText(context, R.string.please_give_camera_permission, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.please_give_storage_permission, Toast.LENGTH_SHORT).show();
         } else if (grantResults[0] == 0 && grantResults[1] == -1) {
-            Toast.makeText(context, context.getString(R.string.please_give_storage_permission), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getString(R.string.please_give_camera_permission), Toast.LENGTH_SHORT).show();
         } else
             Toast.makeText(context, context.getString(R.string.please_give_camera_and_storage_permission), Toast.LENGTH_SHORT).show();
 
