@@ -190,8 +190,7 @@ public class ProfileViewModel extends ViewModel {
 
             @Override
             public void handleResult(Response<JsonObject> jsonObjectResponse) {
-                // If the response has no data, no further value is emitted and the result stays at
-                // loading; if parsing or saving throws, an error is emitted.
+                // If the response has no data, or parsing or saving throws, an error is emitted.
                 try {
                     if (jsonObjectResponse.data != null) {
                         // The Gson object is turned into text and parsed again as an org.json
@@ -199,6 +198,8 @@ public class ProfileViewModel extends ViewModel {
                         Prescription prescription = MCustomer.getPrescription(new JSONObject(jsonObjectResponse.data.toString()), getCustomerId(), null, null);
                         prescriptionRepository.savePrescriptionAsync(prescription);
                         prescriptionResult.postValue(Response.success(prescription.getUrl()));
+                    } else {
+                        prescriptionResult.postValue(Response.error(new Throwable("Response data is null")));
                     }
                 } catch (Exception e) {
                     prescriptionResult.postValue(Response.error(e));
