@@ -502,15 +502,18 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
             @Override
             public void handleResult(final Response<JsonObject> data) {
                 try {
-                    // When the response has no data no value is emitted, so observers stay at
-                    // loading. Parse failures are swallowed the same way.
+                    // When the response has no data, or parsing fails, an error is emitted.
                     if (data.data != null) {
                         final Prescription prescription = MCustomer.getPrescription
                                 (new JSONObject(data.data.toString()), getCustomerId(), null, null);
                         prescriptionRepository.savePrescriptionAsync(prescription);
                         prescriptionLiveData.postValue(Response.success(prescription.getUrl()));
+                    } else {
+                        prescriptionLiveData.postValue(Response.error(new Throwable("Response data is null")));
                     }
-                } catch (Exception ignored) { }
+                } catch (Exception e) {
+                    prescriptionLiveData.postValue(Response.error(e));
+                }
             }
 
         }.loadFromObservable();
