@@ -451,6 +451,8 @@ public class AccountJobsTest {
             type(find(sheet.getWindow().getDecorView(), EditText.class), code);
             clickText(sheet.getWindow().getDecorView(), "Submit");
             StartTest.waitFor(() -> !sheet.isShowing() && customer(server).optString("phone").equals("+919800011111"));
+            // The verified number's verify button gives way to its badge.
+            assertEquals(View.GONE, edit.findViewById(R.id.btn_verify_mobile).getVisibility());
         } finally {
             server.stop();
         }
