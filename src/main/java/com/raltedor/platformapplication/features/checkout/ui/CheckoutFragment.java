@@ -709,10 +709,10 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
                 == PackageManager.PERMISSION_GRANTED) {
             // You can use the API that requires the permission.
             startActivityForResult(imagePicker.getCameraIntent(), 200);
-        } else if (grantResults[0] == PackageManager.PERMISSION_DENIED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-            Toast.makeText(context, R.string.please_give_camera_permission, Toast.LENGTH_SHORT).show();
-        } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_DENIED) {
-            Toast.makeText(context, context.getString(R.string.please_give_storage_permission), Toast.LENGTH_SHORT).show();
+        } else if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_DENIED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(context, R.string.please_give_storage_permission, Toast.LENGTH_SHORT).show();
+        } else if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_DENIED) {
+            Toast.makeText(context, context.getString(R.string.please_give_camera_permission), Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(context, context.getString(R.string.please_give_camera_and_storage_permission), Toast.LENGTH_SHORT).show();
         }

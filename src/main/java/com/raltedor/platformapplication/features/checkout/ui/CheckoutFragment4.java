@@ -1428,13 +1428,13 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
         } else {
             // Reads grantResults[0] and [1] in the order requested: storage first, camera second.
-            // -1 means denied and 0 means granted. An array with fewer than two entries would
-            // throw here.
-            if (grantResults[0] == -1 && grantResults[1] == 0) {
-                Toast.makeText(context, R.string.please_give_camera_permission, Toast.LENGTH_SHORT).show();
+            // -1 means denied and 0 means granted. An empty array (a cancelled request) gets the
+            // general message.
+            if (grantResults.length > 1 && grantResults[0] == -1 && grantResults[1] == 0) {
+                Toast.makeText(context, R.string.please_give_storage_permission, Toast.LENGTH_SHORT).show();
 
-            } else if (grantResults[0] == 0 && grantResults[1] == -1) {
-                Toast.makeText(context, context.getString(R.string.please_give_storage_permission), Toast.LENGTH_SHORT).show();
+            } else if (grantResults.length > 1 && grantResults[0] == 0 && grantResults[1] == -1) {
+                Toast.makeText(context, context.getString(R.string.please_give_camera_permission), Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(context, context.getString(R.string.please_give_camera_and_storage_permission), Toast.LENGTH_SHORT).show();
             }

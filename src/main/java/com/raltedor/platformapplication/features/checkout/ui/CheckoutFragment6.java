@@ -383,11 +383,11 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
             startActivityForResult(photoPicker.getPickIntent(), 200);
         } else {
             // grantResults follows the order of the request array: index 0 is storage and index 1
-            // is camera. Both indexes are read, so the array must have two entries.
-            if (grantResults[0] == PackageManager.PERMISSION_DENIED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                Toast.makeText(context, R.string.please_give_camera_permission, Toast.LENGTH_SHORT).show();
-            } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_DENIED) {
-                Toast.makeText(context, context.getString(R.string.please_give_storage_permission), Toast.LENGTH_SHORT).show();
+            // is camera. An empty array (a cancelled request) gets the general message.
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_DENIED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                Toast.makeText(context, R.string.please_give_storage_permission, Toast.LENGTH_SHORT).show();
+            } else if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_DENIED) {
+                Toast.makeText(context, context.getString(R.string.please_give_camera_permission), Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(context, context.getString(R.string.please_give_camera_and_storage_permission), Toast.LENGTH_SHORT).show();
             }

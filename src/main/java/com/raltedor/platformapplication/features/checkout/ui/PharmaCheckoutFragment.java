@@ -828,12 +828,12 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         // -1 and -1 + -1 = -2.
         if ((ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) + (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA))) == PackageManager.PERMISSION_GRANTED)
             startActivityForResult(imagePicker.getPickImageIntent(), 200);
-        else if ((grantResults[0] == PackageManager.PERMISSION_DENIED &&
+        else if ((grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_DENIED &&
                 grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
-            Toast.makeText(context, R.string.please_give_camera_permission, Toast.LENGTH_SHORT).show();
-        } else if ((grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+            Toast.makeText(context, R.string.please_give_storage_permission, Toast.LENGTH_SHORT).show();
+        } else if ((grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                 grantResults[1] == PackageManager.PERMISSION_DENIED)) {
-            Toast.makeText(context, context.getString(R.string.please_give_storage_permission), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getString(R.string.please_give_camera_permission), Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(context, context.getString(R.string.please_give_camera_and_storage_permission), Toast.LENGTH_SHORT).show();
         }
