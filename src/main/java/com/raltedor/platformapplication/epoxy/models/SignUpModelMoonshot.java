@@ -86,13 +86,15 @@ public abstract class SignUpModelMoonshot extends DataBindingEpoxyModel implemen
         if (customFieldsValidObserver != null) {
             vm.customFieldsValid.removeObserver(customFieldsValidObserver);
         }
-        final boolean[] replayed = {vm.customFieldsValid.getValue() != null};
+        final boolean[] skipReplayedPass = {Boolean.TRUE.equals(vm.customFieldsValid.getValue())};
         customFieldsValidObserver = isValid -> {
-            boolean isReplay = replayed[0];
-            replayed[0] = false;
+            if (skipReplayedPass[0]) {
+                skipReplayedPass[0] = false;
+                return;
+            }
             if (!isValid) {
                 initAdditionalDetails(true);
-            } else if (!isReplay) {
+            } else {
                 vm.submitSignup();
             }
         };

@@ -44,6 +44,7 @@ public abstract class SignUpModelV2 extends DataBindingEpoxyModel implements Cus
     public EpoxyRecyclerView customRecyclerView;
     public ImagePicker imagePickerHelper;
     public CustomFieldAdapter customFieldAdapter;
+    private Observer<Boolean> customFieldsValidObserver;
 
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
@@ -81,22 +82,22 @@ public abstract class SignUpModelV2 extends DataBindingEpoxyModel implements Cus
             }
         });
         // A failed validation redraws the fields as editable; a newly posted pass submits the signup.
-        Object previousValidObserver = binding.getRoot().getTag(R.id.customRecyclerView);
-        if (previousValidObserver instanceof Observer) {
-            vm.customFieldsValid.removeObserver((Observer<Boolean>) previousValidObserver);
+        if (customFieldsValidObserver != null) {
+            vm.customFieldsValid.removeObserver(customFieldsValidObserver);
         }
-        final boolean[] replayPending = {vm.customFieldsValid.getValue() != null};
-        Observer<Boolean> validObserver = isValid -> {
-            boolean replayed = replayPending[0];
-            replayPending[0] = false;
+        final boolean[] skipReplayedPass = {Boolean.TRUE.equals(vm.customFieldsValid.getValue())};
+        customFieldsValidObserver = isValid -> {
+            if (skipReplayedPass[0]) {
+                skipReplayedPass[0] = false;
+                return;
+            }
             if (!isValid) {
                 initAdditionalDetails(true);
-            } else if (!replayed) {
+            } else {
                 vm.submitSignup();
             }
         };
-        binding.getRoot().setTag(R.id.customRecyclerView, validObserver);
-        vm.customFieldsValid.observe(lifecycleOwner, validObserver);
+        vm.customFieldsValid.observe(lifecycleOwner, customFieldsValidObserver);
     }
 
     /**
