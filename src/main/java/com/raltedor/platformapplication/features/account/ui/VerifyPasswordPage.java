@@ -178,7 +178,7 @@ public class VerifyPasswordPage extends BaseFragment implements LifecycleObserve
         };
         if (getActivity() != null) {
             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-            getActivity().registerReceiver(smsBroadcastReceiver, intentFilter);
+            getActivity().registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
         }
     }
 
