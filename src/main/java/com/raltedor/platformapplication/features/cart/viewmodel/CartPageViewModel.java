@@ -439,7 +439,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     }
 
     public void removeFromCart(CartItem cartItem) {
-        cartItemDao.increaseItemAsync(cartItem);
+        cartItemDao.removeItem(cartItem, storeAddress);
     }
 
     /**
