@@ -379,7 +379,7 @@ public class CategoryListingFragment extends BaseFragment implements CategoryLis
      * Only the subcategory list is rebuilt, which reads the map again.
      */
     private void onExpandClick(Category category, View view) {
-        if (category.getSubCategories().size() > 0) {
+        if (category.getSubCategories() != null && category.getSubCategories().size() > 0) {
             expandedStates.put(category.getId(), !expandedStates.get(category.getId()));
             binding.listThree.requestModelBuild();
         }
