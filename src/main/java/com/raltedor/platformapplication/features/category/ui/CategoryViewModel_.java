@@ -59,6 +59,27 @@ public class CategoryViewModel_ extends EpoxyModel<CategoryView> {
     }
 
     @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof CategoryViewModel_)) return false;
+        if (!super.equals(o)) return false;
+        CategoryViewModel_ that = (CategoryViewModel_) o;
+        if (appView != null ? !appView.equals(that.appView) : that.appView != null) return false;
+        if (bindingAdapters != null ? !bindingAdapters.equals(that.bindingAdapters) : that.bindingAdapters != null) return false;
+        if (initCategory != null ? !initCategory.equals(that.initCategory) : that.initCategory != null) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (appView != null ? appView.hashCode() : 0);
+        result = 31 * result + (bindingAdapters != null ? bindingAdapters.hashCode() : 0);
+        result = 31 * result + (initCategory != null ? initCategory.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     public CategoryViewModel_ id(long id) {
         super.id(id);
         return this;
