@@ -67,10 +67,8 @@ public class CheckoutFragment2 extends BaseFragment {
             showReviewMode();
         } else {
             // The P.O. value comes from the review text, which shows "N/A" when empty; submitOrder
-            // treats that as no P.O. number. The cart is cleared right away, without waiting for
-            // the order result.
+            // treats that as no P.O. number. submitOrder clears the cart once the order succeeds.
             viewModel.submitOrder(binding.deliveryNoteInput.getText().toString(),binding.poNumberText.getText().toString());
-            viewModel.clearCart();
         }
     }
 
@@ -145,10 +143,9 @@ public class CheckoutFragment2 extends BaseFragment {
                 List<CartItem> freeItems = new ArrayList<>();
 
                 if(checkoutData != null ) {
-                    // Calls isEmpty on slots before the null check below, so a null slots list
-                    // throws here. The first time slot of the first slot is assumed to exist.
-                    if (!checkoutData.slots.isEmpty()) {
-                        if (checkoutData.slots.get(0).timeSlots.get(0).getText() != null)
+                    // Shows the text of the first time slot of the first slot when there is one.
+                    if (checkoutData.slots != null && !checkoutData.slots.isEmpty()) {
+                        if (checkoutData.slots.get(0) != null && checkoutData.slots.get(0).timeSlots != null && !checkoutData.slots.get(0).timeSlots.isEmpty() && checkoutData.slots.get(0).timeSlots.get(0).getText() != null)
                             binding.emailText.setText(checkoutData.slots.get(0).timeSlots.get(0).getText());
                         else
                            binding.emailText.setText("No slots avilable");
