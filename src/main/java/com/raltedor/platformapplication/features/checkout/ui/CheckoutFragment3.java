@@ -635,6 +635,8 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
             viewModel.fetchSavedCards2(paymentIntent[3]);
         } else if (resultCode == 102) {
             PaymentError errorVisa = intent.getParcelableExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_ERROR");
+            if (errorVisa != null)
+                dialogManager.showMessage(context, errorVisa.getErrorMessage());
         }
     }
 
