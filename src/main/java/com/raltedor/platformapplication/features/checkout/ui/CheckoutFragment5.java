@@ -546,10 +546,10 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
             binding.radioTwo.setEnabled(true);
             binding.radioOne.setEnabled(true);
 
-            if (binding.radioOne.isSelected())
-                binding.radioOne.setEnabled(true);
-            else
-                binding.radioTwo.setEnabled(true);
+            // The wallet no longer pays in full; its choice cleared the radios, so none is chosen
+            // until the customer picks one again.
+            if (viewModel.getPaymentType() == PaymentType.WALLET)
+                viewModel.setPaymentType(null);
 
         }
     }
@@ -598,8 +598,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         return NEW_FILE;
     }
     private void clearPaymentSelection() {
-        binding.radioTwo.setSelected(false);
-        binding.radioOne.setSelected(false);
+        binding.radioGroup.clearCheck();
     }
     private void onPaymentTypeChanged(RadioGroup radioGroup, int i) {
         switch (i)
