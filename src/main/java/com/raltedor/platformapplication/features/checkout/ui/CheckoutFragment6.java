@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.features.checkout.ui;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -120,10 +121,13 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
      * @return checkoutFragment
      */
     public static CheckoutFragment6 newInstance(Boolean b) {
-        // The mode is kept in a plain field rather than in the arguments bundle. It decides
+        // The mode is kept in the arguments bundle so it survives recreation. It decides
         // whether the address card or the gift card shows, and whether checkout starts enabled.
         CheckoutFragment6 checkoutFragment = new CheckoutFragment6();
         checkoutFragment.isAddressMode = b;
+        Bundle args = new Bundle();
+        args.putBoolean("isAddressMode", b);
+        checkoutFragment.setArguments(args);
         return checkoutFragment;
     }
 
@@ -136,6 +140,8 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null)
+            isAddressMode = getArguments().getBoolean("isAddressMode", isAddressMode);
         viewModel = viewModelProvider.get(CheckoutSmeViewModel.class);
         photoPicker = new ImagePicker(context);
         getLifecycle().addObserver(viewModel);
@@ -445,7 +451,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
         List<SlotDaysMoonshotBindingModel_> models = new ArrayList<>();
         if (viewModel.secondaryDay.getValue() == null) {
             if (viewModel.deliveryDaysLive != null)
-                viewModel.secondaryDay.postValue(viewModel.deliveryDaysLive.getValue().get(0));
+                viewModel.secondaryDay.setValue(viewModel.deliveryDaysLive.getValue().get(0));
         }
         // The time list is seeded from the pending day only while it is still empty. After that it
         // is replaced by onSelectedTimeChanged.
@@ -771,6 +777,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 200 || resultCode != Activity.RESULT_OK) return;
         File file = null;
         // Null data is treated as a camera capture, read from the picker's captured path.
         // Otherwise the returned URI is copied into a new file.
