@@ -440,8 +440,8 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
         List<FashionCoupon> filteredList = new ArrayList<>();
         if (viewModel.fashionCouponsSource != null) {
             List<FashionCoupon> coupons = viewModel.fashionCouponsSource.getValue();
-            // Fails with an exception if the coupon source is present but holds no list yet.
-            for (FashionCoupon coupon : Objects.requireNonNull(coupons)) {
+            // A coupon source that holds no list yet gives no matches.
+            for (FashionCoupon coupon : coupons == null ? new ArrayList<FashionCoupon>() : coupons) {
                 if (coupon.getCoupon().toLowerCase().contains(filterString)) {
                     filteredList.add(coupon);
                 }
