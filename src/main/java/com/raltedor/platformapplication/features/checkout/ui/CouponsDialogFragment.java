@@ -54,13 +54,13 @@ public class CouponsDialogFragment extends DialogFragment {
 
     /**
      * The term is matched as a substring of the lowercased coupon code, and callers pass it
-     * lowercased. An empty term matches every coupon, and a source with a null value throws from
-     * requireNonNull.
+     * lowercased. An empty term matches every coupon, and a source with a null value yields no
+     * coupons.
      */
     private void filterCoupons(String term) {
         List<FashionCoupon> coupons = new ArrayList<>();
 
-        if (checkoutViewModel.fashionCouponsSource != null) {
+        if (checkoutViewModel.fashionCouponsSource != null && checkoutViewModel.fashionCouponsSource.getValue() != null) {
             for (FashionCoupon coupon : Objects.requireNonNull(checkoutViewModel.fashionCouponsSource.getValue())) {
                 if (coupon.getCoupon().toLowerCase().contains(term)) {
                     coupons.add(coupon);
@@ -166,6 +166,11 @@ public class CouponsDialogFragment extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+
+        if (checkoutViewModel == null) {
+            dismiss();
+            return;
+        }
 
         binding.setLifecycleOwner(this);
         binding.rvCoupons.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
