@@ -97,7 +97,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
         paymentLabel.addSource(customerLiveData, customer -> updatePaymentLabel(config, customer));
 
         // Read synchronously at construction; saveNewAddress later writes into this same instance,
-        // so if it is null here, that callback will fail.
+        // and reads it again if it is null here.
         storeAddress = storeAddressDao.getStoreAddress();
 
         // Without a stored store address there is nothing to attach the default delivery address
@@ -319,8 +319,13 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
 
             @Override
             public void handleResult(Address customerResponse) {
-                storeAddress.customerDeliveryAddress = customerResponse;
-                storeAddressDao.saveStoreAddress(storeAddress);
+                if (storeAddress == null) {
+                    storeAddress = storeAddressDao.getStoreAddress();
+                }
+                if (storeAddress != null) {
+                    storeAddress.customerDeliveryAddress = customerResponse;
+                    storeAddressDao.saveStoreAddress(storeAddress);
+                }
                 customerDao.setDefaultAddress(customerResponse);
                 addressSaveResponse.postValue(Response.success(customerResponse));
             }
