@@ -180,7 +180,7 @@ public class PreCheckoutFragment extends BaseFragment implements EpoxyListener {
 
         // The cap is checked after the file is created but before upload, so a sixth image is
         // rejected with a message. A picked image is still copied to disk first.
-        if (viewModel.getPrescriptions().size() >= 5) {
+        if (viewModel.getPrescriptions() != null && viewModel.getPrescriptions().size() >= 5) {
             dialogHelper.showMessage(this.context, "Alert! You cannot add more than 5 prescriptions.");
         } else if (file != null && file.exists()) {
             try {
@@ -597,9 +597,14 @@ public class PreCheckoutFragment extends BaseFragment implements EpoxyListener {
     }
 
     private void confirmQuantity(CartItem cartItem, String newQuantityToSet) {
-        // The input is parsed as a double and truncated, so "2.7" becomes 2. Non-numeric input
-        // throws.
-        int newQuantity = (int) Double.parseDouble(newQuantityToSet);
+        // The input is parsed as a double and truncated, so "2.7" becomes 2. Empty or non-numeric
+        // input is ignored.
+        int newQuantity;
+        try {
+            newQuantity = (int) Double.parseDouble(newQuantityToSet);
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // Stock is unboxed without a null check and narrowed to int.
         int stock = (int) cartItem.getStock().longValue();
