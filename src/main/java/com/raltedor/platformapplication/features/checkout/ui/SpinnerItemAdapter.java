@@ -30,6 +30,9 @@ public class SpinnerItemAdapter extends ArrayAdapter<SpinnerItem> {
 
     private int selectedPosition = -1;
 
+    private ColorStateList defaultCardColor;
+    private ColorStateList defaultLabelColors;
+
     public SpinnerItemAdapter(Context context, List<SpinnerItem> spinnerItems) {
         super(context, 0, spinnerItems);
 
@@ -48,16 +51,23 @@ public class SpinnerItemAdapter extends ArrayAdapter<SpinnerItem> {
     }
 
     private View createItemView(int position, View convertView, ViewGroup parent){
-        // The white card and default label colours are applied only when a row is first inflated.
-        // A recycled view keeps the colours of the position it was made for, and selecting an item
-        // does not restore the original card colour.
+        // The layout's card and label colours are captured when a row is inflated, and the white
+        // card and default label colours are reapplied on every bind, so recycled views follow the
+        // current selection.
         if (convertView == null) {
             CardBinding2 binding= DataBindingUtil.inflate(inflater, R.layout.spinner_item_vision_checkout,parent, false);
-            if (selectedPosition != -1 && position != selectedPosition) {
-                binding.card.setCardBackgroundColor(context.getColor(R.color.white));
-                binding.label.setTextColor(context.getColor(R.color.theme_color_default));
-            }
+            defaultCardColor = binding.card.getCardBackgroundColor();
+            defaultLabelColors = binding.label.getTextColors();
             convertView=binding.getRoot();
+        }
+
+        CardBinding2 rowBinding = DataBindingUtil.getBinding(convertView);
+        if (selectedPosition != -1 && position != selectedPosition) {
+            rowBinding.card.setCardBackgroundColor(context.getColor(R.color.white));
+            rowBinding.label.setTextColor(context.getColor(R.color.theme_color_default));
+        } else {
+            rowBinding.card.setCardBackgroundColor(defaultCardColor);
+            rowBinding.label.setTextColor(defaultLabelColors);
         }
 
         ImageView itemIcon = convertView.findViewById(R.id.item_icon);
@@ -68,7 +78,7 @@ public class SpinnerItemAdapter extends ArrayAdapter<SpinnerItem> {
             itemIcon.setImageResource(spinnerItem.getIconResource());
             itemText.setText(spinnerItem.getText());
 
-            // Unlike the card colours, the icon tint is reapplied on every bind, so it always
+            // Like the card colours, the icon tint is reapplied on every bind, so it always
             // follows the current selection.
             int iconColor = position == selectedPosition ? R.color.white : R.color.theme_color_ruby;
             ImageViewCompat.setImageTintList(itemIcon, ColorStateList.valueOf(ContextCompat.getColor(context, iconColor)));
