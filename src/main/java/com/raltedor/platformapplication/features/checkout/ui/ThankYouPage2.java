@@ -75,14 +75,6 @@ public class ThankYouPage2 extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The view model is initialized with orderData before the arguments are read below, so on
-        // this call orderData is whatever the field held before.
-        viewModel = viewModelFactory.get(CheckoutViewModel2.class).withSelection(orderData, null);
-        binding.setLifecycleOwner(this);
-        // The header is hidden for the blaze theme and shown otherwise.
-        binding.layoutIcon.getRoot().setVisibility(config.isBlazeTheme() ? View.GONE : View.VISIBLE);
-        binding.setSelected(viewModel.isBlazeTheme());
-
         if (getArguments() != null) {
             paymentType = (PaymentType) getArguments().getSerializable("paymentType");
             orderReferenceNumber = getArguments().getString("orderReferenceNumber");
@@ -90,9 +82,16 @@ public class ThankYouPage2 extends BaseFragment {
             payObject = getArguments().getString("payObj");
         }
 
-        // Starts in the success state; a failure result from the payment screen switches it
-        // afterwards.
-        showResultState(false);
+        // The view model is initialized with orderData read from the arguments above.
+        viewModel = viewModelFactory.get(CheckoutViewModel2.class).withSelection(orderData, null);
+        binding.setLifecycleOwner(this);
+        // The header is hidden for the blaze theme and shown otherwise.
+        binding.layoutIcon.getRoot().setVisibility(config.isBlazeTheme() ? View.GONE : View.VISIBLE);
+        binding.setSelected(viewModel.isBlazeTheme());
+
+        // Restores the last payment result kept in the view model; a failure result from the
+        // payment screen switches it afterwards.
+        showResultState("payment-failure".equals(viewModel.getMessageText()));
 
 
         // The listener is registered on the parent fragment manager with this fragment as
