@@ -445,7 +445,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
 
     public Card getSelectedCard() {
         MutableLiveData<Card> data = selectedCard;
-        if (data == null) {
+        if (data.getValue() == null) {
             data = defaultCard;
         }
         Card selected = data.getValue();
@@ -774,6 +774,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
             selectWalletOrGiftCard(giftCardSelected, false);
         } else {
             clearGiftCard();
+            if (getPaymentType() == PaymentType.GIFTCARD) setPaymentType(null);
             // When the gift card is unticked, the wallet becomes the fallback type, but only if it
             // is still ticked and no type is set.
             selectWalletOrGiftCard(walletSelected, true);
@@ -790,6 +791,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
 
         } else {
             clearWallet();
+            if (getPaymentType() == PaymentType.WALLET) setPaymentType(null);
             selectWalletOrGiftCard(giftCardSelected, false);
         }
     }
