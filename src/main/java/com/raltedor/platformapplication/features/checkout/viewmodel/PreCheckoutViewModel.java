@@ -232,7 +232,8 @@ public class PreCheckoutViewModel extends CartPageViewModel implements Lifecycle
                         prescriptionDao.savePrescriptionAsync(prescription);
                         prescriptionResponse.postValue(Response.success(prescription));
                     }
-                } catch (Exception ignore) {
+                } catch (Exception e) {
+                    prescriptionResponse.postValue(Response.error(e));
                 }
             }
         }.loadFromObservable();
