@@ -121,6 +121,9 @@ public class ContactUsMenuFragment extends BaseFragment {
     binding.recyclerView.buildModelsWith(controller -> buildMenuModels(controller));
     // Restores whatever was selected before, for example after recreation; the selection value may
     // be null at this point.
-    showMenuItem(viewModel.selectedMenuId.getValue());
+    Long selectedMenuId = viewModel.selectedMenuId.getValue();
+    if (selectedMenuId != null) {
+      showMenuItem(selectedMenuId);
+    }
   }
 }
