@@ -110,14 +110,18 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment implem
         binding.icon.setOnClickListener(v -> dismiss());
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(getContext()));
         // The provider receives this fragment so it can call rebuildEpoxy later.
+        if (modelProvider == null) {
+            dismiss();
+            return;
+        }
         models = modelProvider.getModels(this);
         // An empty or null model list leaves the list without models.
         if (models != null && !models.isEmpty()) {
             binding.recyclerList.setModels(modelProvider.getModels(this));
         }
         binding.recyclerList.setItemSpacingDp(8);
-        // A null title throws here; an empty one hides the header container.
-        if (title.isEmpty()) binding.container.setVisibility(View.GONE);
+        // A null or empty title hides the header container.
+        if (title == null || title.isEmpty()) binding.container.setVisibility(View.GONE);
     }
 
     @Override
