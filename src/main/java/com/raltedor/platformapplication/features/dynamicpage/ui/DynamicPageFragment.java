@@ -1339,7 +1339,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
             url = url.replace(requireContext().getString(R.string.embed), getString(R.string.watch_youtube));
             StreamUrlExtractor extractor = new StreamUrlExtractor(new WeakReference<>(context).get()) {
                         @Override  protected void onExtractionComplete(SparseArray<StreamFile> streamFiles, StreamMeta meta) {
-                      if(streamFiles != null){
+                      if(streamFiles != null && streamFiles.get(18) != null){
                                String downloadUrl = streamFiles.get(18).getUrl();
                           MediaItem mediaItem = MediaItem.fromUri(downloadUrl);
                           exoPlayer.setMediaItem(mediaItem);
