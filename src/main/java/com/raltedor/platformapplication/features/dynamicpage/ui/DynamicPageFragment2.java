@@ -85,9 +85,14 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     private void updateQuantityWithConfirm(Item item, String qty) {
-        // The entered text is parsed as a double and truncated toward zero, so "2.9" becomes 2; a
-        // non-numeric string throws NumberFormatException here.
-        int val = (int) Double.parseDouble(qty);
+        // The entered text is parsed as a double and truncated toward zero, so "2.9" becomes 2; an
+        // empty or non-numeric string is ignored.
+        int val;
+        try {
+            val = (int) Double.parseDouble(qty);
+        } catch (NumberFormatException e) {
+            return;
+        }
         // The ceiling is the lower of stock and the per-order purchase limit, e.g. stock 12 and
         // limit 5 give 5; both longs are narrowed to int before comparing.
         int minStock = Math.min((int) item.getStock().longValue(), (int) item.getMaxPurchasableStock().longValue());
@@ -419,7 +424,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 
     @Override
     public void onRefresh() {
-        if (filterDialog == null) {
+        if (filterDialog == null && productListingViewModel.getFilterItems() != null) {
             // The filter dialog is created once with the filter items available at that moment;
             // later changes to the items are not passed to it.
             filterDialog = MoonshotFilterFragment.newInstance(productListingViewModel.getFilterItems(), this);
@@ -578,8 +583,8 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
                     }
                 }
                 // Re-adds the category group saved on the first load, so it ends up last; if no
-                // category group was seen then, null is appended.
-                groups.add(categoryFilter);
+                // category group was seen then, nothing is appended.
+                if (categoryFilter != null) groups.add(categoryFilter);
                 filterFragment.setFilterGroups(groups);
             }
             filterFragment.setSelectedItems(selectedItems);
