@@ -859,8 +859,8 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     }
 
     /**
-     * The caller must pass a URI that has a fragment or at least one path segment, because get(0)
-     * throws on an empty path. Signed-out users are always sent to sign-in, and forceNewStack
+     * The caller passes a URI that has a fragment or at least one path segment; an empty path is
+     * not read. Signed-out users are always sent to sign-in, and forceNewStack
      * makes the shown page start a fresh back stack.
      */
     private void handleAccountDeepLink(Uri uri) {
@@ -873,7 +873,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
                 forceNewStack = true;
                 showFragment(OrderListingFragment.newInstance(), "My Orders");
                 hideBottomNavigation(false, false);
-            } else if (uri.getPathSegments().get(0).equals("mimOrder")) {
+            } else if (!uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("mimOrder")) {
                 forceNewStack = true;
                 showFragment(OrderListingFragment.newInstance(), "My Orders");
                 hideBottomNavigation(false, false);
@@ -1158,8 +1158,9 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
             showFragment(UnderMaintenanceFragment.newInstance(), slug);
         } else {
             forceNewStack = newIntentReceived;
+            String page = TextUtils.isEmpty(slug) ? "home" : slug;
             selectBottomTab(1, false, true);
-            showFragment(DynamicPageFragment.newInstanceWithListener("home", this), "home");
+            showFragment(DynamicPageFragment.newInstanceWithListener(page, this), page);
         }
     }
 
