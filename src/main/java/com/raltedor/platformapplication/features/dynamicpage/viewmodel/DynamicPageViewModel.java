@@ -877,9 +877,9 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     public void onCustomerUpdated(Customer customer) {
         if (customer == null) return;
-        // This assumes a non-null default address. The current location is looked up only when no
+        // The current location is looked up only when the customer has a default address and no
         // delivery address is stored yet.
-        if (!customer.getDefaultAddress().getAddress().isEmpty() && getStoreAddress() == null) {
+        if (customer.getDefaultAddress() != null && !customer.getDefaultAddress().getAddress().isEmpty() && getStoreAddress() == null) {
             loadCurrentLocation();
         }
     }
@@ -920,6 +920,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     public void applySearch(String query) {
         List<CollectionModelFactory<? extends EpoxyListener>> models = pageItems.getValue();
+        if (models == null) return;
 
         for (CollectionModelFactory<? extends EpoxyListener> model : models) {
             if (model instanceof EpoxyListener.FilterCallbacks) {
