@@ -230,7 +230,7 @@ public class MOrder {
 
             // Any status other than PENDING or COMPLETED, including an unknown one, is shown as
             // FAILED.
-            switch (transactionStatus) {
+            switch (transactionStatus != null ? transactionStatus : "") {
                 case "PENDING":
                     transactionStatus1 = PaymentDetail.TransactionStatus.PENDING;
                     break;
