@@ -41,7 +41,8 @@ public class InvoiceFragment extends BaseFragment {
     private void bindViews() {
         binding.setLifecycleOwner(this);
         // setOrder is assumed to return the same ViewModel, which is then bound to the layout.
-        viewModel = viewModelProvider.get(OrderSummaryViewModel.class).setOrder(order);
+        viewModel = viewModelProvider.get(OrderSummaryViewModel.class);
+        if (order != null) viewModel = viewModel.setOrder(order);
         binding.setViewModel(viewModel);
     }
 
