@@ -259,9 +259,10 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
 
     private void rescheduleObserver() {
         // Every new time slot list rebuilds the bottom sheet through the delegate captured in
-        // getModels, which must be set before slots change.
+        // getModels; changes before that delegate is set are skipped.
         viewModel.timeSlots.observe(getViewLifecycleOwner(), timeModels -> {
-            dynamicBottomSheetDelegate.rebuildEpoxy();
+            if (dynamicBottomSheetDelegate != null)
+                dynamicBottomSheetDelegate.rebuildEpoxy();
         });
 
         // When the selected time changes, the slot models are rebuilt so their isSelected flags
@@ -527,16 +528,15 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                     .order(order).addTo(controller);
             new ItemsInOrderContainerMoonshotBindingModel_().id(viewId + "_ItemsInOrder")
                     .order(order).isFreeBieList(false).models(getItemsInOrderModel(order)).addTo(controller);
-            // Free items get a second container, but it reuses the regular items id, so both share
-            // one Epoxy id.
+            // Free items get a second container with its own Epoxy id.
             if (pair.second != null && !pair.second.isEmpty())
-                new ItemsInOrderContainerMoonshotBindingModel_().id(viewId + "_ItemsInOrder")
+                new ItemsInOrderContainerMoonshotBindingModel_().id(viewId + "_FreeItemsInOrder")
                         .order(order).isFreeBieList(true).models(getFreeItemsInOrderModel(order)).addTo(controller);
             // Self-checkout orders have no shipping address; pickup titles use the pickup address
             // name, others the delivery address.
             if (order != null && order.getDeliveryType() != DeliveryType.SELF_CHECKOUT) {
                 new ShippingAddressBindingModel_().id(viewId + "_shippingDetails")
-                        .addressTitle(order.getDeliveryType() == DeliveryType.PICKUP ? order.pickupAddress.name : order.getAddress().getAddress())
+                        .addressTitle(order.getDeliveryType() == DeliveryType.PICKUP ? order.pickupAddress.name : order.getAddress() != null ? order.getAddress().getAddress() : "")
                         .address(getOrderAddress(order)).addTo(controller);
             }
             new PriceDetailsMoonshotBindingModel_().id(viewId + "_PriceDetails")
@@ -753,9 +753,8 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
         viewModel.invoiceLiveData.observe(getViewLifecycleOwner(), resource -> {
             switch (resource.status) {
                 case SUCCESS:
-                    // progressDialog is dismissed without a null check, so a result must follow a
-                    // LOADING state.
-                    progressDialog.dismiss();
+                    // progressDialog is dismissed only when one was created.
+                    hideProgressDialog();
                     appView.showMessage(context, ResourceUtils.getString2(context, R.string.order_cancelled));
                     // Notifications are refreshed after a cancel, except on the legacy layout or
                     // when notifications are disabled.
@@ -767,7 +766,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                     progressDialog.show();
                     break;
                 case ERROR:
-                    progressDialog.dismiss();
+                    hideProgressDialog();
                     appView.showMessage(context, resource.e.getMessage());
                     break;
             }
