@@ -532,6 +532,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
      */
     private void handleOrderSelection(Order order) {
         if (order != null) {
+            selectedOrder = order;
             viewModel.selectOrder(order);
             viewModel.selectedOrderLiveData.postValue(null);
         }
