@@ -82,14 +82,14 @@ public class OrderSummaryViewModel extends ViewModel {
             if ((order.getAddress() != null) && !(order.getAddress().toString().contains("null"))) {
                 addressLiveData.postValue(order.getAddress().toString());
             } else {
-                addressLiveData = null;
+                addressLiveData.postValue(null);
             }
         } else {
             // Any delivery type other than DELIVERY is handled as pickup. The location's name and
             // address are joined with a newline.
             PickupLocation orderLocation = order.pickupAddress;
             if (orderLocation == null) {
-                addressLiveData = null;
+                addressLiveData.postValue(null);
             } else {
                 String pickupName = localizer.identityText(application, orderLocation.name);
                 String address = localizer.identityText(application, order.pickupAddress.address);
