@@ -309,9 +309,8 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
                 updateDownloaded = true;
                 if (snackbar != null) {
                     TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
-                    // This compares string references, not contents, so text with equal content
-                    // can still count as different.
-                    if (textView != null && textView.getText() != ResourceUtils.getString2(this, R.string.downloading)) {
+                    // This compares string contents, so the same text counts as already shown.
+                    if (textView != null && !textView.getText().toString().equals(ResourceUtils.getString2(this, R.string.downloading))) {
                         showSnackbar(ResourceUtils.getString2(context, R.string.downloading), Snackbar.LENGTH_INDEFINITE, 0, 0, null, null);
                     } else {
                         return;
