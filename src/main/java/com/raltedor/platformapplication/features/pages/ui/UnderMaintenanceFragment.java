@@ -174,7 +174,7 @@ public class UnderMaintenanceFragment extends BaseFragment {
 
     private void registerBackCallback() {
         // Back closes the whole activity, not just this fragment.
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 singlePageActivity.finish();
