@@ -77,7 +77,7 @@ public class ReferralCodeDialog extends DaggerDialogFragment {
         binding.methodIcon.setOnClickListener(v -> {
             // Throws if the code LiveData holds null. An empty code tells the listener to hide the
             // referral entry before the dialog closes.
-            if (Objects.requireNonNull(viewModel.referralCode.getValue()).isEmpty()) {
+            if (Objects.requireNonNull(viewModel.referralCode.getValue()).isEmpty() && referralCallback != null) {
                 referralCallback.setVisibilityOfReferralCode("");
             }
             dismiss();
@@ -98,7 +98,8 @@ public class ReferralCodeDialog extends DaggerDialogFragment {
             loadingDialog.dismiss();
             switch (response.status) {
                 case SUCCESS:
-                    referralCallback.setVisibilityOfReferralCode(response.data);
+                    if (referralCallback != null)
+                        referralCallback.setVisibilityOfReferralCode(response.data);
                     dismiss();
                     break;
                 case LOADING:
