@@ -95,8 +95,7 @@ public class WalletPageViewModel extends ViewModel implements LifecycleObserver 
             transactionsResponse.postValue(Response.loading());
         }
 
-        // If the request fails, isLoadingMore stays true, so later calls with a non-empty list
-        // return early.
+        // isLoadingMore is cleared when the request succeeds or fails, so later pages can load.
         isLoadingMore = true;
         new BaseObserver<TransactionList>(() -> fetchTransactions()) {
             @Override
@@ -111,6 +110,7 @@ public class WalletPageViewModel extends ViewModel implements LifecycleObserver 
             @Override
             public void handleError(Throwable error) {
                 transactionsResponse.postValue(Response.error(error));
+                isLoadingMore = false;
             }
         }.load();
     }
