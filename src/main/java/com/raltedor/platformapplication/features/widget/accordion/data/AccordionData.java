@@ -5,6 +5,7 @@ import android.os.Build;
 import com.google.gson.annotations.SerializedName;
 import com.raltedor.platformapplication.features.widget.LayoutBackground;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -31,7 +32,10 @@ public class AccordionData {
     public List<Questions> getQuestionsList() {
         // removeIf needs API level N or higher; on older devices the list comes back unfiltered.
         // The filter mutates the stored list, so each call also drops entries from the field
-        // itself. A null questionsList throws here.
+        // itself. A missing questions list is read as an empty one.
+        if (questionsList == null) {
+            return Collections.emptyList();
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             questionsList.removeIf(questions -> {
                 if(questions.getQuestion() != null) {
