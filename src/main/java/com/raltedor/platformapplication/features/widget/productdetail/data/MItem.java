@@ -65,9 +65,9 @@ public class MItem {
             // The cart row keys itemId by the product id taken from getId. Wishlist checks such as
             // isCartItemWishListUpdated look up changedWishListItems by this value.
             cartItem1.setItemId(cartItem1.getId());
-            // Narrowing from long to int: the Long.MAX_VALUE produced for "stock": true becomes -1
-            // here, while the Integer.MAX_VALUE used for unlimited stock survives intact.
-            int stock = cartItem1.getStock().intValue();
+            // Narrowing from long to int: values above Integer.MAX_VALUE, such as the
+            // Long.MAX_VALUE produced for "stock": true, are capped at Integer.MAX_VALUE here.
+            int stock = (int) Math.min(cartItem1.getStock(), Integer.MAX_VALUE);
 
 
             // Outside legacy mode, the quantity is clamped to the available stock, so a server
@@ -116,7 +116,7 @@ public class MItem {
                         JSONArray elementGroup = optJsonArray(ruleDetail, "elementGroup");
                         for (int j = 0; j < elementGroup.length(); j++) {
                             minCartPrice = elementGroup.getJSONObject(j).getInt("minCartPrice");
-                            JSONObject cartDiscount = elementGroup.getJSONObject(0).getJSONObject("cartDiscount");
+                            JSONObject cartDiscount = elementGroup.getJSONObject(j).getJSONObject("cartDiscount");
                             discountType = cartDiscount.getString("type");
                             discountValue = cartDiscount.getInt("value");
                             isApplied = elementGroup.getJSONObject(j).getBoolean("applied");
@@ -214,7 +214,7 @@ public class MItem {
                 orderItem.setOrderedQty(orderItem.getOrderedQty() + Objects.requireNonNull(orderItemHashMap.get(itemId)).getOrderedQty());
                 // When delivery is enabled and this row has no delivered quantity, it becomes 0.0
                 // and the earlier row's delivered quantity is dropped. In the remaining branches,
-                // a null on the earlier row keeps this row's value, and only when both are present
+                // a null on either row keeps the other row's value, and only when both are present
                 // are they summed.
                 if (orderItem.deliveredQty == null && AppConfig.isDeliveryEnabled()) {
                     orderItem.setDeliveredQty(0.0);
@@ -222,6 +222,8 @@ public class MItem {
                     orderItem.setDeliveredQty(orderItem.getDeliveredQty());
                 } else if (orderItemHashMap.get(itemId).getDeliveredQty() == null) {
                     orderItem.setDeliveredQty(orderItem.getDeliveredQty());
+                } else if (orderItem.getDeliveredQty() == null) {
+                    orderItem.setDeliveredQty(orderItemHashMap.get(itemId).getDeliveredQty());
                 } else {
                     orderItem.setDeliveredQty(orderItem.getDeliveredQty() + orderItemHashMap.get(itemId).getDeliveredQty());
                 }
