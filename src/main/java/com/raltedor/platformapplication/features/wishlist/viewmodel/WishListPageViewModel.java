@@ -139,7 +139,7 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
             public void handleResult(JSONObject response) {
                 responseState.postValue(Response.success(response));
                 HashMap<Long, Integer> cartHashMap = MCartItem.getCartHashMap(cartDao.getCartItems());
-                if (wishList != null) {
+                if (wishList != null && wishList.getValue() != null) {
                     // The current value may be null if nothing has been observed yet; items not in
                     // the cart keep their quantity.
                     for (WishListItem item : wishList.getValue()) {
