@@ -58,6 +58,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     // Handles every incoming message here instead of in onMessageReceived.
     @Override
     public void handleIntent(Intent intent) {
+        // A new token goes to the base class, which hands it to onNewToken.
+        if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
+            super.handleIntent(intent);
+            return;
+        }
         Bundle bundles = intent.getExtras();
         RemoteMessage remoteMessage = null;
         if (bundles != null) {
