@@ -48,6 +48,8 @@ public class AccountHelpFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Requires presenter to be injected first.
         viewModel = presenter.get(HelpViewModel.class);
+        // Its onResume fills in the login state.
+        getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
 
         viewModel.loadHelpContent();

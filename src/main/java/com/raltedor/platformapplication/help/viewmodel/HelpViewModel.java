@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.help.viewmodel;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModel;
@@ -16,7 +17,7 @@ import io.reactivex.Observable;
 /**
  * Holds the general help page content and whether a customer is logged in.
  */
-public class HelpViewModel extends ViewModel {
+public class HelpViewModel extends ViewModel implements LifecycleObserver {
     public MutableLiveData<Response<LinkDescription>> helpContent;
     /**
      * Holds no value until onResume first runs, so isLoggedIn reports false before then.
