@@ -51,11 +51,12 @@ public class ManufacturerPageFragment extends BaseFragment {
         if (brands == null) {
             brands = new ArrayList<>();
         }
+        int position = 0;
         for (Brand2 brand : brands) {
-            // Each model id is the current time in milliseconds, so the ids change on every
-            // rebuild and brands built in the same millisecond can share one.
+            // Each model id is the brand's position in the list, so the ids are unique and stay
+            // the same across rebuilds.
             new HomeManufacturerBindingModel_()
-                    .id(System.currentTimeMillis())
+                    .id(position++)
                     .imageScale(1.1f)
                     .manufacturerLogo(brand.getLogo())
                     .manufacturerClick((view) -> onManufacturerClick(brand, view))
