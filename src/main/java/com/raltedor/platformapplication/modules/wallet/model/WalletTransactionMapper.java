@@ -23,7 +23,8 @@ public final class WalletTransactionMapper {
         for (int i = 0; transactions != null && i < transactions.length(); i++) {
             JSONObject t = transactions.getJSONObject(i);
             list.add(new Transaction2(t.optInt("id"), t.optString("transactionType"), t.optDouble("amount", 0),
-                    t.optDouble("fee", 0), t.optString("reason"), t.optString("orderReferenceNumber", null),
+                    t.optDouble("fee", 0), t.optString("reason"),
+                    t.isNull("orderReferenceNumber") ? null : t.optString("orderReferenceNumber", null),
                     t.optString("status"), t.optString("reference"), t.optDouble("balance", 0), t.optString("createdAt")));
         }
         return new TransactionList(list);
