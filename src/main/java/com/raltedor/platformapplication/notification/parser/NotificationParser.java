@@ -58,7 +58,7 @@ public class NotificationParser {
 				long timestampInMillis = 0;
 				try {
 					timestampInMillis = parseTimestamp(timestamp);
-				} catch (ParseException e) {
+				} catch (ParseException | StringIndexOutOfBoundsException e) {
 					e.printStackTrace();
 				}
 
@@ -77,7 +77,7 @@ public class NotificationParser {
 	 * Reads only the first 19 characters, "yyyy-MM-ddTHH:mm:ss", as UTC. For example,
 	 * "2020-01-02T03:04:05.000Z" becomes the millis of 03:04:05 UTC. Any fraction or offset after
 	 * that is ignored. A string shorter than 19 characters throws StringIndexOutOfBoundsException,
-	 * which the caller does not catch.
+	 * which the caller catches.
 	 */
 	public static long parseTimestamp(String timestamp) throws ParseException {
 		String inputDate = timestamp.substring(0, 19);
