@@ -130,6 +130,9 @@ public class OrderRatingFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // viewModelProvider must be set before this runs. orderId comes only from newInstance.
         viewModel = viewModelProvider.get(OrderListingViewModel.class);
+        if (orderId == null && getArguments() != null) {
+            orderId = getArguments().getString("orderId");
+        }
         binding.setSearchQuery(orderId);
         // Starts on the first chip. The chip listener is attached after this call, so this initial
         // check does not trigger onChipSelectionChanged.
@@ -273,9 +276,13 @@ public class OrderRatingFragment extends BaseFragment {
                         // successful order load then opens on the product side instead of the
                         // order rating, and the flag is reset so later loads open the order rating
                         // again.
-                        isOrderRating = !reviewSubmitted;
+                        isOrderRating = !reviewSubmitted && binding.filterChipOne.isChecked();
                         reviewSubmitted = false;
-                        bindOrderTitle();
+                        if (binding.filterChipOne.isChecked()) {
+                            bindOrderTitle();
+                        } else {
+                            showRatingPrompt();
+                        }
                     }
                 }
                 break;
@@ -849,11 +856,14 @@ public class OrderRatingFragment extends BaseFragment {
     }
 
     /**
-     * The order id is kept only in a field, not in the fragment arguments.
+     * The order id is kept in a field and in the fragment arguments.
      */
     public static OrderRatingFragment newInstance(String id) {
         OrderRatingFragment fragment = new OrderRatingFragment();
         fragment.orderId = id;
+        Bundle args = new Bundle();
+        args.putString("orderId", id);
+        fragment.setArguments(args);
         return fragment;
     }
 }
