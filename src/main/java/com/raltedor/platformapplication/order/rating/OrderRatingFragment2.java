@@ -183,7 +183,7 @@ public class OrderRatingFragment2 extends BaseFragment {
                         .ratingListener((ratingBar, rating, fromUser) -> {
                             onProductRatingChanged(item, ratingBar, rating, fromUser);
                         })
-                        .isRatingExpanded((item.itemId == expandedItemId)).isRatingExpandable(hasRatingContent(!item.isEditClicked && item.alreadyReviewed, item.productRating))
+                        .isRatingExpanded((item.orderItemId == expandedItemId)).isRatingExpandable(hasRatingContent(!item.isEditClicked && item.alreadyReviewed, item.productRating))
                         .isSeperatorVisible(i != orderItems.size() - 1)
                         .addTo(controller);
             }
@@ -368,8 +368,7 @@ public class OrderRatingFragment2 extends BaseFragment {
     /**
      * Collects edited ratings from reviewed items that are in edit mode and new ratings from
      * unreviewed items with a rating above 0. The order rating is sent only when the bar is set
-     * and the screen is in edit mode. newRatings and editedRatings are not cleared here, so
-     * pressing submit again adds the same items a second time.
+     * and the screen is in edit mode. newRatings and editedRatings are rebuilt on each submit.
      */
     private void onSubmitClick(View view) {
         if (orderRating == null) orderRating = new OrderRating();
@@ -378,6 +377,8 @@ public class OrderRatingFragment2 extends BaseFragment {
         orderRating.setTitle(binding.quantityInput.getText().toString());
         orderRating.setReview(binding.noteInput.getText().toString());
         boolean shouldReviewOrder = viewModel.refreshingLiveData.getValue() != null && viewModel.refreshingLiveData.getValue();
+        newRatings = new ArrayList<>();
+        editedRatings = new ArrayList<>();
         for (OrderItem orderItem : orderItems) {
             if (orderItem.alreadyReviewed) {
                 //add rating to update list
@@ -395,8 +396,7 @@ public class OrderRatingFragment2 extends BaseFragment {
                 newRatings.add(product);
             }
         }
-        if (newRatings.size() == 0 && editedRatings.size() == 0)
-            nothingToSubmit = true;
+        nothingToSubmit = newRatings.size() == 0 && editedRatings.size() == 0;
         // When the order rating is sent, the item ratings wait for handleRatingSubmit. Otherwise
         // they are sent right away.
         if (rating > 0 && shouldReviewOrder) {
