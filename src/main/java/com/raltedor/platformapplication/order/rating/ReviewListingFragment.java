@@ -56,8 +56,8 @@ public class ReviewListingFragment extends BaseFragment {
     public ReviewListingFragment() {}
     
     /**
-     * Adds one Epoxy model per displayable review. Skipped reviews still count toward the index,
-     * so the "last" position is the last entry in viewModel.reviews, displayable or not.
+     * Adds one Epoxy model per displayable review. Skipped reviews still count toward the index;
+     * the next page loads when the last displayable review becomes visible.
      */
     private void addReviewItems(EpoxyController controller) {
         List<ReviewsItem> reviews = viewModel.reviews;
@@ -166,12 +166,15 @@ public class ReviewListingFragment extends BaseFragment {
         viewModel.loadReviews(listingId);
     }
     /**
-     * The listing id is set on the field, not in arguments, so it does not survive the fragment
+     * The listing id is set on the field and kept in arguments, so it survives the fragment
      * being recreated by the system.
      */
     public static ReviewListingFragment newInstance(String id) {
         ReviewListingFragment reviewListingFragment = new ReviewListingFragment();
         reviewListingFragment.listingId = id;
+        Bundle args = new Bundle();
+        args.putString("listingId", id);
+        reviewListingFragment.setArguments(args);
         return reviewListingFragment;
     }
     private void observeReviews() {
@@ -260,7 +263,7 @@ public class ReviewListingFragment extends BaseFragment {
     private void onMoonshotCellVisible(int position, final List<ReviewsItem> movies,
                                        ReviewItemCellMoonshotBindingModel_ model, DataBindingEpoxyModel.DataBindingHolder holder, int visibilityState) {
         // visibilityState 0 is compared against the state Epoxy reports to this callback.
-        if (position == movies.size() - 1 && visibilityState == 0) {
+        if (isLastDisplayable(position, movies) && visibilityState == 0) {
             viewModel.loadReviews(listingId);
         }
     }
@@ -268,9 +271,18 @@ public class ReviewListingFragment extends BaseFragment {
     // Loads the next page once the last review becomes visible
     private void onCellVisible(int position, final List<ReviewsItem> movies,
                                        ReviewItemCellBindingModel_ model, DataBindingEpoxyModel.DataBindingHolder holder, int visibilityState) {
-        if (position == movies.size() - 1 && visibilityState == 0) {
+        if (isLastDisplayable(position, movies) && visibilityState == 0) {
             viewModel.loadReviews(listingId);
         }
+    }
+    
+    private boolean isLastDisplayable(int position, List<ReviewsItem> items) {
+        for (int j = position + 1; j < items.size(); j++) {
+            if (isReviewDisplayable(items.get(j))) {
+                return false;
+            }
+        }
+        return true;
     }
     
     @Override
@@ -294,6 +306,9 @@ public class ReviewListingFragment extends BaseFragment {
         }
         // Loading starts before the observer is attached. The results are only seen if
         // reviewsResult is LiveData, which replays its latest value to a new observer.
+        if (getArguments() != null && getArguments().containsKey("listingId")) {
+            listingId = getArguments().getString("listingId");
+        }
         viewModel.loadReviews(listingId);
         observeReviews();
         setupModels();
