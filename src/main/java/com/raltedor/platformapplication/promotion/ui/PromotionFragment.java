@@ -71,6 +71,7 @@ public class PromotionFragment extends BaseFragment implements FilterListener {
         }
         List<Offer> data = viewModel.offersResponse.getValue().data;
         final List<Offer> offers = data == null ? new ArrayList<>() : data;
+        long index = 0;
         for (Offer offer : offers) {
             // Offer dates arrive as "yyyy-MM-dd" and are shown as "dd MMM yyyy" in English, e.g.
             // 2023-03-05 becomes 05 Mar 2023.
@@ -87,9 +88,9 @@ public class PromotionFragment extends BaseFragment implements FilterListener {
             }
             String start = startDate != null ? format.format(startDate) : "";
             String end = endDate != null ? format.format(endDate) : "";
-            // The id comes from the current time, so cells built within the same millisecond can
-            // share an id.
-            new PromotionItemCellBindingModel_().id(System.currentTimeMillis())
+            // The id comes from the offer's position in the list, so each cell in one build has its
+            // own id.
+            new PromotionItemCellBindingModel_().id(index++)
                     .imageUrl(offer.getImage())
                     .promotionClick(v -> onPromotionClick(offer, v))
                     .desc(offer.getDescription())
