@@ -63,11 +63,18 @@ public class PromotionViewModel extends ViewModel {
             public void handleResult(JSONObject response) {
                 // Offers are posted before filters are parsed, so the list rebuilds with the
                 // previous filter groups.
+                boolean offersPosted = false;
                 try {
                     offersResponse.postValue(Response.success(OfferParser.parseOffers(response.getJSONArray("offer"))));
+                    offersPosted = true;
                     filters = MItem.getFilters(response.getJSONObject("filters"), "");
                 } catch (JSONException | ApiException e) {
                     e.printStackTrace();
+                    // Only offers that could not be read end the loading with an error; a later
+                    // error in the filters must not replace offers already posted.
+                    if (!offersPosted) {
+                        offersResponse.postValue(Response.error(e));
+                    }
                 }
             }
         }.load();
