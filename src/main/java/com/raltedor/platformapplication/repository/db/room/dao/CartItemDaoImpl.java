@@ -569,12 +569,12 @@ public final class CartItemDaoImpl implements CartDao {
         }
     }
 
-    // Counts only rows with isFree = 1. Rows with NULL or 0 are not included.
+    // Counts only paid rows (isFree NULL or 0). Rows with isFree = 1 are not included.
     @Override
     public LiveData<Integer> observeCartCount() {
         // count(*) always returns exactly one row, so this emits 0 rather than null for an empty
         // table.
-        final String _sql = "select count(*) from cartitem WHERE isFree = 1";
+        final String _sql = "select count(*) from cartitem WHERE isFree is NULL or isFree = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return this.db.getInvalidationTracker().createLiveData(new String[]{"cartitem"}, false, new Callable<Integer>() {
             @Override
