@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.repository.db.room.entity;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -11,10 +12,14 @@ import androidx.room.PrimaryKey;
 public class Cache {
 
     @PrimaryKey()
+    @NonNull
     String url;
     String response;
     Integer buildVersionCode;
     Long timestamp;
+
+    public Cache() {
+    }
 
     /**
      * The query argument is stored as the url key.
