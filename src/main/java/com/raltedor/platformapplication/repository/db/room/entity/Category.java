@@ -40,8 +40,8 @@ public class Category {
     }
 
     /**
-     * equals always returns false, so even the same instance is never equal to itself. Hash-based
-     * collections will therefore never find or deduplicate categories.
+     * equals compares by identity, so only the same instance is equal to itself. Hash-based
+     * collections will therefore not deduplicate distinct instances that share an id.
      */
     @Override
     public int hashCode() {
@@ -148,7 +148,7 @@ public class Category {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        return false;
+        return this == obj;
     }
 
     @PrimaryKey()
