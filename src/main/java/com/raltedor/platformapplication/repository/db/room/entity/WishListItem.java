@@ -66,7 +66,7 @@ public class WishListItem {
      * Same rule as CartItem.canAddToCart.
      */
     public boolean canAddToCart() {
-        return (AppConfig.isUnlimitedStockEnabled() && getUnlimitedStock() && getStock() == 0
+        return (AppConfig.isUnlimitedStockEnabled() && Boolean.TRUE.equals(getUnlimitedStock()) && getStock() == 0
                 || getQuantity() < getStock() && getQuantity() < getMaxPurchasableStock());
     }
 
