@@ -273,7 +273,7 @@ public class CartRepository extends BaseRepository {
         // isGetZTheme is set.
         items.removeAll(freeItems);
         for (CartItem preSum : items) {
-            Integer sum = quantityMap.get(preSum.getItemId());
+            Integer sum = quantityMap.get(preSum.getId());
             if (sum == null) {
                 sum = 0;
             }
@@ -348,7 +348,10 @@ public class CartRepository extends BaseRepository {
         } catch (Throwable e) {
             e.printStackTrace();
             // On failure the stored snapshot is returned with an empty second list. The listener
-            // is not switched back to false on this path.
+            // is switched back to false on this path too.
+            if (amountChangeListener != null) {
+                amountChangeListener.onCartAmountChange(false);
+            }
             return new CartData(fromDb, new ArrayList<>());
         }
     }
