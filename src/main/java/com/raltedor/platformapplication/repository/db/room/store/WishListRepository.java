@@ -101,10 +101,10 @@ public class WishListRepository extends BaseRepository {
 
     public List<WishListItem> syncWishListWithCart(List<CartItem> cartItems) throws Exception {
         List<WishListItem> wishListItems = service.getWishList();
-        // The refresh runs later on the executor, so the list returned below is usually the cache
-        // from before this sync.
-        executor.execute(() -> refreshWishListAsync(wishListItems, cartItems));
-        return getCachedWishList();
+        // The refresh runs on the calling thread, and the list returned is the one just stored with
+        // cart quantities applied.
+        refreshWishListAsync(wishListItems, cartItems);
+        return wishListItems;
     }
 
     public void clearWishList() {
