@@ -1244,11 +1244,11 @@ public class OrganizationData {
         List<String> allowedValue;
 
         /**
-         * Unboxes the Boolean field, so this throws NullPointerException when "allowMultiple" was
-         * absent from the JSON and the setter was never called.
+         * Returns false when "allowMultiple" was absent from the JSON and the setter was never
+         * called.
          */
         public boolean allowMultiple() {
-            return allowMultiple;
+            return Boolean.TRUE.equals(allowMultiple);
         }
 
         public List<String> getAllowedValue() {
