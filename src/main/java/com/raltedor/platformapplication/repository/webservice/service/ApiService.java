@@ -419,7 +419,7 @@ public class ApiService {
         if (deliveryType == DeliveryType.DELIVERY) {
             payload.put("addressId", address.customerDeliveryAddress.getId());
             payload.put("storeId", address.id);
-            if (AppConfig.isLoyaltyClient() || AppConfig.isPasswordOtpClient()) payload.put("metadata", orderNotes);
+            if ((AppConfig.isLoyaltyClient() || AppConfig.isPasswordOtpClient()) && !payload.has("metadata")) payload.put("metadata", orderNotes);
         } else {
             payload.put("pickupLocationId", address.id);
             payload.put("name", name);
