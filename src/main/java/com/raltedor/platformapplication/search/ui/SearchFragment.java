@@ -555,7 +555,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
             new RecentSearchItemBindingModel_()
                     .id(this.getId() + id++)
                     .searchQuery(search)
-                    .isMoonshotOrBlazeTheme(searchViewModel.hasPendingLoad())
+                    .isMoonshotOrBlazeTheme(config.isMoonshotOrBlazeTheme())
                     .deleteClick((v) -> onRecentDeleteClick(search,v))
                     .productClick((v) -> onRecentSearchClick(search,v))
                     .addTo(controller);
@@ -570,7 +570,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     private void onRecentSearchClick(final String s, final View view) {
         // Results are cleared first. In the GetZ theme, onValueSelected then only fills the input
         // and does not navigate.
-        searchViewModel.searchResults.postValue(new ArrayList<>());
+        searchViewModel.searchResults.setValue(new ArrayList<>());
         onValueSelected(s);
     }
 
@@ -581,7 +581,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     public void onValueSelected(final String value) {
         // A null or empty value does nothing.
         if (value != null && !TextUtils.isEmpty(value)) {
-            if (searchViewModel.canShowResults() || searchViewModel.hasPendingLoad()) {
+            if (searchViewModel.canShowResults() || config.isMoonshotOrBlazeTheme()) {
                 singlePageActivity.toggleSearchField(false);
                 showBackAndHideBottomNav(true, false);
             } else if (config.isGetZTheme() && (searchViewModel.searchResults.getValue() == null || searchViewModel.searchResults.getValue().isEmpty())) {
@@ -616,8 +616,13 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
 
     private void validateQuantity(final Item item, final String quantity) {
         // The input is parsed as a double and truncated, so "2.7" becomes 2. Text that is not a
-        // number throws NumberFormatException.
-        int requestedQty = (int) Double.parseDouble(quantity);
+        // number is ignored.
+        int requestedQty;
+        try {
+            requestedQty = (int) Double.parseDouble(quantity);
+        } catch (NumberFormatException e) {
+            return;
+        }
         // The limit is the lower of stock and the purchasable maximum. For example, stock 8 and
         // maximum 5 gives 5.
         int minStock =
