@@ -95,12 +95,16 @@ public class PaymentDetailsFragment extends BaseFragment implements EpoxyListene
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         binding.setLifecycleOwner(this);
-        binding.setOrder(order);
         // Order of these steps matters: the view model is observed by the lifecycle and given the
         // order before the list builds from it.
         viewModel = viewModelFactory.get(PaymentDetailsViewModel.class);
         getLifecycle().addObserver(viewModel);
-        viewModel.setOrder(order);
+        if (order != null) {
+            viewModel.setOrder(order);
+        } else {
+            order = viewModel.getOrder();
+        }
+        binding.setOrder(order);
 
 
         binding.itemsList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
