@@ -35,8 +35,8 @@ public class PaymentFragment extends BaseFragment {
     ViewModelProvider viewModelFactory;
     AppDialogHelper dialogs;
     /**
-     * Kept only in a field, not in the arguments bundle, so it is lost if the fragment is
-     * recreated from saved state.
+     * Also kept in the arguments bundle, so it is restored if the fragment is recreated from
+     * saved state.
      */
     private String qrCode = "";
 
@@ -111,6 +111,7 @@ public class PaymentFragment extends BaseFragment {
         Bundle args = new Bundle();
         PaymentFragment fragment = new PaymentFragment();
         args.putString("pay_obj", payObject);
+        args.putString("qr_code", qrCode);
         fragment.setArguments(args);
         fragment.qrCode = qrCode;
         return fragment;
@@ -140,6 +141,9 @@ public class PaymentFragment extends BaseFragment {
         // Must run before parsePayData, because the WebView client calls into this view model.
         paymentViewModel = viewModelFactory.get(PaymentResultViewModel.class);
         Bundle intent = getArguments();
+        if (intent != null) {
+            qrCode = intent.getString("qr_code", qrCode);
+        }
         if (intent != null && intent.getString("pay_obj") != null) {
             payData = intent.getString("pay_obj");
             if (!paymentViewModel.isFashionTheme()) {
