@@ -49,8 +49,8 @@ class WalletMoneyFragment extends BaseFragment {
     }
 
     /**
-     * Values are set on fields rather than passed in arguments, so they are lost if the system
-     * recreates the fragment; they then fall back to 0 and false.
+     * Values are set on fields and also stored in the arguments, so they are restored if the
+     * system recreates the fragment.
      */
     public static WalletMoneyFragment newInstance(double balance, double credits,
                                                   boolean cashbackMode, boolean fashionTheme,
@@ -67,6 +67,14 @@ class WalletMoneyFragment extends BaseFragment {
 
         fragment.pharmaTheme = pharmaTheme;
 
+        Bundle args = new Bundle();
+        args.putDouble("balance", balance);
+        args.putDouble("credits", credits);
+        args.putBoolean("cashbackMode", cashbackMode);
+        args.putBoolean("fashionTheme", fashionTheme);
+        args.putBoolean("pharmaTheme", pharmaTheme);
+        fragment.setArguments(args);
+
         return fragment;
     }
 
@@ -80,6 +88,15 @@ class WalletMoneyFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        Bundle args = getArguments();
+        if (args != null) {
+            balance = args.getDouble("balance");
+            credits = args.getDouble("credits");
+            cashbackMode = args.getBoolean("cashbackMode");
+            fashionTheme = args.getBoolean("fashionTheme");
+            pharmaTheme = args.getBoolean("pharmaTheme");
+        }
 
         // The cashback view shows the credits, and the money view shows the balance.
         binding.setProgress(cashbackMode ? credits : balance);
