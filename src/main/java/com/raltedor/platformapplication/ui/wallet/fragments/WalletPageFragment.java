@@ -65,7 +65,7 @@ class WalletPageFragment extends BaseFragment implements WalletTransactionsHost,
     private WalletPageViewModel viewModel;
     private double balance = 0.0, credits = 0.0;
     private int statusCheckedId, typeCheckedId, sourceCheckedId, visibleCount, firstVisible, totalCount;
-    private boolean loading = true, scrolling = false;
+    private boolean loading = true, scrolling = false, pageLoading = false;
     /**
      * Shared ID prefix for this instance's Epoxy models, so those IDs stay distinct.
      */
@@ -178,9 +178,11 @@ class WalletPageFragment extends BaseFragment implements WalletTransactionsHost,
     void handleTransactionsResponse(Response response) {
         switch (response.status) {
             case LOADING:
+                pageLoading = true;
                 showLoader();
                 break;
             case SUCCESS:
+                pageLoading = false;
                 hideLoader();
                 updateButtonStates();
                 // Appends the new page to the list and never replaces it, so callers must clear
@@ -190,6 +192,7 @@ class WalletPageFragment extends BaseFragment implements WalletTransactionsHost,
                 break;
 
             case ERROR:
+                pageLoading = false;
                 hideLoader();
                 // Assumes response.e is non-null whenever the status is ERROR.
                 messageHelper.showMessage(context, response.e.getMessage());
@@ -204,14 +207,14 @@ class WalletPageFragment extends BaseFragment implements WalletTransactionsHost,
             case SUCCESS:
                 if (response.data != null) {
                     // Each object overwrites the one before it, so the last entry's balance and
-                    // credits win. A missing or non-numeric value makes parseDouble throw, and
-                    // only JSONException is caught.
+                    // credits win. A missing or non-numeric value is skipped and leaves the
+                    // earlier value in place.
                     for (int i = 0; i < ((JSONArray) Objects.requireNonNull(response.data)).length(); i++) {
                         try {
                             JSONObject object = ((JSONArray) response.data).getJSONObject(i);
                             balance = Double.parseDouble(JsonUtils2.optString(object, getString(R.string.balance)));
                             credits = Double.parseDouble(JsonUtils2.optString(object, getString(R.string.credits)));
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException | NullPointerException e) {
                             // unable to parse json..
                         }
                     }
@@ -478,10 +481,10 @@ class WalletPageFragment extends BaseFragment implements WalletTransactionsHost,
                 visibleCount = layoutManager.getChildCount();
                 firstVisible = layoutManager.findFirstVisibleItemPosition();
 
-                // Loads more only when the last visible item is exactly 10 before the end. For
-                // example, totalCount 30 fires at visible plus first equal to 20; a fast fling
-                // that skips that value never loads.
-                if (scrolling && ((visibleCount + firstVisible) == totalCount - 10)) {
+                // Loads more once the last visible item is within 10 of the end, and only when no
+                // page load is already in flight.
+                if (scrolling && !pageLoading && ((visibleCount + firstVisible) >= totalCount - 10)) {
+                    pageLoading = true;
                     viewModel.loadTransactions();
                 }
             }
