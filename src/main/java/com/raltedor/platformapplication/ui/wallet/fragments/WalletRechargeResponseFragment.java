@@ -19,14 +19,15 @@ import com.raltedor.scarlet.R;
  */
 public class WalletRechargeResponseFragment extends BaseFragment {
     /**
-     * A boxed Boolean, set only by newInstance; unboxing throws if the fragment was created
-     * another way.
+     * A boxed Boolean, set by newInstance and kept in the arguments, so it is restored when the
+     * system recreates the fragment.
      */
     Boolean success;
     FooterBinding2 binding;
     String amount;
     String paymentData;
     Config config;
+    String currency;
 
     public static WalletRechargeResponseFragment newInstance(String amount, String paymentData, boolean success, Config config) {
         WalletRechargeResponseFragment fragment = new WalletRechargeResponseFragment();
@@ -34,6 +35,12 @@ public class WalletRechargeResponseFragment extends BaseFragment {
         fragment.amount = amount;
         fragment.paymentData = paymentData;
         fragment.config = config;
+        Bundle args = new Bundle();
+        args.putBoolean("success", success);
+        args.putString("amount", amount);
+        args.putString("paymentData", paymentData);
+        args.putString("currency", config.getCURRENCY());
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -47,12 +54,19 @@ public class WalletRechargeResponseFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            success = args.getBoolean("success");
+            amount = args.getString("amount");
+            paymentData = args.getString("paymentData");
+            currency = args.getString("currency");
+        }
 
         // The success flag is reused as the loading binding variable.
         binding.setLoading(success);
 
         binding.title.setText(success ?
-                requireContext().getString(R.string.recharge_success_msg, this.config.getCURRENCY(), amount) :
+                requireContext().getString(R.string.recharge_success_msg, currency, amount) :
                 requireContext().getString(R.string.recharge_failed_msg));
 
         binding.actionButton.setOnClickListener(v -> {
