@@ -36,6 +36,7 @@ public class WalletTransactionListFragment extends BaseFragment implements Walle
     Config config;
     int position = 0;
     boolean userScrolling = false;
+    boolean loadingMore = false;
     int visibleItemCount;
     int totalItemCount;
     int firstVisibleItem;
@@ -76,10 +77,12 @@ public class WalletTransactionListFragment extends BaseFragment implements Walle
         // LOADING and other statuses are ignored; a null response would throw.
         switch (response.status) {
             case SUCCESS:
+                loadingMore = false;
                 appendTransactions((ArrayList<Transaction2>) response.data);
                 binding.recyclerView.requestModelBuild();
                 break;
             case ERROR:
+                loadingMore = false;
                 viewHelper.showMessage(context, response.e.getMessage());
                 break;
         }
@@ -151,7 +154,8 @@ public class WalletTransactionListFragment extends BaseFragment implements Walle
                 visibleItemCount = layoutManager.getChildCount();
                 firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                 // Request the next page once the visible window reaches ten items before the end
-                if (userScrolling && (visibleItemCount + firstVisibleItem == totalItemCount - 10)) {
+                if (userScrolling && !loadingMore && (visibleItemCount + firstVisibleItem >= totalItemCount - 10)) {
+                    loadingMore = true;
                     viewModel.loadTransactions();
                 }
             }
