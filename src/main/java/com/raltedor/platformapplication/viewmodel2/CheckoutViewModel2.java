@@ -72,9 +72,13 @@ public class CheckoutViewModel2 extends ViewModel {
                 }
             }
         } else {
+            addressState.setValue(null);
             if (selection.pickupLocation != null) {
                 nameState.setValue(selection.pickupLocation.name);
                 addressTextState.setValue(selection.pickupLocation.address);
+            } else {
+                nameState.setValue(null);
+                addressTextState.setValue(null);
             }
         }
     }
@@ -106,7 +110,7 @@ public class CheckoutViewModel2 extends ViewModel {
         summaryState.setMessage(messageState.getValue());
         summaryState.setDiscount(discount);
 
-        // Set last from addressState, which stays unchanged for pickup orders.
+        // Set last from addressState, which is cleared for pickup orders.
         summaryState.setAddress(addressState.getValue());
 
         return summaryState;
