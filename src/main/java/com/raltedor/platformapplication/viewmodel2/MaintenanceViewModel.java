@@ -39,8 +39,9 @@ public class MaintenanceViewModel extends ViewModel {
         new BaseObserver<OrganizationData>((BaseObserver.ThrowingSupplier<OrganizationData>) organizationDao::getOrganizationData) {
             @Override
             public void handleError(Throwable throwable) {
-                // Errors are only logged; organizationResult gets nothing, so observers wait.
+                // Errors are logged and posted to organizationResult.
                 FirebaseCrashlytics.getInstance().log(throwable.getMessage());
+                organizationResult.postValue(Response.error(new Exception(throwable)));
             }
 
             @Override
