@@ -106,7 +106,12 @@ class TalvoRixActivity : BindingActivity<ActivityTalvoRixBinding>(ActivityTalvoR
 
         // Runs last so the action bar and cart badge observer exist before any navigation or
         // dialog starts; configData must already be injected through applyConfig by this point.
-        initFromIntent()
+        if (savedInstanceState == null) {
+            initFromIntent()
+        } else {
+            (supportFragmentManager.findFragmentByTag(getString(R.string.select_store)) as? StoreSelectionDialog)
+                ?.setActions(this)
+        }
     }
 
     private fun observeCartCount() {
