@@ -54,7 +54,8 @@ class CartItemViewHolder(
             }
 
             badgeImage.setOnClickListener {
-                // Nothing here stops the quantity from dropping to zero or below.
+                // The quantity may drop to zero but never below it.
+                if (cartItem.quantity <= 0) return@setOnClickListener
                 cartItem.quantity -= 1
                 totalText.text = "${cartItem.quantity}"
                 onClicksListeners.onQuantityChanged(position, cartItem.quantity)
