@@ -73,6 +73,12 @@ class CartPage : TalvoRixBindingFragment<FragmentCartPageBinding>(FragmentCartPa
         setupCheckoutButton()
     }
 
+    override fun onDestroyView() {
+        pendingRunnable?.let { handler.removeCallbacks(it) }
+        pendingRunnable = null
+        super.onDestroyView()
+    }
+
     override fun onQuantityChanged(
         position: Int,
         newQuantity: Int
@@ -126,12 +132,12 @@ class CartPage : TalvoRixBindingFragment<FragmentCartPageBinding>(FragmentCartPa
             hideShimmerLoader()
             when (state) {
                 is CartPageViewModel2.CartState.Failure -> {
+                    progressDialog.dismiss()
                     context?.let { DialogUtils.showMessageDialog(it, state.message) }
                     showEmptyCart()
                 }
                 is CartPageViewModel2.CartState.Success -> {
-                    // The dialog is dismissed on success only; on failure it stays open behind the
-                    // message dialog.
+                    // The dialog is dismissed on success and on failure alike.
                     progressDialog.dismiss()
                     val cart = state.result
                     // A null or empty item list both show the empty-cart view, and the total is
