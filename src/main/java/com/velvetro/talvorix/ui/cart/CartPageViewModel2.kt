@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * streams.
  */
 open class CartPageViewModel2(baseUrl: String) : BaseViewModel() {
-    // Items are kept across calls of updateCart; the list is never cleared.
+    // Items of the latest call of updateCart; the list is cleared at the start of each call.
     private val cartItems: MutableList<ItemRequest> = mutableListOf()
     private val cartApi = TalvoRixClient(baseUrl)
     private val existingCartState = MutableLiveData<CartState>()
@@ -85,6 +85,7 @@ open class CartPageViewModel2(baseUrl: String) : BaseViewModel() {
         val timestamp: Long = System.currentTimeMillis()
         val currentTimeStamp = UnitConverter().toKilometers(timestamp)
 
+        cartItems.clear()
         for (cartItem in currentCartItemList) {
             val item = ItemRequest(
                 id = cartItem.id.toString(),
@@ -94,8 +95,7 @@ open class CartPageViewModel2(baseUrl: String) : BaseViewModel() {
             cartItems.add(item)
         }
 
-        // The request carries every item added by this and earlier calls, not just
-        // currentCartItemList.
+        // The request carries only the items of currentCartItemList.
         val cartItemRequest = CartItemRequest(cartItems)
         val mStoreId = storeId.toString()
         val addToCartRequest = AddToCartRequest(mStoreId, cartItemRequest)
