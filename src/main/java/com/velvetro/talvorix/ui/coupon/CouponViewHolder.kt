@@ -14,6 +14,8 @@ internal class CouponViewHolder(
     private val primaryColor: String
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultTitle: CharSequence = binding.titleText.text
+
     private fun createPrimaryTint(): ColorStateList =
         ColorStateList.valueOf(primaryColor.parseColorOrDefault())
 
@@ -28,17 +30,21 @@ internal class CouponViewHolder(
             binding.apply {
                 titleText.text = "APPLIED"
             }
+        else
+            binding.titleText.text = defaultTitle
 
         binding.apply {
             titleText.apply {
                 setTextColor(createPrimaryTint())
-                // Only a row not marked applied gets a listener; a reused view keeps any listener
-                // set by an earlier bind.
+                // Only a row not marked applied gets a listener; an applied row has its listener
+                // cleared.
                 if (text != "APPLIED") {
                     setOnClickListener {
                         // Action 1 is the only value passed from here.
                         onCouponClick.onCouponSelected(position, 1)
                     }
+                } else {
+                    setOnClickListener(null)
                 }
             }
             countText.apply {
