@@ -76,7 +76,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
     /**
      * Gate for the camera analyser. Once a barcode is taken, later frames are ignored until the
      * flag is reset. That happens when the product dialog is cancelled, the error dialog's OK is
-     * tapped, the "added" snackbar is dismissed, or add-to-cart fails.
+     * tapped or that dialog is cancelled, the "added" snackbar is dismissed, or add-to-cart fails.
      */
     private var scanLocked = false
     private var listener: IndexCallback? = null
@@ -214,7 +214,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
 
 
                     val cartInfo =
-                        CartItemRequest(pendingCartItems).let {
+                        CartItemRequest(pendingCartItems.toMutableList()).let {
                             AddToCartRequest(configData.storeId.toString(), it)
                         }
 
@@ -394,6 +394,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
         builder.setView(binding.root)
         dialog = builder.create()
         dialog?.setCanceledOnTouchOutside(false)
+        dialog?.setOnCancelListener { scanLocked = false }
 
         binding.secondaryButton.setOnClickListener {
                 // The quantity sent is whatever the dialog shows when confirmed, overwriting the
@@ -572,14 +573,15 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
 
         val alertDialog = builder.create()
 
-        // The scan lock is released only through OK, since tapping outside does not cancel the
-        // dialog.
+        // The scan lock is released through OK or when the dialog is cancelled with the back key.
+        // Tapping outside does not cancel the dialog.
         okButton.setOnClickListener {
             scanLocked = false
             alertDialog.dismiss()
         }
 
         alertDialog.setCanceledOnTouchOutside(false)
+        alertDialog.setOnCancelListener { scanLocked = false }
         alertDialog.show()
     }
 
