@@ -67,7 +67,7 @@ class ThankYouPage : TalvoRixBindingFragment<FragmentThankYouPageBinding>(Fragme
         binding.secondAccentView.backgroundTintList = getPrimaryTint()
         binding.accentText.setTextColor(getPrimaryTint())
         binding.cancelOrderBtn.setTextColor(getPrimaryTint())
-        updateButtons(configData.paymentStatus == getString(R.string.payment_status_qr_code))
+        updateButtons(false)
         (binding.cancelOrderBtn.background as GradientDrawable).setStroke(
             2, configData.primaryColor.parseColorOrDefault()
         )
