@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.features.checkout.ui;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -1364,6 +1365,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 200 || resultCode != Activity.RESULT_OK) return;
 
         File file = null;
         // A null result Intent is treated as a camera capture written to the picker's stored file
