@@ -865,9 +865,10 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     private List<FashionCoupon> filterCoupons(String searchText) {
         List<FashionCoupon> filteredCoupons = new ArrayList<>();
         if (checkoutViewModel.fashionCouponsSource != null) {
-            // getValue must be non-null, because iterating it throws otherwise. Matching is a
+            List<FashionCoupon> coupons = checkoutViewModel.fashionCouponsSource.getValue();
+            // A coupon source that holds no list yet gives no matches. Matching is a
             // case-insensitive substring test, since the caller lowercases the query.
-            for (FashionCoupon coupon : checkoutViewModel.fashionCouponsSource.getValue()) {
+            for (FashionCoupon coupon : coupons == null ? new ArrayList<FashionCoupon>() : coupons) {
                 if (coupon.getCoupon().toLowerCase().contains(searchText)) {
                     filteredCoupons.add(coupon);
                 }
