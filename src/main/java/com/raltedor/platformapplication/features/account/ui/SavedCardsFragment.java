@@ -281,6 +281,8 @@ public class SavedCardsFragment extends BaseFragment {
 
         } else if (resultCode == 102) {
             PaymentError error = data.getParcelableExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_ERROR");
+            if (error != null)
+                dialogHelper.showMessage(context, error.getErrorMessage());
         }
 
     }
