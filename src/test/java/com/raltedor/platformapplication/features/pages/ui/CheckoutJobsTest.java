@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -117,6 +118,38 @@ public class CheckoutJobsTest {
             assertTrue(order.has("slotStartTime"));
             assertEquals(101, order.getJSONArray("items").getJSONObject(0).getInt("id"));
             assertTrue(cart(server).isEmpty());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Vision: cash is chosen, then the wallet (which would pay the whole 50) is ticked and unticked
+     * again; cash chosen once more is what the order is paid by.
+     */
+    @Test
+    public void visionCheckoutWalletTickedAndUntickedKeepsCashOnDelivery() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = pickUp(server, page, ProductCellBinding.class);
+            StartTest.customer(server, "9876543210").put("walletBalance", 1000.0);
+            binding(root, ProductCellBinding.class).addToCartIcon.performClick();
+            await(() -> !cart(server).isEmpty());
+            root.findViewById(R.id.cart).performClick();
+            checkOut(root);
+            await(() -> root.findViewById(R.id.slots_list) != null && ((ViewGroup) root.findViewById(R.id.slots_list)).getChildCount() > 0);
+            CompoundButton wallet = root.findViewById(R.id.check_box);
+            await(() -> wallet.isEnabled() && StartTest.texts(root).contains("\u20B950.00"));
+            root.findViewById(R.id.rb_cod).performClick();
+            wallet.performClick();
+            await(() -> !root.findViewById(R.id.rb_cod).isEnabled());
+            wallet.performClick();
+            await(() -> root.findViewById(R.id.rb_cod).isEnabled());
+            placeOrder(server, page, R.id.rb_cod);
+
+            await(() -> shown(page) instanceof OrderConfirmationFragment);
+            assertEquals("COD", orders(server).get(orders(server).size() - 1).getString("paymentMethod"));
         } finally {
             server.stop();
         }
