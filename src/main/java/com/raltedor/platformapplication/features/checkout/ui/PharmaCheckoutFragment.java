@@ -146,9 +146,9 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
 
         quantityBinder.addTextLengthListener(binding.contactForm.inputEditText, this::onQuantityChanged);
 
-        // Saved state takes precedence over the arguments, so restored values win after
-        // recreation. If both are absent, null is passed to the view model.
-        if (savedInstanceState != null) {
+        // Saved state that holds the keys takes precedence over the arguments; otherwise the
+        // arguments are used. If both are absent, null is passed to the view model.
+        if (savedInstanceState != null && savedInstanceState.containsKey("consultation_type")) {
             consultationType = (ConsultationType) savedInstanceState.getSerializable("consultation_type");
             prescriptions = (List<Prescription>) savedInstanceState.getSerializable("prescription");
         } else if (getArguments() != null) {
@@ -599,8 +599,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
     }
 
     private void clearPaymentSelection() {
-        binding.codRadio.setSelected(false);
-        binding.rbOnline.setSelected(false);
+        binding.paymentGroup.clearCheck();
     }
 
     private void handleCouponResponse(Response<?> response) {
