@@ -74,8 +74,10 @@ public class OrderConfirmationFragment extends BaseFragment {
 
         CheckoutViewModel2 viewModel = viewModelFactory.get(CheckoutViewModel2.class).withSelection(summary, taxAmount);
         binding.setLifecycleOwner(this);
-        binding.ivButtonIcon.setImageResource(R.drawable.ic_order_placed_moonshot);
-        binding.tvPrice.setText(R.string.order_placed_thanks);
+        // The last payment result is kept in the view model, so a recreated view still shows it.
+        boolean failedBefore = "payment-failure".equals(viewModel.getMessageText());
+        binding.ivButtonIcon.setImageResource(failedBefore ? R.drawable.ic_order_payment_failed : R.drawable.ic_order_placed_moonshot);
+        binding.tvPrice.setText(failedBefore ? R.string.payment_failed_due_to_some_reason : R.string.order_placed_thanks);
         // toOrderSummary passes the order's reference number as the selection's last field.
         binding.tvTitle.setText(getString(R.string.order_id_with_ref, summary.getCouponCode()));
         binding.buttonAction.setText(R.string.continue_shopping);
@@ -84,7 +86,8 @@ public class OrderConfirmationFragment extends BaseFragment {
 
         // The payment page reports its result to this page, as it does to ThankYouPage2.
         getParentFragmentManager().setFragmentResultListener(getString(R.string.request_key), getViewLifecycleOwner(), (key, result) -> {
-            boolean failed = "payment-failure".equals(result.getString(getString(R.string.online_result)));
+            viewModel.setMessage(result.getString(getString(R.string.online_result)));
+            boolean failed = "payment-failure".equals(viewModel.getMessageText());
             binding.ivButtonIcon.setImageResource(failed ? R.drawable.ic_order_payment_failed : R.drawable.ic_order_placed_moonshot);
             binding.tvPrice.setText(failed ? R.string.payment_failed_due_to_some_reason : R.string.order_placed_thanks);
         });
