@@ -392,6 +392,46 @@ public class CheckoutJobsTest {
         }
     }
 
+    /**
+     * Moonshot, paid online and left unpaid: the thank-you page (ThankYouPage2) shows the failure;
+     * its "Please try again" opens the payment page, and backing out of it returns to the failure,
+     * not to "order placed".
+     */
+    @Test
+    public void moonshotFailedOnlinePaymentStaysShownAfterBackingOutOfTheRetry() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = raviAtHome(server, "MOONSHOT");
+            View root = moonshotCart(server, page);
+            root.findViewById(R.id.cart_v2_icon).performClick();
+            checkOut(root);
+            await(() -> shown(page) instanceof CheckoutFragment6);
+            binding(root, CheckoutSmeBinding3.class).emailInput.setText("ravi@example.com");
+            binding(root, MoonshotCheckoutBinding.class).placeOrderButton.performClick();
+            enterCode(page, () -> code(server, "ravi@example.com"));
+            await(() -> shown(page) instanceof CheckoutPaymentDetailsFragment && StartTest.texts(root).contains("Place order \u20B9 50.0"));
+            CheckoutPaymentDetailsBinding payment = binding(root, CheckoutPaymentDetailsBinding.class);
+            payment.onlineOption.performClick();
+            payment.placeOrderButton.performClick();
+            await(() -> shown(page) instanceof PaymentFragment);
+            String ref = orders(server, RAVI).get(orders(server, RAVI).size() - 1).getString("referenceNumber");
+            WebView web = shown(page).requireView().findViewById(R.id.webView);
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1:" + server.port() + "/payment-response?orderId=" + ref);
+            await(() -> shown(page) instanceof ThankYouPage2 && StartTest.texts(root).contains("The payment failed. Please try again."));
+
+            OrderJobsTest.tap(root, "Please try again");
+            await(() -> shown(page) instanceof PaymentFragment);
+            page.onBackPressed();
+            await(() -> shown(page) instanceof ThankYouPage2);
+            idle(500);
+            List<String> texts = StartTest.texts(root);
+            assertTrue(texts.contains("The payment failed. Please try again."));
+            assertFalse(texts.contains("View order"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Moonshot cart row: a tap on its quantity opens the number picker, whose pick goes to the cart. */
     @Test
     public void moonshotCartRowQuantityIsPickedFromTheNumberPicker() throws Exception {
