@@ -1198,9 +1198,15 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     private void validateQuantity(Item item, String inputText) {
-        // Same truncation as above. The alert only selects the message text. An unrecognized alert
-        // leaves the message empty, but the confirm dialog still shows.
-        int expectedQuantity = (int) Double.parseDouble(inputText);
+        // Same truncation as above; text that is not a number is ignored. The alert only selects
+        // the message text. An unrecognized alert leaves the message empty, but the confirm dialog
+        // still shows.
+        int expectedQuantity;
+        try {
+            expectedQuantity = (int) Double.parseDouble(inputText);
+        } catch (NumberFormatException e) {
+            return;
+        }
         String message = "";
         int alert = viewModel.getQuantityMessage(item, expectedQuantity);
         switch (alert) {
