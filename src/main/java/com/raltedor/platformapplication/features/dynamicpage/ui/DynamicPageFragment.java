@@ -1041,9 +1041,9 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         if (viewModel.isBlazeTheme() && binding.loader.getVisibility() == View.VISIBLE) {
             return;
         }
-        // The sheet is created once and reused. selectCategory clears it so the next page builds a
-        // new one.
-        if (moonshotFilterFragment == null) {
+        // The sheet is created once filters exist and then reused. selectCategory clears it so the
+        // next page builds a new one.
+        if (moonshotFilterFragment == null && viewModel.getFilterItems() != null) {
             moonshotFilterFragment = MoonshotFilterFragment.newInstance(viewModel.getFilterItems(), this);
         }
         // Shows only when filters exist and the sheet is not already added, which avoids showing
