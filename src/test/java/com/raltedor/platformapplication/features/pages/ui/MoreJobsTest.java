@@ -301,6 +301,11 @@ public class MoreJobsTest {
             tap(page, update);
             await(root, "No orders found");
             assertTrue(page.getSupportFragmentManager().findFragmentByTag("My Orders") instanceof OrderListingFragment);
+
+            // A url that names only a section (a fragment, no path) opens nothing else: the page stays as it was.
+            tap(page, push("Weekend offers", "Fresh fruits at 10% off",
+                    "gcm.notification.click_action", "com.raltedor.scarlet.OPEN_NOTIFICATION", "url", server.state.baseUrl + "/#offers"));
+            assertTrue(page.getSupportFragmentManager().findFragmentByTag("My Orders") instanceof OrderListingFragment);
         } finally {
             server.stop();
         }
