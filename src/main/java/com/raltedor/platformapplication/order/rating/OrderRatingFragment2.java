@@ -419,13 +419,17 @@ public class OrderRatingFragment2 extends BaseFragment {
     }
 
     /**
-     * The arguments are kept in fields, not in a Bundle, so they are not restored if the system
+     * The arguments are kept in fields and in a Bundle, so they are restored if the system
      * recreates the fragment.
      */
     public static OrderRatingFragment2 newInstance(String referenceNumber, String itemKey) {
         OrderRatingFragment2 fragment = new OrderRatingFragment2();
         fragment.referenceNumber = referenceNumber;
         fragment.itemKey = itemKey;
+        Bundle args = new Bundle();
+        args.putString("referenceNumber", referenceNumber);
+        args.putString("itemKey", itemKey);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -462,6 +466,10 @@ public class OrderRatingFragment2 extends BaseFragment {
         // The view model must exist before the listeners, the list builders and the observers
         // below use it.
         viewModel = viewModelFactory.get(OrderListingViewModel.class);
+        if (referenceNumber == null && getArguments() != null) {
+            referenceNumber = getArguments().getString("referenceNumber");
+            itemKey = getArguments().getString("itemKey");
+        }
 
         binding.setTitle(referenceNumber);
         binding.setSubtitle(itemKey);
