@@ -25,6 +25,7 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.platformapplication.databinding.OrderDetailsBinding4;
 import com.raltedor.platformapplication.features.order.ui.OrderDetailFragment;
@@ -49,6 +50,7 @@ import com.raltedor.platformapplication.tracking.ui.OrderTrackFragment;
 import com.raltedor.scarlet.R;
 import com.velvetro.talvorix.TalvoRixActivity;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -317,6 +319,19 @@ public class OrderJobsTest {
         }
     }
 
+    /** A payment the stand-in keeps without a status counts as a failed one; its order still lists and opens. */
+    @Test
+    public void anOrderWhosePaymentHasNoStatusStillListsAndOpens() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            orders(server).get(PENDING).getJSONArray("payment").getJSONObject(0).remove("status");
+            View root = openOrder(server, PENDING).getWindow().getDecorView();
+            waitForText(root, "2 items in order");
+        } finally {
+            server.stop();
+        }
+    }
+
     @Test
     public void cancelAPendingOrderAndTheStandInRefusesOneBeingPicked() throws Exception {
         ShopServer server = new ShopServer(0).start();
@@ -431,7 +446,7 @@ public class OrderJobsTest {
         return picture;
     }
 
-    /** The list's "Write Review" (OrderRatingFragment2): POST /api/order-rating with a picture, then PUT when rated again. */
+    /** The list's "Write Review" (OrderRatingFragment2): POST /api/order-rating with a picture, then PUT when rated again, with a product's stars (POST /api/product-rating). */
     @Test
     public void rateACompletedOrderWithStarsTitleReviewAndAPictureAndRateItAgain() throws Exception {
         ShopServer server = new ShopServer(0).start();
@@ -465,8 +480,16 @@ public class OrderJobsTest {
             rating.findViewById(R.id.edit_order_rating).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             tapStar(find(rating, RatingBar.class), 2);
+            // This time a product is rated along with the order; it is kept too.
+            tapStar(find(row(rating, "Whole Wheat Bread"), RatingBar.class), 3);
             tap(rating, "Submit");
             StartTest.waitFor(() -> order.optJSONObject("orderRating").optInt("rating") == 2 && rating.findViewById(R.id.et_title).getVisibility() == View.GONE);
+            JSONArray lines = order.getJSONArray("items");
+            StartTest.waitFor(() -> IntStream.range(0, lines.length())
+                    .anyMatch(i -> lines.optJSONObject(i).has("productRating")));
+            assertTrue(lines.toString(), IntStream.range(0, lines.length())
+                    .anyMatch(i -> lines.optJSONObject(i).optJSONObject("productRating") != null
+                            && lines.optJSONObject(i).optJSONObject("productRating").optInt("rating") == 3));
         } finally {
             server.stop();
         }
