@@ -41,8 +41,8 @@ public class WalletRechargeFragment extends BaseFragment {
     RecyclerBinding4 binding;
     WalletPageViewModel viewModel;
     /**
-     * Set only through newInstance, so a fragment re-created by the system without that call
-     * starts with zero.
+     * Set through newInstance and kept in the arguments, so a fragment re-created by the system
+     * keeps it.
      */
     private double amount;
     private String amountText;
@@ -123,12 +123,14 @@ public class WalletRechargeFragment extends BaseFragment {
     }
 
     /**
-     * The amount is stored in a field, not in arguments, so it does not survive the fragment being
-     * re-created.
+     * The amount is also stored in the arguments, so it survives the fragment being re-created.
      */
     public static WalletRechargeFragment newInstance(double amount) {
         WalletRechargeFragment fragment = new WalletRechargeFragment();
         fragment.amount = amount;
+        Bundle args = new Bundle();
+        args.putDouble("amount", amount);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -141,6 +143,9 @@ public class WalletRechargeFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            amount = getArguments().getDouble("amount");
+        }
         // The view model is fetched after the view exists and before anything reads it; the Epoxy
         // build and the observers both depend on it.
         viewModel = viewModelFactory.get(WalletPageViewModel.class);
