@@ -28,6 +28,7 @@ public class WalletPagerAdapter extends FragmentStateAdapter {
         Fragment page = WalletTransactionListFragment.newInstance(cashback);
         Bundle args = new Bundle();
         args.putInt("Position", position);
+        args.putBoolean("cashback", cashback);
         page.setArguments(args);
         return page;
     }

@@ -110,6 +110,10 @@ public class WalletTransactionListFragment extends BaseFragment implements Walle
         binding.setLoading(viewModel.config.isFashionTheme());
         binding.setEmpty(viewModel.config.isPharmaTheme());
 
+        // The wallet kind is kept in the arguments too, so a page the system re-creates keeps it.
+        if (getArguments() != null) {
+            isCashback = getArguments().getBoolean("cashback", isCashback);
+        }
         // The fund type must be set on the shared view model before loadTransactions reads it.
         viewModel.fundType = getString(isCashback ? R.string.cashback : R.string.money).toUpperCase();
 
