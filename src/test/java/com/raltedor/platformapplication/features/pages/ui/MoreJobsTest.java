@@ -22,6 +22,8 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -32,6 +34,8 @@ import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
 import com.raltedor.platformapplication.firebase.MyFirebaseMessagingService;
+import com.raltedor.platformapplication.ui.wallet.fragments.WalletMoneyFragment;
+import com.raltedor.platformapplication.ui.wallet.fragments.WalletRechargeResponseFragment;
 import com.raltedor.scarlet.R;
 
 import org.json.JSONArray;
@@ -183,6 +187,7 @@ public class MoreJobsTest {
                     server.state.baseUrl + "/wallet-payment-response?walletPaymentId=" + topUp.getLong("id"));
             await(root, "Your wallet was recharged with \u20B9 500");
             assertEquals(500.0, customer.getDouble("walletBalance"), 0);
+            Fragment response = shownFragment(page.getSupportFragmentManager(), WalletRechargeResponseFragment.class);
             click(root, "Back to wallet");
             // The top-up's row: a recharge of 500, with no order id.
             StartTest.waitFor(() -> StartTest.texts(root).containsAll(List.of("Recharge", "+ \u20B9 500.0", "\u20B9 500.00")));
@@ -198,9 +203,36 @@ public class MoreJobsTest {
             click(root, "Success");
             page.findViewById(R.id.primary_button).performClick();
             await(root, "+ \u20B9 500.0");
+
+            // Screens the system re-creates (a new instance given back its arguments) show the same:
+            // the wallet money's total, and the recharge result without a crash.
+            click(root, "Wallet money");
+            await(root, "\u20b9 500.00");
+            recreated(page, shownFragment(page.getSupportFragmentManager(), WalletMoneyFragment.class));
+            await(root, "\u20b9 500.00");
+            recreated(page, response);
+            await(root, "Your wallet was recharged with \u20B9 500");
         } finally {
             server.stop();
         }
+    }
+
+    /** The shown fragment of this class, looked for through the child fragment managers too. */
+    static <T extends Fragment> T shownFragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) return type.cast(f);
+            T found = f.isAdded() ? shownFragment(f.getChildFragmentManager(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Shows the fragment as the system re-creates it: a new instance, given back its arguments only. */
+    static void recreated(SinglePageActivity page, Fragment old) throws Exception {
+        Fragment fresh = old.getClass().getDeclaredConstructor().newInstance();
+        fresh.setArguments(old.getArguments());
+        page.replaceFragment(fresh, "recreated", true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Quick links (Moonshot's account menu): the links of the stand-in's organization; a tap opens the link's page. */
