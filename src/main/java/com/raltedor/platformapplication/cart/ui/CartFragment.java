@@ -244,8 +244,8 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         int typed = (int) Double.parseDouble(input);
 
         // The ceiling is the smaller of stock and the per-order purchase limit. For example, stock
-        // 20 and limit 5 gives 5. Each long is narrowed to int first.
-        int maxAvailable = Math.min((int) cartItem.getStock().longValue(), (int) cartItem.getMaxPurchasableStock().longValue());
+        // 20 and limit 5 gives 5. It is capped at Integer.MAX_VALUE before narrowing to int.
+        int maxAvailable = (int) Math.min(Math.min(cartItem.getStock(), cartItem.getMaxPurchasableStock()), Integer.MAX_VALUE);
 
         String message;
 
@@ -323,7 +323,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         // the address check.
         int typed = (int) Double.parseDouble(input);
 
-        int maxAvailable = Math.min((int) cartItem.getStock().longValue(), (int) cartItem.getMaxPurchasableStock().longValue());
+        int maxAvailable = (int) Math.min(Math.min(cartItem.getStock(), cartItem.getMaxPurchasableStock()), Integer.MAX_VALUE);
         String message;
 
         if (maxAvailable >= typed) {

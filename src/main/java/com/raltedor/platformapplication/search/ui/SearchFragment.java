@@ -626,7 +626,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
         // The limit is the lower of stock and the purchasable maximum. For example, stock 8 and
         // maximum 5 gives 5.
         int minStock =
-                Math.min((int) item.getStock().longValue(), (int) item.getMaxPurchasableStock().longValue());
+                (int) Math.min(Math.min(item.getStock(), item.getMaxPurchasableStock()), Integer.MAX_VALUE);
         if (minStock >= requestedQty) {
             dialogManager.showTwoButtonDialogCancelable(context,
                     ResourceUtils.getString(this.context, R.string.new_quantity) + "\t" + requestedQty,
