@@ -31,8 +31,10 @@ import com.raltedor.scarlet.R;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.repository.db.room.AppDatabase;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
+import com.raltedor.platformapplication.features.widget.productdetail.data.MItem;
 import com.raltedor.platformapplication.workmanager.InsertCartWorker;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -133,6 +135,17 @@ public class CartJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * A cart line whose product the backend sends with "stock": true (in stock, no count) keeps
+     * the quantity the cart holds, as a counted stock above it does.
+     */
+    @Test
+    public void cartLineWithStockTrueKeepsItsQuantity() throws Exception {
+        JSONArray lines = new JSONArray("[{\"q\": 2, \"product\": {\"id\": 101, \"name\": \"Bananas 1 kg\", \"slug\": \"bananas\","
+                + " \"storeSpecificData\": [{\"storeId\": 1, \"mrp\": 50, \"discount\": 0, \"stock\": true}]}}]");
+        assertEquals(2, MItem.getCartItemsFromArray(lines).get(0).getQuantity());
     }
 
     @Test
