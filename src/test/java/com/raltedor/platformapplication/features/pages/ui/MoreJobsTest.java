@@ -314,6 +314,10 @@ public class MoreJobsTest {
             // FCM starts the service and hands it a new token.
             Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("fcm-token-1");
             StartTest.waitFor(() -> server.state.devices.toString().contains("\"token\":\"fcm-token-1\""));
+            // FCM's own new-token intent is registered the same way.
+            Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
+                    .handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-2"));
+            StartTest.waitFor(() -> server.state.devices.toString().contains("\"token\":\"fcm-token-2\""));
 
             // A promotion without click action: its tap opens the app on the home page.
             Notification promotion = push("Weekend offers", "Fresh fruits at 10% off", "type", "no-template");
