@@ -85,13 +85,13 @@ public class CartItem {
     /**
      * The && operator binds tighter than ||. The item can be added when unlimited stock is
      * enabled, flagged, and stock is 0, or when quantity is below both stock and the max
-     * purchasable amount. A null unlimitedStock unboxes and throws, but only when the app config
-     * flag is on. Because getMaxPurchasableStock maps null to 0, an item with no max can never be
-     * added through the second branch.
+     * purchasable amount. A null unlimitedStock counts as not flagged. Because
+     * getMaxPurchasableStock maps null to 0, an item with no max can never be added through the
+     * second branch.
      */
     public boolean canAddToCart() {
 
-        return (AppConfig.isUnlimitedStockEnabled() && getUnlimitedStock() && getStock()==0
+        return (AppConfig.isUnlimitedStockEnabled() && Boolean.TRUE.equals(getUnlimitedStock()) && getStock()==0
                 || getQuantity() < getStock() && getQuantity() < getMaxPurchasableStock());
     }
 
