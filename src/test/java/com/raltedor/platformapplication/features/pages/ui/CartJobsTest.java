@@ -115,6 +115,8 @@ public class CartJobsTest {
             // reached yet, shows as a banner with the 950 still due.
             CartBinding2 binding = (CartBinding2) DataBindingUtil.getBinding(cart.requireView());
             StartTest.waitFor(() -> "\u20b9 50".contentEquals(binding.savingsText.getText()));
+            // The summary shows for a cart with a paid line: its count is of paid lines, not free ones.
+            StartTest.waitFor(() -> binding.summaryLayout.getVisibility() == View.VISIBLE);
             StartTest.waitFor(() -> StartTest.texts(cart.getView()).stream().anyMatch(t -> t.startsWith("Add items worth \u20b9950.0 more to get 5% off")));
             // The cart page's own syncs have come back (each rewrites its rows).
             StartTest.settle(server);
