@@ -138,6 +138,9 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
         productListSheet =
             StoreSelectionDialog.newInstance("SHOWALL", configData.storeId)
         productListSheet?.setActions(this)
+        // A store list restored after the activity was recreated reports here too.
+        (activity?.supportFragmentManager?.findFragmentByTag(getString(R.string.store_list_tag)) as? StoreSelectionDialog)
+            ?.setActions(this)
 
         binding?.footerText?.text = configData.storeName
 
