@@ -70,6 +70,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -129,6 +130,7 @@ public class ScanAndGoJobsTest {
         clear(app.talvorix.locator.ServiceLocator.class, "registrar");
         home = null;
         lastModule = null;
+        moduleOpened = null;
     }
 
     @Test
@@ -145,6 +147,10 @@ public class ScanAndGoJobsTest {
             // Inside a store's radius: the module opens and lists the scan & go stores, nearest
             // first; one too far away can't be chosen, the near one is used.
             TalvoRixActivity module = tapScanAndGo(page, STORE_LAT + 0.0003, STORE_LNG);
+            // The phone turned while the list shows: the one restored list stays, and no other.
+            module = moduleOpened.recreate().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, module.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StoreSelectionDialog).count());
             RecyclerView stores = storeDialog(module).getBinding().recyclerView;
             StartTest.waitFor(() -> stores.getChildCount() == 2);
             assertTrue(StartTest.texts(stores.getChildAt(1)).contains("Riverside Market"));
@@ -170,6 +176,14 @@ public class ScanAndGoJobsTest {
             assertTrue(StartTest.texts(product).contains("1"));
             latestDialogView().findViewById(ResourceIdsView.primaryButton).performClick();
 
+            scan(scan, "123");
+            assertTrue(StartTest.texts(latestDialogView()).contains(scan.getString(com.velvetro.talvorix.R.string.txt_Barcode_Error)));
+
+            // Closing the message or the product with the back key lets the camera read again.
+            ShadowAlertDialog.getLatestAlertDialog().onBackPressed();
+            scan(scan, "89000000101");
+            assertTrue(StartTest.texts(latestDialogView()).contains("Bananas 1 kg"));
+            ShadowAlertDialog.getLatestAlertDialog().onBackPressed();
             scan(scan, "123");
             assertTrue(StartTest.texts(latestDialogView()).contains(scan.getString(com.velvetro.talvorix.R.string.txt_Barcode_Error)));
         } finally {
@@ -200,8 +214,13 @@ public class ScanAndGoJobsTest {
             StartTest.waitFor(() -> cart(server).equals("{101=2}"));
             StartTest.waitFor(() -> ((CartPage) shownPage(module)).getBinding().totalText.getText().toString().equals("\u20B9100.0"));
 
-            // Back on the scan page the cart is read again: a new scan builds on its quantity.
+            // Plus and minus tapped just before leaving: the cart page, once gone, shows nothing more.
+            rows.getChildAt(0).findViewById(ResourceIdsView.iconImage).performClick();
+            rows.getChildAt(0).findViewById(ResourceIdsView.badgeImage).performClick();
             module.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+            // Back on the scan page the cart is read again: a new scan builds on its quantity.
             ScanFragment again = shownPage(module);
             List<?> lines = (List<?>) get(ScanFragment.class, "cartItems", again);
             StartTest.waitFor(() -> lines.size() == 1);
@@ -290,6 +309,7 @@ public class ScanAndGoJobsTest {
             ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
             ThankYouPage result = shownPage(module);
             assertEquals(View.VISIBLE, result.getBinding().clPaymentFailed.getVisibility());
+            assertEquals(View.VISIBLE, result.getBinding().cancelOrderBtn.getVisibility());
             result.getBinding().cancelOrderBtn.performClick();
             StartTest.waitFor(() -> "CANCELLED".equals(order(server, ref).optString("status")));
             StartTest.waitFor(module::isFinishing);
@@ -303,6 +323,8 @@ public class ScanAndGoJobsTest {
             shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://" + server.hostForApp() + "/payment-success?orderId=" + paid);
             ThankYouPage thanks = shownPage(module);
             assertEquals(View.VISIBLE, thanks.getBinding().clQrCode.getVisibility());
+            // Beside the code the order can still be cancelled.
+            assertEquals(View.VISIBLE, thanks.getBinding().cancelOrderBtn.getVisibility());
             Bitmap shown = ((BitmapDrawable) thanks.getBinding().qrCodeImage.getDrawable()).getBitmap();
             BitMatrix code = new QRCodeWriter().encode(paid, BarcodeFormat.QR_CODE, 400, 400,
                     Collections.singletonMap(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H));
@@ -542,10 +564,12 @@ public class ScanAndGoJobsTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next == null) return null;
         assertEquals(TalvoRixActivity.class.getName(), next.getComponent().getClassName());
-        TalvoRixActivity module = Robolectric.buildActivity(TalvoRixActivity.class, next).setup().get();
+        moduleOpened = Robolectric.buildActivity(TalvoRixActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return module;
+        return moduleOpened.get();
     }
+
+    private static ActivityController<TalvoRixActivity> moduleOpened;
 
     private static Field field(Class<?> type, String name) throws ReflectiveOperationException {
         Field f = type.getDeclaredField(name);
