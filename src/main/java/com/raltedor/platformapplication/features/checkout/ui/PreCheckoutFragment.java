@@ -606,8 +606,9 @@ public class PreCheckoutFragment extends BaseFragment implements EpoxyListener {
             return;
         }
 
-        // Stock is unboxed without a null check and narrowed to int.
-        int stock = (int) cartItem.getStock().longValue();
+        // Stock is unboxed without a null check and capped at Integer.MAX_VALUE before narrowing
+        // to int.
+        int stock = (int) Math.min(cartItem.getStock(), Integer.MAX_VALUE);
 
         // Continue always applies the update. When stock is short, the message shows the available
         // amount and updateItemQuantity clamps to it.

@@ -94,8 +94,8 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
             return;
         }
         // The ceiling is the lower of stock and the per-order purchase limit, e.g. stock 12 and
-        // limit 5 give 5; both longs are narrowed to int before comparing.
-        int minStock = Math.min((int) item.getStock().longValue(), (int) item.getMaxPurchasableStock().longValue());
+        // limit 5 give 5; it is capped at Integer.MAX_VALUE before narrowing to int.
+        int minStock = (int) Math.min(Math.min(item.getStock(), item.getMaxPurchasableStock()), Integer.MAX_VALUE);
         // When the request fits, the dialog shows the new quantity; otherwise it shows the
         // reachable maximum, and continuing still sets the cart to that clamped value rather than
         // the request.

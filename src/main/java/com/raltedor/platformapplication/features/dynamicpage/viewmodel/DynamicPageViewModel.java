@@ -1180,11 +1180,11 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
 
     public int getStock(Item item) {
-        return (int) item.getStock().longValue();
+        return (int) Math.min(item.getStock(), Integer.MAX_VALUE);
     }
 
     public int getMaxPurchasableStock(Item item) {
-        return (int) item.getMaxPurchasableStock().longValue();
+        return (int) Math.min(item.getMaxPurchasableStock(), Integer.MAX_VALUE);
     }
 
 
