@@ -239,9 +239,14 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     private void confirmQuantityChange(CartItem cartItem, String input) {
-        // Parses as a double and truncates, so "3.7" becomes 3. Non-numeric input throws
-        // NumberFormatException.
-        int typed = (int) Double.parseDouble(input);
+        // Parses as a double and truncates, so "3.7" becomes 3. Empty or non-numeric input is
+        // ignored.
+        int typed;
+        try {
+            typed = (int) Double.parseDouble(input);
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // The ceiling is the smaller of stock and the per-order purchase limit. For example, stock
         // 20 and limit 5 gives 5. It is capped at Integer.MAX_VALUE before narrowing to int.
@@ -321,7 +326,12 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     private void confirmManualQuantity(CartItem cartItem, String input) {
         // Same flow as confirmQuantityChange; it is reached from the GetZ quantity dialog after
         // the address check.
-        int typed = (int) Double.parseDouble(input);
+        int typed;
+        try {
+            typed = (int) Double.parseDouble(input);
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         int maxAvailable = (int) Math.min(Math.min(cartItem.getStock(), cartItem.getMaxPurchasableStock()), Integer.MAX_VALUE);
         String message;
