@@ -359,15 +359,7 @@ public class CheckoutJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = raviAtHome(server, "MOONSHOT");
-            View root = moonshotCart(server, page);
-            root.findViewById(R.id.cart_v2_icon).performClick();
-            checkOut(root);
-            await(() -> shown(page) instanceof CheckoutFragment6);
-
-            binding(root, CheckoutSmeBinding3.class).emailInput.setText("ravi@example.com");
-            binding(root, MoonshotCheckoutBinding.class).placeOrderButton.performClick();
-            enterCode(page, () -> code(server, "ravi@example.com"));
-            await(() -> shown(page) instanceof CheckoutPaymentDetailsFragment && StartTest.texts(root).contains("Place order \u20B9 50.0"));
+            View root = moonshotPaymentPage(server, page);
             CheckoutPaymentDetailsBinding payment = binding(root, CheckoutPaymentDetailsBinding.class);
             // No coupon error on arrival; a wrong code shows it, and "Remove" clears it again.
             assertFalse(StartTest.texts(root).contains("Please enter a valid code"));
@@ -402,14 +394,7 @@ public class CheckoutJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = raviAtHome(server, "MOONSHOT");
-            View root = moonshotCart(server, page);
-            root.findViewById(R.id.cart_v2_icon).performClick();
-            checkOut(root);
-            await(() -> shown(page) instanceof CheckoutFragment6);
-            binding(root, CheckoutSmeBinding3.class).emailInput.setText("ravi@example.com");
-            binding(root, MoonshotCheckoutBinding.class).placeOrderButton.performClick();
-            enterCode(page, () -> code(server, "ravi@example.com"));
-            await(() -> shown(page) instanceof CheckoutPaymentDetailsFragment && StartTest.texts(root).contains("Place order \u20B9 50.0"));
+            View root = moonshotPaymentPage(server, page);
             CheckoutPaymentDetailsBinding payment = binding(root, CheckoutPaymentDetailsBinding.class);
             payment.onlineOption.performClick();
             payment.placeOrderButton.performClick();
@@ -776,6 +761,19 @@ public class CheckoutJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Moonshot: from Ravi's cart through the shipping page (CheckoutFragment6) and its code to the payment page. */
+    static View moonshotPaymentPage(ShopServer server, SinglePageActivity page) throws Exception {
+        View root = moonshotCart(server, page);
+        root.findViewById(R.id.cart_v2_icon).performClick();
+        checkOut(root);
+        await(() -> shown(page) instanceof CheckoutFragment6);
+        binding(root, CheckoutSmeBinding3.class).emailInput.setText("ravi@example.com");
+        binding(root, MoonshotCheckoutBinding.class).placeOrderButton.performClick();
+        enterCode(page, () -> code(server, "ravi@example.com"));
+        await(() -> shown(page) instanceof CheckoutPaymentDetailsFragment && StartTest.texts(root).contains("Place order \u20B9 50.0"));
+        return root;
     }
 
     /** Opens the Vision checkout page (CheckoutFragment5) and waits for its delivery slots. */
