@@ -149,9 +149,9 @@ public abstract class SearchPageBinding extends ViewDataBinding {
   /**
    * The page that handles the product rows' events; no view of the layout is bound to it.
    */
-  protected com.raltedor.platformapplication.epoxy.productdetail2.ProductDetailCallbacks callbacks;
+  protected com.raltedor.platformapplication.epoxy.productdetail.ProductDetailCallbacks callbacks;
 
-  public void setCallbacks(com.raltedor.platformapplication.epoxy.productdetail2.ProductDetailCallbacks callbacks) {
+  public void setCallbacks(com.raltedor.platformapplication.epoxy.productdetail.ProductDetailCallbacks callbacks) {
     this.callbacks = callbacks;
   }
 }

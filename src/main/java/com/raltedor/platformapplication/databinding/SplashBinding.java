@@ -65,7 +65,7 @@ public class SplashBinding extends TitleHeaderBinding {
             setTitle((String) variable);
         }
         else if (BR.collectionType == variableId) {
-            setCollectionType((com.raltedor.platformapplication.viewmodel2.SplashViewModel) variable);
+            setCollectionType((com.raltedor.platformapplication.viewmodel.SplashViewModel) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class SplashBinding extends TitleHeaderBinding {
     }
 
     @Override
-    public void setCollectionType(@Nullable com.raltedor.platformapplication.viewmodel2.SplashViewModel collectionType) {
+    public void setCollectionType(@Nullable com.raltedor.platformapplication.viewmodel.SplashViewModel collectionType) {
         this.collectionType = collectionType;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

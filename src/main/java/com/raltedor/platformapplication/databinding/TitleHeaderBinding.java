@@ -27,9 +27,9 @@ public abstract class TitleHeaderBinding extends ViewDataBinding {
     /**
      * collectionType is typed as SplashViewModel despite its name.
      */
-    public abstract void setCollectionType(@Nullable com.raltedor.platformapplication.viewmodel2.SplashViewModel collectionType);
+    public abstract void setCollectionType(@Nullable com.raltedor.platformapplication.viewmodel.SplashViewModel collectionType);
     @Nullable
     protected String title;
     @Nullable
-    protected com.raltedor.platformapplication.viewmodel2.SplashViewModel collectionType;
+    protected com.raltedor.platformapplication.viewmodel.SplashViewModel collectionType;
 }

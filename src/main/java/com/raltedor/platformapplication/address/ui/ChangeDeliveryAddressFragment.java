@@ -26,7 +26,7 @@ import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.address.ui.AddressPopup;
 import com.raltedor.platformapplication.databinding.AddressSelectorBinding;
 import com.raltedor.platformapplication.databinding.CartSummaryBinding;
-import com.raltedor.platformapplication.epoxy2.EpoxyModelProvider;
+import com.raltedor.platformapplication.epoxy.EpoxyModelProvider;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicBottomSheetFragment;
 import com.raltedor.platformapplication.core.ui.BaseFragment;

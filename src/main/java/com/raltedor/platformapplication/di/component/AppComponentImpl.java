@@ -193,10 +193,10 @@ import com.raltedor.platformapplication.splash.module.CheckoutModule_ProvideView
 import com.raltedor.platformapplication.splash.module.SplashModule_ProvideAppUpdateManagerFactory;
 import com.raltedor.platformapplication.splash.module.SplashModule_ProvideViewModelFactory;
 import com.raltedor.platformapplication.view.AppDialogHelper;
-import com.raltedor.platformapplication.viewmodel2.MaintenanceViewModel;
-import com.raltedor.platformapplication.viewmodel2.MaintenanceViewModel_Factory;
-import com.raltedor.platformapplication.viewmodel2.SplashViewModel;
-import com.raltedor.platformapplication.viewmodel2.SplashViewModel_Factory;
+import com.raltedor.platformapplication.viewmodel.MaintenanceViewModel;
+import com.raltedor.platformapplication.viewmodel.MaintenanceViewModel_Factory;
+import com.raltedor.platformapplication.viewmodel.SplashViewModel;
+import com.raltedor.platformapplication.viewmodel.SplashViewModel_Factory;
 import com.raltedor.platformapplication.workmanager.InsertCartWorker;
 import com.raltedor.platformapplication.workmanager.InsertCartWorkerFactoryProvider;
 import com.raltedor.platformapplication.workmanager.NotificationInsertWorker;
@@ -517,7 +517,7 @@ import com.raltedor.platformapplication.ui.wallet.fragments.WalletRechargeFragme
 import com.raltedor.platformapplication.ui.wallet.fragments.WalletRechargeResponseFragment;
 import com.raltedor.platformapplication.viewmodel.ThemeViewModel;
 import com.raltedor.platformapplication.viewmodel.ThemeViewModelProvider;
-import com.raltedor.platformapplication.viewmodel2.CheckoutViewModel2;
+import com.raltedor.platformapplication.viewmodel.CheckoutViewModel2;
 
 import java.util.Collections;
 import java.util.Map;
@@ -881,7 +881,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 .put(LoginStateViewModel.class, (Provider) LoginStateViewModel_Factory.create(customerRepositoryProvider))
                 .put(OrderSummaryViewModel.class, (Provider) OrderSummaryViewModel_Factory.create(applicationProvider, viewBindingsProvider))
                 .put(PickupLocationViewModel.class, (Provider) PickupLocationViewModelFactory.create(pickupLocationRepositoryProvider))
-                .put(CheckoutViewModel2.class, (Provider) com.raltedor.platformapplication.viewmodel2.CheckoutViewModel_Factory.create(configProvider, cartRepositoryProvider))
+                .put(CheckoutViewModel2.class, (Provider) com.raltedor.platformapplication.viewmodel.CheckoutViewModel_Factory.create(configProvider, cartRepositoryProvider))
                 .put(OrderDetailViewModel.class, (Provider) OrderDetailViewModel_Factory.create(applicationProvider, orderRepositoryProvider, configProvider, cartRepositoryProvider, customerRepositoryProvider, storeAddressRepositoryProvider))
                 .put(DeliveryMapViewModel.class, (Provider) DeliveryMapViewModel_Factory.create(configProvider, orderRepositoryProvider, customerRepositoryProvider, storeAddressRepositoryProvider))
                 .put(OrderPaymentsViewModel.class, (Provider) OrderPaymentsViewModel_Factory.create(dataRepositoryProvider))

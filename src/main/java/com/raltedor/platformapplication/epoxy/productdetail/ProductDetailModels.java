@@ -19,7 +19,6 @@ import com.raltedor.platformapplication.VariantItemCellBindingModel_;
 import com.raltedor.platformapplication.VariantsItemContainerBindingModel_;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.epoxy.CollectionModelFactory;
-import com.raltedor.platformapplication.epoxy.productdetail2.ProductDetailCallbacks;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.features.widget.productdetail.data.MItem;
 import com.raltedor.platformapplication.features.widget.productdetail.data.VariantProperties;

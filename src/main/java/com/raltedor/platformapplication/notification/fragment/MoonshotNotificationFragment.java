@@ -30,7 +30,7 @@ import com.raltedor.platformapplication.databinding.MoreOptionsOrderDetailBindin
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicBottomSheetFragment;
 import com.raltedor.platformapplication.repository.db.room.entity.Notification;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.epoxy2.EpoxyModelProvider;
+import com.raltedor.platformapplication.epoxy.EpoxyModelProvider;
 import com.raltedor.platformapplication.viewmodel.NotificationViewModel;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;

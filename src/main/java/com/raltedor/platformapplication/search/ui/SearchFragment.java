@@ -25,7 +25,7 @@ import com.raltedor.platformapplication.bindings.ResourceUtils;
 import com.raltedor.platformapplication.callbacks.ValueSelectionListener;
 import com.raltedor.platformapplication.databinding.SearchPageBinding;
 import com.raltedor.platformapplication.epoxy.CollectionModelFactory;
-import com.raltedor.platformapplication.epoxy.productdetail2.ProductDetailCallbacks;
+import com.raltedor.platformapplication.epoxy.productdetail.ProductDetailCallbacks;
 import com.raltedor.platformapplication.epoxy.slideshow.SlideShowClickListener;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment2;

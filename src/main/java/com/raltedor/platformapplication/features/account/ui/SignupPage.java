@@ -46,7 +46,7 @@ import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicBottomShe
 import com.raltedor.platformapplication.features.referral.ui.ReferralCodeDialog;
 import com.raltedor.platformapplication.account.viewmodel.CheckoutSmeData;
 import com.raltedor.platformapplication.address.ui.AddressSuggestionAdapter;
-import com.raltedor.platformapplication.epoxy2.EpoxyModelProvider;
+import com.raltedor.platformapplication.epoxy.EpoxyModelProvider;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;
 

@@ -50,7 +50,7 @@ import com.raltedor.platformapplication.epoxy.CountryCodeReceiver;
 import com.raltedor.platformapplication.epoxy.CollectionModelFactory;
 import com.raltedor.platformapplication.epoxy.controllers.customfields.CustomFieldsController;
 import com.raltedor.platformapplication.epoxy.controllers.customfields.CustomFieldsHost;
-import com.raltedor.platformapplication.epoxy2.EpoxyModelProvider;
+import com.raltedor.platformapplication.epoxy.EpoxyModelProvider;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.cart.data.CartWithSubstitution;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;

@@ -47,7 +47,7 @@ import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicBottomSheetFragment;
 import com.raltedor.platformapplication.address.ui.AddressSelectionFragment;
-import com.raltedor.platformapplication.epoxy2.EpoxyModelProvider;
+import com.raltedor.platformapplication.epoxy.EpoxyModelProvider;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.webservice.model.OrganizationData;
 import com.raltedor.platformapplication.repository.webservice.model.Response;

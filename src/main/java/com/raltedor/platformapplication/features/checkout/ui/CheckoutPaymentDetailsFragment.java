@@ -32,7 +32,7 @@ import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicBottomShe
 import com.raltedor.platformapplication.features.order.data.PlaceOrderData;
 import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.model.Coupon;
-import com.raltedor.platformapplication.epoxy2.EpoxyModelProvider;
+import com.raltedor.platformapplication.epoxy.EpoxyModelProvider;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.AppDialogHelper;
 import com.raltedor.scarlet.R;

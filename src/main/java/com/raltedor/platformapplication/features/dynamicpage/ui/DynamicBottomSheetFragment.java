@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.airbnb.epoxy.EpoxyModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.raltedor.platformapplication.databinding.ProductListBinding2;
-import com.raltedor.platformapplication.epoxy2.EpoxyModelProvider;
+import com.raltedor.platformapplication.epoxy.EpoxyModelProvider;
 import com.raltedor.platformapplication.bindings.ThemeViewHelper;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.PlaceholderViewModel;
 import com.raltedor.platformapplication.view.AppDialogHelper;

@@ -32,7 +32,7 @@ import com.raltedor.platformapplication.epoxy.CollectionModelFactory;
 import com.raltedor.platformapplication.epoxy.EpoxyListener;
 import com.raltedor.platformapplication.epoxy.pageheader.PageHeaderModelGroup;
 import com.raltedor.platformapplication.epoxy.productdetail.ProductDetailModels;
-import com.raltedor.platformapplication.epoxy.productdetail2.ProductCollectionModels;
+import com.raltedor.platformapplication.epoxy.productdetail.ProductCollectionModels;
 import com.raltedor.platformapplication.epoxy.search.SearchResultsModels;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.address.data.Address;

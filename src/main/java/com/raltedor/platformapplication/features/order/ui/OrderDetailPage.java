@@ -60,7 +60,7 @@ import com.raltedor.platformapplication.features.order.data.OrderItem;
 import com.raltedor.platformapplication.features.order.viewmodel.OrderDetailViewModel;
 import com.raltedor.platformapplication.features.payment.data.PaymentDetail;
 import com.raltedor.platformapplication.features.widget.productdetail.data.VariantProperties;
-import com.raltedor.platformapplication.epoxy2.EpoxyModelProvider;
+import com.raltedor.platformapplication.epoxy.EpoxyModelProvider;
 import com.raltedor.platformapplication.viewmodel.NotificationViewModel;
 import com.raltedor.platformapplication.ui.payment.view.PaymentDetailsFragment;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;

@@ -17,7 +17,7 @@ import com.raltedor.platformapplication.order.summary.OrderSelection;
 import com.raltedor.platformapplication.preferences.PreferenceStore;
 import com.raltedor.platformapplication.ui.payment.view.PaymentFragment;
 import com.raltedor.platformapplication.view.AppDialogHelper;
-import com.raltedor.platformapplication.viewmodel2.CheckoutViewModel2;
+import com.raltedor.platformapplication.viewmodel.CheckoutViewModel2;
 import com.raltedor.scarlet.R;
 
 import javax.inject.Inject;

@@ -46,7 +46,7 @@ import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.model.AppUpdate;
 import com.raltedor.platformapplication.network.NetworkReceiver;
 import com.raltedor.platformapplication.order.state.UiState;
-import com.raltedor.platformapplication.viewmodel2.SplashViewModel;
+import com.raltedor.platformapplication.viewmodel.SplashViewModel;
 import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.AppDialogHelper;

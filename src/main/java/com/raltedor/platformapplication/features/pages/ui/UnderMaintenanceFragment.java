@@ -22,7 +22,7 @@ import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.databinding.ProductActionBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
-import com.raltedor.platformapplication.viewmodel2.MaintenanceViewModel;
+import com.raltedor.platformapplication.viewmodel.MaintenanceViewModel;
 import com.raltedor.platformapplication.repository.webservice.model.OrganizationData;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.AppDialogHelper;

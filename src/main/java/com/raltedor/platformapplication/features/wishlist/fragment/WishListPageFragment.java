@@ -29,7 +29,7 @@ import com.raltedor.platformapplication.databinding.WishListBinding2;
 import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
 import com.raltedor.platformapplication.address.ui.ChangeAddressSheet;
 import com.raltedor.platformapplication.epoxy.EpoxyListener;
-import com.raltedor.platformapplication.epoxy2.EpoxyModelProvider;
+import com.raltedor.platformapplication.epoxy.EpoxyModelProvider;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicBottomSheetFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;

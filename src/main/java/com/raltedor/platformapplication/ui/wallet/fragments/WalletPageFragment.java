@@ -36,7 +36,7 @@ import com.raltedor.platformapplication.epoxy.controllers.wallet.WalletTransacti
 import com.raltedor.platformapplication.epoxy.controllers.wallet.WalletTransactionsHost;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicBottomSheetFragment;
 import com.raltedor.platformapplication.features.wallet.viewmodel.WalletPageViewModel;
-import com.raltedor.platformapplication.epoxy2.EpoxyModelProvider;
+import com.raltedor.platformapplication.epoxy.EpoxyModelProvider;
 import com.raltedor.platformapplication.modules.wallet.model.Transaction2;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.AppDialogHelper;

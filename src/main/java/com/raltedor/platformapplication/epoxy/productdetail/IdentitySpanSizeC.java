@@ -1,0 +1,22 @@
+package com.raltedor.platformapplication.epoxy.productdetail;
+
+import com.airbnb.epoxy.EpoxyModel;
+
+/**
+ * Span-size callback that always returns the total span count, making the model fill a full row.
+ */
+public final class IdentitySpanSizeC
+  implements EpoxyModel.SpanSizeOverrideCallback
+{
+  public static final IdentitySpanSizeC INSTANCE = new IdentitySpanSizeC();
+  
+  private IdentitySpanSizeC() {}
+  
+  @Override
+  public final int getSpanSize(int paramInt1, int paramInt2, int paramInt3)
+  {
+    // The result of this call is discarded; the method returns the first argument unchanged.
+    ProductCollectionModels.access$13900(paramInt1, paramInt2, paramInt3);
+    return paramInt1;
+  }
+}

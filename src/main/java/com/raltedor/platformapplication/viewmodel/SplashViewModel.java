@@ -1,0 +1,132 @@
+package com.raltedor.platformapplication.viewmodel;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MediatorLiveData;
+
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.bindings.OrganizationViewModel;
+import com.raltedor.platformapplication.features.account.ui.AccountFragment;
+import com.raltedor.platformapplication.firebase.FcmTokenProvider;
+import com.raltedor.platformapplication.model.AppTheme;
+import com.raltedor.platformapplication.model.AppUpdate;
+import com.raltedor.platformapplication.network.api.BaseObserver;
+import com.raltedor.platformapplication.network.api.EmptyObserver;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
+import com.raltedor.platformapplication.repository.db.room.store.DataRepository;
+import com.raltedor.platformapplication.repository.db.room.store.NotificationRepository;
+import com.raltedor.platformapplication.repository.db.room.store.PickupLocationRepository;
+import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.order.state.UiState;
+
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public class SplashViewModel extends ViewModel {
+    private final DataRepository organizationDao;
+    private PickupLocationRepository preferenceDao;
+    private StoreAddressRepository storeAddressDao;
+    private NotificationRepository cacheDao;
+    private Config config;
+    public MutableLiveData<Response<AppUpdate>> appUpdateResponse = new MutableLiveData<>();
+    private CustomerRepository userDao;
+
+    public MediatorLiveData<UiState> loadState;
+    private OrganizationViewModel sessionManager;
+
+    /**
+     * Construction has side effects: it starts a token fetch and schedules deletion of old
+     * notifications. preferenceDao, storeAddressDao and config are stored but not read in this
+     * class.
+     */
+    public SplashViewModel(DataRepository organizationDao, PickupLocationRepository preferenceDao, StoreAddressRepository storeAddressDao, NotificationRepository cacheDao, Config config, FcmTokenProvider fcmTokenProvider,
+                           OrganizationViewModel sessionManager, CustomerRepository userDao) {
+        this.organizationDao = organizationDao;
+        this.preferenceDao = preferenceDao;
+        this.storeAddressDao = storeAddressDao;
+        this.cacheDao = cacheDao;
+        this.config = config;
+        this.sessionManager = sessionManager;
+        // Shares the session manager's live state instead of keeping its own copy.
+        this.loadState = sessionManager.screenState;
+        this.userDao = userDao;
+        // Each token from the callback is saved and then triggers a config reload.
+        fcmTokenProvider.fetchToken(this::onConfigChanged);
+        clearOldCache();
+    }
+
+    private void clearOldCache() {
+        // UTC keeps the cutoff independent of the device time zone. Example: run on 15 May,
+        // everything older than 15 March is removed.
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        calendar.add(Calendar.MONTH, -2);
+        long expiry = calendar.getTimeInMillis();
+        cacheDao.deleteNotificationAsync(expiry);
+    }
+
+    private Customer loadCustomer() throws Exception {
+        return userDao.fetchCustomer();
+    }
+
+    public void updateAccountTab(AccountFragment.Language language) {
+        AccountFragment.Language tab = organizationDao.getLocale();
+        // Writes only when the language actually changes, avoiding redundant stores.
+        if (tab == null || language != tab) {
+            organizationDao.saveLocale(language);
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    public void checkAppUpdate() {
+        // Observers see loading first, then either success or error.
+        appUpdateResponse.postValue(Response.loading());
+        new BaseObserver<AppUpdate>((BaseObserver.ObservableSupplier<AppUpdate>) organizationDao::getAppUpdate) {
+            @Override
+            public void handleError(Throwable throwable) {
+                appUpdateResponse.postValue(Response.error(throwable));
+            }
+
+            @Override
+            public void handleResult(AppUpdate result) {
+                appUpdateResponse.postValue(Response.success(result));
+            }
+        }.loadFromObservable();
+    }
+
+    public void fetchCustomer() {
+        // The result is discarded; the call only refreshes the stored customer.
+        new EmptyObserver<>((BaseObserver.ThrowingSupplier<Customer>) this::loadCustomer).load();
+    }
+
+    /** Makes the stored language the default locale before the pages are built. */
+    public void initLanguage() {
+        Locale.setDefault(new Locale(organizationDao.getLocale().getCode()));
+    }
+
+    public AccountFragment.Language getAccountTab() {
+        return organizationDao.getLocale();
+    }
+
+    public AppTheme getTheme() {
+        return organizationDao.getAppTheme();
+    }
+
+    public void refreshSession() {
+        sessionManager.loadOrganization();
+    }
+
+    public void onConfigChanged(String token) {
+        organizationDao.saveCustomerId(token);
+        // The result is ignored; the repository is expected to persist the response itself.
+        new EmptyObserver<>((BaseObserver.ObservableSupplier<Response<com.google.gson.JsonObject>>) organizationDao::registerDeviceAsync).loadFromObservable();
+    }
+
+    public void setAccountTab(AccountFragment.Language tab) {
+        organizationDao.saveLocale(tab);
+    }
+}
