@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.elnevia.components.voice.W3WAutoSuggestVoice;
+import com.what3words.components.voice.W3WAutoSuggestVoice;
 
 /**
  * Binds the voice suggestion layout, which holds a W3WAutoSuggestVoice and six required children;

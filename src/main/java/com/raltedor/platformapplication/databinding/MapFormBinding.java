@@ -26,9 +26,9 @@ public abstract class MapFormBinding extends ViewDataBinding {
     public final com.raltedor.platformapplication.features.contactus.ui.CustomMapView mapView;
     public final android.view.View overlay;
     /**
-     * An auto-suggest input from the elnevia components library, used here as the search field.
+     * An auto-suggest input from the what3words components library, used here as the search field.
      */
-    public final com.elnevia.components.text.W3WAutoSuggestEditText searchInput;
+    public final com.what3words.components.text.W3WAutoSuggestEditText searchInput;
     public final android.widget.EditText nameInput;
     public final android.widget.EditText phoneInput;
     public final android.widget.EditText emailInput;
@@ -73,7 +73,7 @@ public abstract class MapFormBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout bottomLayout
         , com.raltedor.platformapplication.features.contactus.ui.CustomMapView mapView
         , android.view.View overlay
-        , com.elnevia.components.text.W3WAutoSuggestEditText searchInput
+        , com.what3words.components.text.W3WAutoSuggestEditText searchInput
         , android.widget.EditText nameInput
         , android.widget.EditText phoneInput
         , android.widget.EditText emailInput

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elnevia.components.text.W3WAutoSuggestEditText;
+import com.what3words.components.text.W3WAutoSuggestEditText;
 import com.raltedor.platformapplication.features.contactus.ui.CustomMapView;
 import com.raltedor.platformapplication.generated.callback.AfterTextChanged;
 import com.raltedor.platformapplication.address.ui.AddAddressFragment2;

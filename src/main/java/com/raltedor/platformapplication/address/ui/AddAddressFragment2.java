@@ -25,8 +25,8 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
-import com.elnevia.javawrapper.response.APIResponse;
-import com.elnevia.javawrapper.response.SuggestionWithCoordinates;
+import com.what3words.javawrapper.response.APIResponse;
+import com.what3words.javawrapper.response.SuggestionWithCoordinates;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.bindings.FormatUtils;
 import com.raltedor.platformapplication.bindings.PlacesHelper;
@@ -227,7 +227,7 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
         }
     }
 
-    private void showW3wError(APIResponse.ElneViaError error) {
+    private void showW3wError(APIResponse.What3WordsError error) {
         Toast.makeText(context, String.format("%s - %s", error.getKey(), error.getMessage()), Toast.LENGTH_SHORT).show();
     }
 

@@ -1,4 +1,7 @@
-package com.elnevia.components.text;
+// Stand-in for the what3words Android components' W3WAutoSuggestEditText (w3w-android-components,
+// which no registry serves): the three-word address field. No what3words service is reachable
+// here, so a well-formed address is answered with the wrapper's network error.
+package com.what3words.components.text;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -8,8 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.util.Consumer;
 
-import com.elnevia.javawrapper.response.APIResponse;
-import com.elnevia.javawrapper.response.SuggestionWithCoordinates;
+import com.what3words.javawrapper.response.APIResponse;
+import com.what3words.javawrapper.response.SuggestionWithCoordinates;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -26,7 +29,7 @@ public class W3WAutoSuggestEditText extends AppCompatEditText {
 	private TextView invalidAddressMessageView;
 	private Consumer<SuggestionWithCoordinates> onSelected;
 	private TextView errorView;
-	private Consumer<APIResponse.ElneViaError> onError;
+	private Consumer<APIResponse.What3WordsError> onError;
 
 	public W3WAutoSuggestEditText(Context context) {
 		super(context);
@@ -66,7 +69,7 @@ public class W3WAutoSuggestEditText extends AppCompatEditText {
 	}
 
 	/** Sets what is called when the service answers with an error. */
-	public W3WAutoSuggestEditText K(TextView errorView, Consumer<APIResponse.ElneViaError> callback) {
+	public W3WAutoSuggestEditText K(TextView errorView, Consumer<APIResponse.What3WordsError> callback) {
 		this.errorView = errorView;
 		this.onError = callback;
 		return this;
@@ -85,8 +88,8 @@ public class W3WAutoSuggestEditText extends AppCompatEditText {
 		if (invalidAddressMessageView != null) invalidAddressMessageView.setVisibility(View.GONE);
 		// No three-word address service is reachable from this build, so a well-formed address
 		// can't be resolved to a suggestion: it is reported as the service's network error.
-		APIResponse.ElneViaError error = new APIResponse.ElneViaError("NetworkError",
-				"The three-word address service can't be reached");
+		APIResponse.What3WordsError error = APIResponse.What3WordsError.NETWORK_ERROR;
+		error.setMessage("The three-word address service can't be reached");
 		if (errorView != null) {
 			errorView.setText(error.getMessage());
 			errorView.setVisibility(View.VISIBLE);

@@ -1,4 +1,4 @@
-package com.elnevia.javawrapper.response;
+package com.what3words.javawrapper.response;
 
 /**
  * Adds nothing to EmptyResponse; it exists so a selection result has its own type.

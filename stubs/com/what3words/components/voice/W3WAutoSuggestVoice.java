@@ -1,4 +1,6 @@
-package com.elnevia.components.voice;
+// Stand-in for the what3words Android components' W3WAutoSuggestVoice (w3w-android-components,
+// which no registry serves): the button for saying a three-word address; it does nothing here.
+package com.what3words.components.voice;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,6 @@
-package com.elnevia.javawrapper.response;
+package com.what3words.javawrapper.response;
 
-import com.elnevia.javawrapper.request.BoundingBox;
+import com.what3words.javawrapper.request.BoundingBox;
 
 public class Square {
 	private Coordinates southwest;

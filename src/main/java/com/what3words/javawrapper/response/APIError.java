@@ -1,4 +1,4 @@
-package com.elnevia.javawrapper.response;
+package com.what3words.javawrapper.response;
 
 /**
  * Plain holder for an error code and message; every field stays null until its setter is called.
