@@ -215,12 +215,12 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
     }
 
     /**
-     * A elnevia coordinate overrides the map place when saving, because the view model prefers
+     * A what3words coordinate overrides the map place when saving, because the view model prefers
      * selectedLatLng.
      */
     private void applyW3wSuggestion(SuggestionWithCoordinates suggestion) {
         if (suggestion != null) {
-            viewModel.elnevia = suggestion.getWords();
+            viewModel.what3words = suggestion.getWords();
             viewModel.selectedLatLng = new LatLng(suggestion.getCoordinates().getLat(), suggestion.getCoordinates().getLng());
         } else {
             Toast.makeText(context, "invalid w3w address", Toast.LENGTH_SHORT).show();
@@ -403,7 +403,7 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
         // Suggestions are limited to the "SA" country code. A selected suggestion is applied
         // through applyW3wSuggestion.
         binding.searchInput
-                .p(config.getElneViaApiKey() != null ? config.getElneViaApiKey() : "YOUR_ELNEVIA_API_KEY")
+                .p(config.getWhat3wordsApiKey() != null ? config.getWhat3wordsApiKey() : "YOUR_WHAT3WORDS_API_KEY")
                 .O(true)
                 .u(Collections.singletonList("SA"))
                 .L(null, null, this::applyW3wSuggestion)
@@ -411,7 +411,7 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
         if (address != null) {
             fillFormFromAddress();
         }
-        binding.clearIcon.setOnClickListener(this::onElneViaHelpClicked);
+        binding.clearIcon.setOnClickListener(this::onWhat3wordsHelpClicked);
     }
 
     /**
@@ -440,7 +440,7 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
         }
     }
 
-    public void onElneViaHelpClicked(View view) {
+    public void onWhat3wordsHelpClicked(View view) {
         dialogManager.showOfferBalloon(view, this, null, "elnevia addresses help our delivery partners find you first time. Find yours at elnevia.com");
     }
 

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 public class AddAddressViewModel extends ViewModel {
     public MutableLiveData<Place> selectedPlace = new MutableLiveData<>();
     public LatLng selectedLatLng;
-    public String elnevia;
+    public String what3words;
     public LiveDataUtils.SingleLiveEvent<Response<Address>> addressResult = new LiveDataUtils.SingleLiveEvent<>();
     public StoreAddressRepository storeAddressDao;
     public LiveDataUtils.SingleLiveEvent<Response<StoreAddress>> storeAddressResult = new LiveDataUtils.SingleLiveEvent<>();
@@ -42,7 +42,7 @@ public class AddAddressViewModel extends ViewModel {
     }
 
     /**
-     * Coordinate precedence: a elnevia point first, then the selected place (only when Gmak is
+     * Coordinate precedence: a what3words point first, then the selected place (only when Gmak is
      * configured), otherwise 0,0. The result is written to the store cache, so storeAddress must
      * already be set.
      */

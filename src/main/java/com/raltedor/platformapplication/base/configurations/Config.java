@@ -53,7 +53,7 @@ public class Config {
     private boolean isWishlistEnabled = true;
     private OrganizationData.PasswordPolicy passwordPolicy;
     public List<OrganizationData.Website.ExternalLink> externalLinkList;
-    private String elneViaApiKey;
+    private String what3wordsApiKey;
     private boolean isTalvoRixEnabled = false;
     private Boolean hideStoreSpecificDataToNonLoggedInCustomers = false;
     public List<OrganizationData.Website.staticAsserts> staticAssertsList;
@@ -244,7 +244,7 @@ public class Config {
             isTwoFactorAuthenticationEnabled = organizationData.getConfig().getWebsite().getTwoFactorAuthenticationEnabled();
             isProductRatingEnabled = organizationData.getConfig().getWebsite().isProductRatingEnabled;
             isReferralManagement = organizationData.getConfig().getWebsite().isReferralManagement;
-            setElneViaApiKey(organizationData.getConfig().getWebsite().getElneViaApiKey());
+            setWhat3wordsApiKey(organizationData.getConfig().getWebsite().getWhat3wordsApiKey());
         }
 
         if (organizationData.getConfig().getTawkToLiveChat() != null) {
@@ -661,12 +661,12 @@ public class Config {
         return externalLinkList;
     }
 
-    public String getElneViaApiKey() {
-        return elneViaApiKey;
+    public String getWhat3wordsApiKey() {
+        return what3wordsApiKey;
     }
 
-    public void setElneViaApiKey(String elneViaApiKey) {
-        this.elneViaApiKey = elneViaApiKey;
+    public void setWhat3wordsApiKey(String what3wordsApiKey) {
+        this.what3wordsApiKey = what3wordsApiKey;
     }
 
     public List<OrganizationData.Website.staticAsserts> getStaticAssertsList() {

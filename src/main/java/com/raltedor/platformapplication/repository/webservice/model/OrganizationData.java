@@ -964,7 +964,7 @@ public class OrganizationData {
             return underMaintenance;
         }
 
-        public String getElneViaApiKey() {
+        public String getWhat3wordsApiKey() {
             return elneViaApiKey;
         }
 
@@ -1012,8 +1012,8 @@ public class OrganizationData {
             this.underMaintenance = underMaintenance;
         }
 
-        public void setElneViaApiKey(String elneViaApiKey) {
-            this.elneViaApiKey = elneViaApiKey;
+        public void setWhat3wordsApiKey(String what3wordsApiKey) {
+            this.elneViaApiKey = what3wordsApiKey;
         }
 
         /**
