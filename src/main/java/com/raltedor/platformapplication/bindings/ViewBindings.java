@@ -4730,9 +4730,9 @@ public class ViewBindings {
 				}
 				address = address + (storeAddress.customerDeliveryAddress.getAddress());
 
-				// With GMAK configured or full addresses enabled, the composed address is shown;
+				// With the Google API key configured or full addresses enabled, the composed address is shown;
 				// otherwise only the pincode is.
-				if(this.config.isGmakConfigured()){
+				if(this.config.isGoogleApiKeyConfigured()){
 					textView.setText(address);
 				}else if(AppConfig.showsFullAddress()) {
 					textView.setText(address);
@@ -4883,10 +4883,10 @@ public class ViewBindings {
 
 	public void setDeliveryAddressText(TextView textView, StoreAddress storeAddress) {
 
-		// When GMAK is not configured, a delivery address shows only its pincode, and
+		// When the Google API key is not configured, a delivery address shows only its pincode, and
 		// customerDeliveryAddress must then be non-null. The fuller formatting below runs only
-		// when GMAK is configured.
-		if(!this.config.isGmakConfigured() && storeAddress != null && storeAddress.deliveryType == DeliveryType.DELIVERY) {
+		// when the Google API key is configured.
+		if(!this.config.isGoogleApiKeyConfigured() && storeAddress != null && storeAddress.deliveryType == DeliveryType.DELIVERY) {
 			textView.setText(storeAddress.customerDeliveryAddress.getPincode());
 		}
 		else if (storeAddress == null) {

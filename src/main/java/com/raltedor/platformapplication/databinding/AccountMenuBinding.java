@@ -377,11 +377,11 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
         // 0x50 is the view model bit 0x10 or the full-invalidate bit 0x40, so the view model is
         // rebound on either.
         long viewModelDirty = dirtyFlags & 0x50L;
-        boolean viewModelIsGmakConfigured;
+        boolean viewModelIsGoogleApiKeyConfigured;
         View.OnClickListener viewModelOnMenuClickListener;
         boolean viewModelIsC360;
         boolean viewModelIsWalletEnabled;
-        int viewModelIsGmakConfiguredViewVISIBLEViewGONE;
+        int viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE;
         int viewModelIsMoonshotViewVISIBLEViewGONE;
         int viewModelIsReferAndEarnConfiguredViewVISIBLEViewGONE;
         int viewModelIsC360ViewVISIBLEViewGONE;
@@ -392,7 +392,7 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
             // A null view model falls back to no listener and every flag false, which hides the
             // rows tied to those flags.
             if ((viewModel) != (null)) {
-                viewModelIsGmakConfigured = viewModel.isGmakConfigured();
+                viewModelIsGoogleApiKeyConfigured = viewModel.isGoogleApiKeyConfigured();
                 viewModelOnMenuClickListener = viewModel.onMenuClickListener;
                 viewModelIsC360 = viewModel.isThemeV2Enabled();
                 viewModelIsMoonshot = viewModel.isMoonshotTheme();
@@ -401,14 +401,14 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
             }
             else {
                 viewModelOnMenuClickListener = null;
-                viewModelIsGmakConfigured = false;
+                viewModelIsGoogleApiKeyConfigured = false;
                 viewModelIsC360 = false;
                 viewModelIsMoonshot = false;
                 viewModelIsReferAndEarnConfigured = false;
                 viewModelIsWalletEnabled = false;
             }
             if (viewModelDirty != 0) {
-                if (viewModelIsGmakConfigured) {
+                if (viewModelIsGoogleApiKeyConfigured) {
                     dirtyFlags |= 0x4000000L;
                 }
                 else {
@@ -447,8 +447,8 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
                     dirtyFlags |= 0x2000L;
                 }
             }
-            // read viewModel.isGmakConfigured() ? View.VISIBLE : View.GONE
-            viewModelIsGmakConfiguredViewVISIBLEViewGONE = ((viewModelIsGmakConfigured) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            // read viewModel.isGoogleApiKeyConfigured() ? View.VISIBLE : View.GONE
+            viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE = ((viewModelIsGoogleApiKeyConfigured) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read viewModel.isMoonshotTheme() ? View.VISIBLE : View.GONE
             viewModelIsMoonshotViewVISIBLEViewGONE = ((viewModelIsMoonshot) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read viewModel.isReferralEnabled() ? View.VISIBLE : View.GONE
@@ -460,8 +460,8 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
         }
         else {
             viewModelOnMenuClickListener = null;
-            viewModelIsGmakConfigured = false;
-            viewModelIsGmakConfiguredViewVISIBLEViewGONE = 0;
+            viewModelIsGoogleApiKeyConfigured = false;
+            viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE = 0;
             viewModelIsReferAndEarnConfiguredViewVISIBLEViewGONE = 0;
             viewModelIsC360ViewVISIBLEViewGONE = 0;
             viewModelIsC360 = false;
@@ -508,20 +508,20 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
             isLoadingViewVISIBLEViewGONE = 0;
         }
         long viewModelDirtyAgain = dirtyFlags & 0x50L;
-        int viewModelIsC360AndGmakConfiguredViewVISIBLEViewGONE;
+        int viewModelIsC360AndGoogleApiKeyConfiguredViewVISIBLEViewGONE;
         int viewModelIsC360AndWalletEnabledViewVISIBLEViewGONE;
-        // The Gmak and wallet icons are shown only when isC360 is also true; the earlier text rows
+        // The icons for the Google API key and the wallet are shown only when isC360 is also true; the earlier text rows
         // use the plain flags.
         if (viewModelDirtyAgain != 0) {
             // both rows are shown only for C360
             if (!viewModelIsC360) {
-                viewModelIsGmakConfigured = false;
+                viewModelIsGoogleApiKeyConfigured = false;
             }
             if (!viewModelIsC360) {
                 viewModelIsWalletEnabled = false;
             }
             if (viewModelDirtyAgain != 0) {
-                if (viewModelIsGmakConfigured) {
+                if (viewModelIsGoogleApiKeyConfigured) {
                     dirtyFlags |= 0x100000L;
                 }
                 else {
@@ -536,11 +536,11 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
                     dirtyFlags |= 0x8000000L;
                 }
             }
-            viewModelIsC360AndGmakConfiguredViewVISIBLEViewGONE = ((viewModelIsGmakConfigured) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            viewModelIsC360AndGoogleApiKeyConfiguredViewVISIBLEViewGONE = ((viewModelIsGoogleApiKeyConfigured) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             viewModelIsC360AndWalletEnabledViewVISIBLEViewGONE = ((viewModelIsWalletEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         else {
-            viewModelIsC360AndGmakConfiguredViewVISIBLEViewGONE = 0;
+            viewModelIsC360AndGoogleApiKeyConfiguredViewVISIBLEViewGONE = 0;
             viewModelIsC360AndWalletEnabledViewVISIBLEViewGONE = 0;
         }
         // Listeners and visibilities are set only when the view model changed or on a full
@@ -555,7 +555,7 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
             this.imageSix.setVisibility(viewModelIsC360ViewVISIBLEViewGONE);
             this.imageSeven.setVisibility(viewModelIsC360ViewVISIBLEViewGONE);
             this.imageEight.setVisibility(viewModelIsC360ViewVISIBLEViewGONE);
-            this.imageNine.setVisibility(viewModelIsC360AndGmakConfiguredViewVISIBLEViewGONE);
+            this.imageNine.setVisibility(viewModelIsC360AndGoogleApiKeyConfiguredViewVISIBLEViewGONE);
             // With C360 true and wallet off, imageEleven is gone while textEight shows only the
             // wallet flag, so it is gone too.
             this.imageEleven.setVisibility(viewModelIsC360AndWalletEnabledViewVISIBLEViewGONE);
@@ -570,7 +570,7 @@ public class AccountMenuBinding extends MyAccountPageBinding implements ClickHan
             this.textSix.setOnClickListener(viewModelOnMenuClickListener);
             this.textSix.setVisibility(viewModelIsC360ViewVISIBLEViewGONE);
             this.textSeven.setOnClickListener(viewModelOnMenuClickListener);
-            this.textSeven.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
+            this.textSeven.setVisibility(viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE);
             this.textEight.setOnClickListener(viewModelOnMenuClickListener);
             this.textEight.setVisibility(viewModelIsWalletEnabledViewVISIBLEViewGONE);
             this.textNine.setOnClickListener(viewModelOnMenuClickListener);

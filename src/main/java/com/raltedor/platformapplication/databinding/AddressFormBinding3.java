@@ -411,8 +411,8 @@ public class AddressFormBinding3 extends FormFieldsBinding implements ClickHandl
             if ((dirtyFlags & 0x120L) != 0) {
                 boolean viewModelMapEnabled = false;
                 if (viewModel != null) {
-                    // read viewModel.isGmakConfigured()
-                    viewModelMapEnabled = viewModel.isGmakConfigured();
+                    // read viewModel.isGoogleApiKeyConfigured()
+                    viewModelMapEnabled = viewModel.isGoogleApiKeyConfigured();
                 }
                 if ((dirtyFlags & 0x120L) != 0) {
                     if (viewModelMapEnabled) {

@@ -293,16 +293,16 @@ public class CardFormBinding extends FormBinding implements ClickHandler.Listene
                     cityText = cityLiveData.getValue();
                 }
             }
-            // isGmakConfigured is not observed; it is read again only on a view-model swap or a
+            // isGoogleApiKeyConfigured is not observed; it is read again only on a view-model swap or a
             // full rebind.
             if ((dirtyFlags & 0x90L) != 0) {
-                boolean gmakConfigured = false;
+                boolean googleApiKeyConfigured = false;
                 if (viewModel != null) {
-                    gmakConfigured = viewModel.isGmakConfigured();
+                    googleApiKeyConfigured = viewModel.isGoogleApiKeyConfigured();
                 }
 
                 if ((dirtyFlags & 0x90L) != 0) {
-                    if (gmakConfigured) {
+                    if (googleApiKeyConfigured) {
                         dirtyFlags |= 0x200L;
                     } else {
                         dirtyFlags |= 0x100L;
@@ -311,8 +311,8 @@ public class CardFormBinding extends FormBinding implements ClickHandler.Listene
 
                 // When configured, the city and pincode inputs stop taking clicks and focus, and
                 // messageText becomes visible.
-                inputsEditable = !gmakConfigured;
-                messageTextVisibility = gmakConfigured ? View.VISIBLE : View.GONE;
+                inputsEditable = !googleApiKeyConfigured;
+                messageTextVisibility = googleApiKeyConfigured ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x98L) != 0) {
                 LiveData<String> addressLineLiveData = null;

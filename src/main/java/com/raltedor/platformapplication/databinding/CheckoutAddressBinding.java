@@ -115,7 +115,7 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
     }
 
     /**
-     * Bit 0x2 rebinds the Gmak views and also re-registers the emailVerified observer for the new
+     * Bit 0x2 rebinds the views that follow the Google API key and also re-registers the emailVerified observer for the new
      * model.
      */
     @Override
@@ -136,38 +136,38 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
             mDirtyFlags = 0;
         }
         CheckoutSmeViewModel viewModel = this.viewModel;
-        boolean viewModelIsGmakConfigured = false;
-        int viewModelIsGmakConfiguredViewVISIBLEViewGONE;
+        boolean viewModelIsGoogleApiKeyConfigured = false;
+        int viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEmailVerifiedGet;
         // 0x7 covers the LiveData bit, the view model bit and the full bit; 0x6 leaves out the
-        // LiveData bit, so a value change alone skips the Gmak views.
+        // LiveData bit, so a value change alone skips the views that follow the Google API key.
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x6L) != 0) {
-                    boolean viewModelIsGmakConfigured2 = false;
-                    boolean viewModelIsGmakConfigured1 = false;
+                    boolean viewModelIsGoogleApiKeyConfigured2 = false;
+                    boolean viewModelIsGoogleApiKeyConfigured1 = false;
                     if (viewModel != null) {
-                        // read viewModel.isGmakConfigured()
-                        viewModelIsGmakConfigured2 = viewModel.isGmakConfigured();
-                        // read viewModel.isGmakConfigured()
-                        viewModelIsGmakConfigured1 = viewModel.isGmakConfigured();
+                        // read viewModel.isGoogleApiKeyConfigured()
+                        viewModelIsGoogleApiKeyConfigured2 = viewModel.isGoogleApiKeyConfigured();
+                        // read viewModel.isGoogleApiKeyConfigured()
+                        viewModelIsGoogleApiKeyConfigured1 = viewModel.isGoogleApiKeyConfigured();
                     }
                 if ((dirtyFlags & 0x6L) != 0) {
-                    if (viewModelIsGmakConfigured2) {
+                    if (viewModelIsGoogleApiKeyConfigured2) {
                         dirtyFlags |= 0x10L;
                     }
                     else {
                         dirtyFlags |= 0x8L;
                     }
                 }
-                // read viewModel.isGmakConfigured() ? View.VISIBLE : View.GONE
-                viewModelIsGmakConfiguredViewVISIBLEViewGONE = ((viewModelIsGmakConfigured2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read viewModel.isGoogleApiKeyConfigured() ? View.VISIBLE : View.GONE
+                viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE = ((viewModelIsGoogleApiKeyConfigured2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
-                    // read !viewModel.isGmakConfigured()
-                    viewModelIsGmakConfigured = !viewModelIsGmakConfigured1;
+                    // read !viewModel.isGoogleApiKeyConfigured()
+                    viewModelIsGoogleApiKeyConfigured = !viewModelIsGoogleApiKeyConfigured1;
             }
             else {
-                viewModelIsGmakConfiguredViewVISIBLEViewGONE = 0;
-                viewModelIsGmakConfigured = false;
+                viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE = 0;
+                viewModelIsGoogleApiKeyConfigured = false;
             }
             LiveData viewModelEmailVerified;
             if (viewModel != null) {
@@ -185,17 +185,17 @@ public class CheckoutAddressBinding extends CheckoutSmeBinding  {
         }
         else {
             androidxDatabindingViewDataBindingSafeUnboxViewModelEmailVerifiedGet = false;
-            viewModelIsGmakConfiguredViewVISIBLEViewGONE = 0;
+            viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE = 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.cityInput.setClickable(viewModelIsGmakConfigured);
-            this.cityInput.setLongClickable(viewModelIsGmakConfigured);
-            this.cityInput.setFocusable(viewModelIsGmakConfigured);
-            this.landmarkInput.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
-            this.pincodeInput.setClickable(viewModelIsGmakConfigured);
-            this.pincodeInput.setLongClickable(viewModelIsGmakConfigured);
-            this.pincodeInput.setFocusable(viewModelIsGmakConfigured);
-            this.clearLandmarkButton.setVisibility(viewModelIsGmakConfiguredViewVISIBLEViewGONE);
+            this.cityInput.setClickable(viewModelIsGoogleApiKeyConfigured);
+            this.cityInput.setLongClickable(viewModelIsGoogleApiKeyConfigured);
+            this.cityInput.setFocusable(viewModelIsGoogleApiKeyConfigured);
+            this.landmarkInput.setVisibility(viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE);
+            this.pincodeInput.setClickable(viewModelIsGoogleApiKeyConfigured);
+            this.pincodeInput.setLongClickable(viewModelIsGoogleApiKeyConfigured);
+            this.pincodeInput.setFocusable(viewModelIsGoogleApiKeyConfigured);
+            this.clearLandmarkButton.setVisibility(viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The save button animates only while emailVerified holds true.

@@ -595,7 +595,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
         com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel viewModel = this.viewModel;
         MutableLiveData<Boolean> viewModelWalletEnabled = null;
         boolean viewModelWalletEnabledBoolean = false;
-        int viewModelIsGmakEnabledViewVISIBLEViewGONE = 0;
+        int viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE = 0;
         boolean flagTwo = this.flagTwo;
         int flagTwoViewVISIBLEViewGONE = 0;
         boolean flagOne = this.flagOne;
@@ -706,15 +706,15 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
             }
             if ((dirtyFlags & 0x40400L) != 0) {
 
-                    // isGmakEnabled is a plain call, not LiveData, so its result is only refreshed
+                    // isGoogleApiKeyConfigured is a plain call, not LiveData, so its result is only refreshed
                     // when the view model or the full-rebind bit is dirty.
-                    boolean viewModelIsGmakEnabled = false;
+                    boolean viewModelIsGoogleApiKeyConfigured = false;
                     if (viewModel != null) {
-                        // read viewModel.isGmakConfigured()
-                        viewModelIsGmakEnabled = viewModel.isGmakConfigured();
+                        // read viewModel.isGoogleApiKeyConfigured()
+                        viewModelIsGoogleApiKeyConfigured = viewModel.isGoogleApiKeyConfigured();
                     }
                 if((dirtyFlags & 0x40400L) != 0) {
-                    if(viewModelIsGmakEnabled) {
+                    if(viewModelIsGoogleApiKeyConfigured) {
                             dirtyFlags |= 0x400000L;
                     }
                     else {
@@ -722,8 +722,8 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
                     }
                 }
 
-                    // read viewModel.isGmakConfigured() ? View.VISIBLE : View.GONE
-                    viewModelIsGmakEnabledViewVISIBLEViewGONE = ((viewModelIsGmakEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModel.isGoogleApiKeyConfigured() ? View.VISIBLE : View.GONE
+                    viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE = ((viewModelIsGoogleApiKeyConfigured) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0x40800L) != 0) {
@@ -787,7 +787,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
             // Passing the view model into the included card happens only here, so the card follows
             // this binding's view model.
             this.contactSection.setViewModel(viewModel);
-            this.noteLabel.setVisibility(viewModelIsGmakEnabledViewVISIBLEViewGONE);
+            this.noteLabel.setVisibility(viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x40420L) != 0) {
                 mBindingComponent.getViewBindings().setPriceText(this.couponValue, viewModelCouponDiscountMDoubleZeroDouble);
@@ -812,7 +812,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBinding5 implements ClickHan
                 this.noteValue.setVisibility(addressTextViewVISIBLEViewGONE);
                 TextViewBindingAdapter.setText(this.noteValue, viewModelAddressTextValue);
                 // noteLabel shows the same address text, but its visibility follows
-                // isGmakEnabled rather than emptiness.
+                // isGoogleApiKeyConfigured rather than emptiness.
                 TextViewBindingAdapter.setText(this.noteLabel, viewModelAddressTextValue);
         }
         if ((dirtyFlags & 0x40500L) != 0) {

@@ -308,12 +308,12 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        boolean viewModelIsGmakEnabled = false;
+        boolean viewModelIsGoogleApiKeyConfigured = false;
         java.lang.String viewModelLandmarkGetValue = null;
         java.lang.String viewModelCityGetValue = null;
         java.lang.String viewModelPincodeGetValue = null;
         boolean viewModelSubmitEnabledGetValue = false;
-        int viewModelIsGmakEnabledViewVISIBLEViewGONE = 0;
+        int viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE = 0;
         java.lang.String viewModelAddressLineGetValue = null;
 
         // The flags are snapshotted and cleared under the lock. Changes that arrive during this
@@ -375,18 +375,18 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
                     viewModelCityGetValue = city.getValue();
                 }
             }
-            // 0x140 has no field bit because isGmakEnabled is read as a plain value. It refreshes
+            // 0x140 has no field bit because isGoogleApiKeyConfigured is read as a plain value. It refreshes
             // only on a full rebind or a new view model.
             if ((dirtyFlags & 0x140) != 0) {
                 if (viewModel != null) {
-                    viewModelIsGmakEnabled = viewModel.isGmakEnabled();
+                    viewModelIsGoogleApiKeyConfigured = viewModel.isGoogleApiKeyConfigured();
                 }
                 if ((dirtyFlags & 0x140) != 0) {
-                    dirtyFlags |= viewModelIsGmakEnabled ? 0x400L : 0x200L;
+                    dirtyFlags |= viewModelIsGoogleApiKeyConfigured ? 0x400L : 0x200L;
                 }
                 // When the flag is on, messageView is shown and nameInput and emailInput become
                 // read-only. Both are applied together further down.
-                viewModelIsGmakEnabledViewVISIBLEViewGONE = viewModelIsGmakEnabled ? View.VISIBLE : View.GONE;
+                viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE = viewModelIsGoogleApiKeyConfigured ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x150) != 0) {
                 androidx.lifecycle.LiveData<String> addressLine = null;
@@ -442,17 +442,17 @@ public class ContactFormBinding extends SearchFormBinding2 implements ClickHandl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelAddressLineGetValue);
         }
 
-        boolean viewModelIsGmakEnabledFlag = ((dirtyFlags & 0x140) != 0);
-        if (viewModelIsGmakEnabledFlag) {
-            this.nameInput.setClickable(!viewModelIsGmakEnabled);
-            this.nameInput.setFocusable(!viewModelIsGmakEnabled);
-            this.nameInput.setFocusableInTouchMode(!viewModelIsGmakEnabled);
-            this.nameInput.setLongClickable(!viewModelIsGmakEnabled);
-            this.emailInput.setClickable(!viewModelIsGmakEnabled);
-            this.emailInput.setFocusable(!viewModelIsGmakEnabled);
-            this.emailInput.setFocusableInTouchMode(!viewModelIsGmakEnabled);
-            this.emailInput.setLongClickable(!viewModelIsGmakEnabled);
-            this.messageView.setVisibility(viewModelIsGmakEnabledViewVISIBLEViewGONE);
+        boolean viewModelIsGoogleApiKeyConfiguredFlag = ((dirtyFlags & 0x140) != 0);
+        if (viewModelIsGoogleApiKeyConfiguredFlag) {
+            this.nameInput.setClickable(!viewModelIsGoogleApiKeyConfigured);
+            this.nameInput.setFocusable(!viewModelIsGoogleApiKeyConfigured);
+            this.nameInput.setFocusableInTouchMode(!viewModelIsGoogleApiKeyConfigured);
+            this.nameInput.setLongClickable(!viewModelIsGoogleApiKeyConfigured);
+            this.emailInput.setClickable(!viewModelIsGoogleApiKeyConfigured);
+            this.emailInput.setFocusable(!viewModelIsGoogleApiKeyConfigured);
+            this.emailInput.setFocusableInTouchMode(!viewModelIsGoogleApiKeyConfigured);
+            this.emailInput.setLongClickable(!viewModelIsGoogleApiKeyConfigured);
+            this.messageView.setVisibility(viewModelIsGoogleApiKeyConfiguredViewVISIBLEViewGONE);
         }
 
         boolean viewModelCityGetValueFlag = ((dirtyFlags & 0x148) != 0);

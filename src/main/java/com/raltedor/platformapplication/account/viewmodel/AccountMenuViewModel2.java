@@ -146,8 +146,8 @@ public class AccountMenuViewModel2 extends ViewModel {
         return config.isThemeV2();
     }
 
-    public boolean isGmakConfigured() {
-        return config.isGmakConfigured();
+    public boolean isGoogleApiKeyConfigured() {
+        return config.isGoogleApiKeyConfigured();
     }
 
     public boolean hasWalletPayment() {

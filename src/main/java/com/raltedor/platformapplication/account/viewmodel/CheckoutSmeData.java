@@ -126,7 +126,7 @@ public class CheckoutSmeData extends ViewModel {
     }
 
     public boolean isPlacesEnabled() {
-        return config.isGmakConfigured();
+        return config.isGoogleApiKeyConfigured();
     }
 
     public String getPlacesApiKey() {

@@ -123,7 +123,7 @@ public class AddAddressDialog extends DaggerDialogFragment {
         binding.setViewModel(checkoutViewModel);
 
         // Init places
-        if (placeViewModel.getCustomerId() != null && checkoutViewModel.isGmakConfigured()) {
+        if (placeViewModel.getCustomerId() != null && checkoutViewModel.isGoogleApiKeyConfigured()) {
             PlacesHelper.initPlaces(getActivity(), placeViewModel.getCustomerId());
         }
 
@@ -283,7 +283,7 @@ public class AddAddressDialog extends DaggerDialogFragment {
 
     /* Text change handlers */
     private void onCityChanged(int length) {
-        if (!checkoutViewModel.isGmakConfigured())
+        if (!checkoutViewModel.isGoogleApiKeyConfigured())
             checkoutViewModel.emailVerified.setValue(length > 0 && binding.addressLineInput.getText().length() > 0 && binding.pincodeInput.getText().length() > 0);
     }
 
@@ -298,17 +298,17 @@ public class AddAddressDialog extends DaggerDialogFragment {
         checkoutViewModel.emailVerified.setValue(length > 0 && placeChosen);
 
         // Show the clear button when there is text, the current-location button when empty
-        binding.clearLandmarkButton.setVisibility(length > 0 && checkoutViewModel.isGmakConfigured() ? View.VISIBLE : View.GONE);
-        binding.currentLocationButton.setVisibility(length == 0 && checkoutViewModel.isGmakConfigured() ? View.VISIBLE : View.GONE);
+        binding.clearLandmarkButton.setVisibility(length > 0 && checkoutViewModel.isGoogleApiKeyConfigured() ? View.VISIBLE : View.GONE);
+        binding.currentLocationButton.setVisibility(length == 0 && checkoutViewModel.isGoogleApiKeyConfigured() ? View.VISIBLE : View.GONE);
     }
 
     private void onAddressLineChanged(int length) {
-        if (!checkoutViewModel.isGmakConfigured())
+        if (!checkoutViewModel.isGoogleApiKeyConfigured())
             checkoutViewModel.emailVerified.setValue(length > 0 && binding.cityInput.getText().length() > 0 && binding.pincodeInput.getText().length() > 0);
     }
 
     private void onPincodeChanged(int length) {
-        if (!checkoutViewModel.isGmakConfigured())
+        if (!checkoutViewModel.isGoogleApiKeyConfigured())
             checkoutViewModel.emailVerified.setValue(length > 0 && binding.cityInput.getText().length() > 0 && binding.addressLineInput.getText().length() > 0);
     }
 

@@ -42,13 +42,13 @@ public class AddAddressViewModel extends ViewModel {
     }
 
     /**
-     * Coordinate precedence: a what3words point first, then the selected place (only when Gmak is
+     * Coordinate precedence: a what3words point first, then the selected place (only when the Google API key is
      * configured), otherwise 0,0. The result is written to the store cache, so storeAddress must
      * already be set.
      */
     public void saveAddress(JSONObject addressJson) {
         addressResult.postValue(Response.loading());
-        LatLng latLng = isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getLocation() : new LatLng(0.0, 0.0);
+        LatLng latLng = isGoogleApiKeyConfigured() && selectedPlace.getValue() != null ? selectedPlace.getValue().getLocation() : new LatLng(0.0, 0.0);
         LatLng latLng1 = selectedLatLng != null ? selectedLatLng : latLng;
 
         new BaseObserver<Address>(() -> buildAddress(addressJson, latLng1)) {
@@ -69,7 +69,7 @@ public class AddAddressViewModel extends ViewModel {
     // Builds a new Address from the form data and the selected place
     private Address buildAddress(JSONObject addressJson, LatLng latLng) throws Exception {
         return addressRepository.addAddressWithLocation(
-                isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getDisplayName() : "",
+                isGoogleApiKeyConfigured() && selectedPlace.getValue() != null ? selectedPlace.getValue().getDisplayName() : "",
                 addressJson,
                 selectedPlace.getValue() != null ? selectedPlace.getValue().getFormattedAddress() : "",
                 latLng
@@ -92,8 +92,8 @@ public class AddAddressViewModel extends ViewModel {
         }
     }
 
-    public boolean isGmakEnabled() {
-        return config.isGmakConfigured();
+    public boolean isGoogleApiKeyConfigured() {
+        return config.isGoogleApiKeyConfigured();
     }
 
     /**
@@ -102,7 +102,7 @@ public class AddAddressViewModel extends ViewModel {
      */
     public void updateAddress(JSONObject addressJson, Long addressId) {
         addressResult.postValue(Response.loading());
-        LatLng latLng = isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getLocation() : new LatLng(0.0, 0.0);
+        LatLng latLng = isGoogleApiKeyConfigured() && selectedPlace.getValue() != null ? selectedPlace.getValue().getLocation() : new LatLng(0.0, 0.0);
         LatLng latLng1 = selectedLatLng != null ? selectedLatLng : latLng;
 
         new BaseObserver<Address>(() -> buildAddressWithId(addressId, addressJson, latLng1)) {
@@ -122,7 +122,7 @@ public class AddAddressViewModel extends ViewModel {
     private Address buildAddressWithId(Long addressId, JSONObject addressJson, LatLng latLng) throws Exception {
         return addressRepository.updateAddressWithLocation(
                 addressId,
-                isGmakEnabled() && selectedPlace.getValue() != null ? selectedPlace.getValue().getDisplayName() : "",
+                isGoogleApiKeyConfigured() && selectedPlace.getValue() != null ? selectedPlace.getValue().getDisplayName() : "",
                 addressJson,
                 selectedPlace.getValue() != null ? selectedPlace.getValue().getFormattedAddress() : "",
                 latLng

@@ -120,7 +120,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
             binding.rowEight.setVisibility(View.GONE);
             binding.rowThree.setVisibility(View.GONE);
         }
-        if (addressViewModel.isGmakEnabled()) {
+        if (addressViewModel.isGoogleApiKeyConfigured()) {
             PlacesHelper.initPlaces(getActivity(), addressViewModel.getCustomerId());
         }
         // Reopening while a new-address form is pending rebuilds the list straight away for
@@ -228,9 +228,9 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
             }
         } else {
             List<Address> addresses = new ArrayList<>();
-            // With Gmak enabled, addresses without a landmark are left out. An empty result shows
+            // With the Google API key configured, addresses without a landmark are left out. An empty result shows
             // the empty state instead of rows.
-            if (addressViewModel.isGmakEnabled()) {
+            if (addressViewModel.isGoogleApiKeyConfigured()) {
                 // only addresses that carry a landmark are listed
                 if (addressViewModel.addressList.getValue() != null) {
                     for (Address a : addressViewModel.addressList.getValue()) {
@@ -285,7 +285,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     }
 
     private void updateFormVisibility() {
-        if (addressViewModel.isGmakEnabled()) {
+        if (addressViewModel.isGoogleApiKeyConfigured()) {
             binding.stateInput.setVisibility(View.VISIBLE);
             binding.labelTwo.setVisibility(View.VISIBLE);
         } else {
@@ -623,8 +623,8 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     private void showDeliveryForm() {
         binding.setEditable(true);
         binding.rowEight.setVisibility(smeViewModel == null ? View.VISIBLE : View.GONE);
-        // The row is shown only when Gmak is off and an SME view model exists.
-        binding.rowThree.setVisibility(addressViewModel.isGmakEnabled() || smeViewModel == null ? View.GONE : View.VISIBLE);
+        // The row is shown only when no Google API key is configured and an SME view model exists.
+        binding.rowThree.setVisibility(addressViewModel.isGoogleApiKeyConfigured() || smeViewModel == null ? View.GONE : View.VISIBLE);
         showDeliveryMode();
     }
 

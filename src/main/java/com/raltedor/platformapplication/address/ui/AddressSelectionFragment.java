@@ -163,7 +163,7 @@ public class AddressSelectionFragment extends BaseFragment {
     }
 
     private void showDeliveryLayout() {
-        if (addressViewModel.isGmakEnabled()) {
+        if (addressViewModel.isGoogleApiKeyConfigured()) {
             binding.searchInput.setVisibility(View.VISIBLE);
             binding.subtitleText.setVisibility(View.VISIBLE);
         } else {
@@ -212,7 +212,7 @@ public class AddressSelectionFragment extends BaseFragment {
     private void showDeliveryMode() {
         binding.setExpanded(true);
         binding.fifthLayout.setVisibility(checkoutViewModel == null ? View.VISIBLE : View.GONE);
-        binding.thirdLayout.setVisibility(addressViewModel.isGmakEnabled()
+        binding.thirdLayout.setVisibility(addressViewModel.isGoogleApiKeyConfigured()
                 || checkoutViewModel == null ? View.GONE : View.VISIBLE);
         binding.cardView.setVisibility(addressViewModel.hasCustomer() ? View.VISIBLE : View.GONE);
         switchToDelivery();
@@ -291,7 +291,7 @@ public class AddressSelectionFragment extends BaseFragment {
             binding.fifthLayout.setVisibility(View.GONE);
             binding.thirdLayout.setVisibility(View.GONE);
         }
-        if (addressViewModel.isGmakEnabled()) {
+        if (addressViewModel.isGoogleApiKeyConfigured()) {
             PlacesHelper.initPlaces(getActivity(), addressViewModel.getCustomerId());
         }
         // Observers are registered before refreshState so LiveData changes trigger model rebuilds.
@@ -518,7 +518,7 @@ public class AddressSelectionFragment extends BaseFragment {
             }
         } else {
             List<Address> addressList = new ArrayList<>();
-            if (addressViewModel.isGmakEnabled()) {
+            if (addressViewModel.isGoogleApiKeyConfigured()) {
                 // Only addresses that carry a landmark are listed here.
                 if (addressViewModel.addressList.getValue() != null) {
                     for (Address address : addressViewModel.addressList.getValue()) {

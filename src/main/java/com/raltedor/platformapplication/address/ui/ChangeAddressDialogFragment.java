@@ -470,7 +470,7 @@ public class ChangeAddressDialogFragment extends DaggerAppCompatDialogFragment {
             binding.maleRadio.setChecked(false);
         }
 
-        if (addressViewModel.isGmakEnabled()) {
+        if (addressViewModel.isGoogleApiKeyConfigured()) {
             binding.emailSection.setVisibility(View.GONE);
             binding.addressSection.setVisibility(View.VISIBLE);
         } else {

@@ -72,7 +72,7 @@ public class ChangeAddressFragment extends BaseFragment {
         viewModel = viewModelProvider.get(PickupAddressViewModel.class);
         binding.setCatalogModel(viewModel);
 
-        if (viewModel.isGmakEnabled() && !viewModel.isAlternateThemeEnabled()) {
+        if (viewModel.isGoogleApiKeyConfigured() && !viewModel.isAlternateThemeEnabled()) {
             PlacesHelper.initPlaces(getActivity(), viewModel.getCustomerId());
         }
 
@@ -125,7 +125,7 @@ public class ChangeAddressFragment extends BaseFragment {
                 } else {
                     // With location search on, the search box replaces the pincode field, so the
                     // pincode layout is hidden.
-                    binding.pincodeLayout.setVisibility(viewModel.isGmakEnabled() ? View.GONE : View.VISIBLE);
+                    binding.pincodeLayout.setVisibility(viewModel.isGoogleApiKeyConfigured() ? View.GONE : View.VISIBLE);
                     switchToDelivery();
                 }
             }
@@ -295,7 +295,7 @@ public class ChangeAddressFragment extends BaseFragment {
         } else {
             List<Address> addresses = new ArrayList<>();
             // With location search on, only addresses that have a landmark are listed
-            if (viewModel.isGmakEnabled() && !viewModel.isAlternateThemeEnabled()) {
+            if (viewModel.isGoogleApiKeyConfigured() && !viewModel.isAlternateThemeEnabled()) {
                 if (viewModel.addressList.getValue() != null) {
                     for (Address address : viewModel.addressList.getValue()) {
                         if (address.getLandmark() != null && !address.getLandmark().isEmpty()) {
@@ -387,7 +387,7 @@ public class ChangeAddressFragment extends BaseFragment {
         if (AppConfig.isAddressSearchHidden()) {
             binding.searchLayout.setVisibility(View.GONE);
             binding.actionText.setVisibility(View.GONE);
-        } else if (viewModel.isGmakEnabled()) {
+        } else if (viewModel.isGoogleApiKeyConfigured()) {
             binding.searchLayout.setVisibility(View.VISIBLE);
             binding.actionText.setVisibility(View.VISIBLE);
         } else {

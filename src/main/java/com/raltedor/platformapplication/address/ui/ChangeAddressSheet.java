@@ -406,7 +406,7 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
             binding.checkBoxFirst.setChecked(false);
         }
         setupDeliveryOptions();
-        if (viewModel.isGmakEnabled()) {
+        if (viewModel.isGoogleApiKeyConfigured()) {
             binding.layoutThird.setVisibility(View.GONE);
             binding.layoutFifth.setVisibility(View.VISIBLE);
         }

@@ -127,14 +127,14 @@ public class SavedAddressesFragment extends BaseFragment {
 
     /**
      * Puts the default address at index 0 and drops its duplicate from the rest. When
-     * isGmakEnabled is true, only addresses with a non-empty landmark are kept. When
+     * isGoogleApiKeyConfigured is true, only addresses with a non-empty landmark are kept. When
      * getDefaultAddress2 returns null, no address is put first, and it returns an empty list when
      * the live list is null.
      */
     private List<Address> buildAddressList() {
         List<Address> addressList = new ArrayList<>();
         Address defaultAddress = viewModel.getDefaultAddress2();
-        if (viewModel.isGmakEnabled()) {
+        if (viewModel.isGoogleApiKeyConfigured()) {
             if (viewModel.addressList.getValue() != null) {
                 for (Address address : viewModel.addressList.getValue()) {
                     if ((address.getLandmark() != null && !address.getLandmark().isEmpty())) {

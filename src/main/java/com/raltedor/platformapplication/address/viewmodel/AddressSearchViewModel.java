@@ -21,7 +21,7 @@ import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.scarlet.R;
 
 /**
- * Holds the address form fields and saves a new address through the repository. When Gmak is
+ * Holds the address form fields and saves a new address through the repository. When the Google API key is
  * configured, the coordinates come from the selected place.
  */
 public class AddressSearchViewModel extends ViewModel {
@@ -49,9 +49,9 @@ public class AddressSearchViewModel extends ViewModel {
     }
 
     private Address fetchAddressAt(LatLng location) throws Exception {
-        // With Gmak on, selectedPlace must be non-null here, because its LatLng replaces the
+        // With the Google API key configured, selectedPlace must be non-null here, because its LatLng replaces the
         // passed location. saveAddress checks this before scheduling the call.
-        return repository.addAddress(null, addressLine.getValue(), landmark.getValue(), city.getValue(), pincode.getValue(), isGmakEnabled() ? selectedPlace.getLocation() : location);
+        return repository.addAddress(null, addressLine.getValue(), landmark.getValue(), city.getValue(), pincode.getValue(), isGoogleApiKeyConfigured() ? selectedPlace.getLocation() : location);
     }
 
     private Address fetchAddressFromFields() throws Exception {
@@ -68,11 +68,11 @@ public class AddressSearchViewModel extends ViewModel {
         addressResult.postValue(Response.loading());
         // This guard must stay ahead of the observer, or fetchAddressAt would dereference a null
         // selectedPlace.
-        if (isGmakEnabled() && selectedPlace == null) {
+        if (isGoogleApiKeyConfigured() && selectedPlace == null) {
             addressResult.postValue(Response.error(new ApiException(ResourceUtils.getString(application, R.string.google_places_not_set))));
             return;
         }
-        // A placeholder (0,0). It is only used when Gmak is off; otherwise the place's coordinates
+        // A placeholder (0,0). It is only used when no Google API key is configured; otherwise the place's coordinates
         // are sent.
         LatLng location = new LatLng(0, 0);
         new BaseObserver<Address>(() -> fetchAddressAt(location)) {
@@ -105,7 +105,7 @@ public class AddressSearchViewModel extends ViewModel {
 
 
     /**
-     * Submit needs a non-blank address line. With Gmak on, a landmark value is also required, but
+     * Submit needs a non-blank address line. With the Google API key configured, a landmark value is also required, but
      * an empty string still passes.
      */
     public void validateFields() {
@@ -113,7 +113,7 @@ public class AddressSearchViewModel extends ViewModel {
             submitEnabledState.setValue(false);
             return;
         }
-        if (isGmakEnabled() && landmark.getValue() == null) {
+        if (isGoogleApiKeyConfigured() && landmark.getValue() == null) {
             submitEnabledState.setValue(false);
             return;
         }
@@ -124,8 +124,8 @@ public class AddressSearchViewModel extends ViewModel {
         return config.isBlazeTheme();
     }
 
-    public boolean isGmakEnabled() {
-        return config.isGmakConfigured();
+    public boolean isGoogleApiKeyConfigured() {
+        return config.isGoogleApiKeyConfigured();
     }
 
     /**
@@ -133,11 +133,11 @@ public class AddressSearchViewModel extends ViewModel {
      * location.
      */
     public boolean usesLocationLabel() {
-        return isGmakEnabled();
+        return isGoogleApiKeyConfigured();
     }
 
     public boolean showsLandmark() {
-        return isGmakEnabled();
+        return isGoogleApiKeyConfigured();
     }
 
     public void onPlaceSelected(Place place) {

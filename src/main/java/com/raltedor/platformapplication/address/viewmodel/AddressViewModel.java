@@ -94,8 +94,8 @@ public class AddressViewModel extends ViewModel {
         return config.isBlazeTheme();
     }
 
-    public boolean isGmakConfigured() {
-        return config.isGmakConfigured();
+    public boolean isGoogleApiKeyConfigured() {
+        return config.isGoogleApiKeyConfigured();
     }
 
     public Place addressLine;

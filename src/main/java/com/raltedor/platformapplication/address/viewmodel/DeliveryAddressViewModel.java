@@ -174,8 +174,8 @@ public class DeliveryAddressViewModel extends ViewModel {
         return config.isFashionTheme();
     }
 
-    public boolean isGmakEnabled() {
-        return config.isGmakConfigured();
+    public boolean isGoogleApiKeyConfigured() {
+        return config.isGoogleApiKeyConfigured();
     }
 
     public boolean isMoonshotThemeEnabled() {
@@ -190,9 +190,9 @@ public class DeliveryAddressViewModel extends ViewModel {
         return config.isThemeV2();
     }
 
-    // With GMAK configured, only addresses that carry a landmark can be used (the saved-addresses
+    // With the Google API key configured, only addresses that carry a landmark can be used (the saved-addresses
     // page filters its list the same way)
     public boolean isLandmarkRequired() {
-        return isGmakEnabled();
+        return isGoogleApiKeyConfigured();
     }
 }

@@ -111,11 +111,11 @@ public class PickupAddressViewModel extends ViewModel {
     }
 
     /**
-     * Selection is disabled under Gmak, retail mode, or when the current store address is a
+     * Selection is disabled with the Google API key configured, retail mode, or when the current store address is a
      * pickup.
      */
     public boolean isAddressSelectable() {
-        return !isGmakEnabled() && !AppConfig.isRetailMode() && !isPickupDelivery();
+        return !isGoogleApiKeyConfigured() && !AppConfig.isRetailMode() && !isPickupDelivery();
     }
 
     public void selectPickupLocation(PickupLocation pickupLocation) {
@@ -333,8 +333,8 @@ public class PickupAddressViewModel extends ViewModel {
         return AppConfig.isKioskMode();
     }
 
-    public boolean isGmakEnabled() {
-        return config.isGmakConfigured();
+    public boolean isGoogleApiKeyConfigured() {
+        return config.isGoogleApiKeyConfigured();
     }
 
     public boolean hasCustomer() {

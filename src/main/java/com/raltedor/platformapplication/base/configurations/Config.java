@@ -636,7 +636,7 @@ public class Config {
         return referrerBonusType;
     }
 
-    public boolean isGmakConfigured() {
+    public boolean isGoogleApiKeyConfigured() {
         String googleApiKey = localStorage.getGoogleApiKey();
         return googleApiKey != null && !googleApiKey.isEmpty();
     }

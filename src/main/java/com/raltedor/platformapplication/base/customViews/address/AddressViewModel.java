@@ -467,7 +467,7 @@ public class AddressViewModel extends ViewModel {
      */
     public boolean isGoogleMapsEnabled() {
         // All Google Maps branches in this class depend on this config flag.
-        return config.isGmakConfigured();
+        return config.isGoogleApiKeyConfigured();
     }
 
     /**

@@ -635,7 +635,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         Address address;
         // The new address has a null id, so showAddressDetails treats it as unsaved. Latitude and
         // longitude are taken from the current address, which must not be null here.
-        address = new Address(null, binding.phoneInput.getText().toString(), viewModel.isGmakConfigured() ? viewModel.addressSummary.getValue() : null, binding.noteInput.getText().toString(),
+        address = new Address(null, binding.phoneInput.getText().toString(), viewModel.isGoogleApiKeyConfigured() ? viewModel.addressSummary.getValue() : null, binding.noteInput.getText().toString(),
                 binding.emailInput.getText().toString(), viewModel.deliveryAddress.getValue().getLatitude(), viewModel.deliveryAddress.getValue().getLongitude(), null, null, null, null);
         // The new value is set before the save call, so saveAddress reads it.
         addressData.setValue(address);

@@ -504,7 +504,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
                 }
             } else {
                 if (storeAddress.customerDeliveryAddress != null && storeAddress.customerDeliveryAddress.getAddress() != null) {
-                    if (config.isGmakConfigured()) {
+                    if (config.isGoogleApiKeyConfigured()) {
                         binding.linkView.setText(storeAddress.customerDeliveryAddress.getAddress());
                     } else if (AppConfig.isFullAddressEnabled()) {
                         binding.linkView.setText(storeAddress.customerDeliveryAddress.getAddress());

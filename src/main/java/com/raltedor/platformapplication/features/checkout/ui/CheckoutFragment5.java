@@ -866,7 +866,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
                 // This reads the coordinates of the current delivery address, so a delivery
                 // address must already be set.
                 viewModel.deliveryAddress.setValue(new Address(null,binding.nameInput.getText().toString(),
-                        (viewModel.isGmakConfigured())? viewModel.addressSummary.getValue():null,
+                        (viewModel.isGoogleApiKeyConfigured())? viewModel.addressSummary.getValue():null,
                         binding.noteInput.getText().toString(),
                         binding.phoneInput.getText().toString(),
                         viewModel.deliveryAddress.getValue().getLatitude(),viewModel.deliveryAddress.getValue().getLongitude(),null, null, null, null));

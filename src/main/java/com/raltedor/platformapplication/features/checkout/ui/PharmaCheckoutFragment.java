@@ -137,7 +137,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         getCountryCode(binding.nameForm.countryCodePicker.getSelectedCountryCodeWithPlus());
 
         if (!skipAddressPopup) {
-            addressPopup = AddressPopup.newInstanceWithFields(viewModel.isGmakConfigured(), !viewModel.isGmakConfigured());
+            addressPopup = AddressPopup.newInstanceWithFields(viewModel.isGoogleApiKeyConfigured(), !viewModel.isGoogleApiKeyConfigured());
             addressPopup.setShowsDialog(false);
             addressPopup.show(getChildFragmentManager(), "AddAddressPopup");
         }
@@ -471,8 +471,8 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
                 // A failure with no saved address, or an address without an id, reopens the
                 // add-address popup instead of showing the server message.
                 if (viewModel.selectedAddress.getValue() == null || viewModel.selectedAddress.getValue().getId() == null) {
-                    addressPopup = AddressPopup.newInstanceWithFields(viewModel.isGmakConfigured(),
-                            !viewModel.isGmakConfigured());
+                    addressPopup = AddressPopup.newInstanceWithFields(viewModel.isGoogleApiKeyConfigured(),
+                            !viewModel.isGoogleApiKeyConfigured());
                     addressPopup.setShowsDialog(false);
                     addressPopup.show(getChildFragmentManager(), "AddAddressPopup");
                 } else {

@@ -728,8 +728,8 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         phoneValidity.postValue(isValidPhone(s));
     }
 
-    public boolean isGmakConfigured(){
-        return config.isGmakConfigured();
+    public boolean isGoogleApiKeyConfigured(){
+        return config.isGoogleApiKeyConfigured();
     }
 
     public void placeOrder() {
@@ -890,9 +890,9 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
             return;
         }
         addressResponse.postValue(Response.loading());
-        // Coordinates are parsed only when Gmak is configured. Otherwise 0.0, 0.0 is sent. Text
+        // Coordinates are parsed only when the Google API key is configured. Otherwise 0.0, 0.0 is sent. Text
         // that is not numeric makes parseDouble throw before any request starts.
-        LatLng latLng = isGmakConfigured() ? new LatLng(Double.parseDouble(deliveryAddress.getValue().getLatitude()), Double.parseDouble(deliveryAddress.getValue().getLongitude())) : new LatLng(0.0, 0.0);
+        LatLng latLng = isGoogleApiKeyConfigured() ? new LatLng(Double.parseDouble(deliveryAddress.getValue().getLatitude()), Double.parseDouble(deliveryAddress.getValue().getLongitude())) : new LatLng(0.0, 0.0);
         new BaseObserver<Address>((BaseObserver.ThrowingSupplier<Address>) () ->
                 fetchAddressAtLocation(latLng)) {
             @Override

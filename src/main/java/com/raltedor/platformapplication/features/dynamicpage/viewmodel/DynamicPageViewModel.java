@@ -1104,12 +1104,12 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     public void onCustomerLoaded(Customer customer) {
-        // When no delivery address is stored, the default address is used. With a GMAK config
+        // When no delivery address is stored, the default address is used. With a Google API key
         // outside this theme, the first address that has a landmark is preferred, falling back to
         // the current location.
         boolean noStoreAddress = getStoreAddress() == null;
         if (customer.getDefaultAddress() != null && !customer.getDefaultAddress().getAddress().isEmpty() && noStoreAddress) {
-            if (config.isGmakConfigured() && !config.isGetZTheme() && (customer.getDefaultAddress().getLandmark() == null||customer.getDefaultAddress().getLandmark().isEmpty())){
+            if (config.isGoogleApiKeyConfigured() && !config.isGetZTheme() && (customer.getDefaultAddress().getLandmark() == null||customer.getDefaultAddress().getLandmark().isEmpty())){
                 List<Address> addresses=customer.getAddresses();
                 for (Address address : addresses){
                     if (address.getLandmark()!=null && !address.getLandmark().isEmpty()) {
