@@ -40,19 +40,19 @@ public class W3WAutoSuggestEditText extends AppCompatEditText {
 	}
 
 	/** Sets the key of the three-word address service. */
-	public W3WAutoSuggestEditText p(String apiKey) {
+	public W3WAutoSuggestEditText apiKey(String apiKey) {
 		this.apiKey = apiKey;
 		return this;
 	}
 
 	/** Whether a selected suggestion comes with its coordinates. */
-	public W3WAutoSuggestEditText O(boolean returnCoordinates) {
+	public W3WAutoSuggestEditText returnCoordinates(boolean returnCoordinates) {
 		this.returnCoordinates = returnCoordinates;
 		return this;
 	}
 
 	/** Limits suggestions to these country codes. */
-	public W3WAutoSuggestEditText u(List<String> clipToCountry) {
+	public W3WAutoSuggestEditText clipToCountry(List<String> clipToCountry) {
 		this.clipToCountry = clipToCountry;
 		return this;
 	}
@@ -61,7 +61,7 @@ public class W3WAutoSuggestEditText extends AppCompatEditText {
 	 * Sets what is called when the customer leaves the field: with null when the text is not a
 	 * three-word address (the invalid-address view, if given, is shown).
 	 */
-	public W3WAutoSuggestEditText L(View picker, TextView invalidAddressMessageView,
+	public W3WAutoSuggestEditText onSelected(View picker, TextView invalidAddressMessageView,
 									Consumer<SuggestionWithCoordinates> callback) {
 		this.invalidAddressMessageView = invalidAddressMessageView;
 		this.onSelected = callback;
@@ -69,7 +69,7 @@ public class W3WAutoSuggestEditText extends AppCompatEditText {
 	}
 
 	/** Sets what is called when the service answers with an error. */
-	public W3WAutoSuggestEditText K(TextView errorView, Consumer<APIResponse.What3WordsError> callback) {
+	public W3WAutoSuggestEditText onError(TextView errorView, Consumer<APIResponse.What3WordsError> callback) {
 		this.errorView = errorView;
 		this.onError = callback;
 		return this;

@@ -403,11 +403,11 @@ public class AddAddressFragment2 extends BaseFragment implements OnMapReadyCallb
         // Suggestions are limited to the "SA" country code. A selected suggestion is applied
         // through applyW3wSuggestion.
         binding.searchInput
-                .p(config.getWhat3wordsApiKey() != null ? config.getWhat3wordsApiKey() : "YOUR_WHAT3WORDS_API_KEY")
-                .O(true)
-                .u(Collections.singletonList("SA"))
-                .L(null, null, this::applyW3wSuggestion)
-                .K(null, this::showW3wError);
+                .apiKey(config.getWhat3wordsApiKey() != null ? config.getWhat3wordsApiKey() : "YOUR_WHAT3WORDS_API_KEY")
+                .returnCoordinates(true)
+                .clipToCountry(Collections.singletonList("SA"))
+                .onSelected(null, null, this::applyW3wSuggestion)
+                .onError(null, this::showW3wError);
         if (address != null) {
             fillFormFromAddress();
         }
