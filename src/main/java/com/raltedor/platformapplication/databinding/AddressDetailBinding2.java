@@ -86,7 +86,7 @@ public abstract class AddressDetailBinding2 extends ViewDataBinding {
     @Nullable
     public final android.widget.TextView timeText;
     @Nullable
-    public final android.widget.TextView elneviaText;
+    public final android.widget.TextView what3wordsText;
     // variables
     protected android.view.View.OnClickListener addressClickListener;
     protected com.raltedor.platformapplication.order.summary.OrderSummaryState addressSelection;
@@ -140,7 +140,7 @@ public abstract class AddressDetailBinding2 extends ViewDataBinding {
         , android.widget.TextView instructionsText
         , android.widget.TextView discountText
         , android.widget.TextView timeText
-        , android.widget.TextView elneviaText
+        , android.widget.TextView what3wordsText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
 
@@ -181,7 +181,7 @@ public abstract class AddressDetailBinding2 extends ViewDataBinding {
         this.instructionsText = instructionsText;
         this.discountText = discountText;
         this.timeText = timeText;
-        this.elneviaText = elneviaText;
+        this.what3wordsText = what3wordsText;
     }
 
     /**

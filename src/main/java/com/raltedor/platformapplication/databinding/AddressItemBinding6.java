@@ -243,17 +243,17 @@ public class AddressItemBinding6 extends AddressFormBinding5 {
         String mSubtitleValue = subtitleValue;
         OnClickListener mDeleteClickListener = deleteClickListener;
         OnClickListener mEditClickListener = editClickListener;
-        // 0x402 is address or rebind-everything; line, landmark, elnevia and floor all come
+        // 0x402 is address or rebind-everything; line, landmark, what3words and floor all come
         // from the address.
         long addressDirtyFlags = dirtyFlags & 0x402L;
         String metadataFloorNumber;
         String metadataLandmark;
-        String metadataElnevia;
+        String metadataWhat3words;
         String landmarkLabel;
         boolean floorNumberNotNull;
         boolean landmarkNotNull;
         String addressLine;
-        boolean elneviaNotNull;
+        boolean what3wordsNotNull;
         if (addressDirtyFlags != 0) {
             MetaData addressMetadata;
             if (mAddress != null) {
@@ -265,18 +265,18 @@ public class AddressItemBinding6 extends AddressFormBinding5 {
             }
             if (addressMetadata != null) {
                 metadataLandmark = addressMetadata.getLandmark();
-                metadataElnevia = addressMetadata.getElnevia();
+                metadataWhat3words = addressMetadata.getElnevia();
                 metadataFloorNumber = addressMetadata.getFloorNumber();
             } else {
                 metadataLandmark = null;
-                metadataElnevia = null;
+                metadataWhat3words = null;
                 metadataFloorNumber = null;
             }
             // A missing landmark becomes the text "null" in the label; the row is then hidden by
             // the visibility check.
             landmarkLabel = (typeText.getResources().getString(R.string.landmark)) + (": ") + (metadataLandmark);
             landmarkNotNull = metadataLandmark != null;
-            elneviaNotNull = metadataElnevia != null;
+            what3wordsNotNull = metadataWhat3words != null;
             floorNumberNotNull = metadataFloorNumber != null;
             if (addressDirtyFlags != 0) {
                 if (landmarkNotNull) {
@@ -288,7 +288,7 @@ public class AddressItemBinding6 extends AddressFormBinding5 {
                 }
             }
             if ((dirtyFlags & 0x402L) != 0) {
-                if (elneviaNotNull) {
+                if (what3wordsNotNull) {
                     dirtyFlags |= 0x40000L;
                 } else {
                     dirtyFlags |= 0x20000L;
@@ -303,12 +303,12 @@ public class AddressItemBinding6 extends AddressFormBinding5 {
             }
         } else {
             metadataLandmark = null;
-            metadataElnevia = null;
+            metadataWhat3words = null;
             landmarkLabel = null;
             addressLine = null;
             metadataFloorNumber = null;
             landmarkNotNull = false;
-            elneviaNotNull = false;
+            what3wordsNotNull = false;
             floorNumberNotNull = false;
         }
         long defaultDirtyFlags = dirtyFlags & 0x404L;
@@ -392,11 +392,11 @@ public class AddressItemBinding6 extends AddressFormBinding5 {
         } else {
             addressLabelNotEmpty = false;
         }
-        boolean elneviaNotEmpty;
+        boolean what3wordsNotEmpty;
         if ((dirtyFlags & 0x40000L) != 0) {
-            elneviaNotEmpty = !(metadataElnevia != null ? metadataElnevia.isEmpty() : false);
+            what3wordsNotEmpty = !(metadataWhat3words != null ? metadataWhat3words.isEmpty() : false);
         } else {
-            elneviaNotEmpty = false;
+            what3wordsNotEmpty = false;
         }
         long labelVisibilityDirtyFlags = dirtyFlags & 0x440L;
         int addressLabelVisibility;
@@ -417,14 +417,14 @@ public class AddressItemBinding6 extends AddressFormBinding5 {
             addressLabelVisibility = 0;
         }
         long metadataDirtyFlags = dirtyFlags & 0x402L;
-        int elneviaVisibility;
+        int what3wordsVisibility;
         int floorVisibility;
         int landmarkVisibility;
         if (metadataDirtyFlags != 0) {
-            // Example: elnevia "" or null hides both elnevia views; any non-empty value
+            // Example: what3words "" or null hides both what3words views; any non-empty value
             // shows them.
-            if (!elneviaNotNull) {
-                elneviaNotEmpty = false;
+            if (!what3wordsNotNull) {
+                what3wordsNotEmpty = false;
             }
             if (!floorNumberNotNull) {
                 floorNumberNotEmpty = false;
@@ -433,7 +433,7 @@ public class AddressItemBinding6 extends AddressFormBinding5 {
                 landmarkNotEmpty = false;
             }
             if (metadataDirtyFlags != 0) {
-                dirtyFlags |= elneviaNotEmpty ? 0x10000000L : 0x8000000L;
+                dirtyFlags |= what3wordsNotEmpty ? 0x10000000L : 0x8000000L;
             }
             if ((dirtyFlags & 0x402L) != 0) {
                 dirtyFlags |= floorNumberNotEmpty ? 0x1000L : 0x800L;
@@ -441,17 +441,17 @@ public class AddressItemBinding6 extends AddressFormBinding5 {
             if ((dirtyFlags & 0x402L) != 0) {
                 dirtyFlags |= landmarkNotEmpty ? 0x400000L : 0x200000L;
             }
-            if (elneviaNotEmpty) {
-                elneviaVisibility = View.VISIBLE;
+            if (what3wordsNotEmpty) {
+                what3wordsVisibility = View.VISIBLE;
             } else {
-                elneviaVisibility = View.GONE;
+                what3wordsVisibility = View.GONE;
             }
             floorVisibility = floorNumberNotEmpty ? View.VISIBLE : View.GONE;
             landmarkVisibility = !landmarkNotEmpty ? View.GONE : View.VISIBLE;
         } else {
             landmarkVisibility = 0;
             floorVisibility = 0;
-            elneviaVisibility = 0;
+            what3wordsVisibility = 0;
         }
         if ((dirtyFlags & 0x440L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, mAddressLabel);
@@ -462,10 +462,10 @@ public class AddressItemBinding6 extends AddressFormBinding5 {
             this.emailText.setVisibility(floorVisibility);
             TextViewBindingAdapter.setText(this.typeText, landmarkLabel);
             this.typeText.setVisibility(landmarkVisibility);
-            // Both elnevia views share one visibility so the caption and value appear together.
-            this.noteText.setVisibility(elneviaVisibility);
-            this.errorText.setVisibility(elneviaVisibility);
-            TextViewBindingAdapter.setText(this.errorText, metadataElnevia);
+            // Both what3words views share one visibility so the caption and value appear together.
+            this.noteText.setVisibility(what3wordsVisibility);
+            this.errorText.setVisibility(what3wordsVisibility);
+            TextViewBindingAdapter.setText(this.errorText, metadataWhat3words);
         }
         // Each listener is set only when it or rebind-everything changed; 0x410, 0x500, 0x401 and
         // 0x600 pair each listener bit with 0x400.

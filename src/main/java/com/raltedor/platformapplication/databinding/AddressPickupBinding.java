@@ -145,7 +145,7 @@ public class AddressPickupBinding extends AddressDetailBinding {
         String metadataLandmark;
         String metadataFloorNumber;
         String landmarkLabel;
-        String elneviaLabel;
+        String what3wordsLabel;
         String houseNumberLabel;
         String floorLabel;
         // 0x9 is address or rebind-everything; the four metadata labels depend only on the
@@ -157,29 +157,29 @@ public class AddressPickupBinding extends AddressDetailBinding {
                 addressMetadata = null;
             }
             String metadataHouseNumber;
-            String metadataElnevia;
+            String metadataWhat3words;
             if (addressMetadata != null) {
                 metadataLandmark = addressMetadata.getLandmark();
                 metadataHouseNumber = addressMetadata.getHouseNumber();
                 metadataFloorNumber = addressMetadata.getFloorNumber();
-                metadataElnevia = addressMetadata.getElnevia();
+                metadataWhat3words = addressMetadata.getElnevia();
             } else {
                 metadataLandmark = null;
                 metadataHouseNumber = null;
                 metadataFloorNumber = null;
-                metadataElnevia = null;
+                metadataWhat3words = null;
             }
             // A missing value is concatenated as the text "null", e.g. a label followed by ":
             // null"; the visibility checks below hide such rows.
             landmarkLabel = (stateText.getResources().getString(R.string.landmark)) + (": ") + (metadataLandmark);
-            elneviaLabel = (phoneText.getResources().getString(R.string.elnevia)) + (": ") + (metadataElnevia);
+            what3wordsLabel = (phoneText.getResources().getString(R.string.elnevia)) + (": ") + (metadataWhat3words);
             houseNumberLabel = (cityText.getResources().getString(R.string.house_unit_building)) + (" ") + (metadataHouseNumber);
             floorLabel = (line2Text.getResources().getString(R.string.floor)) + ("# ") + (metadataFloorNumber);
         } else {
             houseNumberLabel = null;
             floorLabel = null;
             landmarkLabel = null;
-            elneviaLabel = null;
+            what3wordsLabel = null;
             addressMetadata = null;
             metadataLandmark = null;
             metadataFloorNumber = null;
@@ -253,8 +253,8 @@ public class AddressPickupBinding extends AddressDetailBinding {
         }
         boolean showName = true;
         boolean landmarkNotNull;
-        String elnevia;
-        boolean elneviaNotNull;
+        String what3words;
+        boolean what3wordsNotNull;
         String addressLabel;
         boolean addressLabelNotNull;
         boolean floorNumberNotNull;
@@ -277,14 +277,14 @@ public class AddressPickupBinding extends AddressDetailBinding {
                 }
                 if ((dirtyFlags & 0x800L) != 0) {
                     if (addressMetadata != null) {
-                        elnevia = addressMetadata.getElnevia();
+                        what3words = addressMetadata.getElnevia();
                     } else {
-                        elnevia = null;
+                        what3words = null;
                     }
-                    elneviaNotNull = elnevia != null;
+                    what3wordsNotNull = what3words != null;
                 } else {
-                    elnevia = null;
-                    elneviaNotNull = false;
+                    what3words = null;
+                    what3wordsNotNull = false;
                 }
                 if ((dirtyFlags & 0x108000L) != 0) {
                     if (addressMetadata != null) {
@@ -319,8 +319,8 @@ public class AddressPickupBinding extends AddressDetailBinding {
                 }
             } else {
                 floorNumberNotNull = false;
-                elnevia = null;
-                elneviaNotNull = false;
+                what3words = null;
+                what3wordsNotNull = false;
                 landmarkNotNull = false;
                 addressLabel = null;
                 addressLabelNotNull = false;
@@ -331,8 +331,8 @@ public class AddressPickupBinding extends AddressDetailBinding {
         } else {
             floorNumberNotNull = false;
             addressLine = null;
-            elnevia = null;
-            elneviaNotNull = false;
+            what3words = null;
+            what3wordsNotNull = false;
             landmarkNotNull = false;
             addressLabel = null;
             addressLabelNotNull = false;
@@ -365,7 +365,7 @@ public class AddressPickupBinding extends AddressDetailBinding {
             // Metadata rows are forced off for a pickup location regardless of the address
             // contents.
             if (!isDefault) {
-                elneviaNotNull = false;
+                what3wordsNotNull = false;
             }
             if (!isDefault) {
                 floorNumberNotNull = false;
@@ -374,7 +374,7 @@ public class AddressPickupBinding extends AddressDetailBinding {
                 landmarkNotNull = false;
             }
             if (metadataDirtyFlags != 0) {
-                if (elneviaNotNull) {
+                if (what3wordsNotNull) {
                     dirtyFlags |= 0x2000L;
                 } else {
                     dirtyFlags |= 0x1000L;
@@ -396,14 +396,14 @@ public class AddressPickupBinding extends AddressDetailBinding {
             }
         } else {
             floorNumberNotNull = false;
-            elneviaNotNull = false;
+            what3wordsNotNull = false;
             landmarkNotNull = false;
         }
         // The label counts as non-empty only when it exists and has at least one character; null
         // evaluates to false here via the 0x20000000 check.
         boolean addressLabelNotEmpty = (dirtyFlags & 0x20000000L) != 0 ? !(addressLabel != null ? addressLabel.isEmpty() : false) : false;
         boolean landmarkNotEmpty;
-        boolean elneviaNotEmpty;
+        boolean what3wordsNotEmpty;
         boolean floorNumberNotEmpty;
         if ((dirtyFlags & 0x200002200L) != 0) {
             if (mAddress != null) {
@@ -421,11 +421,11 @@ public class AddressPickupBinding extends AddressDetailBinding {
             }
             if ((dirtyFlags & 0x2000L) != 0) {
                 if (addressMetadata != null) {
-                    elnevia = addressMetadata.getElnevia();
+                    what3words = addressMetadata.getElnevia();
                 }
-                elneviaNotEmpty = !(elnevia != null ? elnevia.isEmpty() : false);
+                what3wordsNotEmpty = !(what3words != null ? what3words.isEmpty() : false);
             } else {
-                elneviaNotEmpty = false;
+                what3wordsNotEmpty = false;
             }
             if ((dirtyFlags & 0x200000000L) != 0) {
                 if (addressMetadata != null) {
@@ -438,19 +438,19 @@ public class AddressPickupBinding extends AddressDetailBinding {
         } else {
             landmarkNotEmpty = false;
             floorNumberNotEmpty = false;
-            elneviaNotEmpty = false;
+            what3wordsNotEmpty = false;
         }
         long visibilityDirtyFlags = dirtyFlags & 0xdL;
         int landmarkVisibility;
-        int elneviaVisibility;
+        int what3wordsVisibility;
         int floorVisibility;
         if (visibilityDirtyFlags != 0) {
             // Combines both checks: e.g. a landmark "" or null is hidden, "Gate 2" is shown.
             if (!landmarkNotNull) {
                 landmarkNotEmpty = false;
             }
-            if (!elneviaNotNull) {
-                elneviaNotEmpty = false;
+            if (!what3wordsNotNull) {
+                what3wordsNotEmpty = false;
             }
             if (!floorNumberNotNull) {
                 floorNumberNotEmpty = false;
@@ -459,18 +459,18 @@ public class AddressPickupBinding extends AddressDetailBinding {
                 dirtyFlags |= landmarkNotEmpty ? 0x20L : 0x10L;
             }
             if ((dirtyFlags & 0xdL) != 0) {
-                dirtyFlags |= elneviaNotEmpty ? 0x80000000L : 0x40000000L;
+                dirtyFlags |= what3wordsNotEmpty ? 0x80000000L : 0x40000000L;
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 dirtyFlags |= floorNumberNotEmpty ? 0x8000000L : 0x4000000L;
             }
             landmarkVisibility = landmarkNotEmpty ? View.VISIBLE : View.GONE;
-            elneviaVisibility = elneviaNotEmpty ? View.VISIBLE : View.GONE;
+            what3wordsVisibility = what3wordsNotEmpty ? View.VISIBLE : View.GONE;
             floorVisibility = floorNumberNotEmpty ? View.VISIBLE : View.GONE;
         } else {
             landmarkVisibility = 0;
             floorVisibility = 0;
-            elneviaVisibility = 0;
+            what3wordsVisibility = 0;
         }
         // The label bit 0x100000 is set only for the default address, so a pickup location never
         // uses this result.
@@ -502,13 +502,13 @@ public class AddressPickupBinding extends AddressDetailBinding {
             this.nameText.setVisibility(nameVisibility);
             this.line2Text.setVisibility(floorVisibility);
             this.stateText.setVisibility(landmarkVisibility);
-            this.phoneText.setVisibility(elneviaVisibility);
+            this.phoneText.setVisibility(what3wordsVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.line2Text, floorLabel);
             TextViewBindingAdapter.setText(this.cityText, houseNumberLabel);
             TextViewBindingAdapter.setText(this.stateText, landmarkLabel);
-            TextViewBindingAdapter.setText(this.phoneText, elneviaLabel);
+            TextViewBindingAdapter.setText(this.phoneText, what3wordsLabel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.cityText.setVisibility(houseNumberVisibility);

@@ -188,8 +188,8 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
         boolean hasAddressLabel;
         boolean hasLandmark;
         String landmark;
-        boolean hasElnevia;
-        String elnevia;
+        boolean hasWhat3words;
+        String what3words;
         String customerName;
         String addressLabel;
         String floorNumber;
@@ -199,7 +199,7 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
         int houseNumberVisible = 8;
         int pickupVisible;
         String addressLine;
-        String elneviaLabel;
+        String what3wordsLabel;
         double taxUnwrapped;
         String floorLabel;
         String customerPhone;
@@ -293,12 +293,12 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
                 addressLabel = metadata.getAddresLabel();
                 floorNumber = metadata.getFloorNumber();
                 landmark = metadata.getLandmark();
-                elnevia = metadata.getElnevia();
+                what3words = metadata.getElnevia();
                 houseNumber = metadata.getHouseNumber();
             } else {
                 floorNumber = null;
                 landmark = null;
-                elnevia = null;
+                what3words = null;
                 houseNumber = null;
                 addressLabel = null;
             }
@@ -309,8 +309,8 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
             floorLabel = floorText.getResources().getString(com.raltedor.scarlet.R.string.floor) + "# " + floorNumber;
             landmarkLabel = landmarkText.getResources().getString(com.raltedor.scarlet.R.string.landmark) + ": " + landmark;
             hasLandmark = landmark != null;
-            elneviaLabel = elneviaText.getResources().getString(com.raltedor.scarlet.R.string.elnevia) + ": " + elnevia;
-            hasElnevia = elnevia != null;
+            what3wordsLabel = what3wordsText.getResources().getString(com.raltedor.scarlet.R.string.elnevia) + ": " + what3words;
+            hasWhat3words = what3words != null;
             houseNumberLabel = houseNumberText.getResources().getString(com.raltedor.scarlet.R.string.house_unit_building) + " " + houseNumber;
             houseNumberVisible = houseNumber != null && !houseNumber.isEmpty() ? 0 : 8;
             if ((dirtyFlags & 65) != 0) {
@@ -335,7 +335,7 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
                 }
             }
             if ((dirtyFlags & 65) != 0) {
-                if (hasElnevia) {
+                if (hasWhat3words) {
                     dirtyFlags |= 16384;
                 } else {
                     dirtyFlags |= 8192;
@@ -349,7 +349,7 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
             taxUnwrapped = 0.0;
             netDeliveryFeeUnwrapped = 0.0;
             pickupVisible = 0;
-            hasElnevia = false;
+            hasWhat3words = false;
             hasAddressLabel = false;
             hasLandmark = false;
             deliveryVisible = 0;
@@ -362,11 +362,11 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
             houseNumberLabel = null;
             floorLabel = null;
             floorNumber = null;
-            elneviaLabel = null;
+            what3wordsLabel = null;
             instructions = null;
             deliveryLabel = null;
             landmark = null;
-            elnevia = null;
+            what3words = null;
             addressLine = null;
         }
         boolean floorNotEmpty;
@@ -377,11 +377,11 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
         } else {
             floorNotEmpty = false;
         }
-        boolean elneviaNotEmpty;
+        boolean what3wordsNotEmpty;
         if ((dirtyFlags & 16384) != 0) {
-            elneviaNotEmpty = !(elnevia != null ? elnevia.isEmpty() : false);
+            what3wordsNotEmpty = !(what3words != null ? what3words.isEmpty() : false);
         } else {
-            elneviaNotEmpty = false;
+            what3wordsNotEmpty = false;
         }
         boolean labelNotEmpty;
         if ((dirtyFlags & 1073741824) != 0) {
@@ -398,13 +398,13 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
         long selectionDirtyAfter = dirtyFlags & 65;
         int landmarkVisible;
         int floorVisible;
-        int elneviaVisible;
+        int what3wordsVisible;
         int addressLabelVisible;
         if (selectionDirtyAfter != 0) {
             // A row is visible only when its value is both non-null and non-empty. For example, a
             // floor of "" hides the floor row, and a floor of "2" shows "<floor>#␣2".
-            if (!hasElnevia) {
-                elneviaNotEmpty = false;
+            if (!hasWhat3words) {
+                what3wordsNotEmpty = false;
             }
             if (!hasLandmark) {
                 landmarkNotEmpty = false;
@@ -417,7 +417,7 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
             }
             // This repeats the enclosing test and is always true here.
             if (selectionDirtyAfter != 0) {
-                dirtyFlags |= elneviaNotEmpty ? 268435456L : 134217728L;
+                dirtyFlags |= what3wordsNotEmpty ? 268435456L : 134217728L;
             }
             if ((dirtyFlags & 65) != 0) {
                 dirtyFlags |= landmarkNotEmpty ? 67108864L : 33554432L;
@@ -431,13 +431,13 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
             // 0 and 8 are View.VISIBLE and View.GONE.
             landmarkVisible = landmarkNotEmpty ? 0 : 8;
             floorVisible = floorNotEmpty ? 0 : 8;
-            elneviaVisible = elneviaNotEmpty ? 0 : 8;
+            what3wordsVisible = what3wordsNotEmpty ? 0 : 8;
             addressLabelVisible = labelNotEmpty ? 0 : 8;
         } else {
             addressLabelVisible = 0;
             landmarkVisible = 0;
             floorVisible = 0;
-            elneviaVisible = 0;
+            what3wordsVisible = 0;
         }
         // All order fields are pushed together whenever the order state changes or all bindings
         // are invalidated. The fee, tax and price formatting is done by the binding component.
@@ -464,8 +464,8 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
             TextViewBindingAdapter.setText(instructionsText, instructions);
             instructionsText.setVisibility(instructionsVisible);
             mBindingComponent.getViewBindings().setPriceText(discountText, discountUnwrapped);
-            TextViewBindingAdapter.setText(elneviaText, elneviaLabel);
-            elneviaText.setVisibility(elneviaVisible);
+            TextViewBindingAdapter.setText(what3wordsText, what3wordsLabel);
+            what3wordsText.setVisibility(what3wordsVisible);
         }
         // Mask 72 = 0x8 (listener changed) | 0x40 (invalidate all).
         if ((dirtyFlags & 72) != 0) {
@@ -500,7 +500,7 @@ public class OrderPlacedBinding extends AddressDetailBinding2 {
         distanceText.setTag(null);
         instructionsText.setTag(null);
         discountText.setTag(null);
-        elneviaText.setTag(null);
+        what3wordsText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();
