@@ -38,7 +38,7 @@ import app.order.model.PlaceOrderResponse
 import app.talvorix.sdk.model.payment.PaymentData
 import com.google.gson.Gson
 import javax.inject.Inject
-import unnamed.LoadingDialog
+import com.velvetro.talvorix.ui.util.LoadingDialog
 
 /**
  * Checkout screen: loads the quote for the cart, the wallet balance and coupon state, checks the

@@ -25,7 +25,7 @@ import com.velvetro.talvorix.ui.util.findNavControllerOrNull
 import com.velvetro.talvorix.ui.util.navigateSafely
 import com.velvetro.talvorix.ui.util.parseColorOrDefault
 import java.util.EnumMap
-import unnamed.LoadingDialog
+import com.velvetro.talvorix.ui.util.LoadingDialog
 
 class ThankYouPage : TalvoRixBindingFragment<FragmentThankYouPageBinding>(FragmentThankYouPageBinding::inflate) {
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -1,4 +1,4 @@
-package unnamed
+package com.velvetro.talvorix.ui.util
 
 import android.app.AlertDialog
 import android.content.Context
