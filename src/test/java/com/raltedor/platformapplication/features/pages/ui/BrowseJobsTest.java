@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * Browse jobs (issue 18): pages and their product cells, categories, product detail, search,
+ * Browse jobs: pages and their product cells, categories, product detail, search,
  * filters, brands, manufacturers, promotions, past items and info pages, each reached from the
  * start as a customer reaches it, against the backend stand-in.
  */
@@ -108,7 +108,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * Issue 15: the drawer's category tree comes from GET /api/nav through the Retrofit client;
+     * The drawer's category tree comes from GET /api/nav through the Retrofit client;
      * it reaches the stand-in (no toast of an unknown host) and a category of the tree opens its
      * page with its products.
      */
@@ -327,7 +327,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * Issue 51, Moonshot: the category tab lists the departments one under another; Beverages →
+     * Moonshot: the category tab lists the departments one under another; Beverages →
      * Green Tea's "Variants" opens the sheet of its variants, whose "Add to cart" on the 100-bags
      * row (after the order-type chooser) puts that variant into the stand-in's cart and closes it;
      * Green Tea's page lists its reviews one under another, and their "View all" opens the list of
@@ -373,7 +373,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * Issue 51, Blaze: in the Beverages listing a product in stock (Orange Juice) can be added,
+     * Blaze: in the Beverages listing a product in stock (Orange Juice) can be added,
      * one out of stock (Sparkling Water) can't.
      */
     @Test

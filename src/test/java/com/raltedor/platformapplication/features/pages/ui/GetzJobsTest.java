@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 /**
- * Browse jobs of the GetZ theme (issue 18), over https from the stand-in (StartTest.openGetz):
+ * Browse jobs of the GetZ theme, over https from the stand-in (StartTest.openGetz):
  * its home page, manufacturers, promotions, brands, past items and web pages.
  */
 @RunWith(RobolectricTestRunner.class)

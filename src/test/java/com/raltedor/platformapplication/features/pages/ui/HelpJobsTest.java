@@ -43,7 +43,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Issue 23 on the GetZ theme: the drawer's help center and its pages' links, the maintenance page;
+ * Help jobs on the GetZ theme: the drawer's help center and its pages' links, the maintenance page;
  * and the app update check at the start.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 23's jobs from the start: the wallet (balance, top-up paid by the test's own call, filters),
+ * Jobs from the start: the wallet (balance, top-up paid by the test's own call, filters),
  * the referral page, the notifications inbox, push messages and the connectivity receiver.
  */
 @RunWith(RobolectricTestRunner.class)
