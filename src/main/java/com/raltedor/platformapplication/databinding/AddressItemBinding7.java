@@ -31,8 +31,8 @@ public class AddressItemBinding7 extends AddressRadioBinding {
         this.mDirtyFlags = -1;
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
-        this.radioButton.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.radioButton.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -116,13 +116,13 @@ public class CartItemBinding8 extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.cartItem == variableId) {
-            setCartItem((Object) variable);
+            setCartItem(variable);
         }
         else if (BR.decrementItemQuantityClick == variableId) {
             setDecrementItemQuantityClick((View.OnClickListener) variable);
         }
         else if (BR.discountVal == variableId) {
-            setDiscountVal((Object) variable);
+            setDiscountVal(variable);
         }
         else if (BR.favoriteAddClick == variableId) {
             setFavoriteAddClick((View.OnClickListener) variable);
@@ -143,7 +143,7 @@ public class CartItemBinding8 extends ViewDataBinding {
             setIsPharma((Boolean) variable);
         }
         else if (BR.models == variableId) {
-            setModels((Object) variable);
+            setModels(variable);
         }
         else if (BR.onDeleteClick == variableId) {
             setOnDeleteClick((View.OnClickListener) variable);
@@ -158,7 +158,7 @@ public class CartItemBinding8 extends ViewDataBinding {
             setQtyClick((View.OnClickListener) variable);
         }
         else if (BR.vm == variableId) {
-            setVm((Object) variable);
+            setVm(variable);
         }
         else {
             variableSet = false;

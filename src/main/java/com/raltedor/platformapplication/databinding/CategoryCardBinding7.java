@@ -53,11 +53,11 @@ public class CategoryCardBinding7 extends CategoryItemBinding14  {
         // start.
         this.dirtyFlags = -1L;
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-        this.iconImage.setTag((Object) null);
+        this.iconImage.setTag(null);
         this.cardView = (CardView) bindings[0];
-        this.cardView.setTag((Object) null);
-        this.nameText.setTag((Object) null);
-        this.countText.setTag((Object) null);
+        this.cardView.setTag(null);
+        this.nameText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

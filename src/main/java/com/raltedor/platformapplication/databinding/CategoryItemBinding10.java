@@ -40,11 +40,11 @@ public class CategoryItemBinding10 extends CategoryItemBinding9 {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.categoryImage.setTag((Object) null);
+        this.categoryImage.setTag(null);
         this.cardView = (CardView) bindings[0];
-        this.cardView.setTag((Object) null);
-        this.categoryName.setTag((Object) null);
-        this.categoryCount.setTag((Object) null);
+        this.cardView.setTag(null);
+        this.categoryName.setTag(null);
+        this.categoryCount.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -42,8 +42,8 @@ public class PresDetailsBinding extends FabBinding2 {
         super(bindingComponent, view, 0, (FloatingActionButton) objects[4], (ImageView) objects[3], (TextView) objects[1], (ConstraintLayout) objects[2]);
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.mRootView = (ConstraintLayout) objects[0];
-        this.mRootView.setTag((Object) null);
-        this.labelView.setTag((Object) null);
+        this.mRootView.setTag(null);
+        this.labelView.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -60,14 +60,14 @@ public class PricingPlanBinding extends PricingPlansBinding  {
         );
         this.dirtyFlags = -1L;
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-        this.rootLayout.setTag((Object) null);
-        this.plansRecycler.setTag((Object) null);
-        this.badgeImage.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.plansRecycler.setTag(null);
+        this.badgeImage.setTag(null);
         this.planButton = (Button) bindings[6];
-        this.planButton.setTag((Object) null);
-        this.periodText.setTag((Object) null);
-        this.priceText.setTag((Object) null);
-        this.discountText.setTag((Object) null);
+        this.planButton.setTag(null);
+        this.periodText.setTag(null);
+        this.priceText.setTag(null);
+        this.discountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

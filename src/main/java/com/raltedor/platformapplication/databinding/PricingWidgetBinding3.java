@@ -87,7 +87,7 @@ public class PricingWidgetBinding3 extends ViewDataBinding {
             setButtonClick((View.OnClickListener) variable);
         }
         else if (BR.planData == variableId) {
-            setPlanData((Object) variable);
+            setPlanData(variable);
         }
         else {
             variableSet = false;

@@ -110,7 +110,7 @@ public class ProductDetailBinding12 extends ViewDataBinding {
             setFavoriteRemoveClick((View.OnClickListener) variable);
         }
         else if (BR.imageScale == variableId) {
-            setImageScale((Object) variable);
+            setImageScale(variable);
         }
         else if (BR.isPharma == variableId) {
             setIsPharma((Boolean) variable);
@@ -119,13 +119,13 @@ public class ProductDetailBinding12 extends ViewDataBinding {
             setIsProductRatingEnabled((Boolean) variable);
         }
         else if (BR.item == variableId) {
-            setItem((Object) variable);
+            setItem(variable);
         }
         else if (BR.manualQuantityUpdateClick == variableId) {
             setManualQuantityUpdateClick((View.OnClickListener) variable);
         }
         else if (BR.offerVisibility == variableId) {
-            setOfferVisibility((Object) variable);
+            setOfferVisibility(variable);
         }
         else if (BR.productClick == variableId) {
             setProductClick((View.OnClickListener) variable);
@@ -134,7 +134,7 @@ public class ProductDetailBinding12 extends ViewDataBinding {
             setRemoveClick((View.OnClickListener) variable);
         }
         else if (BR.selectedVariant == variableId) {
-            setSelectedVariant((Object) variable);
+            setSelectedVariant(variable);
         }
         else if (BR.variantChange == variableId) {
             setVariantChange((com.raltedor.platformapplication.callbacks.ItemComparisonListener) variable);

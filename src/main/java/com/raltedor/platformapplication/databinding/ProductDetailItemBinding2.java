@@ -140,7 +140,7 @@ public class ProductDetailItemBinding2 extends ViewDataBinding {
             setIsProductRatingEnabled((Boolean) variable);
         }
         else if (BR.item == variableId) {
-            setItem((Object) variable);
+            setItem(variable);
         }
         else if (BR.manualQuantityUpdateClick == variableId) {
             setManualQuantityUpdateClick((View.OnClickListener) variable);
@@ -152,13 +152,13 @@ public class ProductDetailItemBinding2 extends ViewDataBinding {
             setShare((View.OnClickListener) variable);
         }
         else if (BR.variant == variableId) {
-            setVariant((Object) variable);
+            setVariant(variable);
         }
         else if (BR.variantChange == variableId) {
             setVariantChange((View.OnClickListener) variable);
         }
         else if (BR.variantModels == variableId) {
-            setVariantModels((Object) variable);
+            setVariantModels(variable);
         }
         else {
             variableSet = false;

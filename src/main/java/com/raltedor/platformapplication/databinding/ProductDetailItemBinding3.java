@@ -171,7 +171,7 @@ public class ProductDetailItemBinding3 extends ViewDataBinding {
             setIsUomEnabledOfCard((Boolean) variable);
         }
         else if (BR.item == variableId) {
-            setItem((Object) variable);
+            setItem(variable);
         }
         else if (BR.manualQuantityUpdateClick == variableId) {
             setManualQuantityUpdateClick((View.OnClickListener) variable);
@@ -180,7 +180,7 @@ public class ProductDetailItemBinding3 extends ViewDataBinding {
             setManufacturerClick((View.OnClickListener) variable);
         }
         else if (BR.models == variableId) {
-            setModels((Object) variable);
+            setModels(variable);
         }
         else if (BR.onMPUClick == variableId) {
             setOnMPUClick((View.OnClickListener) variable);
@@ -198,10 +198,10 @@ public class ProductDetailItemBinding3 extends ViewDataBinding {
             setRemoveClick((View.OnClickListener) variable);
         }
         else if (BR.selectedVariant == variableId) {
-            setSelectedVariant((Object) variable);
+            setSelectedVariant(variable);
         }
         else if (BR.variant == variableId) {
-            setVariant((Object) variable);
+            setVariant(variable);
         }
         else if (BR.variantChange == variableId) {
             setVariantChange((View.OnClickListener) variable);

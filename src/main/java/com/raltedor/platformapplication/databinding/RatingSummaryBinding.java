@@ -268,15 +268,15 @@ public class RatingSummaryBinding extends RatingsBinding5 {
             this.oneStarBar.setMax(ratingsTotalRatingCount1);
             // The float argument is the star level (1 to 5), and the last argument is the review
             // count for that level.
-            mBindingComponent.getViewBindings().setProgressWithTint(this.oneStarBar, (float) 1.0f, ratingsNoOfReviewsOne1);
+            mBindingComponent.getViewBindings().setProgressWithTint(this.oneStarBar, 1.0f, ratingsNoOfReviewsOne1);
             this.twoStarBar.setMax(ratingsTotalRatingCount1);
-            mBindingComponent.getViewBindings().setProgressWithTint(this.twoStarBar, (float) 2.0f, javaLangIntegerTwo);
+            mBindingComponent.getViewBindings().setProgressWithTint(this.twoStarBar, 2.0f, javaLangIntegerTwo);
             this.threeStarBar.setMax(ratingsTotalRatingCount1);
-            mBindingComponent.getViewBindings().setProgressWithTint(this.threeStarBar, (float) 3.0f, javaLangIntegerThree);
+            mBindingComponent.getViewBindings().setProgressWithTint(this.threeStarBar, 3.0f, javaLangIntegerThree);
             this.fourStarBar.setMax(ratingsTotalRatingCount1);
-            mBindingComponent.getViewBindings().setProgressWithTint(this.fourStarBar, (float) 4.0f, javaLangIntegerFour);
+            mBindingComponent.getViewBindings().setProgressWithTint(this.fourStarBar, 4.0f, javaLangIntegerFour);
             this.fiveStarBar.setMax(ratingsTotalRatingCount1);
-            mBindingComponent.getViewBindings().setProgressWithTint(this.fiveStarBar, (float) 5.0f, javaLangIntegerFive);
+            mBindingComponent.getViewBindings().setProgressWithTint(this.fiveStarBar, 5.0f, javaLangIntegerFive);
             // All five small rating bars are tinted from the same average rating, not from their
             // own star level.
             mBindingComponent.getViewBindings().setRatingTint(this.valueRatingBar, averageRating);

@@ -73,16 +73,16 @@ public class ReferralBinding2 extends ViewHolderReferralDefaultBinding {
         );
         this.dirtyFlags = -1L;
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-        this.ivReferral.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.ivReferral.setTag(null);
+        this.rootLayout.setTag(null);
         this.shareButton = (Button) bindings[8];
-        this.shareButton.setTag((Object) null);
-        this.tvReferTitle.setTag((Object) null);
-        this.tvReferralCode.setTag((Object) null);
-        this.tvSecondAction.setTag((Object) null);
-        this.tvFriendReward.setTag((Object) null);
-        this.tvUserReward.setTag((Object) null);
-        this.clReferHeader.setTag((Object) null);
+        this.shareButton.setTag(null);
+        this.tvReferTitle.setTag(null);
+        this.tvReferralCode.setTag(null);
+        this.tvSecondAction.setTag(null);
+        this.tvFriendReward.setTag(null);
+        this.tvUserReward.setTag(null);
+        this.clReferHeader.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -52,11 +52,11 @@ public class SearchItemBinding extends ProductCardBinding3  {
         );
         this.dirtyFlags = -1;
         ensureBindingComponentIsNotNull(com.raltedor.platformapplication.bindings.ViewBindings.class);
-        this.productImage.setTag((Object) null);
+        this.productImage.setTag(null);
         this.itemContainer = (ConstraintLayout) bindings[0];
-        this.itemContainer.setTag((Object) null);
+        this.itemContainer.setTag(null);
         this.titleText = (TextView) bindings[2];
-        this.titleText.setTag((Object) null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

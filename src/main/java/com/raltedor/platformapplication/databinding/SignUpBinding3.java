@@ -82,27 +82,27 @@ public class SignUpBinding3 extends CountryCodeFormBinding2 implements com.ralte
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
         // Clearing the tags removes the binding markers left by layout inflation, so these views
         // are not mistaken for bound roots.
-        this.primaryButton.setTag((Object) null);
-        this.secondaryButton.setTag((Object) null);
-        this.termsCheckBox.setTag((Object) null);
-        this.formLayout.setTag((Object) null);
-        this.phoneLayout.setTag((Object) null);
-        this.countryPicker.setTag((Object) null);
-        this.firstNameInput.setTag((Object) null);
-        this.lastNameInput.setTag((Object) null);
-        this.emailInput.setTag((Object) null);
-        this.phoneInput.setTag((Object) null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.termsCheckBox.setTag(null);
+        this.formLayout.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.countryPicker.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.phoneInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
-        this.hintText.setTag((Object) null);
-        this.continueButton.setTag((Object) null);
-        this.skipButton.setTag((Object) null);
-        this.detailText1.setTag((Object) null);
-        this.detailText2.setTag((Object) null);
-        this.detailText4.setTag((Object) null);
-        this.detailText5.setTag((Object) null);
-        this.detailText6.setTag((Object) null);
-        this.detailText8.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.hintText.setTag(null);
+        this.continueButton.setTag(null);
+        this.skipButton.setTag(null);
+        this.detailText1.setTag(null);
+        this.detailText2.setTag(null);
+        this.detailText4.setTag(null);
+        this.detailText5.setTag(null);
+        this.detailText6.setTag(null);
+        this.detailText8.setTag(null);
         // Links the root view to this binding so it can be found again from the view.
         this.setRootTag(view);
         // The ids 1, 2 and 3 are the sourceId values handled in onClick. Here 3

@@ -120,16 +120,16 @@ public class ViewHolderCartItemCellBindingImpl extends ViewDataBinding {
             setBrandClick((View.OnClickListener) variable);
         }
         else if (BR.cartItem == variableId) {
-            setCartItem((Object) variable);
+            setCartItem(variable);
         }
         else if (BR.config == variableId) {
-            setConfig((Object) variable);
+            setConfig(variable);
         }
         else if (BR.decrementItemQuantityClick == variableId) {
             setDecrementItemQuantityClick((View.OnClickListener) variable);
         }
         else if (BR.discountVal == variableId) {
-            setDiscountVal((Object) variable);
+            setDiscountVal(variable);
         }
         else if (BR.favoriteAddClick == variableId) {
             setFavoriteAddClick((View.OnClickListener) variable);
@@ -144,7 +144,7 @@ public class ViewHolderCartItemCellBindingImpl extends ViewDataBinding {
             setIsFree((Boolean) variable);
         }
         else if (BR.models == variableId) {
-            setModels((Object) variable);
+            setModels(variable);
         }
         else if (BR.onDeleteClick == variableId) {
             setOnDeleteClick((View.OnClickListener) variable);
@@ -159,7 +159,7 @@ public class ViewHolderCartItemCellBindingImpl extends ViewDataBinding {
             setQtyClick((View.OnClickListener) variable);
         }
         else if (BR.vm == variableId) {
-            setVm((Object) variable);
+            setVm(variable);
         }
         else {
             variableSet = false;

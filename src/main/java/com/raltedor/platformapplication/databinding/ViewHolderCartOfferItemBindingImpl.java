@@ -70,16 +70,16 @@ public class ViewHolderCartOfferItemBindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.cartOffers == variableId) {
-            setCartOffers((Object) variable);
+            setCartOffers(variable);
         }
         else if (BR.isFirst == variableId) {
             setIsFirst((Boolean) variable);
         }
         else if (BR.maxline == variableId) {
-            setMaxline((Object) variable);
+            setMaxline(variable);
         }
         else if (BR.offer == variableId) {
-            setOffer((Object) variable);
+            setOffer(variable);
         }
         else if (BR.onOfferClick == variableId) {
             setOnOfferClick((View.OnClickListener) variable);

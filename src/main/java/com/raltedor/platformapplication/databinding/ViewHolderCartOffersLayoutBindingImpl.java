@@ -67,7 +67,7 @@ public class ViewHolderCartOffersLayoutBindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.cartOffers == variableId) {
-            setCartOffers((Object) variable);
+            setCartOffers(variable);
         }
         else if (BR.isMoonshotTheme == variableId) {
             setIsMoonshotTheme((Boolean) variable);

@@ -74,7 +74,7 @@ public class ViewHolderChangeDeliveryAddressV2BindingImpl extends ViewDataBindin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.address == variableId) {
-            setAddress((Object) variable);
+            setAddress(variable);
         }
         else if (BR.canEdit == variableId) {
             setCanEdit((Boolean) variable);

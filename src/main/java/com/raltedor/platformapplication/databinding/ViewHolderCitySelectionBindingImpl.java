@@ -63,7 +63,7 @@ public class ViewHolderCitySelectionBindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.city == variableId) {
-            setCity((Object) variable);
+            setCity(variable);
         }
         else if (BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);

@@ -74,7 +74,7 @@ public class ViewHolderColPricingFeatureGridBindingImpl extends ViewDataBinding 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.colPricingData == variableId) {
-            setColPricingData((Object) variable);
+            setColPricingData(variable);
         }
         else if (BR.isThemeBlaze == variableId) {
             setIsThemeBlaze((Boolean) variable);

@@ -83,7 +83,7 @@ public class ViewHolderColPricingFeatureGridMoonshotItemBindingImpl extends View
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.colPricingGridData == variableId) {
-            setColPricingGridData((Object) variable);
+            setColPricingGridData(variable);
         }
         else if (BR.shouldShowBottomLayout == variableId) {
             setShouldShowBottomLayout((Boolean) variable);

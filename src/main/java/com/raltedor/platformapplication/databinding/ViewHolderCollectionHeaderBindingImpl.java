@@ -73,13 +73,13 @@ public class ViewHolderCollectionHeaderBindingImpl extends ViewDataBinding {
             setEnableViewAll((Boolean) variable);
         }
         else if (BR.header == variableId) {
-            setHeader((Object) variable);
+            setHeader(variable);
         }
         else if (BR.subHeader == variableId) {
-            setSubHeader((Object) variable);
+            setSubHeader(variable);
         }
         else if (BR.viewAllClick == variableId) {
-            setViewAllClick((Object) variable);
+            setViewAllClick(variable);
         }
         else {
             variableSet = false;

@@ -60,7 +60,7 @@ public class ViewHolderContactUsMenuItemBindingImpl extends ViewDataBinding {
             setItemClick((View.OnClickListener) variable);
         }
         else if (BR.menuItem == variableId) {
-            setMenuItem((Object) variable);
+            setMenuItem(variable);
         }
         else {
             variableSet = false;

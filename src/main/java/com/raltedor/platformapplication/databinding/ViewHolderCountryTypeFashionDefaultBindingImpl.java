@@ -79,28 +79,28 @@ public class ViewHolderCountryTypeFashionDefaultBindingImpl extends ViewDataBind
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.countryCode == variableId) {
-            setCountryCode((Object) variable);
+            setCountryCode(variable);
         }
         else if (BR.isMoonshotOrBlaze == variableId) {
             setIsMoonshotOrBlaze((Boolean) variable);
         }
         else if (BR.layoutKey == variableId) {
-            setLayoutKey((Object) variable);
+            setLayoutKey(variable);
         }
         else if (BR.shouldShowErrorMessage == variableId) {
             setShouldShowErrorMessage((Boolean) variable);
         }
         else if (BR.slug == variableId) {
-            setSlug((Object) variable);
+            setSlug(variable);
         }
         else if (BR.title == variableId) {
-            setTitle((Object) variable);
+            setTitle(variable);
         }
         else if (BR.vmCheckout == variableId) {
-            setVmCheckout((Object) variable);
+            setVmCheckout(variable);
         }
         else if (BR.vmSignup == variableId) {
-            setVmSignup((Object) variable);
+            setVmSignup(variable);
         }
         else {
             variableSet = false;

@@ -64,7 +64,7 @@ public class ViewHolderCouponsMoonshotBindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.models == variableId) {
-            setModels((Object) variable);
+            setModels(variable);
         }
         else {
             variableSet = false;

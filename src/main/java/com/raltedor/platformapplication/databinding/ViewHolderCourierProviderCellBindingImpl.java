@@ -82,7 +82,7 @@ public class ViewHolderCourierProviderCellBindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.courierProviderData == variableId) {
-            setCourierProviderData((Object) variable);
+            setCourierProviderData(variable);
         }
         else if (BR.isCheapest == variableId) {
             setIsCheapest((Boolean) variable);
@@ -94,7 +94,7 @@ public class ViewHolderCourierProviderCellBindingImpl extends ViewDataBinding {
             setIsSelected((Boolean) variable);
         }
         else if (BR.vm == variableId) {
-            setVm((Object) variable);
+            setVm(variable);
         }
         else {
             variableSet = false;

@@ -81,7 +81,7 @@ public class ViewHolderCourierServiceMoonshotBindingImpl extends ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.courierProviderData == variableId) {
-            setCourierProviderData((Object) variable);
+            setCourierProviderData(variable);
         }
         else if (BR.isCheapest == variableId) {
             setIsCheapest((Boolean) variable);

@@ -75,13 +75,13 @@ public class ViewHolderDefaultFeatureGridBindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.defaultGridDescription == variableId) {
-            setDefaultGridDescription((Object) variable);
+            setDefaultGridDescription(variable);
         }
         else if (BR.defaultGridImage == variableId) {
-            setDefaultGridImage((Object) variable);
+            setDefaultGridImage(variable);
         }
         else if (BR.defaultGridTitle == variableId) {
-            setDefaultGridTitle((Object) variable);
+            setDefaultGridTitle(variable);
         }
         else if (BR.isDefaultGrid == variableId) {
             setIsDefaultGrid((Boolean) variable);

@@ -77,13 +77,13 @@ public class ViewHolderDefaultFeatureGridContainerBindingImpl extends ViewDataBi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.defaultTitleFeaturePricingData == variableId) {
-            setDefaultTitleFeaturePricingData((Object) variable);
+            setDefaultTitleFeaturePricingData(variable);
         }
         else if (BR.isDefaultGrid == variableId) {
             setIsDefaultGrid((Boolean) variable);
         }
         else if (BR.models == variableId) {
-            setModels((Object) variable);
+            setModels(variable);
         }
         else {
             variableSet = false;

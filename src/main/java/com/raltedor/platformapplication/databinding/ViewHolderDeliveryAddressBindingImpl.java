@@ -75,7 +75,7 @@ public class ViewHolderDeliveryAddressBindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.address == variableId) {
-            setAddress((Object) variable);
+            setAddress(variable);
         }
         else if (BR.canEdit == variableId) {
             setCanEdit((Boolean) variable);

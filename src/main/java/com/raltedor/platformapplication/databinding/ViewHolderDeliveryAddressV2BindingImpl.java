@@ -76,7 +76,7 @@ public class ViewHolderDeliveryAddressV2BindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.address == variableId) {
-            setAddress((Object) variable);
+            setAddress(variable);
         }
         else if (BR.deleteClick == variableId) {
             setDeleteClick((View.OnClickListener) variable);

@@ -54,13 +54,13 @@ public class ViewHolderDeliveryDateBindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.deliveryDay == variableId) {
-            setDeliveryDay((Object) variable);
+            setDeliveryDay(variable);
         }
         else if (BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);
         }
         else if (BR.vm == variableId) {
-            setVm((Object) variable);
+            setVm(variable);
         }
         else {
             variableSet = false;

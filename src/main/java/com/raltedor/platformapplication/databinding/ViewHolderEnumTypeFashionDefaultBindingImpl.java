@@ -84,7 +84,7 @@ public class ViewHolderEnumTypeFashionDefaultBindingImpl extends ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.allowedValues == variableId) {
-            setAllowedValues((Object) variable);
+            setAllowedValues(variable);
         }
         else if (BR.isFashion == variableId) {
             setIsFashion((Boolean) variable);
@@ -96,25 +96,25 @@ public class ViewHolderEnumTypeFashionDefaultBindingImpl extends ViewDataBinding
             setIsPharma((Boolean) variable);
         }
         else if (BR.layoutKey == variableId) {
-            setLayoutKey((Object) variable);
+            setLayoutKey(variable);
         }
         else if (BR.selectedItemPosition == variableId) {
-            setSelectedItemPosition((Object) variable);
+            setSelectedItemPosition(variable);
         }
         else if (BR.shouldShowErrorMessage == variableId) {
             setShouldShowErrorMessage((Boolean) variable);
         }
         else if (BR.slug == variableId) {
-            setSlug((Object) variable);
+            setSlug(variable);
         }
         else if (BR.title == variableId) {
-            setTitle((Object) variable);
+            setTitle(variable);
         }
         else if (BR.vmCheckout == variableId) {
-            setVmCheckout((Object) variable);
+            setVmCheckout(variable);
         }
         else if (BR.vmSignup == variableId) {
-            setVmSignup((Object) variable);
+            setVmSignup(variable);
         }
         else {
             variableSet = false;

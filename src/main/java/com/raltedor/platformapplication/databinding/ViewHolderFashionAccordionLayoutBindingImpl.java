@@ -73,7 +73,7 @@ public class ViewHolderFashionAccordionLayoutBindingImpl extends ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.accordionData == variableId) {
-            setAccordionData((Object) variable);
+            setAccordionData(variable);
         }
         else if (BR.isMoonshotOrBlaze == variableId) {
             setIsMoonshotOrBlaze((Boolean) variable);

@@ -109,13 +109,13 @@ public class ViewHolderFashionCartItemBindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.cartItem == variableId) {
-            setCartItem((Object) variable);
+            setCartItem(variable);
         }
         else if (BR.decrementItemQuantityClick == variableId) {
             setDecrementItemQuantityClick((View.OnClickListener) variable);
         }
         else if (BR.discountVal == variableId) {
-            setDiscountVal((Object) variable);
+            setDiscountVal(variable);
         }
         else if (BR.infoClick == variableId) {
             setInfoClick((View.OnClickListener) variable);
@@ -127,7 +127,7 @@ public class ViewHolderFashionCartItemBindingImpl extends ViewDataBinding {
             setIsPharma((Boolean) variable);
         }
         else if (BR.models == variableId) {
-            setModels((Object) variable);
+            setModels(variable);
         }
         else if (BR.onDeleteClick == variableId) {
             setOnDeleteClick((View.OnClickListener) variable);
@@ -139,7 +139,7 @@ public class ViewHolderFashionCartItemBindingImpl extends ViewDataBinding {
             setProductClick((View.OnClickListener) variable);
         }
         else if (BR.vm == variableId) {
-            setVm((Object) variable);
+            setVm(variable);
         }
         else {
             variableSet = false;

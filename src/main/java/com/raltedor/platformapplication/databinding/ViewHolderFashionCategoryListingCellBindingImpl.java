@@ -80,13 +80,13 @@ public class ViewHolderFashionCategoryListingCellBindingImpl extends ViewDataBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.category == variableId) {
-            setCategory((Object) variable);
+            setCategory(variable);
         }
         else if (BR.categoryClick == variableId) {
             setCategoryClick((View.OnClickListener) variable);
         }
         else if (BR.categoryPage == variableId) {
-            setCategoryPage((Object) variable);
+            setCategoryPage(variable);
         }
         else if (BR.isExpanded == variableId) {
             setIsExpanded((Boolean) variable);

@@ -63,7 +63,7 @@ public class ViewHolderFashionCheckoutDateSlotSelectionBindingImpl extends ViewD
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.deliveryDate == variableId) {
-            setDeliveryDate((Object) variable);
+            setDeliveryDate(variable);
         }
         else if (BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);

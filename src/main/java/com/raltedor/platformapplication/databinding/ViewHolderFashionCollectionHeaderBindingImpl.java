@@ -74,16 +74,16 @@ public class ViewHolderFashionCollectionHeaderBindingImpl extends ViewDataBindin
             setEnableViewAll((Boolean) variable);
         }
         else if (BR.header == variableId) {
-            setHeader((Object) variable);
+            setHeader(variable);
         }
         else if (BR.slug == variableId) {
-            setSlug((Object) variable);
+            setSlug(variable);
         }
         else if (BR.subHeader == variableId) {
-            setSubHeader((Object) variable);
+            setSubHeader(variable);
         }
         else if (BR.viewAllClick == variableId) {
-            setViewAllClick((Object) variable);
+            setViewAllClick(variable);
         }
         else {
             variableSet = false;

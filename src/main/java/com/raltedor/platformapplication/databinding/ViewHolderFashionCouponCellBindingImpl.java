@@ -63,7 +63,7 @@ public class ViewHolderFashionCouponCellBindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.coupon == variableId) {
-            setCoupon((Object) variable);
+            setCoupon(variable);
         }
         else if (BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);

@@ -64,7 +64,7 @@ public class ViewHolderFashionFilterBrandCellBindingImpl extends ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.brandName == variableId) {
-            setBrandName((Object) variable);
+            setBrandName(variable);
         }
         else if (BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);

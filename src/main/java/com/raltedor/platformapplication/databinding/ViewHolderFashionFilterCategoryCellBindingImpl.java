@@ -64,7 +64,7 @@ public class ViewHolderFashionFilterCategoryCellBindingImpl extends ViewDataBind
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.categoryName == variableId) {
-            setCategoryName((Object) variable);
+            setCategoryName(variable);
         }
         else if (BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);

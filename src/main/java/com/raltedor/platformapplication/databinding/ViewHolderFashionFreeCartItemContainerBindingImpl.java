@@ -57,7 +57,7 @@ public class ViewHolderFashionFreeCartItemContainerBindingImpl extends ViewDataB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.models == variableId) {
-            setModels((Object) variable);
+            setModels(variable);
         }
         else {
             variableSet = false;

@@ -71,16 +71,16 @@ public class ViewHolderFashionHomeCategoryBindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.category == variableId) {
-            setCategory((Object) variable);
+            setCategory(variable);
         }
         else if (BR.categoryClick == variableId) {
             setCategoryClick((View.OnClickListener) variable);
         }
         else if (BR.fullImage == variableId) {
-            setFullImage((Object) variable);
+            setFullImage(variable);
         }
         else if (BR.imageScale == variableId) {
-            setImageScale((Object) variable);
+            setImageScale(variable);
         }
         else {
             variableSet = false;

@@ -87,7 +87,7 @@ public class ViewHolderFashionImageWithTextBindingImpl extends ViewDataBinding {
             setImageClick((View.OnClickListener) variable);
         }
         else if (BR.imageWithText == variableId) {
-            setImageWithText((Object) variable);
+            setImageWithText(variable);
         }
         else if (BR.primaryButtonClick == variableId) {
             setPrimaryButtonClick((View.OnClickListener) variable);

@@ -70,13 +70,13 @@ public class ViewHolderFashionMainBrandBindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.brand == variableId) {
-            setBrand((Object) variable);
+            setBrand(variable);
         }
         else if (BR.brandClick == variableId) {
             setBrandClick((View.OnClickListener) variable);
         }
         else if (BR.imageScale == variableId) {
-            setImageScale((Object) variable);
+            setImageScale(variable);
         }
         else {
             variableSet = false;

@@ -102,7 +102,7 @@ public class ViewHolderFashionOrderCellBindingImpl extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.dateAndSlotVisibility == variableId) {
-            setDateAndSlotVisibility((Object) variable);
+            setDateAndSlotVisibility(variable);
         }
         else if (BR.isFashion == variableId) {
             setIsFashion((Boolean) variable);
@@ -111,16 +111,16 @@ public class ViewHolderFashionOrderCellBindingImpl extends ViewDataBinding {
             setOnQrClick((View.OnClickListener) variable);
         }
         else if (BR.order == variableId) {
-            setOrder((Object) variable);
+            setOrder(variable);
         }
         else if (BR.orderFragment == variableId) {
-            setOrderFragment((Object) variable);
+            setOrderFragment(variable);
         }
         else if (BR.primaryButton == variableId) {
-            setPrimaryButton((Object) variable);
+            setPrimaryButton(variable);
         }
         else if (BR.secondaryButton == variableId) {
-            setSecondaryButton((Object) variable);
+            setSecondaryButton(variable);
         }
         else if (BR.showTalvoRixQr == variableId) {
             setShowTalvoRixQr((Boolean) variable);

@@ -101,13 +101,13 @@ public class ViewHolderFashionOrderDetailItemsBindingImpl extends ViewDataBindin
             setItemOnClick((View.OnClickListener) variable);
         }
         else if (BR.models == variableId) {
-            setModels((Object) variable);
+            setModels(variable);
         }
         else if (BR.onFreeItemInfoClick == variableId) {
             setOnFreeItemInfoClick((View.OnClickListener) variable);
         }
         else if (BR.orderItem == variableId) {
-            setOrderItem((Object) variable);
+            setOrderItem(variable);
         }
         else if (BR.shouldShowFinalQty == variableId) {
             setShouldShowFinalQty((Boolean) variable);

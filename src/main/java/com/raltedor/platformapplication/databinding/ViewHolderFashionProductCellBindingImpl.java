@@ -100,25 +100,25 @@ public class ViewHolderFashionProductCellBindingImpl extends ViewDataBinding {
             setFavoriteRemoveClick((View.OnClickListener) variable);
         }
         else if (BR.imageScale == variableId) {
-            setImageScale((Object) variable);
+            setImageScale(variable);
         }
         else if (BR.isProductRatingEnabled == variableId) {
             setIsProductRatingEnabled((Boolean) variable);
         }
         else if (BR.item == variableId) {
-            setItem((Object) variable);
+            setItem(variable);
         }
         else if (BR.manualQuantityUpdateClick == variableId) {
             setManualQuantityUpdateClick((View.OnClickListener) variable);
         }
         else if (BR.offerVisibility == variableId) {
-            setOfferVisibility((Object) variable);
+            setOfferVisibility(variable);
         }
         else if (BR.productClick == variableId) {
             setProductClick((View.OnClickListener) variable);
         }
         else if (BR.selectedVariant == variableId) {
-            setSelectedVariant((Object) variable);
+            setSelectedVariant(variable);
         }
         else if (BR.shouldShowStartBorderLine == variableId) {
             setShouldShowStartBorderLine((Boolean) variable);

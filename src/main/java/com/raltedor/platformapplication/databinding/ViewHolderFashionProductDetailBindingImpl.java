@@ -125,7 +125,7 @@ public class ViewHolderFashionProductDetailBindingImpl extends ViewDataBinding {
             setIsProductRatingEnabled((Boolean) variable);
         }
         else if (BR.item == variableId) {
-            setItem((Object) variable);
+            setItem(variable);
         }
         else if (BR.removeClick == variableId) {
             setRemoveClick((View.OnClickListener) variable);
@@ -134,13 +134,13 @@ public class ViewHolderFashionProductDetailBindingImpl extends ViewDataBinding {
             setShare((View.OnClickListener) variable);
         }
         else if (BR.variant == variableId) {
-            setVariant((Object) variable);
+            setVariant(variable);
         }
         else if (BR.variantChange == variableId) {
             setVariantChange((View.OnClickListener) variable);
         }
         else if (BR.variantModels == variableId) {
-            setVariantModels((Object) variable);
+            setVariantModels(variable);
         }
         else {
             variableSet = false;

@@ -109,13 +109,13 @@ public class ViewHolderMoonshotProductCellBinding extends ViewDataBinding {
             setIsProductRatingEnabled((Boolean) variable);
         }
         else if (BR.item == variableId) {
-            setItem((Object) variable);
+            setItem(variable);
         }
         else if (BR.manualQuantityUpdateClick == variableId) {
             setManualQuantityUpdateClick((View.OnClickListener) variable);
         }
         else if (BR.offerVisibility == variableId) {
-            setOfferVisibility((Object) variable);
+            setOfferVisibility(variable);
         }
         else if (BR.onMoreOptionsClick == variableId) {
             setOnMoreOptionsClick((View.OnClickListener) variable);
@@ -124,13 +124,13 @@ public class ViewHolderMoonshotProductCellBinding extends ViewDataBinding {
             setProductClick((View.OnClickListener) variable);
         }
         else if (BR.selectedVariant == variableId) {
-            setSelectedVariant((Object) variable);
+            setSelectedVariant(variable);
         }
         else if (BR.shouldShowVariantCount == variableId) {
             setShouldShowVariantCount((Boolean) variable);
         }
         else if (BR.variantSize == variableId) {
-            setVariantSize((Object) variable);
+            setVariantSize(variable);
         }
         else {
             variableSet = false;

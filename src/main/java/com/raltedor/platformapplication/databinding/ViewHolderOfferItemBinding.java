@@ -73,16 +73,16 @@ public class ViewHolderOfferItemBinding extends ViewDataBinding {
             setIsFirst((Boolean) variable);
         }
         else if (BR.maxline == variableId) {
-            setMaxline((Object) variable);
+            setMaxline(variable);
         }
         else if (BR.offer == variableId) {
-            setOffer((Object) variable);
+            setOffer(variable);
         }
         else if (BR.onOfferClick == variableId) {
             setOnOfferClick((View.OnClickListener) variable);
         }
         else if (BR.product == variableId) {
-            setProduct((Object) variable);
+            setProduct(variable);
         }
         else {
             variableSet = false;

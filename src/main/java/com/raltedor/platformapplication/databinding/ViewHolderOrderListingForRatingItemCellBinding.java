@@ -148,16 +148,16 @@ public class ViewHolderOrderListingForRatingItemCellBinding extends ViewDataBind
             setIsSeperatorVisible((Boolean) variable);
         }
         else if (BR.orderItem == variableId) {
-            setOrderItem((Object) variable);
+            setOrderItem(variable);
         }
         else if (BR.orderRatingFragment == variableId) {
-            setOrderRatingFragment((Object) variable);
+            setOrderRatingFragment(variable);
         }
         else if (BR.ratingListener == variableId) {
             setRatingListener((android.widget.RatingBar.OnRatingBarChangeListener) variable);
         }
         else if (BR.userRating == variableId) {
-            setUserRating((Object) variable);
+            setUserRating(variable);
         }
         else {
             variableSet = false;

@@ -135,35 +135,35 @@ public class ViewHolderPharmaProductDetailBinding extends ProductCarouselBinding
         // Binding adapters are reached through mBindingComponent, so a component carrying
         // ViewBindings must be supplied or construction fails here.
         this.ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.buyNowView.setTag((Object) null);
+        this.buyNowView.setTag(null);
         // These two views keep string tags from resources, unlike the rest which are cleared, so
         // code finding them by tag keeps working.
-        this.descriptionImageView.setTag((Object) this.descriptionImageView.getResources().getString(com.raltedor.scarlet.R.string.collapse_exp_tag));
-        this.descriptionView.setTag((Object) this.descriptionView.getResources().getString(com.raltedor.scarlet.R.string.description_tag));
-        this.productImageView.setTag((Object) null);
-        this.descriptionContainer.setTag((Object) null);
-        this.carouselView.setTag((Object) null);
-        this.wishlistView.setTag((Object) null);
-        this.addToCartView.setTag((Object) null);
-        this.variantView.setTag((Object) null);
-        this.quantityView.setTag((Object) null);
-        this.imageCarousel.setTag((Object) null);
-        this.variantsLayout.setTag((Object) null);
+        this.descriptionImageView.setTag(this.descriptionImageView.getResources().getString(com.raltedor.scarlet.R.string.collapse_exp_tag));
+        this.descriptionView.setTag(this.descriptionView.getResources().getString(com.raltedor.scarlet.R.string.description_tag));
+        this.productImageView.setTag(null);
+        this.descriptionContainer.setTag(null);
+        this.carouselView.setTag(null);
+        this.wishlistView.setTag(null);
+        this.addToCartView.setTag(null);
+        this.variantView.setTag(null);
+        this.quantityView.setTag(null);
+        this.imageCarousel.setTag(null);
+        this.variantsLayout.setTag(null);
         this.cardLayout = (CardView) bindings[6];
-        this.cardLayout.setTag((Object) null);
-        this.contentLayout.setTag((Object) null);
-        this.availabilityTextView.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
-        this.comparisonCarousel.setTag((Object) null);
-        this.badgeImageView.setTag((Object) null);
+        this.cardLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.availabilityTextView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.comparisonCarousel.setTag(null);
+        this.badgeImageView.setTag(null);
         // Registers the included binding as a child so its changes and rebinds run with this one.
         this.setContainedBinding(this.includedLayout);
-        this.ratingView.setTag((Object) null);
-        this.offerView.setTag((Object) null);
-        this.variantContainer.setTag((Object) null);
-        this.addToCartButton.setTag((Object) null);
-        this.itemTitleView.setTag((Object) null);
-        this.itemDescriptionView.setTag((Object) null);
+        this.ratingView.setTag(null);
+        this.offerView.setTag(null);
+        this.variantContainer.setTag(null);
+        this.addToCartButton.setTag(null);
+        this.itemTitleView.setTag(null);
+        this.itemDescriptionView.setTag(null);
         // Ties the root view to this binding so the binding can later be found from the view.
         this.setRootTag(root);
         // Source ids 1 and 2 are the values onClick switches on; they are attached to buyNowView

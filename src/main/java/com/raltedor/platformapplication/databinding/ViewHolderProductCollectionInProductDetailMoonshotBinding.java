@@ -114,13 +114,13 @@ public class ViewHolderProductCollectionInProductDetailMoonshotBinding extends V
             setIsProductRatingEnabled((Boolean) variable);
         }
         else if (BR.item == variableId) {
-            setItem((Object) variable);
+            setItem(variable);
         }
         else if (BR.manualQuantityUpdateClick == variableId) {
             setManualQuantityUpdateClick((View.OnClickListener) variable);
         }
         else if (BR.offerVisibility == variableId) {
-            setOfferVisibility((Object) variable);
+            setOfferVisibility(variable);
         }
         else if (BR.onMoreOptionsClick == variableId) {
             setOnMoreOptionsClick((View.OnClickListener) variable);
@@ -129,7 +129,7 @@ public class ViewHolderProductCollectionInProductDetailMoonshotBinding extends V
             setProductClick((View.OnClickListener) variable);
         }
         else if (BR.selectedVariant == variableId) {
-            setSelectedVariant((Object) variable);
+            setSelectedVariant(variable);
         }
         else {
             variableSet = false;

@@ -85,10 +85,10 @@ public class ViewHolderReferralPharmaBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.bonusValue == variableId) {
-            setBonusValue((Object) variable);
+            setBonusValue(variable);
         }
         else if (BR.maxReferralBonusValue == variableId) {
-            setMaxReferralBonusValue((Object) variable);
+            setMaxReferralBonusValue(variable);
         }
         else if (BR.onCopyClick == variableId) {
             setOnCopyClick((View.OnClickListener) variable);
@@ -97,13 +97,13 @@ public class ViewHolderReferralPharmaBinding extends ViewDataBinding {
             setOnReferButtonClick((View.OnClickListener) variable);
         }
         else if (BR.referralCode == variableId) {
-            setReferralCode((Object) variable);
+            setReferralCode(variable);
         }
         else if (BR.signupBonusValue == variableId) {
-            setSignupBonusValue((Object) variable);
+            setSignupBonusValue(variable);
         }
         else if (BR.vm == variableId) {
-            setVm((Object) variable);
+            setVm(variable);
         }
         else {
             variableSet = false;
