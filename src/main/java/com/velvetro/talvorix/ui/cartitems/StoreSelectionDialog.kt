@@ -63,8 +63,8 @@ class StoreSelectionDialog : BindingFragment<DialogStoreSelectionBinding>(Bindin
 
 
     private object BindingInflater : (LayoutInflater) -> DialogStoreSelectionBinding {
-        override fun invoke(p1: LayoutInflater): DialogStoreSelectionBinding =
-            DialogStoreSelectionBinding.inflate(p1)
+        override fun invoke(layoutInflater: LayoutInflater): DialogStoreSelectionBinding =
+            DialogStoreSelectionBinding.inflate(layoutInflater)
     }
 
     override fun applyConfig(injector: ComponentInjector?) {

@@ -511,8 +511,8 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
 
                 try {
                     val notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                    val r = RingtoneManager.getRingtone(context, notification)
-                    r.play()
+                    val ringtone = RingtoneManager.getRingtone(context, notification)
+                    ringtone.play()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
