@@ -27,7 +27,7 @@ class CheckoutManager(
         cart: Cart,
         paymentMethod: String,
         storeId: String,
-        otp: String,
+        accessToken: String,
         appliedCoupons: List<String>
     ): ProductResult2 = withContext(Dispatchers.IO) {
 
@@ -43,9 +43,9 @@ class CheckoutManager(
                 storeId = storeId
             )
 
-            // The otp goes along as the first argument next to the request, the same way the other
-            // otp-taking calls below pass it.
-            val response = checkoutApi.getCheckoutData(otp, request)
+            // The access token goes along as the first argument next to the request, the same way
+            // the other token-taking calls below pass it.
+            val response = checkoutApi.getCheckoutData(accessToken, request)
 
             if (response.isSuccessful) {
                 // A 2xx reply with a null body becomes NoData, not Failure.
@@ -65,11 +65,11 @@ class CheckoutManager(
     }
 
     // ✅ Get Coupons API
-    suspend fun loadCoupons(otp: String): ProductResult2 =
+    suspend fun loadCoupons(accessToken: String): ProductResult2 =
         withContext(Dispatchers.IO) {
             return@withContext try {
 
-                val response = checkoutApi.getCoupons(otp)
+                val response = checkoutApi.getCoupons(accessToken)
 
                 if (response.isSuccessful) {
                     response.body()
@@ -85,11 +85,11 @@ class CheckoutManager(
         }
 
     // ✅ Get Wallet API
-    suspend fun loadWalletBalance(otp: String): ProductResult2 =
+    suspend fun loadWalletBalance(accessToken: String): ProductResult2 =
         withContext(Dispatchers.IO) {
             return@withContext try {
 
-                val response = checkoutApi.getWalletBalance(otp)
+                val response = checkoutApi.getWalletBalance(accessToken)
 
                 if (response.isSuccessful) {
 
@@ -107,12 +107,12 @@ class CheckoutManager(
         }
 
     // ✅ Get Customer API
-    suspend fun getCustomer(userId: String): ProductResult2 =
+    suspend fun getCustomer(accessToken: String): ProductResult2 =
         withContext(Dispatchers.IO) {
             return@withContext try {
 
-                // This call takes the user id alone and sends no otp.
-                val response = checkoutApi.getCustomer(userId)
+                // This call takes the access token alone and sends no request body.
+                val response = checkoutApi.getCustomer(accessToken)
 
                 if (response.isSuccessful) {
 
@@ -131,13 +131,13 @@ class CheckoutManager(
 
     // ✅ Generate OTP API
     suspend fun generateOtpCode(
-        otp: String,
+        accessToken: String,
         request: GenerateCodeRequest
     ): ProductResult2 =
         withContext(Dispatchers.IO) {
             return@withContext try {
 
-                val response = checkoutApi.generateOtp(otp, request)
+                val response = checkoutApi.generateOtp(accessToken, request)
 
                 if (response.isSuccessful) {
 
@@ -156,14 +156,14 @@ class CheckoutManager(
 
     // ✅ Verify Email API
     suspend fun verifyEmail(
-        otp: String,
+        accessToken: String,
         request: VerifyEmailRequest
     ): ProductResult2 =
         withContext(Dispatchers.IO) {
 
             return@withContext try {
 
-                val response = checkoutApi.verifyEmailOtp(otp, request)
+                val response = checkoutApi.verifyEmailOtp(accessToken, request)
 
                 if (response.isSuccessful) {
 
@@ -188,12 +188,12 @@ class CheckoutManager(
     // ✅ Order Place API
     suspend fun placeOrder(
         request: OrderRequest,
-        otp: String
+        accessToken: String
     ): ProductResult2 =
         withContext(Dispatchers.IO) {
 
             return@withContext try {
-                val response = checkoutApi.placeOrder(otp, request)
+                val response = checkoutApi.placeOrder(accessToken, request)
 
                 if (response.isSuccessful) {
                     response.body()?.let {
@@ -230,14 +230,14 @@ class CheckoutManager(
      * NoData.
      */
     suspend fun cancelOrder(
-        orderId: String,
-        reason: String
+        accessToken: String,
+        referenceNumber: String
     ): ProductResult2 =
         withContext(Dispatchers.IO) {
 
             return@withContext try {
-                // This call takes the order id and the reason, with no otp.
-                val response = checkoutApi.cancelOrder(orderId, reason)
+                // This call takes the access token and the order's reference number, with no body.
+                val response = checkoutApi.cancelOrder(accessToken, referenceNumber)
 
                 if (response.isSuccessful) {
                     // Success carries null here because the cancel response body is never read, so
