@@ -10,19 +10,18 @@ import kotlinx.coroutines.withContext
 class CartManager(private val cartApi: CartApi) {
 
     /**
-     * Moves the blocking network call onto the IO dispatcher. The second argument is named storeId
-     * here, although the client passes a cartId.
+     * Moves the blocking network call onto the IO dispatcher.
      */
-    suspend fun AddCartApicall(addToCartRequest: AddToCartRequest, storeId : String): CartResult {
+    suspend fun AddCartApicall(addToCartRequest: AddToCartRequest, accessToken : String): CartResult {
         return withContext(Dispatchers.IO) {
-            addCartApiCall(addToCartRequest, storeId)
+            addCartApiCall(addToCartRequest, accessToken)
         }
     }
 
 
-    suspend fun getExitingCartListByStoreId(storeId: String, orderType:Int) : CartResult {
+    suspend fun getExitingCartListByStoreId(accessToken: String, storeId:Int) : CartResult {
         return withContext(Dispatchers.IO) {
-            getExitCartList(storeId,orderType)
+            getExitCartList(accessToken,storeId)
         }
     }
 
@@ -31,9 +30,9 @@ class CartManager(private val cartApi: CartApi) {
      * Returns Success only for a 2xx response with a non-null body. A 2xx with no body, or a
      * caught exception, falls through to NoContent.
      */
-    private suspend fun addCartApiCall(addToCartRequest: AddToCartRequest, storeId : String): CartResult {
+    private suspend fun addCartApiCall(addToCartRequest: AddToCartRequest, accessToken : String): CartResult {
         try {
-            val response = cartApi.addToCart(storeId, addToCartRequest)
+            val response = cartApi.addToCart(accessToken, addToCartRequest)
             if (response.isSuccessful) {
                 val data = response.body()
                 if (data != null) {
@@ -51,10 +50,10 @@ class CartManager(private val cartApi: CartApi) {
         return ErrorParser.parse(null)
     }
 
-    private suspend fun getExitCartList(storeId : String, orderType:Int): CartResult {
+    private suspend fun getExitCartList(accessToken : String, storeId:Int): CartResult {
         try {
             // The order channel is always "TALVORIX" for this lookup.
-            val response = cartApi.getExitCartList(storeId, "TALVORIX", orderType)
+            val response = cartApi.getExitCartList(accessToken, "TALVORIX", storeId)
             if (response.isSuccessful) {
                 val data = response.body()
                 if (data != null) {
