@@ -35,50 +35,50 @@ class TalvoRixClient(baseUrl: String) {
     }
 
     /**
-     * The offset defaults to 0, so the first page is fetched when the caller omits it.
+     * The store id defaults to 0 when the caller omits it.
      */
-    suspend fun getProducts(countryId: String, offset: Int = 0):ProductResult =
-        productManager.getProductListByQRCode(countryId, offset)
+    suspend fun getProducts(barcode: String, storeId: Int = 0):ProductResult =
+        productManager.getProductListByQRCode(barcode, storeId)
 
 
 
-    suspend fun addToCart(addToCartRequest: AddToCartRequest, cartId: String) =
-        cartManager.AddCartApicall(addToCartRequest, cartId)
+    suspend fun addToCart(addToCartRequest: AddToCartRequest, accessToken: String) =
+        cartManager.AddCartApicall(addToCartRequest, accessToken)
 
     /**
-     * The arguments are passed to the manager in the reverse order: storeId first, then orderType.
+     * The arguments are passed to the manager in the reverse order: accessToken first, then storeId.
      */
-    suspend fun getCartByStore(orderType: Int, storeId: String):CartResult =
-        cartManager.getExitingCartListByStoreId(storeId, orderType)
+    suspend fun getCartByStore(storeId: Int, accessToken: String):CartResult =
+        cartManager.getExitingCartListByStoreId(accessToken, storeId)
 
 
     /**
      * Delegates to cancelOrder; the public name and the manager call differ, so check the manager
      * before relying on the name.
      */
-    suspend fun startCheckout(storeId: String, orderId: String) =
-        checkoutManager.cancelOrder(storeId, orderId)
+    suspend fun startCheckout(accessToken: String, referenceNumber: String) =
+        checkoutManager.cancelOrder(accessToken, referenceNumber)
 
 
-    suspend fun clearCart(storeId: String) = checkoutManager.getCustomer(storeId)
+    suspend fun clearCart(accessToken: String) = checkoutManager.getCustomer(accessToken)
 
     suspend fun getCustomer(accessToken: String) = checkoutManager.getCustomer(accessToken)
 
-    suspend fun applyCoupon(coupon: String) = checkoutManager.loadCoupons(coupon)
+    suspend fun applyCoupon(accessToken: String) = checkoutManager.loadCoupons(accessToken)
 
-    suspend fun removeCoupon(promoCode: String) = checkoutManager.loadWalletBalance(promoCode)
+    suspend fun removeCoupon(accessToken: String) = checkoutManager.loadWalletBalance(accessToken)
 
-    suspend fun updateItem(orderRequest: OrderRequest, storeId: String) = checkoutManager.placeOrder(orderRequest, storeId)
+    suspend fun updateItem(orderRequest: OrderRequest, accessToken: String) = checkoutManager.placeOrder(orderRequest, accessToken)
 
-    suspend fun submitCheckout(storeId: String,generateCodeRequest: GenerateCodeRequest) = checkoutManager.generateOtpCode(storeId, generateCodeRequest)
+    suspend fun submitCheckout(accessToken: String,generateCodeRequest: GenerateCodeRequest) = checkoutManager.generateOtpCode(accessToken, generateCodeRequest)
 
-    suspend fun updateAddress(storeId: String ,verifyEmailRequest: VerifyEmailRequest) = checkoutManager.verifyEmail(storeId, verifyEmailRequest)
+    suspend fun updateAddress(accessToken: String ,verifyEmailRequest: VerifyEmailRequest) = checkoutManager.verifyEmail(accessToken, verifyEmailRequest)
 
     /**
-     * Every argument is passed through unchanged, including the voucher list.
+     * Every argument is passed through unchanged, including the coupon list.
      */
-    suspend fun placeOrder(cart: Cart,storeId:String,tillId:String,friendlyName: String,voucherNumbers: List<String>) =
-        checkoutManager.postCheckoutData(cart,storeId, tillId,friendlyName,voucherNumbers)
+    suspend fun placeOrder(cart: Cart,paymentMethod:String,storeId:String,accessToken: String,appliedCoupons: List<String>) =
+        checkoutManager.postCheckoutData(cart,paymentMethod, storeId,accessToken,appliedCoupons)
 
 
 }
