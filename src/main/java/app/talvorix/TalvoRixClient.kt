@@ -52,11 +52,7 @@ class TalvoRixClient(baseUrl: String) {
         cartManager.getExitingCartListByStoreId(accessToken, storeId)
 
 
-    /**
-     * Delegates to cancelOrder; the public name and the manager call differ, so check the manager
-     * before relying on the name.
-     */
-    suspend fun startCheckout(accessToken: String, referenceNumber: String) =
+    suspend fun cancelOrder(accessToken: String, referenceNumber: String) =
         checkoutManager.cancelOrder(accessToken, referenceNumber)
 
 

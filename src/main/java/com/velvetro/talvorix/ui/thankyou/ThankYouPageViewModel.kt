@@ -27,7 +27,7 @@ class ThankYouPageViewModel(baseUrl: String) : BaseViewModel() {
         // Cancelling is posted first so the UI shows progress before the network call suspends.
         mutableState.value = CancelState.Cancelling
         // Only a Success result counts as cancelled. Every other result maps to Failed.
-        when (api.startCheckout(accessToken, orderId)) {
+        when (api.cancelOrder(accessToken, orderId)) {
             is ProductResult2.Success -> mutableState.value = CancelState.Cancelled
             else -> mutableState.value = CancelState.Failed
         }
