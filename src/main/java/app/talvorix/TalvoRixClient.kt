@@ -60,7 +60,7 @@ class TalvoRixClient(baseUrl: String) {
 
     suspend fun getCustomer(accessToken: String) = checkoutManager.getCustomer(accessToken)
 
-    suspend fun applyCoupon(accessToken: String) = checkoutManager.loadCoupons(accessToken)
+    suspend fun loadCoupons(accessToken: String) = checkoutManager.loadCoupons(accessToken)
 
     suspend fun removeCoupon(accessToken: String) = checkoutManager.loadWalletBalance(accessToken)
 

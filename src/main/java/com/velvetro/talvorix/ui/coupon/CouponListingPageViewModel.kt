@@ -33,7 +33,7 @@ internal class CouponListingPageViewModel(baseUrl: String) : CheckoutPageViewMod
         // Set synchronously before the launch, so observers see Loading before any result.
         stateLiveData.value = CouponState.Loading
         viewModelScope.launch {
-            when (val result = couponApi.applyCoupon(accessToken)) {
+            when (val result = couponApi.loadCoupons(accessToken)) {
                 is ProductResult2.Failure -> {
                     stateLiveData.value =
                         CouponState.Failure(
