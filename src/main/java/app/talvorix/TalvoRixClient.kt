@@ -62,7 +62,7 @@ class TalvoRixClient(baseUrl: String) {
 
     suspend fun loadCoupons(accessToken: String) = checkoutManager.loadCoupons(accessToken)
 
-    suspend fun removeCoupon(accessToken: String) = checkoutManager.loadWalletBalance(accessToken)
+    suspend fun loadWalletBalance(accessToken: String) = checkoutManager.loadWalletBalance(accessToken)
 
     suspend fun updateItem(orderRequest: OrderRequest, accessToken: String) = checkoutManager.placeOrder(orderRequest, accessToken)
 

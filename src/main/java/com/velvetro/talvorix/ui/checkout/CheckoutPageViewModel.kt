@@ -114,7 +114,7 @@ open class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
         // Unlike the OTP and order flows, no loading state is published here, so observers keep
         // the previous result until this call finishes.
         viewModelScope.launch {
-            when (val result = api.removeCoupon(accessToken)) {
+            when (val result = api.loadWalletBalance(accessToken)) {
                 is ProductResult2.Success -> {
                     // The unchecked cast throws ClassCastException inside the coroutine if the
                     // success payload is not a WalletResponse.
