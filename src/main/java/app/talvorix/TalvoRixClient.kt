@@ -66,7 +66,7 @@ class TalvoRixClient(baseUrl: String) {
 
     suspend fun updateItem(orderRequest: OrderRequest, accessToken: String) = checkoutManager.placeOrder(orderRequest, accessToken)
 
-    suspend fun submitCheckout(accessToken: String,generateCodeRequest: GenerateCodeRequest) = checkoutManager.generateOtpCode(accessToken, generateCodeRequest)
+    suspend fun generateOtpCode(accessToken: String,generateCodeRequest: GenerateCodeRequest) = checkoutManager.generateOtpCode(accessToken, generateCodeRequest)
 
     suspend fun updateAddress(accessToken: String ,verifyEmailRequest: VerifyEmailRequest) = checkoutManager.verifyEmail(accessToken, verifyEmailRequest)
 

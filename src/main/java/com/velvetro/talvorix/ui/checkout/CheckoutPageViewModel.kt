@@ -92,7 +92,7 @@ open class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
         viewModelScope.launch {
             // Results are written back with the value setter rather than postValue; that is valid
             // only because viewModelScope runs on the main dispatcher.
-            when (val result = api.submitCheckout(accessToken, generateCodeRequest)) {
+            when (val result = api.generateOtpCode(accessToken, generateCodeRequest)) {
                 is ProductResult2.Success -> {
                     otpState.value = (OtpResult.OtpSuccess)
                 }
