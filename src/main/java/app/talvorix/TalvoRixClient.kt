@@ -68,7 +68,7 @@ class TalvoRixClient(baseUrl: String) {
 
     suspend fun generateOtpCode(accessToken: String,generateCodeRequest: GenerateCodeRequest) = checkoutManager.generateOtpCode(accessToken, generateCodeRequest)
 
-    suspend fun updateAddress(accessToken: String ,verifyEmailRequest: VerifyEmailRequest) = checkoutManager.verifyEmail(accessToken, verifyEmailRequest)
+    suspend fun verifyEmail(accessToken: String ,verifyEmailRequest: VerifyEmailRequest) = checkoutManager.verifyEmail(accessToken, verifyEmailRequest)
 
     /**
      * Every argument is passed through unchanged, including the coupon list.

@@ -224,7 +224,7 @@ open class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
             val request = VerifyEmailRequest(email, otp)
             // Only the OTP check is done here; the outcome goes to verifyEmailState, kept separate
             // from otpState so generating and verifying do not overwrite each other.
-            when (val result = api.updateAddress(accessToken, request)) {
+            when (val result = api.verifyEmail(accessToken, request)) {
                 is ProductResult2.Success -> verifyEmailState.value = (OtpResult.OtpSuccess)
                 is ProductResult2.EmptyResult -> verifyEmailState.value =
                     OtpResult.Failure()
