@@ -73,7 +73,7 @@ class TalvoRixClient(baseUrl: String) {
     /**
      * Every argument is passed through unchanged, including the coupon list.
      */
-    suspend fun placeOrder(cart: Cart,paymentMethod:String,storeId:String,accessToken: String,appliedCoupons: List<String>) =
+    suspend fun postCheckoutData(cart: Cart,paymentMethod:String,storeId:String,accessToken: String,appliedCoupons: List<String>) =
         checkoutManager.postCheckoutData(cart,paymentMethod, storeId,accessToken,appliedCoupons)
 
 

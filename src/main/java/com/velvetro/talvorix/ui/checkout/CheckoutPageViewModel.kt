@@ -197,7 +197,7 @@ open class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
 
             val cart = mapCartItems(cartItems)
 
-            when (val result = api.placeOrder(cart, paymentMethod, storeId, accessToken, coupons)) {
+            when (val result = api.postCheckoutData(cart, paymentMethod, storeId, accessToken, coupons)) {
                 is ProductResult2.Success -> {
                     // The unchecked cast throws if the payload is not a CheckoutResponse.
                     checkoutState.value =
