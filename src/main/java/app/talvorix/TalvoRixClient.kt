@@ -64,7 +64,7 @@ class TalvoRixClient(baseUrl: String) {
 
     suspend fun loadWalletBalance(accessToken: String) = checkoutManager.loadWalletBalance(accessToken)
 
-    suspend fun updateItem(orderRequest: OrderRequest, accessToken: String) = checkoutManager.placeOrder(orderRequest, accessToken)
+    suspend fun placeOrder(orderRequest: OrderRequest, accessToken: String) = checkoutManager.placeOrder(orderRequest, accessToken)
 
     suspend fun generateOtpCode(accessToken: String,generateCodeRequest: GenerateCodeRequest) = checkoutManager.generateOtpCode(accessToken, generateCodeRequest)
 

@@ -164,7 +164,7 @@ open class CheckoutPageViewModel(baseUrl: String) : BaseViewModel() {
                 useWallet = useWallet,
                 coupons = coupons
             )
-            when (val result = api.updateItem(orderRequest, accessToken)) {
+            when (val result = api.placeOrder(orderRequest, accessToken)) {
                 is ProductResult2.Success -> {
                     // The unchecked cast throws if the payload is not a PlaceOrderResponse.
                     placeOrderState.value =
