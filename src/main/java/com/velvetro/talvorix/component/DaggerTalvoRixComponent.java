@@ -160,23 +160,23 @@ public final class DaggerTalvoRixComponent {
 
 
     /**
-     * Injects the view model factory first, then the navigator; each get() is cached so order
+     * Injects the view model factory first, then the ConfigData; each get() is cached so order
      * affects only creation time.
      */
     private CartPage injectCartPage2(CartPage instance) {
       CartPageInjector.injectViewModelFactory(instance, serviceProvider.get());
-      CartPageInjector.injectNavigator(instance, navigatorProvider.get());
+      CartPageInjector.injectConfigData(instance, navigatorProvider.get());
       return instance;
     }
 
     private CheckoutPage injectCheckoutPage2(CheckoutPage instance) {
       CheckoutPageInjector.injectViewModelFactory(instance, serviceProvider.get());
-      CheckoutPageInjector.injectNavigator(instance, navigatorProvider.get());
+      CheckoutPageInjector.injectConfigData(instance, navigatorProvider.get());
       return instance;
     }
     private CouponListingPage injectCouponListingPage2(CouponListingPage instance) {
       CouponListingPageInjector.injectViewModelFactory(instance, serviceProvider.get());
-      CouponListingPageInjector.injectNavigator(instance, navigatorProvider.get());
+      CouponListingPageInjector.injectConfigData(instance, navigatorProvider.get());
       return instance;
     }
 
@@ -191,30 +191,30 @@ public final class DaggerTalvoRixComponent {
 
     private HelpCenterPage injectHelpCenterPage2(HelpCenterPage instance) {
       HelpCenterPageInjector.injectViewModelFactory(instance, serviceProvider.get());
-      HelpCenterPageInjector.injectNavigator(instance, navigatorProvider.get());
+      HelpCenterPageInjector.injectConfigData(instance, navigatorProvider.get());
       return instance;
     }
 
     /**
-     * The payment page gets only the navigator, with no view model factory.
+     * The payment page gets only the ConfigData, with no view model factory.
      */
     private PaymentPage injectPaymentPage2(PaymentPage instance) {
-      PaymentPageInjector.injectNavigator(instance, navigatorProvider.get());
+      PaymentPageInjector.injectConfigData(instance, navigatorProvider.get());
       return instance;
     }
 
     /**
-     * The scan fragment alone gets the view model factory, the store list and the navigator.
+     * The scan fragment alone gets the view model factory, the store list and the ConfigData.
      */
     private ScanFragment injectScanFragment2(ScanFragment instance) {
       ScanFragmentInjector.injectViewModelFactory(instance, serviceProvider.get());
       ScanFragmentInjector.injectItems(instance, itemsProvider.get());
-      ScanFragmentInjector.injectNavigator(instance, navigatorProvider.get());
+      ScanFragmentInjector.injectConfigData(instance, navigatorProvider.get());
       return instance;
     }
 
     /**
-     * The activity receives only the navigator.
+     * The activity receives only the ConfigData.
      */
     private TalvoRixActivity injectTalvoRixActivity2(TalvoRixActivity instance) {
       TalvoRixActivityInjector.injectActivity(instance, navigatorProvider.get());
@@ -223,18 +223,18 @@ public final class DaggerTalvoRixComponent {
 
     private TalvoRixDetector injectCheckoutMembers(TalvoRixDetector instance) {
       CheckoutMembersInjector.injectItems(instance, itemsProvider.get());
-      CheckoutMembersInjector.injectNavigator(instance, navigatorProvider.get());
+      CheckoutMembersInjector.injectConfigData(instance, navigatorProvider.get());
       return instance;
     }
 
     /**
-     * The store selection dialog gets the shared store list and navigator but no view model
+     * The store selection dialog gets the shared store list and ConfigData but no view model
      * factory.
      */
     private StoreSelectionDialog injectBaseFragment(StoreSelectionDialog instance) {
 
       CartItemsInjector.injectItems(instance, itemsProvider.get());
-      CartItemsInjector.injectNavigator(instance, navigatorProvider.get());
+      CartItemsInjector.injectConfigData(instance, navigatorProvider.get());
 
 
       return instance;
@@ -243,7 +243,7 @@ public final class DaggerTalvoRixComponent {
     private ThankYouPage injectThankYouPage2(ThankYouPage instance) {
 
       ThankYouPageInjector.injectViewModelFactory(instance, serviceProvider.get());
-      ThankYouPageInjector.injectNavigator(instance, navigatorProvider.get());
+      ThankYouPageInjector.injectConfigData(instance, navigatorProvider.get());
       return instance;
     }
 

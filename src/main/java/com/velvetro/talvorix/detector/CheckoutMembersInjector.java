@@ -9,13 +9,13 @@ import dagger.MembersInjector;
 import java.util.List;
 
 /**
- * Writes the store list and navigator straight into TalvoRixDetector fields.
+ * Writes the store list and ConfigData straight into TalvoRixDetector fields.
  */
 @SuppressWarnings("checkstyle:com.puppycrawl.tools.checkstyle.checks.annotation.BooleanExpressionComplexityCheck")
 public final class CheckoutMembersInjector implements MembersInjector<TalvoRixDetector> {
 
   /**
-   * Does nothing; the component calls injectItems and injectNavigator itself.
+   * Does nothing; the component calls injectItems and injectConfigData itself.
    */
   @Override
   public void injectMembers(TalvoRixDetector instance) {
@@ -29,8 +29,8 @@ public final class CheckoutMembersInjector implements MembersInjector<TalvoRixDe
   }
 
   @SuppressWarnings({"unused", "cast", "RedundantSuppression"})
-  public static void injectNavigator(TalvoRixDetector instance, ConfigData navigator2) {
-    // Stores the ConfigData the component hands over as the detector's navigator.
-    instance.configData = navigator2;
+  public static void injectConfigData(TalvoRixDetector instance, ConfigData configData) {
+    // Stores the ConfigData the component hands over as the detector's configData.
+    instance.configData = configData;
   }
 }

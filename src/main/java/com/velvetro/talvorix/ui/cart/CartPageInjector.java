@@ -21,12 +21,12 @@ public final class CartPageInjector implements MembersInjector<CartPage> {
 
   @Override
   public void injectMembers(CartPage instance) {
-    injectNavigator(instance, navigatorProvider.get());
+    injectConfigData(instance, navigatorProvider.get());
     injectViewModelFactory(instance, pViewModelFactoryProvider.get());
   }
 
-  public static void injectNavigator(CartPage instance, ConfigData navigator) {
-    instance.configData = navigator;
+  public static void injectConfigData(CartPage instance, ConfigData configData) {
+    instance.configData = configData;
   }
 
   /**

@@ -23,12 +23,12 @@ public final class CartItemsInjector implements MembersInjector<StoreSelectionDi
 
   @Override
   public void injectMembers(StoreSelectionDialog instance) {
-    injectNavigator(instance, navigatorProvider.get());
+    injectConfigData(instance, navigatorProvider.get());
     injectItems(instance, itemsProvider.get());
   }
 
-  public static void injectNavigator(StoreSelectionDialog instance, ConfigData navigator) {
-    instance.configData = navigator;
+  public static void injectConfigData(StoreSelectionDialog instance, ConfigData configData) {
+    instance.configData = configData;
   }
 
   /**

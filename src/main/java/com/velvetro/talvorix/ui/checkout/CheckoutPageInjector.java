@@ -20,12 +20,12 @@ public final class CheckoutPageInjector implements MembersInjector<CheckoutPage>
 
   @Override
   public void injectMembers(CheckoutPage instance) {
-    injectNavigator(instance, navigatorProvider.get());
+    injectConfigData(instance, navigatorProvider.get());
     injectViewModelFactory(instance, pViewModelFactoryProvider.get());
   }
 
-  public static void injectNavigator(CheckoutPage instance, ConfigData navigator) {
-    instance.configData = navigator;
+  public static void injectConfigData(CheckoutPage instance, ConfigData configData) {
+    instance.configData = configData;
   }
 
   /**

@@ -20,12 +20,12 @@ public final class CouponListingPageInjector implements MembersInjector<CouponLi
 
   @Override
   public void injectMembers(CouponListingPage instance) {
-    injectNavigator(instance, navigatorProvider.get());
+    injectConfigData(instance, navigatorProvider.get());
     injectViewModelFactory(instance, pViewModelFactoryProvider.get());
   }
 
-  public static void injectNavigator(CouponListingPage instance, ConfigData navigator) {
-    instance.configData = navigator;
+  public static void injectConfigData(CouponListingPage instance, ConfigData configData) {
+    instance.configData = configData;
   }
 
   /**

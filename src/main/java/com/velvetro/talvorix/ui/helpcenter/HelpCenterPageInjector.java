@@ -20,12 +20,12 @@ public final class HelpCenterPageInjector implements MembersInjector<HelpCenterP
 
   @Override
   public void injectMembers(HelpCenterPage instance) {
-    injectNavigator(instance, navigatorProvider.get());
+    injectConfigData(instance, navigatorProvider.get());
     injectViewModelFactory(instance, pViewModelFactoryProvider.get());
   }
 
-  public static void injectNavigator(HelpCenterPage instance, ConfigData navigator) {
-    instance.configData = navigator;
+  public static void injectConfigData(HelpCenterPage instance, ConfigData configData) {
+    instance.configData = configData;
   }
 
   /**

@@ -16,10 +16,10 @@ public final class PaymentPageInjector implements MembersInjector<PaymentPage> {
 
   @Override
   public void injectMembers(PaymentPage instance) {
-    injectNavigator(instance, navigatorProvider.get());
+    injectConfigData(instance, navigatorProvider.get());
   }
 
-  public static void injectNavigator(PaymentPage instance, ConfigData navigator) {
-    instance.configData = navigator;
+  public static void injectConfigData(PaymentPage instance, ConfigData configData) {
+    instance.configData = configData;
   }
 }

@@ -26,13 +26,13 @@ public final class ScanFragmentInjector implements MembersInjector<ScanFragment>
 
   @Override
   public void injectMembers(ScanFragment instance) {
-    injectNavigator(instance, navigatorProvider.get());
+    injectConfigData(instance, navigatorProvider.get());
     injectItems(instance, itemsProvider.get());
     injectViewModelFactory(instance, pViewModelFactoryProvider.get());
   }
 
-  public static void injectNavigator(ScanFragment instance, ConfigData navigator) {
-    instance.configData = navigator;
+  public static void injectConfigData(ScanFragment instance, ConfigData configData) {
+    instance.configData = configData;
   }
 
   /**

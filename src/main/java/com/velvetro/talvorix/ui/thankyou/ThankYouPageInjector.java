@@ -20,12 +20,12 @@ public final class ThankYouPageInjector implements MembersInjector<ThankYouPage>
 
   @Override
   public void injectMembers(ThankYouPage instance) {
-    injectNavigator(instance, navigatorProvider.get());
+    injectConfigData(instance, navigatorProvider.get());
     injectViewModelFactory(instance, pViewModelFactoryProvider.get());
   }
 
-  public static void injectNavigator(ThankYouPage instance, ConfigData navigator) {
-    instance.configData = navigator;
+  public static void injectConfigData(ThankYouPage instance, ConfigData configData) {
+    instance.configData = configData;
   }
 
   /**
