@@ -106,7 +106,7 @@ public final class DaggerTalvoRixComponent {
 
     private Provider<List<Store>> itemsProvider;
 
-    private Provider<ConfigData> navigatorProvider;
+    private Provider<ConfigData> configDataProvider;
 
     private TalvoRixComponentImpl(ComponentConfig appModuleParam) {
 
@@ -153,7 +153,7 @@ public final class DaggerTalvoRixComponent {
               ItemListFactory.create(appModuleParam));
 
       // Cached, so every injected screen and the activity share one ConfigData.
-      this.navigatorProvider =
+      this.configDataProvider =
           DoubleCheck.provider(
               NavigatorFactory.create(appModuleParam));
     }
@@ -165,18 +165,18 @@ public final class DaggerTalvoRixComponent {
      */
     private CartPage injectCartPage2(CartPage instance) {
       CartPageInjector.injectViewModelFactory(instance, serviceProvider.get());
-      CartPageInjector.injectConfigData(instance, navigatorProvider.get());
+      CartPageInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
     }
 
     private CheckoutPage injectCheckoutPage2(CheckoutPage instance) {
       CheckoutPageInjector.injectViewModelFactory(instance, serviceProvider.get());
-      CheckoutPageInjector.injectConfigData(instance, navigatorProvider.get());
+      CheckoutPageInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
     }
     private CouponListingPage injectCouponListingPage2(CouponListingPage instance) {
       CouponListingPageInjector.injectViewModelFactory(instance, serviceProvider.get());
-      CouponListingPageInjector.injectConfigData(instance, navigatorProvider.get());
+      CouponListingPageInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
     }
 
@@ -191,7 +191,7 @@ public final class DaggerTalvoRixComponent {
 
     private HelpCenterPage injectHelpCenterPage2(HelpCenterPage instance) {
       HelpCenterPageInjector.injectViewModelFactory(instance, serviceProvider.get());
-      HelpCenterPageInjector.injectConfigData(instance, navigatorProvider.get());
+      HelpCenterPageInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
     }
 
@@ -199,7 +199,7 @@ public final class DaggerTalvoRixComponent {
      * The payment page gets only the ConfigData, with no view model factory.
      */
     private PaymentPage injectPaymentPage2(PaymentPage instance) {
-      PaymentPageInjector.injectConfigData(instance, navigatorProvider.get());
+      PaymentPageInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
     }
 
@@ -209,7 +209,7 @@ public final class DaggerTalvoRixComponent {
     private ScanFragment injectScanFragment2(ScanFragment instance) {
       ScanFragmentInjector.injectViewModelFactory(instance, serviceProvider.get());
       ScanFragmentInjector.injectItems(instance, itemsProvider.get());
-      ScanFragmentInjector.injectConfigData(instance, navigatorProvider.get());
+      ScanFragmentInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
     }
 
@@ -217,13 +217,13 @@ public final class DaggerTalvoRixComponent {
      * The activity receives only the ConfigData.
      */
     private TalvoRixActivity injectTalvoRixActivity2(TalvoRixActivity instance) {
-      TalvoRixActivityInjector.injectActivity(instance, navigatorProvider.get());
+      TalvoRixActivityInjector.injectActivity(instance, configDataProvider.get());
       return instance;
     }
 
     private TalvoRixDetector injectCheckoutMembers(TalvoRixDetector instance) {
       CheckoutMembersInjector.injectItems(instance, itemsProvider.get());
-      CheckoutMembersInjector.injectConfigData(instance, navigatorProvider.get());
+      CheckoutMembersInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
     }
 
@@ -234,7 +234,7 @@ public final class DaggerTalvoRixComponent {
     private StoreSelectionDialog injectBaseFragment(StoreSelectionDialog instance) {
 
       CartItemsInjector.injectItems(instance, itemsProvider.get());
-      CartItemsInjector.injectConfigData(instance, navigatorProvider.get());
+      CartItemsInjector.injectConfigData(instance, configDataProvider.get());
 
 
       return instance;
@@ -243,7 +243,7 @@ public final class DaggerTalvoRixComponent {
     private ThankYouPage injectThankYouPage2(ThankYouPage instance) {
 
       ThankYouPageInjector.injectViewModelFactory(instance, serviceProvider.get());
-      ThankYouPageInjector.injectConfigData(instance, navigatorProvider.get());
+      ThankYouPageInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
     }
 

@@ -11,17 +11,17 @@ import dagger.MembersInjector;
  * these calls.
  */
 public final class CartPageInjector implements MembersInjector<CartPage> {
-  private final javax.inject.Provider<ConfigData> navigatorProvider;
+  private final javax.inject.Provider<ConfigData> configDataProvider;
   private final javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider;
 
-  public CartPageInjector(javax.inject.Provider<ConfigData> navigatorProvider, javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider) {
-    this.navigatorProvider = navigatorProvider;
+  public CartPageInjector(javax.inject.Provider<ConfigData> configDataProvider, javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider) {
+    this.configDataProvider = configDataProvider;
     this.pViewModelFactoryProvider = pViewModelFactoryProvider;
   }
 
   @Override
   public void injectMembers(CartPage instance) {
-    injectConfigData(instance, navigatorProvider.get());
+    injectConfigData(instance, configDataProvider.get());
     injectViewModelFactory(instance, pViewModelFactoryProvider.get());
   }
 

@@ -13,17 +13,17 @@ import java.util.List;
  * list.
  */
 public final class CartItemsInjector implements MembersInjector<StoreSelectionDialog> {
-  private final javax.inject.Provider<ConfigData> navigatorProvider;
+  private final javax.inject.Provider<ConfigData> configDataProvider;
   private final javax.inject.Provider<List<Store>> itemsProvider;
 
-  public CartItemsInjector(javax.inject.Provider<ConfigData> navigatorProvider, javax.inject.Provider<List<Store>> itemsProvider) {
-    this.navigatorProvider = navigatorProvider;
+  public CartItemsInjector(javax.inject.Provider<ConfigData> configDataProvider, javax.inject.Provider<List<Store>> itemsProvider) {
+    this.configDataProvider = configDataProvider;
     this.itemsProvider = itemsProvider;
   }
 
   @Override
   public void injectMembers(StoreSelectionDialog instance) {
-    injectConfigData(instance, navigatorProvider.get());
+    injectConfigData(instance, configDataProvider.get());
     injectItems(instance, itemsProvider.get());
   }
 

@@ -10,17 +10,17 @@ import dagger.MembersInjector;
  * Sets the injected fields on HelpCenterPage; both must be assigned before the page uses them.
  */
 public final class HelpCenterPageInjector implements MembersInjector<HelpCenterPage> {
-  private final javax.inject.Provider<ConfigData> navigatorProvider;
+  private final javax.inject.Provider<ConfigData> configDataProvider;
   private final javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider;
 
-  public HelpCenterPageInjector(javax.inject.Provider<ConfigData> navigatorProvider, javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider) {
-    this.navigatorProvider = navigatorProvider;
+  public HelpCenterPageInjector(javax.inject.Provider<ConfigData> configDataProvider, javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider) {
+    this.configDataProvider = configDataProvider;
     this.pViewModelFactoryProvider = pViewModelFactoryProvider;
   }
 
   @Override
   public void injectMembers(HelpCenterPage instance) {
-    injectConfigData(instance, navigatorProvider.get());
+    injectConfigData(instance, configDataProvider.get());
     injectViewModelFactory(instance, pViewModelFactoryProvider.get());
   }
 

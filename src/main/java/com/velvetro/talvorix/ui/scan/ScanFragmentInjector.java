@@ -14,19 +14,19 @@ import java.util.List;
  * Sets configData, the store list and the view model factory on ScanFragment.
  */
 public final class ScanFragmentInjector implements MembersInjector<ScanFragment> {
-  private final javax.inject.Provider<ConfigData> navigatorProvider;
+  private final javax.inject.Provider<ConfigData> configDataProvider;
   private final javax.inject.Provider<List<Store>> itemsProvider;
   private final javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider;
 
-  public ScanFragmentInjector(javax.inject.Provider<ConfigData> navigatorProvider, javax.inject.Provider<List<Store>> itemsProvider, javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider) {
-    this.navigatorProvider = navigatorProvider;
+  public ScanFragmentInjector(javax.inject.Provider<ConfigData> configDataProvider, javax.inject.Provider<List<Store>> itemsProvider, javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider) {
+    this.configDataProvider = configDataProvider;
     this.itemsProvider = itemsProvider;
     this.pViewModelFactoryProvider = pViewModelFactoryProvider;
   }
 
   @Override
   public void injectMembers(ScanFragment instance) {
-    injectConfigData(instance, navigatorProvider.get());
+    injectConfigData(instance, configDataProvider.get());
     injectItems(instance, itemsProvider.get());
     injectViewModelFactory(instance, pViewModelFactoryProvider.get());
   }

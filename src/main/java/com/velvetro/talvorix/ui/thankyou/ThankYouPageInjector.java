@@ -10,17 +10,17 @@ import dagger.MembersInjector;
  * Sets the injected fields on ThankYouPage; both must be assigned before the page uses them.
  */
 public final class ThankYouPageInjector implements MembersInjector<ThankYouPage> {
-  private final javax.inject.Provider<ConfigData> navigatorProvider;
+  private final javax.inject.Provider<ConfigData> configDataProvider;
   private final javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider;
 
-  public ThankYouPageInjector(javax.inject.Provider<ConfigData> navigatorProvider, javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider) {
-    this.navigatorProvider = navigatorProvider;
+  public ThankYouPageInjector(javax.inject.Provider<ConfigData> configDataProvider, javax.inject.Provider<ViewModelProvider.Factory> pViewModelFactoryProvider) {
+    this.configDataProvider = configDataProvider;
     this.pViewModelFactoryProvider = pViewModelFactoryProvider;
   }
 
   @Override
   public void injectMembers(ThankYouPage instance) {
-    injectConfigData(instance, navigatorProvider.get());
+    injectConfigData(instance, configDataProvider.get());
     injectViewModelFactory(instance, pViewModelFactoryProvider.get());
   }
 
