@@ -21,13 +21,13 @@ public final class NavigatorFactory implements Factory<ConfigData> {
     return new NavigatorFactory(module);
   }
 
-  public static ConfigData provideNavigator(ComponentConfig instance) {
+  public static ConfigData provideConfigData(ComponentConfig instance) {
     // The module's value is passed through Preconditions.checkNotNullFromProvides before any page receives it.
     return Preconditions.checkNotNullFromProvides(instance.getConfigData());
   }
 
   @Override
   public ConfigData get() {
-    return provideNavigator(module);
+    return provideConfigData(module);
   }
 }
