@@ -102,7 +102,7 @@ public final class DaggerTalvoRixComponent {
 
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelFactoryMap;
 
-    private Provider<ViewModelFactory> serviceProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
     private Provider<List<Store>> itemsProvider;
 
@@ -142,7 +142,7 @@ public final class DaggerTalvoRixComponent {
 
       this.viewModelFactoryMap = builder.build();
       // The factory is cached, so every screen shares one ViewModelFactory over the same map.
-      this.serviceProvider =
+      this.viewModelFactoryProvider =
           DoubleCheck.provider(
               ViewModelFactoryProvider.create(viewModelFactoryMap));
 
@@ -164,18 +164,18 @@ public final class DaggerTalvoRixComponent {
      * affects only creation time.
      */
     private CartPage injectCartPage2(CartPage instance) {
-      CartPageInjector.injectViewModelFactory(instance, serviceProvider.get());
+      CartPageInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       CartPageInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
     }
 
     private CheckoutPage injectCheckoutPage2(CheckoutPage instance) {
-      CheckoutPageInjector.injectViewModelFactory(instance, serviceProvider.get());
+      CheckoutPageInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       CheckoutPageInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
     }
     private CouponListingPage injectCouponListingPage2(CouponListingPage instance) {
-      CouponListingPageInjector.injectViewModelFactory(instance, serviceProvider.get());
+      CouponListingPageInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       CouponListingPageInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
     }
@@ -190,7 +190,7 @@ public final class DaggerTalvoRixComponent {
     }
 
     private HelpCenterPage injectHelpCenterPage2(HelpCenterPage instance) {
-      HelpCenterPageInjector.injectViewModelFactory(instance, serviceProvider.get());
+      HelpCenterPageInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       HelpCenterPageInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
     }
@@ -207,7 +207,7 @@ public final class DaggerTalvoRixComponent {
      * The scan fragment alone gets the view model factory, the store list and the ConfigData.
      */
     private ScanFragment injectScanFragment2(ScanFragment instance) {
-      ScanFragmentInjector.injectViewModelFactory(instance, serviceProvider.get());
+      ScanFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ScanFragmentInjector.injectItems(instance, itemsProvider.get());
       ScanFragmentInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
@@ -221,7 +221,7 @@ public final class DaggerTalvoRixComponent {
       return instance;
     }
 
-    private TalvoRixDetector injectCheckoutMembers(TalvoRixDetector instance) {
+    private TalvoRixDetector injectTalvoRixDetector2(TalvoRixDetector instance) {
       CheckoutMembersInjector.injectItems(instance, itemsProvider.get());
       CheckoutMembersInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
@@ -231,7 +231,7 @@ public final class DaggerTalvoRixComponent {
      * The store selection dialog gets the shared store list and ConfigData but no view model
      * factory.
      */
-    private StoreSelectionDialog injectBaseFragment(StoreSelectionDialog instance) {
+    private StoreSelectionDialog injectStoreSelectionDialog(StoreSelectionDialog instance) {
 
       CartItemsInjector.injectItems(instance, itemsProvider.get());
       CartItemsInjector.injectConfigData(instance, configDataProvider.get());
@@ -242,7 +242,7 @@ public final class DaggerTalvoRixComponent {
 
     private ThankYouPage injectThankYouPage2(ThankYouPage instance) {
 
-      ThankYouPageInjector.injectViewModelFactory(instance, serviceProvider.get());
+      ThankYouPageInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ThankYouPageInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
     }
@@ -258,8 +258,8 @@ public final class DaggerTalvoRixComponent {
     }
 
     @Override
-    public void injectSheet(StoreSelectionDialog baseFragment) {
-      injectBaseFragment(baseFragment);
+    public void injectSheet(StoreSelectionDialog storeSelectionDialog) {
+      injectStoreSelectionDialog(storeSelectionDialog);
     }
 
     @Override
@@ -273,8 +273,8 @@ public final class DaggerTalvoRixComponent {
     }
 
     @Override
-    public void injectTalvoRixDetector(TalvoRixDetector checkoutDetector) {
-      injectCheckoutMembers(checkoutDetector);
+    public void injectTalvoRixDetector(TalvoRixDetector talvoRixDetector) {
+      injectTalvoRixDetector2(talvoRixDetector);
     }
 
     @Override
