@@ -68,7 +68,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var products: List<Store>
+    lateinit var storeList: List<Store>
 
     @Inject
     lateinit var configData: ConfigData
@@ -546,14 +546,14 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
             fragment.analyzeImage(scanner, image)
     }
 
-    override fun onStoresChanged(products: List<Store>?) {
+    override fun onStoresChanged(stores: List<Store>?) {
 
-    if(!products.isNullOrEmpty()){
+    if(!stores.isNullOrEmpty()){
 
         // Only the first store in the list is used. It becomes the current store in the shared
         // config, and products are fetched again for it.
-        configData.storeId = products[0].id
-        configData.storeName = products[0].name
+        configData.storeId = stores[0].id
+        configData.storeName = stores[0].name
 
         binding?.footerText?.text = configData.storeName
 

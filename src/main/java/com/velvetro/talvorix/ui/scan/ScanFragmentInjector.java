@@ -36,10 +36,10 @@ public final class ScanFragmentInjector implements MembersInjector<ScanFragment>
   }
 
   /**
-   * The fragment's products field receives the injected store list by reference.
+   * The fragment's storeList field receives the injected store list by reference.
    */
   public static void injectItems(ScanFragment instance, List<Store> items) {
-    instance.products = items;
+    instance.storeList = items;
   }
 
   /**
