@@ -17,7 +17,7 @@ class RetrofitFactory(private val baseUrl: String) {
      * Each create method builds a Retrofit proxy for one API interface from the shared Retrofit
      * instance.
      */
-    fun createApi (retrofit: Retrofit) =  retrofit.create(StoreApi::class.java)
+    fun createStoreApi (retrofit: Retrofit) =  retrofit.create(StoreApi::class.java)
     fun createAuthApi (retrofit: Retrofit) =  retrofit.create(AuthApi::class.java)
     fun createCartApi (retrofit: Retrofit) =  retrofit.create(CartApi::class.java)
     fun createCheckoutApi (retrofit: Retrofit) =  retrofit.create(CheckoutApi::class.java)

@@ -62,7 +62,7 @@ class ManagerRegistrarBuilder private constructor() {
                 ProductManager(factory.createProductApi(retrofit))
                 CartManager(factory.createCartApi(retrofit))
                 AuthManager(factory.createAuthApi(retrofit))
-                StoreManager(factory.createApi(retrofit))
+                StoreManager(factory.createStoreApi(retrofit))
                 CheckoutManager(factory.createCheckoutApi(retrofit))
             }
             talvoRixClient.productManager = productManager!!
