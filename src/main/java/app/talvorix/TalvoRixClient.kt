@@ -24,7 +24,7 @@ class TalvoRixClient(baseUrl: String) {
     lateinit var productManager: ProductManager
     lateinit var cartManager: CartManager
     lateinit var authManager: AuthManager
-    lateinit var sessionManager: StoreManager
+    lateinit var storeManager: StoreManager
     lateinit var checkoutManager: CheckoutManager
 
 

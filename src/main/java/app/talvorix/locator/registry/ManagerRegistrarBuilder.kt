@@ -68,7 +68,7 @@ class ManagerRegistrarBuilder private constructor() {
             talvoRixClient.productManager = productManager!!
             talvoRixClient.cartManager = cartManager!!
             talvoRixClient.authManager = authManager!!
-            talvoRixClient.sessionManager = storeManager!!
+            talvoRixClient.storeManager = storeManager!!
             talvoRixClient.checkoutManager = checkoutManager!!
         }
     }
