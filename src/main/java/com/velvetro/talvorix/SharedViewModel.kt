@@ -44,13 +44,13 @@ class SharedViewModel : ViewModel() {
 
     fun customerDetails(): CustomerResponse? = customer
 
-    fun loadCart(providerHelper: TalvoRixClient, accessToken: String) = getCustomer(providerHelper, accessToken)
+    fun loadCustomer(client: TalvoRixClient, accessToken: String) = getCustomer(client, accessToken)
 
-    fun getCustomer(providerHelper: TalvoRixClient, accessToken: String) {
+    fun getCustomer(client: TalvoRixClient, accessToken: String) {
        viewModelScope.launch {
            // The call is cancelled when the view model is cleared; any result other than Success
            // leaves the previous customer unchanged.
-           val result = providerHelper.getCustomer(accessToken)
+           val result = client.getCustomer(accessToken)
            when(result) {
                is ProductResult.Success -> customer = result.response as CustomerResponse
                else -> Unit

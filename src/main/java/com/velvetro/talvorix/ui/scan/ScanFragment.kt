@@ -131,9 +131,9 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
 
     private fun setupFromConfig() {
 
-        // The cart is loaded before products are fetched, so quantities from createCartItem can
-        // build on existing lines.
-        cartViewModel.loadCart(scanViewModel.repository, configData.accessToken)
+        // The customer is loaded, and the cart is fetched below, so quantities from createCartItem
+        // can build on existing lines.
+        cartViewModel.loadCustomer(scanViewModel.repository, configData.accessToken)
 
         productListSheet =
             StoreSelectionDialog.newInstance("SHOWALL", configData.storeId)
