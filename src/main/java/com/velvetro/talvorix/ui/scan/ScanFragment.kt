@@ -150,7 +150,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
         (binding?.thirdButton?.background as? GradientDrawable)
             ?.setColor(parseColorOrDefault(configData.primaryColor))
 
-        scanViewModel.fetchProducts(
+        scanViewModel.fetchCart(
             accessToken = configData.accessToken,
             storeId = configData.storeId
         )
@@ -551,13 +551,13 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
     if(!stores.isNullOrEmpty()){
 
         // Only the first store in the list is used. It becomes the current store in the shared
-        // config, and products are fetched again for it.
+        // config, and its cart is fetched again.
         configData.storeId = stores[0].id
         configData.storeName = stores[0].name
 
         binding?.footerText?.text = configData.storeName
 
-        scanViewModel.fetchProducts(
+        scanViewModel.fetchCart(
             accessToken = configData.accessToken,
             storeId = configData.storeId
         )

@@ -40,7 +40,7 @@ class ScanViewModel(baseUrl: String) : CartPageViewModel2(baseUrl) {
      * Loads the cart the customer already holds at the store, so a scanned product's quantity
      * builds on it; the result is published on cartLiveData.
      */
-    fun fetchProducts(accessToken: String, storeId: Int) = getExistingCartList(accessToken, storeId)
+    fun fetchCart(accessToken: String, storeId: Int) = getExistingCartList(accessToken, storeId)
 
     fun clearState() {
         state.value = null
