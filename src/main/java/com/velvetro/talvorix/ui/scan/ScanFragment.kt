@@ -80,7 +80,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
      */
     private var scanLocked = false
     private var listener: IndexCallback? = null
-    private  var productListSheet: StoreSelectionDialog? = null
+    private  var storeListSheet: StoreSelectionDialog? = null
     private var dialog: AlertDialog? = null
     private var cartItems: MutableList<CartItem> = mutableListOf()
     private val pendingCartItems: MutableList<ItemRequest> = mutableListOf()
@@ -135,9 +135,9 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
         // can build on existing lines.
         cartViewModel.loadCustomer(scanViewModel.repository, configData.accessToken)
 
-        productListSheet =
+        storeListSheet =
             StoreSelectionDialog.newInstance("SHOWALL", configData.storeId)
-        productListSheet?.setActions(this)
+        storeListSheet?.setActions(this)
         // A store list restored after the activity was recreated reports here too.
         (activity?.supportFragmentManager?.findFragmentByTag(getString(R.string.store_list_tag)) as? StoreSelectionDialog)
             ?.setActions(this)
@@ -419,7 +419,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
 
     private fun showProductList() {
         activity?.supportFragmentManager?.let { fm ->
-            productListSheet?.show(fm, getString(R.string.store_list_tag))
+            storeListSheet?.show(fm, getString(R.string.store_list_tag))
         }
     }
 
