@@ -325,7 +325,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
             )
         }
 
-        binding?.fourthButton?.setOnClickListener { showProductList() }
+        binding?.fourthButton?.setOnClickListener { showStoreList() }
 
         binding?.firstButton?.setOnClickListener {
             findNavController().navigate(R.id.cartItem)
@@ -417,7 +417,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
         dialog?.show()
     }
 
-    private fun showProductList() {
+    private fun showStoreList() {
         activity?.supportFragmentManager?.let { fm ->
             storeListSheet?.show(fm, getString(R.string.store_list_tag))
         }
