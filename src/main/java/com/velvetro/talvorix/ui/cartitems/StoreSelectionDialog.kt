@@ -35,20 +35,20 @@ class StoreSelectionDialog : BindingFragment<DialogStoreSelectionBinding>(Bindin
     lateinit var configData: ConfigData
 
     companion object {
-        fun newInstance(param1: String, param2: Int) =
+        fun newInstance(showMode: String, storeId: Int) =
             StoreSelectionDialog().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
-                    putInt("param2", param2)
+                    putString("param1", showMode)
+                    putInt("param2", storeId)
                 }
             }
     }
 
-    private var param1: String? = null
+    private var showMode: String? = null
     /**
      * Only read from arguments; getInt gives 0 when "param2" is absent.
      */
-    private var param2: Int? = null
+    private var storeId: Int? = null
     private val viewModel: SharedViewModel by activityViewModels()
 
 
@@ -84,8 +84,8 @@ class StoreSelectionDialog : BindingFragment<DialogStoreSelectionBinding>(Bindin
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CheckoutTheme)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getInt("param2")
+            showMode = it.getString("param1")
+            storeId = it.getInt("param2")
         }
 
     }
