@@ -10,7 +10,7 @@ import app.talvorix.model.Store;
  */
 public interface CartListener {
     /** A new location: whether a store is within the radius, those stores, and whether more than one is within 1 km. */
-    void onCartChanged(boolean nearStore, List<Store> stores, boolean hasNearbyStores);
+    void onNearbyStoresChanged(boolean nearStore, List<Store> stores, boolean hasNearbyStores);
 
     /** The stores within the radius, after the store list was reset. */
     void onCartItemsRemoved(List<Store> stores);

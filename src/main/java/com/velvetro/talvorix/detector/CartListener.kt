@@ -7,7 +7,7 @@ import app.talvorix.model.Store
  * stores are near, and when they have left them.
  */
 interface CartListener {
-    fun onCartChanged(isAtStore: Boolean, nearbyStores: List<Store>, hasNearbyStores: Boolean)
+    fun onNearbyStoresChanged(isAtStore: Boolean, nearbyStores: List<Store>, hasNearbyStores: Boolean)
 
     fun onCartItemsRemoved(leftStores: List<Store>)
 

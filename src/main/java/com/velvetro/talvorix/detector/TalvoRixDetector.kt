@@ -147,7 +147,7 @@ results.forEach { (distance, isNearGivenStore, id) ->
                         Log.d("Nearbycount", hasNearbyStores.toString())
                         // Reports whether any store is within radiusMeters, those stores, and the
                         // multi-store flag.
-                        talvoRixListener.onCartChanged(storeList.any { it.isNearGivenMeter }, storeList.filter { it.isNearGivenMeter },hasNearbyStores)
+                        talvoRixListener.onNearbyStoresChanged(storeList.any { it.isNearGivenMeter }, storeList.filter { it.isNearGivenMeter },hasNearbyStores)
                     }
                 }
             }

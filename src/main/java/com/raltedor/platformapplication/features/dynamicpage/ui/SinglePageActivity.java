@@ -1387,7 +1387,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
      * shows only then.
      */
     @Override
-    public void onCartChanged(boolean nearStore, List<Store> stores, boolean hasNearbyStores) {
+    public void onNearbyStoresChanged(boolean nearStore, List<Store> stores, boolean hasNearbyStores) {
         MenuItem item = binding.bottomNav.getMenu().findItem(R.id.talvorix);
         if (item != null) {
             item.setVisible(nearStore);
@@ -1396,7 +1396,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
 
     @Override
     public void onCartItemsRemoved(List<Store> stores) {
-        onCartChanged(!stores.isEmpty(), stores, stores.size() > 1);
+        onNearbyStoresChanged(!stores.isEmpty(), stores, stores.size() > 1);
     }
 
     /**
