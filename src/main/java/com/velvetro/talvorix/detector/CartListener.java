@@ -13,7 +13,7 @@ public interface CartListener {
     void onNearbyStoresChanged(boolean nearStore, List<Store> stores, boolean hasNearbyStores);
 
     /** The stores within the radius, after the store list was reset. */
-    void onCartItemsRemoved(List<Store> stores);
+    void onNearbyStoresRefreshed(List<Store> stores);
 
     /** The stores within the radius, when asked through notifyNearbyStores. */
     void onCartLoaded(List<Store> stores);

@@ -9,7 +9,7 @@ import app.talvorix.model.Store
 interface CartListener {
     fun onNearbyStoresChanged(isAtStore: Boolean, nearbyStores: List<Store>, hasNearbyStores: Boolean)
 
-    fun onCartItemsRemoved(leftStores: List<Store>)
+    fun onNearbyStoresRefreshed(leftStores: List<Store>)
 
     fun onCartLoaded(nearbyStores: List<Store>)
 }

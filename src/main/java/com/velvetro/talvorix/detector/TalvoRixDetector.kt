@@ -251,8 +251,8 @@ results.forEach { (distance, isNearGivenStore, id) ->
                     hasNearbyStores = storeList.filter { it.isNearOneKm }.size > 1
                     Log.d("Nearbycount", hasNearbyStores.toString())
                     // Unlike the live path, only the stores within radiusMeters are reported,
-                    // through onCartItemsRemoved.
-                    talvoRixListener.onCartItemsRemoved(storeList.filter { it.isNearGivenMeter })
+                    // through onNearbyStoresRefreshed.
+                    talvoRixListener.onNearbyStoresRefreshed(storeList.filter { it.isNearGivenMeter })
                 }
             }
         }

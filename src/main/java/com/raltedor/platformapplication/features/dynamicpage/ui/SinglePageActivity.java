@@ -1395,7 +1395,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     }
 
     @Override
-    public void onCartItemsRemoved(List<Store> stores) {
+    public void onNearbyStoresRefreshed(List<Store> stores) {
         onNearbyStoresChanged(!stores.isEmpty(), stores, stores.size() > 1);
     }
 
