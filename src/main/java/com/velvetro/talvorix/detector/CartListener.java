@@ -16,5 +16,5 @@ public interface CartListener {
     void onNearbyStoresRefreshed(List<Store> stores);
 
     /** The stores within the radius, when asked through notifyNearbyStores. */
-    void onCartLoaded(List<Store> stores);
+    void onNearbyStoresRequested(List<Store> stores);
 }

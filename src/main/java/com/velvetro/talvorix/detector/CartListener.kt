@@ -11,5 +11,5 @@ interface CartListener {
 
     fun onNearbyStoresRefreshed(leftStores: List<Store>)
 
-    fun onCartLoaded(nearbyStores: List<Store>)
+    fun onNearbyStoresRequested(nearbyStores: List<Store>)
 }

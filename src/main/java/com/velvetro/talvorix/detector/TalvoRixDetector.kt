@@ -322,6 +322,6 @@ results.forEach { (distance, isNearGivenStore, id) ->
      * are still their initial values.
      */
     fun notifyNearbyStores() {
-        talvoRixListener.onCartLoaded(storeList.filter { it.isNearGivenMeter })
+        talvoRixListener.onNearbyStoresRequested(storeList.filter { it.isNearGivenMeter })
     }
 }

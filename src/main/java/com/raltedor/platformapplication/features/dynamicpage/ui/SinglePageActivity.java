@@ -1403,7 +1403,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
      * Answer to the talvorix tab: opens scan & go when a store is near, else tells the user.
      */
     @Override
-    public void onCartLoaded(List<Store> stores) {
+    public void onNearbyStoresRequested(List<Store> stores) {
         if (!talvoRixPending) {
             return;
         }
