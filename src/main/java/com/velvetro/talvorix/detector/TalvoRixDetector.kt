@@ -119,7 +119,7 @@ class TalvoRixDetector(
                         // listener is told no store is near.
                         val deferredResults = storeList.map { store ->
                             async {
-                                distanceStoreoCurrentLocation(
+                                distanceStoreToCurrentLocation(
                                     store.id, store.latitude, store.longitude,
                                     location.latitude, location.longitude
                                 )
@@ -186,7 +186,7 @@ results.forEach { (distance, isNearGivenStore, id) ->
      * Calculates the distance between a given store and a user location, and
      * returns whether the user location is near the given store.
      */
-    private suspend fun distanceStoreoCurrentLocation(
+    private suspend fun distanceStoreToCurrentLocation(
         storeId:Int,
         storeLat: Double,
         storeLng: Double,
@@ -226,7 +226,7 @@ results.forEach { (distance, isNearGivenStore, id) ->
                 CoroutineScope(Dispatchers.Main).launch {
                     val deferredResults = storeList.map { store ->
                         async {
-                            distanceStoreoCurrentLocation(
+                            distanceStoreToCurrentLocation(
                                 store.id,
                                 store.latitude,
                                 store.longitude,
