@@ -92,7 +92,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
         addCouponWatcher()
     }
 
-    private fun showWalletLoader() {
+    private fun hideWalletLoader() {
         binding?.apply {
             walletShimmer.hideView()
             rbWallet.showView()
@@ -193,7 +193,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
             }
         }
         checkoutViewModel.walletState.observe(viewLifecycleOwner){
-            showWalletLoader()
+            hideWalletLoader()
             if(it is CheckoutPageViewModel.WalletResult.Success){
                 binding?.run {
                     // Only the first wallet entry is read; its balance plus bonus balance is the
