@@ -53,7 +53,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
 
     private val checkoutViewModel: CheckoutPageViewModel by viewModels { viewModelFactory }
 
-    private val paymentViewModel : SharedViewModel by activityViewModels()
+    private val sharedViewModel : SharedViewModel by activityViewModels()
 
     @field:Inject
     lateinit var configData: ConfigData
@@ -84,7 +84,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
             // A coupon passed in as an argument is quoted right away with the payment method sent
             // as the text "null"; without one the quote uses the typed coupon, if any, under the
             // online method.
-            checkoutViewModel.postCheckoutData(paymentViewModel.cartItems(),"null",configData.storeId.toString(),configData.accessToken,listOf(it))
+            checkoutViewModel.postCheckoutData(sharedViewModel.cartItems(),"null",configData.storeId.toString(),configData.accessToken,listOf(it))
         } ?: applyCoupon()
         checkoutViewModel.loadWalletBalance(configData.accessToken)
         observeViewModel()
@@ -100,7 +100,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
     }
 
     private fun setupLoadingDialog() {
-        resetContactFields(paymentViewModel.customerDetails()?.data)
+        resetContactFields(sharedViewModel.customerDetails()?.data)
         loadingDialog = context?.let { LoadingDialog(it) }
         binding?.apply {
             btnApplyCoupon.setEnabledWithAlpha(false)
@@ -112,7 +112,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
         binding?.run {
             // An empty coupon field sends an empty coupon list rather than a list holding an empty
             // string.
-            checkoutViewModel.postCheckoutData(paymentViewModel.cartItems(),getString(StringRes.online).uppercase(),configData.storeId.toString(),configData.accessToken,inputField.text.takeIf { text -> !text.isNullOrEmpty() }?.let { listOf(inputField.text.toString()) } ?: emptyList())
+            checkoutViewModel.postCheckoutData(sharedViewModel.cartItems(),getString(StringRes.online).uppercase(),configData.storeId.toString(),configData.accessToken,inputField.text.takeIf { text -> !text.isNullOrEmpty() }?.let { listOf(inputField.text.toString()) } ?: emptyList())
         }
     }
 
@@ -157,7 +157,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
                             // A signed-in customer's phone gets no OTP here; the email is filled
                             // in from the stored customer details when they hold one, and the
                             // phone is taken as it is.
-                            paymentViewModel.customerDetails()?.data?.email?.let {
+                            sharedViewModel.customerDetails()?.data?.email?.let {
                                 personalDetails.etEmail.setText(it)
                             }
                             personalDetails.etPhone.setEnabledWithAlpha(false)
@@ -178,7 +178,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
             // The method string is the online or wallet label upper-cased; rbWallet.isChecked is
             // also passed on its own, so a wallet part can be sent alongside an online payment.
             // A typed coupon goes with the order, else the one chosen from the coupon list.
-            checkoutViewModel.placeOrder(paymentViewModel.cartItems(),getString(if(rbOnline.isChecked) StringRes.online else StringRes.wallet).uppercase(),configData.storeId.toString(),inputField.text.takeIf { text -> !text.isNullOrEmpty() }?.let { listOf(inputField.text.toString()) } ?: couponCode?.let { listOf(it) } ?: emptyList(),configData.accessToken, rbWallet.isChecked)
+            checkoutViewModel.placeOrder(sharedViewModel.cartItems(),getString(if(rbOnline.isChecked) StringRes.online else StringRes.wallet).uppercase(),configData.storeId.toString(),inputField.text.takeIf { text -> !text.isNullOrEmpty() }?.let { listOf(inputField.text.toString()) } ?: couponCode?.let { listOf(it) } ?: emptyList(),configData.accessToken, rbWallet.isChecked)
         }
     }
 
@@ -411,7 +411,7 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
                   val code = dialogView.findViewById<EditText>(ResourceIdsView.otp_input).text.toString()
                   // On the phone path the code is still checked against the stored customer email,
                   // and nothing is sent when no customer details exist.
-                  if(contactMethod==0)checkoutViewModel.verifyEmail(this.etEmail.text.toString(),code,configData.accessToken) else paymentViewModel.customerDetails()?.data?.let { checkoutViewModel.verifyEmail(it.email!!,code,configData.accessToken) }
+                  if(contactMethod==0)checkoutViewModel.verifyEmail(this.etEmail.text.toString(),code,configData.accessToken) else sharedViewModel.customerDetails()?.data?.let { checkoutViewModel.verifyEmail(it.email!!,code,configData.accessToken) }
               }
               otpDialog?.run {
                   // Not cancelable, so the dialog closes only through the close button or a

@@ -87,7 +87,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
     private val analysisExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
     private var lastCode: String = ""
     private val scanViewModel: ScanViewModel by viewModels { viewModelFactory }
-    private val cartViewModel: SharedViewModel by activityViewModels()
+    private val sharedViewModel: SharedViewModel by activityViewModels()
     /**
      * Quantity requested is one more than what the cart already holds for this id, or "1" for a
      * new item. For example, an existing quantity of 2 gives "3". The timestamp is in whole epoch
@@ -133,7 +133,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
 
         // The customer is loaded, and the cart is fetched below, so quantities from createCartItem
         // can build on existing lines.
-        cartViewModel.loadCustomer(scanViewModel.repository, configData.accessToken)
+        sharedViewModel.loadCustomer(scanViewModel.repository, configData.accessToken)
 
         storeListSheet =
             StoreSelectionDialog.newInstance("SHOWALL", configData.storeId)
@@ -184,7 +184,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
     private fun observeViewModels(){
             // A store chosen elsewhere in the activity feeds the same path as the selection sheet,
             // through onStoresChanged.
-            cartViewModel.storeLiveData.observe(viewLifecycleOwner) { store ->
+            sharedViewModel.storeLiveData.observe(viewLifecycleOwner) { store ->
                 store?.let { onStoresChanged(listOf(it)) }
             }
 
@@ -251,7 +251,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
 
                     state.result.cartItems?.let { items ->
                         cartItems.addAll(items)
-                        cartViewModel.updateCartCount(items.size)
+                        sharedViewModel.updateCartCount(items.size)
                     }
                 }
             }
@@ -303,7 +303,7 @@ class ScanFragment : TalvoRixBindingFragment<CameraBinding>(CameraBinding::infla
                     } else {
                         showErrorDialog(getString(R.string.unable_to_add_product_to_the_cart))
                     }
-                    cartViewModel.updateCartCount(cartItems.size)
+                    sharedViewModel.updateCartCount(cartItems.size)
                 }
             }
         }
