@@ -53,15 +53,15 @@ class ThankYouPage : TalvoRixBindingFragment<FragmentThankYouPageBinding>(Fragme
         val binding = binding ?: return
         progressDialog = context?.let { LoadingDialog(it) }
         val paymentStatus = configData.paymentStatus
-        // isFailed is true when the status matches the QR-code status string, and isRefund is true
+        // isQrCode is true when the status matches the QR-code status string, and isFailed is true
         // when it matches the failed status string. These flags decide which block is visible
         // below.
-        val isFailed = paymentStatus == getString(R.string.payment_status_qr_code)
-        val isRefund = paymentStatus == getString(R.string.payment_status_failed)
-        // With isFailed true, the back/cross icon visibility follows the QR-code case. This
+        val isQrCode = paymentStatus == getString(R.string.payment_status_qr_code)
+        val isFailed = paymentStatus == getString(R.string.payment_status_failed)
+        // With isQrCode true, the back/cross icon visibility follows the QR-code case. This
         // overrides the no-argument call made after setupUi in onViewCreated only if that call
         // does not reset it.
-        changeBackCrossIconVisibility(isFailed, false)
+        changeBackCrossIconVisibility(isQrCode, false)
         binding.btnBottom.backgroundTintList = getPrimaryTint()
         binding.firstAccentView.backgroundTintList = getPrimaryTint()
         binding.secondAccentView.backgroundTintList = getPrimaryTint()
@@ -71,13 +71,13 @@ class ThankYouPage : TalvoRixBindingFragment<FragmentThankYouPageBinding>(Fragme
         (binding.cancelOrderBtn.background as GradientDrawable).setStroke(
             2, configData.primaryColor.parseColorOrDefault()
         )
-        binding.clPaymentFailed.visibility = if (isRefund) View.VISIBLE else View.GONE
-        binding.clQrCode.visibility = if (isFailed) View.VISIBLE else View.GONE
+        binding.clPaymentFailed.visibility = if (isFailed) View.VISIBLE else View.GONE
+        binding.clQrCode.visibility = if (isQrCode) View.VISIBLE else View.GONE
         binding.clOrderChecked.visibility =
             if (paymentStatus == getString(R.string.payment_status_order_checked)) View.VISIBLE else View.GONE
         // In the QR-code state the bottom button is hidden, and only the cancel action is shown
         // beside the code.
-        binding.btnBottom.visibility = if (isFailed) View.GONE else View.VISIBLE
+        binding.btnBottom.visibility = if (isQrCode) View.GONE else View.VISIBLE
         binding.btnBottom.text = getString(
             if (paymentStatus == getString(R.string.payment_status_order_checked))
                 R.string.order_checked_button_text
