@@ -97,8 +97,7 @@ open class CartPageViewModel2(baseUrl: String) : BaseViewModel() {
 
         // The request carries only the items of currentCartItemList.
         val cartItemRequest = CartItemRequest(cartItems)
-        val mStoreId = storeId.toString()
-        val addToCartRequest = AddToCartRequest(mStoreId, cartItemRequest)
+        val addToCartRequest = AddToCartRequest(storeId.toString(), cartItemRequest)
         // The outcome is published on cartState.
         addToCart(addToCartRequest, accessToken)
 
