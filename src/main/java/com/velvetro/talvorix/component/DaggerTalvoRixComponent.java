@@ -88,7 +88,7 @@ public final class DaggerTalvoRixComponent {
   private static final class TalvoRixComponentImpl implements ComponentInjector {
     private final TalvoRixComponentImpl self = this;
 
-    private Provider<String> stringProvider;
+    private Provider<String> baseUrlProvider;
 
     private Provider<ScanViewModel> scanPresenterProvider;
 
@@ -116,19 +116,19 @@ public final class DaggerTalvoRixComponent {
     private void initialize(final ComponentConfig appModuleParam) {
       // Wrapped in DoubleCheck so the config string is created once and shared by all five view
       // model factories.
-      this.stringProvider =
+      this.baseUrlProvider =
           DoubleCheck.provider(
               ConfigStringFactory.create(appModuleParam));
       // These view model providers are not wrapped, so each get() may yield a new instance.
       this.scanPresenterProvider =
-          ScanPresenterFactory.create(stringProvider);
+          ScanPresenterFactory.create(baseUrlProvider);
 
       this.cartPresenterProvider =
-          CartPresenterFactory.create(stringProvider);
+          CartPresenterFactory.create(baseUrlProvider);
 
-      this.checkoutPresenterProvider = CheckoutPresenterFactory.create(stringProvider);
-      this.couponPresenterProvider = CouponFactory.create(stringProvider);
-      this.thankYouPresenterProvider =  ThankYouPresenterFactory.create(stringProvider);
+      this.checkoutPresenterProvider = CheckoutPresenterFactory.create(baseUrlProvider);
+      this.couponPresenterProvider = CouponFactory.create(baseUrlProvider);
+      this.thankYouPresenterProvider =  ThankYouPresenterFactory.create(baseUrlProvider);
 
       // Sized for exactly five entries; a view model class added to the map must also raise this
       // count.

@@ -19,13 +19,13 @@ public final class ConfigStringFactory implements Factory<String> {
     return new ConfigStringFactory(module);
   }
 
-  public static String provideConfigString(ComponentConfig instance) {
+  public static String provideBaseUrl(ComponentConfig instance) {
     // The module's value is passed through Preconditions.checkNotNullFromProvides before it is handed to consumers.
     return Preconditions.checkNotNullFromProvides(instance.getBaseUrl());
   }
 
   @Override
   public String get() {
-    return provideConfigString(module);
+    return provideBaseUrl(module);
   }
 }
