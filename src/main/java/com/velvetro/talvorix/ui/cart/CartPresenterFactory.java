@@ -5,28 +5,28 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new CartPageViewModel2 on every get(), using the string provider as the image base URL.
+ * Builds a new CartPageViewModel2 on every get(), using the string provider as the base URL.
  */
 public final class CartPresenterFactory implements Factory<CartPageViewModel2> {
-  private final Provider<String> provider;
+  private final Provider<String> baseUrlProvider;
 
-  public CartPresenterFactory(Provider<String> provider) {
-    this.provider = provider;
+  public CartPresenterFactory(Provider<String> baseUrlProvider) {
+    this.baseUrlProvider = baseUrlProvider;
   }
 
-  public static CartPresenterFactory create(Provider<String> provider) {
-    return new CartPresenterFactory(provider);
+  public static CartPresenterFactory create(Provider<String> baseUrlProvider) {
+    return new CartPresenterFactory(baseUrlProvider);
   }
 
   /**
    * The view model receives the base URL string exactly as the provider returns it.
    */
-  public static CartPageViewModel2 provideCartPresenter(String imageBaseUrl) {
-    return new CartPageViewModel2(imageBaseUrl);
+  public static CartPageViewModel2 provideCartPresenter(String baseUrl) {
+    return new CartPageViewModel2(baseUrl);
   }
 
   @Override
   public CartPageViewModel2 get() {
-    return provideCartPresenter(provider.get());
+    return provideCartPresenter(baseUrlProvider.get());
   }
 }

@@ -5,28 +5,28 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new ScanViewModel on every get(), passing it the provided image base URL.
+ * Builds a new ScanViewModel on every get(), passing it the provided base URL.
  */
 public final class ScanPresenterFactory implements Factory<ScanViewModel> {
-  private final Provider<String> provider;
+  private final Provider<String> baseUrlProvider;
 
-  public ScanPresenterFactory(Provider<String> provider) {
-    this.provider = provider;
+  public ScanPresenterFactory(Provider<String> baseUrlProvider) {
+    this.baseUrlProvider = baseUrlProvider;
   }
 
-  public static ScanPresenterFactory create(Provider<String> provider) {
-    return new ScanPresenterFactory(provider);
+  public static ScanPresenterFactory create(Provider<String> baseUrlProvider) {
+    return new ScanPresenterFactory(baseUrlProvider);
   }
 
   /**
    * The view model receives the base URL string exactly as the provider returns it.
    */
-  public static ScanViewModel provideScanPresenter(String imageBaseUrl) {
-    return new ScanViewModel(imageBaseUrl);
+  public static ScanViewModel provideScanPresenter(String baseUrl) {
+    return new ScanViewModel(baseUrl);
   }
 
   @Override
   public ScanViewModel get() {
-    return provideScanPresenter(provider.get());
+    return provideScanPresenter(baseUrlProvider.get());
   }
 }
