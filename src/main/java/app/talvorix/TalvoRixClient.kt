@@ -49,7 +49,7 @@ class TalvoRixClient(baseUrl: String) {
      * The arguments are passed to the manager in the reverse order: accessToken first, then storeId.
      */
     suspend fun getCartByStore(storeId: Int, accessToken: String):CartResult =
-        cartManager.getExitingCartListByStoreId(accessToken, storeId)
+        cartManager.getExistingCartListByStoreId(accessToken, storeId)
 
 
     suspend fun cancelOrder(accessToken: String, referenceNumber: String) =

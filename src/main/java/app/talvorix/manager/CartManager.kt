@@ -19,7 +19,7 @@ class CartManager(private val cartApi: CartApi) {
     }
 
 
-    suspend fun getExitingCartListByStoreId(accessToken: String, storeId:Int) : CartResult {
+    suspend fun getExistingCartListByStoreId(accessToken: String, storeId:Int) : CartResult {
         return withContext(Dispatchers.IO) {
             getExitCartList(accessToken,storeId)
         }
