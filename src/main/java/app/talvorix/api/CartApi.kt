@@ -19,7 +19,7 @@ interface CartApi {
 
     /** The order channel goes under "orderType", the name the module's cart and checkout bodies give it. */
     @GET("api/cart")
-    suspend fun getExitCartList(
+    suspend fun getExistingCartList(
         @Header("Authorization") token: String,
         @Query("orderType") orderChannel: String,
         @Query("storeId") storeId: Int

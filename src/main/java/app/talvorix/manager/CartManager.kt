@@ -21,7 +21,7 @@ class CartManager(private val cartApi: CartApi) {
 
     suspend fun getExistingCartListByStoreId(accessToken: String, storeId:Int) : CartResult {
         return withContext(Dispatchers.IO) {
-            getExitCartList(accessToken,storeId)
+            getExistingCartList(accessToken,storeId)
         }
     }
 
@@ -50,10 +50,10 @@ class CartManager(private val cartApi: CartApi) {
         return ErrorParser.parse(null)
     }
 
-    private suspend fun getExitCartList(accessToken : String, storeId:Int): CartResult {
+    private suspend fun getExistingCartList(accessToken : String, storeId:Int): CartResult {
         try {
             // The order channel is always "TALVORIX" for this lookup.
-            val response = cartApi.getExitCartList(accessToken, "TALVORIX", storeId)
+            val response = cartApi.getExistingCartList(accessToken, "TALVORIX", storeId)
             if (response.isSuccessful) {
                 val data = response.body()
                 if (data != null) {
