@@ -43,7 +43,7 @@ class TalvoRixClient(baseUrl: String) {
 
 
     suspend fun addToCart(addToCartRequest: AddToCartRequest, accessToken: String) =
-        cartManager.AddCartApicall(addToCartRequest, accessToken)
+        cartManager.addToCart(addToCartRequest, accessToken)
 
     /**
      * The arguments are passed to the manager in the reverse order: accessToken first, then storeId.

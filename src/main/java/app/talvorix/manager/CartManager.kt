@@ -12,7 +12,7 @@ class CartManager(private val cartApi: CartApi) {
     /**
      * Moves the blocking network call onto the IO dispatcher.
      */
-    suspend fun AddCartApicall(addToCartRequest: AddToCartRequest, accessToken : String): CartResult {
+    suspend fun addToCart(addToCartRequest: AddToCartRequest, accessToken : String): CartResult {
         return withContext(Dispatchers.IO) {
             addCartApiCall(addToCartRequest, accessToken)
         }
