@@ -205,8 +205,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     private CartDataWithOffers fetchCartWithOffers(Item item) throws Exception {
 
-        CartDataWithOffers response = cartRepository.addItemToCart(MCartItem.getCartItem(item),storeAddress  );
-        return response;
+        return cartRepository.addItemToCart(MCartItem.getCartItem(item),storeAddress  );
     }
 
     private StoreAddress fetchStoreAddressByCoordinates(LatLng latLng, String pinCode) throws Exception {
@@ -219,8 +218,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     public StoreAddress getStoreAddress() {
-        StoreAddress storeAddress = storeAddressRepository.getStoreAddress();
-        return storeAddress;
+        return storeAddressRepository.getStoreAddress();
     }
 
     private List fetchWishListForItem(Item item) throws Exception {
@@ -459,42 +457,42 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
      * previous result or error, so no two getScale calls overlap. Only the last index publishes
      * the list, either from onComplete or directly when that model has no scale.
      */
-    private void computeComponentScales(List<CollectionModelFactory<? extends EpoxyListener>> pageModels, CollectionModelFactory<? extends EpoxyListener> model, int i) {
+    private void computeComponentScales(List<CollectionModelFactory<? extends EpoxyListener>> pageModels, CollectionModelFactory<? extends EpoxyListener> model, int index) {
         if (pageModels == null) return;
         if (model instanceof ScaleProvider) {
             new BaseObserver<Float>(((ScaleProvider) model)::getScale) {
                 @Override
                 public void handleResult(Float result) {
                     Log.d("COMPUTED SCALE", model.getClass() + " " + result);
-                    if (i < pageModels.size() - 1) {
-                        CollectionModelFactory<? extends EpoxyListener> nextModel = pageModels.get(i + 1);
-                        computeComponentScales(pageModels, nextModel, i + 1);
+                    if (index < pageModels.size() - 1) {
+                        CollectionModelFactory<? extends EpoxyListener> nextModel = pageModels.get(index + 1);
+                        computeComponentScales(pageModels, nextModel, index + 1);
                     }
                 }
 
                 @Override
                 public void handleError(Throwable e) {
-                    if (i < pageModels.size() - 1) {
-                        CollectionModelFactory<? extends EpoxyListener> nextModel = pageModels.get(i + 1);
-                        computeComponentScales(pageModels, nextModel, i + 1);
+                    if (index < pageModels.size() - 1) {
+                        CollectionModelFactory<? extends EpoxyListener> nextModel = pageModels.get(index + 1);
+                        computeComponentScales(pageModels, nextModel, index + 1);
                     }
                 }
 
                 @Override
                 public void onComplete() {
                     super.onComplete();
-                    if (i == pageModels.size() - 1) {
+                    if (index == pageModels.size() - 1) {
                         pageItems.postValue(pageModels);
                         pageResponse.postValue(Response.success(pageModels));
                     }
                 }
             }.load();
         } else {
-            if (i < pageModels.size() - 1) {
-                CollectionModelFactory<? extends EpoxyListener> nextModel = pageModels.get(i + 1);
-                computeComponentScales(pageModels, nextModel, i + 1);
+            if (index < pageModels.size() - 1) {
+                CollectionModelFactory<? extends EpoxyListener> nextModel = pageModels.get(index + 1);
+                computeComponentScales(pageModels, nextModel, index + 1);
             }
-            if (i == pageModels.size() - 1) {
+            if (index == pageModels.size() - 1) {
                 pageItems.postValue(pageModels);
                 pageResponse.postValue(Response.success(pageModels));
             }
@@ -504,8 +502,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     private List fetchPageModelsFromCache() throws Exception {
-        List<CollectionModelFactory<? extends EpoxyListener>> response = dataSource.getPageModels(pageType);
-        return response;
+        return dataSource.getPageModels(pageType);
     }
 
     private JSONObject fetchProcessedJson(CollectionModelFactory model) throws Exception {
@@ -1134,10 +1131,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     public void reload() {
         // No store means no cart request.
         if(storeAddress!=null) {
-            cartCall = new BaseObserver<CartData>(() -> {
-                CartData response = fetchCartData();
-                return response;
-            }) {
+            cartCall = new BaseObserver<CartData>(() -> fetchCartData()) {
                 @Override
                 public void handleResult(CartData response) {
                     cartResponse.postValue(Response.success(response));
@@ -1157,8 +1151,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
      * the repository.
      */
     private CartData fetchCartData( ) throws Exception {
-        CartData response = cartRepository.getCartData(storeAddress);
-        return response;
+        return cartRepository.getCartData(storeAddress);
     }
 
     public boolean isFashionHome() {
@@ -1256,10 +1249,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     public void loadNotifications() {
         notificationsResponse.postValue(Response.loading());
-        new BaseObserver<JSONObject>(() -> {
-            JSONObject notificationJson = fetchNotificationJson();
-            return notificationJson;
-        }) {
+        new BaseObserver<JSONObject>(() -> fetchNotificationJson()) {
             @Override
             public void handleError(Throwable e) {
                 notificationsResponse.postValue(Response.error(e));

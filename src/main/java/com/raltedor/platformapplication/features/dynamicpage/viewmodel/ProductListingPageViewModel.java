@@ -33,11 +33,11 @@ public class ProductListingPageViewModel extends DynamicPageViewModel {
     /**
      * Holds its own reference to config for isThemeV2.
      */
-    private final Config config2;
+    private final Config themeConfig;
 
     public ProductListingPageViewModel(Application applicationContext, DataRepository dataSource, CartRepository cartDataSource, StoreAddressRepository storeAddressDataSource, PickupLocationRepository pickupLocationDataSource, WishListRepository wishListDataSource, CustomerRepository customerDataSource, NotificationRepository notificationDataSource, ListingRepository listingDataSource, Config config) {
         super(applicationContext, dataSource, cartDataSource, storeAddressDataSource, pickupLocationDataSource, wishListDataSource, customerDataSource, notificationDataSource, listingDataSource, config);
-        this.config2 = config;
+        this.themeConfig = config;
     }
 
     @Override
@@ -65,13 +65,12 @@ public class ProductListingPageViewModel extends DynamicPageViewModel {
      * the exception reaches handleError.
      */
     private List<CollectionModelFactory<? extends EpoxyListener>> loadProductModels() throws Exception {
-        List<CollectionModelFactory<? extends EpoxyListener>> items = listingAdapter.getItems();
-        return items;
+        return listingAdapter.getItems();
     }
 
     @Override
     public boolean isThemeV2() {
-        return config2.isThemeV2();
+        return themeConfig.isThemeV2();
     }
 
     /**

@@ -207,8 +207,8 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         return previousPage;
     }
 
-    public void setRefreshing(boolean b) {
-        this.visibilityEvent.setValue(b);
+    public void setRefreshing(boolean refreshing) {
+        this.visibilityEvent.setValue(refreshing);
     }
 
     public void markNotificationRead(Notification data){
