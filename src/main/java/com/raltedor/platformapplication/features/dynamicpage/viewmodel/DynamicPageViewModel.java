@@ -210,7 +210,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     private StoreAddress fetchStoreAddressByCoordinates(LatLng latLng, String pinCode) throws Exception {
         return storeRepository.fetchStoreAddressByAddress(latLng.latitude + "",
-                latLng.longitude + "", pinCode, getStoreId2());
+                latLng.longitude + "", pinCode, getDefaultAddressStoreId());
     }
 
     public Item getSelectedItem() {
@@ -225,7 +225,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         return productRepository.fetchWishListById(item.getItemId());
     }
 
-    public String getStoreId2(){
+    public String getDefaultAddressStoreId(){
         // This returns null for guests. A logged-in customer whose default address has no metadata
         // gets "0".
         if (isCustomerLoggedIn()){
@@ -302,7 +302,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                     // The customer delivery address is built from the geocoded fields. Any field
                     // the geocoder could not resolve stays null.
                     response.customerDeliveryAddress = new Address(null, addressLine, addressLine,
-                            pinCode, city, latLng.latitude + "", latLng.longitude + "", new MetaData(getStoreId2(), null, null, null, null, null, null, null, null, null, null, null), null, null, null);
+                            pinCode, city, latLng.latitude + "", latLng.longitude + "", new MetaData(getDefaultAddressStoreId(), null, null, null, null, null, null, null, null, null, null, null), null, null, null);
                     storeAddressRepository.saveStoreAddress(response);
                     storeAddressResponse.postValue(Response.success(response));
                 }
@@ -981,7 +981,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     private StoreAddress resolveAddress(Address address) throws Exception {
-        return storeRepository.fetchStoreAddressByAddress(address.getLatitude(), address.getLongitude(), "" + address.getPincode(), getStoreId2());
+        return storeRepository.fetchStoreAddressByAddress(address.getLatitude(), address.getLongitude(), "" + address.getPincode(), getDefaultAddressStoreId());
     }
 
     public void selectPlace(Place place) {
@@ -1002,7 +1002,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             @Override
             public void handleResult(StoreAddress response) {
                 Address address = new Address(null, place.getFormattedAddress(), place.getFormattedAddress(),
-                        pinCode, city, place.getLocation().latitude + "", place.getLocation().longitude +"", new MetaData(getStoreId2(), null, null, null, null, null, null, null, null, null, null, null), null, null, null);
+                        pinCode, city, place.getLocation().latitude + "", place.getLocation().longitude +"", new MetaData(getDefaultAddressStoreId(), null, null, null, null, null, null, null, null, null, null, null), null, null, null);
                 response.customerDeliveryAddress = address;
                 storeAddressRepository.saveStoreAddress(response);
                 storeAddressResponse.postValue(Response.success(response));
@@ -1012,7 +1012,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     private StoreAddress resolvePlace(Place place, String pinCode) throws Exception {
         return storeRepository.fetchStoreAddressByAddress(place.getLocation().latitude + "",
-                place.getLocation().longitude + "", pinCode, getStoreId2());
+                place.getLocation().longitude + "", pinCode, getDefaultAddressStoreId());
     }
 
     public void setSelectedItem(Item item) {
