@@ -48,40 +48,39 @@ public class MItem {
 
     public static List<CartItem> getCartItems(JSONObject responseObject) throws Exception {
 
-        JSONArray cartItem = optJsonArray(optJsonObjectOrEmpty(optJsonObjectOrEmpty(responseObject, "data"), "cart"), "items");
-        return getCartItemsFromArray(cartItem);
+        return getCartItemsFromArray(optJsonArray(optJsonObjectOrEmpty(optJsonObjectOrEmpty(responseObject, "data"), "cart"), "items"));
     }
 
-    public static List<CartItem> getCartItemsFromArray(JSONArray cartItem) throws Exception {
+    public static List<CartItem> getCartItemsFromArray(JSONArray itemArray) throws Exception {
         List<CartItem> cartItems = new ArrayList<>();
-        for (int i = 0; i < cartItem.length(); i++) {
-            JSONObject object = cartItem.getJSONObject(i);
+        for (int i = 0; i < itemArray.length(); i++) {
+            JSONObject object = itemArray.getJSONObject(i);
             JSONObject productObject = optJsonObjectOrEmpty(object, "product");
             // "newQ" takes precedence over "q". If neither key is present, the quantity is 0.
             int quantity = optIntWithDefault(object, "newQ", optIntWithDefault(object, "q", 0));
             Boolean isFree = optBoolean(object, "isFree");
             Item item = MItem.getItem(productObject, false);
-            CartItem cartItem1 = MItem.getCartItem(item);
+            CartItem cartItem = MItem.getCartItem(item);
             // The cart row keys itemId by the product id taken from getId. Wishlist checks such as
             // isCartItemWishListUpdated look up changedWishListItems by this value.
-            cartItem1.setItemId(cartItem1.getId());
+            cartItem.setItemId(cartItem.getId());
             // Narrowing from long to int: values above Integer.MAX_VALUE, such as the
             // Long.MAX_VALUE produced for "stock": true, are capped at Integer.MAX_VALUE here.
-            int stock = (int) Math.min(cartItem1.getStock(), Integer.MAX_VALUE);
+            int stock = (int) Math.min(cartItem.getStock(), Integer.MAX_VALUE);
 
 
             // Outside legacy mode, the quantity is clamped to the available stock, so a server
             // quantity above stock is reduced to stock. For example, q=5 with stock=3 gives 3. In
             // legacy mode the server quantity is kept as sent.
             if (!AppConfig.isLegacyMode()) {
-                cartItem1.setQuantity(Math.min(quantity, stock));
+                cartItem.setQuantity(Math.min(quantity, stock));
             } else {
-                cartItem1.setQuantity(quantity);
+                cartItem.setQuantity(quantity);
             }
 
-            cartItem1.setIsFree(isFree);
-            cartItem1.setOfferList(MItem.getOffers(object));
-            cartItems.add(cartItem1);
+            cartItem.setIsFree(isFree);
+            cartItem.setOfferList(MItem.getOffers(object));
+            cartItems.add(cartItem);
         }
 
         return cartItems;
@@ -237,14 +236,14 @@ public class MItem {
 
     public static String getImageUrl(Item item) {
         String url = "";
-        ArrayList<String> url1 = item.getImages();
-        if (url1 != null && url1.size() > 0) {
+        ArrayList<String> images = item.getImages();
+        if (images != null && images.size() > 0) {
             // Only the first image is considered; the "originals" path segment is swapped for the
             // 640 rendition. With no images the result is "".
-            if (url1.get(0).contains("originals")) {
-                url = url1.get(0).replace("originals", "640");
+            if (images.get(0).contains("originals")) {
+                url = images.get(0).replace("originals", "640");
             } else {
-                url = url1.get(0);
+                url = images.get(0);
             }
         }
         return url;
@@ -282,8 +281,8 @@ public class MItem {
         } catch (JSONException e) {
 
             try {
-                JSONObject object2 = productMeta.getJSONObject("stockOverride");
-                minPurchaseStock = object2.getLong("minPurchasableStock");
+                JSONObject productStockOverride = productMeta.getJSONObject("stockOverride");
+                minPurchaseStock = productStockOverride.getLong("minPurchasableStock");
             } catch (JSONException e2) {
 
             }
@@ -505,12 +504,12 @@ public class MItem {
         // than Long.MAX_VALUE, so that later narrowing to int, as in getCartItemsFromArray, stays
         // positive. For example, (int) Long.MAX_VALUE is -1.
         if (unlimitedStock && !AppConfig.isLegacyMode()) {
-            stock = (long) Integer.MAX_VALUE;
+            stock = Integer.MAX_VALUE;
         }
         Double price = mrp - discount;
         // Snapshot of the store-level stock, after the unlimitedStock adjustment, so the purchase
         // cap is based on it and not on the item-level stock read later.
-        long temp = stock;
+        long storeStock = stock;
 
         try {
             JSONArray tagArray = JsonUtils2.optJsonArray(item, "tags");
@@ -527,10 +526,10 @@ public class MItem {
         }
 
         JSONObject stockOverriding = optJsonObjectOrEmpty(item, "stockOverride");
-        // The default for maxPurchasableStock is the store-level stock captured in temp, before
+        // The default for maxPurchasableStock is the store-level stock captured in storeStock, before
         // the item-level "stock" below can overwrite stock; moving this after that block would
         // change the default cap.
-        maxPurchasableStock = optLongWithDefault(stockOverriding, "maxPurchasableStock", temp);
+        maxPurchasableStock = optLongWithDefault(stockOverriding, "maxPurchasableStock", storeStock);
 
         try {
             slug = item.getString("slug");
@@ -667,8 +666,7 @@ public class MItem {
         long selectedVariantId = item.getSelectedVariantId();
         // This returns null when no variant has the selected id, for example when
         // selectedVariantId is 0 and no variant has id 0.
-        Item selectedVariant = getVariantWithId(item, selectedVariantId);
-        return selectedVariant;
+        return getVariantWithId(item, selectedVariantId);
     }
 
     public static ArrayList<Item> getVariantItems(JSONArray variants, String brandName, JSONObject productMeta, String category, boolean isBulkProduct, String productCategoryName, String categoryName, String mfg, String tag) {
@@ -705,34 +703,28 @@ public class MItem {
     }
 
     public static boolean isCartItemWishListUpdated(CartItem cartItem, HashMap<Long, Boolean> changedWishListItems) {
-        boolean isWishListUpdated = false;
         long id = cartItem.getItemId();
 
         // Items absent from the map count as not wishlisted, so the result is true only when the
         // item's current flag differs from that.
         boolean isWishListItem = changedWishListItems.containsKey(id) ? changedWishListItems.get(id) : false;
-        isWishListUpdated = cartItem.isWishlisted() != isWishListItem;
-        return isWishListUpdated;
+        return cartItem.isWishlisted() != isWishListItem;
     }
 
     public static boolean isItemQuantityUpdated(Item item, HashMap<Long, Integer> changedQuantityItems) {
-        boolean isQuantityUpdated = false;
         long id = item.getId();
         int quantity = item.getQuantity();
         // Items absent from the map count as quantity 0. For example, an item with quantity 2 that
         // is not in the map reports an update.
         int cartQuantity = changedQuantityItems.containsKey(id) ? changedQuantityItems.get(id) : 0;
-        isQuantityUpdated = cartQuantity != quantity;
-        return isQuantityUpdated;
+        return cartQuantity != quantity;
     }
 
     public static boolean isItemWishListUpdated(Item item, HashMap<Long, Boolean> changedWishListItems) {
-        boolean isWishListUpdated = false;
         long id = item.getItemId();
 
         boolean isWishListItem = changedWishListItems.containsKey(id) ? changedWishListItems.get(id) : false;
-        isWishListUpdated = item.isWishlisted() != isWishListItem;
-        return isWishListUpdated;
+        return item.isWishlisted() != isWishListItem;
     }
 
 
@@ -1036,7 +1028,7 @@ public class MItem {
                 // The cap is applied before maxPurchasableStock is derived, so that an unlimited
                 // item defaults to a cap of Integer.MAX_VALUE rather than the raw stock.
                 if (unlimitedStock && !AppConfig.isLegacyMode()) {
-                    stock = (long) Integer.MAX_VALUE;
+                    stock = Integer.MAX_VALUE;
                 }
 
                 JSONObject stockOverriding = optJsonObjectOrEmpty(item, "stockOverride");
@@ -1072,16 +1064,16 @@ public class MItem {
 
             // Strip spaces and use the 640px rendition instead of the original image
             for (int i = 0; i < imagesArray.length(); i++) {
-                String temp = imagesArray.getString(i);
+                String image = imagesArray.getString(i);
                 // Spaces are removed before the rendition swap, so "a b/originals/x" becomes
                 // "ab/640/x".
                 if (imagesArray.getString(i).contains(" ")) {
-                    temp = imagesArray.getString(i).replace(" ", "");
+                    image = imagesArray.getString(i).replace(" ", "");
                 }
-                if (temp.contains("originals")) {
-                    temp = temp.replace("originals", "640");
+                if (image.contains("originals")) {
+                    image = image.replace("originals", "640");
                 }
-                imageURL.add(temp);
+                imageURL.add(image);
             }
         } catch (JSONException e) {
         }
@@ -1128,7 +1120,7 @@ public class MItem {
         // This repeats the cap applied inside the store block, because that block may have thrown
         // after unlimitedStock was set but before the cap was applied.
         if (unlimitedStock && !AppConfig.isLegacyMode()) {
-            stock = (long) Integer.MAX_VALUE;
+            stock = Integer.MAX_VALUE;
         }
         return new Item(id, itemId, name, fullName, hasVariants, selectedVariantId, Type, imageURL, slug, mrp, discount, price, 0, variants, productId, stock, description, item, item, brandName, isHasStoreSpecificData, category, isBulkProduct, unit, isPrescriptionRequired, maxPurchasableStock, vat, pi1, pi2, pi3, clientItemId, genericsName, type, productCategoryName, categoryName, mpu, uom, sellingUom, mfg, null, offerDescription, averageRating, offerList, properties, minPurchaseStock, unlimitedStock, brochure, tagName);
     }
