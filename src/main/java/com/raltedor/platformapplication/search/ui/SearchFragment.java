@@ -64,11 +64,11 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     /**
      * loads the next page of a result section, as the other pages do
      *
-     * @param s the instance key of the section whose last row came into view
+     * @param sectionKey the instance key of the section whose last row came into view
      */
     @Override
-    public void onSearchChanged(final String s) {
-        searchViewModel.refreshSection(s);
+    public void onSearchChanged(final String sectionKey) {
+        searchViewModel.refreshSection(sectionKey);
     }
 
     /**
@@ -160,16 +160,16 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     }
 
     /**
-     * @param s callback when user clears the search
+     * @param view callback when user clears the search
      */
-    private void onClearSearchClick(final View s) {
+    private void onClearSearchClick(final View view) {
         searchViewModel.queryText.setValue("");
     }
 
     /**
-     * @param s callback when user clears the recent searches
+     * @param view callback when user clears the recent searches
      */
-    private void onClearRecentClick(final View s) {
+    private void onClearRecentClick(final View view) {
         recentSearchStore.clearRecentSearches();
         binding.resultsList.requestModelBuild();
     }
@@ -562,16 +562,16 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
         }
     }
 
-    private void onRecentDeleteClick(final String s, final View view) {
-        recentSearchStore.removeRecentSearch(s);
+    private void onRecentDeleteClick(final String search, final View view) {
+        recentSearchStore.removeRecentSearch(search);
         binding.resultsList.requestModelBuild();
     }
 
-    private void onRecentSearchClick(final String s, final View view) {
+    private void onRecentSearchClick(final String search, final View view) {
         // Results are cleared first. In the GetZ theme, onValueSelected then only fills the input
         // and does not navigate.
         searchViewModel.searchResults.setValue(new ArrayList<>());
-        onValueSelected(s);
+        onValueSelected(search);
     }
 
     /**

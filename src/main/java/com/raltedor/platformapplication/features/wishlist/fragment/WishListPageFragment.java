@@ -360,12 +360,12 @@ public class WishListPageFragment extends BaseFragment implements EpoxyListener,
     private void applyQuantityUpdate(CartItem cartItem, WishListItem wishListItem, String value) {
         // The picker returns a string that may be decimal. For example, "2.0" truncates to 2. A
         // non-numeric string throws NumberFormatException.
-        int parseInt = (int) Double.parseDouble(value);
+        int requestedQuantity = (int) Double.parseDouble(value);
         // With no cart entry, the quantity stays 0 and is not limited. In that case updateQuantity
         // is still called with a null cart item.
         int quantity = 0;
         if (cartItem != null) {
-            quantity = cartViewModel.limitQuantity(parseInt, cartItem);
+            quantity = cartViewModel.limitQuantity(requestedQuantity, cartItem);
         }
         wishListViewModel.saveItemQuantity(wishListItem, quantity);
         cartViewModel.updateQuantity(cartItem, quantity);

@@ -75,8 +75,8 @@ public class ImageViewerActivity extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // The close listener moves right and the image listener moves left. These two listeners
         // are what drive the arrow navigation.
-        layoutBinding.setCloseClickListener((o -> rightArrowPressed()));
-        layoutBinding.setImageClickListener(o -> leftArrowPressed());
+        layoutBinding.setCloseClickListener((v -> rightArrowPressed()));
+        layoutBinding.setImageClickListener(v -> leftArrowPressed());
         if (getArguments() != null) {
             layoutBinding.setSelected(getArguments().getBoolean("isGetz"));
         } else {
