@@ -75,10 +75,10 @@ public class BrandListingFragment extends BaseFragment {
      * Only one letter is selected at a time. The index assumes uppercase A–Z, e.g. 'C' minus 65
      * gives 2.
      */
-    private void onAlphabetClick(char i, View view) {
-        brandViewModel.filterByLetter(i);
+    private void onAlphabetClick(char letter, View view) {
+        brandViewModel.filterByLetter(letter);
         Arrays.fill(brandViewModel.letterAvailable, false);
-        brandViewModel.letterAvailable[i - 65] = true;
+        brandViewModel.letterAvailable[letter - 65] = true;
         binding.secondRecyclerView.requestModelBuild();
         binding.titleText.setBackground(ContextCompat.getDrawable(context, R.drawable.background_transparent));
         binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.getz_light_text));

@@ -47,8 +47,8 @@ public class ManufacturerViewModel extends ViewModel {
             }
 
             @Override
-            public void handleResult(List<Brand2> categories) {
-                manufacturers.postValue(Response.success(categories));
+            public void handleResult(List<Brand2> result) {
+                manufacturers.postValue(Response.success(result));
             }
         }.load();
     }

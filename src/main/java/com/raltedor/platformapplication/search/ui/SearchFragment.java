@@ -433,10 +433,10 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     }
 
     /**
-     * @param item contains the details about item
+     * @param view the selected view
      */
     @Override
-    public void onViewSelected(final View item) {
+    public void onViewSelected(final View view) {
     }
 
     /**

@@ -87,9 +87,9 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     private void updateQuantityWithConfirm(Item item, String qty) {
         // The entered text is parsed as a double and truncated toward zero, so "2.9" becomes 2; an
         // empty or non-numeric string is ignored.
-        int val;
+        int requestedQuantity;
         try {
-            val = (int) Double.parseDouble(qty);
+            requestedQuantity = (int) Double.parseDouble(qty);
         } catch (NumberFormatException e) {
             return;
         }
@@ -99,15 +99,15 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
         // When the request fits, the dialog shows the new quantity; otherwise it shows the
         // reachable maximum, and continuing still sets the cart to that clamped value rather than
         // the request.
-        dialogHelper.showTwoButtonDialogCancelable(context, minStock >= val ? ResourceUtils.getString(context, R.string.new_quantity) + "\t" + val : ResourceUtils.getString(context, R.string.unable_to_fulfill) + minStock, () -> setClampedQuantity(item, val, minStock), ResourceUtils.getString(context, R.string.continue_), () -> {
+        dialogHelper.showTwoButtonDialogCancelable(context, minStock >= requestedQuantity ? ResourceUtils.getString(context, R.string.new_quantity) + "\t" + requestedQuantity : ResourceUtils.getString(context, R.string.unable_to_fulfill) + minStock, () -> setClampedQuantity(item, requestedQuantity, minStock), ResourceUtils.getString(context, R.string.continue_), () -> {
         }, ResourceUtils.getString(context, R.string.cancel), false);
     }
 
     private void applyMoonshotQuantity(Item item, String qty) {
-        int val = (int) Double.parseDouble(qty);
+        int quantity = (int) Double.parseDouble(qty);
         // The Moonshot picker path skips the confirmation dialog and lets the view model cap the
         // value instead.
-        productListingViewModel.updateCartQuantity(item, productListingViewModel.getMaxQuantity(val, item));
+        productListingViewModel.updateCartQuantity(item, productListingViewModel.getMaxQuantity(quantity, item));
         // The flag is set when the variants sheet opens and never cleared here, so a later
         // quantity change may dismiss a sheet that is already gone.
         if (isVariantDialogShown) {
@@ -115,14 +115,14 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
         }
     }
 
-    private void setClampedQuantity(Item item, int val, int minStock) {
+    private void setClampedQuantity(Item item, int quantity, int minStock) {
         // Caps the quantity at minStock, e.g. a request of 8 against a ceiling of 5 stores 5.
-        productListingViewModel.updateCartQuantity(item, val > minStock ? minStock : val);
+        productListingViewModel.updateCartQuantity(item, quantity > minStock ? minStock : quantity);
     }
 
-    private void onCustomerChanged(Customer c) {
-        if (c != null) {
-            productListingViewModel.onCustomerLoaded(c);
+    private void onCustomerChanged(Customer customer) {
+        if (customer != null) {
+            productListingViewModel.onCustomerLoaded(customer);
             // A pending item recorded before the customer loaded is added to the cart now with a
             // null view, and then cleared so it is not added twice on the next emission.
             if (productListingViewModel.getSelectedItem() != null) {
