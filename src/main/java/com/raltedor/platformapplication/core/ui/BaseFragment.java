@@ -69,7 +69,7 @@ public abstract class BaseFragment extends DaggerFragment {
     }
 
     public NavDrawerAccess getNavFragment() {
-        return singlePageActivity == null ? null : singlePageActivity.getNavDrawerFragmentUnused();
+        return singlePageActivity == null ? null : singlePageActivity.getNavDrawerFragment();
     }
 
     /** A page without bottom navigation, with the back arrow. */

@@ -1084,7 +1084,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
         binding.setItems(buildOrderPayModels(orders));
     }
 
-    public NavDrawerAccess getNavDrawerFragmentUnused() {
+    public NavDrawerAccess getNavDrawerFragment() {
         return navDrawerFragment;
     }
     /**
