@@ -1091,13 +1091,13 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     @Override
     public void onBrandLinkClick(Item item) {
         if (config.isGetZTheme()) {
-            JSONObject dummyData = new JSONObject();
+            JSONObject pageData = new JSONObject();
             try {
-                dummyData.put("brand", item.getBrand());
+                pageData.put("brand", item.getBrand());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            replaceFragment(DynamicPageFragment2.newInstance(dummyData, singlePageActivity), "", true);
+            replaceFragment(DynamicPageFragment2.newInstance(pageData, singlePageActivity), "", true);
         } else {
             showBackAndBottomNav(0, false, false);
             replaceFragment(newInstanceWithListener("brand?url=" + item.getBrand(), singlePageActivity), "brand?url=" + item.getBrand(), true);

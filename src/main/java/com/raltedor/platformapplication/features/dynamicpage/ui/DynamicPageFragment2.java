@@ -747,7 +747,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DynamicSearchPageBinding) DataBindingUtil.inflate(inflater, R.layout.dynamic_page_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dynamic_page_fragment, container, false);
         // Clears the global carousel snap helper factory, which affects every Carousel created
         // after this point, not only this page.
         Carousel.setDefaultGlobalSnapHelperFactory(null);

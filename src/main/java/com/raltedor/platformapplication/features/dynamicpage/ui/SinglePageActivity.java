@@ -1050,14 +1050,14 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
         // Tapping outside a focused text field clears its focus and hides the keyboard. The event
         // is always passed on afterwards, so the tap still reaches its target.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
-            View v = getCurrentFocus();
-            if (v instanceof EditText) {
+            View focusedView = getCurrentFocus();
+            if (focusedView instanceof EditText) {
                 Rect outRect = new Rect();
-                v.getGlobalVisibleRect(outRect);
+                focusedView.getGlobalVisibleRect(outRect);
                 if (!outRect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
-                    v.clearFocus();
+                    focusedView.clearFocus();
                     InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                    inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                    inputMethodManager.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
                 }
             }
         }

@@ -411,15 +411,13 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
      * IndexOutOfBoundsException here.
      */
     private JSONObject fetchNotificationDetails(List<Notification> list) throws Exception {
-        Notification n = list.get(0);
-        return this.notificationRepository.fetchNotificationFromServer(n.id);
+        return this.notificationRepository.fetchNotificationFromServer(list.get(0).id);
     }
 
     /* Get notification details from server */
     private JSONObject fetchNotificationStatus() throws Exception {
         List<Notification> list = notificationRepository.getCachedNotifications();
-        Notification n = list.get(0);
-        return this.notificationRepository.fetchNotificationDetail(n.id);
+        return this.notificationRepository.fetchNotificationDetail(list.get(0).id);
     }
 
     private JSONObject getOrderDetailsBatch(List<Long> smsNotifications)throws Exception {

@@ -100,10 +100,10 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
     private static void dimBackground(PopupWindow popupWindow) {
         View container = popupWindow.getContentView().getRootView();
         WindowManager wm = (WindowManager) popupWindow.getContentView().getContext().getSystemService(Context.WINDOW_SERVICE);
-        WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
-        p.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-        p.dimAmount = 0.3f;
-        wm.updateViewLayout(container, p);
+        WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) container.getLayoutParams();
+        layoutParams.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        layoutParams.dimAmount = 0.3f;
+        wm.updateViewLayout(container, layoutParams);
     }
 
     /**
