@@ -1013,7 +1013,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     public void onLanguageSelected(AccountFragment.Language language) {
         // After the language changes, the whole back stack is popped and the splash page reopens,
         // so every screen is rebuilt in the new language.
-        viewModel.selectAddress(language);
+        viewModel.selectLanguage(language);
         if (getSupportFragmentManager() != null) {
             getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }

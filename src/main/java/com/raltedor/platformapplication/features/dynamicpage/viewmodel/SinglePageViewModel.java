@@ -237,7 +237,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     /**
      * Stores the chosen language and then drops the cached pickup locations.
      */
-    public void selectAddress(AccountFragment.Language language) {
+    public void selectLanguage(AccountFragment.Language language) {
         this.customerRepository.saveLocale(language);
         clearCachedLocations();
     }
