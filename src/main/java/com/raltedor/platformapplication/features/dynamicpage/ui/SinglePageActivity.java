@@ -899,7 +899,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
 
     private void showLanguagePopup(View view) {
         binding.drawerLayout.closeDrawer(binding.navigationView);
-        new LanguagePopup(binding.getRoot(), this).showLanguagePopup(viewModel.getSelectedAddress());
+        new LanguagePopup(binding.getRoot(), this).showLanguagePopup(viewModel.getSelectedLanguage());
     }
 
     private void expandAppBar() {

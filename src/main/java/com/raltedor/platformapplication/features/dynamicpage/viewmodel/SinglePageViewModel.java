@@ -424,7 +424,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         return this.notificationRepository.fetchNotificationDetails(smsNotifications);
     }
 
-    public AccountFragment.Language getSelectedAddress() {
+    public AccountFragment.Language getSelectedLanguage() {
         return this.customerRepository.getLocale();
     }
 
