@@ -151,10 +151,10 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
             }
 
             @Override
-            public void handleResult(JSONObject s) {
+            public void handleResult(JSONObject result) {
                 // The reference number goes into the pair only for self-checkout orders and is
                 // null for every other delivery type.
-                talvoRixDetails.postValue(Response.success(new Pair<>(order.getDeliveryType() == DeliveryType.SELF_CHECKOUT ? order.getReferenceNumber() : null, s)));
+                talvoRixDetails.postValue(Response.success(new Pair<>(order.getDeliveryType() == DeliveryType.SELF_CHECKOUT ? order.getReferenceNumber() : null, result)));
             }
         }.load();
     }
