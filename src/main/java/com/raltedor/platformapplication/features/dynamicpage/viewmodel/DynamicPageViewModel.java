@@ -1216,7 +1216,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         this.pageType = pageType;
     }
 
-    public AccountFragment.Language getLoadingRequest() {
+    public AccountFragment.Language getLanguage() {
         return dataSource.getLocale();
     }
 
