@@ -1585,7 +1585,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 if(filter.getLabel().equals("category")) filterCategory = filter;
                 else if(AppConfig.isAlternateRegion()&& filter.getLabel().equals("brand")) iterator.remove();
             }
-            filterFragment = FilterBottomFragment.newInstance(filtersArray, selectedList, this, viewModel.getFilterSource(), config);
+            filterFragment = FilterBottomFragment.newInstance(filtersArray, selectedList, this, viewModel.getFilterSheetLanguage(), config);
         } else {
             // On later GetZ calls, any incoming category group is dropped and the saved one is
             // added back, so the category options stay those of the first load.

@@ -1221,11 +1221,11 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     /** The app language; the filter sheet sets its arrows' direction from it. */
-    public AccountFragment.Language getFilterSource() {
+    public AccountFragment.Language getFilterSheetLanguage() {
         return dataSource.getLocale();
     }
 
-    /** The app language, for the listing page's filter sheet (see getFilterSource). */
+    /** The app language, for the listing page's filter sheet (see getFilterSheetLanguage). */
     public AccountFragment.Language getAppliedFilters() {
         return dataSource.getLocale();
     }
