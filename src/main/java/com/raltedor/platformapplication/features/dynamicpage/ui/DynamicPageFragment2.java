@@ -567,7 +567,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
                     iterator.remove();
                 }
             }
-            filterFragment = FilterBottomFragment.newInstance(groups, selectedItems, this, productListingViewModel.getAppliedFilters(), config);
+            filterFragment = FilterBottomFragment.newInstance(groups, selectedItems, this, productListingViewModel.getListingFilterLanguage(), config);
         } else {
             if (config.isGetZTheme()) {
                 // Move the category group to the end of the list
@@ -599,7 +599,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
                 // filterFragment is always non-null here, since the first branch above creates it,
                 // so only setSelectedItems runs.
                 if (filterFragment == null) {
-                    filterFragment = FilterBottomFragment.newInstance(groups, selectedItems, this, productListingViewModel.getAppliedFilters(), config);
+                    filterFragment = FilterBottomFragment.newInstance(groups, selectedItems, this, productListingViewModel.getListingFilterLanguage(), config);
                 } else {
                     filterFragment.setSelectedItems(selectedItems);
                 }

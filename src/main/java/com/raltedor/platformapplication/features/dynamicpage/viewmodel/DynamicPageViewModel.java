@@ -1226,7 +1226,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     /** The app language, for the listing page's filter sheet (see getFilterSheetLanguage). */
-    public AccountFragment.Language getAppliedFilters() {
+    public AccountFragment.Language getListingFilterLanguage() {
         return dataSource.getLocale();
     }
 
