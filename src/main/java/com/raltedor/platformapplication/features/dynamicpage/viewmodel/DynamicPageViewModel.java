@@ -1065,7 +1065,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         selectDeliveryAddress(address);
     }
 
-    public void selectVariant(Item item1, Item itemVariant) {
+    public void selectVariant(Item parentItem, Item itemVariant) {
         List<CollectionModelFactory<? extends EpoxyListener>> pageModels = pageItems.getValue();
         if (pageModels == null) {
             pageModels = new ArrayList<>();
@@ -1078,7 +1078,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                 for (Item item : items) {
                     // Items are matched by id. Only the first matching item in each collection
                     // gets the variant.
-                    if (item.getId() == item1.getId()) {
+                    if (item.getId() == parentItem.getId()) {
                         item.setSelectedVariantId(itemVariant.getId());
                         break;
                     }
@@ -1087,7 +1087,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             } else if (pageModel instanceof ProductDetailModels) {
                 ProductDetailModels productDetailModels = (ProductDetailModels) pageModel;
                 Item item = productDetailModels.item;
-                    if (item.getId() == item1.getId()) {
+                    if (item.getId() == parentItem.getId()) {
                         item.setSelectedVariantId(itemVariant.getId());
                     }
             }
@@ -1095,8 +1095,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         pageItemsLive.setValue(pageModels);
     }
 
-    public void removeFromCart(Item item1) {
-        cartRepository.decrementItemAsync(MCartItem.getCartItem(item1),getStoreAddress());
+    public void removeFromCart(Item item) {
+        cartRepository.decrementItemAsync(MCartItem.getCartItem(item),getStoreAddress());
 
     }
 
