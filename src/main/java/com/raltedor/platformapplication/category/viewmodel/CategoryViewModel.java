@@ -113,7 +113,7 @@ public class CategoryViewModel extends ViewModel {
     }
 
     /**
-     * Loading is published with p, while the results below use m.
+     * Loading is published with setValue, while the results below use postValue.
      */
     public void loadCategories() {
         categoriesResponse.setValue(Response.loading());
