@@ -70,7 +70,7 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
         return wishListDao.fetchCartDataForItem(wishListItem, storeAddressDao.getStoreAddress());
     }
 
-    private JSONObject fetchItemDetails(WishListItem wishListItem) throws Exception {
+    private JSONObject removeWishListItem(WishListItem wishListItem) throws Exception {
         return wishListDao.removeWishListItem(wishListItem.getItemId());
     }
 
@@ -78,20 +78,20 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
         return wishListDao.getCartDataForItem(wishListItem, storeAddressDao.getStoreAddress());
     }
 
-    private List fetchProductsForList(List cartList) throws Exception {
+    private List syncWishListWithCart(List cartList) throws Exception {
         return wishListDao.syncWishListWithCart(cartList);
     }
 
-    private JSONObject fetchItemJson(WishListItem wishListItem) throws Exception {
+    private JSONObject removeWishListItemFromSheet(WishListItem wishListItem) throws Exception {
         return wishListDao.removeWishListItem(wishListItem.getItemId());
     }
 
     /**
      * Does nothing unless availableOffline is true; the result of the removal call is discarded.
      */
-    public void refreshItem(WishListItem wishList, boolean availableOffline) {
+    public void refreshItem(WishListItem wishListItem, boolean availableOffline) {
         if (availableOffline) {
-            new EmptyObserver<>(() -> fetchItemJson(wishList)).load();
+            new EmptyObserver<>(() -> removeWishListItemFromSheet(wishListItem)).load();
         }
     }
 
@@ -129,7 +129,7 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
      */
     public void syncQuantityWithCart(WishListItem wishListItem) {
         responseState.postValue(Response.loading());
-        new BaseObserver<JSONObject>(() -> fetchItemDetails(wishListItem)) {
+        new BaseObserver<JSONObject>(() -> removeWishListItem(wishListItem)) {
             @Override
             public void handleError(Throwable exception) {
                 responseState.postValue(Response.error(exception));
@@ -157,9 +157,9 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
      */
     public CartItem findCartItemById(long itemId) {
         if (cartDao.getCartItems() != null && !cartDao.getCartItems().isEmpty()) {
-            for (CartItem cartite : cartDao.getCartItems()) {
-                if (cartite.getId() == itemId) {
-                    return cartite;
+            for (CartItem cartItem : cartDao.getCartItems()) {
+                if (cartItem.getId() == itemId) {
+                    return cartItem;
                 }
             }
         }
@@ -239,7 +239,7 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
 
     public void loadCartItems() {
         List cartList = cartDao.getCartItems();
-        new EmptyObserver<>(() -> fetchProductsForList(cartList)).load();
+        new EmptyObserver<>(() -> syncWishListWithCart(cartList)).load();
     }
 
     public void saveItemQuantity(WishListItem wishListItem, int quantity) {
