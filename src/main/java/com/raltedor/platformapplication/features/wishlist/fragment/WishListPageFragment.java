@@ -519,13 +519,13 @@ public class WishListPageFragment extends BaseFragment implements EpoxyListener,
     private void onSheetMoveToCart(WishListItem wishListItem, View v) {
         // Both sheet actions assume removeItemDialog was created by showRemoveConfirmDialog before
         // the sheet could be clicked.
-        wishListViewModel.refreshItem(wishListItem, true);
+        wishListViewModel.removeItem(wishListItem, true);
         wishListViewModel.updateQuantity(wishListItem, false);
         removeItemDialog.dismiss();
     }
 
     private void onSheetRemoveClick(WishListItem wishListItem, View view) {
-        wishListViewModel.refreshItem(wishListItem, true);
+        wishListViewModel.removeItem(wishListItem, true);
         removeItemDialog.dismiss();
         // Loading is set to true after the dismiss, which triggers the "removed" toast through
         // observeRemoveResult.

@@ -89,7 +89,7 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
     /**
      * Does nothing unless availableOffline is true; the result of the removal call is discarded.
      */
-    public void refreshItem(WishListItem wishListItem, boolean availableOffline) {
+    public void removeItem(WishListItem wishListItem, boolean availableOffline) {
         if (availableOffline) {
             new EmptyObserver<>(() -> removeWishListItemFromSheet(wishListItem)).load();
         }
