@@ -203,7 +203,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
 
-    private CartDataWithOffers fetchCartWithOffers(Item item) throws Exception {
+    private CartDataWithOffers addCartItem(Item item) throws Exception {
 
         return cartRepository.addItemToCart(MCartItem.getCartItem(item),storeAddress  );
     }
@@ -221,7 +221,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         return storeAddressRepository.getStoreAddress();
     }
 
-    private List fetchWishListForItem(Item item) throws Exception {
+    private List addWishListItem(Item item) throws Exception {
         return productRepository.fetchWishListById(item.getItemId());
     }
 
@@ -791,10 +791,10 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     public void loadItemDetails(Item item) {
         if (cartActionsEnabled)
-        new EmptyObserver<>(() -> fetchItemDetailsJson(item)).load();
+        new EmptyObserver<>(() -> removeWishListItem(item)).load();
     }
 
-    private JSONObject fetchItemDetailsJson(Item item) throws Exception {
+    private JSONObject removeWishListItem(Item item) throws Exception {
 
         return productRepository.removeWishListItem(item.getItemId());
     }
@@ -1024,7 +1024,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         if (getStoreAddress() == null) {
             throw new OrderTypeNotSelectedException("Store has not been selected");
         }
-        new EmptyObserver<>(() -> fetchCartWithOffers(item)
+        new EmptyObserver<>(() -> addCartItem(item)
         ).load();
     }
 
@@ -1035,7 +1035,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             if (item.getQuantity()>0 && config.isGetZTheme()){
                 Toast.makeText(application,"Already added to cart",Toast.LENGTH_SHORT).show();
             }else
-            new EmptyObserver<>(() -> fetchWishListForItem(item)).load();
+            new EmptyObserver<>(() -> addWishListItem(item)).load();
         }
     }
 
