@@ -779,7 +779,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 
     @Override
     public void onItemRemoved(Item item) {
-        productListingViewModel.loadItemDetails(item);
+        productListingViewModel.removeItemFromWishList(item);
         showWishlistToast("Product is removed from wishlist");
     }
 

@@ -789,7 +789,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         return customerRepository.fetchCustomerProfile();
     }
 
-    public void loadItemDetails(Item item) {
+    public void removeItemFromWishList(Item item) {
         if (cartActionsEnabled)
         new EmptyObserver<>(() -> removeWishListItem(item)).load();
     }
