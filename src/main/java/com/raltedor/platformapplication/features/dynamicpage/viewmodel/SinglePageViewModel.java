@@ -123,7 +123,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     public void loadOrders() {
         // Loads orders off the main thread and hands the list to filterPayableOrders; any error is
         // dropped, so orders keeps its last value.
-        new BaseObserver<List<Order>>(() -> fetchReviewableProducts()) {
+        new BaseObserver<List<Order>>(() -> fetchOrders()) {
             @Override
             public void handleResult(List<Order> list) {
                 filterPayableOrders(list);
@@ -144,7 +144,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     public void loadTalvoRixDetails(Order order) {
         // Posts loading first so the UI can show progress before the result or the error arrives.
         this.talvoRixDetails.postValue(Response.loading());
-        new BaseObserver<JSONObject>(() -> fetchOrderDetails(order)) {
+        new BaseObserver<JSONObject>(() -> fetchOrderPayment(order)) {
             @Override
             public void handleError(Throwable e) {
                 talvoRixDetails.postValue(Response.error(e));
@@ -428,7 +428,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         return this.customerRepository.getLocale();
     }
 
-    private JSONObject fetchOrderDetails(Order order) throws Exception {
+    private JSONObject fetchOrderPayment(Order order) throws Exception {
         return this.orderRepository.cancelOrder(order.getReferenceNumber());
     }
 
@@ -446,7 +446,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         return "";
     }
 
-    private List<Order> fetchReviewableProducts() throws Exception {
+    private List<Order> fetchOrders() throws Exception {
         return orderRepository.fetchOrdersByStatus(0, config.isThemeMoonshot(), config.getIsProductRatingEnabled());
     }
 
