@@ -172,7 +172,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     AppDialogHelper messageHelper;
     Config config;
     public int drawerOffset = 0;
-    PreferenceStore pageComponent;
+    PreferenceStore preferenceStore;
     ApiUrlProvider talvoRixComponent;
     View unreadDot;
     private ArrayList<ImageView> navIcons;
@@ -622,7 +622,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
 
     private void openStoreDetailSheet(View v) {
         // Tagged with an empty string, so the sheet cannot be looked up by tag later.
-        LocalStoreDetailFragment sheet = LocalStoreDetailFragment.newInstance(pageComponent, talvoRixComponent, navDrawerFragment, messageHelper);
+        LocalStoreDetailFragment sheet = LocalStoreDetailFragment.newInstance(preferenceStore, talvoRixComponent, navDrawerFragment, messageHelper);
         sheet.show(getSupportFragmentManager(), "");
     }
 
@@ -948,10 +948,10 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     }
 
     private Context createLocalizedContext(Context context) {
-        // This runs during attachBaseContext, before onCreate, so pageComponent is created here
+        // This runs during attachBaseContext, before onCreate, so preferenceStore is created here
         // and not injected later.
-        pageComponent = new PreferenceStore((Application) context.getApplicationContext());
-        String languageCode = pageComponent.getLanguage().getCode();
+        preferenceStore = new PreferenceStore((Application) context.getApplicationContext());
+        String languageCode = preferenceStore.getLanguage().getCode();
         return localizeContext(languageCode, context);
     }
 
@@ -1544,7 +1544,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
         }
         OrganizationData.Basic basic = config.getBasicData();
         OrganizationData.Social social = config.getSocialData();
-        ConfigData configData = new ConfigData(orEmpty(pageComponent.getAccessToken()), config.getDefaultStoreId(), orEmpty(config.getStoreName()),
+        ConfigData configData = new ConfigData(orEmpty(preferenceStore.getAccessToken()), config.getDefaultStoreId(), orEmpty(config.getStoreName()),
                 orEmpty(config.getPrimaryColour()), orEmpty(config.getCURRENCY()),
                 basic == null ? null : new BasicData(basic.getSupportEmail(), basic.getSupportPhone(), basic.getVisitAddress(), basic.getWhatsappSupportLink(), config.getTawkToId(), config.getWidgetId()),
                 social == null ? null : new SocialData(social.getFacebookHandle(), social.getInstagramHandle(), social.getTwitterHandle(), social.getYoutubeHandle()));
@@ -1630,7 +1630,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
      * and starts the app again from the splash page.
      */
     public void logOut() {
-        pageComponent.clear();
+        preferenceStore.clear();
         viewModel.clearStack();
         navDrawerFragment.logOut();
     }

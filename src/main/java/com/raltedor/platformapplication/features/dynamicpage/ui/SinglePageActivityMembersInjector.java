@@ -80,7 +80,7 @@ public final class SinglePageActivityMembersInjector implements MembersInjector<
    * The field is named router but is given a PreferenceStore.
    */
   public static void injectRouter(SinglePageActivity instance, PreferenceStore router) {
-    instance.pageComponent = router;
+    instance.preferenceStore = router;
   }
 
   public static void injectViewModelProvider(SinglePageActivity instance,
