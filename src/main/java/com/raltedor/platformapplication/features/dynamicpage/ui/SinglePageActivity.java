@@ -173,7 +173,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     Config config;
     public int drawerOffset = 0;
     PreferenceStore preferenceStore;
-    ApiUrlProvider talvoRixComponent;
+    ApiUrlProvider apiUrlProvider;
     View unreadDot;
     private ArrayList<ImageView> navIcons;
     private MainNavigationBinding binding;
@@ -622,7 +622,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
 
     private void openStoreDetailSheet(View v) {
         // Tagged with an empty string, so the sheet cannot be looked up by tag later.
-        LocalStoreDetailFragment sheet = LocalStoreDetailFragment.newInstance(preferenceStore, talvoRixComponent, navDrawerFragment, messageHelper);
+        LocalStoreDetailFragment sheet = LocalStoreDetailFragment.newInstance(preferenceStore, apiUrlProvider, navDrawerFragment, messageHelper);
         sheet.show(getSupportFragmentManager(), "");
     }
 
@@ -1549,7 +1549,7 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
                 basic == null ? null : new BasicData(basic.getSupportEmail(), basic.getSupportPhone(), basic.getVisitAddress(), basic.getWhatsappSupportLink(), config.getTawkToId(), config.getWidgetId()),
                 social == null ? null : new SocialData(social.getFacebookHandle(), social.getInstagramHandle(), social.getTwitterHandle(), social.getYoutubeHandle()));
         requestLocationPermission();
-        talvoRixHelper = new TalvoRixDetector(this, configData, TALVORIX_MIN_UPDATE_METERS, TALVORIX_RADIUS_METERS, config.getTalvoRixLocations(), talvoRixComponent.getBaseUrl());
+        talvoRixHelper = new TalvoRixDetector(this, configData, TALVORIX_MIN_UPDATE_METERS, TALVORIX_RADIUS_METERS, config.getTalvoRixLocations(), apiUrlProvider.getBaseUrl());
     }
 
     /** ConfigData takes no nulls. */

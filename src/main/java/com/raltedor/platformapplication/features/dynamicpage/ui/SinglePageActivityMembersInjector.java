@@ -53,7 +53,7 @@ public final class SinglePageActivityMembersInjector implements MembersInjector<
    * The field is named navigator but is given an ApiUrlProvider.
    */
   public static void injectNavigator(SinglePageActivity instance, ApiUrlProvider navigator) {
-    instance.talvoRixComponent = navigator;
+    instance.apiUrlProvider = navigator;
   }
 
   public static void injectAppUpdateManager(SinglePageActivity instance,
