@@ -34,12 +34,12 @@ public class BrandJsonParser {
      * @throws ApiException  declared by the brand parser
      */
     public static List<Brand2> parseBrands(JSONArray jsonArray) throws JSONException, ApiException {
-        List<Brand2> Brands = new ArrayList<>();
+        List<Brand2> brands = new ArrayList<>();
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject jsonObject = jsonArray.getJSONObject(i);
-            Brands.add(parseBrand(jsonObject));
+            brands.add(parseBrand(jsonObject));
         }
-        return Brands;
+        return brands;
     }
 
 }

@@ -334,8 +334,8 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onFiltersLoaded(HashMap<String, ArrayList<FilterSelectionItem>> mSelectedGroupItems) {
-        productListingViewModel.applyFilterSelection(mSelectedGroupItems);
+    public void onFiltersLoaded(HashMap<String, ArrayList<FilterSelectionItem>> selectedGroupItems) {
+        productListingViewModel.applyFilterSelection(selectedGroupItems);
         // Applying a selection also closes the filter sheet and, for the GetZ theme, drops the
         // stored filter.
         onFilterCleared();
@@ -383,8 +383,8 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onProductFilterApplied(HashMap<String, ArrayList<ProductFilterSelectionItem>> mSelectedGroupItems, String sortBy, String order) {
-        productListingViewModel.applyFilters(mSelectedGroupItems, sortBy, order);
+    public void onProductFilterApplied(HashMap<String, ArrayList<ProductFilterSelectionItem>> selectedGroupItems, String sortBy, String order) {
+        productListingViewModel.applyFilters(selectedGroupItems, sortBy, order);
     }
 
     @Override

@@ -204,8 +204,8 @@ public class SearchPageViewModel extends DynamicPageViewModel {
         if (items == null) return new ArrayList<>();
 
         List<Item2> analyticsItems = new ArrayList<>();
-        for (Item i : items) {
-            analyticsItems.add(new Item2("" + i.getItemId(), i.getFullName(), "", i.getMrp().doubleValue(), i.getQuantity(), i.getBrand(), i.getName(), i.getDiscount()));
+        for (Item item : items) {
+            analyticsItems.add(new Item2("" + item.getItemId(), item.getFullName(), "", item.getMrp().doubleValue(), item.getQuantity(), item.getBrand(), item.getName(), item.getDiscount()));
         }
         return analyticsItems;
     }

@@ -118,16 +118,16 @@ public class DropDownSpinnerAdapter extends ArrayAdapter {
         // The list is rebuilt on every call. With the indicator on, the first variant appears at
         // both index 0 and index 1, so position n maps to variant n-1. For variants [A, B], the
         // rebuilt list is [A, A, B].
-        List<Item> mItems = new ArrayList<>();
+        List<Item> rowItems = new ArrayList<>();
         if (shouldShowIndicator) {
             // Fills index 0 so that the inserts below land at index+1 without going past the list
             // end. This throws if items is empty while the indicator is on.
-            mItems.add(items.get(0));
+            rowItems.add(items.get(0));
             for (int index = 0; index < items.size(); index++) {
-                mItems.add(index + 1, items.get(index));
+                rowItems.add(index + 1, items.get(index));
             }
         } else {
-            mItems.addAll(items);
+            rowItems.addAll(items);
         }
         ProductPriceBinding2 productPriceBinding = DataBindingUtil.inflate(LayoutInflater.from(context)
                 , R.layout.variant_selection_row_view, viewGroup, false);
@@ -135,7 +135,7 @@ public class DropDownSpinnerAdapter extends ArrayAdapter {
             // On tablet layouts the row is stretched to the full width of its parent.
             productPriceBinding.rootLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        Item item = mItems.get(position);
+        Item item = rowItems.get(position);
         productPriceBinding.setItem(item);
         // Only the selected variant's row shows its price.
         productPriceBinding.setPriceVisible(item.getItemId() == selectedItemId);

@@ -121,15 +121,15 @@ public class DropDownSpinnerAdapterGetzHKPDP extends ArrayAdapter {
 
         // Rebuilt on every call. With the indicator on, the first variant is duplicated at index 0
         // so that position n maps to variant n-1, for example [A, B] becomes [A, A, B].
-        List<Item> mItems = new ArrayList<>();
+        List<Item> rowItems = new ArrayList<>();
         if (shouldShowIndicator) {
             // Needs a non-empty items list when the indicator is on.
-            mItems.add(items.get(0));
+            rowItems.add(items.get(0));
             for (int index = 0; index < items.size(); index++) {
-                mItems.add(index + 1, items.get(index));
+                rowItems.add(index + 1, items.get(index));
             }
         } else {
-            mItems.addAll(items);
+            rowItems.addAll(items);
         }
         ProductDetailBinding9 productDetailBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.variant_selection_row_getz_hk_pdp, viewGroup, false);
@@ -137,7 +137,7 @@ public class DropDownSpinnerAdapterGetzHKPDP extends ArrayAdapter {
             // Under the Getz theme the row layout is stretched to the full width of its parent.
             productDetailBinding.detailLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        Item item = mItems.get(position);
+        Item item = rowItems.get(position);
         productDetailBinding.setProduct(item);
         // The available flag is true only for the selected variant's row.
         productDetailBinding.setAvailable(item.getItemId() == selectedItemId);

@@ -110,18 +110,18 @@ public class GetzDropDownSpinnerAdapter extends ArrayAdapter {
 
         // Both branches copy items unchanged, so position n always maps to items[n]. The indicator
         // branch throws if items is empty.
-        List<Item> mItems = new ArrayList<>();
+        List<Item> rowItems = new ArrayList<>();
         if (shouldShowIndicator) {
-            mItems.add(items.get(0));
+            rowItems.add(items.get(0));
             for (int index = 1; index < items.size(); index++) {
-                mItems.add(index, items.get(index));
+                rowItems.add(index, items.get(index));
             }
         } else {
-            mItems.addAll(items);
+            rowItems.addAll(items);
         }
         // Read before the header check, so every position, including the header row, must be
         // within items.
-        Item item = mItems.get(position);
+        Item item = rowItems.get(position);
 
         if (position == 0 && shouldShowIndicator) {
             ItemCountBinding header = DataBindingUtil.inflate(
