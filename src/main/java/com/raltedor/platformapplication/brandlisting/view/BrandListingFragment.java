@@ -89,12 +89,12 @@ public class BrandListingFragment extends BaseFragment {
      * Model ids are the character codes, so each letter stays stable across rebuilds.
      */
     private void buildAlphabets(EpoxyController controller) {
-        for (char i : brandViewModel.alphabet) {
+        for (char letter : brandViewModel.alphabet) {
             new AlphabetsBindingModel_()
-                    .id((long) i)
-                    .alphabetClick((v) -> onAlphabetClick(i, v))
-                    .isSelected(brandViewModel.letterAvailable[i - 65])
-                    .alphabet(String.valueOf(i))
+                    .id((long) letter)
+                    .alphabetClick((v) -> onAlphabetClick(letter, v))
+                    .isSelected(brandViewModel.letterAvailable[letter - 65])
+                    .alphabet(String.valueOf(letter))
                     .addTo(controller);
 
         }

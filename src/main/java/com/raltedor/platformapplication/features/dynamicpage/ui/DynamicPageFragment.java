@@ -207,14 +207,14 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // Each variant row captures both the parent item and the variant. Selection is recorded on
         // the parent, while add-to-cart and quantity changes act on the variant.
         // item.getVariants() must not be null here.
-        for (Item i : item.getVariants()) {
+        for (Item variant : item.getVariants()) {
             out.add(new VariantItemMoonshotBindingModel_()
-                            .id(i.getId()).item(i)
-                            .addCartClick(v -> addVariantToCart(i,v))
+                            .id(variant.getId()).item(variant)
+                            .addCartClick(v -> addVariantToCart(variant,v))
                             .isBlaze(config.isBlazeTheme())
-                            .onClick(v -> selectVariant(item, i, v))
-                            .manualQuantityUpdateClick(v -> onManualQuantityClicked(i, v))
-                            .isSelected(item.getSelectedVariantId() == i.getId())
+                            .onClick(v -> selectVariant(item, variant, v))
+                            .manualQuantityUpdateClick(v -> onManualQuantityClicked(variant, v))
+                            .isSelected(item.getSelectedVariantId() == variant.getId())
             );
         }
 
