@@ -360,12 +360,12 @@ public class SelectAddressDialogFragment extends DaggerDialogFragment {
     }
 
     // True for the default address when its pincode differs from the store address's delivery pincode.
-    private boolean isPincodeMismatch(boolean status, Address model) {
+    private boolean isPincodeMismatch(boolean isDefault, Address address) {
         boolean selected = false;
         if ((viewModel.storeAddress.getValue() != null) && (viewModel.storeAddress.getValue().customerDeliveryAddress != null)) {
             String defaultPin = viewModel.storeAddress.getValue().customerDeliveryAddress.getPincode();
-            // Pincodes compare without case, and a null model pincode counts as a mismatch.
-            if (status && defaultPin != null && (!defaultPin.equalsIgnoreCase(model.getPincode()))) {
+            // Pincodes compare without case, and a null address pincode counts as a mismatch.
+            if (isDefault && defaultPin != null && (!defaultPin.equalsIgnoreCase(address.getPincode()))) {
                 selected = true;
             }
         }
