@@ -28,7 +28,7 @@ public class WebViewActivity extends BaseFragment {
 
     PreferenceStore localStorage;
 
-    private WebViewBinding v;
+    private WebViewBinding binding;
     private boolean isUserLoggedIn = false;
 
     public static WebViewActivity newInstance(String url) {
@@ -63,11 +63,11 @@ public class WebViewActivity extends BaseFragment {
     }
 
     public void backOnWebPage() {
-        v.webView.goBack();
+        binding.webView.goBack();
     }
 
     public boolean canGoBack() {
-        return v.webView.canGoBack();
+        return binding.webView.canGoBack();
     }
 
     @Override
@@ -91,40 +91,40 @@ public class WebViewActivity extends BaseFragment {
                 changeToolBarScrollBehaviour(isToolbarScrollable);
             }
             if (bundle.containsKey("shouldShowTitle") && !bundle.getBoolean("shouldShowTitle")) {
-                v.titleText.setVisibility(View.GONE);
+                binding.titleText.setVisibility(View.GONE);
             }
-            v.setUrl(url);
-            v.webView.setWebChromeClient(new WebChromeClient() {
+            binding.setUrl(url);
+            binding.webView.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public void onProgressChanged(WebView view, int newProgress) {
-                    v.progressBar.setProgress(newProgress);
-                    v.progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+                    binding.progressBar.setProgress(newProgress);
+                    binding.progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
                 }
             });
-            v.webView.getSettings().setJavaScriptEnabled(true);
-            v.webView.getSettings().setDomStorageEnabled(true);
-            v.webView.getSettings().setSupportZoom(bundle.containsKey("shouldShowPdf") && bundle.getBoolean("shouldShowPdf"));
-            v.webView.setWebViewClient(new WebViewClient() {
+            binding.webView.getSettings().setJavaScriptEnabled(true);
+            binding.webView.getSettings().setDomStorageEnabled(true);
+            binding.webView.getSettings().setSupportZoom(bundle.containsKey("shouldShowPdf") && bundle.getBoolean("shouldShowPdf"));
+            binding.webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     if (AppConfig.shouldUseDocsViewerForPdf() && bundle.containsKey("shouldShowPdf") && bundle.getBoolean("shouldShowPdf")) {
                         url = "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url);
                     }
                     view.loadUrl(url);
-                    v.setUrl(url);
+                    binding.setUrl(url);
                     return true;
                 }
             });
             if (AppConfig.shouldUseDocsViewerForPdf() && bundle.containsKey("shouldShowPdf") && bundle.getBoolean("shouldShowPdf")) {
                 url = "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url);
             }
-            v.webView.loadUrl(url);
+            binding.webView.loadUrl(url);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        v = DataBindingUtil.inflate(inflater, R.layout.activity_web_view, container, false);
-        return v.getRoot();
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_web_view, container, false);
+        return binding.getRoot();
     }
 }
