@@ -264,7 +264,7 @@ public class MItem {
         Double unit = 1.0;
         Boolean isPrescriptionRequired = false;
         Boolean unlimitedStock = false;
-        Item.ITEM_TYPE Type;
+        Item.ITEM_TYPE itemType;
         ArrayList<String> imageURL = new ArrayList<>();
         ArrayList<String> offerDescription = new ArrayList<>();
         ArrayList<Offer> offerList = new ArrayList<>();
@@ -373,9 +373,9 @@ public class MItem {
             itemId = innerItem.getInt("id");
             // The entity type is VARIANT only when the inner item says so, case-insensitively.
             // Without an inner "item" object the type is null and itemId stays 0.
-            Type = innerItem.has("entityType") && innerItem.getString("entityType").equalsIgnoreCase("VARIANT") ? Item.ITEM_TYPE.VARIANT : Item.ITEM_TYPE.PRODUCT;
+            itemType = innerItem.has("entityType") && innerItem.getString("entityType").equalsIgnoreCase("VARIANT") ? Item.ITEM_TYPE.VARIANT : Item.ITEM_TYPE.PRODUCT;
         } catch (JSONException e) {
-            Type = null;
+            itemType = null;
         }
 
         try {
@@ -568,14 +568,14 @@ public class MItem {
         ArrayList<Item> variants = new ArrayList<>();
         long selectedVariantId;
         try {
-            variants.add(new Item(id, itemId, name, fullName, false, 0, Type, imageURL, slug, mrp, discount, price, 0, new ArrayList<>(), productId, stock, description, item, productMeta, brand, false, category, isBulkProduct, unit,
+            variants.add(new Item(id, itemId, name, fullName, false, 0, itemType, imageURL, slug, mrp, discount, price, 0, new ArrayList<>(), productId, stock, description, item, productMeta, brand, false, category, isBulkProduct, unit,
                     isPrescriptionRequired, maxPurchasableStock, vat, pi1, pi2, pi3, clientItemId, genericName, type, productCategoryName, categoryName, mpu, uom, sellingUom, manufacture, null, offerDescription, averageRating, offerList, properties, minPurchaseStock, unlimitedStock, brochure, tag));
             selectedVariantId = variants.get(0).getId();
         } catch (Exception e) {
             selectedVariantId = 0;
         }
 
-        return new Item(id, itemId, name, fullName, false, selectedVariantId, Type, imageURL, slug, mrp, discount, price, 0, variants, productId, stock, description, item, productMeta, brand, false, category, isBulkProduct, unit,
+        return new Item(id, itemId, name, fullName, false, selectedVariantId, itemType, imageURL, slug, mrp, discount, price, 0, variants, productId, stock, description, item, productMeta, brand, false, category, isBulkProduct, unit,
                 isPrescriptionRequired, maxPurchasableStock, vat, pi1, pi2, pi3, clientItemId, genericName, type, productCategoryName, categoryName, mpu, uom, sellingUom, manufacture, null, offerDescription, averageRating, offerList, properties, minPurchaseStock, unlimitedStock, brochure, tag);
     }
 
@@ -768,7 +768,7 @@ public class MItem {
         Double unit = 1.0;
         Boolean hasVariants = false;
         Boolean isBulkProduct = false;
-        Item.ITEM_TYPE Type;
+        Item.ITEM_TYPE itemType;
         ArrayList<String> imageURL = new ArrayList<>();
         ArrayList<Item> variants = new ArrayList<>();
         ArrayList<String> offerDescription = new ArrayList<>();
@@ -906,9 +906,9 @@ public class MItem {
         try {
             JSONObject innerItem = item.getJSONObject("item");
             itemId = innerItem.getInt("id");
-            Type = innerItem.has("entityType") && innerItem.getString("entityType").equalsIgnoreCase("VARIANT") ? Item.ITEM_TYPE.VARIANT : Item.ITEM_TYPE.PRODUCT;
+            itemType = innerItem.has("entityType") && innerItem.getString("entityType").equalsIgnoreCase("VARIANT") ? Item.ITEM_TYPE.VARIANT : Item.ITEM_TYPE.PRODUCT;
         } catch (JSONException e) {
-            Type = null;
+            itemType = null;
         }
 
         try {
@@ -1095,7 +1095,7 @@ public class MItem {
             } else {
                 // Without variants, the product is wrapped as its own single variant, so
                 // getSelectedVariantForItem still finds an entry matching selectedVariantId.
-                variants.add(new Item(id, itemId, name, fullName, false, 0, Type, imageURL, slug, mrp, discount, price, 0, new ArrayList<>(), productId, stock, description, item, item, brandName, isHasStoreSpecificData, category, isBulkProduct, unit, isPrescriptionRequired, maxPurchasableStock, vat, pi1, pi2, pi3, clientItemId, genericsName, type, productCategoryName, categoryName, mpu, uom, sellingUom, mfg, null, offerDescription, averageRating, offerList, properties, minPurchaseStock, unlimitedStock, brochure, tagName));
+                variants.add(new Item(id, itemId, name, fullName, false, 0, itemType, imageURL, slug, mrp, discount, price, 0, new ArrayList<>(), productId, stock, description, item, item, brandName, isHasStoreSpecificData, category, isBulkProduct, unit, isPrescriptionRequired, maxPurchasableStock, vat, pi1, pi2, pi3, clientItemId, genericsName, type, productCategoryName, categoryName, mpu, uom, sellingUom, mfg, null, offerDescription, averageRating, offerList, properties, minPurchaseStock, unlimitedStock, brochure, tagName));
             }
         } catch (Exception e) {
 
@@ -1122,7 +1122,7 @@ public class MItem {
         if (unlimitedStock && !AppConfig.isLegacyMode()) {
             stock = Integer.MAX_VALUE;
         }
-        return new Item(id, itemId, name, fullName, hasVariants, selectedVariantId, Type, imageURL, slug, mrp, discount, price, 0, variants, productId, stock, description, item, item, brandName, isHasStoreSpecificData, category, isBulkProduct, unit, isPrescriptionRequired, maxPurchasableStock, vat, pi1, pi2, pi3, clientItemId, genericsName, type, productCategoryName, categoryName, mpu, uom, sellingUom, mfg, null, offerDescription, averageRating, offerList, properties, minPurchaseStock, unlimitedStock, brochure, tagName);
+        return new Item(id, itemId, name, fullName, hasVariants, selectedVariantId, itemType, imageURL, slug, mrp, discount, price, 0, variants, productId, stock, description, item, item, brandName, isHasStoreSpecificData, category, isBulkProduct, unit, isPrescriptionRequired, maxPurchasableStock, vat, pi1, pi2, pi3, clientItemId, genericsName, type, productCategoryName, categoryName, mpu, uom, sellingUom, mfg, null, offerDescription, averageRating, offerList, properties, minPurchaseStock, unlimitedStock, brochure, tagName);
     }
 
 
