@@ -34,8 +34,6 @@ public class MManufacturerCollection {
             Brand2 manufacturer = getManufacturer(manufacturerArray.getJSONObject(i));
             manufacturerArrayList.add(manufacturer);
         }
-        ManufacturerCollection manufacturerCollection = new ManufacturerCollection(collectionTitle, manufacturerArrayList);
-
-        return manufacturerCollection;
+        return new ManufacturerCollection(collectionTitle, manufacturerArrayList);
     }
 }

@@ -17,12 +17,12 @@ public class MPromotionCollection {
     public static PromotionCollection getPromotionCollection(JSONObject jsonObject, JSONObject options) throws Exception {
         JSONArray offerArray = JsonUtils2.optJsonArray(jsonObject, "offer");
         String title = JsonUtils2.optString(jsonObject, "name");
-        ArrayList<Offer2> Promotiones = new ArrayList<>();
+        ArrayList<Offer2> promotions = new ArrayList<>();
         // An offer array that is missing is not checked for here, so what happens then depends on
         // what optJsonArray returns.
         for (int i = 0; i < offerArray.length(); i++)
-            Promotiones.add(getPromotions(offerArray.getJSONObject(i)));
-        return new PromotionCollection(title, Promotiones);
+            promotions.add(getPromotions(offerArray.getJSONObject(i)));
+        return new PromotionCollection(title, promotions);
     }
 
     /**
@@ -31,11 +31,11 @@ public class MPromotionCollection {
      */
     public static Offer2 getPromotions(JSONObject promotion) throws ApiException {
         String title = JsonUtils2.optString(promotion, "description");
-        String start_date = JsonUtils2.optString(promotion, "startDate");
-        String end_date = JsonUtils2.optString(promotion, "expiryOn");
+        String startDate = JsonUtils2.optString(promotion, "startDate");
+        String endDate = JsonUtils2.optString(promotion, "expiryOn");
         String image = JsonUtils2.optString(promotion, "image");
         JSONObject product = JsonUtils2.getJsonObject(promotion, "product");
         String slug = JsonUtils2.optString(product, "slug");
-        return new Offer2(image, title, start_date, end_date, slug);
+        return new Offer2(image, title, startDate, endDate, slug);
     }
 }

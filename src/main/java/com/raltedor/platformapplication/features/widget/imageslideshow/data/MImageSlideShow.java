@@ -45,7 +45,7 @@ public class MImageSlideShow {
      */
     public static List<ImageSlideShow> getImageCollection(JSONObject imagesCollection) {
         JSONArray imagesArray = JsonUtils2.optJsonArray(imagesCollection, "images");
-        List<ImageSlideShow> ImageSlideShow = new ArrayList<>();
+        List<ImageSlideShow> slides = new ArrayList<>();
         for (int i = 0; i < imagesArray.length(); i++) {
             // A non-object element is skipped so one bad entry does not lose the rest.
             try {
@@ -56,13 +56,13 @@ public class MImageSlideShow {
                 String subtitle = JsonUtils2.optString(imageObject, "subtitle");
                 // Entries with a missing or blank image URL are dropped.
                 if (imageUrl != null && !imageUrl.trim().isEmpty()) {
-                    ImageSlideShow.add(new ImageSlideShow(imageUrl, link, title, subtitle));
+                    slides.add(new ImageSlideShow(imageUrl, link, title, subtitle));
                 }
             } catch (JSONException exception) {
 
             }
         }
-        return ImageSlideShow;
+        return slides;
     }
 
     /**
