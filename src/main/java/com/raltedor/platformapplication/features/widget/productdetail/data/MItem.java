@@ -338,11 +338,11 @@ public class MItem {
             if (jsonArray != null) {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    int id_val = jsonObject.getInt("id");
-                    int proerty_id = jsonObject.getInt("propertyId");
-                    String prop_name = jsonObject.getString("propertyNames");
+                    int valueId = jsonObject.getInt("id");
+                    int propertyId = jsonObject.getInt("propertyId");
+                    String propertyName = jsonObject.getString("propertyNames");
                     String value = jsonObject.getString(PropertyKeys.VALUE);
-                    VariantProperties variantProperties = new VariantProperties(id_val, proerty_id, prop_name, value);
+                    VariantProperties variantProperties = new VariantProperties(valueId, propertyId, propertyName, value);
                     properties.add(variantProperties);
                 }
             }
@@ -826,11 +826,11 @@ public class MItem {
             if (jsonArray != null) {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    int id_val = jsonObject.getInt("id");
-                    int proerty_id = jsonObject.getInt("propertyId");
-                    String prop_name = jsonObject.getString("propertyNames");
+                    int valueId = jsonObject.getInt("id");
+                    int propertyId = jsonObject.getInt("propertyId");
+                    String propertyName = jsonObject.getString("propertyNames");
                     String value = jsonObject.getString(PropertyKeys.VALUE);
-                    VariantProperties variantProperties = new VariantProperties(id_val, proerty_id, prop_name, value);
+                    VariantProperties variantProperties = new VariantProperties(valueId, propertyId, propertyName, value);
                     properties.add(variantProperties);
                 }
             }
