@@ -36,24 +36,24 @@ public class SlideShowView
   public SlideClickListener slideClickListener;
   List<ImageSlideShow> slides;
   
-  public SlideShowView(Context paramContext)
+  public SlideShowView(Context context)
   {
-    super(paramContext);
-    context = paramContext;
+    super(context);
+    this.context = context;
     // Inflates the layout into this view; layoutSlides then finds its children by ID.
-    inflate(paramContext, R.layout.slide_show_view, this);
+    inflate(context, R.layout.slide_show_view, this);
   }
   
   /**
    * Slides without a link ignore clicks, and nothing is called when no listener is set.
    */
-  private void onSlideClicked(ImageSlideShow paramImageSlideShow, View paramView)
+  private void onSlideClicked(ImageSlideShow slide, View view)
   {
-    if (paramImageSlideShow.getLink() != null)
+    if (slide.getLink() != null)
     {
-      SlideClickListener localSlideClickListener = slideClickListener;
-      if (localSlideClickListener != null) {
-        localSlideClickListener.onSlideSelected(paramImageSlideShow);
+      SlideClickListener listener = slideClickListener;
+      if (listener != null) {
+        listener.onSlideSelected(slide);
       }
     }
   }
@@ -62,45 +62,45 @@ public class SlideShowView
    * Binds the slide at the given position into the view the carousel hands over. Crop and scale
    * are decided from the first slide and the aspect ratio, not from the slide being bound.
    */
-  private void bindSlide(final ImageSlideShow paramImageSlideShow, final float paramFloat, final ImageView paramImageView1, final ImageView paramImageView2, final CarouselView paramCarouselView, int paramInt, ImageView paramImageView3)
+  private void bindSlide(final ImageSlideShow firstSlide, final float aspectRatio, final ImageView leftArrow, final ImageView rightArrow, final CarouselView carouselView, int position, ImageView imageView)
   {
-    final ImageSlideShow localImageSlideShow = slides.get(paramInt);
+    final ImageSlideShow slide = slides.get(position);
     // Fashion always crops. Otherwise getz fits the image inside without distortion, and the
     // remaining styles stretch it to fill.
-    if ((paramImageSlideShow.isCrop(paramFloat)) || (fashion)) {
-      paramImageView3.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    if ((firstSlide.isCrop(aspectRatio)) || (fashion)) {
+      imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
     } else if (getz) {
-      paramImageView3.setScaleType(ImageView.ScaleType.FIT_CENTER);
+      imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
     } else {
-      paramImageView3.setScaleType(ImageView.ScaleType.FIT_XY);
+      imageView.setScaleType(ImageView.ScaleType.FIT_XY);
     }
-    URL localURL = null;
+    URL url = null;
     try
     {
-      localURL = new URL(localImageSlideShow.getImageUrl());
+      url = new URL(slide.getImageUrl());
     }
-    catch (MalformedURLException localMalformedURLException)
+    catch (MalformedURLException e)
     {
-      localMalformedURLException.printStackTrace();
+      e.printStackTrace();
     }
     // A malformed URL leaves the previous image in place instead of clearing it.
-    if (localURL != null) {
+    if (url != null) {
       try
       {
-        Glide.with(getContext()).load(localURL).into(paramImageView3);
+        Glide.with(getContext()).load(url).into(imageView);
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        localException.printStackTrace();
+        e.printStackTrace();
       }
     }
-    paramImageView3.setOnClickListener(view -> onSlideClicked(localImageSlideShow, view));
-    // The arrows are wired only for fashion, and only while both are visible (0 is VISIBLE).
-    if ((!fashion) || (paramImageView1.getVisibility() != 0) || (paramImageView2.getVisibility() != 0)) {
+    imageView.setOnClickListener(view -> onSlideClicked(slide, view));
+    // The arrows are wired only for fashion, and only while both are visible.
+    if ((!fashion) || (leftArrow.getVisibility() != View.VISIBLE) || (rightArrow.getVisibility() != View.VISIBLE)) {
       return;
     }
-    paramImageView1.setOnClickListener(view -> paramCarouselView.setCurrentItem(paramCarouselView.getCurrentItem() - 1, true));
-    paramImageView2.setOnClickListener(view -> paramCarouselView.setCurrentItem(paramCarouselView.getCurrentItem() + 1, true));
+    leftArrow.setOnClickListener(view -> carouselView.setCurrentItem(carouselView.getCurrentItem() - 1, true));
+    rightArrow.setOnClickListener(view -> carouselView.setCurrentItem(carouselView.getCurrentItem() + 1, true));
   }
   
   /**
@@ -109,92 +109,92 @@ public class SlideShowView
    */
   private void layoutSlides()
   {
-    final CarouselView localCarouselView = (CarouselView)findViewById(R.id.carousel_view);
-    final ImageView localImageView1 = (ImageView)findViewById(R.id.arrow_left);
-    final ImageView localImageView2 = (ImageView)findViewById(R.id.arrow_right);
-    ViewGroup localConstraintLayout = (ConstraintLayout)findViewById(R.id.cl_slide_show_view);
-    CardView localCardView = (CardView)findViewById(R.id.cv_image_slide_show_card);
-    DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-    ((Activity)getContext()).getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
-    int i = localDisplayMetrics.widthPixels;
-    ViewGroup.LayoutParams localLayoutParams = localCarouselView.getLayoutParams();
-    float f;
+    final CarouselView carouselView = findViewById(R.id.carousel_view);
+    final ImageView leftArrow = findViewById(R.id.arrow_left);
+    final ImageView rightArrow = findViewById(R.id.arrow_right);
+    ViewGroup container = (ConstraintLayout)findViewById(R.id.cl_slide_show_view);
+    CardView cardView = findViewById(R.id.cv_image_slide_show_card);
+    DisplayMetrics displayMetrics = new DisplayMetrics();
+    ((Activity)getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+    int width = displayMetrics.widthPixels;
+    ViewGroup.LayoutParams layoutParams = carouselView.getLayoutParams();
+    float aspectRatio;
     // Default ratio is 3.6, or 3.0 for pharma; getz overrides it to 4.7 below.
     if (pharma) {
-      f = 3.0F;
+      aspectRatio = 3.0F;
     } else {
-      f = 3.6F;
+      aspectRatio = 3.6F;
     }
     if (fashion)
     {
-      // 4 is INVISIBLE, so the fashion arrow checks later always fail after this point.
-      localImageView1.setVisibility(4);
-      localImageView2.setVisibility(4);
-      localCardView.setRadius(20.0F);
-      localLayoutParams.height = ((int)(i / 3.6F));
+      // Hidden, so the fashion arrow checks later always fail after this point.
+      leftArrow.setVisibility(View.INVISIBLE);
+      rightArrow.setVisibility(View.INVISIBLE);
+      cardView.setRadius(20.0F);
+      layoutParams.height = ((int)(width / 3.6F));
     }
     else if (blaze)
     {
-      localImageView1.setVisibility(4);
-      localImageView2.setVisibility(4);
-      FrameLayout.LayoutParams localFrameParams = new FrameLayout.LayoutParams(-1, -2);
+      leftArrow.setVisibility(View.INVISIBLE);
+      rightArrow.setVisibility(View.INVISIBLE);
+      FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       // Margins are in raw pixels, not dp.
-      localFrameParams.setMargins(16, 16, 16, 0);
-      localConstraintLayout.setLayoutParams(localFrameParams);
-      localCardView.setRadius(10.0F);
+      frameParams.setMargins(16, 16, 16, 0);
+      container.setLayoutParams(frameParams);
+      cardView.setRadius(10.0F);
       // On a 1080 px wide screen this gives a height of 720.
-      localLayoutParams.height = ((int)(i / 1.5F));
+      layoutParams.height = ((int)(width / 1.5F));
     }
     else if (getz)
     {
-      FrameLayout.LayoutParams localFrameParams = new FrameLayout.LayoutParams(-1, -2);
-      localFrameParams.setMargins(16, 8, 16, 0);
-      localConstraintLayout.setLayoutParams(localFrameParams);
-      localCardView.setRadius(20.0F);
-      localLayoutParams.height = ((int)(i / 4.7F));
-      f = 4.7F;
+      FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+      frameParams.setMargins(16, 8, 16, 0);
+      container.setLayoutParams(frameParams);
+      cardView.setRadius(20.0F);
+      layoutParams.height = ((int)(width / 4.7F));
+      aspectRatio = 4.7F;
     }
     else
     {
-      localCardView.setRadius(0.0F);
-      localCardView.setCardElevation(0.0F);
-      localLayoutParams.height = ((int)(i / 3.6F));
+      cardView.setRadius(0.0F);
+      cardView.setCardElevation(0.0F);
+      layoutParams.height = ((int)(width / 3.6F));
     }
     if ((slides != null) && (!slides.isEmpty()))
     {
-      final ImageSlideShow localImageSlideShow = slides.get(0);
-      localCarouselView.bringToFront();
-      if ((fashion) && (localImageView1.getVisibility() == 0) && (localImageView2.getVisibility() == 0))
+      final ImageSlideShow firstSlide = slides.get(0);
+      carouselView.bringToFront();
+      if ((fashion) && (leftArrow.getVisibility() == View.VISIBLE) && (rightArrow.getVisibility() == View.VISIBLE))
       {
-        localImageView1.bringToFront();
-        localImageView2.bringToFront();
+        leftArrow.bringToFront();
+        rightArrow.bringToFront();
       }
-      final float f1 = f;
-      localCarouselView.setImageListener((position, imageView) -> bindSlide(localImageSlideShow, f1, localImageView1, localImageView2, localCarouselView, position, imageView));
-      localCarouselView.setPageCount(slides.size());
-      localLayoutParams = localCarouselView.getLayoutParams();
+      final float ratio = aspectRatio;
+      carouselView.setImageListener((position, imageView) -> bindSlide(firstSlide, ratio, leftArrow, rightArrow, carouselView, position, imageView));
+      carouselView.setPageCount(slides.size());
+      layoutParams = carouselView.getLayoutParams();
       // Prefers the measured width once layout has happened; before the first measure it is 0 and
       // the screen width is kept.
-      int measuredWidth = localCarouselView.getMeasuredWidth();
+      int measuredWidth = carouselView.getMeasuredWidth();
       if (measuredWidth != 0) {
-        i = measuredWidth;
+        width = measuredWidth;
       }
       // The first slide sets the height for every slide. For example, 1080 / 3.6 gives 300.
-      if (localImageSlideShow.isCrop(f)) {
-        localLayoutParams.height = ((int)(i / f));
+      if (firstSlide.isCrop(aspectRatio)) {
+        layoutParams.height = ((int)(width / aspectRatio));
       } else if (fashion) {
-        localLayoutParams.height = ((int)(i / 2.6D));
+        layoutParams.height = ((int)(width / 2.6D));
       } else {
         // getScale is used as a divisor; a value of 0 would make the height overflow.
-        localLayoutParams.height = ((int)(i / localImageSlideShow.getScale()));
+        layoutParams.height = ((int)(width / firstSlide.getScale()));
       }
     }
     if ((slides != null) && (slides.size() > 1))
     {
       // Starts in the middle so there is room to swipe either way. With 5 slides it starts at
       // index 2.
-      localCarouselView.setCurrentItem(slides.size() / 2, false);
-      localCarouselView.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.OnPageChangeListener()
+      carouselView.setCurrentItem(slides.size() / 2, false);
+      carouselView.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.OnPageChangeListener()
       {
         // Jumps back toward the middle at either end so the slides appear to loop.
         @Override
@@ -204,11 +204,11 @@ public class SlideShowView
           {
             // From the last page it moves to size/2 - 1, which is 1 with 5 slides. From page 0 it
             // moves to size/2.
-            localCarouselView.setCurrentItem(slides.size() / 2 - 1, false);
+            carouselView.setCurrentItem(slides.size() / 2 - 1, false);
             return;
           }
           if (position == 0) {
-            localCarouselView.setCurrentItem(slides.size() / 2, false);
+            carouselView.setCurrentItem(slides.size() / 2, false);
           }
         }
         
@@ -219,28 +219,28 @@ public class SlideShowView
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
       });
     }
-    localCarouselView.setLayoutParams(localLayoutParams);
+    carouselView.setLayoutParams(layoutParams);
   }
   
-  public void onSlideClick(SlideClickListener paramSlideClickListener)
+  public void onSlideClick(SlideClickListener listener)
   {
-    slideClickListener = paramSlideClickListener;
+    slideClickListener = listener;
   }
   
-  public void updateSlides(ImageSlideShowData paramImageSlideShowData)
+  public void updateSlides(ImageSlideShowData data)
   {
     // Replaces the state on every call and lays out again. Each call adds one more page-change
     // listener.
-    slides = paramImageSlideShowData.getImageSlideShowList();
-    fashion = paramImageSlideShowData.isFashion();
-    getz = paramImageSlideShowData.isGetz();
-    blaze = paramImageSlideShowData.isBlaze();
-    pharma = paramImageSlideShowData.isPharma();
+    slides = data.getImageSlideShowList();
+    fashion = data.isFashion();
+    getz = data.isGetz();
+    blaze = data.isBlaze();
+    pharma = data.isPharma();
     layoutSlides();
   }
   
   public static abstract interface SlideClickListener
   {
-    public abstract void onSlideSelected(ImageSlideShow paramImageSlideShow);
+    public abstract void onSlideSelected(ImageSlideShow slide);
   }
 }
