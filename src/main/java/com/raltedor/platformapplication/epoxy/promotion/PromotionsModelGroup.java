@@ -34,68 +34,68 @@ public class PromotionsModelGroup<T extends PromotionListener>
   private final boolean getzEnabled;
   private final PromotionCollection promotions;
   
-  public PromotionsModelGroup(PromotionCollection paramPromotionCollection, boolean paramBoolean)
+  public PromotionsModelGroup(PromotionCollection promotions, boolean getzEnabled)
   {
-    promotions = paramPromotionCollection;
-    getzEnabled = paramBoolean;
+    this.promotions = promotions;
+    this.getzEnabled = getzEnabled;
   }
   
   @Override
-  public List<? extends EpoxyModel<?>> buildModels(PromotionListener paramPromotionListener)
+  public List<? extends EpoxyModel<?>> buildModels(PromotionListener listener)
   {
-    ArrayList localArrayList1 = new ArrayList();
-    ArrayList localArrayList2 = new ArrayList();
-    Iterator<Offer2> localIterator = promotions.getPromotions().iterator();
-    while (localIterator.hasNext())
+    ArrayList models = new ArrayList();
+    ArrayList offerModels = new ArrayList();
+    Iterator<Offer2> iterator = promotions.getPromotions().iterator();
+    while (iterator.hasNext())
     {
-      final Offer2 localOffer2 = localIterator.next();
+      final Offer2 offer = iterator.next();
       // Formatters are created on each pass; SimpleDateFormat is not thread-safe, so each
       // iteration gets its own instances.
-      SimpleDateFormat localDisplayFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
-      SimpleDateFormat localParseFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-      Date localExpiryDate = null;
-      Date localStartDate = null;
+      SimpleDateFormat displayFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+      SimpleDateFormat parseFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+      Date expiryDate = null;
+      Date startDate = null;
       // If parsing fails, the dates parsed so far are kept. An unparsable expiry still shows the
       // start date, and the failed part is left blank.
       try
       {
-        if ((localOffer2.getStartDate() != null) && (!localOffer2.getStartDate().isEmpty())) {
-          localStartDate = localParseFormat.parse(localOffer2.getStartDate());
+        if ((offer.getStartDate() != null) && (!offer.getStartDate().isEmpty())) {
+          startDate = parseFormat.parse(offer.getStartDate());
         } else {
-          localStartDate = null;
+          startDate = null;
         }
-        if ((localOffer2.getExpiryOn() != null) && (!localOffer2.getExpiryOn().isEmpty())) {
-          localExpiryDate = localParseFormat.parse(localOffer2.getExpiryOn());
+        if ((offer.getExpiryOn() != null) && (!offer.getExpiryOn().isEmpty())) {
+          expiryDate = parseFormat.parse(offer.getExpiryOn());
         }
       }
-      catch (ParseException localParseException)
+      catch (ParseException e)
       {
-        localParseException.printStackTrace();
+        e.printStackTrace();
       }
       // A missing date gives an empty side, so the period can read " - 12 Mar 2024" or just " - ".
-      String localStartText = localStartDate != null ? localDisplayFormat.format(localStartDate) : "";
-      String localExpiryText = "";
-      if (localExpiryDate != null) {
-        localExpiryText = localDisplayFormat.format(localExpiryDate);
+      String startText = startDate != null ? displayFormat.format(startDate) : "";
+      String expiryText = "";
+      if (expiryDate != null) {
+        expiryText = displayFormat.format(expiryDate);
       }
-      Float localScale = Float.valueOf(1.0F);
+      Float scale = Float.valueOf(1.0F);
       // IDs join instanceKey, the description and the offer's position, so two offers with the
       // same description still get distinct IDs.
-      localArrayList2.add(new HomePromotionBindingModel_().id(instanceKey + localOffer2.getDescription() + "_" + localArrayList2.size()).promotion(localOffer2)
-          .promotionClick(view -> paramPromotionListener.onPromotionClicked(localOffer2)).promoPeriod(localStartText + " - " + localExpiryText).imageScale(localScale)
+      offerModels.add(new HomePromotionBindingModel_().id(instanceKey + offer.getDescription() + "_" + offerModels.size()).promotion(offer)
+          .promotionClick(view -> listener.onPromotionClicked(offer)).promoPeriod(startText + " - " + expiryText).imageScale(scale)
           .isGetZ(Boolean.valueOf(getzEnabled)).fullImage(Boolean.valueOf(fullImage))
           .spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount / 2));
     }
     // Showing 1.8 views hints that more cards follow off screen.
-    localArrayList1.add(new CarouselModel_().id(instanceKey + "_carousel").numViewsToShowOnScreen(1.8F).models(localArrayList2));
+    models.add(new CarouselModel_().id(instanceKey + "_carousel").numViewsToShowOnScreen(1.8F).models(offerModels));
     // The null check runs after isEmpty has already been called, so a null list fails before
     // reaching it.
     if ((!fullImage) && (!promotions.getPromotions().isEmpty()) && (promotions.getPromotions() != null)) {
-      localArrayList1.add(0, CollectionModelFactory.createCollectionHeaderWithViewAll(instanceKey, "Promotions", "", view -> paramPromotionListener.onPromotionsHeaderClicked(), AppConfig.isHeaderStyleEnabled() || getzEnabled));
+      models.add(0, CollectionModelFactory.createCollectionHeaderWithViewAll(instanceKey, "Promotions", "", view -> listener.onPromotionsHeaderClicked(), AppConfig.isHeaderStyleEnabled() || getzEnabled));
     }
     // The gap is always added last, even when there are no promotions.
-    localArrayList1.add(new GapBindingModel_().id(instanceKey + "gap").spanSizeOverride(IdentitySpanSizeG.INSTANCE));
-    return localArrayList1;
+    models.add(new GapBindingModel_().id(instanceKey + "gap").spanSizeOverride(IdentitySpanSizeG.INSTANCE));
+    return models;
   }
   
   @Override
@@ -107,8 +107,8 @@ public class PromotionsModelGroup<T extends PromotionListener>
   /**
    * Returns the total span count, which gives a full-width span.
    */
-  static int identitySpanSize(int paramInt1, int paramInt2, int paramInt3)
+  static int identitySpanSize(int totalSpanCount, int position, int itemCount)
   {
-    return paramInt1;
+    return totalSpanCount;
   }
 }
