@@ -14,10 +14,10 @@ public final class IdentitySpanSizeA
   private IdentitySpanSizeA() {}
   
   @Override
-  public final int getSpanSize(int paramInt1, int paramInt2, int paramInt3)
+  public final int getSpanSize(int totalSpanCount, int position, int itemCount)
   {
     // The result of this call is discarded; only the first argument is returned.
-    ProductCollectionModels.lambda$made$1(paramInt1, paramInt2, paramInt3);
-    return paramInt1;
+    ProductCollectionModels.lambda$made$1(totalSpanCount, position, itemCount);
+    return totalSpanCount;
   }
 }

@@ -13,10 +13,10 @@ public final class IdentitySpanSizeB
   private IdentitySpanSizeB() {}
   
   @Override
-  public final int getSpanSize(int paramInt1, int paramInt2, int paramInt3)
+  public final int getSpanSize(int totalSpanCount, int position, int itemCount)
   {
     // The returned value is ignored; the full span count is what this method returns.
-    ProductCollectionModels.firstSpan(paramInt1, paramInt2, paramInt3);
-    return paramInt1;
+    ProductCollectionModels.firstSpan(totalSpanCount, position, itemCount);
+    return totalSpanCount;
   }
 }

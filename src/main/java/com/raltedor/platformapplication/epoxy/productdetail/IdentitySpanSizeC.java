@@ -13,10 +13,10 @@ public final class IdentitySpanSizeC
   private IdentitySpanSizeC() {}
   
   @Override
-  public final int getSpanSize(int paramInt1, int paramInt2, int paramInt3)
+  public final int getSpanSize(int totalSpanCount, int position, int itemCount)
   {
     // The result of this call is discarded; the method returns the first argument unchanged.
-    ProductCollectionModels.access$13900(paramInt1, paramInt2, paramInt3);
-    return paramInt1;
+    ProductCollectionModels.access$13900(totalSpanCount, position, itemCount);
+    return totalSpanCount;
   }
 }

@@ -13,10 +13,10 @@ public final class IdentitySpanSizeD
   private IdentitySpanSizeD() {}
   
   @Override
-  public final int getSpanSize(int paramInt1, int paramInt2, int paramInt3)
+  public final int getSpanSize(int totalSpanCount, int position, int itemCount)
   {
     // The returned value is ignored; only the total span count is passed back.
-    ProductCollectionModels.access$16900(paramInt1, paramInt2, paramInt3);
-    return paramInt1;
+    ProductCollectionModels.access$16900(totalSpanCount, position, itemCount);
+    return totalSpanCount;
   }
 }

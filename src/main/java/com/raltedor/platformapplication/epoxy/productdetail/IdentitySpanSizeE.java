@@ -13,10 +13,10 @@ public final class IdentitySpanSizeE
   private IdentitySpanSizeE() {}
   
   @Override
-  public final int getSpanSize(int paramInt1, int paramInt2, int paramInt3)
+  public final int getSpanSize(int totalSpanCount, int position, int itemCount)
   {
     // The result is discarded; the first argument is returned unchanged.
-    ProductCollectionModels.access$13100(paramInt1, paramInt2, paramInt3);
-    return paramInt1;
+    ProductCollectionModels.access$13100(totalSpanCount, position, itemCount);
+    return totalSpanCount;
   }
 }

@@ -13,10 +13,10 @@ public final class IdentitySpanSizeF
   private IdentitySpanSizeF() {}
   
   @Override
-  public final int getSpanSize(int paramInt1, int paramInt2, int paramInt3)
+  public final int getSpanSize(int totalSpanCount, int position, int itemCount)
   {
     // The returned value is ignored; the full span count is returned instead.
-    ProductCollectionModels.access$17700(paramInt1, paramInt2, paramInt3);
-    return paramInt1;
+    ProductCollectionModels.access$17700(totalSpanCount, position, itemCount);
+    return totalSpanCount;
   }
 }

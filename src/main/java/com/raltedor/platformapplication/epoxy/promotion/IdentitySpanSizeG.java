@@ -14,10 +14,10 @@ public final class IdentitySpanSizeG
   private IdentitySpanSizeG() {}
   
   @Override
-  public final int getSpanSize(int paramInt1, int paramInt2, int paramInt3)
+  public final int getSpanSize(int totalSpanCount, int position, int itemCount)
   {
     // The result of this call is discarded; the first argument is returned unchanged.
-    PromotionsModelGroup.identitySpanSize(paramInt1, paramInt2, paramInt3);
-    return paramInt1;
+    PromotionsModelGroup.identitySpanSize(totalSpanCount, position, itemCount);
+    return totalSpanCount;
   }
 }
