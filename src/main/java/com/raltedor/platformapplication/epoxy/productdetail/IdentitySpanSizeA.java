@@ -17,7 +17,7 @@ public final class IdentitySpanSizeA
   public final int getSpanSize(int totalSpanCount, int position, int itemCount)
   {
     // The result of this call is discarded; only the first argument is returned.
-    ProductCollectionModels.lambda$made$1(totalSpanCount, position, itemCount);
+    ProductCollectionModels.identitySpanSizeA(totalSpanCount, position, itemCount);
     return totalSpanCount;
   }
 }

@@ -1012,7 +1012,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
         return totalSpanCount;
     }
 
-    static int lambda$made$1(int totalSpanCount, int position, int itemCount) {
+    static int identitySpanSizeA(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
