@@ -16,7 +16,7 @@ public final class IdentitySpanSizeC
   public final int getSpanSize(int totalSpanCount, int position, int itemCount)
   {
     // The result of this call is discarded; the method returns the first argument unchanged.
-    ProductCollectionModels.access$13900(totalSpanCount, position, itemCount);
+    ProductCollectionModels.identitySpanSizeC(totalSpanCount, position, itemCount);
     return totalSpanCount;
   }
 }

@@ -1020,7 +1020,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
         return totalSpanCount;
     }
 
-    static int access$13900(int totalSpanCount, int position, int itemCount) {
+    static int identitySpanSizeC(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
