@@ -16,7 +16,7 @@ public final class IdentitySpanSizeD
   public final int getSpanSize(int totalSpanCount, int position, int itemCount)
   {
     // The returned value is ignored; only the total span count is passed back.
-    ProductCollectionModels.access$16900(totalSpanCount, position, itemCount);
+    ProductCollectionModels.identitySpanSizeD(totalSpanCount, position, itemCount);
     return totalSpanCount;
   }
 }

@@ -1024,7 +1024,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
         return totalSpanCount;
     }
 
-    static int access$16900(int totalSpanCount, int position, int itemCount) {
+    static int identitySpanSizeD(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
