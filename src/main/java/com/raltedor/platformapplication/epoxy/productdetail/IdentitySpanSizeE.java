@@ -16,7 +16,7 @@ public final class IdentitySpanSizeE
   public final int getSpanSize(int totalSpanCount, int position, int itemCount)
   {
     // The result is discarded; the first argument is returned unchanged.
-    ProductCollectionModels.access$13100(totalSpanCount, position, itemCount);
+    ProductCollectionModels.identitySpanSizeE(totalSpanCount, position, itemCount);
     return totalSpanCount;
   }
 }

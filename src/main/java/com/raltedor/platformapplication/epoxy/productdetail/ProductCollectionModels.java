@@ -1016,7 +1016,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
         return totalSpanCount;
     }
 
-    static int access$13100(int totalSpanCount, int position, int itemCount) {
+    static int identitySpanSizeE(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
