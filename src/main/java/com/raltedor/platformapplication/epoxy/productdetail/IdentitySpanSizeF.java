@@ -16,7 +16,7 @@ public final class IdentitySpanSizeF
   public final int getSpanSize(int totalSpanCount, int position, int itemCount)
   {
     // The returned value is ignored; the full span count is returned instead.
-    ProductCollectionModels.access$17700(totalSpanCount, position, itemCount);
+    ProductCollectionModels.identitySpanSizeF(totalSpanCount, position, itemCount);
     return totalSpanCount;
   }
 }

@@ -1028,7 +1028,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
         return totalSpanCount;
     }
 
-    static int access$17700(int totalSpanCount, int position, int itemCount) {
+    static int identitySpanSizeF(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 }
