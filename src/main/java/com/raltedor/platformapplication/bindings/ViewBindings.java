@@ -290,9 +290,9 @@ public class ViewBindings {
      * The float is truncated toward zero, so 12.9 becomes a height of 12 pixels; the view must
      * already have layout params.
      */
-    public static void setViewHeight(View view, float heighPx) {
+    public static void setViewHeight(View view, float heightPx) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = (int) heighPx;
+        params.height = (int) heightPx;
         view.setLayoutParams(params);
     }
 
@@ -689,21 +689,21 @@ public class ViewBindings {
      * Ids get a "Highlights" suffix so they do not clash with other models in the same controller
      * that use the raw id.
      */
-    private void addHighlightItems(List ImageVal, HighlightsData d, EpoxyController controller) {
-        for (Details data : (List<Details>) ImageVal) {
+    private void addHighlightItems(List detailsList, HighlightsData highlights, EpoxyController controller) {
+        for (Details data : (List<Details>) detailsList) {
             if (config.isThemeMoonshot())
                 new HighlightsLayoutMoonshotBindingModel_()
                         .id(data.id + "Highlights")
                         .spanSizeOverride(HighlightsSpanSizeOverride.INSTANCE)
                         .details(data)
-                        .highlights(d)
+                        .highlights(highlights)
                         .addTo(controller);
             else
                 new HighlightsLayoutBindingModel_()
                         .id(data.id + "Highlights")
                         .spanSizeOverride(HighlightsSpanSizeOverride.INSTANCE)
                         .details(data)
-                        .highlights(d)
+                        .highlights(highlights)
                         .addTo(controller);
         }
     }
@@ -721,9 +721,9 @@ public class ViewBindings {
      * showAllImages is a one-element array so the click lambda can flip it and the next model
      * build sees the change.
      */
-    private void addImageItems(List ImageVal, boolean[] showAllImages, EpoxyRecyclerView recyclerView, SinglePageActivity singlePageActivity, EpoxyController controller) {
-        if (ImageVal != null) {
-            for (int i = 0; i < ImageVal.size(); i++) {
+    private void addImageItems(List imageUrls, boolean[] showAllImages, EpoxyRecyclerView recyclerView, SinglePageActivity singlePageActivity, EpoxyController controller) {
+        if (imageUrls != null) {
+            for (int i = 0; i < imageUrls.size(); i++) {
                 // Only the first three images are shown until "show more" is clicked.
                 if (!showAllImages[0] && i == 3) {
                     // Replaces everything from the fourth image on with a single tile; with 7
@@ -731,8 +731,8 @@ public class ViewBindings {
                     // further images are added in this build.
                     new LoadMoreImageBindingModel_()
                             .id(AppDialogHelper.generateViewId())
-                            .count(ImageVal.size() - 3)
-                            .url(config.isFashionTheme() || config.isPharmaTheme() ? (String) ImageVal.get(3) : "")
+                            .count(imageUrls.size() - 3)
+                            .url(config.isFashionTheme() || config.isPharmaTheme() ? (String) imageUrls.get(3) : "")
 
                             .onShowMoreClick(v -> {
                                 showAllImages[0] = true;
@@ -741,7 +741,7 @@ public class ViewBindings {
                     return;
                 }
                 // Copied into a local so each preview lambda captures its own path.
-                String filePath = (String) ImageVal.get(i);
+                String filePath = (String) imageUrls.get(i);
                 new ImageViewWithCrossButtonBindingModel_()
                         .id(i + "")
                         .url(filePath)
@@ -1058,8 +1058,8 @@ public class ViewBindings {
                         R.drawable.button_fashion_theme_color_border_light_bg));
                 // The cast assumes this drawable resource inflates as a GradientDrawable. The
                 // stroke is 2 pixels wide and uses the configured primary colour.
-                GradientDrawable cd = (GradientDrawable) constraintLayout.getBackground();
-                cd.setStroke(2, Color.parseColor(config.getPrimaryColour()));
+                GradientDrawable border = (GradientDrawable) constraintLayout.getBackground();
+                border.setStroke(2, Color.parseColor(config.getPrimaryColour()));
             } else {
                 constraintLayout.setBackground(ContextCompat.getDrawable(constraintLayout.getContext(),
                         R.drawable.radius_2_bg_theme_color));
@@ -2919,13 +2919,13 @@ public class ViewBindings {
         // Counts newline characters; the view is shown only when the text has at least three of
         // them and multiline is allowed.
         int length = text.length();
-        int n = 0;
+        int newlineCount = 0;
         for (int i = 0; i < length; i++) {
             if (text.charAt(i) == '\n') {
-                n++;
+                newlineCount++;
             }
         }
-        if (n >= 3 && allowMultiline) {
+        if (newlineCount >= 3 && allowMultiline) {
             textView.setVisibility(View.VISIBLE);
         } else {
             textView.setVisibility(View.GONE);
@@ -2935,20 +2935,20 @@ public class ViewBindings {
 
     public void setThreeLineText(TextView textView, String[] content) {
         final Context context = textView.getContext();
-        final String thirdLine = content[0];
-        final String lineTwo = content[1];
+        final String firstLine = content[0];
+        final String secondLine = content[1];
         final String lastLine = content[2];
-        final CharSequence notEditableString = TextUtils.concat(thirdLine, "\n", lineTwo, "\n", lastLine);
-        final Spannable stringInterest = new SpannableString(notEditableString.toString());
+        final CharSequence notEditableString = TextUtils.concat(firstLine, "\n", secondLine, "\n", lastLine);
+        final Spannable styledText = new SpannableString(notEditableString.toString());
 
         ForegroundColorSpan foregroundPharma = new ForegroundColorSpan(ResourceUtils.getColor2(context, R.color.pharma_theme));
 
         // The span starts 12 characters into the second line and covers 5 characters, counting the
         // newline after the first line; e.g. a first line of length 10 colours characters 22 to
         // 26. The second line must be at least 16 characters long or setSpan throws.
-        stringInterest.setSpan(foregroundPharma, thirdLine.length() + 12, thirdLine.length() + 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledText.setSpan(foregroundPharma, firstLine.length() + 12, firstLine.length() + 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        textView.setText(stringInterest);
+        textView.setText(styledText);
 
     }
 
@@ -4361,12 +4361,12 @@ public class ViewBindings {
      * Shows the spinner only when there is more than one variant. Position 0 is ignored: it is
      * either a placeholder or the currently selected variant.
      */
-    public void setVariantSpinner(Spinner spinner, Item item, ItemComparisonListener setupViews, Boolean placeholderText) {
+    public void setVariantSpinner(Spinner spinner, Item item, ItemComparisonListener variantChangeListener, Boolean placeholderText) {
         long selectedVariantId = MItem.getSelectedVariantForItem(item).getId();
         List<Item> variants = item.getVariants();
         spinner.setVisibility(variants.size() > 1 ? View.VISIBLE : View.INVISIBLE);
-        DropDownSpinnerAdapter variantPositionGetVariants = new DropDownSpinnerAdapter(spinner.getContext(), item.getVariants(), selectedVariantId, animationHelper, placeholderText);
-        spinner.setAdapter(variantPositionGetVariants);
+        DropDownSpinnerAdapter variantAdapter = new DropDownSpinnerAdapter(spinner.getContext(), item.getVariants(), selectedVariantId, animationHelper, placeholderText);
+        spinner.setAdapter(variantAdapter);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -4389,7 +4389,7 @@ public class ViewBindings {
                     variants.remove(position + 1);
 
                 }
-                setupViews.onItemsCompared(item, selectedItem);
+                variantChangeListener.onItemsCompared(item, selectedItem);
             }
 
             @Override
@@ -4458,13 +4458,13 @@ public class ViewBindings {
      * listener always reorders the list, even when the placeholder is used, unlike the other
      * variant spinners.
      */
-    public void setGetzVariantSpinner(Spinner spinner, Item item, Boolean placeholderText, ItemComparisonListener setupViews) {
+    public void setGetzVariantSpinner(Spinner spinner, Item item, Boolean placeholderText, ItemComparisonListener variantChangeListener) {
         if (item != null && item.isHasVariants()) {
             long selectedVariantId = MItem.getSelectedVariantForItem(item).getId();
             List<Item> variants = item.getVariants();
             spinner.setVisibility(View.VISIBLE);
-            GetzDropDownSpinnerAdapter variantPositionGetVariants = new GetzDropDownSpinnerAdapter(spinner.getContext(), item.getVariants(), selectedVariantId, animationHelper, placeholderText, config.getHideStoreSpecificDataToNonLoggedInCustomers(), localeProvider.getAccessToken());
-            spinner.setAdapter(variantPositionGetVariants);
+            GetzDropDownSpinnerAdapter variantAdapter = new GetzDropDownSpinnerAdapter(spinner.getContext(), item.getVariants(), selectedVariantId, animationHelper, placeholderText, config.getHideStoreSpecificDataToNonLoggedInCustomers(), localeProvider.getAccessToken());
+            spinner.setAdapter(variantAdapter);
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -4475,7 +4475,7 @@ public class ViewBindings {
                         selectedItem = variants.get(position);
                         variants.add(0, selectedItem);
                         variants.remove(position + 1);
-                        setupViews.onItemsCompared(item, selectedItem);
+                        variantChangeListener.onItemsCompared(item, selectedItem);
                     }
 
                 }
@@ -4580,8 +4580,8 @@ public class ViewBindings {
         // Unlike setVariantSpinner, a single variant collapses the spinner with GONE instead of
         // only hiding it.
         spinner.setVisibility(variants.size() > 1 ? View.VISIBLE : View.GONE);
-        DropDownSpinnerAdapterGetzHKPDP variantPositionGetVariants = new DropDownSpinnerAdapterGetzHKPDP(spinner.getContext(), item.getVariants(), selectedVariantId, animationHelper, placeholderForHkpdpVariantLayout, config.getHideStoreSpecificDataToNonLoggedInCustomers(), localeProvider.getAccessToken());
-        spinner.setAdapter(variantPositionGetVariants);
+        DropDownSpinnerAdapterGetzHKPDP variantAdapter = new DropDownSpinnerAdapterGetzHKPDP(spinner.getContext(), item.getVariants(), selectedVariantId, animationHelper, placeholderForHkpdpVariantLayout, config.getHideStoreSpecificDataToNonLoggedInCustomers(), localeProvider.getAccessToken());
+        spinner.setAdapter(variantAdapter);
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -4615,8 +4615,8 @@ public class ViewBindings {
      */
     public void setNumericText2(TextView view, String number) {
         try {
-            Double number2 = Double.parseDouble(number);
-            view.setText(ResourceUtils.getFormattedString(view.getContext(), R.string.numbers_double, number2));
+            Double parsedNumber = Double.parseDouble(number);
+            view.setText(ResourceUtils.getFormattedString(view.getContext(), R.string.numbers_double, parsedNumber));
         } catch (Exception e) {
             view.setText(number);
         }
@@ -4808,7 +4808,7 @@ public class ViewBindings {
 		// e.g. "+05:30" gives GMT+05:30. The stored time is read as UTC and shown in that zone.
 		if (config.getTimeZones() != null && !config.getTimeZones().isEmpty()) {
 			inputDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-			outputDateFormat.setTimeZone(TimeZone.getTimeZone("GMT" + (String) config.getTimeZones().get(0)));
+			outputDateFormat.setTimeZone(TimeZone.getTimeZone("GMT" + config.getTimeZones().get(0)));
 		}
 		if (config.isThemeV2()) {
 			// The theme-V2 format is created fresh, so it drops the configured output time zone
@@ -4848,19 +4848,19 @@ public class ViewBindings {
         // The two-line spanned message applies only to Getz clients, for unlimited-stock items
         // with zero stock; every other case shows plain in- or out-of-stock text.
         if(AppConfig.isGetzClient() && item.getIsUnlimited()!=null && item.getIsUnlimited() && item.getStock()==0){
-            String text1="Out of Stock";
-            String text2="New stocks arriving soon";
-            String txtToSpan = text1 + "\n" + text2;
-            // Splitting the joined text on "\n" just recovers text1 and text2, so each part gets
+            String stockText="Out of Stock";
+            String noteText="New stocks arriving soon";
+            String txtToSpan = stockText + "\n" + noteText;
+            // Splitting the joined text on "\n" just recovers stockText and noteText, so each part gets
             // its own colour span.
             String[] spannedtxtSplit = txtToSpan.split("\n");
 
-            SpannableString ssSpan1 = new SpannableString(spannedtxtSplit[0]);
-            ssSpan1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.getz_light_grey_two)), 0, ssSpan1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            SpannableString ssSpan2 = new SpannableString(spannedtxtSplit[1]);
-            ssSpan2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.getz_red)), 0, ssSpan2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpannableString stockSpan = new SpannableString(spannedtxtSplit[0]);
+            stockSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.getz_light_grey_two)), 0, stockSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpannableString noteSpan = new SpannableString(spannedtxtSplit[1]);
+            noteSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.getz_red)), 0, noteSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             SpannableStringBuilder finalText = new SpannableStringBuilder();
-            finalText.append(ssSpan1).append("\n").append(ssSpan2);
+            finalText.append(stockSpan).append("\n").append(noteSpan);
             textView.setText(finalText);
         }else{
             if (item.getStock() > 0) {
@@ -4987,9 +4987,9 @@ public class ViewBindings {
 
 
     public void setHighlightDetails(EpoxyRecyclerView epoxyRecyclerView, final HighlightsData data) {
-        final List data1 = data.getDetailsList();
-        if (data1 != null && !data1.isEmpty()) {
-            epoxyRecyclerView.buildModelsWith(controller -> addHighlightItems(data1, data, controller));
+        final List detailsList = data.getDetailsList();
+        if (detailsList != null && !detailsList.isEmpty()) {
+            epoxyRecyclerView.buildModelsWith(controller -> addHighlightItems(detailsList, data, controller));
         }
     }
 
@@ -5042,17 +5042,17 @@ public class ViewBindings {
 
     public void setCartStockText(TextView textView, CartItem item) {
         if(AppConfig.isGetzClient() && item.getUnlimitedStock()!=null && item.getUnlimitedStock() && item.getStock()==0){
-            String text1="Out of Stock";
-            String text2="This item might ship separately";
-            String txtToSpan = text1 + "\n" + text2;
+            String stockText="Out of Stock";
+            String noteText="This item might ship separately";
+            String txtToSpan = stockText + "\n" + noteText;
             String[] spannedtxtSplit = txtToSpan.split("\n");
 
-            SpannableString ssSpan1 = new SpannableString(spannedtxtSplit[0]);
-            ssSpan1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.getz_light_grey_two)), 0, ssSpan1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            SpannableString ssSpan2 = new SpannableString(spannedtxtSplit[1]);
-            ssSpan2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.getz_red)), 0, ssSpan2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpannableString stockSpan = new SpannableString(spannedtxtSplit[0]);
+            stockSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.getz_light_grey_two)), 0, stockSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpannableString noteSpan = new SpannableString(spannedtxtSplit[1]);
+            noteSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.getz_red)), 0, noteSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             SpannableStringBuilder finalText = new SpannableStringBuilder();
-            finalText.append(ssSpan1).append("\n").append(ssSpan2);
+            finalText.append(stockSpan).append("\n").append(noteSpan);
             textView.setText(finalText);
         }else{
             if (item.getStock() > 0) {
@@ -5097,7 +5097,7 @@ public class ViewBindings {
 			// trailing 'Z'; without them, in the space-separated form.
 			inputDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", new Locale(localeProvider.getLanguage().getCode()));
 			inputDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-			outputDateFormat.setTimeZone(TimeZone.getTimeZone("GMT" + (String) config.getTimeZones().get(0)));
+			outputDateFormat.setTimeZone(TimeZone.getTimeZone("GMT" + config.getTimeZones().get(0)));
 		} else {
 			inputDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale(localeProvider.getLanguage().getCode()));
 		}
@@ -5151,18 +5151,18 @@ public class ViewBindings {
 		// date is shown to reflect that.
 		if (config.getTimeZones() != null && !config.getTimeZones().isEmpty()) {
 			sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-			format.setTimeZone(TimeZone.getTimeZone("GMT" + (String) config.getTimeZones().get(0)));
+			format.setTimeZone(TimeZone.getTimeZone("GMT" + config.getTimeZones().get(0)));
 		}
 
 
-		String startTime = null;
+		String slotText = null;
 		try {
 			if (order.slot.startTime != null) {
-				Date time1 = sdf.parse(order.slot.startTime);
+				Date slotStart = sdf.parse(order.slot.startTime);
 				// endTime is parsed only when startTime is present, and a null endTime there makes
 				// parse throw rather than return null.
-				Date time2 = sdf.parse(order.slot.endTime);
-				startTime = format.format(time1) + " - " + format.format(time2);
+				Date slotEnd = sdf.parse(order.slot.endTime);
+				slotText = format.format(slotStart) + " - " + format.format(slotEnd);
 
 
 			}
@@ -5171,14 +5171,14 @@ public class ViewBindings {
 		}
 
 		if(!config.isThemeV2()) {
-			if (startTime != null) {
-				textView.setText(ResourceUtils.getString(context, R.string.preferred_slot) + " " + startTime);
+			if (slotText != null) {
+				textView.setText(ResourceUtils.getString(context, R.string.preferred_slot) + " " + slotText);
 			} else {
 				textView.setVisibility(View.GONE);
 			}
 		}else {
-			if (startTime != null) {
-				textView.setText(startTime);
+			if (slotText != null) {
+				textView.setText(slotText);
 			}
 		}
 	}
@@ -5202,17 +5202,17 @@ public class ViewBindings {
 
     public void setWishListStockText(TextView textView, WishListItem item) {
         if(AppConfig.isGetzClient() && item.getUnlimitedStock()!=null && item.getUnlimitedStock() && item.getStock()==0){
-            String text1="Out of Stock";
-            String text2="New stocks arriving soon";
-            String txtToSpan = text1 + "\n" + text2;
+            String stockText="Out of Stock";
+            String noteText="New stocks arriving soon";
+            String txtToSpan = stockText + "\n" + noteText;
             String[] spannedtxtSplit = txtToSpan.split("\n");
 
-            SpannableString ssSpan1 = new SpannableString(spannedtxtSplit[0]);
-            ssSpan1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.getz_light_grey_two)), 0, ssSpan1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            SpannableString ssSpan2 = new SpannableString(spannedtxtSplit[1]);
-            ssSpan2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.getz_red)), 0, ssSpan2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpannableString stockSpan = new SpannableString(spannedtxtSplit[0]);
+            stockSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.getz_light_grey_two)), 0, stockSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpannableString noteSpan = new SpannableString(spannedtxtSplit[1]);
+            noteSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.getz_red)), 0, noteSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             SpannableStringBuilder finalText = new SpannableStringBuilder();
-            finalText.append(ssSpan1).append("\n").append(ssSpan2);
+            finalText.append(stockSpan).append("\n").append(noteSpan);
             textView.setText(finalText);
         }else{
             if (item.getStock() > 0) {
