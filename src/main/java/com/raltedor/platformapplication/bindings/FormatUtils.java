@@ -356,7 +356,7 @@ public class FormatUtils {
         value = value * factor;
         double tmp = Math.round(value);
         // String.format uses the default locale, so the decimal separator can be a comma.
-        return String.format("%." + decimalPlace + "f", (double) tmp / factor);
+        return String.format("%." + decimalPlace + "f", tmp / factor);
     }
 
     public static String formatRoundedInteger(double value, int decimalPlace) {
@@ -485,37 +485,37 @@ public class FormatUtils {
         }
     }
 
-    public static String formatShortDate(String epochString) {
+    public static String formatShortDate(String dateString) {
         try {
             SimpleDateFormat inputFormat;
             inputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-            Date d = inputFormat.parse(epochString);
+            Date date = inputFormat.parse(dateString);
 
             // The "yyy" year pattern still prints the full four-digit year.
             SimpleDateFormat outputFormat = new SimpleDateFormat("d MMM yyy", Locale.getDefault());
-            epochString = outputFormat.format(d);
+            dateString = outputFormat.format(date);
 
         } catch (ParseException e) {
-            return epochString;
+            return dateString;
         }
 
-        return epochString;
+        return dateString;
     }
 
-    public static String formatDateTimeShort(String epochString) {
+    public static String formatDateTimeShort(String dateString) {
         try {
             SimpleDateFormat inputFormat;
             inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-            Date d = inputFormat.parse(epochString);
+            Date date = inputFormat.parse(dateString);
 
             SimpleDateFormat outputFormat = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
-            epochString = outputFormat.format(d);
+            dateString = outputFormat.format(date);
 
         } catch (ParseException e) {
-            return epochString;
+            return dateString;
         }
 
-        return epochString;
+        return dateString;
     }
 
     public static String formatEpochDate(long epoch) {
@@ -523,20 +523,20 @@ public class FormatUtils {
         return dateSimpleDateFormat.format(epoch);
     }
 
-    public static String formatDateShortYear(String epochString) {
+    public static String formatDateShortYear(String dateString) {
         try {
             SimpleDateFormat inputFormat;
             inputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-            Date d = inputFormat.parse(epochString);
+            Date date = inputFormat.parse(dateString);
 
             SimpleDateFormat outputFormat = new SimpleDateFormat("d MMM yy", Locale.getDefault());
-            epochString = outputFormat.format(d);
+            dateString = outputFormat.format(date);
 
         } catch (ParseException e) {
-            return epochString;
+            return dateString;
         }
 
-        return epochString;
+        return dateString;
     }
 
     public static Spanned toHtmlSpanned(String description) {
