@@ -31,9 +31,9 @@ public class AlertDialogHelper {
         if (textDialog != null) {
             textDialog.setText(text);
         }
-        Button okBtn2 = dialog.findViewById(com.raltedor.scarlet.R.id.btn_dialog);
-        if (okBtn2 != null) {
-            okBtn2.setOnClickListener(new View.OnClickListener() {
+        Button okButton = dialog.findViewById(com.raltedor.scarlet.R.id.btn_dialog);
+        if (okButton != null) {
+            okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
