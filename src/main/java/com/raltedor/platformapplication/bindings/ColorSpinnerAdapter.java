@@ -59,20 +59,20 @@ class ColorSpinnerAdapter implements SpinnerAdapter {
         // A new row is inflated on every call and the recycled view is ignored, so no stale
         // checkbox state or listener carries over between positions.
         view = LayoutInflater.from(context).inflate(R.layout.custom_spinner_item, parent, false);
-        CheckBox spinner_item = view.findViewById(R.id.checkbox_item);
+        CheckBox checkBox = view.findViewById(R.id.checkbox_item);
         TextView tvChooseValues = view.findViewById(R.id.tv_choose_values);
-        spinner_item.setText(items.get(position));
+        checkBox.setText(items.get(position));
         // Position 0 shows only the header text and hides the checkbox; every other position shows
         // only the checkbox.
-        spinner_item.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+        checkBox.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         tvChooseValues.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
         // The listener is cleared before setChecked so restoring the saved state does not fire the
         // caller's listener; it is attached again at the end.
-        spinner_item.setOnCheckedChangeListener(null);
-        spinner_item.setChecked(selectedValues.contains(spinner_item.getText().toString()));
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(selectedValues.contains(checkBox.getText().toString()));
         // selectedColor must be a string Color.parseColor accepts, otherwise this throws
         // IllegalArgumentException.
-        spinner_item.setTextColor(spinner_item.isChecked()?Color.parseColor(selectedColor):ContextCompat.getColor(context, R.color.moonshot_text_color));
+        checkBox.setTextColor(checkBox.isChecked()?Color.parseColor(selectedColor):ContextCompat.getColor(context, R.color.moonshot_text_color));
 
         int[][] states = new int[][] {
                 new int[] { -android.R.attr.state_checked }, // unchecked
@@ -80,15 +80,15 @@ class ColorSpinnerAdapter implements SpinnerAdapter {
         };
 
         int[] colors = new int[] {
-                ResourceUtils.getColor(spinner_item.getContext(), R.color.fashion_background_grey),
+                ResourceUtils.getColor(checkBox.getContext(), R.color.fashion_background_grey),
                 Color.parseColor(selectedColor)
         };
 
-        ColorStateList myList = new ColorStateList(states, colors);
-        spinner_item.setFocusable(true);
-        spinner_item.setClickable(true);
-        spinner_item.setButtonTintList(myList);
-        spinner_item.setOnCheckedChangeListener(checkedChangeListener);
+        ColorStateList tintList = new ColorStateList(states, colors);
+        checkBox.setFocusable(true);
+        checkBox.setClickable(true);
+        checkBox.setButtonTintList(tintList);
+        checkBox.setOnCheckedChangeListener(checkedChangeListener);
         return view;
     }
 
