@@ -53,15 +53,15 @@ public class JsonUtils2 {
 
     public static JSONArray optJsonArray(JSONObject json, String key) {
         // A fresh empty array is returned for a missing key, so adding to it does not change json.
-        JSONArray returnObject = new JSONArray();
+        JSONArray emptyArray = new JSONArray();
         if (json != null) {
             try {
-                return json.has(key) && !json.isNull(key) ? json.getJSONArray(key) : returnObject;
+                return json.has(key) && !json.isNull(key) ? json.getJSONArray(key) : emptyArray;
             } catch (JSONException e) {
-                return returnObject;
+                return emptyArray;
             }
         }
-        return returnObject;
+        return emptyArray;
     }
 
     /**
