@@ -5876,15 +5876,15 @@ public class ViewBindings {
     public String formatSlotDate(Context context, DeliveryDay deliveryDay) {
         SimpleDateFormat deliveryDateFormats = new SimpleDateFormat("yyyy-MM-dd", new Locale(localeProvider.getLanguage().getCode()));
         SimpleDateFormat deliveryDatePrintFormat = new SimpleDateFormat("dd MMM", new Locale(localeProvider.getLanguage().getCode()));
-        String spliceDate = null;
+        String formattedDate = null;
         // On a date that cannot be parsed, this returns null after printing the error. Both
         // formats use the stored language's locale, so month names follow the app language.
         try {
-            spliceDate = deliveryDatePrintFormat.format(deliveryDateFormats.parse(deliveryDay.slotDate));
+            formattedDate = deliveryDatePrintFormat.format(deliveryDateFormats.parse(deliveryDay.slotDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return spliceDate;
+        return formattedDate;
     }
 
     public void setRatingPhotoLabel(TextView textView, ProductRating productRating, boolean showRatingImage) {
