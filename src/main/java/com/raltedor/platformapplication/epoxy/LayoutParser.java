@@ -240,8 +240,8 @@ public class LayoutParser {
                     }
 
                     case "DefaultFeatureGrid": {
-                        FeatureGridData featureGridDataArray = new Gson().fromJson(value.toString(), FeatureGridData.class);
-                        plugins.add(new FeatureGridModelBuilder(featureGridDataArray, true, config));
+                        FeatureGridData featureGridData = new Gson().fromJson(value.toString(), FeatureGridData.class);
+                        plugins.add(new FeatureGridModelBuilder(featureGridData, true, config));
                         break;
                     }
                     case "TitleFeatureGrid": {
