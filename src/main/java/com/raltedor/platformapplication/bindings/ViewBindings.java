@@ -639,23 +639,23 @@ public class ViewBindings {
      * Which pair of arrow views fades depends on theme and type; combinations not listed leave all
      * arrows untouched.
      */
-    private void applyImageTransform(TestimonialType type, ImageView imageview, ImageView imageview2, ImageView imageview3, ImageView imageView4, ImageView imageview5, ImageView slideImageview2, int dragDistance, int totalDistance) {
+    private void applyImageTransform(TestimonialType type, ImageView arrowLeftMoonshot, ImageView arrowRightMoonshot, ImageView arrowLeft, ImageView arrowRight, ImageView genericArrowLeft, ImageView genericArrowRight, int currentPage, int pageCount) {
         if (config.isMoonshotOrBlazeTheme()) {
             if (type == TestimonialType.TESTIMONIAL_ARROW_DOWN)
                 ImageViewStateUtils.updateArrowsAlpha(
-                        imageview, imageview2,
-                        dragDistance, totalDistance
+                        arrowLeftMoonshot, arrowRightMoonshot,
+                        currentPage, pageCount
                 );
         } else {
             if (type == TestimonialType.TESTIMONIAL)
                 ImageViewStateUtils.updateArrowsAlpha(
-                        imageview3, imageView4,
-                        dragDistance, totalDistance
+                        arrowLeft, arrowRight,
+                        currentPage, pageCount
                 );
             else if (type == TestimonialType.TESTIMONIAL_ARROW_DOWN)
                 ImageViewStateUtils.updateArrowsAlpha(
-                        imageview5, slideImageview2,
-                        dragDistance, totalDistance
+                        genericArrowLeft, genericArrowRight,
+                        currentPage, pageCount
                 );
         }
     }
@@ -665,22 +665,22 @@ public class ViewBindings {
      * instead of tracking drag distance.
      */
     private void applyImageAlpha(TestimonialType type,
-                                 ImageView slideImageview, ImageView slideImageview2,
-                                 ImageView imageview3, ImageView imageView4,
-                                 ImageView imageview5, ImageView slideImageview3) {
+                                 ImageView arrowLeftMoonshot, ImageView arrowRightMoonshot,
+                                 ImageView arrowLeft, ImageView arrowRight,
+                                 ImageView genericArrowLeft, ImageView genericArrowRight) {
         if (config.isMoonshotOrBlazeTheme()) {
             if (type == TestimonialType.TESTIMONIAL_ARROW_DOWN)
                 ImageViewStateUtils.showArrows(
-                        slideImageview, slideImageview2
+                        arrowLeftMoonshot, arrowRightMoonshot
                 );
         } else {
             if (type == TestimonialType.TESTIMONIAL)
                 ImageViewStateUtils.showArrows(
-                        imageview3, imageView4
+                        arrowLeft, arrowRight
                 );
             else if (type == TestimonialType.TESTIMONIAL_ARROW_DOWN)
                 ImageViewStateUtils.showArrows(
-                        imageview5, slideImageview3
+                        genericArrowLeft, genericArrowRight
                 );
         }
     }
