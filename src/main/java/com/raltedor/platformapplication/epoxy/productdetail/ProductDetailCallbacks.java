@@ -24,7 +24,7 @@ public abstract interface ProductDetailCallbacks
   /**
    * Receives the filter groups together with the selected items for each group, keyed by String.
    */
-  public abstract void applyFilters(ArrayList<FilterGroup> paramArrayList, HashMap<String, ArrayList<FilterSelectionItem>> paramHashMap);
+  public abstract void applyFilters(ArrayList<FilterGroup> filterGroups, HashMap<String, ArrayList<FilterSelectionItem>> selectedFilters);
   
   public abstract boolean isMpuEnabled();
   
@@ -39,42 +39,42 @@ public abstract interface ProductDetailCallbacks
   /**
    * Passes two JSON configuration objects on load; which is which is set by the caller.
    */
-  public abstract void onConfigLoaded(JSONObject paramJSONObject1, JSONObject paramJSONObject2);
+  public abstract void onConfigLoaded(JSONObject queryParams, JSONObject params);
   
   public abstract void onDetailsRequested();
   
   public abstract void onFooterClicked();
   
-  public abstract void onItemAdded(Item paramItem);
+  public abstract void onItemAdded(Item item);
   
-  public abstract void onItemBound(Item paramItem);
+  public abstract void onItemBound(Item item);
   
-  public abstract void onItemChanged(Item paramItem);
+  public abstract void onItemChanged(Item item);
   
   /**
    * Carries the tapped View so the implementation can use it, for example as an anchor.
    */
-  public abstract void onItemClicked(View paramView, Item paramItem);
+  public abstract void onItemClicked(View view, Item item);
   
-  public abstract void onItemCompared(Item paramItem1, Item paramItem2);
+  public abstract void onItemCompared(Item item, Item selectedItem);
   
-  public abstract void onItemExpanded(Item paramItem);
+  public abstract void onItemExpanded(Item item);
   
-  public abstract void onItemFavourited(Item paramItem);
+  public abstract void onItemFavourited(Item item);
   
-  public abstract void onItemHighlighted(Item paramItem);
+  public abstract void onItemHighlighted(Item item);
   
-  public abstract void onItemInfoShown(Item paramItem);
+  public abstract void onItemInfoShown(Item item);
   
-  public abstract void onItemLiked(Item paramItem);
+  public abstract void onItemLiked(Item item);
   
-  public abstract void onItemRemoved(Item paramItem);
+  public abstract void onItemRemoved(Item item);
   
-  public abstract void onItemSelected2(Item paramItem);
+  public abstract void onItemSelected2(Item item);
   
-  public abstract void onItemViewClicked(View paramView, Item paramItem);
+  public abstract void onItemViewClicked(View view, Item item);
   
-  public abstract void onItemZoomed(Item paramItem);
+  public abstract void onItemZoomed(Item item);
   
   public abstract void onLoadMore();
   
@@ -82,20 +82,20 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onRetry();
   
-  public abstract void onSearchChanged(String paramString);
+  public abstract void onSearchChanged(String instanceKey);
   
   public abstract void onShareClicked();
   
-  public abstract void onTitleChanged(String paramString);
+  public abstract void onTitleChanged(String title);
   
-  public abstract void onViewSelected(View paramView);
+  public abstract void onViewSelected(View view);
   
   public abstract void onWarrantyClicked();
   
-  public abstract void showMessage(String paramString);
+  public abstract void showMessage(String title);
   
   /**
    * Hands over a finished model list plus a String that comes from the caller.
    */
-  public abstract void submitModels(List<EpoxyModel<?>> paramList, String paramString);
+  public abstract void submitModels(List<EpoxyModel<?>> models, String propertyTitle);
 }

@@ -9,7 +9,7 @@ import com.raltedor.platformapplication.epoxy.EpoxyListener;
 public abstract interface PromotionListener
   extends EpoxyListener
 {
-  public abstract void onPromotionClicked(Offer2 paramOffer2);
+  public abstract void onPromotionClicked(Offer2 offer);
   
   public abstract void onPromotionsHeaderClicked();
 }
