@@ -4691,14 +4691,14 @@ public class ViewBindings {
 
 	}
 
-	public void setDeliveryLabel(TextView view, Boolean b) {
+	public void setDeliveryLabel(TextView view, Boolean isDelivery) {
 		// A null Boolean throws NullPointerException on unboxing.
-		view.setText(b ? "Delivery" : "Shipping");
+		view.setText(isDelivery ? "Delivery" : "Shipping");
 	}
 
-	public void openSpinnerIfSelected(Spinner spinner, Boolean b, Long selectedId) {
+	public void openSpinnerIfSelected(Spinner spinner, Boolean available, Long selectedId) {
 		// A null flag is treated as false. selectedId is not used.
-		if (null != b && b) {
+		if (null != available && available) {
 			spinner.performClick();
 		}
 	}
