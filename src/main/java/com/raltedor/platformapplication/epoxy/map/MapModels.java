@@ -96,11 +96,11 @@ public class MapModels<T extends MapCallbacks> extends CollectionModelFactory<T>
         int cropImagePadding = 30;
         // A drawable 30px or smaller in either dimension gives a non-positive size and
         // createBitmap throws.
-        Bitmap b = Bitmap.createBitmap(imageDrawable.getIntrinsicWidth() - cropImagePadding, imageDrawable.getIntrinsicHeight() - cropImagePadding, Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(b);
-        imageDrawable.setBounds(0, 0, c.getWidth(), c.getHeight());
-        imageDrawable.draw(c);
-        return BitmapDescriptorFactory.fromBitmap(b);
+        Bitmap bitmap = Bitmap.createBitmap(imageDrawable.getIntrinsicWidth() - cropImagePadding, imageDrawable.getIntrinsicHeight() - cropImagePadding, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        imageDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        imageDrawable.draw(canvas);
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     @Override
