@@ -129,7 +129,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
      * becomes fully visible and no load is pending. With 10 items, only index 9 asks for the next
      * page.
      */
-    private void onMoonshotItemVisible(final int index, final ProductDetailCallbacks callbacks, MoonshotProductCellBindingModel_ m, DataBindingEpoxyModel.DataBindingHolder holder, int state) {
+    private void onMoonshotItemVisible(final int index, final ProductDetailCallbacks callbacks, MoonshotProductCellBindingModel_ model, DataBindingEpoxyModel.DataBindingHolder holder, int state) {
         if (index == items.size() - 1 && state == VisibilityState.VISIBLE && !loading) {
             callbacks.onSearchChanged(instanceKey);
         }
@@ -143,7 +143,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
         callbacks.onConfigLoaded(queryParams, params);
     }
 
-    private void onFashionItemVisible(final int index, final ProductDetailCallbacks callbacks, FashionProductCellBindingModel_ m, DataBindingEpoxyModel.DataBindingHolder holder, int state) {
+    private void onFashionItemVisible(final int index, final ProductDetailCallbacks callbacks, FashionProductCellBindingModel_ model, DataBindingEpoxyModel.DataBindingHolder holder, int state) {
         if (index == items.size() - 1 && state == VisibilityState.VISIBLE && !loading) {
             callbacks.onSearchChanged(instanceKey);
         }
@@ -165,7 +165,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
         callbacks.onConfigLoaded(queryParams, params);
     }
 
-    private void onPharmaItemVisible(final int index, final ProductDetailCallbacks callbacks, PharmaProductCellBindingModel_ m, DataBindingEpoxyModel.DataBindingHolder holder, int state) {
+    private void onPharmaItemVisible(final int index, final ProductDetailCallbacks callbacks, PharmaProductCellBindingModel_ model, DataBindingEpoxyModel.DataBindingHolder holder, int state) {
         if (index == items.size() - 1 && state == VisibilityState.VISIBLE && !loading) {
             callbacks.onSearchChanged(instanceKey);
         }
@@ -179,7 +179,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
         callbacks.applyFilters(filters, selectedFilters);
     }
 
-    private void onBlazeItemVisible(final int index, final ProductDetailCallbacks callbacks, BlazeProductCellTwoBindingModel_ m, DataBindingEpoxyModel.DataBindingHolder holder, int state) {
+    private void onBlazeItemVisible(final int index, final ProductDetailCallbacks callbacks, BlazeProductCellTwoBindingModel_ model, DataBindingEpoxyModel.DataBindingHolder holder, int state) {
         if (index == items.size() - 1 && state == VisibilityState.VISIBLE && !loading) {
             callbacks.onSearchChanged(instanceKey);
         }
@@ -207,13 +207,13 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
         callbacks.applyFilters(filters, selectedFilters);
     }
 
-    private void onProductItemVisible(final int index, final ProductDetailCallbacks callbacks, ProductCellBindingModel_ m, DataBindingEpoxyModel.DataBindingHolder holder, int state) {
+    private void onProductItemVisible(final int index, final ProductDetailCallbacks callbacks, ProductCellBindingModel_ model, DataBindingEpoxyModel.DataBindingHolder holder, int state) {
         if (index == items.size() - 1 && state == VisibilityState.VISIBLE && !loading) {
             callbacks.onSearchChanged(instanceKey);
         }
     }
 
-    private void onGetzItemVisible(final int index, final ProductDetailCallbacks callbacks, GetzProductCellBindingModel_ m, DataBindingEpoxyModel.DataBindingHolder holder, int state) {
+    private void onGetzItemVisible(final int index, final ProductDetailCallbacks callbacks, GetzProductCellBindingModel_ model, DataBindingEpoxyModel.DataBindingHolder holder, int state) {
         if (index == items.size() - 1 && state == VisibilityState.VISIBLE && !loading) {
             callbacks.onSearchChanged(instanceKey);
         }
