@@ -1464,7 +1464,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onItemExpanded(Item item) {
+    public void onRemoveFromCartClicked(Item item) {
 
     }
 

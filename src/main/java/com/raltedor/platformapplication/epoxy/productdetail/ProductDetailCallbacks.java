@@ -58,7 +58,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onItemCompared(Item item, Item selectedItem);
   
-  public abstract void onItemExpanded(Item item);
+  public abstract void onRemoveFromCartClicked(Item item);
   
   public abstract void onItemFavourited(Item item);
   

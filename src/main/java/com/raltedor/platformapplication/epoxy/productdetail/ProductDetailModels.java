@@ -296,7 +296,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void getzHkRemove(T actions, View v) {
-        actions.onItemExpanded(selectedItem);
+        actions.onRemoveFromCartClicked(selectedItem);
     }
 
     private void getzHkAddToCart(T actions, View v) {
@@ -325,7 +325,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void getzRemove(T actions, View v) {
-        actions.onItemExpanded(selectedItem);
+        actions.onRemoveFromCartClicked(selectedItem);
     }
 
     private void getzAddToCart(T actions, View v) {
@@ -353,7 +353,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void fashionRemove(T actions, View v) {
-        actions.onItemExpanded(selectedItem);
+        actions.onRemoveFromCartClicked(selectedItem);
     }
 
     private void fashionAddToCart(T actions, View v) {
@@ -385,7 +385,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void pharmaRemove(T actions, View v) {
-        actions.onItemExpanded(selectedItem);
+        actions.onRemoveFromCartClicked(selectedItem);
     }
 
     private void pharmaAddToCart(T actions, View v) {
@@ -418,7 +418,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void productRemove(T actions, View v) {
-        actions.onItemExpanded(selectedItem);
+        actions.onRemoveFromCartClicked(selectedItem);
     }
 
     private void pharmaExpandCollapse(T actions, View v) {

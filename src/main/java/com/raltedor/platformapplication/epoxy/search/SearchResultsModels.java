@@ -96,7 +96,7 @@ public class SearchResultsModels<T extends ProductDetailCallbacks> extends Produ
                         .onVisibilityStateChanged((model, viewHolder, state) ->
                                 onPharmaVisibilityChanged(position, listener, model, viewHolder, state))
                         .addClick((v) -> listener.onItemViewClicked(v, selectedVariant))
-                        .removeClick((v) -> listener.onItemExpanded(selectedVariant))
+                        .removeClick((v) -> listener.onRemoveFromCartClicked(selectedVariant))
                         .manualQuantityUpdateClick((v) -> listener.onItemRemoved(selectedVariant))
                         .productClick((v) -> listener.onItemHighlighted(selectedVariant)));
 
@@ -137,7 +137,7 @@ public class SearchResultsModels<T extends ProductDetailCallbacks> extends Produ
                         .isGetz(isGetz)
                         .brandClick((v) -> listener.onItemInfoShown(selectedVariant))
                         .addClick((v) -> listener.onItemViewClicked(v, selectedVariant))
-                        .removeClick((v) -> listener.onItemExpanded(selectedVariant))
+                        .removeClick((v) -> listener.onRemoveFromCartClicked(selectedVariant))
                         .hideStoreDetailsIfnotLoggedIn(hideStoreDetails && storeId == null)
                         .manualQuantityUpdateClick((v) -> listener.onItemRemoved(selectedVariant))
                         .productClick((v) -> listener.onItemHighlighted(selectedVariant)));

@@ -227,7 +227,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      * @param item contains the details about item
      */
     @Override
-    public void onItemExpanded(final Item item) {
+    public void onRemoveFromCartClicked(final Item item) {
         searchViewModel.removeFromCart(item);
         searchViewModel.trackRemoveFromCart(item, "search");
     }

@@ -1458,7 +1458,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     /** The remove button takes one off the item's cart quantity. */
     @Override
-    public void onItemExpanded(Item item) {
+    public void onRemoveFromCartClicked(Item item) {
         viewModel.removeFromCart(item);
         viewModel.trackRemoveFromCart(item, currentSlug);
     }

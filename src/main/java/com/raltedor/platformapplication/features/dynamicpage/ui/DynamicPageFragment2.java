@@ -352,7 +352,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onItemExpanded(Item item) {
+    public void onRemoveFromCartClicked(Item item) {
         productListingViewModel.removeFromCart(item);
         productListingViewModel.trackRemoveFromCart(item, "Product Listing");
     }
