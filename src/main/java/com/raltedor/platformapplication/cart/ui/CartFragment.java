@@ -1293,7 +1293,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onItemViewClicked(View view, Item item) {
+    public void onAddToCartClicked(View view, Item item) {
         try {
             cartViewModel.addItemToCart(item);
         } catch (OrderTypeNotSelectedException e) {

@@ -72,7 +72,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onItemSelected2(Item item);
   
-  public abstract void onItemViewClicked(View view, Item item);
+  public abstract void onAddToCartClicked(View view, Item item);
   
   public abstract void onItemZoomed(Item item);
   

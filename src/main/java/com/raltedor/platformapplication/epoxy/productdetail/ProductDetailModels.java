@@ -279,7 +279,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void moonshotAddToCart(T actions, View v) {
-        actions.onItemViewClicked(v, selectedItem);
+        actions.onAddToCartClicked(v, selectedItem);
     }
 
     private void getzHkFavoriteRemove(T actions, View v) {
@@ -300,7 +300,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void getzHkAddToCart(T actions, View v) {
-        actions.onItemViewClicked(v, selectedItem);
+        actions.onAddToCartClicked(v, selectedItem);
     }
 
     private void getzHkManufacturerClick(T actions, View v) {
@@ -329,7 +329,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void getzAddToCart(T actions, View v) {
-        actions.onItemViewClicked(v, selectedItem);
+        actions.onAddToCartClicked(v, selectedItem);
     }
 
     private void getzManufacturerClick(T actions, View v) {
@@ -357,7 +357,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void fashionAddToCart(T actions, View v) {
-        actions.onItemViewClicked(v, selectedItem);
+        actions.onAddToCartClicked(v, selectedItem);
     }
 
     private void fashionBrandClick(T actions, View v) {
@@ -389,7 +389,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void pharmaAddToCart(T actions, View v) {
-        actions.onItemViewClicked(v, selectedItem);
+        actions.onAddToCartClicked(v, selectedItem);
     }
 
     private void pharmaBrandClick(T actions, View v) {
@@ -430,7 +430,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void productAddToCart(T actions, View v) {
-        actions.onItemViewClicked(v, selectedItem);
+        actions.onAddToCartClicked(v, selectedItem);
     }
 
     private void productBrandClick(T actions, View v) {

@@ -95,7 +95,7 @@ public class SearchResultsModels<T extends ProductDetailCallbacks> extends Produ
                         .imageScale(scale)
                         .onVisibilityStateChanged((model, viewHolder, state) ->
                                 onPharmaVisibilityChanged(position, listener, model, viewHolder, state))
-                        .addClick((v) -> listener.onItemViewClicked(v, selectedVariant))
+                        .addClick((v) -> listener.onAddToCartClicked(v, selectedVariant))
                         .removeClick((v) -> listener.onRemoveFromCartClicked(selectedVariant))
                         .manualQuantityUpdateClick((v) -> listener.onItemRemoved(selectedVariant))
                         .productClick((v) -> listener.onItemHighlighted(selectedVariant)));
@@ -136,7 +136,7 @@ public class SearchResultsModels<T extends ProductDetailCallbacks> extends Produ
                         .imageScale(scale)
                         .isGetz(isGetz)
                         .brandClick((v) -> listener.onItemInfoShown(selectedVariant))
-                        .addClick((v) -> listener.onItemViewClicked(v, selectedVariant))
+                        .addClick((v) -> listener.onAddToCartClicked(v, selectedVariant))
                         .removeClick((v) -> listener.onRemoveFromCartClicked(selectedVariant))
                         .hideStoreDetailsIfnotLoggedIn(hideStoreDetails && storeId == null)
                         .manualQuantityUpdateClick((v) -> listener.onItemRemoved(selectedVariant))

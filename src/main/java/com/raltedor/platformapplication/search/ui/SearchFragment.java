@@ -344,7 +344,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      * @param item contains the details about item
      */
     @Override
-    public void onItemViewClicked(final View view, final Item item) {
+    public void onAddToCartClicked(final View view, final Item item) {
         try {
             searchViewModel.addToCart(item);
             // Tracking runs only when the add did not throw.
@@ -650,7 +650,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
             if (pendingItem != null) {
                 // The held item is replayed once the customer arrives and is cleared afterwards,
                 // so it runs only once. The view passed in is null.
-                onItemViewClicked(null, pendingItem);
+                onAddToCartClicked(null, pendingItem);
                 searchViewModel.setSelectedItem(null);
             }
         }

@@ -877,7 +877,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onItemViewClicked(View view, Item item) {
+    public void onAddToCartClicked(View view, Item item) {
         try {
             // On the search-bar theme, tapping a product already in the cart opens the cart
             // instead of adding it again.
@@ -1246,7 +1246,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // A queued add-to-cart request is replayed only for logged-in users. There is no source
         // view, so null is passed.
         if(item != null && viewModel.isCustomerLoggedIn())
-            onItemViewClicked(null, item);
+            onAddToCartClicked(null, item);
     }
 
     private void onHomeClicked(View view) {
@@ -1743,7 +1743,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
                 // An item saved before sign-in is added once the customer arrives, then cleared so
                 // it is not added again.
                 if (viewModel.getSelectedItem() != null) {
-                    onItemViewClicked(null, viewModel.getSelectedItem());
+                    onAddToCartClicked(null, viewModel.getSelectedItem());
                     viewModel.setSelectedItem(null);
                 }
             }

@@ -126,7 +126,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
             // A pending item recorded before the customer loaded is added to the cart now with a
             // null view, and then cleared so it is not added twice on the next emission.
             if (productListingViewModel.getSelectedItem() != null) {
-                onItemViewClicked(null, productListingViewModel.getSelectedItem());
+                onAddToCartClicked(null, productListingViewModel.getSelectedItem());
                 productListingViewModel.setSelectedItem(null);
             }
         }
@@ -504,7 +504,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onItemViewClicked(View view, Item item) {
+    public void onAddToCartClicked(View view, Item item) {
         try {
             productListingViewModel.addToCart(item);
             productListingViewModel.trackAddToCartEvent(item, "Product Listing");
