@@ -1329,7 +1329,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onItemInfoShown(Item item) {
+    public void onBrandClicked(Item item) {
 
     }
 

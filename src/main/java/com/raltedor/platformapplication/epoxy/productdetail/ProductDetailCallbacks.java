@@ -64,7 +64,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onItemHighlighted(Item item);
   
-  public abstract void onItemInfoShown(Item item);
+  public abstract void onBrandClicked(Item item);
   
   public abstract void onItemLiked(Item item);
   

@@ -361,7 +361,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void fashionBrandClick(T actions, View v) {
-        actions.onItemInfoShown(item);
+        actions.onBrandClicked(item);
     }
 
     private void pharmaFavoriteRemove(T actions, View v) {
@@ -393,7 +393,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void pharmaBrandClick(T actions, View v) {
-        actions.onItemInfoShown(item);
+        actions.onBrandClicked(item);
     }
 
     private void productFavoriteRemove(T actions, View v) {
@@ -434,7 +434,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void productBrandClick(T actions, View v) {
-        actions.onItemInfoShown(item);
+        actions.onBrandClicked(item);
     }
 
     /**

@@ -135,7 +135,7 @@ public class SearchResultsModels<T extends ProductDetailCallbacks> extends Produ
                                 onItemVisibilityChanged(position, listener, model, viewHolder, state))
                         .imageScale(scale)
                         .isGetz(isGetz)
-                        .brandClick((v) -> listener.onItemInfoShown(selectedVariant))
+                        .brandClick((v) -> listener.onBrandClicked(selectedVariant))
                         .addClick((v) -> listener.onAddToCartClicked(v, selectedVariant))
                         .removeClick((v) -> listener.onRemoveFromCartClicked(selectedVariant))
                         .hideStoreDetailsIfnotLoggedIn(hideStoreDetails && storeId == null)

@@ -370,7 +370,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      * @param item contains the details about item
      */
     @Override
-    public void onItemInfoShown(final Item item) {
+    public void onBrandClicked(final Item item) {
         if (config.isGetZTheme()) {
             JSONObject  params = new JSONObject();
             try {

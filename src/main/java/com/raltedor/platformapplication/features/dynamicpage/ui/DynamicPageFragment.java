@@ -1465,7 +1465,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     /** The brand link of a product opens that brand's page. */
     @Override
-    public void onItemInfoShown(Item item) {
+    public void onBrandClicked(Item item) {
         onBrandLinkClick(item);
     }
 

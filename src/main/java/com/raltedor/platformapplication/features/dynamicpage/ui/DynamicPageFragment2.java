@@ -528,7 +528,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onItemInfoShown(Item item) {
+    public void onBrandClicked(Item item) {
         showBackAndBottomNav(0, false, false);
         if (config.isGetZTheme()) {
             JSONObject brandData = new JSONObject();
