@@ -1379,7 +1379,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onItemLiked(Item item) {
+    public void onManufacturerClicked(Item item) {
 
     }
 

@@ -225,7 +225,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
      */
     private void onManufacturerClick(ProductDetailCallbacks callbacks, Item showing, View it) {
         expandedItemId = 0;
-        callbacks.onItemLiked(showing);
+        callbacks.onManufacturerClicked(showing);
     }
 
     /**
@@ -691,7 +691,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .id(instanceKey + item.getId())
                             .selectedVariant(showing)
                             .spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount / 2)
-                            .manufacturerClick(it -> callbacks.onItemLiked(showing))
+                            .manufacturerClick(it -> callbacks.onManufacturerClicked(showing))
                             .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                             .minLines(3)
                             .removeClick(it -> callbacks.onRemoveFromCartClicked(showing))

@@ -66,7 +66,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onBrandClicked(Item item);
   
-  public abstract void onItemLiked(Item item);
+  public abstract void onManufacturerClicked(Item item);
   
   public abstract void onItemRemoved(Item item);
   

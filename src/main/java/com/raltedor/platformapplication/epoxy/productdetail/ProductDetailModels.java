@@ -304,7 +304,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void getzHkManufacturerClick(T actions, View v) {
-        actions.onItemLiked(item);
+        actions.onManufacturerClicked(item);
     }
 
     private void getzBrochureClick(T actions, View v) {
@@ -333,7 +333,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void getzManufacturerClick(T actions, View v) {
-        actions.onItemLiked(item);
+        actions.onManufacturerClicked(item);
     }
 
     private void fashionFavoriteRemove(T actions, View v) {

@@ -192,7 +192,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      * @param item contains the details about item
      */
     @Override
-    public void onItemLiked(final Item item) {
+    public void onManufacturerClicked(final Item item) {
         if (config.isGetZTheme()) {
             JSONObject  params = new JSONObject();
             try {

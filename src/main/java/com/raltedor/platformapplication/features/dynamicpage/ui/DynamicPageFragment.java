@@ -868,7 +868,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onItemLiked(Item item) {
+    public void onManufacturerClicked(Item item) {
         String manufacturer = item.getManufacturer();
         if (manufacturer != null && !manufacturer.isEmpty()) {
             showBackAndBottomNav(0, false, false);

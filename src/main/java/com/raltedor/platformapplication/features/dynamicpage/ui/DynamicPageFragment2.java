@@ -402,7 +402,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onItemLiked(Item item) {
+    public void onManufacturerClicked(Item item) {
         String brandUrl = item.getManufacturer();
         // Navigation happens only when a manufacturer value is present; null or empty does
         // nothing.
