@@ -1369,7 +1369,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onItemHighlighted(Item item) {
+    public void onProductClicked(Item item) {
 
     }
 

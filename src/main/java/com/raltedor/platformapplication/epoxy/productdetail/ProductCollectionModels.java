@@ -243,7 +243,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
 
     private void onProductDetailClick(ProductDetailCallbacks callbacks, Item showing, View it) {
         expandedItemId = 0;
-        callbacks.onItemHighlighted(showing);
+        callbacks.onProductClicked(showing);
     }
 
     private void onFashionCarouselHeaderClick(ProductDetailCallbacks callbacks, View it) {
@@ -333,7 +333,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .onVisibilityStateChanged((m, holder, state) -> onFashionItemVisible(finalX, callbacks, m, holder, state))
                             .brandClick(it -> callbacks.onBrandClicked(showing))
                             .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
-                            .productClick(v -> callbacks.onItemHighlighted(showing))
+                            .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                             .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
                     );
@@ -358,7 +358,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                             .removeClick(it -> callbacks.onRemoveFromCartClicked(showing))
                             .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
-                            .productClick(v -> callbacks.onItemHighlighted(showing))
+                            .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                             .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
                     );
@@ -402,7 +402,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .selectedVariant(showing)
                                 .onMoreOptionsClick(v -> callbacks.onItemZoomed(item))
                                 .addClick(it -> callbacks.onAddToCartClicked(it, showing))
-                                .productClick(v -> callbacks.onItemHighlighted(showing))
+                                .productClick(v -> callbacks.onProductClicked(showing))
                                 .offerVisibility(showing.getOfferList() != null && !showing.getOfferList().isEmpty())
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                 .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
@@ -428,7 +428,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                                 .brandClick(it -> callbacks.onBrandClicked(showing))
                                 .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
-                                .productClick(v -> callbacks.onItemHighlighted(showing))
+                                .productClick(v -> callbacks.onProductClicked(showing))
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                 .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
                         );
@@ -448,7 +448,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount / 2)
                                 .selectedVariant(showing)
                                 .addClick(it -> callbacks.onAddToCartClicked(it, showing))
-                                .productClick(v -> callbacks.onItemHighlighted(showing))
+                                .productClick(v -> callbacks.onProductClicked(showing))
                                 .onMoreOptionsClick(v -> callbacks.onItemZoomed(item))
                                 .offerVisibility(showing.getOfferList() != null && !showing.getOfferList().isEmpty())
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
@@ -475,7 +475,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .onMoreOptionsClick(v -> callbacks.onItemZoomed(item))
                                 .brandClick(it -> callbacks.onBrandClicked(showing))
                                 .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
-                                .productClick(v -> callbacks.onItemHighlighted(showing))
+                                .productClick(v -> callbacks.onProductClicked(showing))
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                 .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
                         );
@@ -500,7 +500,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                             .removeClick(it -> callbacks.onRemoveFromCartClicked(showing))
                             .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
-                            .productClick(v -> callbacks.onItemHighlighted(showing))
+                            .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                             .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
                             .isBuildFlavorScarlet(AppConfig.isBuildFlavorScarlet())
@@ -528,7 +528,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .variantChange(callbacks::onItemCompared)
                             .brandClick(it -> callbacks.onBrandClicked(showing))
                             .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
-                            .productClick(v -> callbacks.onItemHighlighted(showing))
+                            .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                             .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
                     );
@@ -558,7 +558,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                             .removeClick(it -> callbacks.onRemoveFromCartClicked(showing))
                             .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
-                            .productClick(v -> callbacks.onItemHighlighted(showing))
+                            .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                             .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
                     );
@@ -583,7 +583,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .selectedVariant(showing)
                                 .onMoreOptionsClick(v -> callbacks.onItemZoomed(item))
                                 .addClick(it -> callbacks.onAddToCartClicked(it, showing))
-                                .productClick(v -> callbacks.onItemHighlighted(showing))
+                                .productClick(v -> callbacks.onProductClicked(showing))
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                 .offerVisibility(showing.getOfferList() != null && !showing.getOfferList().isEmpty())
                                 .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
@@ -598,7 +598,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                                 .brandClick(it -> callbacks.onBrandClicked(showing))
                                 .onMoreOptionsClick(v -> callbacks.onItemZoomed(item))
-                                .productClick(v -> callbacks.onItemHighlighted(showing))
+                                .productClick(v -> callbacks.onProductClicked(showing))
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                 .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
                                 .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
@@ -632,7 +632,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .selectedVariant(showing)
                                 .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                                 .onMoreOptionsClick(v -> callbacks.onItemZoomed(item))
-                                .productClick(v -> callbacks.onItemHighlighted(showing))
+                                .productClick(v -> callbacks.onProductClicked(showing))
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                 .offerVisibility(showing.getOfferList() != null && !showing.getOfferList().isEmpty())
                                 .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
@@ -648,7 +648,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                     .spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount)
                                     .selectedVariant(showing)
                                     .addClick(it -> callbacks.onAddToCartClicked(it, showing))
-                                    .productClick(v -> callbacks.onItemHighlighted(showing))
+                                    .productClick(v -> callbacks.onProductClicked(showing))
                                     .onMoreOptionsClick(v -> callbacks.onItemZoomed(item))
                                     .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                     .offerVisibility(showing.getOfferList() != null && !showing.getOfferList().isEmpty())
@@ -665,7 +665,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                     .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                                     .brandClick(it -> callbacks.onBrandClicked(showing))
                                     .onMoreOptionsClick(v -> callbacks.onItemZoomed(item))
-                                    .productClick(v -> callbacks.onItemHighlighted(showing))
+                                    .productClick(v -> callbacks.onProductClicked(showing))
                                     .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                     .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
                                     .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
@@ -698,7 +698,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                             .hideDataIfNotLoggedIn(hideDataWhenLoggedOut && guestKey == null)
                             .item(item)
-                            .productClick(it -> callbacks.onItemHighlighted(showing))
+                            .productClick(it -> callbacks.onProductClicked(showing))
                     );
                 }
                 models.add(new CarouselModel_().id(instanceKey + "_carousel")
@@ -723,7 +723,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                             .removeClick(it -> callbacks.onRemoveFromCartClicked(showing))
                             .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
-                            .productClick(v -> callbacks.onItemHighlighted(showing))
+                            .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                             .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
                             .isBuildFlavorScarlet(AppConfig.isBuildFlavorScarlet())

@@ -62,7 +62,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onItemFavourited(Item item);
   
-  public abstract void onItemHighlighted(Item item);
+  public abstract void onProductClicked(Item item);
   
   public abstract void onBrandClicked(Item item);
   

@@ -74,7 +74,7 @@ public class SearchResultsModels<T extends ProductDetailCallbacks> extends Produ
                         .spanSizeOverride((totalSpanCount, setPosition, setItemCount) -> totalSpanCount / 2)
                         .onVisibilityStateChanged((model, viewHolder, state) ->
                                 onFashionVisibilityChanged(position, listener, model, viewHolder, state))
-                        .productClick((v) -> listener.onItemHighlighted(selectedVariant)));
+                        .productClick((v) -> listener.onProductClicked(selectedVariant)));
 
             }
         } else if (isPharma) {
@@ -98,7 +98,7 @@ public class SearchResultsModels<T extends ProductDetailCallbacks> extends Produ
                         .addClick((v) -> listener.onAddToCartClicked(v, selectedVariant))
                         .removeClick((v) -> listener.onRemoveFromCartClicked(selectedVariant))
                         .manualQuantityUpdateClick((v) -> listener.onItemRemoved(selectedVariant))
-                        .productClick((v) -> listener.onItemHighlighted(selectedVariant)));
+                        .productClick((v) -> listener.onProductClicked(selectedVariant)));
 
             }
         } else if (isMoonshot || isBlaze) {
@@ -115,7 +115,7 @@ public class SearchResultsModels<T extends ProductDetailCallbacks> extends Produ
                         .spanSizeOverride((totalSpanCount, setPosition, setItemCount) -> totalSpanCount / 2)
                         .onVisibilityStateChanged((model, viewHolder, state) ->
                                 onMoonshotVisibilityChanged(position, listener, model, viewHolder, state))
-                        .productClick((v) -> listener.onItemHighlighted(selectedVariant)));
+                        .productClick((v) -> listener.onProductClicked(selectedVariant)));
 
             }
         } else {
@@ -140,7 +140,7 @@ public class SearchResultsModels<T extends ProductDetailCallbacks> extends Produ
                         .removeClick((v) -> listener.onRemoveFromCartClicked(selectedVariant))
                         .hideStoreDetailsIfnotLoggedIn(hideStoreDetails && storeId == null)
                         .manualQuantityUpdateClick((v) -> listener.onItemRemoved(selectedVariant))
-                        .productClick((v) -> listener.onItemHighlighted(selectedVariant)));
+                        .productClick((v) -> listener.onProductClicked(selectedVariant)));
 
             }
         }

@@ -243,7 +243,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      * @param item contains the details about item
      */
     @Override
-    public void onItemHighlighted(final Item item) {
+    public void onProductClicked(final Item item) {
         if (searchViewModel.canShowResults() || config.isMoonshotOrBlazeTheme()) {
             showBackAndHideBottomNav(true, false);
             singlePageActivity.toggleSearchField(false);

@@ -810,7 +810,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onItemHighlighted(Item item) {
+    public void onProductClicked(Item item) {
         resetSearch();
         if(viewModel.isSearchBarTheme()){
             showBackAndHideBottomNav(true,false);

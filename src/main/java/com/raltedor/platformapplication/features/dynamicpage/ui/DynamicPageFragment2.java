@@ -358,7 +358,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onItemHighlighted(Item item) {
+    public void onProductClicked(Item item) {
         resetSearchToolbar();
         if (productListingViewModel.isFashionTheme())
             showBackAndHideBottomNav(true, false);
