@@ -1359,7 +1359,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onItemAdded(Item item) {
+    public void onShareItemClicked(Item item) {
 
     }
 

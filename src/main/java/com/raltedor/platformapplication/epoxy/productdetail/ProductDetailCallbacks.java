@@ -45,7 +45,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onFooterClicked();
   
-  public abstract void onItemAdded(Item item);
+  public abstract void onShareItemClicked(Item item);
   
   public abstract void onItemBound(Item item);
   

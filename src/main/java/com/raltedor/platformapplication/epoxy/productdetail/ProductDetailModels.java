@@ -271,7 +271,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void moonshotShare(T actions, View v) {
-        actions.onItemAdded(selectedItem);
+        actions.onShareItemClicked(selectedItem);
     }
 
     private void moonshotManualQuantity(T actions, View v) {
@@ -345,7 +345,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void fashionShare(T actions, View v) {
-        actions.onItemAdded(selectedItem);
+        actions.onShareItemClicked(selectedItem);
     }
 
     private void fashionBuyNow(T actions, View v) {
@@ -373,7 +373,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void pharmaShare(T actions, View v) {
-        actions.onItemAdded(selectedItem);
+        actions.onShareItemClicked(selectedItem);
     }
 
     private void pharmaBuyNow(T actions, View v) {
@@ -410,7 +410,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void productShare(T actions, View v) {
-        actions.onItemAdded(selectedItem);
+        actions.onShareItemClicked(selectedItem);
     }
 
     private void productManualQuantity(T actions, View v) {

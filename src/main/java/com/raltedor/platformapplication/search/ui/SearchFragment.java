@@ -217,7 +217,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      * @param item contains the details about item
      */
     @Override
-    public void onItemAdded(final Item item) {
+    public void onShareItemClicked(final Item item) {
         dialogManager.shareProduct(context, item);
     }
 

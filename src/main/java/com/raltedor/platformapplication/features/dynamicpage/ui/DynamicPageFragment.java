@@ -1232,7 +1232,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onItemAdded(Item item) {
+    public void onShareItemClicked(Item item) {
         dialogHelper.shareProduct(context, item);
     }
 

@@ -342,7 +342,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onItemAdded(Item item) {
+    public void onShareItemClicked(Item item) {
         dialogHelper.shareProduct(context, item);
     }
 
