@@ -1324,7 +1324,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onItemChanged(Item item) {
+    public void onBuyNowClicked(Item item) {
 
     }
 

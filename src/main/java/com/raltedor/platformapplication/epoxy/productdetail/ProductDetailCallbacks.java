@@ -49,7 +49,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onItemBound(Item item);
   
-  public abstract void onItemChanged(Item item);
+  public abstract void onBuyNowClicked(Item item);
   
   /**
    * Carries the tapped View so the implementation can use it, for example as an anchor.

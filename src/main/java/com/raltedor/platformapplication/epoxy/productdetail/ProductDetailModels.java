@@ -349,7 +349,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void fashionBuyNow(T actions, View v) {
-        actions.onItemChanged(selectedItem);
+        actions.onBuyNowClicked(selectedItem);
     }
 
     private void fashionRemove(T actions, View v) {
@@ -377,7 +377,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void pharmaBuyNow(T actions, View v) {
-        actions.onItemChanged(selectedItem);
+        actions.onBuyNowClicked(selectedItem);
     }
 
     private void pharmaManualQuantity(T actions, View v) {

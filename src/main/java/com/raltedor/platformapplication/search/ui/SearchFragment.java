@@ -277,7 +277,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      * @param item contains the details about item
      */
     @Override
-    public void onItemChanged(final Item item) {
+    public void onBuyNowClicked(final Item item) {
         // If no order type has been chosen, the add is dropped and the user is sent to pick an
         // address instead.
         try {

@@ -1488,7 +1488,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onItemChanged(Item item) {
+    public void onBuyNowClicked(Item item) {
         try{
             viewModel.addItemToCart(item);
             replaceFragment(CartFragment.newInstance(), "cartPage", true);

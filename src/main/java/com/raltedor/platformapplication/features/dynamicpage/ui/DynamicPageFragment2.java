@@ -494,7 +494,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 
     /** Buy now: the item goes into the cart, or the order type is asked for first. */
     @Override
-    public void onItemChanged(Item item) {
+    public void onBuyNowClicked(Item item) {
         try {
             productListingViewModel.addToCart(item);
             productListingViewModel.trackAddToCartEvent(item, "Product Listing");
