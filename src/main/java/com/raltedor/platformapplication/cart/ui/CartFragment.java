@@ -1399,7 +1399,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onItemSelected2(Item item) {
+    public void onFavoriteRemoveClicked(Item item) {
 
     }
 

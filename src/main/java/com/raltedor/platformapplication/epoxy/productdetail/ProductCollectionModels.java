@@ -335,7 +335,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                             .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
-                            .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
+                            .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
                     );
                 }
             } else if (this.pharma) {
@@ -360,7 +360,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                             .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
-                            .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
+                            .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
                     );
                 }
             } else if (this.getz) {
@@ -405,7 +405,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .productClick(v -> callbacks.onProductClicked(showing))
                                 .offerVisibility(showing.getOfferList() != null && !showing.getOfferList().isEmpty())
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
-                                .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
+                                .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
                                 .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                         );
                     }
@@ -430,7 +430,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                                 .productClick(v -> callbacks.onProductClicked(showing))
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
-                                .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
+                                .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
                         );
                     }
                 }
@@ -452,7 +452,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .onMoreOptionsClick(v -> callbacks.onItemZoomed(item))
                                 .offerVisibility(showing.getOfferList() != null && !showing.getOfferList().isEmpty())
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
-                                .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
+                                .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
                                 .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                         );
                     }
@@ -477,7 +477,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                                 .productClick(v -> callbacks.onProductClicked(showing))
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
-                                .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
+                                .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
                         );
                     }
                 }
@@ -502,7 +502,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                             .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
-                            .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
+                            .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
                             .isBuildFlavorScarlet(AppConfig.isBuildFlavorScarlet())
                     );
                 }
@@ -530,7 +530,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                             .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
-                            .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
+                            .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
                     );
                     x++;
                 }
@@ -560,7 +560,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                             .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
-                            .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
+                            .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
                     );
                 }
                 models.add(new CarouselModel_().id(instanceKey + "_carousel")
@@ -586,7 +586,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .productClick(v -> callbacks.onProductClicked(showing))
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                 .offerVisibility(showing.getOfferList() != null && !showing.getOfferList().isEmpty())
-                                .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
+                                .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
                                 .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                         );
                     } else {
@@ -600,7 +600,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .onMoreOptionsClick(v -> callbacks.onItemZoomed(item))
                                 .productClick(v -> callbacks.onProductClicked(showing))
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
-                                .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
+                                .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
                                 .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                         );
                     }
@@ -635,7 +635,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .productClick(v -> callbacks.onProductClicked(showing))
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                 .offerVisibility(showing.getOfferList() != null && !showing.getOfferList().isEmpty())
-                                .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
+                                .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
                                 .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                         );
                     } else {
@@ -652,7 +652,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                     .onMoreOptionsClick(v -> callbacks.onItemZoomed(item))
                                     .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                     .offerVisibility(showing.getOfferList() != null && !showing.getOfferList().isEmpty())
-                                    .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
+                                    .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
                                     .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                             );
 
@@ -667,7 +667,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                     .onMoreOptionsClick(v -> callbacks.onItemZoomed(item))
                                     .productClick(v -> callbacks.onProductClicked(showing))
                                     .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
-                                    .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
+                                    .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
                                     .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                             );
                         }
@@ -725,7 +725,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
                             .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
-                            .favoriteRemoveClick(it -> callbacks.onItemSelected2(showing))
+                            .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
                             .isBuildFlavorScarlet(AppConfig.isBuildFlavorScarlet())
                     );
                 }

@@ -70,7 +70,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onItemRemoved(Item item);
   
-  public abstract void onItemSelected2(Item item);
+  public abstract void onFavoriteRemoveClicked(Item item);
   
   public abstract void onAddToCartClicked(View view, Item item);
   

@@ -238,7 +238,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void moonshotFavoriteRemove(T actions, View v) {
-        actions.onItemSelected2(selectedItem);
+        actions.onFavoriteRemoveClicked(selectedItem);
     }
 
     private void moreOptionsClick(T actions, View v) {
@@ -283,7 +283,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void getzHkFavoriteRemove(T actions, View v) {
-        actions.onItemSelected2(selectedItem);
+        actions.onFavoriteRemoveClicked(selectedItem);
 
     }
 
@@ -312,7 +312,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void getzFavoriteRemove(T actions, View v) {
-        actions.onItemSelected2(selectedItem);
+        actions.onFavoriteRemoveClicked(selectedItem);
 
     }
 
@@ -337,7 +337,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void fashionFavoriteRemove(T actions, View v) {
-        actions.onItemSelected2(selectedItem);
+        actions.onFavoriteRemoveClicked(selectedItem);
     }
 
     private void fashionFavoriteAdd(T actions, View v) {
@@ -365,7 +365,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void pharmaFavoriteRemove(T actions, View v) {
-        actions.onItemSelected2(selectedItem);
+        actions.onFavoriteRemoveClicked(selectedItem);
     }
 
     private void pharmaFavoriteAdd(T actions, View v) {
@@ -397,7 +397,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void productFavoriteRemove(T actions, View v) {
-        actions.onItemSelected2(selectedItem);
+        actions.onFavoriteRemoveClicked(selectedItem);
     }
 
 

@@ -320,12 +320,12 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     }
 
     /**
-     * handles the onItemSelected2 event
+     * handles the onFavoriteRemoveClicked event
      *
      * @param item product regarding item
      */
     @Override
-    public void onItemSelected2(final Item item) {
+    public void onFavoriteRemoveClicked(final Item item) {
         searchViewModel.removeFromWishlist(item);
         showWishlistToast("Product is removed from wishlist");
     }

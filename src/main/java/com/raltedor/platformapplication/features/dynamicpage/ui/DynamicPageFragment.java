@@ -1477,7 +1477,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     /** The filled heart takes the item off the wish list. */
     @Override
-    public void onItemSelected2(Item item) {
+    public void onFavoriteRemoveClicked(Item item) {
         onItemUnfavourited(item);
     }
 

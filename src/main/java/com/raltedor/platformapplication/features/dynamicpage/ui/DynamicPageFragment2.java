@@ -445,7 +445,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onItemSelected2(Item item) {
+    public void onFavoriteRemoveClicked(Item item) {
         try {
             productListingViewModel.addToCart(item);
         } catch (OrderTypeNotSelectedException e) {
