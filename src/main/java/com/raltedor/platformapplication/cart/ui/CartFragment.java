@@ -1394,7 +1394,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onItemRemoved(Item item) {
+    public void onManualQuantityUpdateClicked(Item item) {
 
     }
 

@@ -332,7 +332,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .imageScale(.66f)
                             .onVisibilityStateChanged((m, holder, state) -> onFashionItemVisible(finalX, callbacks, m, holder, state))
                             .brandClick(it -> callbacks.onBrandClicked(showing))
-                            .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                            .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                             .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                             .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
@@ -357,7 +357,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .brandClick(it -> callbacks.onBrandClicked(showing))
                             .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                             .removeClick(it -> callbacks.onRemoveFromCartClicked(showing))
-                            .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                            .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                             .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                             .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
@@ -376,7 +376,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .manufacturerClick(it -> onManufacturerClick(callbacks, showing, it))
                             .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                             .removeClick(it -> callbacks.onRemoveFromCartClicked(showing))
-                            .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                            .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                             .hideDataIfNotLoggedIn(hideDataWhenLoggedOut && guestKey == null)
                             .item(item)
                             .minLines(2)
@@ -406,7 +406,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .offerVisibility(showing.getOfferList() != null && !showing.getOfferList().isEmpty())
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                 .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
-                                .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                                .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                         );
                     }
                 } else {
@@ -427,7 +427,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .onMoreOptionsClick(v -> callbacks.onItemZoomed(item))
                                 .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                                 .brandClick(it -> callbacks.onBrandClicked(showing))
-                                .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                                .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                                 .productClick(v -> callbacks.onProductClicked(showing))
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                 .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
@@ -453,7 +453,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .offerVisibility(showing.getOfferList() != null && !showing.getOfferList().isEmpty())
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                 .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
-                                .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                                .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                         );
                     }
                 } else {
@@ -474,7 +474,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                                 .onMoreOptionsClick(v -> callbacks.onItemZoomed(item))
                                 .brandClick(it -> callbacks.onBrandClicked(showing))
-                                .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                                .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                                 .productClick(v -> callbacks.onProductClicked(showing))
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                 .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
@@ -499,7 +499,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .brandClick(it -> callbacks.onBrandClicked(showing))
                             .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                             .removeClick(it -> callbacks.onRemoveFromCartClicked(showing))
-                            .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                            .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                             .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                             .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
@@ -527,7 +527,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount / 2)
                             .variantChange(callbacks::onItemCompared)
                             .brandClick(it -> callbacks.onBrandClicked(showing))
-                            .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                            .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                             .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                             .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
@@ -557,7 +557,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .brandClick(it -> callbacks.onBrandClicked(showing))
                             .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                             .removeClick(it -> callbacks.onRemoveFromCartClicked(showing))
-                            .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                            .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                             .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                             .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
@@ -587,7 +587,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                 .offerVisibility(showing.getOfferList() != null && !showing.getOfferList().isEmpty())
                                 .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
-                                .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                                .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                         );
                     } else {
                         carousel.add(new MoonshotProductCellBindingModel_()
@@ -601,7 +601,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .productClick(v -> callbacks.onProductClicked(showing))
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                 .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
-                                .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                                .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                         );
                     }
 
@@ -636,7 +636,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                 .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                 .offerVisibility(showing.getOfferList() != null && !showing.getOfferList().isEmpty())
                                 .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
-                                .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                                .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                         );
                     } else {
                         if (compact) {
@@ -653,7 +653,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                     .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                     .offerVisibility(showing.getOfferList() != null && !showing.getOfferList().isEmpty())
                                     .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
-                                    .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                                    .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                             );
 
                         } else {
@@ -668,7 +668,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                                     .productClick(v -> callbacks.onProductClicked(showing))
                                     .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                                     .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))
-                                    .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                                    .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                             );
                         }
                     }
@@ -695,7 +695,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                             .minLines(3)
                             .removeClick(it -> callbacks.onRemoveFromCartClicked(showing))
-                            .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                            .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                             .hideDataIfNotLoggedIn(hideDataWhenLoggedOut && guestKey == null)
                             .item(item)
                             .productClick(it -> callbacks.onProductClicked(showing))
@@ -722,7 +722,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .brandClick(it -> callbacks.onBrandClicked(showing))
                             .addClick(it -> callbacks.onAddToCartClicked(it, showing))
                             .removeClick(it -> callbacks.onRemoveFromCartClicked(showing))
-                            .manualQuantityUpdateClick(v -> callbacks.onItemRemoved(showing))
+                            .manualQuantityUpdateClick(v -> callbacks.onManualQuantityUpdateClicked(showing))
                             .productClick(v -> callbacks.onProductClicked(showing))
                             .favoriteAddClick(it -> callbacks.onItemFavourited(showing))
                             .favoriteRemoveClick(it -> callbacks.onFavoriteRemoveClicked(showing))

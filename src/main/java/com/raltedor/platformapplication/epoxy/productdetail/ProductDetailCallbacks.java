@@ -68,7 +68,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onManufacturerClicked(Item item);
   
-  public abstract void onItemRemoved(Item item);
+  public abstract void onManualQuantityUpdateClicked(Item item);
   
   public abstract void onFavoriteRemoveClicked(Item item);
   

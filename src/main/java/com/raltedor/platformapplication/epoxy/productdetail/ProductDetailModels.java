@@ -275,7 +275,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void moonshotManualQuantity(T actions, View v) {
-        actions.onItemRemoved(selectedItem);
+        actions.onManualQuantityUpdateClicked(selectedItem);
     }
 
     private void moonshotAddToCart(T actions, View v) {
@@ -292,7 +292,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void getzHkManualQuantity(T actions, View v) {
-        actions.onItemRemoved(selectedItem);
+        actions.onManualQuantityUpdateClicked(selectedItem);
     }
 
     private void getzHkRemove(T actions, View v) {
@@ -321,7 +321,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void getzManualQuantity(T actions, View v) {
-        actions.onItemRemoved(selectedItem);
+        actions.onManualQuantityUpdateClicked(selectedItem);
     }
 
     private void getzRemove(T actions, View v) {
@@ -381,7 +381,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void pharmaManualQuantity(T actions, View v) {
-        actions.onItemRemoved(selectedItem);
+        actions.onManualQuantityUpdateClicked(selectedItem);
     }
 
     private void pharmaRemove(T actions, View v) {
@@ -414,7 +414,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void productManualQuantity(T actions, View v) {
-        actions.onItemRemoved(selectedItem);
+        actions.onManualQuantityUpdateClicked(selectedItem);
     }
 
     private void productRemove(T actions, View v) {

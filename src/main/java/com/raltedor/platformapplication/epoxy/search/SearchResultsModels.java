@@ -97,7 +97,7 @@ public class SearchResultsModels<T extends ProductDetailCallbacks> extends Produ
                                 onPharmaVisibilityChanged(position, listener, model, viewHolder, state))
                         .addClick((v) -> listener.onAddToCartClicked(v, selectedVariant))
                         .removeClick((v) -> listener.onRemoveFromCartClicked(selectedVariant))
-                        .manualQuantityUpdateClick((v) -> listener.onItemRemoved(selectedVariant))
+                        .manualQuantityUpdateClick((v) -> listener.onManualQuantityUpdateClicked(selectedVariant))
                         .productClick((v) -> listener.onProductClicked(selectedVariant)));
 
             }
@@ -139,7 +139,7 @@ public class SearchResultsModels<T extends ProductDetailCallbacks> extends Produ
                         .addClick((v) -> listener.onAddToCartClicked(v, selectedVariant))
                         .removeClick((v) -> listener.onRemoveFromCartClicked(selectedVariant))
                         .hideStoreDetailsIfnotLoggedIn(hideStoreDetails && storeId == null)
-                        .manualQuantityUpdateClick((v) -> listener.onItemRemoved(selectedVariant))
+                        .manualQuantityUpdateClick((v) -> listener.onManualQuantityUpdateClicked(selectedVariant))
                         .productClick((v) -> listener.onProductClicked(selectedVariant)));
 
             }

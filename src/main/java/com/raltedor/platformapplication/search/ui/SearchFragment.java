@@ -358,7 +358,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      * @param item contains the details about item
      */
     @Override
-    public void onItemRemoved(final Item item) {
+    public void onManualQuantityUpdateClicked(final Item item) {
         String message = ResourceUtils.getString(context, R.string.enter_quantity);
         int count = item.getQuantity();
         dialogManager.showEditTextDialog(context, message, count, quantity -> validateQuantity(item, quantity),

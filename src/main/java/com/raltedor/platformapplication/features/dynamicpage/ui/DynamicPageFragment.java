@@ -1471,7 +1471,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     /** The quantity button asks for a quantity. */
     @Override
-    public void onItemRemoved(Item item) {
+    public void onManualQuantityUpdateClicked(Item item) {
         onQuantityClick(item);
     }
 

@@ -778,7 +778,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onItemRemoved(Item item) {
+    public void onManualQuantityUpdateClicked(Item item) {
         productListingViewModel.removeItemFromWishList(item);
         showWishlistToast("Product is removed from wishlist");
     }
