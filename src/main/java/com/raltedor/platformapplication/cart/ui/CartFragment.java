@@ -1364,7 +1364,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onItemZoomed(Item item) {
+    public void onMoreOptionsClicked(Item item) {
 
     }
 

@@ -74,7 +74,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onAddToCartClicked(View view, Item item);
   
-  public abstract void onItemZoomed(Item item);
+  public abstract void onMoreOptionsClicked(Item item);
   
   public abstract void onLoadMore();
   

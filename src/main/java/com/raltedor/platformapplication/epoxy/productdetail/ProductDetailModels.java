@@ -242,7 +242,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void moreOptionsClick(T actions, View v) {
-        actions.onItemZoomed(item);
+        actions.onMoreOptionsClicked(item);
     }
 
     private void moonshotFavoriteAdd(T actions, View v) {

@@ -236,7 +236,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      * @param item contains the details about item
      */
     @Override
-    public void onItemZoomed(final Item item) {
+    public void onMoreOptionsClicked(final Item item) {
     }
 
     /**

@@ -1779,7 +1779,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         List<EpoxyModel<?>> models;
         // Three modes share one bottom sheet, and the flags choose which list it shows. When
         // showingVariants is set, the list passed to submitModels is returned unchanged. When
-        // showingSpecialOffers is set (by onItemZoomed), variant rows are built from variantItem.
+        // showingSpecialOffers is set (by onMoreOptionsClicked), variant rows are built from variantItem.
         // When neither is set (by onItemBound), the special-offer row is built from
         // specialOfferItem. The flag names do not match what each branch builds, so change the
         // flags and the builders together.
@@ -1803,7 +1803,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onItemZoomed(Item item) {
+    public void onMoreOptionsClicked(Item item) {
         // This sets the flag that makes getModels build variant rows from variantItem. Both flags
         // must be written so that a previous sheet's mode does not carry over.
         showingSpecialOffers = true;

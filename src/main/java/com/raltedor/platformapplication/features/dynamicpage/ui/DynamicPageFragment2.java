@@ -413,7 +413,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onItemZoomed(Item item) {
+    public void onMoreOptionsClicked(Item item) {
         isVariantDialogShown = true;
         selectedItem = item;
         // The title reads like "Variants (3)", built from string resources and the variant count;
@@ -517,7 +517,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 
     @Override
     public List<EpoxyModel<?>> getModels(EpoxyModelProvider provider) {
-        // Rows are built from the item stored in onItemZoomed, so this must run only after that
+        // Rows are built from the item stored in onMoreOptionsClicked, so this must run only after that
         // call.
         return buildVariantModels(selectedItem);
     }
