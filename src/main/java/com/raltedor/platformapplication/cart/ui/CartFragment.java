@@ -1309,7 +1309,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onItemBound(Item item) {
+    public void onViewOfferClicked(Item item) {
 
     }
 

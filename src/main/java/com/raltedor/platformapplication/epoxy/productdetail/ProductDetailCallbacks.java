@@ -47,7 +47,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onShareItemClicked(Item item);
   
-  public abstract void onItemBound(Item item);
+  public abstract void onViewOfferClicked(Item item);
   
   public abstract void onBuyNowClicked(Item item);
   

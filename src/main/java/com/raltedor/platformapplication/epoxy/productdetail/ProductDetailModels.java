@@ -259,7 +259,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void moonshotViewOffer(T actions, View v) {
-        actions.onItemBound(selectedItem);
+        actions.onViewOfferClicked(selectedItem);
     }
 
     /**

@@ -334,7 +334,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      * @param item contains the details about item
      */
     @Override
-    public void onItemBound(final Item item) {
+    public void onViewOfferClicked(final Item item) {
     }
 
     /**

@@ -1780,7 +1780,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
         // Three modes share one bottom sheet, and the flags choose which list it shows. When
         // showingVariants is set, the list passed to submitModels is returned unchanged. When
         // showingSpecialOffers is set (by onMoreOptionsClicked), variant rows are built from variantItem.
-        // When neither is set (by onItemBound), the special-offer row is built from
+        // When neither is set (by onViewOfferClicked), the special-offer row is built from
         // specialOfferItem. The flag names do not match what each branch builds, so change the
         // flags and the builders together.
         if(showingVariants) models = variantModels;
@@ -1819,7 +1819,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onItemBound(Item item) {
+    public void onViewOfferClicked(Item item) {
         // Clearing both flags routes getModels to the special-offer branch. A null
         // specialOfferItem still gives an empty list, because buildSpecialOfferModels checks for
         // null.

@@ -628,7 +628,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onItemBound(Item item) {
+    public void onViewOfferClicked(Item item) {
 
     }
 
