@@ -1354,7 +1354,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onItemClicked(View view, Item item) {
+    public void onExpandCollapseClicked(View view, Item item) {
 
     }
 

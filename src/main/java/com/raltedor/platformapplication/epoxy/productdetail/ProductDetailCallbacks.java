@@ -54,7 +54,7 @@ public abstract interface ProductDetailCallbacks
   /**
    * Carries the tapped View so the implementation can use it, for example as an anchor.
    */
-  public abstract void onItemClicked(View view, Item item);
+  public abstract void onExpandCollapseClicked(View view, Item item);
   
   public abstract void onItemCompared(Item item, Item selectedItem);
   

@@ -406,7 +406,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void productExpandCollapse(T actions, View view) {
-        actions.onItemClicked(view, selectedItem);
+        actions.onExpandCollapseClicked(view, selectedItem);
     }
 
     private void productShare(T actions, View v) {
@@ -422,11 +422,11 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void pharmaExpandCollapse(T actions, View v) {
-        actions.onItemClicked(v, selectedItem);
+        actions.onExpandCollapseClicked(v, selectedItem);
     }
 
     private void fashionExpandCollapse(T actions, View v) {
-        actions.onItemClicked(v, selectedItem);
+        actions.onExpandCollapseClicked(v, selectedItem);
     }
 
     private void productAddToCart(T actions, View v) {

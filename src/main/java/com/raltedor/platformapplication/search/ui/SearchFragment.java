@@ -399,7 +399,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     }
 
     @Override
-    public void onItemClicked(final View view, final Item item) {
+    public void onExpandCollapseClicked(final View view, final Item item) {
     }
 
     /**

@@ -458,7 +458,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
 
     private void onOfferClicked(Item item, View view) {
-        onItemClicked(view, item);
+        onExpandCollapseClicked(view, item);
     }
 
     private void buildOfferModels(List<Offer> offers, int savedOfferId, Item item, EpoxyController controller) {
@@ -916,7 +916,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onItemClicked(View view, Item item) {
+    public void onExpandCollapseClicked(View view, Item item) {
         // The clicked view may sit one or two levels below the product's ConstraintLayout. If the
         // direct parent is another kind of view, the cast throws and the grandparent is tried
         // instead. A failure at the second level is not caught.

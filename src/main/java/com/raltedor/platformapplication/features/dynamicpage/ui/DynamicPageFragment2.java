@@ -773,7 +773,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onItemClicked(View view, Item item) {
+    public void onExpandCollapseClicked(View view, Item item) {
 
     }
 
