@@ -1314,7 +1314,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onItemCompared(Item item, Item item1) {
+    public void onVariantChanged(Item item, Item item1) {
 
     }
 

@@ -56,7 +56,7 @@ public abstract interface ProductDetailCallbacks
    */
   public abstract void onExpandCollapseClicked(View view, Item item);
   
-  public abstract void onItemCompared(Item item, Item selectedItem);
+  public abstract void onVariantChanged(Item item, Item selectedItem);
   
   public abstract void onRemoveFromCartClicked(Item item);
   

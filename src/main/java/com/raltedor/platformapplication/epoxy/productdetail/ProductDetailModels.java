@@ -98,7 +98,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
                     .addClick(view -> pharmaAddToCart(actions, view))
                     .removeClick(view -> pharmaRemove(actions, view))
                     .manualQuantityUpdateClick(view -> pharmaManualQuantity(actions, view))
-                    .variantChange(actions::onItemCompared)
+                    .variantChange(actions::onVariantChanged)
                     .buyNow(view -> pharmaBuyNow(actions, view))
                     .share(view -> pharmaShare(actions, view))
                     .favoriteAddClick(view -> pharmaFavoriteAdd(actions, view))
@@ -125,7 +125,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
                         .spanSizeOverride(FullSpanCallback.INSTANCE)
                         .variant(this.selectedItem)
                         .selectedVariant(selectedItem)
-                        .variantChange(view -> actions.onItemCompared(item, selectedItem))
+                        .variantChange(view -> actions.onVariantChanged(item, selectedItem))
                         .models(models)
                         .onUOMClick(view -> actions.onShareClicked())
                         .onUOMClickOfCard(view -> actions.onRetry())
@@ -158,7 +158,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
                         .spanSizeOverride(SpanSizeGetz.INSTANCE)
                         .variant(this.selectedItem)
                         .selectedVariant(selectedItem)
-                        .variantChange(actions::onItemCompared)
+                        .variantChange(actions::onVariantChanged)
                         .models(models)
                         .onUOMClick(view -> actions.onShareClicked())
                         .isUomEnabled(actions.isUomEnabled())
@@ -186,7 +186,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
                     .brandClick(view -> fashionBrandClick(actions, view))
                     .addClick(view -> fashionAddToCart(actions, view))
                     .removeClick(view -> fashionRemove(actions, view))
-                    .variantChange(view -> actions.onItemCompared(item, selectedItem))
+                    .variantChange(view -> actions.onVariantChanged(item, selectedItem))
                     .buyNow(view -> fashionBuyNow(actions, view))
                     .share(view -> fashionShare(actions, view))
                     .favoriteAddClick(view -> fashionFavoriteAdd(actions, view))
@@ -205,7 +205,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
                     .share(view -> productShare(actions, view))
                     .removeClick(view -> productRemove(actions, view))
                     .manualQuantityUpdateClick(view -> productManualQuantity(actions, view))
-                    .variantChange(view -> actions.onItemCompared(item, selectedItem))
+                    .variantChange(view -> actions.onVariantChanged(item, selectedItem))
                     .favoriteAddClick(view -> productFavoriteAdd(actions, view))
                     .favoriteRemoveClick(view -> productFavoriteRemove(actions, view))
                     .expandCollapseClick(view -> productExpandCollapse(actions, view))
@@ -571,7 +571,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     /**
      * Resolves the variant picked by a click. It tries to match every property first, then only up
      * to the clicked one, and falls back to the first variant. The result is reported to
-     * onItemCompared.
+     * onVariantChanged.
      */
     private void selectVariantValue(int propertyIndex, String value) {
         Item newSelection = item.getVariants().get(0);
@@ -593,7 +593,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
                 newSelection = selectedVariants.get(0);
             }
         }
-        actions.onItemCompared(item, newSelection);
+        actions.onVariantChanged(item, newSelection);
         // Clears the choices so that the next build records them again from the newly selected
         // variant.
         selectedValues = new ArrayList<>();

@@ -91,7 +91,7 @@ public class SearchResultsModels<T extends ProductDetailCallbacks> extends Produ
                         .selectedVariant(selectedVariant)
                         .spanSizeOverride((totalSpanCount, setPosition, setItemCount) -> totalSpanCount / 2)
                         .offerVisibility(offerVisibility)
-                        .variantChange(listener::onItemCompared)
+                        .variantChange(listener::onVariantChanged)
                         .imageScale(scale)
                         .onVisibilityStateChanged((model, viewHolder, state) ->
                                 onPharmaVisibilityChanged(position, listener, model, viewHolder, state))
@@ -130,7 +130,7 @@ public class SearchResultsModels<T extends ProductDetailCallbacks> extends Produ
                         .selectedVariant(selectedVariant)
                         .spanSizeOverride(SearchItemSpanSize.INSTANCE)
                         .offerVisibility(offerVisibility)
-                        .variantChange(listener::onItemCompared)
+                        .variantChange(listener::onVariantChanged)
                         .onVisibilityStateChanged((model, viewHolder, state) ->
                                 onItemVisibilityChanged(position, listener, model, viewHolder, state))
                         .imageScale(scale)

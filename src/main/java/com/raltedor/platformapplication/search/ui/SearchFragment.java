@@ -310,7 +310,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      * @param selectedItem selected item to compare
      */
     @Override
-    public void onItemCompared(final Item item, final Item selectedItem) {
+    public void onVariantChanged(final Item item, final Item selectedItem) {
         searchViewModel.selectVariant(item, selectedItem);
     }
 

@@ -1452,7 +1452,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onItemCompared(Item item, Item variant) {
+    public void onVariantChanged(Item item, Item variant) {
         viewModel.selectVariant(item, variant);
     }
 

@@ -388,7 +388,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onItemCompared(Item item, Item variant) {
+    public void onVariantChanged(Item item, Item variant) {
         productListingViewModel.selectVariant(item, variant);
     }
 
