@@ -1334,7 +1334,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onShareClicked() {
+    public void onUomClicked() {
 
     }
 

@@ -84,7 +84,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onSearchChanged(String instanceKey);
   
-  public abstract void onShareClicked();
+  public abstract void onUomClicked();
   
   public abstract void onTitleChanged(String title);
   

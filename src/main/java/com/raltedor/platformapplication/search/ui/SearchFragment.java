@@ -410,7 +410,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     }
 
     @Override
-    public void onShareClicked() {
+    public void onUomClicked() {
 
     }
 

@@ -1154,7 +1154,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onShareClicked() {
+    public void onUomClicked() {
         viewModel.uomEnabled = !viewModel.uomEnabled;
         viewModel.uomEnabledOfCard = false;
         viewModel.mpuEnabled = false;

@@ -794,7 +794,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onShareClicked() {
+    public void onUomClicked() {
 
     }
 }
