@@ -1344,7 +1344,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onFooterClicked() {
+    public void onSuomClicked() {
 
     }
 

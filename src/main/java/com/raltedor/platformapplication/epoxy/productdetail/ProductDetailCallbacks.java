@@ -43,7 +43,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onDetailsRequested();
   
-  public abstract void onFooterClicked();
+  public abstract void onSuomClicked();
   
   public abstract void onShareItemClicked(Item item);
   

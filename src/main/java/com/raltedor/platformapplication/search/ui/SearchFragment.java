@@ -415,7 +415,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     }
 
     @Override
-    public void onFooterClicked() {
+    public void onSuomClicked() {
 
     }
 

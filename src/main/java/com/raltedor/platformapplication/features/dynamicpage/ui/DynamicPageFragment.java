@@ -823,7 +823,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onFooterClicked() {
+    public void onSuomClicked() {
         // Footer, retry, warranty and share each toggle one of four display flags and clear the
         // other three, so at most one is on. The list is rebuilt so cards read the new flags.
         viewModel.sUomEnabled = !viewModel.sUomEnabled;

@@ -658,7 +658,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onFooterClicked() {
+    public void onSuomClicked() {
 
     }
 
