@@ -1384,7 +1384,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onWarrantyClicked() {
+    public void onMpuClicked() {
 
     }
 

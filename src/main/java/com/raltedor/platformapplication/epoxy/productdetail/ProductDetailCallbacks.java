@@ -90,7 +90,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onViewSelected(View view);
   
-  public abstract void onWarrantyClicked();
+  public abstract void onMpuClicked();
   
   public abstract void showMessage(String title);
   

@@ -316,7 +316,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
 
     /** The search results show no pack options, so the pack button has nothing to switch. */
     @Override
-    public void onWarrantyClicked() {
+    public void onMpuClicked() {
     }
 
     /**

@@ -1135,7 +1135,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onWarrantyClicked() {
+    public void onMpuClicked() {
         viewModel.mpuEnabled = !viewModel.mpuEnabled;
         viewModel.uomEnabledOfCard = false;
         viewModel.uomEnabled = false;

@@ -673,7 +673,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onWarrantyClicked() {
+    public void onMpuClicked() {
 
     }
 
