@@ -1349,7 +1349,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onRetry() {
+    public void onUomOfCardClicked() {
 
     }
 

@@ -80,7 +80,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onNotesClicked();
   
-  public abstract void onRetry();
+  public abstract void onUomOfCardClicked();
   
   public abstract void onSearchChanged(String instanceKey);
   

@@ -128,7 +128,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
                         .variantChange(view -> actions.onVariantChanged(item, selectedItem))
                         .models(models)
                         .onUOMClick(view -> actions.onUomClicked())
-                        .onUOMClickOfCard(view -> actions.onRetry())
+                        .onUOMClickOfCard(view -> actions.onUomOfCardClicked())
                         .isUomEnabled(actions.isUomEnabled())
                         .isUomEnabledOfCard(actions.isUomEnabledOfCard())
                         .onMPUClick(view -> actions.onMpuClicked())

@@ -429,7 +429,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     }
 
     @Override
-    public void onRetry() {
+    public void onUomOfCardClicked() {
     }
 
     /**

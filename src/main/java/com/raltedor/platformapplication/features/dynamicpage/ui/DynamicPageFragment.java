@@ -1126,7 +1126,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onRetry() {
+    public void onUomOfCardClicked() {
         viewModel.uomEnabledOfCard = !viewModel.uomEnabledOfCard;
         viewModel.uomEnabled = false;
         viewModel.mpuEnabled = false;

@@ -668,7 +668,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onRetry() {
+    public void onUomOfCardClicked() {
 
     }
 
