@@ -1319,7 +1319,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onNotesClicked() {
+    public void onSortClicked() {
 
     }
 

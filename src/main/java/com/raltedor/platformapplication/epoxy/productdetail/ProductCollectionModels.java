@@ -306,7 +306,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
                             .id(instanceKey)
                             .spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount)
                             .showFilter(true)
-                            .sortClick(v -> callbacks.onNotesClicked())
+                            .sortClick(v -> callbacks.onSortClicked())
                             .filterClick(v -> onFilterButtonClick(callbacks, v))
                     );
 
@@ -749,7 +749,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
             if (getz && showSortHeader) {
                 models.add(0, createGetzFilterSort(queryParams, instanceKey,
                         v -> onFilterSummaryClick(callbacks, v),
-                        v -> callbacks.onNotesClicked()));
+                        v -> callbacks.onSortClicked()));
             }
         } else if (collectionType == CollectionType.SCROLLER) {
             // In scroller mode a header is added only when there is a non-empty title. Moonshot
@@ -848,14 +848,14 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
             if (AppConfig.isBuildFlavorScarlet()) {
                 models.add(xOffset, createFilterSort(instanceKey,
                         v -> onFilterHeaderClick(callbacks, v),
-                        v -> callbacks.onNotesClicked()));
+                        v -> callbacks.onSortClicked()));
             }
             // This insert also uses xOffset. If both this bar and the Scarlet bar are added, the
             // getz bar ends up before the Scarlet bar.
             if (getz && showSortHeader) {
                 models.add(xOffset, createGetzFilterSort(queryParams, instanceKey,
                         v -> onFilterOpenClick(callbacks, v),
-                        v -> callbacks.onNotesClicked()));
+                        v -> callbacks.onSortClicked()));
             }
         }
         // This model spans the full row and always comes last, including when the "no products"

@@ -78,7 +78,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onLoadMore();
   
-  public abstract void onNotesClicked();
+  public abstract void onSortClicked();
   
   public abstract void onUomOfCardClicked();
   

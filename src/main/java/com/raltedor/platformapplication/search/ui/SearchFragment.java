@@ -260,7 +260,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     }
 
     @Override
-    public void onNotesClicked() {
+    public void onSortClicked() {
     }
 
     @Override

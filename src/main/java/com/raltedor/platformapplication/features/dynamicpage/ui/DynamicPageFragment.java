@@ -1483,7 +1483,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     /** The sort button opens the sort options. */
     @Override
-    public void onNotesClicked() {
+    public void onSortClicked() {
         onSortClick();
     }
 

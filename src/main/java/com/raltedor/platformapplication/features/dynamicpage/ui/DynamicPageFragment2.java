@@ -374,7 +374,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onNotesClicked() {
+    public void onSortClicked() {
         // The sort dialog is created once and reused on later taps.
         if (sortFragment == null) {
             sortFragment = SortDialog.newInstance(this, config);
