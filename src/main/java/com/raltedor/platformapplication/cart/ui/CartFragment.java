@@ -1434,7 +1434,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onLoadMore() {
+    public void onNavigationClicked() {
 
     }
 

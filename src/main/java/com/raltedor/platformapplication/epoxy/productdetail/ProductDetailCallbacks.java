@@ -76,7 +76,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onMoreOptionsClicked(Item item);
   
-  public abstract void onLoadMore();
+  public abstract void onNavigationClicked();
   
   public abstract void onSortClicked();
   

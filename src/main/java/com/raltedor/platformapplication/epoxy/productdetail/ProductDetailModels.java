@@ -230,7 +230,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
                     .isExpand(expanded)
                     .favoriteAddClick(view -> moonshotFavoriteAdd(actions, view))
                     .favoriteRemoveClick(view -> moonshotFavoriteRemove(actions, view))
-                    .onNavigationClick(view -> actions.onLoadMore())
+                    .onNavigationClick(view -> actions.onNavigationClicked())
                     .onMoreOptionsClick(view -> moreOptionsClick(actions, view)));
         }
         // Always holds exactly one model.

@@ -391,7 +391,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     }
 
     @Override
-    public void onLoadMore() {
+    public void onNavigationClicked() {
     }
 
     @Override

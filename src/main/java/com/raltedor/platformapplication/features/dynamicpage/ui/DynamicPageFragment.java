@@ -1447,7 +1447,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     /** The navigation icon of the product page goes back. */
     @Override
-    public void onLoadMore() {
+    public void onNavigationClicked() {
         requireActivity().onBackPressed();
     }
 

@@ -329,7 +329,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onLoadMore() {
+    public void onNavigationClicked() {
 
     }
 
