@@ -1409,7 +1409,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onTitleChanged(String s) {
+    public void onBrochureClicked(String s) {
 
     }
 

@@ -86,7 +86,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract void onUomClicked();
   
-  public abstract void onTitleChanged(String title);
+  public abstract void onBrochureClicked(String title);
   
   public abstract void onViewSelected(View view);
   

@@ -308,7 +308,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
     }
 
     private void getzBrochureClick(T actions, View v) {
-        actions.onTitleChanged(item.getBrochure());
+        actions.onBrochureClicked(item.getBrochure());
     }
 
     private void getzFavoriteRemove(T actions, View v) {

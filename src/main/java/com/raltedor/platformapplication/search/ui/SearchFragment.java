@@ -264,7 +264,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     }
 
     @Override
-    public void onTitleChanged(final String title) {
+    public void onBrochureClicked(final String title) {
     }
 
     @Override

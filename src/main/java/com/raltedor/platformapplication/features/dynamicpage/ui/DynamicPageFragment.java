@@ -1536,7 +1536,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onBrochureClicked(String title) {
         if(URLUtil.isValidUrl(title)){
             Uri link = Uri.parse(title);
             Intent linkIntent = new Intent(Intent.ACTION_VIEW, link);

@@ -473,7 +473,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onBrochureClicked(String title) {
 
     }
 
