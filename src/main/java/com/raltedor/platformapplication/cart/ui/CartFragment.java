@@ -1389,7 +1389,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onDetailsRequested() {
+    public void onSeeVariantsClicked() {
 
     }
 

@@ -234,7 +234,7 @@ public class ProductCollectionModels<T extends ProductDetailCallbacks> extends C
      */
     private void onSeeVariantsClick(Item item, ProductDetailCallbacks callbacks, View it) {
         expandedItemId = item.getId();
-        callbacks.onDetailsRequested();
+        callbacks.onSeeVariantsClicked();
     }
 
     private void onFilterSummaryClick(ProductDetailCallbacks callbacks, View v) {

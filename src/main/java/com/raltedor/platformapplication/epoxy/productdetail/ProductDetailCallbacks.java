@@ -41,7 +41,7 @@ public abstract interface ProductDetailCallbacks
    */
   public abstract void onConfigLoaded(JSONObject queryParams, JSONObject params);
   
-  public abstract void onDetailsRequested();
+  public abstract void onSeeVariantsClicked();
   
   public abstract void onSuomClicked();
   

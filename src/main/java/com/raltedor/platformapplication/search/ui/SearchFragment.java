@@ -182,7 +182,7 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
      * handles the post expanded state for item
      */
     @Override
-    public void onDetailsRequested() {
+    public void onSeeVariantsClicked() {
         binding.suggestionsList.requestModelBuild();
     }
 

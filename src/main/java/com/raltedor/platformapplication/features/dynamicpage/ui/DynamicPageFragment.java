@@ -1397,7 +1397,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
     }
 
     @Override
-    public void onDetailsRequested() {
+    public void onSeeVariantsClicked() {
         binding.categoryList.requestModelBuild();
     }
 

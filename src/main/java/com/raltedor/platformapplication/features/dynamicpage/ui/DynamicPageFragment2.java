@@ -347,7 +347,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onDetailsRequested() {
+    public void onSeeVariantsClicked() {
         binding.categoryList.requestModelBuild();
     }
 
