@@ -824,7 +824,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     @Override
     public void onSuomClicked() {
-        // Footer, retry, warranty and share each toggle one of four display flags and clear the
+        // The SUOM, UOM-of-card, MPU and UOM clicks each toggle one of four display flags and clear the
         // other three, so at most one is on. The list is rebuilt so cards read the new flags.
         viewModel.sUomEnabled = !viewModel.sUomEnabled;
         viewModel.uomEnabledOfCard = false;
