@@ -1404,7 +1404,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
     @Override
-    public void onBackPressed() {
+    public void onDisplayStateToggled() {
 
     }
 

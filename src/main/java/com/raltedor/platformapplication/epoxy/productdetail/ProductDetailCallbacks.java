@@ -34,7 +34,7 @@ public abstract interface ProductDetailCallbacks
   
   public abstract boolean isUomEnabledOfCard();
   
-  public abstract void onBackPressed();
+  public abstract void onDisplayStateToggled();
   
   /**
    * Passes two JSON configuration objects on load; which is which is set by the caller.

@@ -255,7 +255,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
      */
     private void moonshotReadMore(T actions, View v) {
         expanded = !expanded;
-        actions.onBackPressed();
+        actions.onDisplayStateToggled();
     }
 
     private void moonshotViewOffer(T actions, View v) {
@@ -267,7 +267,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Colle
      */
     private void moonshotToggle(T actions, View v) {
         toggleClicked = !toggleClicked;
-        actions.onBackPressed();
+        actions.onDisplayStateToggled();
     }
 
     private void moonshotShare(T actions, View v) {

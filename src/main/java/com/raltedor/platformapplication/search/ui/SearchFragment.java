@@ -403,10 +403,10 @@ public class SearchFragment extends BaseFragment implements ProductDetailCallbac
     }
 
     /**
-     * This method will be called when back button pressed
+     * Called after a product's read-more or toggle state flips; nothing to rebuild here
      */
     @Override
-    public void onBackPressed() {
+    public void onDisplayStateToggled() {
     }
 
     @Override

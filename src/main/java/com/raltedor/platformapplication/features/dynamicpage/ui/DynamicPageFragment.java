@@ -1441,7 +1441,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyListener, 
 
     /** The product page's read-more toggle: the models are built again with the new state. */
     @Override
-    public void onBackPressed() {
+    public void onDisplayStateToggled() {
         binding.categoryList.requestModelBuild();
     }
 

@@ -763,7 +763,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
     }
 
     @Override
-    public void onBackPressed() {
+    public void onDisplayStateToggled() {
 
     }
 
