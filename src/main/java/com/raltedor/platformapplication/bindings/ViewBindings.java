@@ -4389,7 +4389,7 @@ public class ViewBindings {
                     variants.remove(position + 1);
 
                 }
-                variantChangeListener.onItemsCompared(item, selectedItem);
+                variantChangeListener.onVariantChanged(item, selectedItem);
             }
 
             @Override
@@ -4475,7 +4475,7 @@ public class ViewBindings {
                         selectedItem = variants.get(position);
                         variants.add(0, selectedItem);
                         variants.remove(position + 1);
-                        variantChangeListener.onItemsCompared(item, selectedItem);
+                        variantChangeListener.onVariantChanged(item, selectedItem);
                     }
 
                 }
@@ -4599,7 +4599,7 @@ public class ViewBindings {
                     variants.add(0, selectedItem);
                     variants.remove(position + 1);
                 }
-                setupHkpdpViews.onItemsCompared(item, selectedItem);
+                setupHkpdpViews.onVariantChanged(item, selectedItem);
             }
 
             @Override
@@ -5767,7 +5767,7 @@ public class ViewBindings {
             models.add(new VariantCellBindingModel_().id(variant.getId())
                 .item(variant)
                 .isFashion(config.isFashionTheme())
-                .onClick(view -> chooseItemListener.onItemsCompared(item, variant))
+                .onClick(view -> chooseItemListener.onVariantChanged(item, variant))
                 .isSelected(variant.getId() == selectedVariant.getId()));
         }
         carousel.setId(AppDialogHelper.generateViewId());

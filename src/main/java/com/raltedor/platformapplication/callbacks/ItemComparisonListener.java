@@ -3,5 +3,5 @@ package com.raltedor.platformapplication.callbacks;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 
 public interface ItemComparisonListener {
-    void onItemsCompared(Item item1, Item item2);
+    void onVariantChanged(Item item, Item selectedVariant);
 }
