@@ -258,7 +258,7 @@ public class ViewBindings {
         int hours = Integer.valueOf(time.substring(11, 13));
         int minutes = Integer.valueOf(time.substring(14, 16));
         String timeString;
-        String am_pm;
+        String amPm;
         String hoursString;
         // Only hours 13 to 23 are shifted down by 12; hour 0 stays "00" and is marked am rather
         // than becoming 12.
@@ -272,12 +272,12 @@ public class ViewBindings {
         // Noon keeps 12 and is pm; without this branch 12 would fall into the "< 12" test as false
         // and still be pm, so the branch mainly rewrites the hour string explicitly.
         if (hours == 12) {
-            am_pm = ResourceUtils.getString(context, R.string.pm);
+            amPm = ResourceUtils.getString(context, R.string.pm);
             hoursString = ResourceUtils.getFormattedString(context, R.string.numbers_int_two_digits, 12);
         } else {
-            am_pm = hours < 12 ? ResourceUtils.getString(context, R.string.am) : ResourceUtils.getString(context, R.string.pm);
+            amPm = hours < 12 ? ResourceUtils.getString(context, R.string.am) : ResourceUtils.getString(context, R.string.pm);
         }
-        timeString = hoursString + ":" + minutesString + " " + am_pm;
+        timeString = hoursString + ":" + minutesString + " " + amPm;
         return timeString;
     }
 
@@ -3176,13 +3176,13 @@ public class ViewBindings {
         epoxyRecyclerView.setLayoutParams(params);
     }
 
-    public void setupYearSpinner(Spinner yearSpinner, String date, TextListener months, String transactionStatusYear) {
+    public void setupYearSpinner(Spinner yearSpinner, String date, TextListener yearSelectedListener, String transactionStatusYear) {
         if (date == null) return;
         List<String> years = new ArrayList<>();
-        int current_year = Calendar.getInstance().get(Calendar.YEAR);
+        int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         // Lists years newest first, from the current year down to the year in date inclusive; if
         // date is later than the current year the list is empty, and a non-numeric date throws.
-        for (int i = current_year; i >= Integer.parseInt(date); i--) {
+        for (int i = currentYear; i >= Integer.parseInt(date); i--) {
             years.add(String.valueOf(i));
         }
         if (config.isGetZTheme()) {
@@ -3195,14 +3195,14 @@ public class ViewBindings {
             yearSpinner.setSelection(0);
         } else {
             if (transactionStatusYear != null)
-                yearSpinner.setSelection(current_year - Integer.parseInt(transactionStatusYear), false);
+                yearSpinner.setSelection(currentYear - Integer.parseInt(transactionStatusYear), false);
         }
         yearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Reads from the same list the adapter holds, so with the "all" entry prepended
                 // position 0 reports that label rather than a year.
-                months.onTextChanged(years.get(position));
+                yearSelectedListener.onTextChanged(years.get(position));
             }
 
             @Override
@@ -4574,7 +4574,7 @@ public class ViewBindings {
         }
     }
 
-    public void setHkpdpVariantSpinner(Spinner spinner, Item item, ItemComparisonListener setupHkpdpViews, Boolean placeholderForHkpdpVariantLayout) {
+    public void setHkpdpVariantSpinner(Spinner spinner, Item item, ItemComparisonListener variantChangeListener, Boolean placeholderForHkpdpVariantLayout) {
         long selectedVariantId = MItem.getSelectedVariantForItem(item).getId();
         List<Item> variants = item.getVariants();
         // Unlike setVariantSpinner, a single variant collapses the spinner with GONE instead of
@@ -4599,7 +4599,7 @@ public class ViewBindings {
                     variants.add(0, selectedItem);
                     variants.remove(position + 1);
                 }
-                setupHkpdpViews.onVariantChanged(item, selectedItem);
+                variantChangeListener.onVariantChanged(item, selectedItem);
             }
 
             @Override
