@@ -161,10 +161,10 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     /**
      * Visibility of the items layout follows courier availability.
      */
-    private void setWalletVisibility(Boolean aBoolean) {
-        binding.itemsLayout.setVisibility(aBoolean?View.VISIBLE:View.GONE);
+    private void onCourierAvailabilityChanged(Boolean isCourierAvailable) {
+        binding.itemsLayout.setVisibility(isCourierAvailable?View.VISIBLE:View.GONE);
     }
-    private void buildCustomerFieldModels(Boolean aBoolean, EpoxyController controller) {
+    private void buildCustomerFieldModels(Boolean selectionEnabled, EpoxyController controller) {
         List<? extends CollectionModelFactory<CustomFieldsHost>> factories = Arrays.asList(
                 new CustomFieldsController(
                         viewModel.orderFieldsMap,
@@ -172,7 +172,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
                         viewModel.isFashionTheme(),
                         viewModel.isMoonshotOrBlazeTheme(),
                         "checkout",
-                        aBoolean,
+                        selectionEnabled,
                         viewModel.missingFields,
                         viewModel.customerFieldValues,
                         viewModel,
@@ -452,12 +452,12 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     /**
      * A null default phone falls back to country code 91 and leaves the phone input unchanged.
      */
-    private void updatePhoneCountryCode(String s) {
-        if (s!=null)
+    private void updatePhoneCountryCode(String phoneNumber) {
+        if (phoneNumber!=null)
         {
             // postValue delivers the value on the main thread later, not at once.
-            viewModel.phoneInput.postValue(PhoneCodeUtils.getLocalNumber(context, s));
-            binding.paymentSection.countryCodePicker.setCountryForPhoneCode(PhoneCodeUtils.getPhoneCode(context, s) );
+            viewModel.phoneInput.postValue(PhoneCodeUtils.getLocalNumber(context, phoneNumber));
+            binding.paymentSection.countryCodePicker.setCountryForPhoneCode(PhoneCodeUtils.getPhoneCode(context, phoneNumber) );
         }
 
         else
@@ -478,9 +478,9 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         if (storeAddress == null)
             openChangeAddress();
     }
-    private void showCouponError(String s) {
+    private void showCouponError(String errorMessage) {
         binding.checkoutHeader.titleText.setVisibility(View.VISIBLE);
-        binding.checkoutHeader.titleText.setText(s);
+        binding.checkoutHeader.titleText.setText(errorMessage);
         binding.checkoutHeader.titleText.setTextColor(getResources().getColor(R.color.red));
         binding.checkoutHeader.submitButton.setText(getString(R.string.remove));
     }
@@ -576,16 +576,16 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
             startActivityForResult(imagePicker.getPickerIntent(), 200);
         }
     }
-    private File createFile(@NonNull Uri u) {
-        File NEW_FILE = null;
+    private File createFile(@NonNull Uri imageUri) {
+        File pictureFile = null;
         try {
             // The new file's name becomes both the order note and the picker's image name before
             // any bytes are copied, so both keep that name even if the copy below throws.
-            NEW_FILE = FileUtils.createPictureFileOrReport(context, viewModel.getCustomerId(), dialogUtils);
-            viewModel.setOrderNote(NEW_FILE.getName());
-            imagePicker.setImageName(NEW_FILE.getName());
-            InputStream in = getActivity().getContentResolver().openInputStream(u);
-            FileOutputStream out = new FileOutputStream(NEW_FILE);
+            pictureFile = FileUtils.createPictureFileOrReport(context, viewModel.getCustomerId(), dialogUtils);
+            viewModel.setOrderNote(pictureFile.getName());
+            imagePicker.setImageName(pictureFile.getName());
+            InputStream in = getActivity().getContentResolver().openInputStream(imageUri);
+            FileOutputStream out = new FileOutputStream(pictureFile);
             FileUtils.copyStream(in, out);
             out.close();
             in.close();
@@ -595,7 +595,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         }
         // Returns null when the file could not be created, or the file as far as it was written
         // when a later step threw; the caller checks that it exists before uploading.
-        return NEW_FILE;
+        return pictureFile;
     }
     private void clearPaymentSelection() {
         binding.radioGroup.clearCheck();
@@ -622,8 +622,8 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
             binding.slotsList.setVisibility((data.id.equals(""))? View.VISIBLE : View.GONE);
         }
     }
-    private void onCouponChanged(Coupon s) {
-        if(s==null)
+    private void onCouponChanged(Coupon coupon) {
+        if(coupon==null)
         {
             // With no coupon the stored name is cleared and the button goes back to "Apply".
             couponName = "";
@@ -631,7 +631,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
             binding.checkoutHeader.submitButton.setText(getString(R.string.apply));
         }
         else {
-            couponName=s.name;
+            couponName=coupon.name;
         }
     }
     private void hideLoader() {
@@ -647,8 +647,8 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
      * When slots are available the footer and primary button show and the secondary button hides;
      * otherwise the primary button stays INVISIBLE and keeps its space.
      */
-    private void setAddressVisibility(Boolean aBoolean) {
-        if (aBoolean)
+    private void onSlotsAvailabilityChanged(Boolean areSlotsAvailable) {
+        if (areSlotsAvailable)
         {
             binding.footerLayout.setVisibility(View.VISIBLE);
             binding.primaryButton.setVisibility(View.VISIBLE);
@@ -732,37 +732,37 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
 
     }
     @Override
-    public void onActivityResult(int i, int i1, @Nullable Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
 
-        Uri u;
-        File NEW_FILE = null;
+        Uri imageUri;
+        File pickedFile = null;
 
-        if (Activity.RESULT_OK != i1) {
+        if (Activity.RESULT_OK != resultCode) {
             return;
         }
         // no intent data means the picture was taken with the camera
         if (intent == null) {
             // With no intent data, the picked file is built from the image path that the image
             // picker kept for the camera capture.
-            NEW_FILE = FileUtils.getPictureFile(context, imagePicker.getCameraImage());
+            pickedFile = FileUtils.getPictureFile(context, imagePicker.getCameraImage());
         } else {
             if (imagePicker.getImageUri(intent) != null) {
-                u = imagePicker.getImageUri(intent);
-                NEW_FILE = createFile(u);
+                imageUri = imagePicker.getImageUri(intent);
+                pickedFile = createFile(imageUri);
             }
         }
 
-        if (NEW_FILE != null && (NEW_FILE.exists())) {
+        if (pickedFile != null && (pickedFile.exists())) {
             try {
-                long fileSize = NEW_FILE.length();
+                long fileSize = pickedFile.length();
                 // The size is divided by 1024 here and again in the check below, giving whole
                 // megabytes that round down; a 15.9 MB file gives 15 and is still accepted.
                 fileSize /= 1024;
 
                 // uploads are limited to 15 MB
                 if (fileSize / 1024 <= 15)
-                    viewModel.uploadPrescription(NEW_FILE);
+                    viewModel.uploadPrescription(pickedFile);
                 else
                     Toast.makeText(context, ResourceUtils.getString(context, R.string.max_size_limit), Toast.LENGTH_SHORT).show();
 
@@ -798,8 +798,8 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
     }
-    private void onEmailFocusChanged(Boolean aBoolean) {
-        if (!aBoolean)
+    private void onEmailValidityChanged(Boolean isEmailValid) {
+        if (!isEmailValid)
             binding.paymentSection.emailInput.requestFocus();
     }
     @Override
@@ -816,7 +816,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     /**
      * With no order fields the whole payment layout is hidden and no list is built.
      */
-    private void setupCustomerFields(Boolean aBoolean) {
+    private void setupCustomerFields(Boolean selectionEnabled) {
         Map<String, OrganizationData.CustomerFields> list = viewModel.orderFieldsMap;
 
         if (list == null || list.isEmpty()) {
@@ -828,11 +828,11 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         binding.addonList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         // The flag is captured in the builder, so later rebuilds of this list keep it until this
         // method is called again.
-        binding.addonList.buildModelsWith(controller -> buildCustomerFieldModels(aBoolean, controller));
+        binding.addonList.buildModelsWith(controller -> buildCustomerFieldModels(selectionEnabled, controller));
         binding.addonList.requestModelBuild();
     }
-    private void onNameFocusChanged(Boolean aBoolean) {
-        if (!aBoolean)
+    private void onPhoneValidityChanged(Boolean isPhoneValid) {
+        if (!isPhoneValid)
             binding.paymentSection.phoneInput.requestFocus();
     }
     private void setupDeliveryObservers() {
@@ -916,17 +916,17 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         binding.radioGroup.setOnCheckedChangeListener(this::onPaymentTypeChanged);
 
         viewModel.coupon.observe(getViewLifecycleOwner(),this::onCouponChanged);
-        viewModel.slotsAvailable.observe(getViewLifecycleOwner(), this::setAddressVisibility);
+        viewModel.slotsAvailable.observe(getViewLifecycleOwner(), this::onSlotsAvailabilityChanged);
         viewModel.customerFieldValues.observe(getViewLifecycleOwner(), this::onCustomFieldsChanged);
         viewModel.allFieldsValid.observe(getViewLifecycleOwner(),this::onPhoneVerificationChanged);
         viewModel.verificationResponse.observe(getViewLifecycleOwner(), this::handleOtpResponse);
         viewModel.customerPhoneResponse.observe(getViewLifecycleOwner(), this::handlePhoneUpdateResponse);
         viewModel.customerEmailResponse.observe(getViewLifecycleOwner(), this::handleEmailUpdateResponse);
 
-        viewModel.emailValidity.observe(getViewLifecycleOwner(), this::onEmailFocusChanged);
-        viewModel.phoneValidity.observe(getViewLifecycleOwner(), this::onNameFocusChanged);
+        viewModel.emailValidity.observe(getViewLifecycleOwner(), this::onEmailValidityChanged);
+        viewModel.phoneValidity.observe(getViewLifecycleOwner(), this::onPhoneValidityChanged);
         viewModel.courierProvider.observe(getViewLifecycleOwner(),this::onCourierProviderChanged);
-        viewModel.courierAvailable.observe(getViewLifecycleOwner(),this::setWalletVisibility);
+        viewModel.courierAvailable.observe(getViewLifecycleOwner(),this::onCourierAvailabilityChanged);
 
         // The phone and email progress dialogs are created once here, since their response
         // handlers call show() on them directly.
@@ -948,14 +948,14 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         checkPermission();
     }
     @Override
-    public void showImagePreview(String s) {
+    public void showImagePreview(String filePath) {
 
         if(getActivity()!=null)
-            dialogUtils.showImagePreview(getActivity(),s);
+            dialogUtils.showImagePreview(getActivity(),filePath);
     }
     @Override
-    public void updateSelectedItemsListCustomFields(String s, ArrayList<String> arrayList) {
-        viewModel.putCustomFieldValues(s,arrayList);
+    public void updateSelectedItemsListCustomFields(String fieldKey, ArrayList<String> selectedValues) {
+        viewModel.putCustomFieldValues(fieldKey,selectedValues);
     }
     /**
      * Despite its name, this places the order again through the view model.
@@ -964,15 +964,15 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         viewModel.placeOrder();
     }
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strings, @NonNull int[] ints) {
-        super.onRequestPermissionsResult(i, strings, ints);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum of both checks is 0 only
         // when storage and camera are both granted; the picker opens with the same request code
         // 200 that checkPermission uses.
         if ((ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_EXTERNAL_STORAGE) + ContextCompat
                 .checkSelfPermission(
-                        getActivity(), android.Manifest.permission.CAMERA)) == 0) {
+                        getActivity(), android.Manifest.permission.CAMERA)) == PackageManager.PERMISSION_GRANTED) {
             startActivityForResult(imagePicker.getPickerIntent(), 200);
         }
     }
