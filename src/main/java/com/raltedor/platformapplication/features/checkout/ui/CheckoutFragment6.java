@@ -117,16 +117,16 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     /**
      * To get the instance of checkout Fragment
      *
-     * @param b isAddressMode
+     * @param isAddressMode whether checkout opens in address mode
      * @return checkoutFragment
      */
-    public static CheckoutFragment6 newInstance(Boolean b) {
+    public static CheckoutFragment6 newInstance(Boolean isAddressMode) {
         // The mode is kept in the arguments bundle so it survives recreation. It decides
         // whether the address card or the gift card shows, and whether checkout starts enabled.
         CheckoutFragment6 checkoutFragment = new CheckoutFragment6();
-        checkoutFragment.isAddressMode = b;
+        checkoutFragment.isAddressMode = isAddressMode;
         Bundle args = new Bundle();
-        args.putBoolean("isAddressMode", b);
+        args.putBoolean("isAddressMode", isAddressMode);
         checkoutFragment.setArguments(args);
         return checkoutFragment;
     }
@@ -185,8 +185,8 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
         viewModel.phoneValidity.observe(getViewLifecycleOwner(), this::focusEmailField);
         viewModel.addressResponse.observe(getViewLifecycleOwner(),this::handleAddressSaveResponse);
         viewModel.deliveryDaysLive.observe(getViewLifecycleOwner(), this::onDeliveryDaysChanged);
-        viewModel.customerFieldValues.observe(getViewLifecycleOwner(), this::onOrderTypeChanged);
-        viewModel.allFieldsValid.observe(getViewLifecycleOwner(), this::onCourierAvailabilityChanged);
+        viewModel.customerFieldValues.observe(getViewLifecycleOwner(), this::onCustomerFieldValuesChanged);
+        viewModel.allFieldsValid.observe(getViewLifecycleOwner(), this::onAllFieldsValidChanged);
         viewModel.courierProvider.observe(getViewLifecycleOwner(), this::onSelectedCourierChanged);
         viewModel.slotsAvailable.observe(getViewLifecycleOwner(), this::onCashOnDeliveryChanged);
         viewModel.courierAvailable.observe(getViewLifecycleOwner(), this::onPickupModeChanged);
@@ -321,12 +321,12 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
         }
     }
 
-    private void focusPhoneField(Boolean b) {
-        if (!b) binding.loaderView.phoneInput.requestFocus();
+    private void focusPhoneField(Boolean isEmailValid) {
+        if (!isEmailValid) binding.loaderView.phoneInput.requestFocus();
     }
 
-    private void focusEmailField(Boolean b) {
-        if (!b) binding.loaderView.emailInput.requestFocus();
+    private void focusEmailField(Boolean isPhoneValid) {
+        if (!isPhoneValid) binding.loaderView.emailInput.requestFocus();
     }
 
     /**
@@ -433,7 +433,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
             viewModel.selectedDayLive.postValue(deliveryDays.get(0));
     }
 
-    private void onOrderTypeChanged(HashMap<String, ArrayList<String>> orderFieldValues) {
+    private void onCustomerFieldValuesChanged(HashMap<String, ArrayList<String>> orderFieldValues) {
         // The custom fields are rebuilt only when the field type is null, "multiValued Enum" or
         // "file". Other types leave the list as it is.
         if (viewModel.customerFieldType == null ||
@@ -514,7 +514,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
      * false rebuilds the custom fields in checkout mode, so missing fields can be shown. true
      * submits the checkout straight away.
      */
-    private void onCourierAvailabilityChanged(Boolean allFieldsValid) {
+    private void onAllFieldsValidChanged(Boolean allFieldsValid) {
         if (!allFieldsValid)
             refreshCustomFields(true);
         else viewModel.submitCheckout();
