@@ -513,8 +513,8 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         return models;
     }
 
-    private void onCourierClick(CourierProviderData c, View view) {
-        checkoutViewModel.selectCourier(c);
+    private void onCourierClick(CourierProviderData courier, View view) {
+        checkoutViewModel.selectCourier(courier);
         bottomSheet.dismiss();
     }
 
@@ -1402,21 +1402,21 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     private File createFile(Uri uri) {
-        File f = null;
+        File pictureFile = null;
         try {
-            f = FileUtils.createPictureFileOrReport(context, checkoutViewModel.getCustomerId(), uiMessenger);
+            pictureFile = FileUtils.createPictureFileOrReport(context, checkoutViewModel.getCustomerId(), uiMessenger);
             // The picker's file name is overwritten with the new file. A later camera result (data
             // == null) will then look up this file.
-            imagePicker.setFileName(f.getName());
+            imagePicker.setFileName(pictureFile.getName());
             InputStream iStream = getActivity().getContentResolver().openInputStream(uri);
-            FileOutputStream fileOutputStream = new FileOutputStream(f);
+            FileOutputStream fileOutputStream = new FileOutputStream(pictureFile);
             FileUtils.copyStream(iStream, fileOutputStream);
             fileOutputStream.close();
             iStream.close();
         } catch (Exception e) {
             uiMessenger.showMessage(context, e.getMessage());
         }
-        return f;
+        return pictureFile;
     }
 
     @Override
@@ -1433,10 +1433,10 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
             // Reads grantResults[0] and [1] in the order requested: storage first, camera second.
             // -1 means denied and 0 means granted. An empty array (a cancelled request) gets the
             // general message.
-            if (grantResults.length > 1 && grantResults[0] == -1 && grantResults[1] == 0) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_DENIED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(context, R.string.please_give_storage_permission, Toast.LENGTH_SHORT).show();
 
-            } else if (grantResults.length > 1 && grantResults[0] == 0 && grantResults[1] == -1) {
+            } else if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_DENIED) {
                 Toast.makeText(context, context.getString(R.string.please_give_camera_permission), Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(context, context.getString(R.string.please_give_camera_and_storage_permission), Toast.LENGTH_SHORT).show();
