@@ -976,13 +976,13 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     /**
      * The minimum-order text has priority. Otherwise the remaining amount toward the free
      * threshold is shown: the delivery threshold is getCartTotal, and the pickup threshold is
-     * getCartItemCount.
+     * getMinimumOrderAmountForFreePickup.
      */
     private void updateTotals(Double total) {
         binding.taxText.setVisibility(cartViewModel.shouldShowWalletUsage() ? View.VISIBLE : View.GONE);
         if (!AppConfig.isCartBadgeHidden()) {
             float total1 = cartViewModel.getCartTotal();
-            float total2 = cartViewModel.getCartItemCount();
+            float total2 = cartViewModel.getMinimumOrderAmountForFreePickup();
             float min_order = cartViewModel.getWalletBalance();
             if (cartViewModel.grossTotalLiveData.getValue() != null) {
                 // Below the minimum, the message shows the minimum with the currency. For example,

@@ -677,7 +677,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         return cartDao.getDeliveryCharges();
     }
 
-    public Float getCartItemCount() {
+    public Float getMinimumOrderAmountForFreePickup() {
         return cartDao.getMinimumOrderAmount();
     }
 

@@ -803,7 +803,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
             float walletBalance;
 
             float deliveryFreeValue = cartViewModel.getCartTotal();
-            float pickUpValue = cartViewModel.getCartItemCount();
+            float pickUpValue = cartViewModel.getMinimumOrderAmountForFreePickup();
             walletBalance = cartViewModel.getWalletBalance();
             if (cartViewModel.totalAmount.getValue() != null) {
                 // The minimum order threshold comes from getWalletBalance. Below it, the banner
