@@ -983,7 +983,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         if (!AppConfig.isCartBadgeHidden()) {
             float total1 = cartViewModel.getCartTotal();
             float total2 = cartViewModel.getMinimumOrderAmountForFreePickup();
-            float min_order = cartViewModel.getWalletBalance();
+            float min_order = cartViewModel.getMinimumOrderAmount();
             if (cartViewModel.grossTotalLiveData.getValue() != null) {
                 // Below the minimum, the message shows the minimum with the currency. For example,
                 // a gross of 40 against a minimum of 50 shows the minimum 50.
@@ -1054,7 +1054,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         // delivery address to proceed.
         if (cartViewModel.isPharmaTheme() || cartViewModel.isMoonshotTheme() || cartViewModel.hasDeliveryAddress()) {
             float total1 = cartViewModel.getCartTotal();
-            float min_order = cartViewModel.getWalletBalance();
+            float min_order = cartViewModel.getMinimumOrderAmount();
             float minDelMaxOrder = cartViewModel.getMaxOrderLimit();
 
             if (cartViewModel.grossTotalLiveData.getValue() != null) {

@@ -624,7 +624,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         new EmptyObserver<>(() -> saveSubstitutionJson(cartItem)).load();
     }
 
-    public Float getWalletBalance() {
+    public Float getMinimumOrderAmount() {
         return customerDao.getWalletBalance();
     }
 

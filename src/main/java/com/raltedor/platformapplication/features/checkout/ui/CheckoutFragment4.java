@@ -804,9 +804,9 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
             float deliveryFreeValue = cartViewModel.getCartTotal();
             float pickUpValue = cartViewModel.getMinimumOrderAmountForFreePickup();
-            walletBalance = cartViewModel.getWalletBalance();
+            walletBalance = cartViewModel.getMinimumOrderAmount();
             if (cartViewModel.totalAmount.getValue() != null) {
-                // The minimum order threshold comes from getWalletBalance. Below it, the banner
+                // The minimum order threshold comes from getMinimumOrderAmount. Below it, the banner
                 // shows that value. At or above it, the banner shows how far the cart is from the
                 // free delivery or free pickup threshold. For example, a delivery threshold of 999
                 // with a total of 800 shows 199.
