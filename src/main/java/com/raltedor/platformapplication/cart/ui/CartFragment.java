@@ -981,25 +981,25 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     private void updateTotals(Double total) {
         binding.taxText.setVisibility(cartViewModel.shouldShowWalletUsage() ? View.VISIBLE : View.GONE);
         if (!AppConfig.isCartBadgeHidden()) {
-            float total1 = cartViewModel.getCartTotal();
-            float total2 = cartViewModel.getMinimumOrderAmountForFreePickup();
-            float min_order = cartViewModel.getMinimumOrderAmount();
+            float freeDeliveryThreshold = cartViewModel.getCartTotal();
+            float freePickupThreshold = cartViewModel.getMinimumOrderAmountForFreePickup();
+            float minimumOrderAmount = cartViewModel.getMinimumOrderAmount();
             if (cartViewModel.grossTotalLiveData.getValue() != null) {
                 // Below the minimum, the message shows the minimum with the currency. For example,
                 // a gross of 40 against a minimum of 50 shows the minimum 50.
-                if (cartViewModel.grossTotalLiveData.getValue() < min_order) {
-                    String h = ResourceUtils.getString(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + min_order;
-                    binding.itemActions.labelText.setText(h);
-                    binding.itemActions.labelText.setVisibility(cartViewModel.grossTotalLiveData.getValue() < min_order ? View.VISIBLE : View.GONE);
+                if (cartViewModel.grossTotalLiveData.getValue() < minimumOrderAmount) {
+                    String belowMinimumMessage = ResourceUtils.getString(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + minimumOrderAmount;
+                    binding.itemActions.labelText.setText(belowMinimumMessage);
+                    binding.itemActions.labelText.setVisibility(cartViewModel.grossTotalLiveData.getValue() < minimumOrderAmount ? View.VISIBLE : View.GONE);
                 } else if (cartViewModel.storeAddress != null // the store may arrive after the total
                         && cartViewModel.storeAddress.deliveryType != null && (cartViewModel.storeAddress.deliveryType == DeliveryType.DELIVERY)) {
                     // The remaining amount is the threshold minus gross. For example, 500 minus
                     // 420 shows 80. The text is hidden once gross reaches the threshold.
-                    binding.itemActions.labelText.setText(ResourceUtils.getFormattedString(context, R.string.free_shipping_message, total1 - cartViewModel.grossTotalLiveData.getValue()));
-                    binding.itemActions.labelText.setVisibility(cartViewModel.grossTotalLiveData.getValue() < total1 ? View.VISIBLE : View.GONE);
+                    binding.itemActions.labelText.setText(ResourceUtils.getFormattedString(context, R.string.free_shipping_message, freeDeliveryThreshold - cartViewModel.grossTotalLiveData.getValue()));
+                    binding.itemActions.labelText.setVisibility(cartViewModel.grossTotalLiveData.getValue() < freeDeliveryThreshold ? View.VISIBLE : View.GONE);
                 } else {
-                    binding.itemActions.labelText.setText(ResourceUtils.getFormattedString(context, R.string.free_picking_message,  total2 - cartViewModel.grossTotalLiveData.getValue()));
-                    binding.itemActions.labelText.setVisibility(cartViewModel.grossTotalLiveData.getValue() <  total2 ? View.VISIBLE : View.GONE);
+                    binding.itemActions.labelText.setText(ResourceUtils.getFormattedString(context, R.string.free_picking_message,  freePickupThreshold - cartViewModel.grossTotalLiveData.getValue()));
+                    binding.itemActions.labelText.setVisibility(cartViewModel.grossTotalLiveData.getValue() <  freePickupThreshold ? View.VISIBLE : View.GONE);
                 }
             }
         }
@@ -1053,19 +1053,19 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         // The pharma and moonshot themes skip the address gate here; every other theme needs a
         // delivery address to proceed.
         if (cartViewModel.isPharmaTheme() || cartViewModel.isMoonshotTheme() || cartViewModel.hasDeliveryAddress()) {
-            float total1 = cartViewModel.getCartTotal();
-            float min_order = cartViewModel.getMinimumOrderAmount();
+            float freeDeliveryThreshold = cartViewModel.getCartTotal();
+            float minimumOrderAmount = cartViewModel.getMinimumOrderAmount();
             float minDelMaxOrder = cartViewModel.getMaxOrderLimit();
 
             if (cartViewModel.grossTotalLiveData.getValue() != null) {
                 // The checks run in order. Minimum order stops checkout outright. The pharma
                 // free-shipping gap only asks the user, letting them continue or keep shopping.
-                if (cartViewModel.grossTotalLiveData.getValue() < min_order) {
-                    dialogs.showMessage(context, ResourceUtils.getString(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + min_order);
+                if (cartViewModel.grossTotalLiveData.getValue() < minimumOrderAmount) {
+                    dialogs.showMessage(context, ResourceUtils.getString(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + minimumOrderAmount);
                     return;
-                } else if ((cartViewModel.grossTotalLiveData.getValue() < total1) && cartViewModel.isPharmaTheme()) {
-                    String i = ResourceUtils.getFormattedString(context, R.string.free_shipping_message, total1 - cartViewModel.grossTotalLiveData.getValue());
-                    dialogs.showPharmaAlertDialog(getActivity(), i, ResourceUtils.getString(context, R.string.go_to_checkout), ResourceUtils.getString(context, R.string.add_more), this::proceedToCheckoutAfterOffers, this::openHomePage);
+                } else if ((cartViewModel.grossTotalLiveData.getValue() < freeDeliveryThreshold) && cartViewModel.isPharmaTheme()) {
+                    String freeShippingMessage = ResourceUtils.getFormattedString(context, R.string.free_shipping_message, freeDeliveryThreshold - cartViewModel.grossTotalLiveData.getValue());
+                    dialogs.showPharmaAlertDialog(getActivity(), freeShippingMessage, ResourceUtils.getString(context, R.string.go_to_checkout), ResourceUtils.getString(context, R.string.add_more), this::proceedToCheckoutAfterOffers, this::openHomePage);
                     return;
                 }
                 if (AppConfig.isSubstitutionEnabled() && cartViewModel.isCouponsEnabled()) {

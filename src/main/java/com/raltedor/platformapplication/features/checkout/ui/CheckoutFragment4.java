@@ -800,19 +800,19 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         }
         binding.cartInclude.taxText.setVisibility(cartViewModel.shouldShowWalletUsage() ? View.VISIBLE : View.GONE);
         if (!AppConfig.isCartSummaryHidden()) {
-            float walletBalance;
+            float minimumOrderAmount;
 
             float deliveryFreeValue = cartViewModel.getCartTotal();
             float pickUpValue = cartViewModel.getMinimumOrderAmountForFreePickup();
-            walletBalance = cartViewModel.getMinimumOrderAmount();
+            minimumOrderAmount = cartViewModel.getMinimumOrderAmount();
             if (cartViewModel.totalAmount.getValue() != null) {
                 // The minimum order threshold comes from getMinimumOrderAmount. Below it, the banner
                 // shows that value. At or above it, the banner shows how far the cart is from the
                 // free delivery or free pickup threshold. For example, a delivery threshold of 999
                 // with a total of 800 shows 199.
-                if (cartViewModel.totalAmount.getValue() < walletBalance) {
-                    binding.cartInclude.itemActions.labelText.setText(ResourceUtils.getString2(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + walletBalance);
-                    binding.cartInclude.itemActions.labelText.setVisibility(cartViewModel.totalAmount.getValue() >= walletBalance ? View.GONE : View.VISIBLE);
+                if (cartViewModel.totalAmount.getValue() < minimumOrderAmount) {
+                    binding.cartInclude.itemActions.labelText.setText(ResourceUtils.getString2(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + minimumOrderAmount);
+                    binding.cartInclude.itemActions.labelText.setVisibility(cartViewModel.totalAmount.getValue() >= minimumOrderAmount ? View.GONE : View.VISIBLE);
                 } else {
                     if (cartViewModel.storeAddress.deliveryType != null && cartViewModel.storeAddress.deliveryType == DeliveryType.DELIVERY) {
                         binding.cartInclude.itemActions.labelText.setText(ResourceUtils.getFormattedString(context, R.string.free_shipping_message, (deliveryFreeValue - cartViewModel.totalAmount.getValue())));
