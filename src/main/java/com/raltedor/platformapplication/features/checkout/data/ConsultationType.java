@@ -13,8 +13,8 @@ public enum ConsultationType implements Serializable {
 
     String code;
 
-    ConsultationType(String s) {
-        code = s;
+    ConsultationType(String code) {
+        this.code = code;
     }
 
     public String getCode() {

@@ -87,8 +87,8 @@ public class DeliveryTime {
 
         String code;
 
-        Type(String s) {
-            this.code = s;
+        Type(String code) {
+            this.code = code;
         }
 
         public String getCode() {

@@ -84,8 +84,7 @@ public class MDeliverySlot {
             } else {
                 dateFormat.setTimeZone(AppConfig.useFixedTimeZone() ? TimeZone.getTimeZone("GMT+3:00") : TimeZone.getDefault());
             }
-            String s2 = dateFormat.format(date);
-            return s2;
+            return dateFormat.format(date);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -274,8 +274,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
     public void saveDeliveryAddress(Address address ) {
         BaseObserver<StoreAddress> baseObserver = new BaseObserver<StoreAddress>(() -> loadStoreAddress()) {
             @Override
-            public void handleResult(StoreAddress s) {
-                StoreAddress deliveryData= s;
+            public void handleResult(StoreAddress deliveryData) {
                 deliveryData.customerDeliveryAddress = address;
                 customerDao.setDefaultAddress(address);
                 storeAddressDao.saveStoreAddress(deliveryData);

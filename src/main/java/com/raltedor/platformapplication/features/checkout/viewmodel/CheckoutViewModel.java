@@ -432,12 +432,12 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
             }
 
             @Override
-            public void handleResult(Order o) {
+            public void handleResult(Order order) {
                 orderInProgress.postValue(true);
                 // The cart is cleared before success is posted, so observers of the result already
                 // see an empty cart.
                 checkoutRepository.clearCart();
-                orderResult.postValue(Response.success(o));
+                orderResult.postValue(Response.success(order));
             }
         };
         observer.load();
@@ -589,16 +589,16 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
             }
 
             @Override
-            public void handleResult(CheckoutData t) {
-                couponResult.postValue(Response.success(t.coupon));
+            public void handleResult(CheckoutData checkoutData) {
+                couponResult.postValue(Response.success(checkoutData.coupon));
                 // The checkout total arrives with tax included and is stored net of tax. For
                 // example, 115 with 15 tax is stored as 100. The wallet and gift card calculations
                 // work from this net figure.
-                orderAmount.postValue(t.orderAmount - t.totalTaxAmount);
-                payableAmount.postValue(t.payableAmount);
-                taxAmount.postValue(t.totalTaxAmount);
-                shippingAmount.postValue(t.shippingAmount);
-                selectedCoupon.postValue(t.coupon);
+                orderAmount.postValue(checkoutData.orderAmount - checkoutData.totalTaxAmount);
+                payableAmount.postValue(checkoutData.payableAmount);
+                taxAmount.postValue(checkoutData.totalTaxAmount);
+                shippingAmount.postValue(checkoutData.shippingAmount);
+                selectedCoupon.postValue(checkoutData.coupon);
             }
         };
         observer.load();
@@ -830,20 +830,20 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
             }
 
             @Override
-            public void handleResult(CheckoutData t) {
-                checkoutDataResult.postValue(Response.success(t));
-                orderAmount.postValue(t.orderAmount - t.totalTaxAmount);
-                payableAmount.postValue(t.payableAmount);
-                taxAmount.postValue(t.totalTaxAmount);
-                shippingAmount.postValue(t.shippingAmount);
-                selectedCoupon.postValue(t.coupon);
+            public void handleResult(CheckoutData checkoutData) {
+                checkoutDataResult.postValue(Response.success(checkoutData));
+                orderAmount.postValue(checkoutData.orderAmount - checkoutData.totalTaxAmount);
+                payableAmount.postValue(checkoutData.payableAmount);
+                taxAmount.postValue(checkoutData.totalTaxAmount);
+                shippingAmount.postValue(checkoutData.shippingAmount);
+                selectedCoupon.postValue(checkoutData.coupon);
 
                 List<String> paymentTypes = new ArrayList<>();
                 // Any method name containing CREDIT collapses to one CREDIT entry, and any
                 // containing DEBIT collapses to one DEBIT entry. Other names are kept once each.
                 // CREDIT is tested first, so a name containing both words counts as credit. For
                 // example, VISA_CREDIT, MASTER_CREDIT and COD become CREDIT and COD.
-                for (String paymentMethod : t.paymentMethods) {
+                for (String paymentMethod : checkoutData.paymentMethods) {
                     if (paymentMethod.contains("CREDIT")) {
                         if (!paymentTypes.contains("CREDIT"))
                             paymentTypes.add("CREDIT");
@@ -856,7 +856,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
                     }
                 }
                 paymentMethodsList.postValue(paymentTypes);
-                setDeliveryDays(t.slots);
+                setDeliveryDays(checkoutData.slots);
             }
         };
         observer.load();
@@ -879,8 +879,8 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
             }
 
             @Override
-            public void handleResult(String t) {
-                paymentUrl.postValue(t);
+            public void handleResult(String url) {
+                paymentUrl.postValue(url);
             }
         };
         observer.load();
