@@ -130,8 +130,8 @@ public class MCartItem {
             Long itemId = cartItem.getItemId();
             if (itemIdToQuantityMap.containsKey(itemId)) {
                 // Adds to the order quantity, e.g. order 2.0 plus cart 3 gives 5.0.
-                Double ItemQuantity = itemIdToQuantityMap.get(itemId) + cartItem.getQuantity();
-                itemIdToQuantityMap.put(itemId, ItemQuantity);
+                Double itemQuantity = itemIdToQuantityMap.get(itemId) + cartItem.getQuantity();
+                itemIdToQuantityMap.put(itemId, itemQuantity);
             } else {
                 // Cart-only items are widened to double so every value has one type.
                 itemIdToQuantityMap.put(itemId, (double) cartItem.getQuantity());

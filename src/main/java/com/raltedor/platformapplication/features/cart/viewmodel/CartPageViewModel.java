@@ -654,14 +654,14 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
 
     @Override
     public void onCartAmountChange(boolean isVisible) {
-        int VisibleValue = View.GONE;
+        int visibility = View.GONE;
 
         // The amount is hidden in the GetZ theme even when the repository reports that it should
         // be visible.
         if (isVisible && !isGetZTheme()) {
-            VisibleValue = View.VISIBLE;
+            visibility = View.VISIBLE;
         }
-        amountVisibility.postValue(VisibleValue);
+        amountVisibility.postValue(visibility);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

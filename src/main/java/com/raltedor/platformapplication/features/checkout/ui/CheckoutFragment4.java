@@ -239,19 +239,19 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
      */
     public List<MoonshotCartItemBindingModel_> buildCartItemModels(List<CartItem> list, boolean areItemsFree) {
         List<MoonshotCartItemBindingModel_> models = new ArrayList<>();
-        for (CartItem c : list) {
+        for (CartItem cartItem : list) {
             models.add(new MoonshotCartItemBindingModel_()
-                    .id("cart_item_" + c.getCartId())
+                    .id("cart_item_" + cartItem.getCartId())
                     .vm(cartViewModel)
-                    .decrementItemQuantityClick(v -> onQuantityDecrement(c, v))
-                    .cartItem(c)
-                    .productClick(v -> onProductClick(c, v))
+                    .decrementItemQuantityClick(v -> onQuantityDecrement(cartItem, v))
+                    .cartItem(cartItem)
+                    .productClick(v -> onProductClick(cartItem, v))
                     .isFree(areItemsFree)
-                    .models(buildPropertyModels(c))
-                    .onFreeItemInfoClick(v -> onFreeItemInfoClick(c, v))
-                    .onDeleteClick(v -> onDeleteClick(c, v))
-                    .discountVal(c.getDiscount() > 0 ? (int) ((c.getDiscount() / c.getMrp()) * 100) : 0)
-                    .manualQuantityUpdateClick(v -> onManualQuantityClick(c, v))
+                    .models(buildPropertyModels(cartItem))
+                    .onFreeItemInfoClick(v -> onFreeItemInfoClick(cartItem, v))
+                    .onDeleteClick(v -> onDeleteClick(cartItem, v))
+                    .discountVal(cartItem.getDiscount() > 0 ? (int) ((cartItem.getDiscount() / cartItem.getMrp()) * 100) : 0)
+                    .manualQuantityUpdateClick(v -> onManualQuantityClick(cartItem, v))
             );
         }
         return models;

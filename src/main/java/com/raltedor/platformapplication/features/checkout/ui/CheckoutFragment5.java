@@ -692,8 +692,8 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
                 // when true, the email address when false.
                 boolean isReverify = viewModel.emailVerificationState.getValue();
 
-                String ofEnter = isReverify ? viewModel.countryCodePrefix + (String) viewModel.phoneInput.getValue() : viewModel.emailInput.getValue();
-                EnterOtpDialogFragment enterOtpDialogFragment = EnterOtpDialogFragment.newInstance(ofEnter, isReverify);
+                String emailOrPhone = isReverify ? viewModel.countryCodePrefix + viewModel.phoneInput.getValue() : viewModel.emailInput.getValue();
+                EnterOtpDialogFragment enterOtpDialogFragment = EnterOtpDialogFragment.newInstance(emailOrPhone, isReverify);
 
                 enterOtpDialogFragment.show(getChildFragmentManager(), getString(R.string.enter_otp_tag));
                 break;

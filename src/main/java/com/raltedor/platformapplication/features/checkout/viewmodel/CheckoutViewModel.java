@@ -448,8 +448,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         if (data.getValue() == null) {
             data = defaultCard;
         }
-        Card selected = data.getValue();
-        return selected;
+        return data.getValue();
     }
 
     /**
