@@ -23,6 +23,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.EpoxyVisibilityTracker;
+import com.airbnb.epoxy.VisibilityState;
 import com.raltedor.platformapplication.CartItemCellBindingModel_;
 import com.raltedor.platformapplication.CartOfferItemBindingModel_;
 import com.raltedor.platformapplication.CartOffersLayoutBindingModel_;
@@ -349,16 +350,16 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         }, ResourceUtils.getString(context, R.string.cancel), false);
     }
 
-    private void onMoonshotFreeVisibilityChanged(FashionCartItemContainerBindingModel_ fashionCartItemContainerBindingModel_, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
-        setEmptyVisibility(i == 1 || i == 3);
+    private void onMoonshotFreeVisibilityChanged(FashionCartItemContainerBindingModel_ fashionCartItemContainerBindingModel_, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int visibilityState) {
+        setEmptyVisibility(visibilityState == VisibilityState.INVISIBLE || visibilityState == VisibilityState.UNFOCUSED_VISIBLE);
     }
 
-    private void onPharmaFreeVisibilityChanged(FashionCartItemContainerBindingModel_ fashionCartItemContainerBindingModel_, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
-        setEmptyVisibility(i == 1 || i == 3);
+    private void onPharmaFreeVisibilityChanged(FashionCartItemContainerBindingModel_ fashionCartItemContainerBindingModel_, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int visibilityState) {
+        setEmptyVisibility(visibilityState == VisibilityState.INVISIBLE || visibilityState == VisibilityState.UNFOCUSED_VISIBLE);
     }
 
-    private void onCartFreeVisibilityChanged(FashionFreeCartItemContainerBindingModel_ fashionFreeCartItemContainerBindingModel_, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
-        setEmptyVisibility(i == 1 || i == 3);
+    private void onCartFreeVisibilityChanged(FashionFreeCartItemContainerBindingModel_ fashionFreeCartItemContainerBindingModel_, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int visibilityState) {
+        setEmptyVisibility(visibilityState == VisibilityState.INVISIBLE || visibilityState == VisibilityState.UNFOCUSED_VISIBLE);
     }
 
     private void onRecommendationsChanged(List<?> recommendations) {
@@ -739,7 +740,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         showProductOfferTip(view, cartItem);
     }
 
-    private void onCouponsChanged(Map<Long, CartWithSubstitution> couponsStatus) {
+    private void onSubstitutionsChanged(Map<Long, CartWithSubstitution> substitutions) {
         binding.cartList.requestModelBuild();
     }
 
@@ -1560,7 +1561,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
 
         cartViewModel.loading.observe(getViewLifecycleOwner(), this::onSubstitutionAllowedChanged);
 
-        cartViewModel.substitutionsLiveData.observe(getViewLifecycleOwner(), this::onCouponsChanged);
+        cartViewModel.substitutionsLiveData.observe(getViewLifecycleOwner(), this::onSubstitutionsChanged);
         cartViewModel.offersLiveData.observe(getViewLifecycleOwner(), this::onOffersChanged);
 
         binding.headerView.browseButton.setOnClickListener(this::onBrowseClick);
