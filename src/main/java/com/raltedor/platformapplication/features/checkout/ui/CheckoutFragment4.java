@@ -1355,11 +1355,11 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         binding.paymentInclude.codOption.setOnClickListener(this::onCodSelected);
         binding.paymentInclude.walletSwitch.setOnCheckedChangeListener(this::onWalletToggled);
         binding.paymentInclude.applyCouponButton.setOnClickListener(this::onCouponToggleClick);
-        binding.paymentInclude.placeOrderButton.setOnClickListener(this::onApplyCreditsClick);
+        binding.paymentInclude.placeOrderButton.setOnClickListener(this::onPlaceOrderClick);
         binding.paymentInclude.viewAllCoupons.setOnClickListener(this::onCouponsClick);
     }
 
-    private void onApplyCreditsClick(View view) {
+    private void onPlaceOrderClick(View view) {
         checkoutViewModel.validateFields();
     }
 

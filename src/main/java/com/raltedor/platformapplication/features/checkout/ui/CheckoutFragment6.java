@@ -226,7 +226,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     private void setClickListeners() {
         binding.sectionIcon6.setOnClickListener(this::onDeliverySlotClick);
         binding.sectionIcon5.setOnClickListener(this::showMoreOptionsMenu);
-        binding.placeOrderButton.setOnClickListener(this::onAddressRemoveClick);
+        binding.placeOrderButton.setOnClickListener(this::onPlaceOrderClick);
         binding.paymentLayout.setOnClickListener(this::onCourierClick);
         ((TextView) binding.errorView
                 .getRoot()
@@ -713,7 +713,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
         selectionDialog.show(getChildFragmentManager(), "");
     }
 
-    private void onAddressRemoveClick(View view) {
+    private void onPlaceOrderClick(View view) {
         viewModel.validateFields();
     }
 
