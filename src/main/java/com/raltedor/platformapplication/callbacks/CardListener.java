@@ -5,5 +5,5 @@ import com.raltedor.platformapplication.features.hyperpay.data.Card;
 public interface CardListener {
     void onCardSelected(Card result);
 
-    void setLoading(boolean isloading);
+    void onAddNewCard(boolean isDebit);
 }

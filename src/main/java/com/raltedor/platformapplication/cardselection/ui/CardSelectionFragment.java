@@ -80,8 +80,8 @@ public class CardSelectionFragment extends BottomSheetDialogFragment {
         }
     }
 
-    private void onSubmitClicked(View view) {
-        cardActions.setLoading(isDebit);
+    private void onAddNewCardClick(View view) {
+        cardActions.onAddNewCard(isDebit);
     }
 
     /**
@@ -117,7 +117,7 @@ public class CardSelectionFragment extends BottomSheetDialogFragment {
         viewModel = viewModelFactory.get(CardSelectionViewModel.class);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.buildModelsWith(controller -> buildModels(controller));
-        binding.subtitleText.setOnClickListener(this::onSubmitClicked);
+        binding.subtitleText.setOnClickListener(this::onAddNewCardClick);
         // Observe before refreshing so the loaded result triggers a rebuild.
         viewModel.cards.observe(getViewLifecycleOwner(), this::onCardsChanged);
         viewModel.refreshCards();

@@ -131,7 +131,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
     }
 
     @Override
-    public void setLoading(boolean debit) {
+    public void onAddNewCard(boolean debit) {
         confirmNewCardAddition(debit);
         dismissCardSelection();
     }
