@@ -191,8 +191,8 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         // Both sources feed mergeWishlistFlags. A change in the cart pairs the new items with the
         // cached wishlist, and a change in the wishlist pairs it with the current cart items, so
         // the flags stay correct whichever side changes.
-        cartItemsLiveData.addSource(cartItemsSource, (listMedianValue) -> mergeCachedWishlist(wishListDao, listMedianValue));
-        cartItemsLiveData.addSource(wishListLiveData, (listMedianValue) -> mergeCartWishlist(cartItemDao, listMedianValue));
+        cartItemsLiveData.addSource(cartItemsSource, (cartItems) -> mergeCachedWishlist(wishListDao, cartItems));
+        cartItemsLiveData.addSource(wishListLiveData, (wishlistItems) -> mergeCartWishlist(cartItemDao, wishlistItems));
 
         // The map itself is published, not a copy, so later changes to substitutions also show up
         // in the value already emitted.
@@ -273,12 +273,12 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         updatePayable(this.totalAmount.getValue(), discountLiveData.getValue(), tax);
     }
 
-    private void mergeCachedWishlist(WishListRepository wishListDao, List<CartItem> listMedianValue) {
-        mergeWishlistFlags(listMedianValue, wishListDao.getCachedWishList());
+    private void mergeCachedWishlist(WishListRepository wishListDao, List<CartItem> cartItems) {
+        mergeWishlistFlags(cartItems, wishListDao.getCachedWishList());
     }
 
-    private void mergeCartWishlist(CartRepository cartItemDao, List<WishListItem> listMedianValue) {
-        mergeWishlistFlags(cartItemDao.getCartItems(), listMedianValue);
+    private void mergeCartWishlist(CartRepository cartItemDao, List<WishListItem> wishlistItems) {
+        mergeWishlistFlags(cartItemDao.getCartItems(), wishlistItems);
     }
 
     private JSONObject fetchItemDetailsJson(CartItem cartItem) throws Exception {

@@ -928,9 +928,9 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     @Override
-    public void showImagePreview(String s) {
+    public void showImagePreview(String filePath) {
         if (getActivity() != null) {
-            dialogHelper.showImagePreview(getActivity(), s);
+            dialogHelper.showImagePreview(getActivity(), filePath);
         }
     }
 

@@ -578,7 +578,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         }
     }
 
-    private void onDeliveryTimesChanged(List<DeliveryTime> deliveryDays) {
+    private void onDeliveryTimesChanged(List<DeliveryTime> deliveryTimes) {
         binding.walletList.requestModelBuild();
     }
 

@@ -698,9 +698,9 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         }
     }
 
-    private void showCouponError(String s) {
+    private void showCouponError(String errorMessage) {
         binding.contactForm.titleText.setVisibility(View.VISIBLE);
-        binding.contactForm.titleText.setText(s);
+        binding.contactForm.titleText.setText(errorMessage);
         binding.contactForm.titleText.setTextColor(getResources().getColor(R.color.red));
         binding.contactForm.submitButton.setText(getString(R.string.remove));
     }
@@ -901,8 +901,8 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
     }
 
     @Override
-    public void updateSelectedItemsListCustomFields(String value, ArrayList<String> arr) {
-        viewModel.putCustomFieldValues(value, arr);
+    public void updateSelectedItemsListCustomFields(String fieldKey, ArrayList<String> selectedValues) {
+        viewModel.putCustomFieldValues(fieldKey, selectedValues);
     }
 
     /**
