@@ -85,13 +85,13 @@ public class CheckoutData {
         }
 
         JSONArray changes;
-        JSONArray items1;
+        JSONArray itemsArray;
 
         changes = JsonUtils2.optJsonArray(cartJsonObject, "changes");
-        items1 = JsonUtils2.optJsonArray(cartJsonObject, "items");
+        itemsArray = JsonUtils2.optJsonArray(cartJsonObject, "items");
 
         List<CartItem> changesList = MItem.getCartItemsFromArray(changes);
-        List<CartItem> itemsList = MItem.getCartItemsFromArray(items1);
+        List<CartItem> itemsList = MItem.getCartItemsFromArray(itemsArray);
 
         // A change entry with quantity zero is treated as an item that can no longer be ordered;
         // other changes are dropped here.

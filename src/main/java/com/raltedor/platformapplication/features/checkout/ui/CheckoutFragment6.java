@@ -589,14 +589,14 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
      */
     private String formatDate(String date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        Date date1;
+        Date parsedDate;
         try {
-            date1 = format.parse(date);
+            parsedDate = format.parse(date);
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date1);
+        calendar.setTime(parsedDate);
 
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         String monthName = calendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault());

@@ -545,13 +545,13 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         selectedWallet.postValue(list.get(0));
     }
 
-    public void trackAdjustEvents(Order res) {
-        AdjustEvent event1 = new AdjustEvent("ADJUST_PURCHASE_EVENT_TOKEN");
-        addAdjustParameters(event1, res);
-        Adjust.trackEvent(event1);
-        AdjustEvent event2 = new AdjustEvent("ADJUST_USER_PURCHASED_EVENT_TOKEN");
-        addAdjustParameters(event2, res);
-        Adjust.trackEvent(event2);
+    public void trackAdjustEvents(Order order) {
+        AdjustEvent purchaseEvent = new AdjustEvent("ADJUST_PURCHASE_EVENT_TOKEN");
+        addAdjustParameters(purchaseEvent, order);
+        Adjust.trackEvent(purchaseEvent);
+        AdjustEvent userPurchasedEvent = new AdjustEvent("ADJUST_USER_PURCHASED_EVENT_TOKEN");
+        addAdjustParameters(userPurchasedEvent, order);
+        Adjust.trackEvent(userPurchasedEvent);
     }
 
     public void selectDeliveryDay(DeliveryDay day) {
