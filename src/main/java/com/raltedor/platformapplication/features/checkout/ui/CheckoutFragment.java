@@ -264,7 +264,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         viewModel.customerFieldValues.observe(getViewLifecycleOwner(), this::onCustomFieldsChanged);
         viewModel.defaultPhoneNumber.observe(getViewLifecycleOwner(), this::onCountryChanged);
         binding.contactSection.countryCodePicker.setCountryForPhoneCode(1);
-        viewModel.allFieldsValid.observe(getViewLifecycleOwner(), this::onEditModeChanged);
+        viewModel.allFieldsValid.observe(getViewLifecycleOwner(), this::onAllFieldsValidChanged);
         viewModel.verificationResponse.observe(getViewLifecycleOwner(), this::handleOtpRequest);
         viewModel.customerPhoneResponse.observe(getViewLifecycleOwner(), this::handlePhoneUpdate);
         viewModel.customerEmailResponse.observe(getViewLifecycleOwner(), this::handleEmailUpdate);
@@ -273,14 +273,14 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
 
     }
 
-    private void focusPhoneField(Boolean hasFocus) {
-        if (!hasFocus) {
+    private void focusPhoneField(Boolean isPhoneValid) {
+        if (!isPhoneValid) {
             binding.contactSection.phoneInput.requestFocus();
         }
     }
 
-    private void focusEmailField(Boolean hasFocus) {
-        if (!hasFocus) {
+    private void focusEmailField(Boolean isEmailValid) {
+        if (!isEmailValid) {
             binding.contactSection.emailInput.requestFocus();
         }
     }
@@ -902,10 +902,10 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         }
     }
 
-    private void onEditModeChanged(Boolean isSignedIn) {
-        // Signed-out users see editable custom fields at once. Signed-in users load customer
-        // details first.
-        if (!isSignedIn) {
+    private void onAllFieldsValidChanged(Boolean allFieldsValid) {
+        // Invalid fields show the custom fields again, marked; valid fields submit the
+        // checkout.
+        if (!allFieldsValid) {
             setCustomFieldsVisible(true);
         } else {
             viewModel.submitCheckout();

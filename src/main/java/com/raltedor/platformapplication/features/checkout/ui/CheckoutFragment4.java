@@ -653,14 +653,14 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         }
     }
 
-    private void onPhoneValidated(Boolean valid) {
-        if (!valid) {
+    private void focusPhoneField(Boolean isEmailValid) {
+        if (!isEmailValid) {
             binding.checkoutInclude.contactLayout.phoneInput.requestFocus();
         }
     }
 
-    private void onEmailValidated(Boolean valid) {
-        if (!valid) {
+    private void focusEmailField(Boolean isPhoneValid) {
+        if (!isPhoneValid) {
             binding.checkoutInclude.contactLayout.emailInput.requestFocus();
         }
     }
@@ -682,12 +682,12 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         checkoutViewModel.customerEmailResponse.observe(getViewLifecycleOwner(), this::onEmailUpdateResponse);
         // The email validity result focuses the phone field, and the phone validity result focuses
         // the email field, through these handler names.
-        checkoutViewModel.emailValidity.observe(getViewLifecycleOwner(), this::onPhoneValidated);
-        checkoutViewModel.phoneValidity.observe(getViewLifecycleOwner(), this::onEmailValidated);
+        checkoutViewModel.emailValidity.observe(getViewLifecycleOwner(), this::focusPhoneField);
+        checkoutViewModel.phoneValidity.observe(getViewLifecycleOwner(), this::focusEmailField);
         checkoutViewModel.addressResponse.observe(getViewLifecycleOwner(), this::onAddressSaveResponse);
         checkoutViewModel.deliveryDaysLive.observe(getViewLifecycleOwner(), this::onDeliveryDaysLoaded);
         checkoutViewModel.customerFieldValues.observe(getViewLifecycleOwner(), this::onFieldTypeChanged);
-        checkoutViewModel.allFieldsValid.observe(getViewLifecycleOwner(), this::onAddressFormToggled);
+        checkoutViewModel.allFieldsValid.observe(getViewLifecycleOwner(), this::onAllFieldsValidChanged);
         checkoutViewModel.courierProvider.observe(getViewLifecycleOwner(), this::onCourierSelected);
         checkoutViewModel.slotsAvailable.observe(getViewLifecycleOwner(), this::updateFreeShippingRow);
         checkoutViewModel.courierAvailable.observe(getViewLifecycleOwner(), this::updateCourierVisibility);
@@ -1199,7 +1199,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
      * Invalid fields rebuild the custom fields with the shimmer flag set to true. Valid fields
      * submit checkout, which is the step after validateFields from the place order button.
      */
-    private void onAddressFormToggled(Boolean fieldsValid) {
+    private void onAllFieldsValidChanged(Boolean fieldsValid) {
         if (!fieldsValid) {
             setupCustomFields(true);
         } else {

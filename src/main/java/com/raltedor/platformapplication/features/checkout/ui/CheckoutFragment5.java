@@ -300,7 +300,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
                     .addTo(controller);
         }
     }
-    private void onWalletBalanceChanged(Double balance) {
+    private void onPayableAmountChanged(Double amount) {
         updateTotals();
     }
     private void onDeliveryTimesChanged(List<DeliveryTime> list) {
@@ -670,7 +670,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
      * When all fields are valid the checkout is submitted; otherwise the fields are rebuilt with
      * the missing-field flag set.
      */
-    private void onPhoneVerificationChanged(Boolean allFieldsValid) {
+    private void onAllFieldsValidChanged(Boolean allFieldsValid) {
         if (!allFieldsValid)
             setupCustomerFields(true);
         else
@@ -903,7 +903,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         binding.checkoutHeader.subtitleText.setOnClickListener(this::showCouponsDialog);
         binding.checkoutHeader.submitButton.setOnClickListener(this::onCouponButtonClicked);
 
-        viewModel.payableAmount.observe(getViewLifecycleOwner(),this::onWalletBalanceChanged);
+        viewModel.payableAmount.observe(getViewLifecycleOwner(),this::onPayableAmountChanged);
         viewModel.jsonArrayResponse.observe(getViewLifecycleOwner(), this::handleWalletBalanceResponse);
         viewModel.loadFieldsJson();
         viewModel.checkoutResponse.observe(getViewLifecycleOwner(), this::handleCheckoutDataResponse);
@@ -918,7 +918,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         viewModel.coupon.observe(getViewLifecycleOwner(),this::onCouponChanged);
         viewModel.slotsAvailable.observe(getViewLifecycleOwner(), this::onSlotsAvailabilityChanged);
         viewModel.customerFieldValues.observe(getViewLifecycleOwner(), this::onCustomFieldsChanged);
-        viewModel.allFieldsValid.observe(getViewLifecycleOwner(),this::onPhoneVerificationChanged);
+        viewModel.allFieldsValid.observe(getViewLifecycleOwner(),this::onAllFieldsValidChanged);
         viewModel.verificationResponse.observe(getViewLifecycleOwner(), this::handleOtpResponse);
         viewModel.customerPhoneResponse.observe(getViewLifecycleOwner(), this::handlePhoneUpdateResponse);
         viewModel.customerEmailResponse.observe(getViewLifecycleOwner(), this::handleEmailUpdateResponse);

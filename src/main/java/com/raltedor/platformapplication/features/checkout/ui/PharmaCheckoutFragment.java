@@ -201,17 +201,17 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         viewModel.placeOrderResponse.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
         viewModel.storeAddressResponse.observe(getViewLifecycleOwner(), this::handleServiceabilityResponse);
         viewModel.storeAddressLive.observe(getViewLifecycleOwner(), this::handleAddressUpdate);
-        viewModel.payableAmount.observe(getViewLifecycleOwner(), this::onWalletBalanceChanged);
+        viewModel.payableAmount.observe(getViewLifecycleOwner(), this::onPayableAmountChanged);
         viewModel.couponResponse.observe(getViewLifecycleOwner(), this::handleCouponResponse);
         viewModel.jsonArrayResponse.observe(getViewLifecycleOwner(), this::handleBalanceResponse);
         binding.paymentGroup.setOnCheckedChangeListener(this::onPaymentMethodChanged);
         viewModel.coupon.observe(getViewLifecycleOwner(), this::onCouponChanged);
-        viewModel.allFieldsValid.observe(getViewLifecycleOwner(), this::onVerificationStateChanged);
+        viewModel.allFieldsValid.observe(getViewLifecycleOwner(), this::onAllFieldsValidChanged);
         viewModel.verificationResponse.observe(getViewLifecycleOwner(), this::handleOtpResponse);
         viewModel.customerPhoneResponse.observe(getViewLifecycleOwner(), this::handlePhoneUpdateResponse);
         viewModel.customerEmailResponse.observe(getViewLifecycleOwner(), this::handleEmailUpdateResponse);
-        viewModel.emailValidity.observe(getViewLifecycleOwner(), this::onPhoneValidChanged);
-        viewModel.phoneValidity.observe(getViewLifecycleOwner(), this::onEmailValidChanged);
+        viewModel.emailValidity.observe(getViewLifecycleOwner(), this::onEmailValidityChanged);
+        viewModel.phoneValidity.observe(getViewLifecycleOwner(), this::onPhoneValidityChanged);
         viewModel.defaultPhoneNumber.observe(getViewLifecycleOwner(), this::onCountryCodeChanged);
         viewModel.courierProvider.observe(getViewLifecycleOwner(), this::onCourierSelected);
         viewModel.courierAvailable.observe(getViewLifecycleOwner(), this::toggleContentVisibility);
@@ -224,7 +224,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
 
     private void observeData() {
         binding.rvDeliverySlots.buildModelsWith(this::buildDeliverySlotModels);
-        viewModel.deliveryTimesLive.observe(getViewLifecycleOwner(), this::onCourierProvidersChanged);
+        viewModel.deliveryTimesLive.observe(getViewLifecycleOwner(), this::onDeliveryTimesChanged);
         viewModel.selectedTimeSlot.observe(getViewLifecycleOwner(), this::onDeliveryTimeChanged);
         viewModel.deliveryDaysLive.observe(getViewLifecycleOwner(), days -> ViewBindings.getViewBindings().populateDeliverySpinner(binding.spinnerDeliveryDay, days));
     }
@@ -267,7 +267,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         }
     }
 
-    private void onCourierProvidersChanged(List<?> courierProviderData) {
+    private void onDeliveryTimesChanged(List<?> deliveryTimes) {
         binding.rvDeliverySlots.requestModelBuild();
     }
 
@@ -560,7 +560,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         viewModel.clearCouponSelection();
     }
 
-    private void onWalletBalanceChanged(Double val) {
+    private void onPayableAmountChanged(Double amount) {
         updateTotals();
     }
 
@@ -705,10 +705,10 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         binding.contactForm.submitButton.setText(getString(R.string.remove));
     }
 
-    private void onVerificationStateChanged(Boolean otpVerificationState) {
+    private void onAllFieldsValidChanged(Boolean allFieldsValid) {
         // Invalid fields rebuild the form with submit highlighting on. Only a valid form triggers
         // checkout submission.
-        if (!otpVerificationState) {
+        if (!allFieldsValid) {
             setCustomerFieldsVisible(true);
         } else {
             viewModel.submitCheckout();
@@ -786,7 +786,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
     /**
      * Registered on emailValidity, so an invalid value moves focus to the email field.
      */
-    private void onPhoneValidChanged(Boolean isEmailValid) {
+    private void onEmailValidityChanged(Boolean isEmailValid) {
         if (!isEmailValid) {
             binding.nameForm.emailInput.requestFocus();
         }
@@ -795,7 +795,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
     /**
      * Registered on phoneValidity, so an invalid value moves focus to the phone field.
      */
-    private void onEmailValidChanged(Boolean isPhoneValid) {
+    private void onPhoneValidityChanged(Boolean isPhoneValid) {
         if (!isPhoneValid) {
             binding.nameForm.phoneInput.requestFocus();
         }
