@@ -690,10 +690,10 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
                 dismissDialog(emailOtpDialog);
                 // The email verification state chooses the OTP target: country code plus phone
                 // when true, the email address when false.
-                boolean isReverify = viewModel.emailVerificationState.getValue();
+                boolean isOtpSentToPhone = viewModel.emailVerificationState.getValue();
 
-                String emailOrPhone = isReverify ? viewModel.countryCodePrefix + viewModel.phoneInput.getValue() : viewModel.emailInput.getValue();
-                EnterOtpDialogFragment enterOtpDialogFragment = EnterOtpDialogFragment.newInstance(emailOrPhone, isReverify);
+                String emailOrPhone = isOtpSentToPhone ? viewModel.countryCodePrefix + viewModel.phoneInput.getValue() : viewModel.emailInput.getValue();
+                EnterOtpDialogFragment enterOtpDialogFragment = EnterOtpDialogFragment.newInstance(emailOrPhone, isOtpSentToPhone);
 
                 enterOtpDialogFragment.show(getChildFragmentManager(), getString(R.string.enter_otp_tag));
                 break;

@@ -1306,11 +1306,11 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     /**
-     * A null isGuest throws a NullPointerException on unboxing. Non-guests are looked up by email,
-     * and guests by phone.
+     * A null isOtpSentToPhone throws a NullPointerException on unboxing. The customer is looked up
+     * by email, or by phone when the OTP went to the phone.
      */
-    public void fetchCustomerByType(Boolean isGuest, String phoneOrEmail) {
-        if(!isGuest) {
+    public void fetchCustomerByType(Boolean isOtpSentToPhone, String phoneOrEmail) {
+        if(!isOtpSentToPhone) {
             fetchCustomerByEmail(phoneOrEmail);
         }
         else {
