@@ -837,12 +837,12 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         // This runs on every bind, so a rebound model adds another watcher to the same search box.
         searchbox.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

@@ -242,7 +242,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     /**
      * Any edit to the coupon text clears the selected coupon, whatever length the text now has.
      */
-    private void onCouponTextChanged(int i) {
+    private void onCouponTextChanged(int length) {
         viewModel.clearCouponSelection();
     }
     private void onDeliveryDatesChanged(List<DeliveryDay> list) {

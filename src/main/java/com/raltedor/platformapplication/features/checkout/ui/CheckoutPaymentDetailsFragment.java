@@ -147,11 +147,11 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
                 // counts.
                 for (int i = 0; i < ((JSONArray) response.data).length(); i++) {
                     try {
-                        JSONObject obj = ((JSONArray) response.data).getJSONObject(i);
+                        JSONObject balanceEntry = ((JSONArray) response.data).getJSONObject(i);
                         // Parsing assumes both values are numeric text; a JSON error on one entry
                         // is skipped and leaves the earlier values in place.
-                        totalAmount = Double.parseDouble(JsonUtils2.optString(obj, getString(R.string.balance)));
-                        creditsAmount = Double.parseDouble(JsonUtils2.optString(obj, getString(R.string.credits)));
+                        totalAmount = Double.parseDouble(JsonUtils2.optString(balanceEntry, getString(R.string.balance)));
+                        creditsAmount = Double.parseDouble(JsonUtils2.optString(balanceEntry, getString(R.string.credits)));
                     } catch (JSONException ignored) {
                     }
                 }
@@ -303,11 +303,11 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
         binding.applyCouponButton.setAlpha(0.7f);
         couponSearchWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 binding.couponErrorInclude.getRoot().setVisibility(View.GONE);
                 binding.applyCouponButton.setText(getString(R.string.apply));
                 // Any edit hides an old error and resets the button to apply; an empty field
@@ -409,12 +409,12 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
         EditText search = holder.getDataBinding().getRoot().findViewById(R.id.et_search_coupon);
         search.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
