@@ -194,7 +194,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
             offerList = offers.subList(0, 1);
         }
 
-        final List<Offer> recyclerProduct = offerList;
+        final List<Offer> shownOffers = offerList;
         // Re-reads the same label, so isViewAll is unchanged here. The label is then flipped for
         // the next tap.
         isViewAll = clickable.getText().toString().equals(view.getContext().getString(R.string.pharma_view_all));
@@ -202,18 +202,16 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
 
         // A collapsed single-offer view gets a fresh generated id. This makes the lone model's id
         // change on each collapse.
-        if (recyclerProduct.size() == 1) {
+        if (shownOffers.size() == 1) {
             cartViewModel.selectedIndex = AppDialogHelper.generateViewId();
         }
         // A stored selectedIndex of 0 means none has been picked yet, so the first offer's id is
         // used instead.
-        final int selectedIndex = cartViewModel.selectedIndex == 0 ? recyclerProduct.get(0).getId() : cartViewModel.selectedIndex;
-
-        int finalSelectedIndex = selectedIndex;
+        final int selectedIndex = cartViewModel.selectedIndex == 0 ? shownOffers.get(0).getId() : cartViewModel.selectedIndex;
 
         // Passes the shown slice to the models, and the full list so a tap on any item can toggle
         // back through showOfferList.
-        recyclerView.buildModelsWith(controller -> buildOfferModels(recyclerProduct, finalSelectedIndex, offers, controller));
+        recyclerView.buildModelsWith(controller -> buildOfferModels(shownOffers, selectedIndex, offers, controller));
     }
 
     private void applySubstitute(CartItem cartItem, ItemSubstitute substitute) {
@@ -709,17 +707,17 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
     }
 
 
-    private void buildOfferModels(List<Offer> offers, int selectedIndex, List<Offer> listProduct, EpoxyController ep) {
+    private void buildOfferModels(List<Offer> offers, int selectedIndex, List<Offer> allOffers, EpoxyController controller) {
         for (int index = 0; index < offers.size(); index++) {
             Offer offer = offers.get(index);
             new CartOfferItemBindingModel_()
                     .id(offers.size() == 1 ? cartViewModel.selectedIndex : index == 0 ? selectedIndex : offer.getId())
                     .offer(offer)
                     .maxline(2)
-                    .onOfferClick(view -> onOfferListClick(listProduct, view))
+                    .onOfferClick(view -> onOfferListClick(allOffers, view))
                     .isFirst(offers.size() == 1)
-                    .cartOffers(listProduct)
-                    .addTo(ep);
+                    .cartOffers(allOffers)
+                    .addTo(controller);
 
         }
     }

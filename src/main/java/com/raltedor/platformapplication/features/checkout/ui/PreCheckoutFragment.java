@@ -563,27 +563,27 @@ public class PreCheckoutFragment extends BaseFragment implements EpoxyListener {
     }
 
     private void showCautionPopup() {
-        LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View layout = inflater.inflate(R.layout.caution_popup, null);
 
-        Display dis = singlePageActivity.getWindowManager().getDefaultDisplay();
+        Display display = singlePageActivity.getWindowManager().getDefaultDisplay();
         Point size = new Point();
-        dis.getSize(size);
+        display.getSize(size);
 
         int screenWidth = size.x;
 
         // The popup is 16 px narrower than the screen width; this value is raw pixels, not dp.
-        PopupWindow pw = new PopupWindow(layout, screenWidth - 16, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        pw.showAtLocation(binding.couponRow, Gravity.CENTER, 0, 0);
+        PopupWindow popupWindow = new PopupWindow(layout, screenWidth - 16, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupWindow.showAtLocation(binding.couponRow, Gravity.CENTER, 0, 0);
         // A background and focusability are set so that outside touches and back can dismiss the
         // popup.
-        pw.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dimBackground(pw);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dimBackground(popupWindow);
 
-        pw.setFocusable(true);
-        pw.setOutsideTouchable(true);
+        popupWindow.setFocusable(true);
+        popupWindow.setOutsideTouchable(true);
 
-        layout.findViewById(R.id.cancel).setOnClickListener((clickView) -> pw.dismiss());
+        layout.findViewById(R.id.cancel).setOnClickListener((clickView) -> popupWindow.dismiss());
     }
 
     public void showQuantityDialog(CartItem cartItem) {
