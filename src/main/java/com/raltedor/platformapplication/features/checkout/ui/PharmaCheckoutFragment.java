@@ -144,7 +144,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
 
         viewModel.getStoreAddressSource().observe(requireActivity(), this::onStoreAddressChanged);
 
-        quantityBinder.addTextLengthListener(binding.contactForm.inputEditText, this::onQuantityChanged);
+        quantityBinder.addTextLengthListener(binding.contactForm.inputEditText, this::onCouponTextChanged);
 
         // Saved state that holds the keys takes precedence over the arguments; otherwise the
         // arguments are used. If both are absent, null is passed to the view model.
@@ -555,7 +555,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         updateTotals();
     }
 
-    private void onQuantityChanged(int s) {
+    private void onCouponTextChanged(int length) {
         // Any text-length change in the coupon field clears the current coupon selection.
         viewModel.clearCouponSelection();
     }
