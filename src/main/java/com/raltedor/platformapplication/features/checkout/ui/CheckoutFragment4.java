@@ -905,9 +905,9 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
                 qty != null && qty > 0 ? View.VISIBLE : View.GONE);
     }
 
-    private void updateLoaderVisibility(final Integer integer) throws Exception {
-        binding.emptyCartInclude.getRoot().setVisibility(integer == 0 ? View.VISIBLE : View.GONE);
-        binding.container.setVisibility(integer == 0 ? View.GONE : View.VISIBLE);
+    private void updateEmptyCartVisibility(final Integer quantity) throws Exception {
+        binding.emptyCartInclude.getRoot().setVisibility(quantity == 0 ? View.VISIBLE : View.GONE);
+        binding.container.setVisibility(quantity == 0 ? View.GONE : View.VISIBLE);
     }
 
     private void showLoader() {
@@ -1275,7 +1275,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
 
         // Quantity updates are observed on the main thread and toggle the empty cart view, until
         // the view is destroyed.
-        disposables.add(cartViewModel.quantityUpdates.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::updateLoaderVisibility, Throwable::printStackTrace));
+        disposables.add(cartViewModel.quantityUpdates.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::updateEmptyCartVisibility, Throwable::printStackTrace));
         binding.checkoutInclude.setViewModel(checkoutViewModel);
         binding.checkoutInclude.setIsEditable(true);
         binding.checkoutInclude.setCourierData(checkoutViewModel.courierProvider.getValue());
