@@ -79,7 +79,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         return new CheckoutFragment3();
     }
 
-    private void handleLoaderResponse(Response<?> response) {
+    private void handleGiftCardResponse(Response<?> response) {
         switch (response.status) {
             case LOADING:
                 loaderDialog = dialogManager.createProgressDialog(context, ResourceUtils.getString(context, R.string.loading));
@@ -121,7 +121,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         viewModel.deliveryTimes.observe(getViewLifecycleOwner(), this::onDeliveryTimesChanged);
         viewModel.selectedDeliveryTime.observe(getViewLifecycleOwner(), this::onSelectedTimeChanged);
 
-        binding.toolbar.visaIcon.setOnClickListener(this::onCameraPermissionClick);
+        binding.toolbar.visaIcon.setOnClickListener(this::onBarcodeScanClick);
     }
 
     private void observeDeliveryDays() {
@@ -212,7 +212,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         viewModel.cardsResult.observe(getViewLifecycleOwner(), this::handleAddCardResponse);
         viewModel.couponResult.observe(getViewLifecycleOwner(), this::handleCouponResponse);
 
-        viewModel.giftCardResult.observe(getViewLifecycleOwner(), this::handleLoaderResponse);
+        viewModel.giftCardResult.observe(getViewLifecycleOwner(), this::handleGiftCardResponse);
         viewModel.selectedCard.observe(getViewLifecycleOwner(), this::bindCard);
         viewModel.checkoutDataResult.observe(getViewLifecycleOwner(), this::handleCheckoutResponse);
         binding.toolbar.shippingText.setOnClickListener(this::resetCheckoutSelections);
@@ -268,7 +268,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         }
     }
 
-    private void onCameraPermissionClick(View view) {
+    private void onBarcodeScanClick(View view) {
         startBarcodeScan();
     }
 
@@ -549,16 +549,16 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         binding.taxView.setVisibility(type == DeliveryType.DELIVERY ? View.VISIBLE : View.GONE);
     }
 
-    private void buildDeliveryDateModels(EpoxyController constraintController) {
+    private void buildDeliveryDateModels(EpoxyController controller) {
         List<DeliveryDay> deliveryDays = viewModel.deliveryDays.getValue();
         // A null list builds no models instead of failing.
         if (deliveryDays == null) deliveryDays = new ArrayList<>();
-        for (DeliveryDay spinnerItem : deliveryDays) {
+        for (DeliveryDay deliveryDay : deliveryDays) {
             DeliveryDay selectedDate = viewModel.selectedDeliveryDay.getValue();
             // A day is selected when its slot date equals the current selection's; a null
             // selection marks nothing.
-            Boolean selected = selectedDate != null && selectedDate.slotDate.equals(spinnerItem.slotDate);
-            new DeliveryDateBindingModel_().id(spinnerItem.slotDate).deliveryDay(spinnerItem).isSelected(selected).vm(viewModel).addTo(constraintController);
+            Boolean selected = selectedDate != null && selectedDate.slotDate.equals(deliveryDay.slotDate);
+            new DeliveryDateBindingModel_().id(deliveryDay.slotDate).deliveryDay(deliveryDay).isSelected(selected).vm(viewModel).addTo(controller);
         }
     }
 
@@ -566,15 +566,15 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         binding.cartList.requestModelBuild();
     }
 
-    private void buildDeliveryTimeModels(EpoxyController constraintController) {
+    private void buildDeliveryTimeModels(EpoxyController controller) {
         List<DeliveryTime> deliveryTimes = viewModel.deliveryTimes.getValue();
         if (deliveryTimes == null) deliveryTimes = new ArrayList<>();
-        for (DeliveryTime spinnerItem : deliveryTimes) {
-            DeliveryTime selectedDate = viewModel.selectedDeliveryTime.getValue();
+        for (DeliveryTime deliveryTime : deliveryTimes) {
+            DeliveryTime selectedTime = viewModel.selectedDeliveryTime.getValue();
             // Slot ids are compared with ==, which is a value comparison only if getSlotId returns
             // a primitive.
-            Boolean selected = selectedDate != null && selectedDate.getSlotId() == spinnerItem.getSlotId();
-            new DeliverySlotBindingModel_().id(spinnerItem.getSlotId()).vm(viewModel).deliverySlotTime(spinnerItem).isSelected(selected).addTo(constraintController);
+            Boolean selected = selectedTime != null && selectedTime.getSlotId() == deliveryTime.getSlotId();
+            new DeliverySlotBindingModel_().id(deliveryTime.getSlotId()).vm(viewModel).deliverySlotTime(deliveryTime).isSelected(selected).addTo(controller);
         }
     }
 
