@@ -626,17 +626,17 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
         } else if (resultCode == 100) {
             // payment checkout finished; the fourth path segment of the resource path is passed on
             Transaction transaction = intent.getParcelableExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_TRANSACTION");
-            String paymentData = intent.getStringExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_RESOURCE_PATH");
+            String resourcePath = intent.getStringExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_RESOURCE_PATH");
             // The path is split on "/" and index 3 is used, so it must have at least four
             // segments; for "/v1/checkouts/ID/payment" the split gives "", "v1", "checkouts", "ID"
             // and passes "ID".
-            paymentData = paymentData.trim();
-            String[] paymentIntent = paymentData.split("/");
-            viewModel.fetchSavedCards2(paymentIntent[3]);
+            resourcePath = resourcePath.trim();
+            String[] pathSegments = resourcePath.split("/");
+            viewModel.fetchSavedCards2(pathSegments[3]);
         } else if (resultCode == 102) {
-            PaymentError errorVisa = intent.getParcelableExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_ERROR");
-            if (errorVisa != null)
-                dialogManager.showMessage(context, errorVisa.getErrorMessage());
+            PaymentError paymentError = intent.getParcelableExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_ERROR");
+            if (paymentError != null)
+                dialogManager.showMessage(context, paymentError.getErrorMessage());
         }
     }
 

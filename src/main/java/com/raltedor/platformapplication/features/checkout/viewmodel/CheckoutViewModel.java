@@ -261,8 +261,8 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         return checkoutRepository.checkout(cartId.getValue(), storeAddress.getValue(), null, config.getTimeZones());
     }
 
-    private ArrayList fetchSavedCards(String url) throws Exception {
-        return customerRepository.getCustomerCards(url, includeInactive);
+    private ArrayList fetchSavedCards(String checkoutId) throws Exception {
+        return customerRepository.getCustomerCards(checkoutId, includeInactive);
     }
 
     private String fetchPaymentUrl(boolean includeInactive) throws Exception {
@@ -799,9 +799,9 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         return addressRepository.getStoreAddress().deliveryType;
     }
 
-    public void fetchSavedCards2(String url) {
+    public void fetchSavedCards2(String checkoutId) {
         cardsResult.postValue(Response.loading());
-        BaseObserver<ArrayList<Card>> observer = new BaseObserver<ArrayList<Card>>(() -> fetchSavedCards(url)) {
+        BaseObserver<ArrayList<Card>> observer = new BaseObserver<ArrayList<Card>>(() -> fetchSavedCards(checkoutId)) {
             @Override
             public void handleError(Throwable throwable) {
                 cardsResult.postValue(Response.error(throwable));
