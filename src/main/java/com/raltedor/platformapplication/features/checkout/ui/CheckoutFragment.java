@@ -158,8 +158,8 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         }
     }
 
-    private void applyCouponResult(Coupon response) {
-        if (response.isApplied) {
+    private void applyCouponResult(Coupon coupon) {
+        if (coupon.isApplied) {
             binding.couponDiscountLabel.setVisibility(View.VISIBLE);
             binding.taxLabel.setVisibility(View.VISIBLE);
             binding.icon3.setVisibility(View.VISIBLE);
@@ -170,7 +170,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
             binding.couponInput.setBackgroundResource(R.drawable.edit_text_bg_fashion_theme);
             showRemoveCouponButton();
         } else {
-            showCouponError(response.errorMsg);
+            showCouponError(coupon.errorMsg);
         }
     }
 
@@ -262,7 +262,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         viewModel.deliveryAddress.observe(getViewLifecycleOwner(), this::showAddressDetails);
         viewModel.addressResponse.observe(getViewLifecycleOwner(), this::handleAddressSave);
         viewModel.customerFieldValues.observe(getViewLifecycleOwner(), this::onCustomFieldsChanged);
-        viewModel.defaultPhoneNumber.observe(getViewLifecycleOwner(), this::onCountryChanged);
+        viewModel.defaultPhoneNumber.observe(getViewLifecycleOwner(), this::onDefaultPhoneChanged);
         binding.contactSection.countryCodePicker.setCountryForPhoneCode(1);
         viewModel.allFieldsValid.observe(getViewLifecycleOwner(), this::onAllFieldsValidChanged);
         viewModel.verificationResponse.observe(getViewLifecycleOwner(), this::handleOtpRequest);
@@ -963,7 +963,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
             }
         }
     }
-    private void onCountryChanged(String phone) {
+    private void onDefaultPhoneChanged(String phone) {
         if (phone != null) {
             // Both the number and the country code are looked up from the stored phone string.
             // With no phone, the picker falls back to code 91.
