@@ -148,11 +148,11 @@ public class MDeliverySlot {
         return updatedDays;
     }
 
-    public static ArrayList<DeliveryDay> getDeliverySlots(JSONObject bundle, int limitDay, List<String> timeZones) throws JSONException {
+    public static ArrayList<DeliveryDay> getDeliverySlots(JSONObject slotsJson, int limitDay, List<String> timeZones) throws JSONException {
         ArrayList<DeliveryDay> slots = new ArrayList<>();
         listOfTimeZones = timeZones;
-        // bundle.names() returns null for an empty object, so no slots are returned.
-        JSONArray keyArray = bundle.names();
+        // slotsJson.names() returns null for an empty object, so no slots are returned.
+        JSONArray keyArray = slotsJson.names();
         if (keyArray == null) {
             return slots;
         }
@@ -167,11 +167,11 @@ public class MDeliverySlot {
                 // Days are taken in the order of the JSON keys, which org.json does not guarantee.
                 // Without time zones, the result is not re-sorted.
                 String dateKey = keyArray.getString(i);
-                JSONArray slotArray = bundle.getJSONArray(dateKey);
-                DeliveryDay timeSlots = getSlot(slotArray, dateKey);
+                JSONArray slotArray = slotsJson.getJSONArray(dateKey);
+                DeliveryDay deliveryDay = getSlot(slotArray, dateKey);
                 // Days left with no available slots are omitted.
-                if (!timeSlots.getTimeSlots().isEmpty()) {
-                    slots.add(timeSlots);
+                if (!deliveryDay.getTimeSlots().isEmpty()) {
+                    slots.add(deliveryDay);
                 }
             }
             // Regrouping happens only when zones are passed. This matches the shift applied in
