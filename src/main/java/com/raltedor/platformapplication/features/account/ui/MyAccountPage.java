@@ -144,10 +144,10 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
             startActivityForResult(imagePickerHelper.getPickImageIntent(), 200);
         } else {
             // grantResults follows the order of the request array, so index 0 is storage and index
-            // 1 is camera. Here -1 means denied and 0 means granted.
-            if (grantResults.length > 1 && (grantResults[0] == -1) && (grantResults[1] == 0))
+            // 1 is camera.
+            if (grantResults.length > 1 && (grantResults[0] == PackageManager.PERMISSION_DENIED) && (grantResults[1] == PackageManager.PERMISSION_GRANTED))
                 Toast.makeText(context, R.string.please_give_storage_permission, Toast.LENGTH_SHORT).show();
-            else if (grantResults.length > 1 && (grantResults[0] == 0) && (grantResults[1] == -1))
+            else if (grantResults.length > 1 && (grantResults[0] == PackageManager.PERMISSION_GRANTED) && (grantResults[1] == PackageManager.PERMISSION_DENIED))
                 Toast.makeText(context, context.getString(R.string.please_give_camera_permission), Toast.LENGTH_SHORT).show();
             else
                 Toast.makeText(context, context.getString(R.string.please_give_camera_and_storage_permission), Toast.LENGTH_SHORT).show();

@@ -527,9 +527,9 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
                 + ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
             startActivityForResult(imagePicker.getPickImageIntent(), 200);
-        } else if (grantResults.length > 1 && grantResults[0] == -1 && grantResults[1] == 0) {
+        } else if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_DENIED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(context, R.string.please_give_storage_permission, Toast.LENGTH_SHORT).show();
-        } else if (grantResults.length > 1 && grantResults[0] == 0 && grantResults[1] == -1) {
+        } else if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_DENIED) {
             Toast.makeText(context, context.getString(R.string.please_give_camera_permission), Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(context, context.getString(R.string.please_give_camera_and_storage_permission), Toast.LENGTH_SHORT).show();

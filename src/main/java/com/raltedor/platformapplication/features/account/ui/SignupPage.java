@@ -359,9 +359,9 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         // A sum of 0 means both permissions are now granted, so the picker opens straight away.
         if (readImagesResult + cameraResult == PackageManager.PERMISSION_GRANTED) {
             startActivityForResult(imagePickerHelper.createPickerIntent(), 200);
-        } else if (grantResults[0] == -1 && grantResults[1] == 0) {
+        } else if (grantResults[0] == PackageManager.PERMISSION_DENIED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(context, R.string.please_give_storage_permission, Toast.LENGTH_SHORT).show();
-        } else if (grantResults[0] == 0 && grantResults[1] == -1) {
+        } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_DENIED) {
             Toast.makeText(context, context.getString(R.string.please_give_camera_permission), Toast.LENGTH_SHORT).show();
         } else
             Toast.makeText(context, context.getString(R.string.please_give_camera_and_storage_permission), Toast.LENGTH_SHORT).show();

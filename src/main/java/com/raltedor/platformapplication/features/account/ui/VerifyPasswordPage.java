@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.features.account.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -148,8 +149,8 @@ public class VerifyPasswordPage extends BaseFragment implements LifecycleObserve
     //defining result contract
     public void createSmsContract() {
         startActivityForResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            // -1 is Activity.RESULT_OK, which means the user agreed to share the message.
-            if (result.getResultCode() == -1) {
+            // Activity.RESULT_OK means the user agreed to share the message.
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 if (result.getData() != null) {
                     String message = result.getData().getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
                     if (message == null || message.isEmpty())
