@@ -91,7 +91,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (ChooseAddressMoonshotDialogFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.choose_address_moonshot_dialog_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.choose_address_moonshot_dialog_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -164,8 +164,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     private void setObserver() {
         formState.landmark.observe(getViewLifecycleOwner(), this::onLandmarkChanged);
         formState.addressLine.observe(getViewLifecycleOwner(), this::onPincodeChanged);
-        // The cast is unchecked. The handler expects a Response carrying an Address.
-        formState.addressResult.observe(getViewLifecycleOwner(), o -> onSaveAddressResponse((Response) o));
+        formState.addressResult.observe(getViewLifecycleOwner(), response -> onSaveAddressResponse(response));
         addressViewModel.pickupLocationsLiveData.observe(getViewLifecycleOwner(), this::onLocationsChanged);
         addressViewModel.addressList.observe(getViewLifecycleOwner(), this::onDeliveryAddressesChanged);
         addressViewModel.storeAddressLiveData.observe(getViewLifecycleOwner(), this::onSelectedAddressChanged);

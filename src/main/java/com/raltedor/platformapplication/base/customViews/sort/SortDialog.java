@@ -68,9 +68,9 @@ public class SortDialog extends BottomSheetDialogFragment {
         return options;
     }
 
-    private void onOptionSelected(Map.Entry optionData, View view) {
-        this.selectedSlug = (String) optionData.getKey();
-        listener.onMessage((String) optionData.getKey());
+    private void onOptionSelected(Map.Entry<String, String> optionData, View view) {
+        this.selectedSlug = optionData.getKey();
+        listener.onMessage(optionData.getKey());
         closeDialog();
     }
 

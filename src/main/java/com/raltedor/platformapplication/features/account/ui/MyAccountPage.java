@@ -221,8 +221,8 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
                         showProgressDialog(getString(R.string.loading));
                         break;
                     case SUCCESS:
-                        setProfileImage((String) res.data);
-                        viewModel.fetchCustomer((String) res.data);
+                        setProfileImage(res.data);
+                        viewModel.fetchCustomer(res.data);
                         break;
                     case ERROR:
                         hideProgressDialog();
@@ -370,14 +370,14 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
                 // index is incremented before the comparison, so it runs from 1 to size. With 3
                 // items, only the third gets isLastItem true.
                 int index = 0;
-                for (Pair pair : viewModel.hiddenItems) {
+                for (Pair<Integer, String> pair : viewModel.hiddenItems) {
                     index++;
                     new MyAccMenuMoonshotBindingModel_()
                             .id(viewId)
-                            .drawableSrc((Integer) pair.first)
-                            .title((String) pair.second)
-                            .onClick(v -> onClick((String) pair.second))
-                            .isReferral(((String) pair.second).equals("Refer a Friend"))
+                            .drawableSrc(pair.first)
+                            .title(pair.second)
+                            .onClick(v -> onClick(pair.second))
+                            .isReferral(pair.second.equals("Refer a Friend"))
                             .isLastItem(index == viewModel.hiddenItems.size())
                             .addTo(controller);
                 }
@@ -386,12 +386,12 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
             // The default theme uses a three-column grid. The moonshot branch uses a vertical
             // list.
             binding.menuList.setLayoutManager(new GridLayoutManager(context, 3));
-            for (Pair pair : viewModel.visibleItems) {
+            for (Pair<Integer, String> pair : viewModel.visibleItems) {
                 new MyAccountMenuDefaultBindingModel_()
                         .id(viewId)
-                        .drawableSrc((Integer) pair.first)
-                        .title((String) pair.second)
-                        .onClick(v -> onClick((String) pair.second))
+                        .drawableSrc(pair.first)
+                        .title(pair.second)
+                        .onClick(v -> onClick(pair.second))
                         .addTo(controller);
             }
         }
@@ -465,7 +465,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // The binding must exist before onViewCreated, which reads it straight away.
-        binding = (MyAccountPageBinding) DataBindingUtil.inflate(inflater, R.layout.activity_my_account, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_my_account, container, false);
         // The saved state is cleared, so no saved view state from an earlier instance is passed on
         // to later callbacks.
         if (bundle != null) {

@@ -175,7 +175,7 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
         }
     }
 
-    private void handleImageResponse(Response response) {
+    private void handleImageResponse(Response<String> response) {
         if (response != null) {
             switch (response.status) {
                 case LOADING:
@@ -184,8 +184,8 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
                 case SUCCESS:
                     // The progress dialog is not hidden here. The Glide listener hides it once the
                     // new image has loaded or failed.
-                    setProfileImage((String) response.data);
-                    viewModel.imageUrl.postValue((String) response.data);
+                    setProfileImage(response.data);
+                    viewModel.imageUrl.postValue(response.data);
                     break;
                 case ERROR:
                     hideProgressDialog();

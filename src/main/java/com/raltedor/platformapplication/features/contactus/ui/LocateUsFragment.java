@@ -64,7 +64,7 @@ public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback
   @Override
   public View onCreateView(
       LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    binding = (MapSpinnerBinding) DataBindingUtil.inflate(inflater, R.layout.locate_us, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.locate_us, container, false);
     viewModel = viewModelProvider.get(PickupLocationViewModel.class);
 
     // The map fragment is created once per instance, so recreating the view reuses it instead of
