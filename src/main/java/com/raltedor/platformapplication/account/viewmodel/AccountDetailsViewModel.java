@@ -29,16 +29,16 @@ public class AccountDetailsViewModel extends ViewModel {
         this.repository = repository;
     }
 
-    private JSONObject fetchProfile() throws Exception {
+    private JSONObject cancelDeletionRequest() throws Exception {
         return repository.cancelDeletionRequest();
     }
 
-    private DeleteAccountStatus fetchAccount() throws Exception {
+    private DeleteAccountStatus fetchDeletionStatus() throws Exception {
         return repository.getAccountSummary();
     }
 
-    private JSONObject fetchOrders() throws Exception {
-        // The orders stream is filled from getProfile, not from an orders call.
+    private JSONObject requestDeletion() throws Exception {
+        // CustomerRepository.getProfile sends the deletion request.
         return repository.getProfile();
     }
 
@@ -48,7 +48,7 @@ public class AccountDetailsViewModel extends ViewModel {
 
     public void loadProfile() {
         profileResult.postValue(Response.loading());
-        new BaseObserver<JSONObject>(this::fetchProfile) {
+        new BaseObserver<JSONObject>(this::cancelDeletionRequest) {
             @Override
             public void handleError(Throwable error) {
                 profileResult.postValue(Response.error(error));
@@ -63,7 +63,7 @@ public class AccountDetailsViewModel extends ViewModel {
 
     public void loadAccount() {
         accountResult.postValue(Response.loading());
-        new BaseObserver<DeleteAccountStatus>(this::fetchAccount) {
+        new BaseObserver<DeleteAccountStatus>(this::fetchDeletionStatus) {
             @Override
             public void handleError(Throwable error) {
                 accountResult.postValue(Response.error(error));
@@ -80,7 +80,7 @@ public class AccountDetailsViewModel extends ViewModel {
         // Unlike the other loaders, loading is posted here, so it can arrive after a quick result
         // that was set directly.
         ordersResult.setValue(Response.loading());
-        new BaseObserver<JSONObject>(this::fetchOrders) {
+        new BaseObserver<JSONObject>(this::requestDeletion) {
             @Override
             public void handleError(Throwable error) {
                 ordersResult.postValue(Response.error(error));
