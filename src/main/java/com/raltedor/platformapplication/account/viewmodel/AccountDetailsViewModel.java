@@ -46,7 +46,7 @@ public class AccountDetailsViewModel extends ViewModel {
         return repository.getOrder();
     }
 
-    public void loadProfile() {
+    public void cancelDeletion() {
         profileResult.postValue(Response.loading());
         new BaseObserver<JSONObject>(this::cancelDeletionRequest) {
             @Override

@@ -44,11 +44,11 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
     private DeleteAccountBinding binding;
 
     /**
-     * Cancelling a request is done through loadProfile; its result is handled by the profileResult
+     * Cancelling a request is done through cancelDeletion; its result is handled by the profileResult
      * observer.
      */
     private void doCancelDeleteAccountRequest() {
-        vm.loadProfile();
+        vm.cancelDeletion();
     }
 
     private void hideDialog() {
