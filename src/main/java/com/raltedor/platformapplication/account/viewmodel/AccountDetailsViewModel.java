@@ -21,7 +21,7 @@ public class AccountDetailsViewModel extends ViewModel {
      */
     public MutableLiveData<Response<JSONObject>> ordersResult = new MutableLiveData<>();
     public MutableLiveData<Response<DeleteAccountStatus>> accountResult = new MutableLiveData<>();
-    public MutableLiveData<Response<JSONObject>> profileResult = new MutableLiveData<>();
+    public MutableLiveData<Response<JSONObject>> cancelDeletionResult = new MutableLiveData<>();
     public MutableLiveData<Response<Order>> orderResult = new MutableLiveData<>();
     private CustomerRepository repository;
 
@@ -47,16 +47,16 @@ public class AccountDetailsViewModel extends ViewModel {
     }
 
     public void cancelDeletion() {
-        profileResult.postValue(Response.loading());
+        cancelDeletionResult.postValue(Response.loading());
         new BaseObserver<JSONObject>(this::cancelDeletionRequest) {
             @Override
             public void handleError(Throwable error) {
-                profileResult.postValue(Response.error(error));
+                cancelDeletionResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(JSONObject response) {
-                profileResult.postValue(Response.success(response));
+                cancelDeletionResult.postValue(Response.success(response));
             }
         }.load();
     }

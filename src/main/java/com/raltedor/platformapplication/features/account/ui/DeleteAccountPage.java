@@ -44,7 +44,7 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
     private DeleteAccountBinding binding;
 
     /**
-     * Cancelling a request is done through cancelDeletion; its result is handled by the profileResult
+     * Cancelling a request is done through cancelDeletion; its result is handled by the cancelDeletionResult
      * observer.
      */
     private void doCancelDeleteAccountRequest() {
@@ -84,7 +84,7 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
     }
 
     private void setObserver() {
-        // ordersResult and profileResult reuse progressDialog without creating it, so they rely on
+        // ordersResult and cancelDeletionResult reuse progressDialog without creating it, so they rely on
         // accountResult's LOADING having set it first. Otherwise show() throws a
         // NullPointerException.
         vm.ordersResult.observe(getViewLifecycleOwner(), response -> {
@@ -128,7 +128,7 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
                     break;
             }
         });
-        vm.profileResult.observe(getViewLifecycleOwner(), response -> {
+        vm.cancelDeletionResult.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
                     progressDialog.show();
