@@ -61,7 +61,7 @@ public class AccountDetailsViewModel extends ViewModel {
         }.load();
     }
 
-    public void loadAccount() {
+    public void loadDeletionStatus() {
         accountResult.postValue(Response.loading());
         new BaseObserver<DeleteAccountStatus>(this::fetchDeletionStatus) {
             @Override

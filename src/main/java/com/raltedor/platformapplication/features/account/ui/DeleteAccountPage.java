@@ -194,9 +194,9 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
         binding.setLifecycleOwner(this);
         vm = viewModelProvider.get(AccountDetailsViewModel.class);
         binding.setPage(this);
-        // loadAccount is called before the observers are attached, so its result must still be
+        // loadDeletionStatus is called before the observers are attached, so its result must still be
         // delivered to an observer that subscribes later.
-        vm.loadAccount();
+        vm.loadDeletionStatus();
         setObserver();
         setCheckBoxCheckListener();
     }
