@@ -20,7 +20,7 @@ public class AccountDetailsViewModel extends ViewModel {
      * Each result stream gets loading, then error or success, for its own request.
      */
     public MutableLiveData<Response<JSONObject>> ordersResult = new MutableLiveData<>();
-    public MutableLiveData<Response<DeleteAccountStatus>> accountResult = new MutableLiveData<>();
+    public MutableLiveData<Response<DeleteAccountStatus>> deletionStatusResult = new MutableLiveData<>();
     public MutableLiveData<Response<JSONObject>> cancelDeletionResult = new MutableLiveData<>();
     public MutableLiveData<Response<Order>> orderResult = new MutableLiveData<>();
     private CustomerRepository repository;
@@ -62,16 +62,16 @@ public class AccountDetailsViewModel extends ViewModel {
     }
 
     public void loadDeletionStatus() {
-        accountResult.postValue(Response.loading());
+        deletionStatusResult.postValue(Response.loading());
         new BaseObserver<DeleteAccountStatus>(this::fetchDeletionStatus) {
             @Override
             public void handleError(Throwable error) {
-                accountResult.postValue(Response.error(error));
+                deletionStatusResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(DeleteAccountStatus response) {
-                accountResult.postValue(Response.success(response));
+                deletionStatusResult.postValue(Response.success(response));
             }
         }.load();
     }

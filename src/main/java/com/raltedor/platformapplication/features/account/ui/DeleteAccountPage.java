@@ -85,7 +85,7 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
 
     private void setObserver() {
         // ordersResult and cancelDeletionResult reuse progressDialog without creating it, so they rely on
-        // accountResult's LOADING having set it first. Otherwise show() throws a
+        // deletionStatusResult's LOADING having set it first. Otherwise show() throws a
         // NullPointerException.
         vm.ordersResult.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
@@ -102,7 +102,7 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
                     break;
             }
         });
-        vm.accountResult.observe(getViewLifecycleOwner(), response -> {
+        vm.deletionStatusResult.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
                     showDialog();
