@@ -76,7 +76,7 @@ public class AccountDetailsViewModel extends ViewModel {
         }.load();
     }
 
-    public void loadOrders() {
+    public void requestAccountDeletion() {
         // Unlike the other loaders, loading is posted here, so it can arrive after a quick result
         // that was set directly.
         ordersResult.setValue(Response.loading());

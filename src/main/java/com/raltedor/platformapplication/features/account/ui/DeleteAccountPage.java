@@ -174,10 +174,10 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
     }
 
     /**
-     * Deletion is requested through loadOrders; its outcome arrives on ordersResult.
+     * Deletion is requested through requestAccountDeletion; its outcome arrives on ordersResult.
      */
     public void doDeleteAccount() {
-        vm.loadOrders();
+        vm.requestAccountDeletion();
     }
 
     @Override
