@@ -19,7 +19,7 @@ public class AccountDetailsViewModel extends ViewModel {
     /**
      * Each result stream gets loading, then error or success, for its own request.
      */
-    public MutableLiveData<Response<JSONObject>> ordersResult = new MutableLiveData<>();
+    public MutableLiveData<Response<JSONObject>> deletionRequestResult = new MutableLiveData<>();
     public MutableLiveData<Response<DeleteAccountStatus>> deletionStatusResult = new MutableLiveData<>();
     public MutableLiveData<Response<JSONObject>> cancelDeletionResult = new MutableLiveData<>();
     public MutableLiveData<Response<Order>> orderResult = new MutableLiveData<>();
@@ -79,16 +79,16 @@ public class AccountDetailsViewModel extends ViewModel {
     public void requestAccountDeletion() {
         // Unlike the other loaders, loading is posted here, so it can arrive after a quick result
         // that was set directly.
-        ordersResult.setValue(Response.loading());
+        deletionRequestResult.setValue(Response.loading());
         new BaseObserver<JSONObject>(this::requestDeletion) {
             @Override
             public void handleError(Throwable error) {
-                ordersResult.postValue(Response.error(error));
+                deletionRequestResult.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(JSONObject response) {
-                ordersResult.postValue(Response.success(response));
+                deletionRequestResult.postValue(Response.success(response));
             }
         }.load();
     }

@@ -84,10 +84,10 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
     }
 
     private void setObserver() {
-        // ordersResult and cancelDeletionResult reuse progressDialog without creating it, so they rely on
+        // deletionRequestResult and cancelDeletionResult reuse progressDialog without creating it, so they rely on
         // deletionStatusResult's LOADING having set it first. Otherwise show() throws a
         // NullPointerException.
-        vm.ordersResult.observe(getViewLifecycleOwner(), response -> {
+        vm.deletionRequestResult.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
                     progressDialog.show();
@@ -174,7 +174,7 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
     }
 
     /**
-     * Deletion is requested through requestAccountDeletion; its outcome arrives on ordersResult.
+     * Deletion is requested through requestAccountDeletion; its outcome arrives on deletionRequestResult.
      */
     public void doDeleteAccount() {
         vm.requestAccountDeletion();
