@@ -32,20 +32,20 @@ public class AccountViewModel extends ViewModel {
      * Reads the current field values at call time, so null is passed through if a field was never
      * set.
      */
-    private JSONObject fetchProfile() throws Exception {
+    private JSONObject requestPasswordReset() throws Exception {
         return repository.requestPasswordReset(firstName.getValue(), lastName.getValue());
     }
 
-    private JSONObject fetchDetails() throws Exception {
+    private JSONObject resetPassword() throws Exception {
         return repository.resetPassword(firstName.getValue(), lastName.getValue(), otpCode.getValue(), countryCode.getValue(), emailAddress.getValue());
     }
 
     public void loadPrimary() {
-        // Uses m here while the secondary path uses p; both paths mark loading before the request
-        // so observers can show progress.
+        // Posts loading here while the secondary path sets it; both paths mark loading before the
+        // request so observers can show progress.
         primaryResult.postValue(Response.loading());
         new BaseObserver<JSONObject>(() -> {
-            return fetchProfile();
+            return requestPasswordReset();
         }) {
             @Override
             public void handleError(Throwable e) {
@@ -67,7 +67,7 @@ public class AccountViewModel extends ViewModel {
         secondaryResult.setValue(Response.loading());
 
         new BaseObserver<JSONObject>(() -> {
-            return fetchDetails();
+            return resetPassword();
         }) {
             @Override
             public void handleError(Throwable e) {
