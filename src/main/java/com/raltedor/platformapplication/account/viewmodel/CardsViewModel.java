@@ -33,10 +33,7 @@ public class CardsViewModel extends ViewModel {
         this.repository = customerRepository;
     }
 
-    /**
-     * Despite the name, this deletes the card.
-     */
-    private JSONObject fetchCardDetail(Long cardId) throws Exception {
+    private JSONObject requestCardDeletion(Long cardId) throws Exception {
         return repository.deleteCard(cardId);
     }
 
@@ -49,14 +46,14 @@ public class CardsViewModel extends ViewModel {
         return repository.getCustomerToken(isCardSaved);
     }
 
-    private ArrayList fetchCardsByUser(Long userId) throws Exception {
-        return repository.setDefaultCard(userId);
+    private ArrayList saveDefaultCard(Long cardId) throws Exception {
+        return repository.setDefaultCard(cardId);
     }
 
     public void deleteCard(Long cardId) {
         deleteResult.postValue(Response.loading());
         new BaseObserver<JSONObject>(() ->
-                fetchCardDetail(cardId)) {
+                requestCardDeletion(cardId)) {
             @Override
             public void handleError(Throwable e) {
                 deleteResult.postValue(Response.error(e));
@@ -146,10 +143,10 @@ public class CardsViewModel extends ViewModel {
     /**
      * Unlike the other loaders, this one reports loading and error states.
      */
-    public void loadCardsForUser(Long userId) {
+    public void loadCardsForUser(Long cardId) {
         cardsResponse.postValue(Response.loading());
         new BaseObserver<ArrayList<Card>>(() ->
-                fetchCardsByUser(userId)) {
+                saveDefaultCard(cardId)) {
             @Override
             public void handleError(Throwable e) {
                 cardsResponse.postValue(Response.error(e));
