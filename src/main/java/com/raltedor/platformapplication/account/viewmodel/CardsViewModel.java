@@ -143,7 +143,7 @@ public class CardsViewModel extends ViewModel {
     /**
      * Unlike the other loaders, this one reports loading and error states.
      */
-    public void loadCardsForUser(Long cardId) {
+    public void setDefaultCard(Long cardId) {
         cardsResponse.postValue(Response.loading());
         new BaseObserver<ArrayList<Card>>(() ->
                 saveDefaultCard(cardId)) {

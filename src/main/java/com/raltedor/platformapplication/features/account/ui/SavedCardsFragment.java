@@ -136,9 +136,9 @@ public class SavedCardsFragment extends BaseFragment {
     private void selectDefaultCard(Card card, View view) {
         // Both branches make the same call, so a tap on the current default also reloads.
         if (viewModel.selectedCard != null && viewModel.selectedCard.id != card.id) {
-            viewModel.loadCardsForUser(card.id);
+            viewModel.setDefaultCard(card.id);
         } else {
-            viewModel.loadCardsForUser(card.id);
+            viewModel.setDefaultCard(card.id);
         }
     }
 
