@@ -177,7 +177,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         customerDao.clearUserData();
     }
 
-    private JSONObject loadCustomerJson() throws Exception {
+    private JSONObject logoutRemote() throws Exception {
         return customerDao.getGiftCards();
     }
 
@@ -255,7 +255,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         accountResponse.postValue(Response.loading());
         // Both success and failure end in refreshAll, so the local caches are cleared whatever the
         // server returns.
-        new BaseObserver<JSONObject>(this::loadCustomerJson) {
+        new BaseObserver<JSONObject>(this::logoutRemote) {
             @Override
             public void handleError(Throwable e) {
                 accountResponse.postValue(Response.error(e));
