@@ -227,12 +227,12 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     }
 
     private void reloadAccount(View view) {
-        navDrawerViewModel.loadAccount();
+        navDrawerViewModel.logout();
     }
 
     /** The drawer's logout, which the account page's logout reaches through the host activity. */
     public void logOut() {
-        navDrawerViewModel.loadAccount();
+        navDrawerViewModel.logout();
     }
 
     @Override
@@ -346,7 +346,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     }
 
     private void reloadAccountFromLink(View view) {
-        navDrawerViewModel.loadAccount();
+        navDrawerViewModel.logout();
     }
 
     private void openCategoryFragment(Category category) {

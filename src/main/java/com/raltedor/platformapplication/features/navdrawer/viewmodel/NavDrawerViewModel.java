@@ -251,7 +251,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         }.loadFromObservable();
     }
 
-    public void loadAccount() {
+    public void logout() {
         accountResponse.postValue(Response.loading());
         // Both success and failure end in refreshAll, so the local caches are cleared whatever the
         // server returns.
