@@ -808,7 +808,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
         if (!AppConfig.isExtendedDrawer()) binding.sellerText.setVisibility(View.GONE);
         // Observers are bound to the view lifecycle so they stop when the view is destroyed.
         // Account results go to the logout handler.
-        navDrawerViewModel.accountResponse.observe(getViewLifecycleOwner(), this::handleLogoutResponse);
+        navDrawerViewModel.logoutResponse.observe(getViewLifecycleOwner(), this::handleLogoutResponse);
         navDrawerViewModel.categoriesResponse.observe(getViewLifecycleOwner(), this::handleCategoriesResponse);
         navDrawerViewModel.customerUpdates.observe(getViewLifecycleOwner(), this::showCustomer);
         // Footer-link results drive the progress dialog and, on success, rebuild the footer list.

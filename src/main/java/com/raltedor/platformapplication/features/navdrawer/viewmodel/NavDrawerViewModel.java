@@ -43,7 +43,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
      */
     private static int nextCategoryId;
 
-    public MutableLiveData<Response> accountResponse = new MutableLiveData<>();
+    public MutableLiveData<Response> logoutResponse = new MutableLiveData<>();
 
     public MediatorLiveData<Response<Boolean>> categoriesResponse = new MediatorLiveData<>();
 
@@ -252,19 +252,19 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void logout() {
-        accountResponse.postValue(Response.loading());
+        logoutResponse.postValue(Response.loading());
         // Both success and failure end in refreshAll, so the local caches are cleared whatever the
         // server returns.
         new BaseObserver<JSONObject>(this::logoutRemote) {
             @Override
             public void handleError(Throwable e) {
-                accountResponse.postValue(Response.error(e));
+                logoutResponse.postValue(Response.error(e));
                 refreshAll();
             }
 
             @Override
             public void handleResult(JSONObject result) {
-                accountResponse.postValue(Response.success(result));
+                logoutResponse.postValue(Response.success(result));
                 refreshAll();
 
             }
