@@ -65,7 +65,7 @@ public class DeliveryAddressViewModel extends ViewModel {
     private Customer fetchCustomer() throws Exception {
         return customerRepository.fetchCustomerProfile();
     }
-    private JSONObject fetchAddressJson(final Address item) throws Exception {
+    private JSONObject requestAddressDeletion(final Address item) throws Exception {
             return customerRepository.getAddressJson(item.getId());
     }
 
@@ -76,8 +76,8 @@ public class DeliveryAddressViewModel extends ViewModel {
                 "" + address.getPincode(), getStoreId3());
     }
 
-    private Customer fetchCustomerById(Long customerId) throws Exception {
-        return customerRepository.setDefaultAddressById(customerId);
+    private Customer saveDefaultAddress(Long addressId) throws Exception {
+        return customerRepository.setDefaultAddressById(addressId);
     }
 
     /**
@@ -96,9 +96,9 @@ public class DeliveryAddressViewModel extends ViewModel {
         }
     }
 
-    public void selectCustomer(Long customerId) {
+    public void selectCustomer(Long addressId) {
         customerResult.postValue(Response.loading());
-        new BaseObserver<Customer>(() -> fetchCustomerById(customerId)) {
+        new BaseObserver<Customer>(() -> saveDefaultAddress(addressId)) {
             @Override
             public void handleError(Throwable error) {
                 customerResult.postValue(Response.error(error));
@@ -142,7 +142,7 @@ public class DeliveryAddressViewModel extends ViewModel {
      */
     public void loadAddressJson(final Address item) {
             try {
-                new EmptyObserver<>(() -> fetchAddressJson(item)).load();
+                new EmptyObserver<>(() -> requestAddressDeletion(item)).load();
             } catch (Exception e) {
                 e.printStackTrace();
             }
