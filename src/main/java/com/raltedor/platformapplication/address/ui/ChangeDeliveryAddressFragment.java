@@ -72,7 +72,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment implements Epoxy
         // The default address cannot be deleted. A null activity also takes the toast branch, even
         // for a deletable address.
         if (getActivity() != null && !address.getId().equals(defaultId)) {
-            viewModel.loadAddressJson(address);
+            viewModel.deleteAddress(address);
         } else {
             Toast.makeText(getContext(), ResourceUtils.getString(context, R.string.not_able_to_delete_address), Toast.LENGTH_LONG).show();
         }
@@ -232,7 +232,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment implements Epoxy
     }
 
     private void deleteAddress(Address address) {
-        viewModel.loadAddressJson(address);
+        viewModel.deleteAddress(address);
     }
 
     private void confirmDeleteAddress(Address address, Long defaultId, View view) {
@@ -250,7 +250,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment implements Epoxy
     }
 
     private void deleteSelectedAddress(Address address) {
-        viewModel.loadAddressJson(address);
+        viewModel.deleteAddress(address);
     }
 
     private void confirmDeleteDeliveryAddress(Address address, Long defaultId, View view) {
@@ -425,7 +425,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment implements Epoxy
      */
     private void onDeleteConfirmedFromPopup(Address address, Long defaultId, View v) {
         if (getActivity() != null && !address.getId().equals(defaultId)) {
-            viewModel.loadAddressJson(address);
+            viewModel.deleteAddress(address);
         } else {
             Toast.makeText(getContext(), getString(R.string.not_able_to_delete_address), Toast.LENGTH_LONG).show();
         }

@@ -219,7 +219,7 @@ public class SavedAddressesFragment extends BaseFragment {
     private void removeAddress(Address address) {
         // Deletion goes through this view model call; the list refreshes through the addressList
         // observer.
-        viewModel.loadAddressJson(address);
+        viewModel.deleteAddress(address);
     }
 
     private void onEditAddressClick(Address address, View v) {

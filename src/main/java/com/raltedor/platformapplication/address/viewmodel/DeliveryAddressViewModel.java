@@ -140,7 +140,7 @@ public class DeliveryAddressViewModel extends ViewModel {
     /**
      * Fire-and-forget: the JSON result is discarded and load errors are not surfaced here.
      */
-    public void loadAddressJson(final Address item) {
+    public void deleteAddress(final Address item) {
             try {
                 new EmptyObserver<>(() -> requestAddressDeletion(item)).load();
             } catch (Exception e) {
