@@ -79,7 +79,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment implements Epoxy
     }
 
     private void onSetDefaultClicked(Address address, View v) {
-        viewModel.selectCustomer(address.getId());
+        viewModel.setDefaultAddress(address.getId());
     }
 
     private List<EpoxyModel<?>> buildDeleteSheetModels(Address address, Long defaultId) {
@@ -397,7 +397,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment implements Epoxy
 
     private void onSetDefaultFromPopup(final PopupWindow popup, final Address address, final View v) {
         popup.dismiss();
-        viewModel.selectCustomer(address.getId());
+        viewModel.setDefaultAddress(address.getId());
     }
 
     private void onPopupDismissed(final ImageView selectorIcon, final View anchorView) {

@@ -122,7 +122,7 @@ public class SavedAddressesFragment extends BaseFragment {
     private void setDefaultAddress(Address address, View v) {
         // Updates the live value first, so observers redraw before the view model call runs.
         viewModel.defaultAddress.postValue(address);
-        viewModel.selectCustomer(address.getId());
+        viewModel.setDefaultAddress(address.getId());
     }
 
     /**

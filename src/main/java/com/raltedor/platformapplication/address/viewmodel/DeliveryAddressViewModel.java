@@ -96,7 +96,7 @@ public class DeliveryAddressViewModel extends ViewModel {
         }
     }
 
-    public void selectCustomer(Long addressId) {
+    public void setDefaultAddress(Long addressId) {
         customerResult.postValue(Response.loading());
         new BaseObserver<Customer>(() -> saveDefaultAddress(addressId)) {
             @Override
