@@ -65,24 +65,24 @@ public class ProfileViewModel extends ViewModel {
         customer.setValue(customerRepository.getCustomer());
     }
 
-    private JSONObject fetchJson(String url, String cart) throws Exception {
-        return customerRepository.generateCode(url, cart);
+    private JSONObject generateCode(String username, String reason) throws Exception {
+        return customerRepository.generateCode(username, reason);
     }
 
-    private Customer fetchCustomer() throws Exception {
+    private Customer updateName() throws Exception {
         // Sends the current name field value, which is null if the user never typed in it; the
         // e-mail address changes through its own verification (updateEmail).
         return customerRepository.updateCustomerProfile(null, name.getValue(), null, null, null);
     }
 
-    private CustomerEmail fetchProfile() throws Exception {
+    private CustomerEmail updateEmail() throws Exception {
         // The e-mail address whose code was requested goes in the first slot; the customer id comes
         // from the repository at call time, so this throws if no current customer is stored.
         return customerRepository.updateEmail(email.getValue(), null, otp.getValue(), null, customerRepository.getCustomer().getId());
     }
 
-    private CustomerPhone fetchAccountData(String code) throws Exception {
-        return customerRepository.updatePhone(code, otp.getValue(), customerRepository.getCustomer().getId());
+    private CustomerPhone updatePhone(String phoneNumber) throws Exception {
+        return customerRepository.updatePhone(phoneNumber, otp.getValue(), customerRepository.getCustomer().getId());
     }
 
     /**
@@ -97,7 +97,7 @@ public class ProfileViewModel extends ViewModel {
         // Loading is posted before the call starts so observers can show progress; error and
         // success then replace it.
         customerResult.postValue(Response.loading());
-        new BaseObserver<Customer>(this::fetchCustomer) {
+        new BaseObserver<Customer>(this::updateName) {
             @Override
             public void handleError(Throwable error) {
                 customerResult.postValue(Response.error(error));
@@ -117,7 +117,7 @@ public class ProfileViewModel extends ViewModel {
 
     public void refreshProfile() {
         profileResult.postValue(Response.loading());
-        new BaseObserver<CustomerEmail>(this::fetchProfile) {
+        new BaseObserver<CustomerEmail>(this::updateEmail) {
             @Override
             public void handleError(Throwable error) {
                 profileResult.postValue(Response.error(error));
@@ -154,10 +154,10 @@ public class ProfileViewModel extends ViewModel {
         otp.postValue(e.toString());
     }
 
-    public void loadAccountData(String code) {
+    public void loadAccountData(String phoneNumber) {
 
         accountResult.postValue(Response.loading());
-        new BaseObserver<CustomerPhone>(() -> fetchAccountData(code)) {
+        new BaseObserver<CustomerPhone>(() -> updatePhone(phoneNumber)) {
             @Override
             public void handleError(Throwable error) {
                 accountResult.postValue(Response.error(error));
@@ -210,9 +210,9 @@ public class ProfileViewModel extends ViewModel {
     }
 
 
-    public void requestOtp(String url, String cart) {
+    public void requestOtp(String username, String reason) {
         jsonResult.postValue(Response.loading());
-        new BaseObserver<JSONObject>(() -> fetchJson(url, cart)) {
+        new BaseObserver<JSONObject>(() -> generateCode(username, reason)) {
             @Override
             public void handleError(Throwable error) {
                 jsonResult.postValue(Response.error(error));
