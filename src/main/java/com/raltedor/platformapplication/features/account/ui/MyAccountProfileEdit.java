@@ -67,7 +67,7 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
         binding.cvUploadImage.setOnClickListener(this::onPhotoClick);
         binding.btnVerifyEmail.setOnClickListener(this::onEmailVerifyClick);
         binding.btnVerifyMobile.setOnClickListener(this::onPhoneVerifyClick);
-        binding.primaryButton.setOnClickListener(this::onSaveEmailClick);
+        binding.primaryButton.setOnClickListener(this::onSaveNameClick);
         binding.secondaryButton.setOnClickListener(this::onCancelClick);
     }
 
@@ -223,7 +223,7 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
     /**
      * Saving is ignored while the name is null or empty.
      */
-    private void onSaveEmailClick(View view) {
+    private void onSaveNameClick(View view) {
         if (viewModel.name.getValue() != null && !viewModel.name.getValue().isEmpty()) {
             viewModel.refreshCustomer();
         }
