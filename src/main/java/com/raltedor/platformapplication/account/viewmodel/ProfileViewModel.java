@@ -93,7 +93,7 @@ public class ProfileViewModel extends ViewModel {
     return prescriptionRepository.uploadPrescription(file);
     }
 
-    public void refreshCustomer() {
+    public void saveName() {
         // Loading is posted before the call starts so observers can show progress; error and
         // success then replace it.
         customerResult.postValue(Response.loading());

@@ -225,7 +225,7 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
      */
     private void onSaveNameClick(View view) {
         if (viewModel.name.getValue() != null && !viewModel.name.getValue().isEmpty()) {
-            viewModel.refreshCustomer();
+            viewModel.saveName();
         }
     }
 
