@@ -115,7 +115,7 @@ public class ProfileViewModel extends ViewModel {
     }
 
 
-    public void refreshProfile() {
+    public void verifyEmail() {
         profileResult.postValue(Response.loading());
         new BaseObserver<CustomerEmail>(this::updateEmail) {
             @Override

@@ -420,7 +420,7 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
 
     private void onPrimaryButtonClick(boolean verifyingEmail, View v) {
         if (verifyingEmail) {
-            viewModel.refreshProfile();
+            viewModel.verifyEmail();
         } else {
             viewModel.loadAccountData(binding.countryCodeDropdown.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue());
         }
