@@ -154,7 +154,7 @@ public class ProfileViewModel extends ViewModel {
         otp.postValue(e.toString());
     }
 
-    public void loadAccountData(String phoneNumber) {
+    public void verifyPhone(String phoneNumber) {
 
         accountResult.postValue(Response.loading());
         new BaseObserver<CustomerPhone>(() -> updatePhone(phoneNumber)) {

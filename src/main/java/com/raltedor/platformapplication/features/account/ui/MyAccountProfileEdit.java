@@ -242,7 +242,7 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
             // example "+91" and "9876543210" become "+919876543210".
             viewModel.requestOtp(binding.countryCodeDropdown.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue(), "CONSUMER_GUEST_CUSTOMER");
         } else {
-            viewModel.loadAccountData(binding.countryCodeDropdown.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue());
+            viewModel.verifyPhone(binding.countryCodeDropdown.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue());
         }
         viewModel.verified = false;
     }
@@ -422,7 +422,7 @@ public class MyAccountProfileEdit extends BaseFragment implements LifecycleObser
         if (verifyingEmail) {
             viewModel.verifyEmail();
         } else {
-            viewModel.loadAccountData(binding.countryCodeDropdown.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue());
+            viewModel.verifyPhone(binding.countryCodeDropdown.getSelectedCountryCodeWithPlus() + viewModel.phone.getValue());
         }
     }
 
