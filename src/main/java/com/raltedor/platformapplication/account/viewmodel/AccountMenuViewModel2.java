@@ -93,8 +93,8 @@ public class AccountMenuViewModel2 extends ViewModel {
         return prescriptionRepository.uploadPrescription(file);
     }
 
-    private Customer fetchCustomerByPhone(String phone) throws Exception {
-        return customerRepository.updateCustomerProfile(phone, null, null, null, null);
+    private Customer updateProfileImage(String imageUrl) throws Exception {
+        return customerRepository.updateCustomerProfile(imageUrl, null, null, null, null);
     }
 
     public String getContactLabel() {
@@ -194,10 +194,10 @@ public class AccountMenuViewModel2 extends ViewModel {
         }.loadFromObservable();
     }
 
-    public void fetchCustomer(String phone) {
-        // EmptyObserver ignores the result; the phone number is sent as the first updateCustomer
+    public void fetchCustomer(String imageUrl) {
+        // EmptyObserver ignores the result; the image URL is sent as the first updateCustomerProfile
         // argument.
-        new EmptyObserver<Customer>(() -> fetchCustomerByPhone(phone)).load();
+        new EmptyObserver<Customer>(() -> updateProfileImage(imageUrl)).load();
     }
 
 
