@@ -194,7 +194,7 @@ public class AccountMenuViewModel2 extends ViewModel {
         }.loadFromObservable();
     }
 
-    public void fetchCustomer(String imageUrl) {
+    public void saveProfileImage(String imageUrl) {
         // EmptyObserver ignores the result; the image URL is sent as the first updateCustomerProfile
         // argument.
         new EmptyObserver<Customer>(() -> updateProfileImage(imageUrl)).load();

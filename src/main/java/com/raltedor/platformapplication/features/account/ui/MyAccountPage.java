@@ -222,7 +222,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
                         break;
                     case SUCCESS:
                         setProfileImage(res.data);
-                        viewModel.fetchCustomer(res.data);
+                        viewModel.saveProfileImage(res.data);
                         break;
                     case ERROR:
                         hideProgressDialog();
