@@ -123,9 +123,9 @@ public class CustomerRegistrationViewModel extends ViewModel {
         String phone = dialCode.getValue() + finalMobile;
         customerUpdateResult.setValue(Response.loading());
 
-        // fetchCustomerByPhone runs when load() is called, and it reads referralCode at that time,
+        // loginWithPhone runs when load() is called, and it reads referralCode at that time,
         // not now.
-        new BaseObserver<Customer>(() -> fetchCustomerByPhone(phone)) {
+        new BaseObserver<Customer>(() -> loginWithPhone(phone)) {
             @Override
             public void handleError(Throwable e) {
                 customerUpdateResult.setValue(Response.error(e));
@@ -323,7 +323,7 @@ public class CustomerRegistrationViewModel extends ViewModel {
         return customerRepository.registerWithOtp(phone, state.getValue(), firstName.getValue(), lastName.getValue(), referralCode.getValue(), email.getValue(), customerDetails);
     }
 
-    private Customer fetchCustomerByPhone(String phone) throws Exception {
+    private Customer loginWithPhone(String phone) throws Exception {
         return customerRepository.login(phone, referralCode.getValue(), false);
     }
 
