@@ -90,19 +90,19 @@ public class LoginViewModel extends ViewModel {
         isNextEnabled.setValue(username.getValue() != null && !username.getValue().isEmpty());
     }
 
-    private JSONObject requestLogin(String username, String password) throws Exception {
-        return repository.generateCode(username, password);
+    private JSONObject generateCode(String username, String reason) throws Exception {
+        return repository.generateCode(username, reason);
     }
 
-    private void updateUsernameValid(String u) {
-        hasUsername.setValue(u != null && !u.isEmpty());
+    private void updateUsernameValid(String usernameValue) {
+        hasUsername.setValue(usernameValue != null && !usernameValue.isEmpty());
     }
 
-    private JSONObject requestOtpForPhone(String phone) throws Exception {
+    private JSONObject requestPasswordReset(String phone) throws Exception {
         return repository.forgotPassword(phone);
     }
 
-    private CustomerEmail fetchUserAccount() throws Exception {
+    private CustomerEmail updateEmail() throws Exception {
         return repository.updateEmail(phoneInputLive.getValue(), accountId, emailInputLive.getValue(), passwordInputLive.getValue(), null);
 
     }
@@ -132,7 +132,7 @@ public class LoginViewModel extends ViewModel {
             // When terms are not accepted the value is prefixed, e.g. code "971" and "501234567"
             // give "+971501234567"; a null country code would throw here.
             String finalUsernameValue = !isTermsAccepted() ? "+" + countryCodeValue.concat(usernameValue) : usernameValue;
-            new BaseObserver<JSONObject>(() -> requestOtpForPhone(finalUsernameValue)) {
+            new BaseObserver<JSONObject>(() -> requestPasswordReset(finalUsernameValue)) {
                 @Override
                 public void handleError(Throwable e) {
                     loginResult.setValue(Response.error(e));
@@ -237,7 +237,7 @@ public class LoginViewModel extends ViewModel {
 
     public void loadAccount() {
         accountResult.postValue(Response.loading());
-        new BaseObserver<CustomerEmail>(() -> fetchUserAccount()) {
+        new BaseObserver<CustomerEmail>(() -> updateEmail()) {
             @Override
             public void handleError(Throwable e) {
                 accountResult.postValue(Response.error(e));
@@ -257,9 +257,9 @@ public class LoginViewModel extends ViewModel {
      * Sends a verification code to the username (phone or email); the second argument is the
      * notification type, for example "CONSUMER_PHONE_VERIFICATION".
      */
-    public void login(String value, String value1) {
+    public void login(String username, String reason) {
         otpResult.postValue(Response.loading());
-        new BaseObserver<JSONObject>(() -> requestLogin(value, value1)) {
+        new BaseObserver<JSONObject>(() -> generateCode(username, reason)) {
             @Override
             public void handleError(Throwable e) {
                 otpResult.postValue(Response.error(e));
