@@ -257,7 +257,7 @@ public class LoginViewModel extends ViewModel {
      * Sends a verification code to the username (phone or email); the second argument is the
      * notification type, for example "CONSUMER_PHONE_VERIFICATION".
      */
-    public void login(String username, String reason) {
+    public void sendVerificationCode(String username, String reason) {
         otpResult.postValue(Response.loading());
         new BaseObserver<JSONObject>(() -> generateCode(username, reason)) {
             @Override

@@ -209,7 +209,7 @@ public class ForgotPasswordPage extends BaseFragment implements EpoxyRecyclerVie
                         }
                         String fullPhone = "+" + viewModel.countryCode.getValue().concat(username);
 
-                        viewModel.login(fullPhone, "CONSUMER_PHONE_VERIFICATION");
+                        viewModel.sendVerificationCode(fullPhone, "CONSUMER_PHONE_VERIFICATION");
                         EmailVerificationDialog.newInstance(fullPhone).show(getChildFragmentManager(), VERIFY_EMAIL_FRAGMENT_TAG);
                     } else if ((viewModel.isMoonshotTheme() || viewModel.isBlazeTheme()) && "please enter a valid email or phone.".equals(errorMessage) || errorMessage.contains(getString(R.string.customer))) {
                         // Show the error inline on the input instead of a message
