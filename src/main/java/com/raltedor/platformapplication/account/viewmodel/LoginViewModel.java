@@ -235,7 +235,7 @@ public class LoginViewModel extends ViewModel {
         username.postValue(editable.toString());
     }
 
-    public void loadAccount() {
+    public void verifyEmail() {
         accountResult.postValue(Response.loading());
         new BaseObserver<CustomerEmail>(() -> updateEmail()) {
             @Override

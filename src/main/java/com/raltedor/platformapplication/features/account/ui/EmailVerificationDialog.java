@@ -45,7 +45,7 @@ public class EmailVerificationDialog extends DialogFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setAddressModel(viewModel);
         binding.phoneInput.setText(getArguments().getString(ARG_PHONE));
-        binding.verifyButton.setOnClickListener(v -> viewModel.loadAccount());
+        binding.verifyButton.setOnClickListener(v -> viewModel.verifyEmail());
         viewModel.accountResult.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case SUCCESS:
