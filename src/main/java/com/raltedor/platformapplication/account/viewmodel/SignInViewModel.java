@@ -620,20 +620,19 @@ public class SignInViewModel extends ViewModel {
     }
 
     /**
-     * Its parameter names are swapped relative to the data: username is passed to onPhoneUpdated
-     * and password to onEmailUpdated. Both simply recompute submit state.
+     * Changes to the username and the password both simply recompute submit state.
      */
     class UsernameWatcher extends MediatorLiveData<Boolean> {
         UsernameWatcher(LiveData<String> username, LiveData<String> password) {
-            addSource(username, phone -> onPhoneUpdated(phone));
-            addSource(password, email -> onEmailUpdated(email));
+            addSource(username, usernameValue -> onUsernameUpdated(usernameValue));
+            addSource(password, passwordValue -> onPasswordUpdated(passwordValue));
         }
 
-        private void onPhoneUpdated(String phoneNumber) {
+        private void onUsernameUpdated(String usernameValue) {
             updateSubmitEnabledState();
         }
 
-        private void onEmailUpdated(String password) {
+        private void onPasswordUpdated(String passwordValue) {
             updateSubmitEnabledState();
         }
     }
