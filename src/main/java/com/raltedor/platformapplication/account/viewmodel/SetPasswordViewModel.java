@@ -80,7 +80,7 @@ public class SetPasswordViewModel extends ViewModel {
      * @return The {@link Customer} returned by the repository.
      * @throws Exception if the fetch operation fails.
      */
-    private Customer fetchCustomer() throws Exception {
+    private Customer login() throws Exception {
         // Passes the stored password and the typed text separately. The stored value stays null
         // unless setPassword was called.
         return repository.login(getPassword(), passwordText.getValue(), false);
@@ -175,7 +175,7 @@ public class SetPasswordViewModel extends ViewModel {
             return;
         }
         postCustomerResult(Response.loading());
-        new BaseObserver<Customer>(this::fetchCustomer) {
+        new BaseObserver<Customer>(this::login) {
             @Override
             public void handleError(Throwable error) {
                 postCustomerResult(Response.error(error));
