@@ -98,7 +98,7 @@ public class AddressViewModel extends ViewModel {
         return config.isGoogleApiKeyConfigured();
     }
 
-    public Place addressLine;
+    public Place selectedPlace;
 
     /**
      * Every match calls fillAddressFields, so with duplicate ids the last one wins. If nothing
@@ -133,7 +133,7 @@ public class AddressViewModel extends ViewModel {
      * previous values when geocoding returns null.
      */
     public void setPlace(Place place) {
-        this.addressLine = place;
+        this.selectedPlace = place;
         landmarkLiveData.setValue("" + place.getFormattedAddress());
         ZSLocation zsLocation = LocationGeocoder.locationFromPlace(application, place);
         if (zsLocation != null) {
@@ -169,9 +169,9 @@ public class AddressViewModel extends ViewModel {
      */
     public void confirmStoreAddress(Address address) {
         String lat = this.address.getLatitude(), lang = this.address.getLongitude();
-        if (addressLine != null) {
-            lat = "" + addressLine.getLocation().latitude;
-            lang = "" + addressLine.getLocation().longitude;
+        if (selectedPlace != null) {
+            lat = "" + selectedPlace.getLocation().latitude;
+            lang = "" + selectedPlace.getLocation().longitude;
         }
         // These are effectively final copies, so both the fetch lambda and the follow-up
         // loadAddress use the same coordinates.
