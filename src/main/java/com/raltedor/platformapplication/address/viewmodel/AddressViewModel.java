@@ -60,20 +60,20 @@ public class AddressViewModel extends ViewModel {
      * Otherwise address.getId() throws. The text fields are sent as they currently stand in the
      * LiveData.
      */
-    private Address fetchAddress(String lat, String lang) throws Exception {
+    private Address updateAddress(String lat, String lng) throws Exception {
         return repository.updateAddress(address.getId(), null,
                 addressLineLiveData.getValue(),
                 landmarkLiveData.getValue(),
                 pincodeLiveData.getValue(),
                 cityLiveData.getValue(),
                 lat,
-                lang);
+                lng);
     }
 
-    private StoreAddress fetchStoreAddress(String lat, String lang) throws Exception {
+    private StoreAddress fetchStoreAddress(String lat, String lng) throws Exception {
         // The "" + concatenation turns a null pincode into the text "null" instead of passing
         // null.
-        return addressDao.fetchStoreAddressByAddress(lat, lang, "" + pincodeLiveData.getValue(),
+        return addressDao.fetchStoreAddressByAddress(lat, lng, "" + pincodeLiveData.getValue(),
                 getDefaultStoreId());
     }
 
@@ -146,9 +146,9 @@ public class AddressViewModel extends ViewModel {
      * Loading is emitted before the request starts. A successful result replaces address, so later
      * fetches use the returned id.
      */
-    public void loadAddress(String lat, String lang) {
+    public void loadAddress(String lat, String lng) {
         addressResponse.setValue(Response.loading());
-        BaseObserver<Address> observer = new BaseObserver<Address>(() -> fetchAddress(lat, lang)) {
+        BaseObserver<Address> observer = new BaseObserver<Address>(() -> updateAddress(lat, lng)) {
             @Override
             public void handleResult(Address result) {
                 address = result;
@@ -168,17 +168,17 @@ public class AddressViewModel extends ViewModel {
      * position wins. The argument is only used as the delivery address stored with the result.
      */
     public void confirmStoreAddress(Address address) {
-        String lat = this.address.getLatitude(), lang = this.address.getLongitude();
+        String lat = this.address.getLatitude(), lng = this.address.getLongitude();
         if (selectedPlace != null) {
             lat = "" + selectedPlace.getLocation().latitude;
-            lang = "" + selectedPlace.getLocation().longitude;
+            lng = "" + selectedPlace.getLocation().longitude;
         }
         // These are effectively final copies, so both the fetch lambda and the follow-up
         // loadAddress use the same coordinates.
-        String defaultLat = lat, defaultLang = lang;
+        String defaultLat = lat, defaultLng = lng;
         storeAddressResponse.setValue(Response.loading());
         BaseObserver<StoreAddress> observer = new BaseObserver<StoreAddress>(() ->
-                fetchStoreAddress(defaultLat, defaultLang)) {
+                fetchStoreAddress(defaultLat, defaultLng)) {
             @Override
             public void handleResult(StoreAddress result) {
                 // Order matters: the default address and store are saved before success is
@@ -187,7 +187,7 @@ public class AddressViewModel extends ViewModel {
                 repository.setDefaultAddress(address);
                 storeAddressDao.saveStoreAddress(result);
                 storeAddressResponse.setValue(Response.success(result));
-                loadAddress(defaultLat, defaultLang);
+                loadAddress(defaultLat, defaultLng);
             }
 
             @Override
