@@ -47,22 +47,22 @@ public class FamilyViewModel extends ViewModel {
         this.customerRepository = customerRepository;
     }
 
-    private JSONObject fetchDetail(Long familyId) throws Exception {
-        return familyRepository.getFamilyDetail(familyId);
+    private JSONObject deleteMember(Long memberId) throws Exception {
+        return familyRepository.getFamilyDetail(memberId);
     }
 
     private List fetchFamilies() throws Exception {
         return familyRepository.getFamilyMembers();
     }
 
-    private JSONObject fetchFamilyDetails(String redirectUrl, String firstName, String emailId, String mobileNo) throws Exception {
-        return familyRepository.submitFamilyDetails(redirectUrl, firstName, emailId, mobileNo);
+    private JSONObject addFamilyMember(String email, String phone, String name, String relation) throws Exception {
+        return familyRepository.submitFamilyDetails(email, phone, name, relation);
     }
 
-    public void loadDetail(Long familyId) {
+    public void loadDetail(Long memberId) {
         // No loading state is emitted before this request.
         new BaseObserver<JSONObject>(() -> {
-            return fetchDetail(familyId);
+            return deleteMember(memberId);
         }) {
             @Override
             public void handleError(Throwable e) {
@@ -95,14 +95,14 @@ public class FamilyViewModel extends ViewModel {
     }
 
     /**
-     * Sends the redirect URL and the member's details; loading is posted first, then success or
+     * Sends the member's details; loading is posted first, then success or
      * error.
      */
-    public void loadFamilyInfo(String redirectedUrl, String firstName,
-                               String emailId, String mobileNo) {
+    public void loadFamilyInfo(String email, String phone,
+                               String name, String relation) {
         primaryResult.postValue(Response.loading());
         new BaseObserver<JSONObject>(() -> {
-            return fetchFamilyDetails(redirectedUrl, firstName, emailId, mobileNo);
+            return addFamilyMember(email, phone, name, relation);
         }) {
             @Override
             public void handleError(Throwable e) {
