@@ -59,7 +59,7 @@ public class FamilyViewModel extends ViewModel {
         return familyRepository.submitFamilyDetails(email, phone, name, relation);
     }
 
-    public void loadDetail(Long memberId) {
+    public void deleteFamilyMember(Long memberId) {
         // No loading state is emitted before this request.
         new BaseObserver<JSONObject>(() -> {
             return deleteMember(memberId);

@@ -222,6 +222,6 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
 
     @Override
     public void onItemClick(Family family) {
-        viewModel.loadDetail(family.getId());
+        viewModel.deleteFamilyMember(family.getId());
     }
 }
