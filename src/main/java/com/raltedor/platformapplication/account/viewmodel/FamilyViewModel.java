@@ -98,7 +98,7 @@ public class FamilyViewModel extends ViewModel {
      * Sends the member's details; loading is posted first, then success or
      * error.
      */
-    public void loadFamilyInfo(String email, String phone,
+    public void inviteFamilyMember(String email, String phone,
                                String name, String relation) {
         primaryResult.postValue(Response.loading());
         new BaseObserver<JSONObject>(() -> {

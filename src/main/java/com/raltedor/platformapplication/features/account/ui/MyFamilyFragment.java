@@ -183,7 +183,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
         binding.otpInput.setText("");
         binding.countryPicker.resetToDefaultCountry();
 
-        viewModel.loadFamilyInfo(email, phone, familyName, relation);
+        viewModel.inviteFamilyMember(email, phone, familyName, relation);
     }
 
     private void addObservers() {
