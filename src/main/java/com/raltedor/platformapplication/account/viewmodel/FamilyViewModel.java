@@ -24,11 +24,11 @@ import org.json.JSONObject;
 public class FamilyViewModel extends ViewModel {
     public LiveData<Response<List<Family>>> families;
     public MutableLiveData<Response<List<Family>>> familiesResponse = new MutableLiveData<>();
-    private MutableLiveData<Response<JSONObject>> primaryResult = new MutableLiveData<>();
+    private MutableLiveData<Response<JSONObject>> inviteResult = new MutableLiveData<>();
     private MutableLiveData<Response<JSONObject>> secondaryResult = new MutableLiveData<>();
 
     public LiveData<Response<JSONObject>> secondaryResultLive = secondaryResult;
-    public LiveData<Response<JSONObject>> primaryResultLive = primaryResult;
+    public LiveData<Response<JSONObject>> primaryResultLive = inviteResult;
 
     Config config;
     private DataRepository familyRepository;
@@ -100,18 +100,18 @@ public class FamilyViewModel extends ViewModel {
      */
     public void inviteFamilyMember(String email, String phone,
                                String name, String relation) {
-        primaryResult.postValue(Response.loading());
+        inviteResult.postValue(Response.loading());
         new BaseObserver<JSONObject>(() -> {
             return addFamilyMember(email, phone, name, relation);
         }) {
             @Override
             public void handleError(Throwable e) {
-                primaryResult.postValue(Response.error(e));
+                inviteResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(JSONObject result) {
-                primaryResult.postValue(Response.success(result));
+                inviteResult.postValue(Response.success(result));
             }
         }.load();
     }
