@@ -25,9 +25,9 @@ public class FamilyViewModel extends ViewModel {
     public LiveData<Response<List<Family>>> families;
     public MutableLiveData<Response<List<Family>>> familiesResponse = new MutableLiveData<>();
     private MutableLiveData<Response<JSONObject>> inviteResult = new MutableLiveData<>();
-    private MutableLiveData<Response<JSONObject>> secondaryResult = new MutableLiveData<>();
+    private MutableLiveData<Response<JSONObject>> deleteResult = new MutableLiveData<>();
 
-    public LiveData<Response<JSONObject>> secondaryResultLive = secondaryResult;
+    public LiveData<Response<JSONObject>> secondaryResultLive = deleteResult;
     public LiveData<Response<JSONObject>> primaryResultLive = inviteResult;
 
     Config config;
@@ -66,12 +66,12 @@ public class FamilyViewModel extends ViewModel {
         }) {
             @Override
             public void handleError(Throwable e) {
-                secondaryResult.postValue(Response.error(e));
+                deleteResult.postValue(Response.error(e));
             }
 
             @Override
             public void handleResult(JSONObject result) {
-                secondaryResult.postValue(Response.success(result));
+                deleteResult.postValue(Response.success(result));
             }
         }.load();
     }
