@@ -28,7 +28,7 @@ public class FamilyViewModel extends ViewModel {
     private MutableLiveData<Response<JSONObject>> deleteResult = new MutableLiveData<>();
 
     public LiveData<Response<JSONObject>> secondaryResultLive = deleteResult;
-    public LiveData<Response<JSONObject>> primaryResultLive = inviteResult;
+    public LiveData<Response<JSONObject>> inviteResultLive = inviteResult;
 
     Config config;
     private DataRepository familyRepository;

@@ -188,7 +188,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
 
     private void addObservers() {
         viewModel.families.observe(getViewLifecycleOwner(), this::handleMembersState);
-        viewModel.primaryResultLive.observe(getViewLifecycleOwner(), this::handleInviteState);
+        viewModel.inviteResultLive.observe(getViewLifecycleOwner(), this::handleInviteState);
         viewModel.secondaryResultLive.observe(getViewLifecycleOwner(), this::handleDeleteState);
     }
 
