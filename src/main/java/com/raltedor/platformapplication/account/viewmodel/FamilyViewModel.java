@@ -27,7 +27,7 @@ public class FamilyViewModel extends ViewModel {
     private MutableLiveData<Response<JSONObject>> inviteResult = new MutableLiveData<>();
     private MutableLiveData<Response<JSONObject>> deleteResult = new MutableLiveData<>();
 
-    public LiveData<Response<JSONObject>> secondaryResultLive = deleteResult;
+    public LiveData<Response<JSONObject>> deleteResultLive = deleteResult;
     public LiveData<Response<JSONObject>> inviteResultLive = inviteResult;
 
     Config config;

@@ -189,7 +189,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
     private void addObservers() {
         viewModel.families.observe(getViewLifecycleOwner(), this::handleMembersState);
         viewModel.inviteResultLive.observe(getViewLifecycleOwner(), this::handleInviteState);
-        viewModel.secondaryResultLive.observe(getViewLifecycleOwner(), this::handleDeleteState);
+        viewModel.deleteResultLive.observe(getViewLifecycleOwner(), this::handleDeleteState);
     }
 
     private void hideLoader() {
