@@ -33,9 +33,9 @@ import org.json.JSONObject;
  */
 public class AccountMenuViewModel extends ViewModel {
 
-    private PickupLocationRepository cartStore;
+    private PickupLocationRepository pickupLocationStore;
     private StoreAddressRepository addressStore;
-    private NotificationRepository orderStore;
+    private NotificationRepository notificationStore;
     private WishListRepository localRepository;
     public LiveDataUtils.SingleLiveEvent<Response<String>> deleteAccountResult = new LiveDataUtils.SingleLiveEvent<>();
     public List<AccountMenuItem> menuItems;
@@ -47,16 +47,16 @@ public class AccountMenuViewModel extends ViewModel {
     private DataRepository remoteDataSource;
 
     // constructor
-    public AccountMenuViewModel(Application application, CustomerRepository repository, PickupLocationRepository cartStore,
+    public AccountMenuViewModel(Application application, CustomerRepository repository, PickupLocationRepository pickupLocationStore,
                                 StoreAddressRepository addressStore, Config config, PreferencesRepository preferencesStore,
-                                NotificationRepository orderStore, DataRepository remoteDataSource, WishListRepository localRepository) {
+                                NotificationRepository notificationStore, DataRepository remoteDataSource, WishListRepository localRepository) {
         this.application = application;
         this.repository = repository;
-        this.cartStore = cartStore;
+        this.pickupLocationStore = pickupLocationStore;
         this.addressStore = addressStore;
         this.preferencesStore = preferencesStore;
         this.remoteDataSource = remoteDataSource;
-        this.orderStore = orderStore;
+        this.notificationStore = notificationStore;
         this.localRepository = localRepository;
         this.config = config;
         menuItems = new ArrayList<>();
@@ -86,7 +86,7 @@ public class AccountMenuViewModel extends ViewModel {
      */
     private void clearLocalData() {
         addressStore.clearStoreAddress();
-        cartStore.clearPickupLocations();
+        pickupLocationStore.clearPickupLocations();
     }
 
     /**
@@ -139,7 +139,7 @@ public class AccountMenuViewModel extends ViewModel {
         // Fire-and-forget: the result is discarded and no outcome is published.
         loadConfigJson();
         localRepository.clearWishList();
-        orderStore.clearAllAsync();
+        notificationStore.clearAllAsync();
     }
 
     public void refreshCustomer() {
