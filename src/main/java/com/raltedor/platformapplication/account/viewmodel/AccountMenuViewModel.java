@@ -120,7 +120,7 @@ public class AccountMenuViewModel extends ViewModel {
         clearLocalData();
     }
 
-    public String getUserName() {
+    public String getLanguageCode() {
         return repository.getLanguageCode();
     }
 
