@@ -51,7 +51,7 @@ public class AddAddressViewModel extends ViewModel {
         LatLng latLng = isGoogleApiKeyConfigured() && selectedPlace.getValue() != null ? selectedPlace.getValue().getLocation() : new LatLng(0.0, 0.0);
         LatLng latLng1 = selectedLatLng != null ? selectedLatLng : latLng;
 
-        new BaseObserver<Address>(() -> buildAddress(addressJson, latLng1)) {
+        new BaseObserver<Address>(() -> addAddress(addressJson, latLng1)) {
             @Override
             public void handleError(Throwable e) {
                 addressResult.postValue(Response.error(e));
@@ -66,8 +66,8 @@ public class AddAddressViewModel extends ViewModel {
         }.load();
     }
 
-    // Builds a new Address from the form data and the selected place
-    private Address buildAddress(JSONObject addressJson, LatLng latLng) throws Exception {
+    // Creates a new Address from the form data and the selected place
+    private Address addAddress(JSONObject addressJson, LatLng latLng) throws Exception {
         return addressRepository.addAddressWithLocation(
                 isGoogleApiKeyConfigured() && selectedPlace.getValue() != null ? selectedPlace.getValue().getDisplayName() : "",
                 addressJson,
@@ -105,7 +105,7 @@ public class AddAddressViewModel extends ViewModel {
         LatLng latLng = isGoogleApiKeyConfigured() && selectedPlace.getValue() != null ? selectedPlace.getValue().getLocation() : new LatLng(0.0, 0.0);
         LatLng latLng1 = selectedLatLng != null ? selectedLatLng : latLng;
 
-        new BaseObserver<Address>(() -> buildAddressWithId(addressId, addressJson, latLng1)) {
+        new BaseObserver<Address>(() -> updateAddressById(addressId, addressJson, latLng1)) {
             @Override
             public void handleError(Throwable e) {
                 addressResult.postValue(Response.error(e));
@@ -118,8 +118,8 @@ public class AddAddressViewModel extends ViewModel {
         }.load();
     }
 
-    // Builds the Address model with ID for update
-    private Address buildAddressWithId(Long addressId, JSONObject addressJson, LatLng latLng) throws Exception {
+    // Updates the Address with this ID from the form data and the selected place
+    private Address updateAddressById(Long addressId, JSONObject addressJson, LatLng latLng) throws Exception {
         return addressRepository.updateAddressWithLocation(
                 addressId,
                 isGoogleApiKeyConfigured() && selectedPlace.getValue() != null ? selectedPlace.getValue().getDisplayName() : "",
