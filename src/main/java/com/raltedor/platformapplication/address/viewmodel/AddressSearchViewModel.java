@@ -48,13 +48,13 @@ public class AddressSearchViewModel extends ViewModel {
         this.submitEnabled = submitEnabledState;
     }
 
-    private Address fetchAddressAt(LatLng location) throws Exception {
+    private Address addAddressAt(LatLng location) throws Exception {
         // With the Google API key configured, selectedPlace must be non-null here, because its LatLng replaces the
         // passed location. saveAddress checks this before scheduling the call.
         return repository.addAddress(null, addressLine.getValue(), landmark.getValue(), city.getValue(), pincode.getValue(), isGoogleApiKeyConfigured() ? selectedPlace.getLocation() : location);
     }
 
-    private Address fetchAddressFromFields() throws Exception {
+    private Address addAddressFromFields() throws Exception {
         // Uses selectedLatLng, which stays (0,0) unless applyAddress has parsed coordinates from
         // an existing address.
         return repository.addAddress(null, addressLine.getValue(), landmark.getValue(), city.getValue(), pincode.getValue(), selectedLatLng);
@@ -66,7 +66,7 @@ public class AddressSearchViewModel extends ViewModel {
      */
     public void saveAddress() {
         addressResult.postValue(Response.loading());
-        // This guard must stay ahead of the observer, or fetchAddressAt would dereference a null
+        // This guard must stay ahead of the observer, or addAddressAt would dereference a null
         // selectedPlace.
         if (isGoogleApiKeyConfigured() && selectedPlace == null) {
             addressResult.postValue(Response.error(new ApiException(ResourceUtils.getString(application, R.string.google_places_not_set))));
@@ -75,7 +75,7 @@ public class AddressSearchViewModel extends ViewModel {
         // A placeholder (0,0). It is only used when no Google API key is configured; otherwise the place's coordinates
         // are sent.
         LatLng location = new LatLng(0, 0);
-        new BaseObserver<Address>(() -> fetchAddressAt(location)) {
+        new BaseObserver<Address>(() -> addAddressAt(location)) {
             @Override
             public void handleError(Throwable error) {
                 addressResult.postValue(Response.error(error));
@@ -90,7 +90,7 @@ public class AddressSearchViewModel extends ViewModel {
 
     public void saveAddressFromFields() {
         addressResult.postValue(Response.loading());
-        new BaseObserver<Address>(this::fetchAddressFromFields) {
+        new BaseObserver<Address>(this::addAddressFromFields) {
             @Override
             public void handleError(Throwable error) {
                 addressResult.postValue(Response.error(error));
