@@ -27,54 +27,42 @@ public final class CheckoutViewModelFactory implements Factory<AccountMenuViewMo
   /**
    * Supplies the PickupLocationRepository passed as the third constructor argument.
    */
-  private final Provider<PickupLocationRepository> dao0Provider;
+  private final Provider<PickupLocationRepository> pickupLocationRepositoryProvider;
 
   /**
    * Supplies the StoreAddressRepository passed as the fourth constructor argument.
    */
-  private final Provider<StoreAddressRepository> dao1Provider;
+  private final Provider<StoreAddressRepository> storeAddressRepositoryProvider;
 
   private final Provider<Config> configProvider;
 
-  /**
-   * Despite the name, this provides a PreferencesRepository.
-   */
-  private final Provider<PreferencesRepository> orderRepositoryProvider;
+  private final Provider<PreferencesRepository> preferencesRepositoryProvider;
 
-  /**
-   * Despite the name, this provides a NotificationRepository.
-   */
-  private final Provider<NotificationRepository> cardRepositoryProvider;
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
 
-  /**
-   * Despite the name, this provides a DataRepository.
-   */
-  private final Provider<DataRepository> familyRepositoryProvider;
+  private final Provider<DataRepository> dataRepositoryProvider;
 
-  /**
-   * Despite the name, this provides a WishListRepository.
-   */
-  private final Provider<WishListRepository> sessionRepositoryProvider;
+  private final Provider<WishListRepository> wishListRepositoryProvider;
 
   public CheckoutViewModelFactory(
       Provider<Application> applicationProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
-      Provider<PickupLocationRepository> dao0Provider,
-      Provider<StoreAddressRepository> dao1Provider,
+      Provider<PickupLocationRepository> pickupLocationRepositoryProvider,
+      Provider<StoreAddressRepository> storeAddressRepositoryProvider,
       Provider<Config> configProvider,
-      Provider<PreferencesRepository> orderRepositoryProvider,
-      Provider<NotificationRepository> cardRepositoryProvider,
-      Provider<DataRepository> familyRepositoryProvider,
-      Provider<WishListRepository> sessionRepositoryProvider) {
+      Provider<PreferencesRepository> preferencesRepositoryProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<WishListRepository> wishListRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
-    this.dao0Provider = dao0Provider;
-    this.dao1Provider = dao1Provider;
+    this.pickupLocationRepositoryProvider = pickupLocationRepositoryProvider;
+    this.storeAddressRepositoryProvider = storeAddressRepositoryProvider;
     this.configProvider = configProvider;
-    this.orderRepositoryProvider = orderRepositoryProvider;
-    this.cardRepositoryProvider = cardRepositoryProvider;
-    this.familyRepositoryProvider = familyRepositoryProvider;
-    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.preferencesRepositoryProvider = preferencesRepositoryProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.wishListRepositoryProvider = wishListRepositoryProvider;
   }
 
   @Override
@@ -85,35 +73,35 @@ public final class CheckoutViewModelFactory implements Factory<AccountMenuViewMo
     return newInstance(
         applicationProvider.get(),
         customerRepositoryProvider.get(),
-        dao0Provider.get(),
-        dao1Provider.get(),
+        pickupLocationRepositoryProvider.get(),
+        storeAddressRepositoryProvider.get(),
         configProvider.get(),
-        orderRepositoryProvider.get(),
-        cardRepositoryProvider.get(),
-        familyRepositoryProvider.get(),
-        sessionRepositoryProvider.get());
+        preferencesRepositoryProvider.get(),
+        notificationRepositoryProvider.get(),
+        dataRepositoryProvider.get(),
+        wishListRepositoryProvider.get());
   }
 
   public static CheckoutViewModelFactory create(
       Provider<Application> applicationProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
-      Provider<PickupLocationRepository> dao0Provider,
-      Provider<StoreAddressRepository> dao1Provider,
+      Provider<PickupLocationRepository> pickupLocationRepositoryProvider,
+      Provider<StoreAddressRepository> storeAddressRepositoryProvider,
       Provider<Config> configProvider,
-      Provider<PreferencesRepository> orderRepositoryProvider,
-      Provider<NotificationRepository> cardRepositoryProvider,
-      Provider<DataRepository> familyRepositoryProvider,
-      Provider<WishListRepository> sessionRepositoryProvider) {
+      Provider<PreferencesRepository> preferencesRepositoryProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<WishListRepository> wishListRepositoryProvider) {
     return new CheckoutViewModelFactory(
         applicationProvider,
         customerRepositoryProvider,
-        dao0Provider,
-        dao1Provider,
+        pickupLocationRepositoryProvider,
+        storeAddressRepositoryProvider,
         configProvider,
-        orderRepositoryProvider,
-        cardRepositoryProvider,
-        familyRepositoryProvider,
-        sessionRepositoryProvider);
+        preferencesRepositoryProvider,
+        notificationRepositoryProvider,
+        dataRepositoryProvider,
+        wishListRepositoryProvider);
   }
 
   /**
@@ -121,10 +109,10 @@ public final class CheckoutViewModelFactory implements Factory<AccountMenuViewMo
    * dependencies.
    */
   public static AccountMenuViewModel newInstance(Application application,
-      CustomerRepository customerRepository, PickupLocationRepository dao0,
-      StoreAddressRepository dao1, Config config, PreferencesRepository orderRepository,
-      NotificationRepository cardRepository, DataRepository familyRepository,
-      WishListRepository sessionRepository) {
-    return new AccountMenuViewModel(application, customerRepository, dao0, dao1, config, orderRepository, cardRepository, familyRepository, sessionRepository);
+      CustomerRepository customerRepository, PickupLocationRepository pickupLocationRepository,
+      StoreAddressRepository storeAddressRepository, Config config, PreferencesRepository preferencesRepository,
+      NotificationRepository notificationRepository, DataRepository dataRepository,
+      WishListRepository wishListRepository) {
+    return new AccountMenuViewModel(application, customerRepository, pickupLocationRepository, storeAddressRepository, config, preferencesRepository, notificationRepository, dataRepository, wishListRepository);
   }
 }
