@@ -24,7 +24,7 @@ import com.raltedor.scarlet.R;
 import java.util.List;
 
 public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.OnFamilyClickListener {
-    ViewModelProvider viewLifecycleOwner;
+    ViewModelProvider viewModelProvider;
     Config config;
     AppDialogHelper dialogHelper;
     FamilyListAdapter adapter;
@@ -46,7 +46,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The factory is injected and must be set before this runs.
-        viewModel = viewLifecycleOwner.get(FamilyViewModel.class);
+        viewModel = viewModelProvider.get(FamilyViewModel.class);
         adapter = new FamilyListAdapter(this);
         // Binds this fragment into the layout before observers and click handlers are attached.
         binding.setLifecycleOwner(this);

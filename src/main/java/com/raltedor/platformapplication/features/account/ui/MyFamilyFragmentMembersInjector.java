@@ -30,7 +30,7 @@ public final class MyFamilyFragmentMembersInjector implements MembersInjector<My
      * injected before that call.
      */
     public static void injectViewLifecycleOwner(MyFamilyFragment instance, ViewModelProvider viewLifecycleOwner) {
-        instance.viewLifecycleOwner = viewLifecycleOwner;
+        instance.viewModelProvider = viewLifecycleOwner;
     }
 
     public static void injectConfig(MyFamilyFragment instance, Config config) {
