@@ -8,29 +8,29 @@ import com.raltedor.platformapplication.view.AppDialogHelper;
 import dagger.MembersInjector;
 
 public final class MyFamilyFragmentMembersInjector implements MembersInjector<MyFamilyFragment> {
-    private final javax.inject.Provider<ViewModelProvider> viewLifecycleOwnerProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
     private final javax.inject.Provider<Config> configProvider;
     private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
 
-    public MyFamilyFragmentMembersInjector(javax.inject.Provider<ViewModelProvider> viewLifecycleOwnerProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<AppDialogHelper> dialogHelperProvider) {
-        this.viewLifecycleOwnerProvider = viewLifecycleOwnerProvider;
+    public MyFamilyFragmentMembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<AppDialogHelper> dialogHelperProvider) {
+        this.viewModelProviderProvider = viewModelProviderProvider;
         this.configProvider = configProvider;
         this.dialogHelperProvider = dialogHelperProvider;
     }
 
     @Override
     public void injectMembers(MyFamilyFragment instance) {
-        injectViewLifecycleOwner(instance, viewLifecycleOwnerProvider.get());
+        injectViewLifecycleOwner(instance, viewModelProviderProvider.get());
         injectConfig(instance, configProvider.get());
         injectDialogHelper(instance, dialogHelperProvider.get());
     }
 
     /**
-     * Despite its name this is the view model factory used in onViewCreated, so it must be
-     * injected before that call.
+     * This is the view model factory used in onViewCreated, so it must be injected before that
+     * call.
      */
-    public static void injectViewLifecycleOwner(MyFamilyFragment instance, ViewModelProvider viewLifecycleOwner) {
-        instance.viewModelProvider = viewLifecycleOwner;
+    public static void injectViewLifecycleOwner(MyFamilyFragment instance, ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
     }
 
     public static void injectConfig(MyFamilyFragment instance, Config config) {
