@@ -2160,7 +2160,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                MyFamilyFragmentMembersInjector.injectViewLifecycleOwner(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                MyFamilyFragmentMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
                 MyFamilyFragmentMembersInjector.injectConfig(fragment, configProvider.get());
                 MyFamilyFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
             };

@@ -20,7 +20,7 @@ public final class MyFamilyFragmentMembersInjector implements MembersInjector<My
 
     @Override
     public void injectMembers(MyFamilyFragment instance) {
-        injectViewLifecycleOwner(instance, viewModelProviderProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
         injectConfig(instance, configProvider.get());
         injectDialogHelper(instance, dialogHelperProvider.get());
     }
@@ -29,7 +29,7 @@ public final class MyFamilyFragmentMembersInjector implements MembersInjector<My
      * This is the view model factory used in onViewCreated, so it must be injected before that
      * call.
      */
-    public static void injectViewLifecycleOwner(MyFamilyFragment instance, ViewModelProvider viewModelProvider) {
+    public static void injectViewModelProvider(MyFamilyFragment instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 
