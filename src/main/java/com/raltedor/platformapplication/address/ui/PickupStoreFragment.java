@@ -166,19 +166,19 @@ public class PickupStoreFragment extends BaseFragment implements ItemsSelectionL
         binding.itemViewModel.itemList.scrollToPosition(viewModel.pickupLocationsByCity.get(selectedCity).indexOf(pickupLocation));
     }
 
-    private void addStoreInfoModels(List<PickupLocation> pickupLocations, PickupLocation pickupLocation, EpoxyController controller) {
-        for (PickupLocation pickupLocation1 : pickupLocations) {
+    private void addStoreInfoModels(List<PickupLocation> pickupLocations, PickupLocation selectedLocation, EpoxyController controller) {
+        for (PickupLocation pickupLocation : pickupLocations) {
             // Shown as "lat, long" with an underline so it reads as a link; tapping it opens the
             // maps app.
-            SpannableString content = new SpannableString(pickupLocation1.latitude + "," + getString(R.string.space) + pickupLocation1.longitude);
+            SpannableString content = new SpannableString(pickupLocation.latitude + "," + getString(R.string.space) + pickupLocation.longitude);
             content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
             new StoreInfoItemBindingModel_()
-                    .id(pickupLocation1.id)
-                    .isSelected(pickupLocation.id.equals(pickupLocation1.id))
-                    .onClick(v -> selectStoreFromInfo(pickupLocation1, v))
-                    .onCoordinatesClick(v -> openStoreMap(pickupLocation1, v))
-                    .storeName(pickupLocation1.name)
-                    .storeAddress(pickupLocation1.address)
+                    .id(pickupLocation.id)
+                    .isSelected(selectedLocation.id.equals(pickupLocation.id))
+                    .onClick(v -> selectStoreFromInfo(pickupLocation, v))
+                    .onCoordinatesClick(v -> openStoreMap(pickupLocation, v))
+                    .storeName(pickupLocation.name)
+                    .storeAddress(pickupLocation.address)
                     .geoCoordinates(content)
                     .addTo(controller);
         }
@@ -197,7 +197,7 @@ public class PickupStoreFragment extends BaseFragment implements ItemsSelectionL
         List<PickupLocation> pickupLocations = viewModel.pickupLocationsByCity.get(selectedCity);
         // Sorts the view model's own list in place, so every later reader of this city's list sees
         // the same order. This throws if the city has no entry.
-        Collections.sort(pickupLocations, (pickupLocation, t1) -> pickupLocation.clientId.compareTo(t1.clientId));
+        Collections.sort(pickupLocations, (first, second) -> first.clientId.compareTo(second.clientId));
         binding.bottomRecyclerView.buildModelsWith(controller -> addStoreModels(pickupLocations, controller));
     }
 
