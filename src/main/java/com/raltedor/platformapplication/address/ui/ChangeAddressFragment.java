@@ -320,10 +320,10 @@ public class ChangeAddressFragment extends BaseFragment {
                 for (Address address : addresses) {
                     // Read inside the loop, so each row sees the current customer; with no
                     // customer or no default, -1 matches no address.
-                    Customer c2 = viewModel.customerLiveData.getValue();
+                    Customer customer = viewModel.customerLiveData.getValue();
                     Long defaultId = Long.valueOf(-1);
-                    if (c2 != null && c2.getDefaultAddress() != null) {
-                        defaultId = c2.getDefaultAddress().getId();
+                    if (customer != null && customer.getDefaultAddress() != null) {
+                        defaultId = customer.getDefaultAddress().getId();
                     }
                     DeliveryType deliveryType = null;
                     if (selectedAddress != null) {
