@@ -58,8 +58,8 @@ public class MCustomer {
 
             if (jEmails != null) {
                 if (jEmails.length() > 0) {
-                    JSONObject email1 = jEmails.getJSONObject(0);
-                    email = JsonUtils2.optString(email1, "email");
+                    JSONObject jEmail = jEmails.getJSONObject(0);
+                    email = JsonUtils2.optString(jEmail, "email");
                 }
             }
     }
@@ -71,12 +71,12 @@ public class MCustomer {
 
         // Always a list, never null; it stays empty when "addresses" is absent.
         List<Address> addresses = new ArrayList<>();
-        JSONArray addresses1 = JsonUtils2.optJsonArray(jCustomer, "addresses");
+        JSONArray jAddresses = JsonUtils2.optJsonArray(jCustomer, "addresses");
 
-        if (addresses1 != null)
-            for (int i = 0; i < addresses1.length(); i++) {
-                Address address1 = new Gson().fromJson(addresses1.get(i).toString(), Address.class);
-                addresses.add(address1);
+        if (jAddresses != null)
+            for (int i = 0; i < jAddresses.length(); i++) {
+                Address entry = new Gson().fromJson(jAddresses.get(i).toString(), Address.class);
+                addresses.add(entry);
             }
 
         JSONObject metaDataJSON = JsonUtils2.getJsonObject(jCustomer, "metaData");
