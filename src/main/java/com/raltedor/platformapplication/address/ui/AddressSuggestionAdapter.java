@@ -143,7 +143,7 @@ public class AddressSuggestionAdapter extends ArrayAdapter<AddressSuggestionAdap
             }
 
             // Wakes the thread blocked in fetchPredictions.
-            publishResults2(results);
+            deliverResults(results);
         }
 
         /**
@@ -156,17 +156,17 @@ public class AddressSuggestionAdapter extends ArrayAdapter<AddressSuggestionAdap
 
             // On failure the list gathered so far, normally empty, is still published so the
             // waiting thread is released.
-            publishResults2(results);
+            deliverResults(results);
         }
 
-        synchronized void publishResults2(ArrayList<Suggestion> results) {
+        synchronized void deliverResults(ArrayList<Suggestion> results) {
             this.results = results;
             notify();
         }
 
         /**
          * Synchronized so wait can be called; wait releases the lock, letting the callback's
-         * synchronized publishResults2 enter and notify.
+         * synchronized deliverResults enter and notify.
          */
         synchronized ArrayList<Suggestion> fetchPredictions(CharSequence query) {
             results = new ArrayList<>();
