@@ -11,6 +11,7 @@ import androidx.annotation.ColorRes;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.raltedor.platformapplication.StyleableIds;
+import com.raltedor.scarlet.R;
 
 /**
  * Draws a straight line across the text in one of three directions, using a stroke paint kept in
@@ -43,14 +44,14 @@ public class StrikedTextView extends AppCompatTextView {
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
                     StyleableIds.strikedTextViewAttrs, 0, 0);
-            needStrike = typedArray.getBoolean(0, true);
+            needStrike = typedArray.getBoolean(R.styleable.StrikedTextView_needStrike, true);
             // The stored int indexes Orientation.values(), so 0 is TOP_DOWN, 1 BOTTOM_UP and 2
             // HORIZONTAL; any other value throws. When attributes are present and this one is
             // unset, the result is TOP_DOWN, not the field's HORIZONTAL.
-            orientation = Orientation.values()[typedArray.getInt(1, 0)];
+            orientation = Orientation.values()[typedArray.getInt(R.styleable.StrikedTextView_orientation, 0)];
             // With attributes present the fallback width is 2, not the 4 set above.
-            strikeWidth = typedArray.getInt(3, 2);
-            strikeColor = typedArray.getColor(2, Color.BLACK);
+            strikeWidth = typedArray.getInt(R.styleable.StrikedTextView_strikeWidth, 2);
+            strikeColor = typedArray.getColor(R.styleable.StrikedTextView_strikeColor, Color.BLACK);
             typedArray.recycle();
         }
         paint = new Paint();
