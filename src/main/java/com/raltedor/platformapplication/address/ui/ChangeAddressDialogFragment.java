@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -436,7 +437,7 @@ public class ChangeAddressDialogFragment extends DaggerAppCompatDialogFragment {
             int heightNew = height * 7 / 10;
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, heightNew);
             // A transparent background lets the layout's own shape show through.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
