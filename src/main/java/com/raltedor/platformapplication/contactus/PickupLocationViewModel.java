@@ -42,13 +42,13 @@ public class PickupLocationViewModel extends ViewModel {
      * or empty list gives an empty result.
      */
     public List<String> getLocationNames() {
-        List<String> locations = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         if (this.locations == null || this.locations.isEmpty())
-            return locations;
+            return names;
         for (PickupLocation location : this.locations) {
-            locations.add(location.name);
+            names.add(location.name);
         }
-        return locations;
+        return names;
     }
 
     public void fetchLocations() {
