@@ -307,10 +307,10 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                     if (config.isGetZTheme())
                         hideLoaderGetz();
                     else hideProgressDialog();
-                    // Only errors that carry a message go through showError. showError also sets
+                    // Only errors that carry a message go through applyLoginError. applyLoginError also sets
                     // the field errors, even for Moonshot, which shows no dialog here.
                     if (loginResponseResource.e.getMessage() != null) {
-                        String errorMessage = showError(loginResponseResource.e.getMessage());
+                        String errorMessage = applyLoginError(loginResponseResource.e.getMessage());
                         if (!vm.isMoonshotTheme())
                             appView.showMessage(context, errorMessage);
                     }
@@ -319,7 +319,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                     if (vm.isMoonshotTheme() && vm.otpSentLiveData.getValue()){
                         vm.resetOtpState();
                     }
-                    // Rebuild so the error and field states set by showError appear in the form.
+                    // Rebuild so the error and field states set by applyLoginError appear in the form.
                     binding.recyclerView.requestModelBuild();
                     break;
             }
@@ -509,7 +509,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
             getActivity().unregisterReceiver(smsBroadcastReceiver);
     }
 
-    private String showError(String message) {
+    private String applyLoginError(String message) {
         // Any of these three server messages counts as a wrong password, and each maps to the same
         // server error key and the same user-facing text.
         if (message.equals("Incorrect value for parameter: [password]") || message.equals("Invalid credentials") ||
