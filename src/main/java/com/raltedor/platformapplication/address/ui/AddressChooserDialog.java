@@ -163,7 +163,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
 
     private void setObserver() {
         formState.landmark.observe(getViewLifecycleOwner(), this::onLandmarkChanged);
-        formState.addressLine.observe(getViewLifecycleOwner(), this::onPincodeChanged);
+        formState.addressLine.observe(getViewLifecycleOwner(), this::onAddressLineChanged);
         formState.addressResult.observe(getViewLifecycleOwner(), response -> onSaveAddressResponse(response));
         addressViewModel.pickupLocationsLiveData.observe(getViewLifecycleOwner(), this::onLocationsChanged);
         addressViewModel.addressList.observe(getViewLifecycleOwner(), this::onDeliveryAddressesChanged);
@@ -325,10 +325,10 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     }
 
     private void onFormTextChanged(int length) {
-        syncLandmarkFromInput();
+        syncAddressLineFromInput();
     }
 
-    private void syncLandmarkFromInput() {
+    private void syncAddressLineFromInput() {
         // Writes the input text into addressLine only when addressLine is blank or differs from
         // the input. This avoids needless LiveData emissions.
         if (formState.addressLine.getValue() == null || formState.addressLine.getValue().trim().equals("") ||
@@ -492,7 +492,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
         formState.onPlaceSelected(place);
         singlePageActivity.hideKeyboard();
         isSearchActive = false;
-        syncLandmarkFromInput();
+        syncAddressLineFromInput();
         formState.validateFields();
         binding.setChecked(false);
         binding.setShowProgress(true);
@@ -615,7 +615,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
         dismiss();
     }
 
-    private void onPincodeChanged(String pincode) {
+    private void onAddressLineChanged(String addressLine) {
         formState.validateFields();
     }
 
@@ -695,7 +695,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
      * Any change of focus into cancelButton submits, and edit mode updates rather than adds.
      */
     private void submitForm() {
-        syncLandmarkFromInput();
+        syncAddressLineFromInput();
         if (isEditMode) {
             formState.saveAddressFromFields();
         } else {
