@@ -94,7 +94,7 @@ public class AddAddressFragment extends BaseFragment implements PlaceSelectionLi
         addressViewModel.validateFields();
         // Observe ViewModels for updating UI
         addressViewModel.addressResult.observe(getViewLifecycleOwner(), this::handleSaveAddressResponse);
-        addressViewModel.addressLine.observe(getViewLifecycleOwner(), this::handleMessage);
+        addressViewModel.addressLine.observe(getViewLifecycleOwner(), this::onAddressLineChanged);
         placeViewModel.deliveryStoreResult.observe(getViewLifecycleOwner(), this::handleServiceabilityResponse);
     }
 
@@ -125,9 +125,9 @@ public class AddAddressFragment extends BaseFragment implements PlaceSelectionLi
     }
 
     /**
-     * The message is unused; each address-line change only re-runs validation.
+     * The address line is unused; each address-line change only re-runs validation.
      */
-    private void handleMessage(String message) {
+    private void onAddressLineChanged(String addressLine) {
         addressViewModel.validateFields();
     }
 

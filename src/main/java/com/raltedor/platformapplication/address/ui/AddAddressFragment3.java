@@ -57,7 +57,7 @@ public class AddAddressFragment3 extends BaseFragment implements PlaceSelectionL
         });
         // Each new address line checks the fields again; the value itself is not used.
         viewModel.addressLine.observe(getViewLifecycleOwner(), address -> {
-            onLocalitySearched(address);
+            onAddressLineChanged(address);
         });
     }
 
@@ -72,7 +72,7 @@ public class AddAddressFragment3 extends BaseFragment implements PlaceSelectionL
         viewModel.onPlaceSelected(place);
     }
 
-    private void onLocalitySearched(String address) {
+    private void onAddressLineChanged(String address) {
         viewModel.validateFields();
     }
 

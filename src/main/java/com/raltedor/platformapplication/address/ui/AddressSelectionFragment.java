@@ -90,7 +90,7 @@ public class AddressSelectionFragment extends BaseFragment {
     }
 
     private void setObserver() {
-        listViewModel.addressLine.observe(getViewLifecycleOwner(), this::onStatusChanged);
+        listViewModel.addressLine.observe(getViewLifecycleOwner(), this::onAddressLineChanged);
         listViewModel.addressResult.observe(getViewLifecycleOwner(), this::handleSaveResponse);
         addressViewModel.pickupLocationsLiveData.observe(getViewLifecycleOwner(),
                 this::onPickupLocationsChanged);
@@ -416,7 +416,7 @@ public class AddressSelectionFragment extends BaseFragment {
         }
     }
 
-    private void onStatusChanged(String address) {
+    private void onAddressLineChanged(String addressLine) {
         listViewModel.validateFields();
     }
 
