@@ -150,11 +150,9 @@ public class ChangeAddressFragment extends BaseFragment {
             binding.tabLayout.addTab(pickupTab);
         }
 
-        // The handler names are crossed: pickup locations trigger onDeliveryAddressesChanged and
-        // addresses trigger onPickupLocationsChanged. All three handlers only request a rebuild,
-        // so the pairing has no effect.
-        viewModel.pickupLocationsLiveData.observe(getViewLifecycleOwner(), this::onDeliveryAddressesChanged);
-        viewModel.addressList.observe(getViewLifecycleOwner(), this::onPickupLocationsChanged);
+        // All three handlers only request a rebuild.
+        viewModel.pickupLocationsLiveData.observe(getViewLifecycleOwner(), this::onPickupLocationsChanged);
+        viewModel.addressList.observe(getViewLifecycleOwner(), this::onDeliveryAddressesChanged);
         viewModel.storeAddressLiveData.observe(getViewLifecycleOwner(), this::onSelectedAddressChanged);
         // Observed only to keep the customer value live, because buildAddressList reads the
         // default address from it.
@@ -410,11 +408,11 @@ public class ChangeAddressFragment extends BaseFragment {
         binding.recyclerView.requestModelBuild();
     }
 
-    private void onPickupLocationsChanged(List<Address> addresses) {
+    private void onDeliveryAddressesChanged(List<Address> addresses) {
         binding.recyclerView.requestModelBuild();
     }
 
-    private void onDeliveryAddressesChanged(List<PickupLocation> locations) {
+    private void onPickupLocationsChanged(List<PickupLocation> locations) {
         binding.recyclerView.requestModelBuild();
     }
 
