@@ -49,9 +49,9 @@ public class AddressPopup extends DaggerDialogFragment {
      * Runs whenever city changes: the whole form is revalidated, then an empty city is forced
      * invalid.
      */
-    private void validateLandmark(String landmark) {
+    private void validateCity(String city) {
         viewModel.validateForm();
-        if (landmark == null || landmark.equals("")) {
+        if (city == null || city.equals("")) {
             viewModel.setCityValid(false);
         }
     }
@@ -66,7 +66,7 @@ public class AddressPopup extends DaggerDialogFragment {
         }
     }
 
-    private void onLocalityChanged(String locality) {
+    private void onAddressLineChanged(String addressLine) {
         viewModel.validateForm();
     }
 
@@ -301,9 +301,9 @@ public class AddressPopup extends DaggerDialogFragment {
         viewModel.landmark.observe(getViewLifecycleOwner(), this::restoreFields);
         viewModel.pincodeValid.observe(getViewLifecycleOwner(), this::setLocalityEnabled);
         viewModel.cityValid.observe(getViewLifecycleOwner(), this::setStreetEnabled);
-        viewModel.city.observe(getViewLifecycleOwner(), this::validateLandmark);
+        viewModel.city.observe(getViewLifecycleOwner(), this::validateCity);
         viewModel.pincode.observe(getViewLifecycleOwner(), this::validatePincode);
-        viewModel.addressLine1.observe(getViewLifecycleOwner(), this::onLocalityChanged);
+        viewModel.addressLine1.observe(getViewLifecycleOwner(), this::onAddressLineChanged);
         // The stored address is loaded only into an empty form, so edits kept in the view model
         // survive view recreation.
         if (getArguments() != null && viewModel.isFormEmpty()) {
