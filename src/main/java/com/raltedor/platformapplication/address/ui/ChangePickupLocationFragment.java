@@ -59,7 +59,7 @@ public class ChangePickupLocationFragment extends BaseFragment {
         }
     }
 
-    private void onLocationsChanged(List ls) {
+    private void onLocationsChanged(List locations) {
         binding.recyclerView.requestModelBuild();
     }
 
