@@ -457,8 +457,8 @@ public class AddressViewModel extends ViewModel {
      *
      * @return userID
      */
-    public String getUserId() {
-        // The method is named getUserId, but it returns the repository's getLanguage value.
+    public String getGoogleApiKey() {
+        // The repository's getLanguage returns the stored Google API key.
         return addressRepository.getLanguage();
     }
 

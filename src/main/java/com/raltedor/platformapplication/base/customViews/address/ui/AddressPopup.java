@@ -281,7 +281,7 @@ public class AddressPopup extends DaggerDialogFragment {
         binding.setLifecycleOwner(this);
         binding.setProfileViewModel(viewModel);
         if (viewModel.isGoogleMapsEnabled()) {
-            PlacesHelper.initPlaces(getActivity(), viewModel.getUserId());
+            PlacesHelper.initPlaces(getActivity(), viewModel.getGoogleApiKey());
             placesAdapter = new AddressSuggestionAdapter(getActivity(), android.R.layout.simple_list_item_1, null, null);
             AdapterView.OnItemClickListener listener = PlacesHelper.createSuggestionListener(placesAdapter, this::onPlaceSelected);
             // Suggestions start after three typed characters.
