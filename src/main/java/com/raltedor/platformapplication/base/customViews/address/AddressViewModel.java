@@ -329,7 +329,7 @@ public class AddressViewModel extends ViewModel {
         if (deliveryAddress != null) {
             Address finalDeliveryAddress = deliveryAddress;
             BaseObserver<Address> saveAddressObserver = new BaseObserver<Address>(() -> {
-                return fetchAddressByCoordinates(fullAddress, finalDeliveryAddress);
+                return addAddress(fullAddress, finalDeliveryAddress);
             }) {
                 @Override
                 public void handleResult(Address address) {
@@ -358,7 +358,7 @@ public class AddressViewModel extends ViewModel {
     /**
      * Create an address from the form fields at the coordinates of the delivery address
      */
-    private Address fetchAddressByCoordinates(String fullAddress, Address deliveryAddress) throws Exception {
+    private Address addAddress(String fullAddress, Address deliveryAddress) throws Exception {
         // Creates a new address rather than updating one. Note that city comes before pincode
         // here, unlike in saveAddress.
         return addressRepository.addAddressDetailed(name.getValue(), fullAddress, landmark.getValue(), city.getValue(), pincode.getValue(), deliveryAddress.getLatitude(), deliveryAddress.getLongitude());
