@@ -121,7 +121,7 @@ public class SplashViewModel extends ViewModel {
     }
 
     public void onConfigChanged(String token) {
-        organizationDao.saveCustomerId(token);
+        organizationDao.saveFirebaseToken(token);
         // The result is ignored; the repository is expected to persist the response itself.
         new EmptyObserver<>((BaseObserver.ObservableSupplier<Response<com.google.gson.JsonObject>>) organizationDao::registerDeviceAsync).loadFromObservable();
     }

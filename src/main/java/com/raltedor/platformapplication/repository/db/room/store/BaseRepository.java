@@ -69,8 +69,8 @@ public class BaseRepository {
         return preferences.getCurrentPlace();
     }
 
-    public void saveCustomerId(String customerId) {
-        preferences.setFirebaseToken(customerId);
+    public void saveFirebaseToken(String firebaseToken) {
+        preferences.setFirebaseToken(firebaseToken);
     }
 
     /**
