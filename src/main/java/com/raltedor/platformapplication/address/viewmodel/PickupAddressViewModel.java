@@ -228,7 +228,7 @@ public class PickupAddressViewModel extends ViewModel {
      * Returns the repository's language value despite the method name.
      */
     public String getCustomerId() {
-        return customerRepository.getLanguage();
+        return customerRepository.getGoogleApiKey();
     }
 
     public void selectPickupStoreAddress(String latitude, String longitude) {

@@ -458,8 +458,7 @@ public class AddressViewModel extends ViewModel {
      * @return userID
      */
     public String getGoogleApiKey() {
-        // The repository's getLanguage returns the stored Google API key.
-        return addressRepository.getLanguage();
+        return addressRepository.getGoogleApiKey();
     }
 
     /**

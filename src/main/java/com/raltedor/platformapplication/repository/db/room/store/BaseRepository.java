@@ -81,7 +81,7 @@ public class BaseRepository {
         return preferences.getFacebookHandle();
     }
 
-    public String getLanguage() {
+    public String getGoogleApiKey() {
         return preferences.getGoogleApiKey();
     }
 
