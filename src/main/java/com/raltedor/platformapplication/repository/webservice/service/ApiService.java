@@ -1799,7 +1799,7 @@ public class ApiService {
 
 
     public Observable<Response<List<List<Category>>>> getCategoryGroups() {
-        return remoteApi.getNavigation(database.getStoreId());
+        return remoteApi.getNavigation(database.getPoNumber());
     }
 
     public CustomerPhone updatePhone(String updatedPhone, String usernameCode, Long id)

@@ -124,7 +124,7 @@ public class BaseRepository {
         preferences.setPoNumber(countryCode);
     }
 
-    public String getStoreId() {
+    public String getPoNumber() {
         return preferences.getPoNumber();
     }
 
