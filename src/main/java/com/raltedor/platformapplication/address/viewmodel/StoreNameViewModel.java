@@ -21,7 +21,7 @@ public class StoreNameViewModel extends ViewModel {
      * Read on every call, nothing cached here.
      */
     public String getStoreName() {
-        return repository.getStoreName();
+        return repository.getYoutubeHandle();
     }
 
 }

@@ -38,7 +38,7 @@ public class StoreAddressViewModel extends DeliveryAddressViewModel {
 
     public String getStoreName() {
         // The store name comes from the customer repository.
-        return customerRepository.getStoreName();
+        return customerRepository.getYoutubeHandle();
     }
 
     public boolean hasSelectedCustomer() {

@@ -136,7 +136,7 @@ public class BaseRepository {
         return preferences.getTwitterHandle();
     }
 
-    public String getStoreName() {
+    public String getYoutubeHandle() {
         return preferences.getYoutubeHandle();
     }
 
