@@ -53,7 +53,7 @@ public class BaseRepository {
         preferences.clear();
     }
 
-    public void clearCartData() {
+    public void clearOrderDetails() {
         preferences.clearOrderDetails();
     }
 
@@ -61,11 +61,11 @@ public class BaseRepository {
         return preferences.getAccessToken();
     }
 
-    public void saveSelectedStore(GooglePlace googlePlace) {
+    public void saveCurrentPlace(GooglePlace googlePlace) {
         preferences.setCurrentPlace(googlePlace);
     }
 
-    public GooglePlace getSelectedStore() {
+    public GooglePlace getCurrentPlace() {
         return preferences.getCurrentPlace();
     }
 
@@ -73,11 +73,7 @@ public class BaseRepository {
         preferences.setFirebaseToken(firebaseToken);
     }
 
-    /**
-     * Values are read from preference keys whose names differ from these getters, so each pair of
-     * save and get must use the same key.
-     */
-    public String getCountryCode() {
+    public String getFacebookHandle() {
         return preferences.getFacebookHandle();
     }
 
@@ -85,19 +81,19 @@ public class BaseRepository {
         return preferences.getGoogleApiKey();
     }
 
-    public void saveCurrency(String currency) {
-        preferences.setInstruction(currency);
+    public void saveInstruction(String instruction) {
+        preferences.setInstruction(instruction);
     }
 
-    public String getDeviceId() {
+    public String getGooglePlusHandle() {
         return preferences.getGooglePlusHandle();
     }
 
-    public String getCustomerId() {
+    public String getInstagramHandle() {
         return preferences.getInstagramHandle();
     }
 
-    public String getUserEmail() {
+    public String getInstruction() {
         return preferences.getInstruction();
     }
 
@@ -112,16 +108,16 @@ public class BaseRepository {
     /**
      * Returns a boxed Float, so callers must handle null when nothing has been stored.
      */
-    public Float getLatitude() {
+    public Float getMinimumOrderAmount() {
         return preferences.getMinimumOrderAmount();
     }
 
-    public Float getLongitude() {
+    public Float getMinimumOrderAmountForDelivery() {
         return preferences.getMinimumOrderAmountForDelivery();
     }
 
-    public void saveCountryCode(String countryCode) {
-        preferences.setPoNumber(countryCode);
+    public void savePoNumber(String poNumber) {
+        preferences.setPoNumber(poNumber);
     }
 
     public String getPoNumber() {
@@ -132,7 +128,7 @@ public class BaseRepository {
         return preferences.getAppTheme();
     }
 
-    public String getCurrencySymbol() {
+    public String getTwitterHandle() {
         return preferences.getTwitterHandle();
     }
 
