@@ -270,7 +270,7 @@ public class FacebookLogger {
 
             // event name is valid
 
-            String fbEvent = (String) FacebookEvents.getEventNames().get(event);
+            String fbEvent = FacebookEvents.getEventNames().get(event);
             if (fbEvent != null && appEventsLogger != null) {
                 dispatchEvent(fbEvent, value);
             }
