@@ -453,9 +453,9 @@ public class AddressViewModel extends ViewModel {
     }
 
     /**
-     * Gets the user id from the address repository.
+     * Gets the Google API key from the address repository.
      *
-     * @return userID
+     * @return the Google API key
      */
     public String getGoogleApiKey() {
         return addressRepository.getGoogleApiKey();

@@ -678,7 +678,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     }
 
     public Float getMinimumOrderAmountForFreePickup() {
-        return cartDao.getMinimumOrderAmount();
+        return cartDao.getMinimumOrderAmountForFreePickup();
     }
 
     public int getSelectedSubstitutionOption() {

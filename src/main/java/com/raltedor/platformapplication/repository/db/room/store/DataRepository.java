@@ -85,7 +85,7 @@ public class DataRepository extends BaseRepository {
     /**
      * Reads the free-pickup threshold.
      */
-    public Float getMinimumOrderAmount() {
+    public Float getMinimumOrderAmountForFreePickup() {
         return preferences.getMinimumOrderAmountForFreePickup();
     }
 
