@@ -674,7 +674,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     }
 
     public Float getCartTotal() {
-        return cartDao.getDeliveryCharges();
+        return cartDao.getMinimumOrderAmountForFreeDelivery();
     }
 
     public Float getMinimumOrderAmountForFreePickup() {

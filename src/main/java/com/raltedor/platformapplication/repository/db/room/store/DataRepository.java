@@ -78,7 +78,7 @@ public class DataRepository extends BaseRepository {
     /**
      * Returns the free-delivery threshold from preferences, not a per-order charge.
      */
-    public Float getDeliveryCharges() {
+    public Float getMinimumOrderAmountForFreeDelivery() {
         return preferences.getMinimumOrderAmountForFreeDelivery();
     }
 
