@@ -215,7 +215,7 @@ public class SearchPageViewModel extends DynamicPageViewModel {
     }
 
     public Set<String> getRecentSearches() {
-        return dataSource.getAllSetValues();
+        return dataSource.getRecentSearches();
     }
 
     /** The search box's text, typed into a product section; an empty text clears the results. */

@@ -92,7 +92,7 @@ public class DataRepository extends BaseRepository {
     /**
      * Returns the stored recent searches.
      */
-    public Set<String> getAllSetValues() {
+    public Set<String> getRecentSearches() {
         return preferences.getRecentSearches();
     }
 
