@@ -359,7 +359,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public String getPhone() {
-        return menuDao.getPhone();
+        return menuDao.getFacebookHandle();
     }
 
     /**

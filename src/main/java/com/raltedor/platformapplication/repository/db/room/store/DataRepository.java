@@ -272,7 +272,7 @@ public class DataRepository extends BaseRepository {
 
     // The store's social handles, shown as links in the drawer and help pages.
 
-    public String getPhone() {
+    public String getFacebookHandle() {
         return preferences.getFacebookHandle();
     }
 
