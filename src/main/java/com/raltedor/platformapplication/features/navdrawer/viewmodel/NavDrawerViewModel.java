@@ -373,7 +373,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public String getAddressLine() {
-        return menuDao.getAddressLine();
+        return menuDao.getGooglePlusHandle();
     }
 
     public String getCity() {

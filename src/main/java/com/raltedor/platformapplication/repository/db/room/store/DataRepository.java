@@ -276,7 +276,7 @@ public class DataRepository extends BaseRepository {
         return preferences.getFacebookHandle();
     }
 
-    public String getAddressLine() {
+    public String getGooglePlusHandle() {
         return preferences.getGooglePlusHandle();
     }
 
