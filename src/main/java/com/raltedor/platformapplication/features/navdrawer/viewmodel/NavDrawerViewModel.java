@@ -377,7 +377,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public String getCity() {
-        return menuDao.getCity();
+        return menuDao.getInstagramHandle();
     }
 
     public String getPostcode() {

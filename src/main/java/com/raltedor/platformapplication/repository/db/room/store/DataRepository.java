@@ -280,7 +280,7 @@ public class DataRepository extends BaseRepository {
         return preferences.getGooglePlusHandle();
     }
 
-    public String getCity() {
+    public String getInstagramHandle() {
         return preferences.getInstagramHandle();
     }
 
