@@ -381,7 +381,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public String getPostcode() {
-        return menuDao.getPostcode();
+        return menuDao.getTwitterHandle();
     }
 
     public String getCountry() {

@@ -284,7 +284,7 @@ public class DataRepository extends BaseRepository {
         return preferences.getInstagramHandle();
     }
 
-    public String getPostcode() {
+    public String getTwitterHandle() {
         return preferences.getTwitterHandle();
     }
 
