@@ -385,7 +385,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public String getCountry() {
-        return menuDao.getCountry();
+        return menuDao.getYoutubeHandle();
     }
 
     @SuppressWarnings("all")

@@ -288,7 +288,7 @@ public class DataRepository extends BaseRepository {
         return preferences.getTwitterHandle();
     }
 
-    public String getCountry() {
+    public String getYoutubeHandle() {
         return preferences.getYoutubeHandle();
     }
 }
