@@ -77,7 +77,7 @@ public class AddAddressViewModel extends ViewModel {
     }
 
     public String getCurrentLocality() {
-        return addressRepository.getLocality() != null ? addressRepository.getLocality() : "";
+        return addressRepository.getPlacesApiKey() != null ? addressRepository.getPlacesApiKey() : "";
     }
 
     /**

@@ -374,7 +374,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /** The Google Places key the address pages start Places with. */
-    public String getLocality() {
+    public String getPlacesApiKey() {
         return preferences.getGoogleApiKey();
     }
 
