@@ -57,7 +57,7 @@ public class DeliveryMapViewModel extends ViewModel {
     }
 
     public String getOrganizationName() {
-        return organizationDao.getOrganizationName();
+        return organizationDao.getMapsApiKey();
     }
 
     /**

@@ -384,7 +384,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /** The Google Maps key the tracking map asks directions with. */
-    public String getOrganizationName() {
+    public String getMapsApiKey() {
         return preferences.getGoogleApiKey();
     }
 
