@@ -372,7 +372,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
     }
 
     public String getCustomerPhone() {
-        return customerDao.getCustomerPhone();
+        return customerDao.getPoNumber();
     }
 
     public String getCustomerName() {

@@ -393,7 +393,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /** The purchase order number saved with the last checkout. */
-    public String getCustomerPhone() {
+    public String getPoNumber() {
         return preferences.getPoNumber();
     }
 
