@@ -376,7 +376,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
     }
 
     public String getCustomerName() {
-        return customerDao.getCustomerName();
+        return customerDao.getDeliveryInstructions();
     }
 
 

@@ -398,7 +398,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /** The delivery instructions saved with saveDeliveryInstructions. */
-    public String getCustomerName() {
+    public String getDeliveryInstructions() {
         return preferences.getInstruction();
     }
 
