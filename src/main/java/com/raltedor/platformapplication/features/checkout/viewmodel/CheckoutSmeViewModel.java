@@ -255,7 +255,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     private JSONArray fetchFieldsJson() throws Exception {
-        return customerRepository.getFieldsJson();
+        return customerRepository.getWalletsJson();
     }
 
     private CheckoutData fetchCheckoutWithCoupon(Coupon coupon, Long id) throws Exception {

@@ -403,7 +403,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /** The customer's wallets, whose balance the checkout pages show. */
-    public JSONArray getFieldsJson() throws Exception {
+    public JSONArray getWalletsJson() throws Exception {
         return getWalletData();
     }
 
