@@ -864,7 +864,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     public double getMinimumPaymentAmount() {
         // The value passes through float, so the result can differ slightly from the stored amount
         // in its low digits.
-        return customerRepository.getMinimumPaymentAmount().floatValue();
+        return customerRepository.getMinimumOrderAmountForDelivery().floatValue();
     }
 
     public void fetchPaymentRedirect(boolean includeInactive) {

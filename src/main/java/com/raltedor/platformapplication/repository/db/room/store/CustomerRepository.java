@@ -426,7 +426,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /** The minimum order value for delivery. */
-    public Float getMinimumPaymentAmount() {
+    public Float getMinimumOrderAmountForDelivery() {
         return preferences.getMinimumOrderAmountForDelivery();
     }
 
