@@ -541,7 +541,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     }
 
     public float getMaxOrderLimit() {
-        return customerDao.getMaxOrderLimit();
+        return customerDao.getMinimumDeliveryOrderAmount();
     }
 
     public void updateQuantity(CartItem cartEntry, int number) {

@@ -431,7 +431,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /** The minimum order value for delivery. */
-    public float getMaxOrderLimit() {
+    public float getMinimumDeliveryOrderAmount() {
         return preferences.getMinimumOrderAmountForDelivery();
     }
 
