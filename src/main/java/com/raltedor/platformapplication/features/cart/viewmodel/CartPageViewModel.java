@@ -625,7 +625,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     }
 
     public Float getMinimumOrderAmount() {
-        return customerDao.getWalletBalance();
+        return customerDao.getMinimumOrderAmount();
     }
 
     public String getItemNote(long itemId) {

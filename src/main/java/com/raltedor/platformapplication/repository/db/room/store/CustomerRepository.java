@@ -436,7 +436,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /** The minimum order value; the cart and checkout pages stop an order below it. */
-    public Float getWalletBalance() {
+    public Float getMinimumOrderAmount() {
         return preferences.getMinimumOrderAmount();
     }
 }
