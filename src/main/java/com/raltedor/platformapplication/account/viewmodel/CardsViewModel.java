@@ -67,7 +67,7 @@ public class CardsViewModel extends ViewModel {
     }
 
     public AccountFragment.Language getPaymentFlow() {
-        return repository.getPaymentFlow();
+        return repository.getLanguage();
     }
 
     public boolean hasCardOfType(boolean isDebit) {

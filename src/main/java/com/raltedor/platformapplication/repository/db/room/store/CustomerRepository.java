@@ -369,7 +369,7 @@ public class CustomerRepository extends BaseRepository {
         preferences.setLanguage(language);
     }
 
-    public AccountFragment.Language getPaymentFlow() {
+    public AccountFragment.Language getLanguage() {
         return preferences.getLanguage();
     }
 
