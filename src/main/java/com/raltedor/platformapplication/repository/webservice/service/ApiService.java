@@ -2041,7 +2041,7 @@ public class ApiService {
     }
 
 
-    public Observable<Response<TrackingInfo>> getPageContent(String url) {
+    public Observable<Response<TrackingInfo>> getOrderLocation(String url) {
         return remoteApi.getOrderLocation(url);
     }
 

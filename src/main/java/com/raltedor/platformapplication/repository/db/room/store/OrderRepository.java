@@ -79,7 +79,7 @@ public class OrderRepository extends BaseRepository {
      * Returns an unsubscribed Observable; the caller decides when and on which thread it runs.
      */
     public Observable<Response<TrackingInfo>> fetchProductRatings(String storeGroupKey) {
-        return service.getPageContent(storeGroupKey);
+        return service.getOrderLocation(storeGroupKey);
     }
 
     public List<Order> fetchOrdersByStatus(int product, Boolean create, Boolean hasMore) throws Exception {
