@@ -47,7 +47,7 @@ public class DeliveryMapViewModel extends ViewModel {
      * unchanged.
      */
     private Observable createRequest(String id) {
-        return storeDao.fetchProductRatings(id);
+        return storeDao.fetchOrderLocation(id);
     }
 
     public String getLogoUrl() {

@@ -200,7 +200,7 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
 
     public void fetchOrderLocation(String orderReferenceNumber) {
         orderLocationResult.postValue(Response.loading());
-        new BaseObserver<Response<TrackingInfo>>(() -> repository.fetchProductRatings(orderReferenceNumber)) {
+        new BaseObserver<Response<TrackingInfo>>(() -> repository.fetchOrderLocation(orderReferenceNumber)) {
             @Override
             public void handleError(Throwable e) {
                 orderLocationResult.postValue(Response.error(e));

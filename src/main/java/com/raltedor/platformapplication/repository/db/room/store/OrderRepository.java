@@ -78,8 +78,8 @@ public class OrderRepository extends BaseRepository {
     /**
      * Returns an unsubscribed Observable; the caller decides when and on which thread it runs.
      */
-    public Observable<Response<TrackingInfo>> fetchProductRatings(String storeGroupKey) {
-        return service.getOrderLocation(storeGroupKey);
+    public Observable<Response<TrackingInfo>> fetchOrderLocation(String orderReferenceNumber) {
+        return service.getOrderLocation(orderReferenceNumber);
     }
 
     public List<Order> fetchOrdersByStatus(int product, Boolean create, Boolean hasMore) throws Exception {
