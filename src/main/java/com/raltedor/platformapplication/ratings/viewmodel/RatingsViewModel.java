@@ -55,7 +55,7 @@ public class RatingsViewModel extends ViewModel {
     private Observable buildRequest(String productId) {
         // The page number computed in loadReviews is sent here, together with the sort order as it
         // stands at call time.
-        return repository.submitRating(productId, totalPages, sortOrder);
+        return repository.getProductRatings(productId, totalPages, sortOrder);
     }
 
     /**

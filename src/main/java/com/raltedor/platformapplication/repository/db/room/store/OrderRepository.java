@@ -97,8 +97,8 @@ public class OrderRepository extends BaseRepository {
         return service.getDeliverySlots(order, storeIds);
     }
 
-    public Observable<Response<RatingsResponseData>> submitRating(String url, int slaStatus, String comment) {
-        return service.getProductRatings(url, slaStatus, comment);
+    public Observable<Response<RatingsResponseData>> getProductRatings(String productId, int page, String ratings) {
+        return service.getProductRatings(productId, page, ratings);
     }
 
     /**
