@@ -101,7 +101,7 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
         return repository.cancelOrder(order.getReferenceNumber());
     }
     private JSONObject fetchInvoice(Order order) throws Exception {
-        return repository.fetchOrderTracking(order.getReferenceNumber());
+        return repository.deleteOrder(order.getReferenceNumber());
     }
     private List fetchCartItems(Order order) throws Exception {
         return fetchCartItemsByRef(order.getReferenceNumber());

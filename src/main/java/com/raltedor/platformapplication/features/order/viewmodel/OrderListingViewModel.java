@@ -133,7 +133,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     }
 
     private JSONObject fetchOrderDetails(final Order order) throws Exception {
-        return orderRepository.fetchOrderTracking(order.getReferenceNumber());
+        return orderRepository.deleteOrder(order.getReferenceNumber());
     }
 
     /**

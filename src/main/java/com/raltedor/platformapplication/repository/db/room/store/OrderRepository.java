@@ -138,10 +138,7 @@ public class OrderRepository extends BaseRepository {
                 deliverySlot, selectedCard, storeAddress, wallet, couponApplied, giftCardForCard, giftCardCode, giftCardNumber);
     }
 
-    /**
-     * Despite the name, this forwards to the service's delete order call.
-     */
-    public JSONObject fetchOrderTracking(String orderId) throws Exception {
+    public JSONObject deleteOrder(String orderId) throws Exception {
         return service.deleteOrder(orderId);
     }
 
