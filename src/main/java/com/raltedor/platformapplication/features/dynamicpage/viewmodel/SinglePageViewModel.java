@@ -429,7 +429,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     }
 
     private JSONObject fetchOrderPayment(Order order) throws Exception {
-        return this.orderRepository.cancelOrder(order.getReferenceNumber());
+        return this.orderRepository.getOrderPayment(order.getReferenceNumber());
     }
 
     public Notification getNotificationById(long notificationId) {

@@ -98,7 +98,7 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
         return repository.fetchOrder(orderId, isProductRatingEnabled(),false);
     }
     private JSONObject fetchOrderDetailsJson(Order order) throws Exception {
-        return repository.cancelOrder(order.getReferenceNumber());
+        return repository.getOrderPayment(order.getReferenceNumber());
     }
     private JSONObject fetchInvoice(Order order) throws Exception {
         return repository.deleteOrder(order.getReferenceNumber());

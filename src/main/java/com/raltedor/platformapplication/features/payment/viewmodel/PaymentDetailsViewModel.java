@@ -60,6 +60,6 @@ public class PaymentDetailsViewModel extends AndroidViewModel implements Lifecyc
      * must be non-null.
      */
     private JSONObject fetchPaymentDetails(Order order) throws Exception {
-        return repository.cancelOrder(order.getReferenceNumber());
+        return repository.getOrderPayment(order.getReferenceNumber());
     }
 }

@@ -150,10 +150,7 @@ public class OrderRepository extends BaseRepository {
         return service.getInvoice(orderId);
     }
 
-    /**
-     * Despite the name, this forwards to the service's order payment call.
-     */
-    public JSONObject cancelOrder(String orderId) throws Exception {
+    public JSONObject getOrderPayment(String orderId) throws Exception {
         return service.getOrderPayment(orderId);
     }
 }
