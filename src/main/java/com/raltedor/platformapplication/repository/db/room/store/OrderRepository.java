@@ -51,28 +51,28 @@ public class OrderRepository extends BaseRepository {
         this.service = service;
     }
 
-    public List<Order> fetchOrdersPage(int page, String filter, String orderId) throws Exception {
-        return service.getOrdersPage(page, filter, orderId);
+    public List<Order> fetchOrdersPage(int pageNumber, String orderStatus, String filter) throws Exception {
+        return service.getOrdersPage(pageNumber, orderStatus, filter);
     }
 
-    public Order fetchOrder(String storeGroupKey, boolean isCardPaymentDone, boolean showStoreServiceable) throws Exception {
-        return service.getOrder(storeGroupKey, isCardPaymentDone, showStoreServiceable);
+    public Order fetchOrder(String referenceNumber, boolean includeRatings, boolean includeOrderRating) throws Exception {
+        return service.getOrder(referenceNumber, includeRatings, includeOrderRating);
     }
 
-    public List<Order> fetchFilteredOrders(String orderId, String orderNo, Integer create, boolean id, String offset) throws Exception {
-        return service.getOrdersByPage(orderId, orderNo, create, id, offset);
+    public List<Order> fetchFilteredOrders(String date, String month, Integer currentPageNumber, boolean isAppSearch, String mobileAppLaunchYear) throws Exception {
+        return service.getOrdersByPage(date, month, currentPageNumber, isAppSearch, mobileAppLaunchYear);
     }
 
     public OrderModels<? extends OrderCallbacks> fetchOrderHistory() throws Exception {
         return service.getOrdersWithMappers();
     }
 
-    public OrderModels<? extends OrderCallbacks> fetchOrderStatus(String storeId, String order, Boolean hasContext, Boolean showOfflineStores) throws Exception {
-        return service.getFilteredOrders(storeId, order, hasContext, showOfflineStores);
+    public OrderModels<? extends OrderCallbacks> fetchOrderStatus(String orderStatus, String filter, Boolean shouldLoadEverything, Boolean fragmentStatus) throws Exception {
+        return service.getFilteredOrders(orderStatus, filter, shouldLoadEverything, fragmentStatus);
     }
 
-    public OrderModels<? extends OrderCallbacks> fetchOrderDetails(String orderNo, String filters, boolean locations, String orderId) throws Exception {
-        return service.getOrdersSearch(orderNo, filters, locations, orderId);
+    public OrderModels<? extends OrderCallbacks> fetchOrderDetails(String date, String month, boolean isAppSearch, String startYear) throws Exception {
+        return service.getOrdersSearch(date, month, isAppSearch, startYear);
     }
 
     /**
@@ -82,8 +82,8 @@ public class OrderRepository extends BaseRepository {
         return service.getOrderLocation(orderReferenceNumber);
     }
 
-    public List<Order> fetchOrdersByStatus(int product, Boolean create, Boolean hasMore) throws Exception {
-        return service.getOrdersList(product, create, hasMore);
+    public List<Order> fetchOrdersByStatus(int currentPageNumber, Boolean showOrderItem, Boolean shouldLoadRatings) throws Exception {
+        return service.getOrdersList(currentPageNumber, showOrderItem, shouldLoadRatings);
     }
 
     public JSONObject fetchOrderReceipt(String url) throws Exception {
@@ -114,16 +114,16 @@ public class OrderRepository extends BaseRepository {
     }
 
 
-    public JSONObject submitOrderRating(OrderRating storeGroupKey, boolean b) throws Exception {
-        return service.submitOrderRating(storeGroupKey, b);
+    public JSONObject submitOrderRating(OrderRating request, boolean editable) throws Exception {
+        return service.submitOrderRating(request, editable);
     }
 
-    public JSONObject submitProductRatings(List<ProductRatingWithoutId> storeGroupKey, List<ProductRating> isCardPaymentDone, String showStoreServiceable) throws Exception {
-        return service.submitProductRatings(storeGroupKey, isCardPaymentDone, showStoreServiceable);
+    public JSONObject submitProductRatings(List<ProductRatingWithoutId> requestWithoutRatingIdArray, List<ProductRating> requestWithRatingIdArray, String referenceNumber) throws Exception {
+        return service.submitProductRatings(requestWithoutRatingIdArray, requestWithRatingIdArray, referenceNumber);
     }
 
-    public Order updateOrderDelivery(String storeGroupKey, DeliveryTime isCardPaymentDone, String showStoreServiceable) throws Exception {
-        return service.updateOrderSlot(storeGroupKey, isCardPaymentDone, showStoreServiceable);
+    public Order updateOrderDelivery(String orderReference, DeliveryTime slot, String addressId) throws Exception {
+        return service.updateOrderSlot(orderReference, slot, addressId);
     }
 
     /**
