@@ -16,7 +16,7 @@ public interface NotificationDao {
 
     void delete(Notification notification);
 
-    void deleteAll();
+    void clearSelection();
 
     void deleteById(Long id);
 

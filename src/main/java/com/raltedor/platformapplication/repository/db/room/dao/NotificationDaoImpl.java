@@ -247,7 +247,7 @@ public final class NotificationDaoImpl implements NotificationDao {
      * Runs the statement that sets select = 0 on every row. No rows are removed.
      */
     @Override
-    public void deleteAll() {
+    public void clearSelection() {
         database.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction begins and released in the finally
         // block after the transaction ends. This lets the same compiled statement be reused on

@@ -88,7 +88,7 @@ public class NotificationRepository extends BaseRepository {
     }
 
     public void removeAllNotifications() {
-        notificationDao.deleteAll();
+        notificationDao.clearSelection();
     }
 
     public void clearNotifications() {
