@@ -18,7 +18,7 @@ public interface NotificationDao {
 
     void clearSelection();
 
-    void deleteById(Long id);
+    void selectById(Long id);
 
     void deleteAllCached();
 

@@ -284,7 +284,7 @@ public final class NotificationDaoImpl implements NotificationDao {
      * `id = NULL` matches no row, nothing changes.
      */
     @Override
-    public void deleteById(final Long id) {
+    public void selectById(final Long id) {
         database.assertNotSuspendingTransaction();
         // Binding happens before beginTransaction. Any bound value stays on the reused statement
         // until the next call rebinds it.

@@ -130,7 +130,7 @@ public class NotificationRepository extends BaseRepository {
     }
 
     public void hideNotification(Long notificationId) {
-        notificationDao.deleteById(notificationId);
+        notificationDao.selectById(notificationId);
     }
 
     public JSONObject fetchNotificationByKey(String notificationKey) throws Exception {
