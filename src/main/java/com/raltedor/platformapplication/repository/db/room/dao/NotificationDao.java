@@ -20,7 +20,7 @@ public interface NotificationDao {
 
     void selectById(Long id);
 
-    void deleteAllCached();
+    void markAllSeen();
 
     void deleteAllRead();
 

@@ -308,7 +308,7 @@ public final class NotificationDaoImpl implements NotificationDao {
      * Runs the statement that sets isSeen = 1 on every row. No rows are removed.
      */
     @Override
-    public void deleteAllCached() {
+    public void markAllSeen() {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = markAllSeenStatement.acquire();
         database.beginTransaction();

@@ -96,7 +96,7 @@ public class NotificationRepository extends BaseRepository {
     }
 
     public void clearCache() {
-        notificationDao.deleteAllCached();
+        notificationDao.markAllSeen();
     }
 
     public JSONObject fetchNotificationDetails(List<Long> notificationIds) throws Exception {
