@@ -22,7 +22,7 @@ public interface NotificationDao {
 
     void markAllSeen();
 
-    void deleteAllRead();
+    void unselectAll();
 
     void deleteAllUnread();
 

@@ -325,7 +325,7 @@ public final class NotificationDaoImpl implements NotificationDao {
      * Runs the statement that sets select = -1 on every row. No rows are removed.
      */
     @Override
-    public void deleteAllRead() {
+    public void unselectAll() {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = unselectAllStatement.acquire();
         database.beginTransaction();

@@ -77,7 +77,7 @@ public class NotificationRepository extends BaseRepository {
     }
 
     public void resetNotifications() {
-        notificationDao.deleteAllRead();
+        notificationDao.unselectAll();
     }
 
     /**
