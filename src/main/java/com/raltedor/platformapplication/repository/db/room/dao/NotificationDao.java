@@ -24,7 +24,7 @@ public interface NotificationDao {
 
     void unselectAll();
 
-    void deleteAllUnread();
+    void deleteAll();
 
     void deleteByUserId(Long id);
 

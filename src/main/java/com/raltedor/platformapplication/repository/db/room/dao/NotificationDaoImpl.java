@@ -342,7 +342,7 @@ public final class NotificationDaoImpl implements NotificationDao {
      * Runs the statement that deletes every row in the table.
      */
     @Override
-    public void deleteAllUnread() {
+    public void deleteAll() {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         database.beginTransaction();

@@ -36,7 +36,7 @@ public class NotificationRepository extends BaseRepository {
      * thread.
      */
     private void deleteAllNotifications() {
-        notificationDao.deleteAllUnread();
+        notificationDao.deleteAll();
     }
 
     private void updateNotification(Notification notification) {
