@@ -30,7 +30,7 @@ public interface NotificationDao {
 
     void deleteStale();
 
-    void markAsSeen(Long id);
+    void deselectById(Long id);
 
     void markAsRead(Long id);
 

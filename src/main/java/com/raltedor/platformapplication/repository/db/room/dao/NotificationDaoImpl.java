@@ -667,7 +667,7 @@ public final class NotificationDaoImpl implements NotificationDao {
      * Runs the statement that sets select = 0 for this id. It does not touch isSeen.
      */
     @Override
-    public void markAsSeen(final Long id) {
+    public void deselectById(final Long id) {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = deselectByIdStatement.acquire();
         if (id == null) {

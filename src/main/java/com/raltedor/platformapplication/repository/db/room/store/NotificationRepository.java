@@ -122,7 +122,7 @@ public class NotificationRepository extends BaseRepository {
     }
 
     public void archiveNotification(Long notificationId) {
-        notificationDao.markAsSeen(notificationId);
+        notificationDao.deselectById(notificationId);
     }
 
     public void deleteNotificationAsync(Long notificationId) {
