@@ -32,7 +32,7 @@ public interface NotificationDao {
 
     void deselectById(Long id);
 
-    void markAsRead(Long id);
+    void deleteOlderThan(Long id);
 
     LiveData<List<Notification>> observeUnread();
 

@@ -691,7 +691,7 @@ public final class NotificationDaoImpl implements NotificationDao {
      * matches nothing.
      */
     @Override
-    public void markAsRead(final Long id) {
+    public void deleteOlderThan(final Long id) {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = deleteOlderStatement.acquire();
         if (id == null) {

@@ -48,7 +48,7 @@ public class NotificationRepository extends BaseRepository {
     }
 
     private void deleteNotificationById(Long id) {
-        notificationDao.markAsRead(id);
+        notificationDao.deleteOlderThan(id);
     }
 
     /**
