@@ -26,7 +26,7 @@ public interface NotificationDao {
 
     void deleteAll();
 
-    void deleteByUserId(Long id);
+    void markAsSeen(Long id);
 
     void deleteStale();
 

@@ -713,7 +713,7 @@ public final class NotificationDaoImpl implements NotificationDao {
      * Runs the statement that sets isSeen = 1 for the row with this id. No row is removed.
      */
     @Override
-    public void deleteByUserId(final Long id) {
+    public void markAsSeen(final Long id) {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = markSeenStatement.acquire();
         if (id == null) {

@@ -141,7 +141,7 @@ public class NotificationRepository extends BaseRepository {
      * Forwards the id to a DAO delete keyed by user id, not a read flag update.
      */
     public void markNotificationRead(Long notificationId) {
-        notificationDao.deleteByUserId(notificationId);
+        notificationDao.markAsSeen(notificationId);
     }
 
     public void updateNotificationAsync(Notification notification) {
