@@ -28,7 +28,7 @@ public interface NotificationDao {
 
     void markAsSeen(Long id);
 
-    void deleteStale();
+    void deleteSelected();
 
     void deselectById(Long id);
 

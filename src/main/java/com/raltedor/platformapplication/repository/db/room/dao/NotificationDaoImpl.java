@@ -735,7 +735,7 @@ public final class NotificationDaoImpl implements NotificationDao {
      * Deletes every row whose select is 1.
      */
     @Override
-    public void deleteStale() {
+    public void deleteSelected() {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = deleteSelectedStatement.acquire();
         database.beginTransaction();

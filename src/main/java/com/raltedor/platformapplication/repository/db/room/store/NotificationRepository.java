@@ -92,7 +92,7 @@ public class NotificationRepository extends BaseRepository {
     }
 
     public void clearNotifications() {
-        notificationDao.deleteStale();
+        notificationDao.deleteSelected();
     }
 
     public void clearCache() {
