@@ -38,7 +38,7 @@ public interface NotificationDao {
 
     LiveData<List<Notification>> observeRecent();
 
-    LiveData<List<Notification>> observeAll();
+    LiveData<List<Notification>> observePromotions();
 
     List<Notification> getUnread();
 

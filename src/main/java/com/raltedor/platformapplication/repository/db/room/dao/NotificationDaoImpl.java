@@ -570,7 +570,7 @@ public final class NotificationDaoImpl implements NotificationDao {
      * other type, or with a NULL type, never appear.
      */
     @Override
-    public LiveData<List<Notification>> observeAll() {
+    public LiveData<List<Notification>> observePromotions() {
         final String _sql = "SELECT * FROM Notification Where notificationType = 'PROMOTION' ORDER BY timestamp DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return database.getInvalidationTracker().createLiveData(new String[]{"Notification"}, false, new Callable<List<Notification>>() {

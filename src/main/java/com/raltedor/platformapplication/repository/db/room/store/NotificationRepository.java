@@ -70,7 +70,7 @@ public class NotificationRepository extends BaseRepository {
     }
 
     public LiveData<List<Notification>> getAllNotifications() {
-        LiveData<List<Notification>> notificationsResponseLiveData = notificationDao.observeAll();
+        LiveData<List<Notification>> notificationsResponseLiveData = notificationDao.observePromotions();
         return notificationsResponseLiveData == null ? new LiveData<List<Notification>>() {{
             setValue(Collections.emptyList());
         }} : notificationsResponseLiveData;
