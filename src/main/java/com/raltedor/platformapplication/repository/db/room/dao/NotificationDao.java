@@ -36,7 +36,7 @@ public interface NotificationDao {
 
     LiveData<List<Notification>> observeUnread();
 
-    LiveData<List<Notification>> observeRecent();
+    LiveData<List<Notification>> observeOrderNotifications();
 
     LiveData<List<Notification>> observePromotions();
 

@@ -472,7 +472,7 @@ public final class NotificationDaoImpl implements NotificationDao {
      * case-sensitive and rows with a NULL type are excluded. Results are newest first.
      */
     @Override
-    public LiveData<List<Notification>> observeRecent() {
+    public LiveData<List<Notification>> observeOrderNotifications() {
         final String _sql = "SELECT * FROM Notification Where notificationType = 'ORDER' ORDER BY timestamp DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return database.getInvalidationTracker().createLiveData(new String[]{"Notification"}, false, new Callable<List<Notification>>() {

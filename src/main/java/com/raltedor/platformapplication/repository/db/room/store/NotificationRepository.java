@@ -60,7 +60,7 @@ public class NotificationRepository extends BaseRepository {
 
     // Falls back to a LiveData holding an empty list when the DAO returns none.
     public LiveData<List<Notification>> getReadNotifications() {
-        LiveData<List<Notification>> notificationsResponseLiveData = notificationDao.observeRecent();
+        LiveData<List<Notification>> notificationsResponseLiveData = notificationDao.observeOrderNotifications();
         // The fallback is a fresh LiveData whose value is set once to an empty list and never
         // updated again, so observers get no later changes.
         return notificationsResponseLiveData == null ? new LiveData<List<Notification>>() {{
