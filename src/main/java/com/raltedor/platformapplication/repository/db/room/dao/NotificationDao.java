@@ -34,7 +34,7 @@ public interface NotificationDao {
 
     void deleteOlderThan(Long id);
 
-    LiveData<List<Notification>> observeUnread();
+    LiveData<List<Notification>> observeAll();
 
     LiveData<List<Notification>> observeOrderNotifications();
 

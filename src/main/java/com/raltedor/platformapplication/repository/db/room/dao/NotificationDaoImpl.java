@@ -360,7 +360,7 @@ public final class NotificationDaoImpl implements NotificationDao {
      * after any change to the Notification table.
      */
     @Override
-    public LiveData<List<Notification>> observeUnread() {
+    public LiveData<List<Notification>> observeAll() {
         final String _sql = "SELECT * FROM Notification ORDER BY timestamp DESC";
         // The query has zero arguments. The query object is released only when the Callable is
         // finalized, because each re-run reuses it.

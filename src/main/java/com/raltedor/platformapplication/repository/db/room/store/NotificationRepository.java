@@ -181,7 +181,7 @@ public class NotificationRepository extends BaseRepository {
     }
 
     public LiveData<List<Notification>> getUnreadNotifications() {
-        LiveData<List<Notification>> notificationsResponseLiveData = notificationDao.observeUnread();
+        LiveData<List<Notification>> notificationsResponseLiveData = notificationDao.observeAll();
         return notificationsResponseLiveData == null ? new LiveData<List<Notification>>() {{
             setValue(Collections.emptyList());
         }} : notificationsResponseLiveData;
