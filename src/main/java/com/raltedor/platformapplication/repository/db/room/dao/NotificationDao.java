@@ -40,7 +40,7 @@ public interface NotificationDao {
 
     LiveData<List<Notification>> observePromotions();
 
-    List<Notification> getUnread();
+    List<Notification> getAll();
 
     List<Long> getAllIds();
 

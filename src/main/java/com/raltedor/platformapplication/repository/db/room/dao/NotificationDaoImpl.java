@@ -753,7 +753,7 @@ public final class NotificationDaoImpl implements NotificationDao {
      * returns an empty list when the table is empty.
      */
     @Override
-    public List<Notification> getUnread() {
+    public List<Notification> getAll() {
         final String _sql = "SELECT * FROM Notification ORDER BY timestamp DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The query object here is released in the finally block, unlike in the observe methods,

@@ -149,7 +149,7 @@ public class NotificationRepository extends BaseRepository {
     }
 
     public List<Notification> getCachedNotifications() {
-        return notificationDao.getUnread();
+        return notificationDao.getAll();
     }
 
     /**
