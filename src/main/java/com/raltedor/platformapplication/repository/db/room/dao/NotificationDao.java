@@ -42,7 +42,7 @@ public interface NotificationDao {
 
     List<Notification> getAll();
 
-    List<Long> getAllIds();
+    List<Long> getSelectedIds();
 
     LiveData<Integer> observeCount();
 

@@ -845,7 +845,7 @@ public final class NotificationDaoImpl implements NotificationDao {
      * deleteStale would remove.
      */
     @Override
-    public List<Long> getAllIds() {
+    public List<Long> getSelectedIds() {
         final String _sql = "SELECT id FROM Notification Where `select` = 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();

@@ -161,7 +161,7 @@ public class NotificationRepository extends BaseRepository {
     }
 
     public List<Long> getNotificationIds() {
-        return notificationDao.getAllIds();
+        return notificationDao.getSelectedIds();
     }
 
     public Notification getNotificationById(long notificationId) {
