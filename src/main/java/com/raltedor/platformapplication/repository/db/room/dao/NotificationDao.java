@@ -48,5 +48,5 @@ public interface NotificationDao {
 
     LiveData<Integer> observeCountByReadState(boolean isSeen);
 
-    Notification findById(long id);
+    Notification findByTimestamp(long id);
 }

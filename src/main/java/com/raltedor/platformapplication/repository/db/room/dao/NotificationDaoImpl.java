@@ -955,7 +955,7 @@ public final class NotificationDaoImpl implements NotificationDao {
      * the first row the cursor returns is mapped. Returns null when no row matches.
      */
     @Override
-    public Notification findById(final long id) {
+    public Notification findByTimestamp(final long id) {
         final String _sql = "SELECT * FROM Notification Where timestamp = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;

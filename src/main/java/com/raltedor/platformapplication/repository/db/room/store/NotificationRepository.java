@@ -165,7 +165,7 @@ public class NotificationRepository extends BaseRepository {
     }
 
     public Notification getNotificationById(long notificationId) {
-        return notificationDao.findById(notificationId);
+        return notificationDao.findByTimestamp(notificationId);
     }
 
     public LiveData<Integer> getUnreadCount() {
