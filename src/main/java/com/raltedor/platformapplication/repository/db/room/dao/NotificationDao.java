@@ -32,7 +32,7 @@ public interface NotificationDao {
 
     void deselectById(Long id);
 
-    void deleteOlderThan(Long id);
+    void deleteOlderThan(Long timestamp);
 
     LiveData<List<Notification>> observeAll();
 
@@ -48,5 +48,5 @@ public interface NotificationDao {
 
     LiveData<Integer> observeCountByReadState(boolean isSeen);
 
-    Notification findByTimestamp(long id);
+    Notification findByTimestamp(long timestamp);
 }

@@ -691,13 +691,13 @@ public final class NotificationDaoImpl implements NotificationDao {
      * matches nothing.
      */
     @Override
-    public void deleteOlderThan(final Long id) {
+    public void deleteOlderThan(final Long timestamp) {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = deleteOlderStatement.acquire();
-        if (id == null) {
+        if (timestamp == null) {
             _stmt.bindNull(1);
         } else {
-            _stmt.bindLong(1, id);
+            _stmt.bindLong(1, timestamp);
         }
         database.beginTransaction();
         try {
@@ -955,11 +955,11 @@ public final class NotificationDaoImpl implements NotificationDao {
      * the first row the cursor returns is mapped. Returns null when no row matches.
      */
     @Override
-    public Notification findByTimestamp(final long id) {
+    public Notification findByTimestamp(final long timestamp) {
         final String _sql = "SELECT * FROM Notification Where timestamp = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, id);
+        _statement.bindLong(_argIndex, timestamp);
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
