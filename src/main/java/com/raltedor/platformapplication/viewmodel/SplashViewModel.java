@@ -66,7 +66,7 @@ public class SplashViewModel extends ViewModel {
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.add(Calendar.MONTH, -2);
         long expiry = calendar.getTimeInMillis();
-        cacheDao.deleteNotificationAsync(expiry);
+        cacheDao.deleteOlderThanAsync(expiry);
     }
 
     private Customer loadCustomer() throws Exception {

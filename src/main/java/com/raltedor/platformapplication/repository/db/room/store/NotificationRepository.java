@@ -47,8 +47,8 @@ public class NotificationRepository extends BaseRepository {
         notificationDao.insertAll(notifications);
     }
 
-    private void deleteNotificationById(Long id) {
-        notificationDao.deleteOlderThan(id);
+    private void deleteOlderThan(Long timestamp) {
+        notificationDao.deleteOlderThan(timestamp);
     }
 
     /**
@@ -125,8 +125,8 @@ public class NotificationRepository extends BaseRepository {
         notificationDao.deselectById(notificationId);
     }
 
-    public void deleteNotificationAsync(Long notificationId) {
-        executor.execute(() -> deleteNotificationById(notificationId));
+    public void deleteOlderThanAsync(Long timestamp) {
+        executor.execute(() -> deleteOlderThan(timestamp));
     }
 
     public void hideNotification(Long notificationId) {
