@@ -106,7 +106,7 @@ public class NotificationViewModel extends ViewModel {
     }
 
     public void removeNotification(Notification n) {
-        repository.saveNotificationAsync(n);
+        repository.deleteNotificationAsync(n);
     }
 
     public void removeSelected() {

@@ -51,10 +51,7 @@ public class NotificationRepository extends BaseRepository {
         notificationDao.deleteOlderThan(timestamp);
     }
 
-    /**
-     * Named save, but it removes the given row through the DAO delete.
-     */
-    private void saveNotification(Notification notification) {
+    private void deleteNotification(Notification notification) {
         notificationDao.delete(notification);
     }
 
@@ -176,8 +173,8 @@ public class NotificationRepository extends BaseRepository {
         return notificationDao.observeCountByReadState(isSeen);
     }
 
-    public void saveNotificationAsync(Notification notification) {
-        executor.execute(() -> saveNotification(notification));
+    public void deleteNotificationAsync(Notification notification) {
+        executor.execute(() -> deleteNotification(notification));
     }
 
     public LiveData<List<Notification>> getUnreadNotifications() {
