@@ -144,7 +144,7 @@ public class NotificationViewModel extends ViewModel {
     }
 
     private JSONObject sendNotificationsJson(List<Long> idsToRemove) throws Exception {
-        return repository.fetchNotificationDetails(idsToRemove);
+        return repository.deleteNotifications(idsToRemove);
     }
 
     public int selectedCount() {

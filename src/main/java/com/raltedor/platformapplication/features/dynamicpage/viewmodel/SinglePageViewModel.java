@@ -421,7 +421,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     }
 
     private JSONObject getOrderDetailsBatch(List<Long> smsNotifications)throws Exception {
-        return this.notificationRepository.fetchNotificationDetails(smsNotifications);
+        return this.notificationRepository.deleteNotifications(smsNotifications);
     }
 
     public AccountFragment.Language getSelectedLanguage() {

@@ -96,7 +96,7 @@ public class NotificationRepository extends BaseRepository {
         notificationDao.markAllSeen();
     }
 
-    public JSONObject fetchNotificationDetails(List<Long> notificationIds) throws Exception {
+    public JSONObject deleteNotifications(List<Long> notificationIds) throws Exception {
         return service.deleteNotifications(notificationIds);
     }
 
