@@ -140,7 +140,7 @@ public class NotificationViewModel extends ViewModel {
     }
 
     private JSONObject fetchLastJson() throws Exception {
-        return repository.fetchNotificationDetail(repository.getCachedNotifications().get(0).id);
+        return repository.markAllNotificationsRead(repository.getCachedNotifications().get(0).id);
     }
 
     private JSONObject sendNotificationsJson(List<Long> idsToRemove) throws Exception {

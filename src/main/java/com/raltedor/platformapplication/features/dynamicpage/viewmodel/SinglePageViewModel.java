@@ -417,7 +417,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     /* Get notification details from server */
     private JSONObject fetchNotificationStatus() throws Exception {
         List<Notification> list = notificationRepository.getCachedNotifications();
-        return this.notificationRepository.fetchNotificationDetail(list.get(0).id);
+        return this.notificationRepository.markAllNotificationsRead(list.get(0).id);
     }
 
     private JSONObject getOrderDetailsBatch(List<Long> smsNotifications)throws Exception {

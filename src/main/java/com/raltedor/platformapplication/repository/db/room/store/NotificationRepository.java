@@ -100,7 +100,7 @@ public class NotificationRepository extends BaseRepository {
         return service.deleteNotifications(notificationIds);
     }
 
-    public JSONObject fetchNotificationDetail(long notificationId) throws Exception {
+    public JSONObject markAllNotificationsRead(long notificationId) throws Exception {
         return service.markAllNotificationsRead(notificationId);
     }
 
