@@ -136,7 +136,7 @@ public class NotificationViewModel extends ViewModel {
     }
 
     private JSONObject fetchFirstJson() throws Exception {
-        return repository.fetchNotificationFromServer(repository.getCachedNotifications().get(0).id);
+        return repository.deleteAllNotificationsOnServer(repository.getCachedNotifications().get(0).id);
     }
 
     private JSONObject fetchLastJson() throws Exception {

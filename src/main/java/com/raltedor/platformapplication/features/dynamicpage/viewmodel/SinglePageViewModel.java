@@ -411,7 +411,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
      * IndexOutOfBoundsException here.
      */
     private JSONObject fetchNotificationDetails(List<Notification> list) throws Exception {
-        return this.notificationRepository.fetchNotificationFromServer(list.get(0).id);
+        return this.notificationRepository.deleteAllNotificationsOnServer(list.get(0).id);
     }
 
     /* Get notification details from server */

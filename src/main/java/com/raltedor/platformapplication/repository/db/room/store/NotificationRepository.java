@@ -184,7 +184,7 @@ public class NotificationRepository extends BaseRepository {
         }} : notificationsResponseLiveData;
     }
 
-    public JSONObject fetchNotificationFromServer(long notificationId) throws Exception {
+    public JSONObject deleteAllNotificationsOnServer(long notificationId) throws Exception {
         return service.deleteAllNotifications(notificationId);
     }
 
