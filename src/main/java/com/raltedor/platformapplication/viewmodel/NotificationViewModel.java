@@ -57,7 +57,7 @@ public class NotificationViewModel extends ViewModel {
     }
 
     public void dismissNotification(Long id) {
-        repository.markNotificationRead(id);
+        repository.markNotificationSeen(id);
 
         // The local read mark happens first; the follow-up request then runs through
         // EmptyObserver, which only starts the call.

@@ -212,7 +212,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     }
 
     public void markNotificationRead(Notification data){
-        notificationRepository.markNotificationRead(data.id);
+        notificationRepository.markNotificationSeen(data.id);
     }
 
     public void resetNotifications(){

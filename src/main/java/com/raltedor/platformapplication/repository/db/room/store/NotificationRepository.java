@@ -134,10 +134,7 @@ public class NotificationRepository extends BaseRepository {
         return service.getNotificationsJson(notificationKey);
     }
 
-    /**
-     * Forwards the id to a DAO delete keyed by user id, not a read flag update.
-     */
-    public void markNotificationRead(Long notificationId) {
+    public void markNotificationSeen(Long notificationId) {
         notificationDao.markAsSeen(notificationId);
     }
 
