@@ -69,7 +69,7 @@ public class NotificationViewModel extends ViewModel {
     }
 
     private JSONObject fetchJsonById(Long id) throws Exception {
-        return repository.fetchNotificationSummary(id);
+        return repository.markNotificationReadOnServer(id);
     }
 
     public void clearAll() {

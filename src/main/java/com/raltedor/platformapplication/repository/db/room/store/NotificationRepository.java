@@ -114,7 +114,7 @@ public class NotificationRepository extends BaseRepository {
         return notifications;
     }
 
-    public JSONObject fetchNotificationSummary(Long notificationId) throws Exception {
+    public JSONObject markNotificationReadOnServer(Long notificationId) throws Exception {
         return service.markNotificationRead(notificationId);
     }
 
