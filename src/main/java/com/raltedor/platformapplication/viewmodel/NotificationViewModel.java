@@ -77,7 +77,7 @@ public class NotificationViewModel extends ViewModel {
     }
 
     public void archiveNotification(Long id) {
-        repository.archiveNotification(id);
+        repository.deselectNotification(id);
     }
 
     public void markAllRead() {

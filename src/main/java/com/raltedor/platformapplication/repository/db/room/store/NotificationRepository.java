@@ -118,7 +118,7 @@ public class NotificationRepository extends BaseRepository {
         return service.markNotificationRead(notificationId);
     }
 
-    public void archiveNotification(Long notificationId) {
+    public void deselectNotification(Long notificationId) {
         notificationDao.deselectById(notificationId);
     }
 
