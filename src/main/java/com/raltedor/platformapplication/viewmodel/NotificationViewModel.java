@@ -65,7 +65,7 @@ public class NotificationViewModel extends ViewModel {
     }
 
     public void hideNotification(Long id) {
-        repository.hideNotification(id);
+        repository.selectNotification(id);
     }
 
     private JSONObject fetchJsonById(Long id) throws Exception {

@@ -126,7 +126,7 @@ public class NotificationRepository extends BaseRepository {
         executor.execute(() -> deleteOlderThan(timestamp));
     }
 
-    public void hideNotification(Long notificationId) {
+    public void selectNotification(Long notificationId) {
         notificationDao.selectById(notificationId);
     }
 
