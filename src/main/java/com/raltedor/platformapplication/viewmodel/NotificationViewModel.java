@@ -41,7 +41,7 @@ public class NotificationViewModel extends ViewModel {
         // The unread, read and all-notification streams are taken once here and read by
         // getVisibleNotifications according to notificationType.
         notifications = notificationRepository.getUnreadNotifications();
-        orderNotifications = notificationRepository.getReadNotifications();
+        orderNotifications = notificationRepository.getOrderNotifications();
         otherNotifications = notificationRepository.getAllNotifications();
         this.notificationCache = notificationCache;
     }

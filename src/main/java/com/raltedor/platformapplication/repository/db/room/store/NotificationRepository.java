@@ -56,7 +56,7 @@ public class NotificationRepository extends BaseRepository {
     }
 
     // Falls back to a LiveData holding an empty list when the DAO returns none.
-    public LiveData<List<Notification>> getReadNotifications() {
+    public LiveData<List<Notification>> getOrderNotifications() {
         LiveData<List<Notification>> notificationsResponseLiveData = notificationDao.observeOrderNotifications();
         // The fallback is a fresh LiveData whose value is set once to an empty list and never
         // updated again, so observers get no later changes.
