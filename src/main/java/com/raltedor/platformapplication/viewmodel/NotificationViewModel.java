@@ -42,7 +42,7 @@ public class NotificationViewModel extends ViewModel {
         // getVisibleNotifications according to notificationType.
         notifications = notificationRepository.getUnreadNotifications();
         orderNotifications = notificationRepository.getOrderNotifications();
-        otherNotifications = notificationRepository.getAllNotifications();
+        otherNotifications = notificationRepository.getPromotionNotifications();
         this.notificationCache = notificationCache;
     }
 

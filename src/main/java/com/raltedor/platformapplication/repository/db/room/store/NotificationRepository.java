@@ -66,7 +66,7 @@ public class NotificationRepository extends BaseRepository {
         }} : notificationsResponseLiveData;
     }
 
-    public LiveData<List<Notification>> getAllNotifications() {
+    public LiveData<List<Notification>> getPromotionNotifications() {
         LiveData<List<Notification>> notificationsResponseLiveData = notificationDao.observePromotions();
         return notificationsResponseLiveData == null ? new LiveData<List<Notification>>() {{
             setValue(Collections.emptyList());
