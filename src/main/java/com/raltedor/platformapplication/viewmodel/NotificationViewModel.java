@@ -40,7 +40,7 @@ public class NotificationViewModel extends ViewModel {
         this.config = config;
         // The unread, read and all-notification streams are taken once here and read by
         // getVisibleNotifications according to notificationType.
-        notifications = notificationRepository.getUnreadNotifications();
+        notifications = notificationRepository.getAllNotifications();
         orderNotifications = notificationRepository.getOrderNotifications();
         otherNotifications = notificationRepository.getPromotionNotifications();
         this.notificationCache = notificationCache;

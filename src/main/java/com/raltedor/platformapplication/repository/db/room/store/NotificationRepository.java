@@ -174,7 +174,7 @@ public class NotificationRepository extends BaseRepository {
         executor.execute(() -> deleteNotification(notification));
     }
 
-    public LiveData<List<Notification>> getUnreadNotifications() {
+    public LiveData<List<Notification>> getAllNotifications() {
         LiveData<List<Notification>> notificationsResponseLiveData = notificationDao.observeAll();
         return notificationsResponseLiveData == null ? new LiveData<List<Notification>>() {{
             setValue(Collections.emptyList());
