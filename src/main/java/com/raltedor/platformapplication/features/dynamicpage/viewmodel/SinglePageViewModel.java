@@ -220,7 +220,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     }
 
     public void dismissNotifications() {
-        notificationRepository.removeAllNotifications();
+        notificationRepository.clearSelection();
     }
 
     /* Load notifications */

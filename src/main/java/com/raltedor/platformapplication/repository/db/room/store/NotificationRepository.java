@@ -84,7 +84,7 @@ public class NotificationRepository extends BaseRepository {
         executor.execute(() -> deleteAllNotifications());
     }
 
-    public void removeAllNotifications() {
+    public void clearSelection() {
         notificationDao.clearSelection();
     }
 
