@@ -116,7 +116,7 @@ public class NotificationViewModel extends ViewModel {
         if (!idsToRemove.isEmpty()) {
             new EmptyObserver<>(() -> sendNotificationsJson(idsToRemove)).load();
         }
-        repository.clearNotifications();
+        repository.deleteSelectedNotifications();
         // Subtracts the selection size from the current count; with 3 selected out of 10 the count
         // becomes 7. No floor is applied, so the result can drop below zero.
         totalCount.postValue(totalCount.getValue() - idsToRemove.size());

@@ -386,7 +386,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         if (!smsNotifications.isEmpty()) {
             new EmptyObserver<JSONObject>(() -> getOrderDetailsBatch(smsNotifications)).load();
         }
-        notificationRepository.clearNotifications();
+        notificationRepository.deleteSelectedNotifications();
     }
 
     /**

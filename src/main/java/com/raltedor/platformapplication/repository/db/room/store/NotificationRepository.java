@@ -88,7 +88,7 @@ public class NotificationRepository extends BaseRepository {
         notificationDao.clearSelection();
     }
 
-    public void clearNotifications() {
+    public void deleteSelectedNotifications() {
         notificationDao.deleteSelected();
     }
 
