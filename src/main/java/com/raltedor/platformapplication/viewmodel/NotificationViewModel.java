@@ -81,7 +81,7 @@ public class NotificationViewModel extends ViewModel {
     }
 
     public void markAllRead() {
-        repository.clearCache();
+        repository.markAllSeen();
 
         // fetchLastJson reads element 0 of the cached list, so an empty but non-null cache reaches
         // get(0) here.

@@ -227,7 +227,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     public void loadNotifications() {
         // The cache is cleared before it is read, so the fetch runs only if the repository still
         // returns a non-null list, and it uses element 0, so that list must not be empty.
-        notificationRepository.clearCache();
+        notificationRepository.markAllSeen();
         List<Notification> list = notificationRepository.getCachedNotifications();
         if (list != null)
             new EmptyObserver<JSONObject>(() -> fetchNotificationStatus()).load();

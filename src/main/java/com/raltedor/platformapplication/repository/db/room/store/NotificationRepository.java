@@ -92,7 +92,7 @@ public class NotificationRepository extends BaseRepository {
         notificationDao.deleteSelected();
     }
 
-    public void clearCache() {
+    public void markAllSeen() {
         notificationDao.markAllSeen();
     }
 
