@@ -20,7 +20,7 @@ public interface CartDao {
 
     void setQuantity(long cartId, int updatedQuantity);
 
-    void updateVariant(long variantId, String behaviour);
+    void updateComment(long id, String comment);
 
     boolean hasItem(long itemId);
 

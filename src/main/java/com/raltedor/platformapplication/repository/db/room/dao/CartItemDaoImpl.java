@@ -353,15 +353,15 @@ public final class CartItemDaoImpl implements CartDao {
     // Stores the behaviour string in the comment column of rows whose id equals variantId. A null
     // behaviour writes SQL NULL.
     @Override
-    public void updateVariant(long variantId, String behaviour) {
+    public void updateComment(long id, String comment) {
         this.db.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = this.updateCommentAdapter.acquire();
-        if (behaviour == null) {
+        if (comment == null) {
             _stmt.bindNull(1);
         } else {
-            _stmt.bindString(1, behaviour);
+            _stmt.bindString(1, comment);
         }
-        _stmt.bindLong(2, variantId);
+        _stmt.bindLong(2, id);
         this.db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();

@@ -465,7 +465,7 @@ public class CartRepository extends BaseRepository {
 
     public void updateComments(HashMap<Long, String> comments) {
         for (Map.Entry<Long, String> entry : comments.entrySet()) {
-            cartDao.updateVariant(entry.getKey(), entry.getValue());
+            cartDao.updateComment(entry.getKey(), entry.getValue());
         }
     }
 
