@@ -26,7 +26,7 @@ public interface CartDao {
 
     int getCountByStore(long id);
 
-    List<CartItem> getItemsByStore(long id);
+    List<CartItem> getItemsById(long id);
 
     List<CartItem> getAllItemsSnapshot();
 

@@ -375,7 +375,7 @@ public final class CartItemDaoImpl implements CartDao {
     // Returns only paid rows (isFree NULL or 0) whose id matches. The result is an empty list,
     // never null, when nothing matches.
     @Override
-    public List<CartItem> getItemsByStore(long id) {
+    public List<CartItem> getItemsById(long id) {
         // The id filter is combined with the free-item test in parentheses. Without them, OR would
         // bind looser than AND.
         final String _sql = "SELECT * FROM cartitem WHERE id = ? AND (isFree IS NULL OR isFree = 0)";

@@ -140,7 +140,7 @@ public class CartRepository extends BaseRepository {
      * null or zero minimum means there is no minimum.
      */
     private void decrementItem(CartItem item, StoreAddress storeAddress) {
-        List<CartItem> items = cartDao.getItemsByStore(item.getId());
+        List<CartItem> items = cartDao.getItemsById(item.getId());
         if (items != null && items.size() > 0) {
             int sum = 0;
             for (CartItem i : items)
@@ -181,7 +181,7 @@ public class CartRepository extends BaseRepository {
     private void deleteCartItem(CartItem item) {
         // Rows with a cart id of 0 are handled through an id lookup instead of a direct delete.
         if (item != null && item.getCartId() == 0) {
-            List<CartItem> sameItems = cartDao.getItemsByStore(item.getId());
+            List<CartItem> sameItems = cartDao.getItemsById(item.getId());
             cartDao.replaceAll(sameItems);
         } else
             cartDao.deleteItem(item);
@@ -190,7 +190,7 @@ public class CartRepository extends BaseRepository {
     }
 
     private void incrementQuantity(CartItem item) {
-        List<CartItem> items = cartDao.getItemsByStore(item.getId());
+        List<CartItem> items = cartDao.getItemsById(item.getId());
         if (items != null && items.size() > 0) {
             int sum = 0;
             for (CartItem i : items)
@@ -221,7 +221,7 @@ public class CartRepository extends BaseRepository {
     }
 
     private void deleteCartItemById(CartItem item) {
-        List<CartItem> sameItems = cartDao.getItemsByStore(item.getId());
+        List<CartItem> sameItems = cartDao.getItemsById(item.getId());
         cartDao.replaceAll(sameItems);
     }
 
@@ -324,7 +324,7 @@ public class CartRepository extends BaseRepository {
         // again is not removed on the server.
         for (CartItem item : seenItems) {
             if (item != null) {
-                List<CartItem> storedItems = cartDao.getItemsByStore(item.getId());
+                List<CartItem> storedItems = cartDao.getItemsById(item.getId());
                 if (storedItems == null || storedItems.size() <= 0)
                     filteredItems.add(item);
             }
