@@ -24,7 +24,7 @@ public interface CartDao {
 
     boolean hasItem(long itemId);
 
-    int getCountByStore(long id);
+    int getQuantityById(long id);
 
     List<CartItem> getItemsById(long id);
 

@@ -689,7 +689,7 @@ public final class CartItemDaoImpl implements CartDao {
 
     // Returns the total quantity of paid items with this id, not the number of rows.
     @Override
-    public int getCountByStore(long id) {
+    public int getQuantityById(long id) {
         // With no matching rows SUM returns NULL. The int read below then returns 0.
         final String _sql = "SELECT SUM(quantity) FROM cartitem WHERE id = ? AND (isFree IS NULL OR isFree = 0)";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

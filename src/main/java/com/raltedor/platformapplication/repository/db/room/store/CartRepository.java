@@ -311,7 +311,7 @@ public class CartRepository extends BaseRepository {
         // Builds one entry per id, with the quantity counted from the database.
         for (CartItem item : fromDb) {
             if (!uniqueIds.contains(item.getId())) {
-                int sum = cartDao.getCountByStore(item.getId());
+                int sum = cartDao.getQuantityById(item.getId());
                 item.setQuantity(sum);
                 uniqueIds.add(item.getId());
                 unique.add(item);
@@ -529,7 +529,7 @@ public class CartRepository extends BaseRepository {
     }
 
     public int getItemQuantity(long id) {
-        return cartDao.getCountByStore(id);
+        return cartDao.getQuantityById(id);
     }
 
     public LiveData<Double> getCartPriceLive() {
