@@ -34,7 +34,7 @@ public interface CartDao {
 
     LiveData<List<CartItem>> getAllItemsLive();
 
-    void replaceAll(List<CartItem> products);
+    void deleteItems(List<CartItem> products);
 
     void deleteItem(CartItem item);
 

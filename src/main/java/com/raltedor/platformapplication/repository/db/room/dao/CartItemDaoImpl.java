@@ -906,7 +906,7 @@ public final class CartItemDaoImpl implements CartDao {
     // Despite its name, this only deletes the given items by cartId in one transaction. Nothing is
     // inserted.
     @Override
-    public void replaceAll(List<CartItem> products) {
+    public void deleteItems(List<CartItem> products) {
         this.db.assertNotSuspendingTransaction();
         this.db.beginTransaction();
         try {

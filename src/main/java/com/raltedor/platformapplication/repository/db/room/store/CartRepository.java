@@ -150,7 +150,7 @@ public class CartRepository extends BaseRepository {
                 removeItem(item, storeAddress);
             else {
                 item.setQuantity(sum);
-                cartDao.replaceAll(items);
+                cartDao.deleteItems(items);
                 updateItem(item);
             }
         } else {
@@ -182,7 +182,7 @@ public class CartRepository extends BaseRepository {
         // Rows with a cart id of 0 are handled through an id lookup instead of a direct delete.
         if (item != null && item.getCartId() == 0) {
             List<CartItem> sameItems = cartDao.getItemsById(item.getId());
-            cartDao.replaceAll(sameItems);
+            cartDao.deleteItems(sameItems);
         } else
             cartDao.deleteItem(item);
         // A sync is scheduled in both branches.
@@ -198,7 +198,7 @@ public class CartRepository extends BaseRepository {
             // Existing rows are collapsed into one total plus one. Example: rows of 1 and 2 give
             // 3.
             item.setQuantity(sum + 1);
-            cartDao.replaceAll(items);
+            cartDao.deleteItems(items);
             updateItem(item);
         } else {
             // A first add with a minimum jumps by the minimum. Example: quantity 0 with a minimum
@@ -222,7 +222,7 @@ public class CartRepository extends BaseRepository {
 
     private void deleteCartItemById(CartItem item) {
         List<CartItem> sameItems = cartDao.getItemsById(item.getId());
-        cartDao.replaceAll(sameItems);
+        cartDao.deleteItems(sameItems);
     }
 
     private void resetCart(List list) {
@@ -415,7 +415,7 @@ public class CartRepository extends BaseRepository {
             if (AppConfig.isCartGroupingEnabled()) {
                 // With grouping, rows absent from the server list are kept, then server items are
                 // updated or inserted.
-                cartDao.replaceAll(notPendingList);
+                cartDao.deleteItems(notPendingList);
                 if (cartPriceData != null) {
                     cartPriceDao.clear();
                     cartPriceDao.insert(cartPriceData);
