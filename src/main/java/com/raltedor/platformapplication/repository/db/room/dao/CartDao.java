@@ -42,7 +42,7 @@ public interface CartDao {
 
     LiveData<Double> getSubtotal();
 
-    LiveData<Double> getDeliveryCharge();
+    LiveData<Double> getMrpTotal();
 
     LiveData<Double> getTaxTotal();
 

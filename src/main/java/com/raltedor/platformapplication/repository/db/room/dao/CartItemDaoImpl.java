@@ -600,7 +600,7 @@ public final class CartItemDaoImpl implements CartDao {
     }
 
     @Override
-    public LiveData<Double> getDeliveryCharge() {
+    public LiveData<Double> getMrpTotal() {
         // Sums mrp times quantity over every row, free items included. Example: mrp 20 and
         // quantity 4 add 80. A NULL mrp adds nothing.
         final String _sql = "select SUM(mrp *  quantity) from cartitem";

@@ -498,7 +498,7 @@ public class CartRepository extends BaseRepository {
     }
 
     public LiveData<Double> getDeliveryCharge() {
-        return cartDao.getDeliveryCharge();
+        return cartDao.getMrpTotal();
     }
 
     public LiveData<Integer> getCartCountLive() {
