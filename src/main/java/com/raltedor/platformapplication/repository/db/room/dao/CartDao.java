@@ -50,7 +50,7 @@ public interface CartDao {
 
     LiveData<Integer> getItemQuantityLive();
 
-    LiveData<String> getCartCode();
+    LiveData<String> getFirstItemImage();
 
     Flowable<Integer> getCartCountStream();
 }

@@ -935,7 +935,7 @@ public final class CartItemDaoImpl implements CartDao {
     // Emits the image column of whichever single row SQLite returns first. There is no ORDER BY,
     // so that row is not fixed. An empty table or a NULL image emits null.
     @Override
-    public LiveData<String> getCartCode() {
+    public LiveData<String> getFirstItemImage() {
         final String _sql = "select image from cartitem LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return this.db.getInvalidationTracker().createLiveData(new String[]{"cartitem"}, false, new Callable<String>() {

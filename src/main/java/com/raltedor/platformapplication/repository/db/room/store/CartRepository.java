@@ -474,7 +474,7 @@ public class CartRepository extends BaseRepository {
     }
 
     public LiveData<String> getCartCode() {
-        return cartDao.getCartCode();
+        return cartDao.getFirstItemImage();
     }
 
     public List<CartItem> getCartItems() {
