@@ -48,7 +48,7 @@ public interface CartDao {
 
     LiveData<Integer> observeCartCount();
 
-    LiveData<Integer> getItemQuantityLive();
+    LiveData<Integer> getItemCountLive();
 
     LiveData<String> getFirstItemImage();
 

@@ -646,7 +646,7 @@ public final class CartItemDaoImpl implements CartDao {
     // Counts rows, not units: an item with quantity 5 counts once. Free items (isFree = 1) are
     // excluded.
     @Override
-    public LiveData<Integer> getItemQuantityLive() {
+    public LiveData<Integer> getItemCountLive() {
         final String _sql = "select count(*) from cartitem WHERE isFree is NULL or isFree = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return this.db.getInvalidationTracker().createLiveData(new String[]{"cartitem"}, false, new Callable<Integer>() {

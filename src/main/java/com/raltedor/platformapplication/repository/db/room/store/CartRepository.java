@@ -502,7 +502,7 @@ public class CartRepository extends BaseRepository {
     }
 
     public LiveData<Integer> getCartCountLive() {
-        return cartDao.getItemQuantityLive();
+        return cartDao.getItemCountLive();
     }
 
     public LiveData<Double> getTaxLive() {
@@ -525,7 +525,7 @@ public class CartRepository extends BaseRepository {
     }
 
     public LiveData<Integer> getItemQuantity() {
-        return cartDao.getItemQuantityLive();
+        return cartDao.getItemCountLive();
     }
 
     public int getItemQuantity(long id) {
