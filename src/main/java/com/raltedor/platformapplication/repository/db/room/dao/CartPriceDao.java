@@ -15,7 +15,7 @@ public interface CartPriceDao {
     LiveData<Double> getTotalPrice();
 
     // The cart's amount before shipping, which the cart page's subtotal reads.
-    LiveData<Double> getDiscount();
+    LiveData<Double> getTotalWithoutShipping();
 
     LiveData<Double> getSavings();
 

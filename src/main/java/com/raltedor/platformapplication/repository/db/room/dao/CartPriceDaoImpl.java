@@ -87,7 +87,7 @@ public final class CartPriceDaoImpl implements CartPriceDao {
     }
 
     @Override
-    public LiveData<Double> getDiscount() {
+    public LiveData<Double> getTotalWithoutShipping() {
         return observeDouble("SELECT youPay - shippingAmount FROM CartPriceData LIMIT 1");
     }
 

@@ -490,7 +490,7 @@ public class CartRepository extends BaseRepository {
     }
 
     public LiveData<Double> getDiscount() {
-        return cartPriceDao.getDiscount();
+        return cartPriceDao.getTotalWithoutShipping();
     }
 
     public LiveData<Double> getDiscountLive() {
