@@ -161,7 +161,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
             walletBalance = customerDao.getCustomer().getBalance();
         }
 
-        discountLiveData = cartItemDao.getDiscountLive();
+        discountLiveData = cartItemDao.getSavings();
         taxLiveData = cartItemDao.getTaxLive();
         shippingLiveData = cartItemDao.getSubtotal();
         itemCount = cartItemDao.getCartCountLive();

@@ -69,7 +69,7 @@ public class RoomRepositoriesTest {
         assertEquals(20.0, valueOf(cart.getTotalPrice()), 0.001);
         // The cart page reads the amount before shipping and the savings apart.
         assertEquals(18.5, valueOf(cart.getDiscount()), 0.001);
-        assertEquals(4.0, valueOf(cart.getDiscountLive()), 0.001);
+        assertEquals(4.0, valueOf(cart.getSavings()), 0.001);
     }
 
     // Room computes a LiveData on its query executor and posts the value to the main looper.

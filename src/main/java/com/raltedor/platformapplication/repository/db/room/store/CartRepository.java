@@ -493,7 +493,7 @@ public class CartRepository extends BaseRepository {
         return cartPriceDao.getTotalWithoutShipping();
     }
 
-    public LiveData<Double> getDiscountLive() {
+    public LiveData<Double> getSavings() {
         return cartPriceDao.getSavings();
     }
 
