@@ -153,7 +153,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         this.config = config;
 
         cartItemDao.setAmountChangeListener(this);
-        subtotalLiveData = cartItemDao.getDiscount();
+        subtotalLiveData = cartItemDao.getTotalWithoutShipping();
         grossTotalLiveData = cartItemDao.getCartPriceLive();
         couponDiscountLiveData = cartItemDao.getDeliveryCharge();
 

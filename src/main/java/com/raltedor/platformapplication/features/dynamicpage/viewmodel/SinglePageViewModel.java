@@ -93,7 +93,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         // as fields, so observers attach to a single LiveData each.
         this.cartCount = settingsRepository.getCartCountLive();
         //Get cart information
-        cartTotal = settingsRepository.getDiscount();
+        cartTotal = settingsRepository.getTotalWithoutShipping();
         currencySymbol = settingsRepository.getCartCode();
         this.navigationStack = new Stack<>();
         this.storeAddressRepository = storeAddressRepository;

@@ -68,7 +68,7 @@ public class RoomRepositoriesTest {
         assertEquals(10.0, stored.get(0).getSellingPrice(), 0.001);
         assertEquals(20.0, valueOf(cart.getTotalPrice()), 0.001);
         // The cart page reads the amount before shipping and the savings apart.
-        assertEquals(18.5, valueOf(cart.getDiscount()), 0.001);
+        assertEquals(18.5, valueOf(cart.getTotalWithoutShipping()), 0.001);
         assertEquals(4.0, valueOf(cart.getSavings()), 0.001);
     }
 

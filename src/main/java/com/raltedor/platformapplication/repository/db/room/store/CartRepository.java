@@ -489,7 +489,7 @@ public class CartRepository extends BaseRepository {
         return cartDao.getSubtotal();
     }
 
-    public LiveData<Double> getDiscount() {
+    public LiveData<Double> getTotalWithoutShipping() {
         return cartPriceDao.getTotalWithoutShipping();
     }
 
