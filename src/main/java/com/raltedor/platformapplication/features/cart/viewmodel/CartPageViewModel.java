@@ -149,7 +149,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         this.cartItemDao = cartItemDao;
         this.preferenceStore = preferenceStore;
         this.wishListDao = wishListDao;
-        storeNameLiveData = cartItemDao.getCartCode();
+        storeNameLiveData = cartItemDao.getFirstItemImage();
         this.config = config;
 
         cartItemDao.setAmountChangeListener(this);

@@ -94,7 +94,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         this.cartCount = settingsRepository.getCartCountLive();
         //Get cart information
         cartTotal = settingsRepository.getTotalWithoutShipping();
-        currencySymbol = settingsRepository.getCartCode();
+        currencySymbol = settingsRepository.getFirstItemImage();
         this.navigationStack = new Stack<>();
         this.storeAddressRepository = storeAddressRepository;
         this.storeAddress = storeAddressRepository.observeStoreAddress();

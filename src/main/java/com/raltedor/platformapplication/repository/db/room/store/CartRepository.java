@@ -473,7 +473,7 @@ public class CartRepository extends BaseRepository {
         return cartPriceDao.getTotalPrice();
     }
 
-    public LiveData<String> getCartCode() {
+    public LiveData<String> getFirstItemImage() {
         return cartDao.getFirstItemImage();
     }
 
