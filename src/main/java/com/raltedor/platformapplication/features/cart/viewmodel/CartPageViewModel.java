@@ -155,7 +155,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         cartItemDao.setAmountChangeListener(this);
         subtotalLiveData = cartItemDao.getTotalWithoutShipping();
         grossTotalLiveData = cartItemDao.getCartPriceLive();
-        couponDiscountLiveData = cartItemDao.getDeliveryCharge();
+        couponDiscountLiveData = cartItemDao.getMrpTotal();
 
         if (customerDao.getCustomer() != null) {
             walletBalance = customerDao.getCustomer().getBalance();

@@ -497,7 +497,7 @@ public class CartRepository extends BaseRepository {
         return cartPriceDao.getSavings();
     }
 
-    public LiveData<Double> getDeliveryCharge() {
+    public LiveData<Double> getMrpTotal() {
         return cartDao.getMrpTotal();
     }
 
