@@ -75,7 +75,7 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
     }
 
     private CartDataWithOffers fetchDiscountedCart(WishListItem wishListItem) throws Exception {
-        return wishListDao.getCartDataForItem(wishListItem, storeAddressDao.getStoreAddress());
+        return wishListDao.increaseCartItem(wishListItem, storeAddressDao.getStoreAddress());
     }
 
     private List syncWishListWithCart(List cartList) throws Exception {

@@ -87,7 +87,7 @@ public class WishListRepository extends BaseRepository {
         return wishList;
     }
 
-    public CartDataWithOffers getCartDataForItem(WishListItem item, StoreAddress address) throws Exception {
+    public CartDataWithOffers increaseCartItem(WishListItem item, StoreAddress address) throws Exception {
         return service.increaseCartItem(item, address);
     }
 
