@@ -67,7 +67,7 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
     }
 
     private CartDataWithOffers fetchCartWithOffers(WishListItem wishListItem) throws Exception {
-        return wishListDao.fetchCartDataForItem(wishListItem, storeAddressDao.getStoreAddress());
+        return wishListDao.decreaseCartItem(wishListItem, storeAddressDao.getStoreAddress());
     }
 
     private JSONObject removeWishListItem(WishListItem wishListItem) throws Exception {

@@ -111,7 +111,7 @@ public class WishListRepository extends BaseRepository {
         executor.execute(() -> deleteAllWishListItems());
     }
 
-    public CartDataWithOffers fetchCartDataForItem(WishListItem wishListItem, StoreAddress storeAddress) throws Exception {
+    public CartDataWithOffers decreaseCartItem(WishListItem wishListItem, StoreAddress storeAddress) throws Exception {
         return service.decreaseCartItem(wishListItem, storeAddress);
     }
 
