@@ -20,7 +20,7 @@ public interface WishListDao {
 
     LiveData<Integer> observeCount();
 
-    void deleteById(long id);
+    void deleteByItemId(long itemId);
 
     void clear();
 }

@@ -677,12 +677,12 @@ public final class WishListItemDaoImpl implements WishListDao {
      * row deletes nothing and still commits.
      */
     @Override
-    public void deleteById(long id) {
+    public void deleteByItemId(long itemId) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         // The binding is set before the transaction begins. The statement is released in finally,
         // so the next caller starts with a fresh acquire.
-        _stmt.bindLong(1, id);
+        _stmt.bindLong(1, itemId);
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();

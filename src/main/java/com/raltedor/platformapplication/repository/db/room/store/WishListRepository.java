@@ -119,7 +119,7 @@ public class WishListRepository extends BaseRepository {
         JSONObject response = service.removeWishListItem(storeId);
         // Runs only after the server call returns without throwing; a failed call leaves the local
         // row in place.
-        wishListItemDao.deleteById(storeId);
+        wishListItemDao.deleteByItemId(storeId);
         return response;
     }
 
@@ -127,7 +127,7 @@ public class WishListRepository extends BaseRepository {
         // Zero or negative deletes the row at once on this thread; a positive value is saved later
         // on the executor.
         if (quantity <= 0) {
-            wishListItemDao.deleteById(wishListItem.getId());
+            wishListItemDao.deleteByItemId(wishListItem.getId());
         } else {
             wishListItem.setQuantity(quantity);
             saveWishListItem(wishListItem);
