@@ -115,11 +115,11 @@ public class WishListRepository extends BaseRepository {
         return service.decreaseCartItem(wishListItem, storeAddress);
     }
 
-    public JSONObject removeWishListItem(long storeId) throws Exception {
-        JSONObject response = service.removeWishListItem(storeId);
+    public JSONObject removeWishListItem(long productId) throws Exception {
+        JSONObject response = service.removeWishListItem(productId);
         // Runs only after the server call returns without throwing; a failed call leaves the local
         // row in place.
-        wishListItemDao.deleteByItemId(storeId);
+        wishListItemDao.deleteByItemId(productId);
         return response;
     }
 
@@ -134,8 +134,8 @@ public class WishListRepository extends BaseRepository {
         }
     }
 
-    public List<WishListItem> fetchWishListById(long storeId) throws Exception {
-        List<WishListItem> response = service.addWishListItem(storeId);
+    public List<WishListItem> fetchWishListById(long productId) throws Exception {
+        List<WishListItem> response = service.addWishListItem(productId);
         // Replaces the whole cached wish list with this response, not only the items with this id.
         cacheWishList(response);
         return response;
