@@ -137,7 +137,7 @@ public class SignInViewModel extends ViewModel {
     }
 
     private List fetchItemList(Item product) throws Exception {
-        return itemRepository.fetchWishListById(product.getItemId());
+        return itemRepository.addWishListItem(product.getItemId());
     }
 
     private Customer loginCustomer(String phone, String password, Boolean remember) throws Exception {

@@ -234,7 +234,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     }
 
     private List fetchItemBatches(CartItem cartItem) throws Exception {
-        return wishListDao.fetchWishListById(cartItem.getItemId());
+        return wishListDao.addWishListItem(cartItem.getItemId());
     }
 
     private JSONObject fetchCustomerData() throws Exception {
@@ -358,7 +358,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
 
     /** Puts the item on the wish list and takes it out of the cart. */
     public void moveItemToWishlist(CartItem cartItem) {
-        new EmptyObserver<>(() -> wishListDao.fetchWishListById(cartItem.getItemId())).load();
+        new EmptyObserver<>(() -> wishListDao.addWishListItem(cartItem.getItemId())).load();
         removeItem(cartItem);
     }
 

@@ -222,7 +222,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     private List addWishListItem(Item item) throws Exception {
-        return productRepository.fetchWishListById(item.getItemId());
+        return productRepository.addWishListItem(item.getItemId());
     }
 
     public String getDefaultAddressStoreId(){

@@ -134,7 +134,7 @@ public class WishListRepository extends BaseRepository {
         }
     }
 
-    public List<WishListItem> fetchWishListById(long productId) throws Exception {
+    public List<WishListItem> addWishListItem(long productId) throws Exception {
         List<WishListItem> response = service.addWishListItem(productId);
         // Replaces the whole cached wish list with this response, not only the items with this id.
         cacheWishList(response);
