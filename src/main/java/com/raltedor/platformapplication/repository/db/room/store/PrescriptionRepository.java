@@ -36,15 +36,12 @@ public class PrescriptionRepository extends BaseRepository {
         prescriptionDao.insertPrescription(prescription);
     }
 
-    /**
-     * The DAO is queried by customer id with this value, whatever the parameter name says.
-     */
-    public LiveData<List<Prescription>> observePrescriptions(long storeId) {
-        return prescriptionDao.getPrescriptionsByCustomerId(storeId);
+    public LiveData<List<Prescription>> observePrescriptions(long customerId) {
+        return prescriptionDao.getPrescriptionsByCustomerId(customerId);
     }
 
-    public void deletePrescription(long storeId) {
-        prescriptionDao.deletePrescriptionById(storeId);
+    public void deletePrescription(long id) {
+        prescriptionDao.deletePrescriptionById(id);
     }
 
     public void clearPrescriptions() {
