@@ -68,11 +68,11 @@ public class PickupLocationRepository extends BaseRepository {
         pickupLocationDao.deleteAllLocations();
     }
 
-    public StoreAddress fetchStoreAddressByAddress(String latitude, String longitude, String altitude, String error) throws Exception {
-        return service.getServiceableStore(latitude, longitude, altitude, error);
+    public StoreAddress fetchStoreAddressByAddress(String latitude, String longitude, String locality, String storeId) throws Exception {
+        return service.getServiceableStore(latitude, longitude, locality, storeId);
     }
 
-    public StoreAddress fetchStoreAddressByLatLng(String groupKey, String storeGroupKey) throws Exception {
-        return service.getStoreByCoordinates(groupKey, storeGroupKey);
+    public StoreAddress fetchStoreAddressByLatLng(String latitude, String longitude) throws Exception {
+        return service.getStoreByCoordinates(latitude, longitude);
     }
 }
