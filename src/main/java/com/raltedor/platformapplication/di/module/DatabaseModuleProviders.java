@@ -30,7 +30,7 @@ public abstract class DatabaseModuleProviders {
      * Only CartRepository also takes Config. The argument order is passed through unchanged to its
      * constructor.
      */
-    static CartRepository provideRoomDatabase(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider, Config config) {
+    static CartRepository provideCartRepository(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider, Config config) {
         return new CartRepository(application, webService, executor, settingsProvider, config);
     }
 

@@ -52,17 +52,17 @@ public final class RoomDatabaseFactory implements Factory<CartRepository> {
     }
 
     /**
-     * Delegates to DatabaseModuleProviders.provideRoomDatabase, which returns a CartRepository
+     * Delegates to DatabaseModuleProviders.provideCartRepository, which returns a CartRepository
      * despite the name. The result passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
-    public static CartRepository provideRoomDatabase(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider, Config config) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideRoomDatabase(application, webService, executor, settingsProvider, config));
+    public static CartRepository provideCartRepository(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider, Config config) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideCartRepository(application, webService, executor, settingsProvider, config));
     }
 
     @Override
     public CartRepository get() {
         // Builds a fresh CartRepository per call unless the providers or the caller cache it. The
         // executor provider may hand out a new thread pool each time.
-        return provideRoomDatabase(application.get(), webService.get(), executor.get(), settingsProvider.get(), config.get());
+        return provideCartRepository(application.get(), webService.get(), executor.get(), settingsProvider.get(), config.get());
     }
 }
