@@ -34,7 +34,7 @@ public abstract class DatabaseModuleProviders {
         return new CartRepository(application, webService, executor, settingsProvider, config);
     }
 
-    static CustomerRepository provideUserDao(Application application, ApiService webService, PreferenceStore settingsProvider) {
+    static CustomerRepository provideCustomerRepository(Application application, ApiService webService, PreferenceStore settingsProvider) {
         return new CustomerRepository(application, webService, settingsProvider);
     }
 

@@ -43,16 +43,16 @@ public final class UserDaoFactory implements Factory<CustomerRepository> {
     }
 
     /**
-     * Delegates to provideUserDao, which returns a CustomerRepository. The result passes through
+     * Delegates to provideCustomerRepository, which returns a CustomerRepository. The result passes through
      * dagger.internal.Preconditions.checkNotNullFromProvides.
      */
-    public static CustomerRepository provideUserDao(Application application, ApiService webService, PreferenceStore settingsProvider) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideUserDao(application, webService, settingsProvider));
+    public static CustomerRepository provideCustomerRepository(Application application, ApiService webService, PreferenceStore settingsProvider) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideCustomerRepository(application, webService, settingsProvider));
     }
 
     @Override
     public CustomerRepository get() {
         // Creates a new CustomerRepository on each call unless the providers are scoped.
-        return provideUserDao(application.get(), webService.get(), settingsProvider.get());
+        return provideCustomerRepository(application.get(), webService.get(), settingsProvider.get());
     }
 }
