@@ -43,16 +43,16 @@ public final class CartDaoFactory implements Factory<DataRepository> {
     }
 
     /**
-     * Delegates to provideCartDao, which returns a DataRepository, not a cart type. The result
+     * Delegates to provideDataRepository, which returns a DataRepository. The result
      * passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
-    public static DataRepository provideCartDao(Application application, ApiService webService, PreferenceStore settingsProvider) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideCartDao(application, webService, settingsProvider));
+    public static DataRepository provideDataRepository(Application application, ApiService webService, PreferenceStore settingsProvider) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideDataRepository(application, webService, settingsProvider));
     }
 
     @Override
     public DataRepository get() {
         // Creates a new DataRepository on each call unless the providers are scoped.
-        return provideCartDao(application.get(), webService.get(), settingsProvider.get());
+        return provideDataRepository(application.get(), webService.get(), settingsProvider.get());
     }
 }

@@ -38,7 +38,7 @@ public abstract class DatabaseModuleProviders {
         return new CustomerRepository(application, webService, settingsProvider);
     }
 
-    static DataRepository provideCartDao(Application application, ApiService webService, PreferenceStore settingsProvider) {
+    static DataRepository provideDataRepository(Application application, ApiService webService, PreferenceStore settingsProvider) {
         return new DataRepository(application, webService, settingsProvider);
     }
 
