@@ -42,7 +42,7 @@ public abstract class DatabaseModuleProviders {
         return new DataRepository(application, webService, settingsProvider);
     }
 
-    static ListingRepository provideProductDao(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider) {
+    static ListingRepository provideListingRepository(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider) {
         return new ListingRepository(application, webService, executor, settingsProvider);
     }
 

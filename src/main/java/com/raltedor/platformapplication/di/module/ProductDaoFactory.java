@@ -48,17 +48,17 @@ public final class ProductDaoFactory implements Factory<ListingRepository> {
     }
 
     /**
-     * Delegates to provideProductDao, which returns a ListingRepository. The result passes through
+     * Delegates to provideListingRepository, which returns a ListingRepository. The result passes through
      * dagger.internal.Preconditions.checkNotNullFromProvides.
      */
-    public static ListingRepository provideProductDao(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideProductDao(application, webService, executor, settingsProvider));
+    public static ListingRepository provideListingRepository(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideListingRepository(application, webService, executor, settingsProvider));
     }
 
     @Override
     public ListingRepository get() {
         // Creates a new ListingRepository per call. The executor comes from its own provider,
         // which may be a new pool each time.
-        return provideProductDao(application.get(), webService.get(), executor.get(), settingsProvider.get());
+        return provideListingRepository(application.get(), webService.get(), executor.get(), settingsProvider.get());
     }
 }
