@@ -50,7 +50,7 @@ public abstract class DatabaseModuleProviders {
      * The parameter order differs from the other repositories: preferences, then executor, then
      * web service. Callers must keep it.
      */
-    static NotificationRepository provideOrderDao(Application application, PreferenceStore settingsProvider, Executor executor, ApiService webService) {
+    static NotificationRepository provideNotificationRepository(Application application, PreferenceStore settingsProvider, Executor executor, ApiService webService) {
         return new NotificationRepository(application, settingsProvider, executor, webService);
     }
 
@@ -63,7 +63,7 @@ public abstract class DatabaseModuleProviders {
     }
 
     /**
-     * Uses the same reordered parameter list as provideOrderDao.
+     * Uses the same reordered parameter list as provideNotificationRepository.
      */
     static PrescriptionRepository provideFavouriteDao(Application application, PreferenceStore settingsProvider, Executor executor, ApiService webService) {
         return new PrescriptionRepository(application, settingsProvider, executor, webService);

@@ -32,7 +32,7 @@ public final class OrderDaoFactory implements Factory<NotificationRepository> {
     private final Provider<ApiService> webService;
 
     /**
-     * Only stores the providers; this order must match provideOrderDao.
+     * Only stores the providers; this order must match provideNotificationRepository.
      */
     public OrderDaoFactory(Provider<Application> application, Provider<PreferenceStore> settingsProvider, Provider<Executor> executor, Provider<ApiService> webService) {
         this.application = application;
@@ -49,17 +49,17 @@ public final class OrderDaoFactory implements Factory<NotificationRepository> {
     }
 
     /**
-     * Delegates to provideOrderDao, which returns a NotificationRepository. The result passes
+     * Delegates to provideNotificationRepository, which returns a NotificationRepository. The result passes
      * through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
-    public static NotificationRepository provideOrderDao(Application application, PreferenceStore settingsProvider, Executor executor, ApiService webService) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideOrderDao(application, settingsProvider, executor, webService));
+    public static NotificationRepository provideNotificationRepository(Application application, PreferenceStore settingsProvider, Executor executor, ApiService webService) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideNotificationRepository(application, settingsProvider, executor, webService));
     }
 
     @Override
     public NotificationRepository get() {
         // Creates a new NotificationRepository per call, resolving the providers in the reordered
         // sequence.
-        return provideOrderDao(application.get(), settingsProvider.get(), executor.get(), webService.get());
+        return provideNotificationRepository(application.get(), settingsProvider.get(), executor.get(), webService.get());
     }
 }
