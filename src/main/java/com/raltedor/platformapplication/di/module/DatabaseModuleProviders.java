@@ -54,7 +54,7 @@ public abstract class DatabaseModuleProviders {
         return new NotificationRepository(application, settingsProvider, executor, webService);
     }
 
-    static OrderRepository provideSearchDao(Application application, ApiService webService, PreferenceStore settingsProvider) {
+    static OrderRepository provideOrderRepository(Application application, ApiService webService, PreferenceStore settingsProvider) {
         return new OrderRepository(application, webService, settingsProvider);
     }
 

@@ -43,16 +43,16 @@ public final class SearchDaoFactory implements Factory<OrderRepository> {
     }
 
     /**
-     * Delegates to provideSearchDao, which returns an OrderRepository. The result passes through
+     * Delegates to provideOrderRepository, which returns an OrderRepository. The result passes through
      * dagger.internal.Preconditions.checkNotNullFromProvides.
      */
-    public static OrderRepository provideSearchDao(Application application, ApiService webService, PreferenceStore settingsProvider) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideSearchDao(application, webService, settingsProvider));
+    public static OrderRepository provideOrderRepository(Application application, ApiService webService, PreferenceStore settingsProvider) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideOrderRepository(application, webService, settingsProvider));
     }
 
     @Override
     public OrderRepository get() {
         // Creates a new OrderRepository on each call unless the providers are scoped.
-        return provideSearchDao(application.get(), webService.get(), settingsProvider.get());
+        return provideOrderRepository(application.get(), webService.get(), settingsProvider.get());
     }
 }
