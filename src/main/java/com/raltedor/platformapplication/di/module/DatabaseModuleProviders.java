@@ -58,7 +58,7 @@ public abstract class DatabaseModuleProviders {
         return new OrderRepository(application, webService, settingsProvider);
     }
 
-    static PickupLocationRepository provideHistoryDao(Application application, ApiService webService, PreferenceStore settingsProvider) {
+    static PickupLocationRepository providePickupLocationRepository(Application application, ApiService webService, PreferenceStore settingsProvider) {
         return new PickupLocationRepository(application, webService, settingsProvider);
     }
 

@@ -43,16 +43,16 @@ public final class HistoryDaoFactory implements Factory<PickupLocationRepository
     }
 
     /**
-     * Delegates to provideHistoryDao, which returns a PickupLocationRepository despite the name.
+     * Delegates to providePickupLocationRepository, which returns a PickupLocationRepository.
      * The result passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
-    public static PickupLocationRepository provideHistoryDao(Application application, ApiService webService, PreferenceStore settingsProvider) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideHistoryDao(application, webService, settingsProvider));
+    public static PickupLocationRepository providePickupLocationRepository(Application application, ApiService webService, PreferenceStore settingsProvider) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.providePickupLocationRepository(application, webService, settingsProvider));
     }
 
     @Override
     public PickupLocationRepository get() {
         // Creates a new PickupLocationRepository on each call unless the providers are scoped.
-        return provideHistoryDao(application.get(), webService.get(), settingsProvider.get());
+        return providePickupLocationRepository(application.get(), webService.get(), settingsProvider.get());
     }
 }
