@@ -65,7 +65,7 @@ public abstract class DatabaseModuleProviders {
     /**
      * Uses the same reordered parameter list as provideNotificationRepository.
      */
-    static PrescriptionRepository provideFavouriteDao(Application application, PreferenceStore settingsProvider, Executor executor, ApiService webService) {
+    static PrescriptionRepository providePrescriptionRepository(Application application, PreferenceStore settingsProvider, Executor executor, ApiService webService) {
         return new PrescriptionRepository(application, settingsProvider, executor, webService);
     }
 

@@ -31,7 +31,7 @@ public final class FavouriteDaoFactory implements Factory<PrescriptionRepository
     private final Provider<ApiService> webService;
 
     /**
-     * Only stores the providers; this order must match provideFavouriteDao.
+     * Only stores the providers; this order must match providePrescriptionRepository.
      */
     public FavouriteDaoFactory(Provider<Application> application, Provider<PreferenceStore> settingsProvider, Provider<Executor> executor, Provider<ApiService> webService) {
         this.application = application;
@@ -48,17 +48,17 @@ public final class FavouriteDaoFactory implements Factory<PrescriptionRepository
     }
 
     /**
-     * Delegates to provideFavouriteDao, which returns a PrescriptionRepository. The result passes
+     * Delegates to providePrescriptionRepository, which returns a PrescriptionRepository. The result passes
      * through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
-    public static PrescriptionRepository provideFavouriteDao(Application application, PreferenceStore settingsProvider, Executor executor, ApiService webService) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideFavouriteDao(application, settingsProvider, executor, webService));
+    public static PrescriptionRepository providePrescriptionRepository(Application application, PreferenceStore settingsProvider, Executor executor, ApiService webService) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.providePrescriptionRepository(application, settingsProvider, executor, webService));
     }
 
     @Override
     public PrescriptionRepository get() {
         // Creates a new PrescriptionRepository per call. The executor provider may supply a new
         // pool each time.
-        return provideFavouriteDao(application.get(), settingsProvider.get(), executor.get(), webService.get());
+        return providePrescriptionRepository(application.get(), settingsProvider.get(), executor.get(), webService.get());
     }
 }
