@@ -48,17 +48,17 @@ public final class CategoryDaoFactory implements Factory<FilterRepository> {
     }
 
     /**
-     * Delegates to provideCategoryDao, which returns a FilterRepository. The result passes through
+     * Delegates to provideFilterRepository, which returns a FilterRepository. The result passes through
      * dagger.internal.Preconditions.checkNotNullFromProvides.
      */
-    public static FilterRepository provideCategoryDao(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideCategoryDao(application, webService, executor, settingsProvider));
+    public static FilterRepository provideFilterRepository(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideFilterRepository(application, webService, executor, settingsProvider));
     }
 
     @Override
     public FilterRepository get() {
         // Creates a new FilterRepository per call. The executor comes from its own provider, which
         // may be a new pool each time.
-        return provideCategoryDao(application.get(), webService.get(), executor.get(), settingsProvider.get());
+        return provideFilterRepository(application.get(), webService.get(), executor.get(), settingsProvider.get());
     }
 }

@@ -69,7 +69,7 @@ public abstract class DatabaseModuleProviders {
         return new PrescriptionRepository(application, settingsProvider, executor, webService);
     }
 
-    static FilterRepository provideCategoryDao(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider) {
+    static FilterRepository provideFilterRepository(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider) {
         return new FilterRepository(application, webService, executor, settingsProvider);
     }
 
