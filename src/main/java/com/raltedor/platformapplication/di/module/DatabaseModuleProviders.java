@@ -77,7 +77,7 @@ public abstract class DatabaseModuleProviders {
      * The only repository built without ApiService. This lets ApiService itself depend on
      * StoreAddressRepository without a construction cycle.
      */
-    static StoreAddressRepository provideSettingsDao(Application application, PreferenceStore settingsProvider) {
+    static StoreAddressRepository provideStoreAddressRepository(Application application, PreferenceStore settingsProvider) {
         return new StoreAddressRepository(application, settingsProvider);
     }
 

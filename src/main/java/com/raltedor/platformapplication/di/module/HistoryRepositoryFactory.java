@@ -36,11 +36,11 @@ public final class HistoryRepositoryFactory implements Factory<StoreAddressRepos
     }
 
     /**
-     * The method name differs from the delegate: it calls provideSettingsDao, which returns a
+     * The method name differs from the delegate: it calls provideStoreAddressRepository, which returns a
      * StoreAddressRepository. The result passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static StoreAddressRepository provideHistoryRepository(Application application, PreferenceStore settingsProvider) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideSettingsDao(application, settingsProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideStoreAddressRepository(application, settingsProvider));
     }
 
     @Override
