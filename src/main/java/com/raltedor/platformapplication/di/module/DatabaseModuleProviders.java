@@ -81,7 +81,7 @@ public abstract class DatabaseModuleProviders {
         return new StoreAddressRepository(application, settingsProvider);
     }
 
-    static WishListRepository provideConfigDao(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider) {
+    static WishListRepository provideWishListRepository(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider) {
         return new WishListRepository(application, webService, executor, settingsProvider);
     }
 

@@ -48,17 +48,17 @@ public final class SettingsDaoFactory implements Factory<WishListRepository> {
     }
 
     /**
-     * Delegates to provideConfigDao, which returns a WishListRepository. The result passes through
+     * Delegates to provideWishListRepository, which returns a WishListRepository. The result passes through
      * dagger.internal.Preconditions.checkNotNullFromProvides.
      */
-    public static WishListRepository provideConfigDao(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideConfigDao(application, webService, executor, settingsProvider));
+    public static WishListRepository provideWishListRepository(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideWishListRepository(application, webService, executor, settingsProvider));
     }
 
     @Override
     public WishListRepository get() {
         // Creates a new WishListRepository per call. The executor provider may supply a new pool
         // each time.
-        return provideConfigDao(application.get(), webService.get(), executor.get(), settingsProvider.get());
+        return provideWishListRepository(application.get(), webService.get(), executor.get(), settingsProvider.get());
     }
 }
