@@ -52,8 +52,8 @@ public final class RoomDatabaseFactory implements Factory<CartRepository> {
     }
 
     /**
-     * Delegates to DatabaseModuleProviders.provideCartRepository, which returns a CartRepository
-     * despite the name. The result passes through dagger.internal.Preconditions.checkNotNullFromProvides.
+     * Delegates to DatabaseModuleProviders.provideCartRepository, which returns a CartRepository.
+     * The result passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static CartRepository provideCartRepository(Application application, ApiService webService, Executor executor, PreferenceStore settingsProvider, Config config) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideCartRepository(application, webService, executor, settingsProvider, config));
