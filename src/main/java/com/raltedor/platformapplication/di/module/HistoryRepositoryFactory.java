@@ -36,16 +36,16 @@ public final class HistoryRepositoryFactory implements Factory<StoreAddressRepos
     }
 
     /**
-     * The method name differs from the delegate: it calls provideStoreAddressRepository, which returns a
+     * Delegates to provideStoreAddressRepository, which returns a
      * StoreAddressRepository. The result passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
-    public static StoreAddressRepository provideHistoryRepository(Application application, PreferenceStore settingsProvider) {
+    public static StoreAddressRepository provideStoreAddressRepository(Application application, PreferenceStore settingsProvider) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModuleProviders.provideStoreAddressRepository(application, settingsProvider));
     }
 
     @Override
     public StoreAddressRepository get() {
         // Creates a new StoreAddressRepository on each call unless the providers are scoped.
-        return provideHistoryRepository(application.get(), settingsProvider.get());
+        return provideStoreAddressRepository(application.get(), settingsProvider.get());
     }
 }
