@@ -36,13 +36,13 @@ public class BaseRepository {
 
     // Applies the stored language, if any, to the default locale and the context's resources.
     private void applyLocale() {
-        final AccountFragment.Language locale = preferences.getLanguage();
-        if (locale != null) {
+        final AccountFragment.Language language = preferences.getLanguage();
+        if (language != null) {
             // Only the language code is used; no country or variant is set on the locale.
-            Locale mLocale = new Locale(locale.getCode());
-            Locale.setDefault(mLocale);
+            Locale locale = new Locale(language.getCode());
+            Locale.setDefault(locale);
             Configuration configuration = new Configuration();
-            configuration.setLocale(mLocale);
+            configuration.setLocale(locale);
             // Changes the process-wide default as well as this context's resources, which affects
             // every later locale-dependent format call.
             context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
