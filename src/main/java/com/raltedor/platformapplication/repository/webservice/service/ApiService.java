@@ -537,8 +537,8 @@ public class ApiService {
             throw new ApiException(ResourceUtils.getString2(context, R.string.orders_could_not_be_loaded));
         }
         JSONArray orderArray = JsonUtils2.optJsonArray(data, "order");
-        JSONObject o1 = orderArray.getJSONObject(0);
-        return MOrder.createOrder(o1, false);
+        JSONObject latestOrder = orderArray.getJSONObject(0);
+        return MOrder.createOrder(latestOrder, false);
     }
 
     /**
