@@ -1449,9 +1449,9 @@ public class ApiService {
         }
 
         JSONArray cartItemsArray = MCartItem.formatForApi(cartItems);
-        JSONObject obj = new JSONObject();
-        obj.put("items", cartItemsArray);
-        payload.put("cart", obj);
+        JSONObject cart = new JSONObject();
+        cart.put("items", cartItemsArray);
+        payload.put("cart", cart);
         if (couponCode != null) {
             JSONArray jsonArray = new JSONArray();
             jsonArray.put(couponCode);
