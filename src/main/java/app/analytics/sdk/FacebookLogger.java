@@ -222,19 +222,19 @@ public class FacebookLogger {
         return new Item2();
     }
 
-    private String toJsonArray(List<Item2> item) throws JSONException {
+    private String toJsonArray(List<Item2> items) throws JSONException {
 
         JSONArray array = new JSONArray();
-        for (Item2 i : item) {
-            JSONObject obj = new JSONObject();
-            obj.put("id", i.getItemId());
-            obj.put("item_name", i.getItemName());
-            obj.put("item_brand", i.getBrand());
-            obj.put("item_price", i.getPrice());
-            obj.put("quantity", i.getQuantity());
-            obj.put("item_category", i.getItemCategory());
-            obj.put("discount", i.getDiscount());
-            array.put(obj);
+        for (Item2 i : items) {
+            JSONObject itemJson = new JSONObject();
+            itemJson.put("id", i.getItemId());
+            itemJson.put("item_name", i.getItemName());
+            itemJson.put("item_brand", i.getBrand());
+            itemJson.put("item_price", i.getPrice());
+            itemJson.put("quantity", i.getQuantity());
+            itemJson.put("item_category", i.getItemCategory());
+            itemJson.put("discount", i.getDiscount());
+            array.put(itemJson);
         }
         return array.toString();
     }
