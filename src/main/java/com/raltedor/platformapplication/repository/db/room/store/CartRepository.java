@@ -408,7 +408,7 @@ public class CartRepository extends BaseRepository {
                 cartItem.setComment(cartComments.get(cartItem.getId()));
         }
         // Items are ordered by item id before they are stored and returned.
-        Collections.sort(cartItems, (cartItem, t1) -> (int) (cartItem.getItemId() - t1.getItemId()));
+        Collections.sort(cartItems, (cartItem, other) -> (int) (cartItem.getItemId() - other.getItemId()));
         // Cart rows are written only while isDirty is true. The price row is written either way,
         // below.
         if (isDirty) {
