@@ -1521,15 +1521,15 @@ public class ApiService {
      *
      * @param image
      * @param name
-     * @param anInt default address id
+     * @param defaultAddressId default address id
      * @return Customer
      */
-    public Customer updateCustomerProfile(String image, String name, Long anInt, Long phoneId, Long emailId) throws
+    public Customer updateCustomerProfile(String image, String name, Long defaultAddressId, Long phoneId, Long emailId) throws
             Exception {
         JSONObject payload = new JSONObject();
         payload.put("image", image);
         payload.put("name", name);
-        payload.put("defaultAddressId", anInt);
+        payload.put("defaultAddressId", defaultAddressId);
         payload.put("defaultEmailId", emailId);
         payload.put("defaultPhoneId", phoneId);
         ZSRequest request = requestFactory.newRequestBuilder()
