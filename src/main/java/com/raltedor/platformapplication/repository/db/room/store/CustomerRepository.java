@@ -62,8 +62,8 @@ public class CustomerRepository extends BaseRepository {
         return api.changePassword(customerId, verificationId, otp);
     }
 
-    public JSONObject getAccountDetails(String token) throws Exception {
-        return api.getReferralCodeDetails(token);
+    public JSONObject getAccountDetails(String referralCode) throws Exception {
+        return api.getReferralCodeDetails(referralCode);
     }
 
     public DeleteAccountStatus getAccountSummary() throws Exception {
@@ -104,8 +104,8 @@ public class CustomerRepository extends BaseRepository {
         userDao.deleteAll();
     }
 
-    public JSONObject deleteCard(Long cardIdInCloud) throws Exception {
-        return api.deleteCard(cardIdInCloud);
+    public JSONObject deleteCard(Long cardId) throws Exception {
+        return api.deleteCard(cardId);
     }
 
     public Address updateBusinessAddress(Long id, String name, String line2, String city, String state, String country,
@@ -130,12 +130,12 @@ public class CustomerRepository extends BaseRepository {
         saveCustomer(customer);
     }
 
-    public JSONObject forgotPassword(String mobileNumber) throws Exception {
-        return api.forgotPassword(mobileNumber);
+    public JSONObject forgotPassword(String emailOrPhone) throws Exception {
+        return api.forgotPassword(emailOrPhone);
     }
 
-    public JSONObject generateCode(String name, String email) throws Exception {
-        return api.generateCode(name, email);
+    public JSONObject generateCode(String emailOrPhone, String notificationType) throws Exception {
+        return api.generateCode(emailOrPhone, notificationType);
     }
 
     public Customer getCustomer() {
@@ -152,8 +152,8 @@ public class CustomerRepository extends BaseRepository {
         return userDao.getCustomerLive();
     }
 
-    public GiftCard getGiftCard(String pin) throws Exception {
-        return api.getGiftCard(pin);
+    public GiftCard getGiftCard(String numberAsName) throws Exception {
+        return api.getGiftCard(numberAsName);
     }
 
     public String getLanguageCode() {
@@ -165,8 +165,8 @@ public class CustomerRepository extends BaseRepository {
         return api.getLatestOrder();
     }
 
-    public String getCustomerToken(boolean guestToken) throws Exception {
-        return api.getCardRegistrationKey(guestToken);
+    public String getCustomerToken(boolean isDebitCard) throws Exception {
+        return api.getCardRegistrationKey(isDebitCard);
     }
 
     public String getCustomerId2() throws Exception {
@@ -185,8 +185,8 @@ public class CustomerRepository extends BaseRepository {
         return api.createWalletPayment(amount);
     }
 
-    public JSONObject registerWithFamily(String familyName, String firstName, String lastName, String email, JSONObject relations, JSONObject interests, JSONObject address) throws Exception {
-        return api.registerWithFamilyMember(familyName, firstName, lastName, email, relations, interests, address);
+    public JSONObject registerWithFamily(String clientId, String name, String email, String phone, JSONObject address, JSONObject metaData, JSONObject familyMember) throws Exception {
+        return api.registerWithFamilyMember(clientId, name, email, phone, address, metaData, familyMember);
     }
 
     /**
@@ -205,8 +205,8 @@ public class CustomerRepository extends BaseRepository {
         return api.getWalletData();
     }
 
-    public TransactionList getWalletTransactions(int quantity, String currencyCode, String currencyValue, String customerCurrency) throws Exception {
-        return api.getWalletTransactions(quantity, currencyCode, currencyValue, customerCurrency);
+    public TransactionList getWalletTransactions(int page, String type, String transactionType, String status) throws Exception {
+        return api.getWalletTransactions(page, type, transactionType, status);
     }
 
     public List<Wallet> getWallets() throws Exception {
@@ -216,8 +216,8 @@ public class CustomerRepository extends BaseRepository {
     /**
      * The returned customer replaces the stored one.
      */
-    public Customer login(String id, String password, boolean sync) throws Exception {
-        Customer loginData = api.login(id, password, sync);
+    public Customer login(String email, String password, boolean isOtpLogin) throws Exception {
+        Customer loginData = api.login(email, password, isOtpLogin);
         saveCustomer(loginData);
         return loginData;
     }
@@ -234,48 +234,48 @@ public class CustomerRepository extends BaseRepository {
         return customer;
     }
 
-    public JSONObject registerCustomer(String password, String token, String customerId2, String name, String familyName, String email, String mobile, Double latitude, Double longitude, JSONObject address, String timezone) throws Exception {
-        return api.registerCustomer(password, token, customerId2, name, familyName, email, mobile, latitude, longitude, address, timezone);
+    public JSONObject registerCustomer(String fName, String phoneNumber, String emailString, String addressOneString, String landmark, String pinCodeString, String location, Double latitude, Double longitude, JSONObject metaData, String referralCode) throws Exception {
+        return api.registerCustomer(fName, phoneNumber, emailString, addressOneString, landmark, pinCodeString, location, latitude, longitude, metaData, referralCode);
     }
 
-    public String registerUser(String mobileNumber, String name, String email, String language, JSONObject fieldsData, String street) throws Exception {
-        return api.registerUser(mobileNumber, name, email, language, fieldsData, street);
+    public String registerUser(String firstName, String lastName, String emailId, String password, JSONObject metaData, String phoneNumber) throws Exception {
+        return api.registerUser(firstName, lastName, emailId, password, metaData, phoneNumber);
     }
 
-    public String requestOtp(String mobile, String name) throws Exception {
-        return api.requestOtp(mobile, name);
+    public String requestOtp(String phoneOrEmail, String password) throws Exception {
+        return api.requestOtp(phoneOrEmail, password);
     }
 
-    public JSONObject requestPasswordReset(String line2, String email) throws Exception {
-        return api.requestPasswordReset(line2, email);
+    public JSONObject requestPasswordReset(String phone, String countryCode) throws Exception {
+        return api.requestPasswordReset(phone, countryCode);
     }
 
-    public Address updateAddress(Long id, String name, String line2, String landmark, String pincode, String city, String latitude, String longitude) throws Exception {
-        Address address = api.updateNamedAddress(id, name, line2, landmark, pincode, city, latitude, longitude);
+    public Address updateAddress(Long addressId, String name, String addressLine, String landmark, String pincode, String city, String latitude, String longitude) throws Exception {
+        Address address = api.updateNamedAddress(addressId, name, addressLine, landmark, pincode, city, latitude, longitude);
         updateAddress(address);
         return address;
     }
 
-    public Address addAddress(String addressName, String address, String zipcode, String city, String addressTypeDisplay, LatLng latLng) throws Exception {
-        Address address1 = api.addNamedAddress(addressName, address, zipcode, city, addressTypeDisplay, latLng);
+    public Address addAddress(String name, String address, String landmark, String city, String pincode, LatLng location) throws Exception {
+        Address address1 = api.addNamedAddress(name, address, landmark, city, pincode, location);
         addAddress(address1);
         return address1;
     }
 
-    public Address addAddressWithCountry(String addressName, String line2, String addressTypeDisplay, JSONObject addressFields) throws Exception {
-        Address address1 = api.addBusinessAddress(addressName, line2, addressTypeDisplay, addressFields);
+    public Address addAddressWithCountry(String address, String landmark, String countryCode, JSONObject metaData) throws Exception {
+        Address address1 = api.addBusinessAddress(address, landmark, countryCode, metaData);
         addAddress(address1);
         return address1;
     }
 
-    public Address addAddressDetailed(String name, String line2, String city, String state, String country, String zipcode, String addressTypeDisplay) throws Exception {
-        Address address = api.addNamedAddressWithCoordinates(name, line2, city, state, country, zipcode, addressTypeDisplay);
+    public Address addAddressDetailed(String name, String addressLine, String landmark, String city, String pincode, String latitude, String longitude) throws Exception {
+        Address address = api.addNamedAddressWithCoordinates(name, addressLine, landmark, city, pincode, latitude, longitude);
         addAddress(address);
         return address;
     }
 
-    public Address addAddressWithLocation(String line1, JSONObject address, String locationId, LatLng latLng) throws Exception {
-        Address result = api.addAddressWithLocation(line1, address, locationId, latLng);
+    public Address addAddressWithLocation(String address, JSONObject meta, String landmark, LatLng location) throws Exception {
+        Address result = api.addAddressWithLocation(address, meta, landmark, location);
         addAddress(result);
         return result;
     }
@@ -286,8 +286,8 @@ public class CustomerRepository extends BaseRepository {
         saveCustomer(customer);
     }
 
-    public Address updateAddressWithLocation(Long id, String line1, JSONObject address, String locationId, LatLng latLng) throws Exception {
-        Address address1 = api.updateAddressWithLocation(id, line1, address, locationId, latLng);
+    public Address updateAddressWithLocation(Long addressId, String addressDescription, JSONObject meta, String landmark, LatLng location) throws Exception {
+        Address address1 = api.updateAddressWithLocation(addressId, addressDescription, meta, landmark, location);
         updateAddress(address1);
         return address1;
     }
@@ -298,18 +298,18 @@ public class CustomerRepository extends BaseRepository {
         return customer;
     }
 
-    public Customer updateCustomerProfile(String name2, String familyName, Long dateOfBirth, Long gender, Long preferredLanguage) throws Exception {
-        Customer customer = api.updateCustomerProfile(name2, familyName, dateOfBirth, gender, preferredLanguage);
+    public Customer updateCustomerProfile(String image, String name, Long defaultAddressId, Long phoneId, Long emailId) throws Exception {
+        Customer customer = api.updateCustomerProfile(image, name, defaultAddressId, phoneId, emailId);
         saveCustomer(customer);
         return customer;
     }
 
-    public ArrayList<Card> setDefaultCard(Long id) throws Exception {
-        return api.setDefaultCard(id);
+    public ArrayList<Card> setDefaultCard(Long cardId) throws Exception {
+        return api.setDefaultCard(cardId);
     }
 
-    public CustomerEmail updateEmail(String email, String currentEmail, String password, String verificationCode, Long editUuid) throws Exception {
-        return api.updateEmail(email, currentEmail, password, verificationCode, editUuid);
+    public CustomerEmail updateEmail(String email, String username, String emailCode, String usernameCode, Long id) throws Exception {
+        return api.updateEmail(email, username, emailCode, usernameCode, id);
     }
 
     public void addAddress(Address address) {
@@ -321,8 +321,8 @@ public class CustomerRepository extends BaseRepository {
         saveCustomer(customer);
     }
 
-    public Customer registerLoyalty(JSONObject addressObject, Long preferredLanguage) throws Exception {
-        Customer customer = api.registerLoyalty(addressObject, preferredLanguage);
+    public Customer registerLoyalty(JSONObject additionalData, Long customerId) throws Exception {
+        Customer customer = api.registerLoyalty(additionalData, customerId);
         saveCustomer(customer);
         return customer;
     }
@@ -331,8 +331,8 @@ public class CustomerRepository extends BaseRepository {
         return api.cancelDeletionRequest();
     }
 
-    public CustomerPhone updatePhone(String number, String verificationId, Long uuid) throws Exception {
-        return api.updatePhone(number, verificationId, uuid);
+    public CustomerPhone updatePhone(String updatedPhone, String usernameCode, Long id) throws Exception {
+        return api.updatePhone(updatedPhone, usernameCode, id);
     }
 
     public ArrayList<Card> getCustomerCards(String reference, boolean refresh) throws Exception {
@@ -342,8 +342,8 @@ public class CustomerRepository extends BaseRepository {
         return api.getCardsByKey(reference, customerId, refresh);
     }
 
-    public JSONObject resetPassword(String password, String confirmPassword, String name, String phone, String email) throws Exception {
-        return api.resetPassword(password, confirmPassword, name, phone, email);
+    public JSONObject resetPassword(String username, String countryCode, String newPassword, String confirmPassword, String code) throws Exception {
+        return api.resetPassword(username, countryCode, newPassword, confirmPassword, code);
     }
 
     public void setDefaultAddress(Address address) {
@@ -355,8 +355,8 @@ public class CustomerRepository extends BaseRepository {
     /**
      * Unlike login, the result is not saved locally.
      */
-    public Customer registerWithOtp(String userId, String source, String customerId2, String mobileNo, String ipAddress, String forReferralCode, JSONObject addressSet) throws Exception {
-        return api.registerWithOtp(userId, source, customerId2, mobileNo, ipAddress, forReferralCode, addressSet);
+    public Customer registerWithOtp(String username, String code, String firstName, String lastName, String password, String email, JSONObject additionalData) throws Exception {
+        return api.registerWithOtp(username, code, firstName, lastName, password, email, additionalData);
     }
 
     /**
