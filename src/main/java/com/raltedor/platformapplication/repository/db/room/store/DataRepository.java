@@ -47,8 +47,8 @@ public class DataRepository extends BaseRepository {
         footerLinkDao = appDatabase.getFooterLinkDao();
     }
 
-    public JSONObject deleteFamilyMember(Long id) throws Exception {
-        return apiService.deleteFamilyMember(id);
+    public JSONObject deleteFamilyMember(Long familyMemberId) throws Exception {
+        return apiService.deleteFamilyMember(familyMemberId);
     }
 
     public List<Family> getFamilyMembers() throws Exception {
@@ -96,12 +96,12 @@ public class DataRepository extends BaseRepository {
         return preferences.getRecentSearches();
     }
 
-    public List<CollectionModelFactory<? extends EpoxyListener>> getSearchResult(String query) throws Exception {
-        return apiService.searchProducts(query);
+    public List<CollectionModelFactory<? extends EpoxyListener>> getSearchResult(String searchQuery) throws Exception {
+        return apiService.searchProducts(searchQuery);
     }
 
-    public JSONObject getAccountStatement(String query) throws Exception {
-        return apiService.getAccountStatement(query);
+    public JSONObject getAccountStatement(String date) throws Exception {
+        return apiService.getAccountStatement(date);
     }
 
     /**
@@ -179,8 +179,8 @@ public class DataRepository extends BaseRepository {
         return apiService.getFooterLinks();
     }
 
-    public List<Item> getMyProductsData(JSONObject processedJSON, int storeId) throws Exception {
-        return apiService.getMyProducts(processedJSON,storeId);
+    public List<Item> getMyProductsData(JSONObject filters, int pageCount) throws Exception {
+        return apiService.getMyProducts(filters, pageCount);
     }
 
     public Observable<Response<List<List<Category>>>> getGroupsCategoriesData() {
@@ -195,16 +195,16 @@ public class DataRepository extends BaseRepository {
         return apiService.getMyProductLayout();
     }
 
-    public List<CollectionModelFactory<? extends EpoxyListener>> getProductsLayoutData(JSONObject jsonObject, int id) throws Exception {
-        return apiService.getProductsLayout(jsonObject,id);
+    public List<CollectionModelFactory<? extends EpoxyListener>> getProductsLayoutData(JSONObject filters, int pageCount) throws Exception {
+        return apiService.getProductsLayout(filters, pageCount);
     }
 
-    public JSONObject getProcessedProductsJson(JSONObject configJson, int storeId) throws Exception {
-        return apiService.getProductsPage(configJson,storeId);
+    public JSONObject getProcessedProductsJson(JSONObject filterQuery, int pageNumber) throws Exception {
+        return apiService.getProductsPage(filterQuery, pageNumber);
     }
 
-    public List<Item> getProductByManufacturer(JSONObject processedJson, int storeId) throws Exception {
-        return apiService.getManufacturerItems(processedJson,storeId);
+    public List<Item> getProductByManufacturer(JSONObject queryFilter, int pageCount) throws Exception {
+        return apiService.getManufacturerItems(queryFilter, pageCount);
     }
 
     public List<CollectionModelFactory<? extends EpoxyListener>> getMyOffers() throws Exception {

@@ -96,8 +96,8 @@ public class NotificationRepository extends BaseRepository {
         notificationDao.markAllSeen();
     }
 
-    public JSONObject deleteNotifications(List<Long> notificationIds) throws Exception {
-        return service.deleteNotifications(notificationIds);
+    public JSONObject deleteNotifications(List<Long> notificationIdList) throws Exception {
+        return service.deleteNotifications(notificationIdList);
     }
 
     public JSONObject markAllNotificationsRead(long notificationId) throws Exception {
@@ -108,8 +108,8 @@ public class NotificationRepository extends BaseRepository {
      * The fetched page is returned at once while its insert is only queued, so the cache may lag
      * behind the returned list.
      */
-    public List<Notification> fetchNotificationsPage(int page, String storeId) throws Exception {
-        List<Notification> notifications = service.getNotifications(page, storeId);
+    public List<Notification> fetchNotificationsPage(int page, String category) throws Exception {
+        List<Notification> notifications = service.getNotifications(page, category);
         insertNotificationsAsync(notifications);
         return notifications;
     }
@@ -130,8 +130,8 @@ public class NotificationRepository extends BaseRepository {
         notificationDao.selectById(notificationId);
     }
 
-    public JSONObject fetchNotificationByKey(String notificationKey) throws Exception {
-        return service.getNotificationsJson(notificationKey);
+    public JSONObject fetchNotificationByKey(String category) throws Exception {
+        return service.getNotificationsJson(category);
     }
 
     public void markNotificationSeen(Long notificationId) {

@@ -93,8 +93,8 @@ public class OrderRepository extends BaseRepository {
     /**
      * Blocking network call that throws on failure; do not call from the main thread.
      */
-    public ArrayList<DeliveryDay> getDeliveryDays(Order order, List<String> storeIds) throws Exception {
-        return service.getDeliverySlots(order, storeIds);
+    public ArrayList<DeliveryDay> getDeliveryDays(Order order, List<String> holidays) throws Exception {
+        return service.getDeliverySlots(order, holidays);
     }
 
     public Observable<Response<RatingsResponseData>> getProductRatings(String productId, int page, String ratings) {
@@ -138,8 +138,8 @@ public class OrderRepository extends BaseRepository {
                 deliverySlot, selectedCard, storeAddress, wallet, couponApplied, giftCardForCard, giftCardCode, giftCardNumber);
     }
 
-    public JSONObject deleteOrder(String orderId) throws Exception {
-        return service.deleteOrder(orderId);
+    public JSONObject deleteOrder(String referenceNumber) throws Exception {
+        return service.deleteOrder(referenceNumber);
     }
 
     public List<FashionCoupon> fetchFashionCoupons() throws Exception {
