@@ -5,6 +5,7 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.view.View.GONE;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -649,9 +650,9 @@ public class OrderRatingFragment2 extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         File file = null;
-        // -1 is Activity.RESULT_OK. A null intent means the camera saved to the captured path,
+        // A null intent means the camera saved to the captured path,
         // while a non-null intent carries the chosen image's URI.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (data == null) file = FileUtils.getPictureFile(context, imagePicker.getCapturedImage());
 
             else if (imagePicker.getImageUri(data) != null) file = createFile(imagePicker.getImageUri(data));
