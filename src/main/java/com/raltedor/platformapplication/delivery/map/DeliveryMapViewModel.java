@@ -26,19 +26,19 @@ public class DeliveryMapViewModel extends ViewModel {
     public LiveDataUtils.SingleLiveEvent<Response<TrackingInfo>> detailsResult
             = new LiveDataUtils.SingleLiveEvent<>();
     public Config config;
-    private final OrderRepository storeDao;
-    private final CustomerRepository organizationDao;
+    private final OrderRepository orderRepository;
+    private final CustomerRepository customerRepository;
     private final StoreAddressRepository storeAddressDao;
 
     /**
      * Built through DeliveryMapViewModel_Factory; the repositories are held for the view model's
      * lifetime and queried on each call.
      */
-    public DeliveryMapViewModel(Config config, OrderRepository storeDao, CustomerRepository organizationDao,
+    public DeliveryMapViewModel(Config config, OrderRepository orderRepository, CustomerRepository customerRepository,
                                 StoreAddressRepository storeAddressDao) {
         this.config = config;
-        this.storeDao = storeDao;
-        this.organizationDao = organizationDao;
+        this.orderRepository = orderRepository;
+        this.customerRepository = customerRepository;
         this.storeAddressDao = storeAddressDao;
     }
 
@@ -47,17 +47,17 @@ public class DeliveryMapViewModel extends ViewModel {
      * unchanged.
      */
     private Observable createRequest(String id) {
-        return storeDao.fetchOrderLocation(id);
+        return orderRepository.fetchOrderLocation(id);
     }
 
     public String getLogoUrl() {
         // Assumes a customer is already stored; a null customer throws here rather than returning
         // a null URL.
-        return organizationDao.getCustomer().getImageUrl();
+        return customerRepository.getCustomer().getImageUrl();
     }
 
     public String getOrganizationName() {
-        return organizationDao.getMapsApiKey();
+        return customerRepository.getMapsApiKey();
     }
 
     /**

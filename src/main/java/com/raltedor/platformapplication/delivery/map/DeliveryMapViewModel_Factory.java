@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class DeliveryMapViewModel_Factory implements Factory<DeliveryMapViewModel> {
   private final Provider<Config> configProvider;
 
-  private final Provider<OrderRepository> storeDaoProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final Provider<CustomerRepository> organizationDaoProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
   private final Provider<StoreAddressRepository> storeAddressDaoProvider;
 
@@ -26,34 +26,34 @@ public final class DeliveryMapViewModel_Factory implements Factory<DeliveryMapVi
    * Keeps providers rather than instances, so each dependency is resolved only when get is called.
    */
   public DeliveryMapViewModel_Factory(Provider<Config> configProvider,
-      Provider<OrderRepository> storeDaoProvider,
-      Provider<CustomerRepository> organizationDaoProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
       Provider<StoreAddressRepository> storeAddressDaoProvider) {
     this.configProvider = configProvider;
-    this.storeDaoProvider = storeDaoProvider;
-    this.organizationDaoProvider = organizationDaoProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
     this.storeAddressDaoProvider = storeAddressDaoProvider;
   }
 
   public static DeliveryMapViewModel_Factory create(Provider<Config> configProvider,
-      Provider<OrderRepository> storeDaoProvider,
-      Provider<CustomerRepository> organizationDaoProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
       Provider<StoreAddressRepository> storeAddressDaoProvider) {
-    return new DeliveryMapViewModel_Factory(configProvider, storeDaoProvider, organizationDaoProvider, storeAddressDaoProvider);
+    return new DeliveryMapViewModel_Factory(configProvider, orderRepositoryProvider, customerRepositoryProvider, storeAddressDaoProvider);
   }
 
   /**
    * Direct construction path, usable where the dependencies are already at hand without providers.
    */
-  public static DeliveryMapViewModel newInstance(Config config, OrderRepository storeDao,
-      CustomerRepository organizationDao, StoreAddressRepository storeAddressDao) {
-    return new DeliveryMapViewModel(config, storeDao, organizationDao, storeAddressDao);
+  public static DeliveryMapViewModel newInstance(Config config, OrderRepository orderRepository,
+      CustomerRepository customerRepository, StoreAddressRepository storeAddressDao) {
+    return new DeliveryMapViewModel(config, orderRepository, customerRepository, storeAddressDao);
   }
 
   @Override
   public DeliveryMapViewModel get() {
     // Argument order must match the view model constructor: config, order, customer, then store
     // address repository.
-    return newInstance(configProvider.get(), storeDaoProvider.get(), organizationDaoProvider.get(), storeAddressDaoProvider.get());
+    return newInstance(configProvider.get(), orderRepositoryProvider.get(), customerRepositoryProvider.get(), storeAddressDaoProvider.get());
   }
 }
