@@ -79,13 +79,13 @@ public class DeliveryMapViewModel extends ViewModel {
                     // Looping over the child steps and storing their polyline points
                     if (step.steps != null && step.steps.length > 0) {
                         for (int k = 0; k < step.steps.length; k++) {
-                            DirectionsStep step1 = step.steps[k];
-                            EncodedPolyline points1 = step1.polyline;
-                            if (points1 != null) {
+                            DirectionsStep childStep = step.steps[k];
+                            EncodedPolyline childPoints = childStep.polyline;
+                            if (childPoints != null) {
                                 //Decoding the coordinates
-                                List<com.google.maps.model.LatLng> latLngList1 = points1.decodePath();
-                                for (com.google.maps.model.LatLng coord1 : latLngList1) {
-                                    path.add(new LatLng(coord1.lat, coord1.lng));
+                                List<com.google.maps.model.LatLng> childCoords = childPoints.decodePath();
+                                for (com.google.maps.model.LatLng childCoord : childCoords) {
+                                    path.add(new LatLng(childCoord.lat, childCoord.lng));
                                 }
                             }
                         }
