@@ -53,14 +53,14 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     public final SingleLiveEvent<List<String>> invoicesLiveData = new SingleLiveEvent<>();
     public final MutableLiveData<OrderModels<? extends OrderCallbacks>> orderListLiveData = new MutableLiveData<>();
     public final SingleLiveEvent<Response<String>> prescriptionLiveData = new SingleLiveEvent<>();
-    private final CartRepository cartRepository2;
+    private final CartRepository cartRepository;
     public SingleLiveEvent<Response<JSONObject>> productRatingLiveData = new SingleLiveEvent<>();
     public MutableLiveData<Response<JSONObject>> orderRatingLiveData = new MutableLiveData<>();
     public List<String> statusFilters = new ArrayList<>();
     public LiveData<String> orderStatusLiveData;
     public LiveData<String> dateFilterLiveData;
     public final MutableLiveData<Boolean> refreshingLiveData = new MutableLiveData<>();
-    WishListRepository settingsRepository;
+    WishListRepository wishListRepository;
     public String selectedYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
     public String joinYear;
     /**
@@ -77,13 +77,13 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     private final MutableLiveData<String> orderStatusFilter = new MutableLiveData<>("Order Status");
     public String lastOrderNumber = null;
     private final OrderRepository orderRepository;
-    private Config config5;
+    private Config config;
 
     /**
      * This reads null at construction unless the list LiveData has already been given a value.
      */
     private OrderModels<? extends OrderCallbacks> currentOrderList = orderListLiveData.getValue();
-    private final CustomerRepository userRepository;
+    private final CustomerRepository customerRepository;
     private final PrescriptionRepository prescriptionRepository;
     private final SingleLiveEvent<Response<List<CartItem>>> cartItemsLiveData = new SingleLiveEvent<>();
     public boolean isLoading;
@@ -92,21 +92,21 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
      */
     public final MutableLiveData<Order> selectedOrderLiveData = new MutableLiveData<>();
 
-    public OrderListingViewModel(Application application, OrderRepository orderRepository, CartRepository cartRepository, CustomerRepository customerRepository, PrescriptionRepository prescriptionRepository, Config config, WishListRepository settingsRepository, StoreAddressRepository productRepository) {
-        super(application, orderRepository, config, cartRepository, customerRepository, productRepository);
+    public OrderListingViewModel(Application application, OrderRepository orderRepository, CartRepository cartRepository, CustomerRepository customerRepository, PrescriptionRepository prescriptionRepository, Config config, WishListRepository wishListRepository, StoreAddressRepository storeAddressRepository) {
+        super(application, orderRepository, config, cartRepository, customerRepository, storeAddressRepository);
 
-        this.cartRepository2 = cartRepository;
+        this.cartRepository = cartRepository;
         this.orderRepository = orderRepository;
-        this.config5 = config;
+        this.config = config;
         this.orderStatusLiveData = this.orderStatusFilter;
         this.dateFilterLiveData = this.dateFilter;
-        this.userRepository = customerRepository;
+        this.customerRepository = customerRepository;
         this.prescriptionRepository = prescriptionRepository;
-        this.settingsRepository = settingsRepository;
+        this.wishListRepository = wishListRepository;
 
-        if (userRepository.getCustomer() != null && userRepository.getCustomer().getJoinedOn() != null) {
+        if (customerRepository.getCustomer() != null && customerRepository.getCustomer().getJoinedOn() != null) {
             // joinedOn is split at '-' and its first part is kept, so "2019-04-12" gives "2019".
-            joinYear = userRepository.getCustomer().getJoinedOn().split("-")[0];
+            joinYear = customerRepository.getCustomer().getJoinedOn().split("-")[0];
         }
         if (config.isGetZTheme()) {
             // Under the GetZ theme the list starts unfiltered by year.
@@ -161,7 +161,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     }
 
     private ArrayList fetchDeliveryDays2(final Order order) throws Exception {
-        return orderRepository.getDeliveryDays(order, config5.getTimeZones());
+        return orderRepository.getDeliveryDays(order, config.getTimeZones());
     }
 
     private Order createOrder(final String referenceNumber, final DeliveryTime time) throws Exception {
@@ -180,7 +180,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     }
 
     private List fetchOrdersThemeMoonshot() throws Exception {
-        return orderRepository.fetchOrdersByStatus(currentOrderList.getPage(), config5.isThemeMoonshot(), config5.getIsProductRatingEnabled());
+        return orderRepository.fetchOrdersByStatus(currentOrderList.getPage(), config.isThemeMoonshot(), config.getIsProductRatingEnabled());
     }
 
     private List fetchOrdersV2() throws Exception {
@@ -190,17 +190,17 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
 
     @Override
     public boolean isThemeV2() {
-        return config5.isThemeV2();
+        return config.isThemeV2();
     }
 
     public boolean isTalvoRix() {
-        return config5.isTalvoRixEnabled();
+        return config.isTalvoRixEnabled();
     }
 
     public void loadOrders() {
         // Under the GetZ theme, whenever a year is set, all paging goes through the date-based
         // loader.
-        if (config5.isGetZTheme() && selectedYear != null) {
+        if (config.isGetZTheme() && selectedYear != null) {
             loadOrdersWithDate();
             return;
         }
@@ -242,7 +242,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
 
         // This branch cannot run, because the same condition already returned at the top of the
         // method.
-        if (config5.isGetZTheme() && selectedYear != null) {
+        if (config.isGetZTheme() && selectedYear != null) {
             new BaseObserver<List<Order>>(this::fetchOrdersByDate) {
                 @Override
                 public void handleError(Throwable error) {
@@ -297,7 +297,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     public void loadMoonshotOrders() {
         // This only applies under the GetZ theme. It replaces the whole list instead of appending
         // a page.
-        if (isLoading || !config5.isGetZTheme()) {
+        if (isLoading || !config.isGetZTheme()) {
             return;
         }
 
@@ -345,13 +345,13 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
 
     private OrderModels fetchPagedOrders() throws Exception {
         return orderRepository.fetchOrderStatus(currentStatusFilter(), dateFilter.getValue(),
-                config5.isThemeMoonshot(), config5.getIsProductRatingEnabled());
+                config.isThemeMoonshot(), config.getIsProductRatingEnabled());
     }
 
     public void loadPagedOrders() {
         // This does not apply under the GetZ theme, which loads through loadMoonshotOrders
         // instead.
-        if (isLoading || config5.isGetZTheme()) {
+        if (isLoading || config.isGetZTheme()) {
             return;
         }
 
@@ -522,7 +522,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     private List<CartItem> fetchCartItemsByRef(final String referenceNumber) throws Exception {
         final Order order = orderRepository.fetchOrder(referenceNumber, isProductRatingEnabled(), false);
 
-        return cartRepository2.reorder(order);
+        return cartRepository.reorder(order);
     }
 
     private List<CartItem> fetchCartItemsFor(final Order order) throws Exception {
@@ -562,7 +562,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
                 // the GetZ theme or a running load skips the reload.
                 orderLiveData2.postValue(Response.success(data));
 
-                cartRepository2.clearCart();
+                cartRepository.clearCart();
 
                 loadPagedOrders();
             }
@@ -600,7 +600,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
 
     public Long getCustomerId() {
         // This throws when no customer is stored, unlike the null-checked read in the constructor.
-        return userRepository.getCustomer().getId();
+        return customerRepository.getCustomer().getId();
     }
 
     public void loadInvoices(String ref) {
