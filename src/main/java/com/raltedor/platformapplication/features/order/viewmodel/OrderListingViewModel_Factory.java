@@ -20,47 +20,46 @@ import javax.inject.Provider;
 public final class OrderListingViewModel_Factory implements Factory<OrderListingViewModel> {
     private final Provider<Application> application;
 
-    private final Provider<OrderRepository> dataRepository;
+    private final Provider<OrderRepository> orderRepository;
 
     private final Provider<CartRepository> cartRepository;
 
     /**
-     * The field names here do not match their types. For example, orderRepository holds the
-     * CustomerRepository provider. What matters is the order of the positional arguments.
+     * What matters is the order of the positional arguments.
      */
-    private final Provider<CustomerRepository> orderRepository;
+    private final Provider<CustomerRepository> customerRepository;
 
     private final Provider<PrescriptionRepository> prescriptionRepository;
 
     private final Provider<Config> config;
 
-    private final Provider<WishListRepository> settingsRepository;
+    private final Provider<WishListRepository> wishListRepository;
 
-    private final Provider<StoreAddressRepository> productRepository;
+    private final Provider<StoreAddressRepository> storeAddressRepository;
 
     public OrderListingViewModel_Factory(Provider<Application> application,
-                                         Provider<OrderRepository> dataRepository, Provider<CartRepository> cartRepository,
-                                         Provider<CustomerRepository> orderRepository,
+                                         Provider<OrderRepository> orderRepository, Provider<CartRepository> cartRepository,
+                                         Provider<CustomerRepository> customerRepository,
                                          Provider<PrescriptionRepository> prescriptionRepository, Provider<Config> config,
-                                         Provider<WishListRepository> settingsRepository, Provider<StoreAddressRepository> productRepository) {
+                                         Provider<WishListRepository> wishListRepository, Provider<StoreAddressRepository> storeAddressRepository) {
         this.application = application;
-        this.dataRepository = dataRepository;
-        this.cartRepository = cartRepository;
         this.orderRepository = orderRepository;
+        this.cartRepository = cartRepository;
+        this.customerRepository = customerRepository;
         this.prescriptionRepository = prescriptionRepository;
         this.config = config;
-        this.settingsRepository = settingsRepository;
-        this.productRepository = productRepository;
+        this.wishListRepository = wishListRepository;
+        this.storeAddressRepository = storeAddressRepository;
     }
 
     public static OrderListingViewModel_Factory create(
             Provider<Application> application,
-            Provider<OrderRepository> dataRepository,
-            Provider<CartRepository> cartRepository, Provider<CustomerRepository> orderRepository,
+            Provider<OrderRepository> orderRepository,
+            Provider<CartRepository> cartRepository, Provider<CustomerRepository> customerRepository,
             Provider<PrescriptionRepository> prescriptionRepository, Provider<Config> config,
-            Provider<WishListRepository> settingsRepository, Provider<StoreAddressRepository> productRepository) {
-        return new OrderListingViewModel_Factory(application, dataRepository, cartRepository, orderRepository, prescriptionRepository,
-                config, settingsRepository, productRepository);
+            Provider<WishListRepository> wishListRepository, Provider<StoreAddressRepository> storeAddressRepository) {
+        return new OrderListingViewModel_Factory(application, orderRepository, cartRepository, customerRepository, prescriptionRepository,
+                config, wishListRepository, storeAddressRepository);
     }
 
     /**
@@ -68,13 +67,13 @@ public final class OrderListingViewModel_Factory implements Factory<OrderListing
      * orders, cart, customer, prescription, config, wishlist, store address.
      */
     public static OrderListingViewModel newInstance(Application application,
-                                                    OrderRepository dataRepository,
-                                                    CartRepository cartRepository, CustomerRepository orderRepository,
+                                                    OrderRepository orderRepository,
+                                                    CartRepository cartRepository, CustomerRepository customerRepository,
                                                     PrescriptionRepository prescriptionRepository, Config config,
-                                                    WishListRepository settingsRepository,
-                                                    StoreAddressRepository productRepository) {
-        return new OrderListingViewModel(application, dataRepository, cartRepository, orderRepository, prescriptionRepository,
-                config, settingsRepository, productRepository);
+                                                    WishListRepository wishListRepository,
+                                                    StoreAddressRepository storeAddressRepository) {
+        return new OrderListingViewModel(application, orderRepository, cartRepository, customerRepository, prescriptionRepository,
+                config, wishListRepository, storeAddressRepository);
     }
 
     @Override
@@ -82,8 +81,8 @@ public final class OrderListingViewModel_Factory implements Factory<OrderListing
         // Each provider is read once per call, so every instance gets whatever those providers
         // return at that moment.
         OrderListingViewModel instance = newInstance(application.get(),
-                dataRepository.get(), cartRepository.get(), orderRepository.get(), prescriptionRepository.get(),
-                config.get(), settingsRepository.get(), productRepository.get());
+                orderRepository.get(), cartRepository.get(), customerRepository.get(), prescriptionRepository.get(),
+                config.get(), wishListRepository.get(), storeAddressRepository.get());
         return instance;
     }
 }
