@@ -28,33 +28,33 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 public class SplashViewModel extends ViewModel {
-    private final DataRepository organizationDao;
-    private PickupLocationRepository preferenceDao;
-    private StoreAddressRepository storeAddressDao;
-    private NotificationRepository cacheDao;
+    private final DataRepository dataRepository;
+    private PickupLocationRepository pickupLocationRepository;
+    private StoreAddressRepository storeAddressRepository;
+    private NotificationRepository notificationRepository;
     private Config config;
     public MutableLiveData<Response<AppUpdate>> appUpdateResponse = new MutableLiveData<>();
-    private CustomerRepository userDao;
+    private CustomerRepository customerRepository;
 
     public MediatorLiveData<UiState> loadState;
-    private OrganizationViewModel sessionManager;
+    private OrganizationViewModel organizationViewModel;
 
     /**
      * Construction has side effects: it starts a token fetch and schedules deletion of old
-     * notifications. preferenceDao, storeAddressDao and config are stored but not read in this
+     * notifications. pickupLocationRepository, storeAddressRepository and config are stored but not read in this
      * class.
      */
-    public SplashViewModel(DataRepository organizationDao, PickupLocationRepository preferenceDao, StoreAddressRepository storeAddressDao, NotificationRepository cacheDao, Config config, FcmTokenProvider fcmTokenProvider,
-                           OrganizationViewModel sessionManager, CustomerRepository userDao) {
-        this.organizationDao = organizationDao;
-        this.preferenceDao = preferenceDao;
-        this.storeAddressDao = storeAddressDao;
-        this.cacheDao = cacheDao;
+    public SplashViewModel(DataRepository dataRepository, PickupLocationRepository pickupLocationRepository, StoreAddressRepository storeAddressRepository, NotificationRepository notificationRepository, Config config, FcmTokenProvider fcmTokenProvider,
+                           OrganizationViewModel organizationViewModel, CustomerRepository customerRepository) {
+        this.dataRepository = dataRepository;
+        this.pickupLocationRepository = pickupLocationRepository;
+        this.storeAddressRepository = storeAddressRepository;
+        this.notificationRepository = notificationRepository;
         this.config = config;
-        this.sessionManager = sessionManager;
-        // Shares the session manager's live state instead of keeping its own copy.
-        this.loadState = sessionManager.screenState;
-        this.userDao = userDao;
+        this.organizationViewModel = organizationViewModel;
+        // Shares the organization view model's live state instead of keeping its own copy.
+        this.loadState = organizationViewModel.screenState;
+        this.customerRepository = customerRepository;
         // Each token from the callback is saved and then triggers a config reload.
         fcmTokenProvider.fetchToken(this::onConfigChanged);
         clearOldCache();
@@ -66,18 +66,18 @@ public class SplashViewModel extends ViewModel {
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.add(Calendar.MONTH, -2);
         long expiry = calendar.getTimeInMillis();
-        cacheDao.deleteOlderThanAsync(expiry);
+        notificationRepository.deleteOlderThanAsync(expiry);
     }
 
     private Customer loadCustomer() throws Exception {
-        return userDao.fetchCustomer();
+        return customerRepository.fetchCustomer();
     }
 
     public void updateAccountTab(AccountFragment.Language language) {
-        AccountFragment.Language tab = organizationDao.getLocale();
+        AccountFragment.Language tab = dataRepository.getLocale();
         // Writes only when the language actually changes, avoiding redundant stores.
         if (tab == null || language != tab) {
-            organizationDao.saveLocale(language);
+            dataRepository.saveLocale(language);
         }
     }
 
@@ -85,7 +85,7 @@ public class SplashViewModel extends ViewModel {
     public void checkAppUpdate() {
         // Observers see loading first, then either success or error.
         appUpdateResponse.postValue(Response.loading());
-        new BaseObserver<AppUpdate>((BaseObserver.ObservableSupplier<AppUpdate>) organizationDao::getAppUpdate) {
+        new BaseObserver<AppUpdate>((BaseObserver.ObservableSupplier<AppUpdate>) dataRepository::getAppUpdate) {
             @Override
             public void handleError(Throwable throwable) {
                 appUpdateResponse.postValue(Response.error(throwable));
@@ -105,28 +105,28 @@ public class SplashViewModel extends ViewModel {
 
     /** Makes the stored language the default locale before the pages are built. */
     public void initLanguage() {
-        Locale.setDefault(new Locale(organizationDao.getLocale().getCode()));
+        Locale.setDefault(new Locale(dataRepository.getLocale().getCode()));
     }
 
     public AccountFragment.Language getAccountTab() {
-        return organizationDao.getLocale();
+        return dataRepository.getLocale();
     }
 
     public AppTheme getTheme() {
-        return organizationDao.getAppTheme();
+        return dataRepository.getAppTheme();
     }
 
     public void refreshSession() {
-        sessionManager.loadOrganization();
+        organizationViewModel.loadOrganization();
     }
 
     public void onConfigChanged(String token) {
-        organizationDao.saveFirebaseToken(token);
+        dataRepository.saveFirebaseToken(token);
         // The result is ignored; the repository is expected to persist the response itself.
-        new EmptyObserver<>((BaseObserver.ObservableSupplier<Response<com.google.gson.JsonObject>>) organizationDao::registerDeviceAsync).loadFromObservable();
+        new EmptyObserver<>((BaseObserver.ObservableSupplier<Response<com.google.gson.JsonObject>>) dataRepository::registerDeviceAsync).loadFromObservable();
     }
 
     public void setAccountTab(AccountFragment.Language tab) {
-        organizationDao.saveLocale(tab);
+        dataRepository.saveLocale(tab);
     }
 }

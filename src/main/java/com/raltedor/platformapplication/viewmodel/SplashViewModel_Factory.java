@@ -18,66 +18,66 @@ import javax.inject.Provider;
  * cache cleanup.
  */
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
-  private final Provider<DataRepository> organizationDaoProvider;
+  private final Provider<DataRepository> dataRepositoryProvider;
 
-  private final Provider<PickupLocationRepository> preferenceDaoProvider;
+  private final Provider<PickupLocationRepository> pickupLocationRepositoryProvider;
 
-  private final Provider<StoreAddressRepository> storeAddressDaoProvider;
+  private final Provider<StoreAddressRepository> storeAddressRepositoryProvider;
 
-  private final Provider<NotificationRepository> cacheDaoProvider;
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
 
   private final Provider<Config> configProvider;
 
-  private final Provider<FcmTokenProvider> firebaseListenerProvider;
+  private final Provider<FcmTokenProvider> fcmTokenProviderProvider;
 
-  private final Provider<OrganizationViewModel> sessionManagerProvider;
+  private final Provider<OrganizationViewModel> organizationViewModelProvider;
 
-  private final Provider<CustomerRepository> userDaoProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
   /**
    * The eight providers map one-to-one to the view model constructor parameters.
    */
-  public SplashViewModel_Factory(Provider<DataRepository> organizationDaoProvider,
-      Provider<PickupLocationRepository> preferenceDaoProvider,
-      Provider<StoreAddressRepository> storeAddressDaoProvider,
-      Provider<NotificationRepository> cacheDaoProvider, Provider<Config> configProvider,
-      Provider<FcmTokenProvider> firebaseListenerProvider,
-      Provider<OrganizationViewModel> sessionManagerProvider,
-      Provider<CustomerRepository> userDaoProvider) {
-    this.organizationDaoProvider = organizationDaoProvider;
-    this.preferenceDaoProvider = preferenceDaoProvider;
-    this.storeAddressDaoProvider = storeAddressDaoProvider;
-    this.cacheDaoProvider = cacheDaoProvider;
+  public SplashViewModel_Factory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<PickupLocationRepository> pickupLocationRepositoryProvider,
+      Provider<StoreAddressRepository> storeAddressRepositoryProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider, Provider<Config> configProvider,
+      Provider<FcmTokenProvider> fcmTokenProviderProvider,
+      Provider<OrganizationViewModel> organizationViewModelProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.pickupLocationRepositoryProvider = pickupLocationRepositoryProvider;
+    this.storeAddressRepositoryProvider = storeAddressRepositoryProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.configProvider = configProvider;
-    this.firebaseListenerProvider = firebaseListenerProvider;
-    this.sessionManagerProvider = sessionManagerProvider;
-    this.userDaoProvider = userDaoProvider;
+    this.fcmTokenProviderProvider = fcmTokenProviderProvider;
+    this.organizationViewModelProvider = organizationViewModelProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
   }
 
-  public static SplashViewModel_Factory create(Provider<DataRepository> organizationDaoProvider,
-      Provider<PickupLocationRepository> preferenceDaoProvider,
-      Provider<StoreAddressRepository> storeAddressDaoProvider,
-      Provider<NotificationRepository> cacheDaoProvider, Provider<Config> configProvider,
-      Provider<FcmTokenProvider> firebaseListenerProvider,
-      Provider<OrganizationViewModel> sessionManagerProvider,
-      Provider<CustomerRepository> userDaoProvider) {
-    return new SplashViewModel_Factory(organizationDaoProvider, preferenceDaoProvider, storeAddressDaoProvider, cacheDaoProvider, configProvider, firebaseListenerProvider, sessionManagerProvider, userDaoProvider);
+  public static SplashViewModel_Factory create(Provider<DataRepository> dataRepositoryProvider,
+      Provider<PickupLocationRepository> pickupLocationRepositoryProvider,
+      Provider<StoreAddressRepository> storeAddressRepositoryProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider, Provider<Config> configProvider,
+      Provider<FcmTokenProvider> fcmTokenProviderProvider,
+      Provider<OrganizationViewModel> organizationViewModelProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
+    return new SplashViewModel_Factory(dataRepositoryProvider, pickupLocationRepositoryProvider, storeAddressRepositoryProvider, notificationRepositoryProvider, configProvider, fcmTokenProviderProvider, organizationViewModelProvider, customerRepositoryProvider);
   }
 
   /**
    * Calling this directly has the same constructor side effects as get.
    */
-  public static SplashViewModel newInstance(DataRepository organizationDao,
-      PickupLocationRepository preferenceDao, StoreAddressRepository storeAddressDao,
-      NotificationRepository cacheDao, Config config, FcmTokenProvider fcmTokenProvider,
-      OrganizationViewModel sessionManager, CustomerRepository userDao) {
-    return new SplashViewModel(organizationDao, preferenceDao, storeAddressDao, cacheDao, config, fcmTokenProvider, sessionManager, userDao);
+  public static SplashViewModel newInstance(DataRepository dataRepository,
+      PickupLocationRepository pickupLocationRepository, StoreAddressRepository storeAddressRepository,
+      NotificationRepository notificationRepository, Config config, FcmTokenProvider fcmTokenProvider,
+      OrganizationViewModel organizationViewModel, CustomerRepository customerRepository) {
+    return new SplashViewModel(dataRepository, pickupLocationRepository, storeAddressRepository, notificationRepository, config, fcmTokenProvider, organizationViewModel, customerRepository);
   }
 
   @Override
   public SplashViewModel get() {
     // Argument order is positional and must follow the constructor; swapping two repositories of
     // compatible type would compile silently.
-    return newInstance(organizationDaoProvider.get(), preferenceDaoProvider.get(), storeAddressDaoProvider.get(), cacheDaoProvider.get(), configProvider.get(), firebaseListenerProvider.get(), sessionManagerProvider.get(), userDaoProvider.get());
+    return newInstance(dataRepositoryProvider.get(), pickupLocationRepositoryProvider.get(), storeAddressRepositoryProvider.get(), notificationRepositoryProvider.get(), configProvider.get(), fcmTokenProviderProvider.get(), organizationViewModelProvider.get(), customerRepositoryProvider.get());
   }
 }
