@@ -108,7 +108,7 @@ public class SplashViewModel extends ViewModel {
         Locale.setDefault(new Locale(dataRepository.getLocale().getCode()));
     }
 
-    public AccountFragment.Language getAccountTab() {
+    public AccountFragment.Language getLanguage() {
         return dataRepository.getLocale();
     }
 

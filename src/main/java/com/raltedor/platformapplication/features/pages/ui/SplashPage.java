@@ -257,7 +257,7 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
      * proceed() then runs from onLanguageSelected. Otherwise English is the default.
      */
     private void init() {
-        if (viewModel.getAccountTab() == null) {
+        if (viewModel.getLanguage() == null) {
             if (AppConfig.isMultiLanguageEnabled()) {
                 showLanguageSelector();
             } else {
