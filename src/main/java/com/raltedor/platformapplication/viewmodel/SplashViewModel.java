@@ -126,7 +126,7 @@ public class SplashViewModel extends ViewModel {
         new EmptyObserver<>((BaseObserver.ObservableSupplier<Response<com.google.gson.JsonObject>>) dataRepository::registerDeviceAsync).loadFromObservable();
     }
 
-    public void setAccountTab(AccountFragment.Language tab) {
-        dataRepository.saveLocale(tab);
+    public void setLanguage(AccountFragment.Language language) {
+        dataRepository.saveLocale(language);
     }
 }

@@ -261,7 +261,7 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
             if (AppConfig.isMultiLanguageEnabled()) {
                 showLanguageSelector();
             } else {
-                viewModel.setAccountTab(AccountFragment.Language.en);
+                viewModel.setLanguage(AccountFragment.Language.en);
                 proceed();
             }
         } else {
