@@ -73,10 +73,10 @@ public class SplashViewModel extends ViewModel {
         return customerRepository.fetchCustomer();
     }
 
-    public void updateAccountTab(AccountFragment.Language language) {
-        AccountFragment.Language tab = dataRepository.getLocale();
+    public void updateLanguage(AccountFragment.Language language) {
+        AccountFragment.Language storedLanguage = dataRepository.getLocale();
         // Writes only when the language actually changes, avoiding redundant stores.
-        if (tab == null || language != tab) {
+        if (storedLanguage == null || language != storedLanguage) {
             dataRepository.saveLocale(language);
         }
     }

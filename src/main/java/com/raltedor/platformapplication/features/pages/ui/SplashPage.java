@@ -271,7 +271,7 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
 
     @Override
     public void onLanguageSelected(AccountFragment.Language lang) {
-        viewModel.updateAccountTab(lang);
+        viewModel.updateLanguage(lang);
         proceed();
     }
 
