@@ -116,7 +116,7 @@ public class SplashViewModel extends ViewModel {
         return dataRepository.getAppTheme();
     }
 
-    public void refreshSession() {
+    public void loadOrganization() {
         organizationViewModel.loadOrganization();
     }
 

@@ -249,7 +249,7 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
     }
 
     private void clearSession() {
-        viewModel.refreshSession();
+        viewModel.loadOrganization();
     }
 
     /**
