@@ -56,11 +56,11 @@ public class SplashViewModel extends ViewModel {
         this.loadState = organizationViewModel.screenState;
         this.customerRepository = customerRepository;
         // Each token from the callback is saved and then triggers a config reload.
-        fcmTokenProvider.fetchToken(this::onConfigChanged);
-        clearOldCache();
+        fcmTokenProvider.fetchToken(this::registerFcmToken);
+        deleteOldNotifications();
     }
 
-    private void clearOldCache() {
+    private void deleteOldNotifications() {
         // UTC keeps the cutoff independent of the device time zone. Example: run on 15 May,
         // everything older than 15 March is removed.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
@@ -120,7 +120,7 @@ public class SplashViewModel extends ViewModel {
         organizationViewModel.loadOrganization();
     }
 
-    public void onConfigChanged(String token) {
+    public void registerFcmToken(String token) {
         dataRepository.saveFirebaseToken(token);
         // The result is ignored; the repository is expected to persist the response itself.
         new EmptyObserver<>((BaseObserver.ObservableSupplier<Response<com.google.gson.JsonObject>>) dataRepository::registerDeviceAsync).loadFromObservable();
