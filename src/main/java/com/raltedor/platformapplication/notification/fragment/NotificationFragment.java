@@ -23,6 +23,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.VisibilityState;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.raltedor.platformapplication.NotificationCellBindingModel_;
@@ -53,12 +54,12 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
     int position = 0;
 
     /**
-     * The paging check is the same as in the plain and V2 visibility handlers: state 0 at index
+     * The paging check is the same as in the plain and V2 visibility handlers: state VISIBLE at index
      * size - 5 loads the next page.
      */
-    private void onFashionVisibilityChanged(int index, List notificationList, NotificationCellFashionBindingModel_ notificationCellFashionBindingModel_, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
+    private void onFashionVisibilityChanged(int index, List notificationList, NotificationCellFashionBindingModel_ notificationCellFashionBindingModel_, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int state) {
         // Load the next page once the item five places from the end becomes visible
-        if (index == notificationList.size() - 5 && i == 0) {
+        if (index == notificationList.size() - 5 && state == VisibilityState.VISIBLE) {
             viewModel.loadNotifications();
         }
     }
@@ -86,7 +87,7 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
                             .vm(viewModel)
                             .notificationItem(notification)
                             .notificationClick((view) -> onPlainNotificationClicked(notification, view))
-                            .onVisibilityStateChanged((notificationCellBindingModel_, dataBindingHolder, i1) -> onPlainVisibilityChanged(index, notifications, notificationCellBindingModel_, dataBindingHolder, i1))
+                            .onVisibilityStateChanged((notificationCellBindingModel_, dataBindingHolder, state) -> onPlainVisibilityChanged(index, notifications, notificationCellBindingModel_, dataBindingHolder, state))
                             .addTo(epoxyController);
                 } else if (viewModel.isPharmaTheme()) {
                     new NotificationCellV2BindingModel_()
@@ -95,7 +96,7 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
                             .notificationItem(notification)
                             .notificationClick((view) -> onV2NotificationClicked(notification, view))
                             .isNotificationDayVisible(!currentDate.equals(lastDate))
-                            .onVisibilityStateChanged((notificationCellV2BindingModel_, dataBindingHolder, i1) -> onV2VisibilityChanged(index, notifications, notificationCellV2BindingModel_, dataBindingHolder, i1))
+                            .onVisibilityStateChanged((notificationCellV2BindingModel_, dataBindingHolder, state) -> onV2VisibilityChanged(index, notifications, notificationCellV2BindingModel_, dataBindingHolder, state))
                             .onSelectNotification((view) -> onV2NotificationSelected(notification, view))
                             .isImageVisible(notification.imageUrl != null && !notification.imageUrl.isEmpty())
                             .addTo(epoxyController);
@@ -106,7 +107,7 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
                             .notificationItem(notification)
                             .notificationClick((view) -> onFashionClicked(notification, view))
                             .isNotificationDayVisible(!currentDate.equals(lastDate))
-                            .onVisibilityStateChanged((epoxyModel, dataBindingHolder, i1) -> onFashionVisibilityChanged(index, notifications, epoxyModel, dataBindingHolder, i1))
+                            .onVisibilityStateChanged((epoxyModel, dataBindingHolder, state) -> onFashionVisibilityChanged(index, notifications, epoxyModel, dataBindingHolder, state))
                             .onSelectNotification((view) -> onFashionSelected(notification, view))
                             .isImageVisible(notification.imageUrl != null && !notification.imageUrl.isEmpty())
                             .isFashion(viewModel.isFashionTheme())
@@ -138,10 +139,10 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
         wm.updateViewLayout(container, p);
     }
 
-    private void onPlainVisibilityChanged(int index, List notificationList, NotificationCellBindingModel_ notificationCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
-        // This fires only when the item exactly five from the end reports state 0, so a page of
+    private void onPlainVisibilityChanged(int index, List notificationList, NotificationCellBindingModel_ notificationCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int state) {
+        // This fires only when the item exactly five from the end reports state VISIBLE, so a page of
         // five or fewer items never triggers it. With 20 items, index 15 is the trigger.
-        if (index == notificationList.size() - 5 && i == 0) {
+        if (index == notificationList.size() - 5 && state == VisibilityState.VISIBLE) {
             viewModel.loadNotifications();
         }
     }
@@ -150,8 +151,8 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
         showDetailPopup(notification);
     }
 
-    private void onV2VisibilityChanged(int index, List notificationList, NotificationCellV2BindingModel_ notificationCellV2BindingModel_, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
-        if (index == notificationList.size() - 5 && i == 0) {
+    private void onV2VisibilityChanged(int index, List notificationList, NotificationCellV2BindingModel_ notificationCellV2BindingModel_, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int state) {
+        if (index == notificationList.size() - 5 && state == VisibilityState.VISIBLE) {
             viewModel.loadNotifications();
         }
     }
