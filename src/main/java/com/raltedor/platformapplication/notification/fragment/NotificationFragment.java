@@ -130,13 +130,13 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
     private void dimPopupBackground(PopupWindow popupWindow) {
         View container = popupWindow.getContentView().getRootView();
         Context context = popupWindow.getContentView().getContext();
-        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // The root view's params are the popup window's own WindowManager params, so adding
         // FLAG_DIM_BEHIND here dims the screen behind it at 30%.
-        WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
-        p.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-        p.dimAmount = 0.3f;
-        wm.updateViewLayout(container, p);
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) container.getLayoutParams();
+        params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        params.dimAmount = 0.3f;
+        windowManager.updateViewLayout(container, params);
     }
 
     private void onPlainVisibilityChanged(int index, List notificationList, NotificationCellBindingModel_ notificationCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int state) {
