@@ -9,9 +9,9 @@ public abstract class OrderDetailModule {
     /**
      * Scopes the ViewModelProvider to the OrderDetailPage, tying its view models to that page.
      */
-    static ViewModelProvider provideViewModel(OrderDetailPage reschedule,
+    static ViewModelProvider provideViewModel(OrderDetailPage fragment,
                                               ViewModelFactory factory) {
 
-        return new ViewModelProvider(reschedule, factory);
+        return new ViewModelProvider(fragment, factory);
     }
 }

@@ -14,9 +14,9 @@ public final class OrderDetailViewModelProvider implements
     /**
      * Wraps the module's result in Preconditions.checkNotNullFromProvides before returning it.
      */
-    public static ViewModelProvider create(OrderDetailPage reschedule,
+    public static ViewModelProvider create(OrderDetailPage fragment,
                                            ViewModelFactory factory) {
-        return Preconditions.checkNotNullFromProvides(OrderDetailModule.provideViewModel(reschedule, factory));
+        return Preconditions.checkNotNullFromProvides(OrderDetailModule.provideViewModel(fragment, factory));
     }
 
     @Override

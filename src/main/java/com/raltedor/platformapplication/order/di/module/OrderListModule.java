@@ -9,9 +9,9 @@ public abstract class OrderListModule {
     /**
      * Scopes the ViewModelProvider to the InvoiceFragment, tying its view models to that fragment.
      */
-    static ViewModelProvider provideViewModel(InvoiceFragment reschedule,
+    static ViewModelProvider provideViewModel(InvoiceFragment fragment,
                                               ViewModelFactory factory) {
 
-        return new ViewModelProvider(reschedule, factory);
+        return new ViewModelProvider(fragment, factory);
     }
 }

@@ -14,9 +14,9 @@ public final class OrderListViewModelProvider implements
     /**
      * Wraps the module's result in Preconditions.checkNotNullFromProvides before returning it.
      */
-    public static ViewModelProvider create(InvoiceFragment reschedule,
+    public static ViewModelProvider create(InvoiceFragment fragment,
                                            ViewModelFactory factory) {
-        return Preconditions.checkNotNullFromProvides(OrderListModule.provideViewModel(reschedule, factory));
+        return Preconditions.checkNotNullFromProvides(OrderListModule.provideViewModel(fragment, factory));
     }
 
     @Override

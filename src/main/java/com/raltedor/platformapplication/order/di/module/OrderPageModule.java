@@ -10,9 +10,9 @@ public abstract class OrderPageModule {
      * Scopes the ViewModelProvider to the fragment, so its view models live as long as that
      * fragment.
      */
-    static ViewModelProvider provideViewModel(OrderDetailFragment reschedule,
+    static ViewModelProvider provideViewModel(OrderDetailFragment fragment,
                                               ViewModelFactory factory) {
 
-        return new ViewModelProvider(reschedule, factory);
+        return new ViewModelProvider(fragment, factory);
     }
 }

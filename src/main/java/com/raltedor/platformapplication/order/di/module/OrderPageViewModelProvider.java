@@ -14,9 +14,9 @@ public final class OrderPageViewModelProvider implements
     /**
      * Wraps the module's result in Preconditions.checkNotNullFromProvides before returning it.
      */
-    public static ViewModelProvider create(OrderDetailFragment reschedule,
+    public static ViewModelProvider create(OrderDetailFragment fragment,
                                            ViewModelFactory factory) {
-        return Preconditions.checkNotNullFromProvides(OrderPageModule.provideViewModel(reschedule, factory));
+        return Preconditions.checkNotNullFromProvides(OrderPageModule.provideViewModel(fragment, factory));
     }
 
     @Override

@@ -10,9 +10,9 @@ public abstract class OrderSummaryModule {
      * Scopes the ViewModelProvider to the OrderTrackFragment, tying its view models to that
      * fragment.
      */
-    static ViewModelProvider provideViewModel(OrderTrackFragment productPage,
+    static ViewModelProvider provideViewModel(OrderTrackFragment fragment,
                                               ViewModelFactory factory) {
 
-        return new ViewModelProvider(productPage, factory);
+        return new ViewModelProvider(fragment, factory);
     }
 }

@@ -14,9 +14,9 @@ public final class OrderSummaryViewModelProvider implements
     /**
      * Wraps the module's result in Preconditions.checkNotNullFromProvides before returning it.
      */
-    public static ViewModelProvider create(OrderTrackFragment productPage,
+    public static ViewModelProvider create(OrderTrackFragment fragment,
                                            ViewModelFactory factory) {
-        return Preconditions.checkNotNullFromProvides(OrderSummaryModule.provideViewModel(productPage, factory));
+        return Preconditions.checkNotNullFromProvides(OrderSummaryModule.provideViewModel(fragment, factory));
     }
 
     @Override

@@ -10,9 +10,9 @@ public abstract class OrderTrackingModule {
      * Scopes the ViewModelProvider to the OrderListingFragment, tying its view models to that
      * fragment.
      */
-    static ViewModelProvider provideViewModel(OrderListingFragment reschedule,
+    static ViewModelProvider provideViewModel(OrderListingFragment fragment,
                                               ViewModelFactory factory) {
 
-        return new ViewModelProvider(reschedule, factory);
+        return new ViewModelProvider(fragment, factory);
     }
 }

@@ -14,9 +14,9 @@ public final class OrderTrackingViewModelProvider implements
     /**
      * Wraps the module's result in Preconditions.checkNotNullFromProvides before returning it.
      */
-    public static ViewModelProvider create(OrderListingFragment reschedule,
+    public static ViewModelProvider create(OrderListingFragment fragment,
                                            ViewModelFactory factory) {
-        return Preconditions.checkNotNullFromProvides(OrderTrackingModule.provideViewModel(reschedule, factory));
+        return Preconditions.checkNotNullFromProvides(OrderTrackingModule.provideViewModel(fragment, factory));
     }
 
     @Override
