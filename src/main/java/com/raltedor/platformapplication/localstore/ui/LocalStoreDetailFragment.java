@@ -31,8 +31,8 @@ import java.util.List;
 public class LocalStoreDetailFragment extends BottomSheetDialogFragment {
     private FormBinding3 binding;
     private PreferenceStore appConfig;
-    private ApiUrlProvider storeRepository;
-    private CategoryPage storeSession;
+    private ApiUrlProvider apiUrlProvider;
+    private CategoryPage categoryPage;
     private String selectedTheme;
     private AppDialogHelper dialogHelper;
     private Context context;
@@ -41,18 +41,18 @@ public class LocalStoreDetailFragment extends BottomSheetDialogFragment {
      * Empty strings clear the test overrides, then the app must restart.
      */
     private void onResetClicked(View view) {
-        storeSession.getViewModel().refreshAll();
+        categoryPage.getViewModel().refreshAll();
         appConfig.setStoreThemeForTesting("");
         appConfig.setStoreUrlForTesting("");
         showRestartDialog();
     }
 
-    public static LocalStoreDetailFragment newInstance(PreferenceStore appConfig, ApiUrlProvider storeRepository,
-                                                       CategoryPage storeSession, AppDialogHelper dialogHelper) {
+    public static LocalStoreDetailFragment newInstance(PreferenceStore appConfig, ApiUrlProvider apiUrlProvider,
+                                                       CategoryPage categoryPage, AppDialogHelper dialogHelper) {
         LocalStoreDetailFragment fragment = new LocalStoreDetailFragment();
         fragment.appConfig = appConfig;
-        fragment.storeRepository = storeRepository;
-        fragment.storeSession = storeSession;
+        fragment.apiUrlProvider = apiUrlProvider;
+        fragment.categoryPage = categoryPage;
         fragment.dialogHelper = dialogHelper;
         return fragment;
     }
@@ -125,7 +125,7 @@ public class LocalStoreDetailFragment extends BottomSheetDialogFragment {
         binding.saveButton.setOnClickListener(v -> {
             // A host equal to the default is not saved and does not clear the session.
             if (!ApiUrlProvider.defaultHost.equals(binding.inputText.getText().toString())) {
-                storeSession.getViewModel().refreshAll();
+                categoryPage.getViewModel().refreshAll();
                 // Spaces are stripped from the URL before it is saved.
                 appConfig.setStoreUrlForTesting(binding.inputText.getText().toString().replace(" ", ""));
                 if (!isThemeChanged()) {
