@@ -33,17 +33,17 @@ public class CheckoutViewModel2 extends ViewModel {
      */
     private OrderSummaryState summaryState = new OrderSummaryState();
 
-    private CartRepository sessionDao;
+    private CartRepository cartRepository;
 
     public MutableLiveData<Address> addressState = new MutableLiveData<>();
 
-    public CheckoutViewModel2(Config config, CartRepository sessionDao) {
+    public CheckoutViewModel2(Config config, CartRepository cartRepository) {
         this.config = config;
-        this.sessionDao = sessionDao;
+        this.cartRepository = cartRepository;
     }
 
     private String getSessionToken() throws Exception {
-        return sessionDao.getCartToken();
+        return cartRepository.getCartToken();
     }
 
     private void populateSummary() {

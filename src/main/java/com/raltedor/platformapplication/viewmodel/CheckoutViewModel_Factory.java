@@ -13,29 +13,29 @@ import javax.inject.Provider;
 public final class CheckoutViewModel_Factory implements Factory<CheckoutViewModel2> {
   private final Provider<Config> configProvider;
 
-  private final Provider<CartRepository> sessionDaoProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
   public CheckoutViewModel_Factory(Provider<Config> configProvider,
-      Provider<CartRepository> sessionDaoProvider) {
+      Provider<CartRepository> cartRepositoryProvider) {
     this.configProvider = configProvider;
-    this.sessionDaoProvider = sessionDaoProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
   }
 
   public static CheckoutViewModel_Factory create(Provider<Config> configProvider,
-      Provider<CartRepository> sessionDaoProvider) {
-    return new CheckoutViewModel_Factory(configProvider, sessionDaoProvider);
+      Provider<CartRepository> cartRepositoryProvider) {
+    return new CheckoutViewModel_Factory(configProvider, cartRepositoryProvider);
   }
 
   /**
    * Direct construction path without providers.
    */
-  public static CheckoutViewModel2 newInstance(Config config, CartRepository sessionDao) {
-    return new CheckoutViewModel2(config, sessionDao);
+  public static CheckoutViewModel2 newInstance(Config config, CartRepository cartRepository) {
+    return new CheckoutViewModel2(config, cartRepository);
   }
 
   @Override
   public CheckoutViewModel2 get() {
     // Config comes first, then the cart repository, matching the constructor.
-    return newInstance(configProvider.get(), sessionDaoProvider.get());
+    return newInstance(configProvider.get(), cartRepositoryProvider.get());
   }
 }
