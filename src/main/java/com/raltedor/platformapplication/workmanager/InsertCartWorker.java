@@ -11,20 +11,20 @@ import com.raltedor.platformapplication.repository.db.room.store.CartRepository;
 import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRepository;
 
 public class InsertCartWorker extends Worker {
-    StoreAddressRepository cartItemDao;
+    StoreAddressRepository storeAddressDao;
     CartRepository cartDao;
 
     @AssistedInject
-    public InsertCartWorker(@Assisted Context context, @Assisted WorkerParameters workerParameters, StoreAddressRepository cartItemDao, CartRepository cartDao) {
+    public InsertCartWorker(@Assisted Context context, @Assisted WorkerParameters workerParameters, StoreAddressRepository storeAddressDao, CartRepository cartDao) {
         super(context, workerParameters);
         this.cartDao = cartDao;
-        this.cartItemDao = cartItemDao;
+        this.storeAddressDao = storeAddressDao;
     }
 
     @Override
     public Result doWork() {
         if (!isStopped()) {
-            cartDao.syncCart(cartItemDao.getStoreAddress(), false);
+            cartDao.syncCart(storeAddressDao.getStoreAddress(), false);
             return Result.success();
         } else {
             return Result.failure();

@@ -10,16 +10,16 @@ import com.raltedor.platformapplication.repository.db.room.store.StoreAddressRep
 import com.raltedor.platformapplication.workmanager.factory.WorkerFactory;
 
 public final class InsertCartWorkerFactory implements WorkerFactory {
-    private final javax.inject.Provider<StoreAddressRepository> cartItemDaoProvider;
+    private final javax.inject.Provider<StoreAddressRepository> storeAddressDaoProvider;
     private final javax.inject.Provider<CartRepository> cartDaoProvider;
 
-    public InsertCartWorkerFactory(javax.inject.Provider<StoreAddressRepository> cartItemDaoProvider, javax.inject.Provider<CartRepository> cartDaoProvider) {
-        this.cartItemDaoProvider = cartItemDaoProvider;
+    public InsertCartWorkerFactory(javax.inject.Provider<StoreAddressRepository> storeAddressDaoProvider, javax.inject.Provider<CartRepository> cartDaoProvider) {
+        this.storeAddressDaoProvider = storeAddressDaoProvider;
         this.cartDaoProvider = cartDaoProvider;
     }
 
     @Override
     public ListenableWorker createWorker(Context appContext, WorkerParameters params) {
-        return new InsertCartWorker(appContext, params, cartItemDaoProvider.get(), cartDaoProvider.get());
+        return new InsertCartWorker(appContext, params, storeAddressDaoProvider.get(), cartDaoProvider.get());
     }
 }
