@@ -32,10 +32,10 @@ public class NotificationViewModel extends ViewModel {
     public LiveData<List<Notification>> orderNotifications;
     public LiveData<List<Notification>> otherNotifications;
     private final NotificationRepository repository;
-    private final CustomerRepository notificationCache;
+    private final CustomerRepository customerRepository;
     private int page = 1;
 
-    public NotificationViewModel(NotificationRepository notificationRepository, Config config, CustomerRepository notificationCache) {
+    public NotificationViewModel(NotificationRepository notificationRepository, Config config, CustomerRepository customerRepository) {
         this.repository = notificationRepository;
         this.config = config;
         // The unread, read and all-notification streams are taken once here and read by
@@ -43,7 +43,7 @@ public class NotificationViewModel extends ViewModel {
         notifications = notificationRepository.getAllNotifications();
         orderNotifications = notificationRepository.getOrderNotifications();
         otherNotifications = notificationRepository.getPromotionNotifications();
-        this.notificationCache = notificationCache;
+        this.customerRepository = customerRepository;
     }
 
     public void updateTotalCount() {
@@ -152,7 +152,7 @@ public class NotificationViewModel extends ViewModel {
     }
 
     public boolean hasCurrentOrder() {
-        return notificationCache.getCustomer() != null;
+        return customerRepository.getCustomer() != null;
     }
 
     public boolean isDefaultTheme() {
