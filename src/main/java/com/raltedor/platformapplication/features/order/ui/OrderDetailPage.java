@@ -99,12 +99,12 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
      * Base for day-chip ids in the slot sheet; index i is added to it, so ids only stay distinct
      * while day counts stay below the gap to other generated ids.
      */
-    private final int id = AppDialogHelper.generateViewId();
+    private final int dayIdBase = AppDialogHelper.generateViewId();
     /**
      * Base for time-slot ids; each slot id is added to it, so two days sharing a slot id would
      * produce the same Epoxy id.
      */
-    private final int id1 = AppDialogHelper.generateViewId();
+    private final int slotIdBase = AppDialogHelper.generateViewId();
     /**
      * These strings are matched against the custom field type in getCustomFieldsInContainer; a
      * type not listed here produces no model.
@@ -895,8 +895,8 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
 
                 dynamicBottomSheetMoonshot.show(getChildFragmentManager(), "");
             } else {
-                FragmentManager ft = getChildFragmentManager();
-                new RescheduleDialog2(deliveryDays, this, viewModel.isThemeV2(), viewModel.isFashionTheme()).show(ft, ResourceUtils.getString2(context, R.string.reschedule_order));
+                FragmentManager fragmentManager = getChildFragmentManager();
+                new RescheduleDialog2(deliveryDays, this, viewModel.isThemeV2(), viewModel.isFashionTheme()).show(fragmentManager, ResourceUtils.getString2(context, R.string.reschedule_order));
             }
         } else {
             appView.showMessage(context, getString(R.string.sorry_msg_reschudle));
@@ -967,7 +967,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
             int index = i;
             slotDayMoonshotList.add(
                     new SlotDaysMoonshotBindingModel_()
-                            .id(id + i)
+                            .id(dayIdBase + i)
                             .day(viewModel.deliveryDays.getValue().get(i).day)
                             .onClick(view -> {
                                 viewModel.selectedDeliveryDay.setValue(viewModel.deliveryDays.getValue().get(index));
@@ -993,7 +993,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
             int index = i;
             timeSlotMoonshotList.add(
                     new TimeSlotMoonshotBindingModel_()
-                            .id(id1 + deliveryDay.timeSlots.get(i).getSlotId())
+                            .id(slotIdBase + deliveryDay.timeSlots.get(i).getSlotId())
                             .slotTime(deliveryDay.timeSlots.get(i).getSlotTime())
                             .onClick(v -> {
                                 viewModel.selectedDeliveryTime.postValue(deliveryDay.timeSlots.get(index));
@@ -1101,7 +1101,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
         List<EpoxyModel<?>> deliverySlotModels = new ArrayList<>();
         if (viewModel.deliveryDays.getValue() != null) {
             deliverySlotModels.add(new SlotsBlazeBindingModel_()
-                    .id(id + getString(R.string.slots))
+                    .id(dayIdBase + getString(R.string.slots))
                     .models(getDateModels(modelProvider))
                     .timeModels(viewModel.timeSlots.getValue())
                     .onSelectSlotClick(v -> {
