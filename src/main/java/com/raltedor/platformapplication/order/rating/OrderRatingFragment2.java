@@ -107,10 +107,10 @@ public class OrderRatingFragment2 extends BaseFragment {
             dialogHelper.showImagePreview(getActivity(), item);
     }
 
-    private void removeProductImage(String o, View view) {
+    private void removeProductImage(String image, View view) {
         // The same list is shared with the selected OrderItem's rating, so removing from it here
         // also changes what gets submitted.
-        productRating.getImages().remove(o);
+        productRating.getImages().remove(image);
         productRatingList.requestModelBuild();
     }
 
@@ -120,8 +120,8 @@ public class OrderRatingFragment2 extends BaseFragment {
             dialogHelper.showImagePreview(getActivity(), item);
     }
 
-    private void removeOrderImage(String o, View view) {
-        orderRating.getImages().remove(o);
+    private void removeOrderImage(String image, View view) {
+        orderRating.getImages().remove(image);
         binding.relatedRecycler.requestModelBuild();
     }
 
