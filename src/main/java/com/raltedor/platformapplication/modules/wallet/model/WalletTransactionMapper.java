@@ -21,11 +21,11 @@ public final class WalletTransactionMapper {
     public static TransactionList parseTransactions(JSONArray transactions) throws JSONException {
         ArrayList<Transaction2> list = new ArrayList<>();
         for (int i = 0; transactions != null && i < transactions.length(); i++) {
-            JSONObject t = transactions.getJSONObject(i);
-            list.add(new Transaction2(t.optInt("id"), t.optString("transactionType"), t.optDouble("amount", 0),
-                    t.optDouble("fee", 0), t.optString("reason"),
-                    t.isNull("orderReferenceNumber") ? null : t.optString("orderReferenceNumber", null),
-                    t.optString("status"), t.optString("reference"), t.optDouble("balance", 0), t.optString("createdAt")));
+            JSONObject transaction = transactions.getJSONObject(i);
+            list.add(new Transaction2(transaction.optInt("id"), transaction.optString("transactionType"), transaction.optDouble("amount", 0),
+                    transaction.optDouble("fee", 0), transaction.optString("reason"),
+                    transaction.isNull("orderReferenceNumber") ? null : transaction.optString("orderReferenceNumber", null),
+                    transaction.optString("status"), transaction.optString("reference"), transaction.optDouble("balance", 0), transaction.optString("createdAt")));
         }
         return new TransactionList(list);
     }
