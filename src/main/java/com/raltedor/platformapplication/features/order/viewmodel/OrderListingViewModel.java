@@ -603,8 +603,8 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
         return customerRepository.getCustomer().getId();
     }
 
-    public void loadInvoices(String ref) {
-        new BaseObserver<JSONObject>(() -> fetchInvoices(ref)) {
+    public void loadInvoices(String referenceNumber) {
+        new BaseObserver<JSONObject>(() -> fetchInvoices(referenceNumber)) {
             @Override
             public void handleError(Throwable error) {
                 // Errors are reported as null instead of as a Response, so observers must handle
