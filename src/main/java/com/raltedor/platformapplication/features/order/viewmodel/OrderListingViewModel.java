@@ -160,11 +160,11 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
         return orderRepository.fetchOrderInvoice(referenceNumber);
     }
 
-    private ArrayList fetchDeliveryDays2(final Order order) throws Exception {
+    private ArrayList fetchDeliveryDays(final Order order) throws Exception {
         return orderRepository.getDeliveryDays(order, config.getTimeZones());
     }
 
-    private Order createOrder(final String referenceNumber, final DeliveryTime time) throws Exception {
+    private Order rescheduleOrder(final String referenceNumber, final DeliveryTime time) throws Exception {
         return orderRepository.updateOrderDelivery(referenceNumber, time, lastOrderNumber);
     }
 
@@ -468,7 +468,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
         // m. The same applies in loadRescheduledOrder.
         deliveryDaysLiveData.setValue(Response.loading());
 
-        final BaseObserver<ArrayList<DeliveryDay>> observer = new BaseObserver<ArrayList<DeliveryDay>>(() -> fetchDeliveryDays2(order)) {
+        final BaseObserver<ArrayList<DeliveryDay>> observer = new BaseObserver<ArrayList<DeliveryDay>>(() -> fetchDeliveryDays(order)) {
             @Override
             public void handleError(Throwable error) {
                 deliveryDaysLiveData.postValue(Response.error(error));
@@ -550,7 +550,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     public void loadRescheduledOrder(String referenceNumber, DeliveryTime timeSlot) {
         orderLiveData2.setValue(Response.loading());
 
-        final BaseObserver<Order> observer = new BaseObserver<Order>(() -> createOrder(referenceNumber, timeSlot)) {
+        final BaseObserver<Order> observer = new BaseObserver<Order>(() -> rescheduleOrder(referenceNumber, timeSlot)) {
             @Override
             public void handleError(Throwable error) {
                 orderLiveData2.postValue(Response.error(error));
