@@ -42,7 +42,7 @@ public class CheckoutViewModel2 extends ViewModel {
         this.cartRepository = cartRepository;
     }
 
-    private String getSessionToken() throws Exception {
+    private String getCartToken() throws Exception {
         return cartRepository.getCartToken();
     }
 
@@ -83,9 +83,9 @@ public class CheckoutViewModel2 extends ViewModel {
         }
     }
 
-    public void loadSessionToken() {
+    public void loadCartToken() {
         // Both the token and any error are dropped; this only triggers the repository call.
-        new BaseObserver<String>((BaseObserver.ThrowingSupplier<String>) this::getSessionToken) {
+        new BaseObserver<String>((BaseObserver.ThrowingSupplier<String>) this::getCartToken) {
             @Override
             public void handleError(Throwable throwable) {
             }
