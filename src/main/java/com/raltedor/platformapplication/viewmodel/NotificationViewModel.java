@@ -151,7 +151,7 @@ public class NotificationViewModel extends ViewModel {
         return repository.getNotificationIds().size();
     }
 
-    public boolean hasCurrentOrder() {
+    public boolean hasCustomer() {
         return customerRepository.getCustomer() != null;
     }
 

@@ -316,7 +316,7 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
         // When gating is on and there is no current order, no models or observers are set up and
         // only the placeholder is shown. When gating is on and there is an order, initArguments is
         // skipped, so notificationType is not set here and no first load is started here.
-        if (!AppConfig.isNotificationsGated() || viewModel.hasCurrentOrder()) {
+        if (!AppConfig.isNotificationsGated() || viewModel.hasCustomer()) {
             if (!AppConfig.isNotificationsGated()) initArguments();
             setupModels();
             observeViewModel();
