@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyVisibilityTracker;
+import com.airbnb.epoxy.VisibilityState;
 import com.raltedor.platformapplication.ReviewItemCellBindingModel_;
 import com.raltedor.platformapplication.ReviewItemCellMoonshotBindingModel_;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -230,8 +231,8 @@ public class ReviewListingFragment extends BaseFragment {
      * Integer percentage that is 0 when the total is 0. The division truncates before rounding, so
      * 3 of 8 gives 37.
      */
-    private int percentOf(int a, int b) {
-        return b > 0 ? Math.round((a * 100) / b) : 0;
+    private int percentOf(int count, int total) {
+        return total > 0 ? Math.round((count * 100) / total) : 0;
     }
     
     /**
@@ -260,18 +261,17 @@ public class ReviewListingFragment extends BaseFragment {
     }
     
     // Loads the next page once the last review becomes visible
-    private void onMoonshotCellVisible(int position, final List<ReviewsItem> movies,
+    private void onMoonshotCellVisible(int position, final List<ReviewsItem> reviews,
                                        ReviewItemCellMoonshotBindingModel_ model, DataBindingEpoxyModel.DataBindingHolder holder, int visibilityState) {
-        // visibilityState 0 is compared against the state Epoxy reports to this callback.
-        if (isLastDisplayable(position, movies) && visibilityState == 0) {
+        if (isLastDisplayable(position, reviews) && visibilityState == VisibilityState.VISIBLE) {
             viewModel.loadReviews(listingId);
         }
     }
     
     // Loads the next page once the last review becomes visible
-    private void onCellVisible(int position, final List<ReviewsItem> movies,
+    private void onCellVisible(int position, final List<ReviewsItem> reviews,
                                        ReviewItemCellBindingModel_ model, DataBindingEpoxyModel.DataBindingHolder holder, int visibilityState) {
-        if (isLastDisplayable(position, movies) && visibilityState == 0) {
+        if (isLastDisplayable(position, reviews) && visibilityState == VisibilityState.VISIBLE) {
             viewModel.loadReviews(listingId);
         }
     }
