@@ -165,11 +165,11 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
         viewModel.clearCache();
     }
 
-    private void onFirstListChanged(List notification) {
+    private void onOrderNotificationsChanged(List notifications) {
         binding.recyclerView.requestModelBuild();
     }
 
-    private void onSecondListChanged(List notification) {
+    private void onOtherNotificationsChanged(List notifications) {
         binding.recyclerView.requestModelBuild();
     }
 
@@ -223,8 +223,8 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
     }
 
     private void observeViewModel() {
-        viewModel.orderNotifications.observe(getViewLifecycleOwner(), this::onFirstListChanged);
-        viewModel.otherNotifications.observe(getViewLifecycleOwner(), this::onSecondListChanged);
+        viewModel.orderNotifications.observe(getViewLifecycleOwner(), this::onOrderNotificationsChanged);
+        viewModel.otherNotifications.observe(getViewLifecycleOwner(), this::onOtherNotificationsChanged);
         viewModel.notifications.observe(getViewLifecycleOwner(), this::onSelectionListChanged);
         viewModel.notificationsResponse.observe(getViewLifecycleOwner(), this::onResponseChanged);
     }
