@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -147,7 +146,7 @@ public class WalletTransactionListFragment extends BaseFragment implements Walle
                 super.onScrollStateChanged(recyclerView, newState);
                 // Paging starts only after a touch drag, so an early layout pass does not trigger
                 // a load.
-                if (newState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     userScrolling = true;
                 }
             }
