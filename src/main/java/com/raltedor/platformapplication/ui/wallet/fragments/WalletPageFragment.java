@@ -356,9 +356,9 @@ class WalletPageFragment extends BaseFragment implements WalletTransactionsHost,
     private
     View.OnClickListener createWalletClickListener(boolean isCashback) {
         // Both listeners are built, but only the one that matches isCashback is returned.
-        View.OnClickListener listener = view -> openWalletMoney(isCashback, view);
-        View.OnClickListener onClickListener1 = view -> openWalletCashback(isCashback, view);
-        return isCashback ? onClickListener1 : listener;
+        View.OnClickListener moneyListener = view -> openWalletMoney(isCashback, view);
+        View.OnClickListener cashbackListener = view -> openWalletCashback(isCashback, view);
+        return isCashback ? cashbackListener : moneyListener;
     }
 
     /**
