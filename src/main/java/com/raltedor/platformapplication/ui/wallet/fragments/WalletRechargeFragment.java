@@ -51,7 +51,7 @@ public class WalletRechargeFragment extends BaseFragment {
     /**
      * Same action as onMoonshotPayClicked; the result arrives through addMoneyResponse, not here.
      */
-    private void onPayNowClicked(View it) {
+    private void onPayNowClicked(View view) {
         viewModel.loadAddMoney();
     }
 
@@ -109,7 +109,7 @@ public class WalletRechargeFragment extends BaseFragment {
      * Pops two back-stack entries before opening a new wallet page, so back navigation does not
      * return to the payment or recharge screens.
      */
-    private void onBackToWalletClicked(Dialog dialog, View it) {
+    private void onBackToWalletClicked(Dialog dialog, View view) {
         popFragmentStack();
         popFragmentStack();
 
@@ -117,7 +117,7 @@ public class WalletRechargeFragment extends BaseFragment {
         dialog.dismiss();
     }
 
-    private void onRetryClicked(String paymentData, Dialog dialog, View it) {
+    private void onRetryClicked(String paymentData, Dialog dialog, View view) {
         replaceFragment(PaymentFragment.newInstance(paymentData, null), requireContext().getString(R.string.payment).toLowerCase(), true);
         dialog.dismiss();
     }
