@@ -496,7 +496,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         viewModel.invoiceLiveData.observe(getViewLifecycleOwner(), this::handleCancelResponse);
         viewModel.getCartItemsLiveData().observe(getViewLifecycleOwner(), this::handleReorderResponse);
         viewModel.deliveryDaysLiveData.observe(getViewLifecycleOwner(), this::handleRescheduleSlotsResponse);
-        viewModel.orderLiveData2.observe(getViewLifecycleOwner(), this::handleInvoiceResponse);
+        viewModel.rescheduledOrderLiveData.observe(getViewLifecycleOwner(), this::handleInvoiceResponse);
         viewModel.invoicesLiveData.observe(getViewLifecycleOwner(), this::openInvoice);
         viewModel.orderLocationResult.observe(getViewLifecycleOwner(), this::handleTrackingResponse);
         viewModel.selectedOrderLiveData.observe(getViewLifecycleOwner(), this::handleOrderSelection);

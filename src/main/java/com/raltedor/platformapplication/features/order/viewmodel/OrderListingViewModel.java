@@ -49,7 +49,7 @@ import org.json.JSONObject;
 public class OrderListingViewModel extends OrderDetailViewModel implements LifecycleObserver {
 
     public final SingleLiveEvent<Response<List<DeliveryDay>>> deliveryDaysLiveData = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Response<Order>> orderLiveData2 = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Response<Order>> rescheduledOrderLiveData = new SingleLiveEvent<>();
     public final SingleLiveEvent<List<String>> invoicesLiveData = new SingleLiveEvent<>();
     public final MutableLiveData<OrderModels<? extends OrderCallbacks>> orderListLiveData = new MutableLiveData<>();
     public final SingleLiveEvent<Response<String>> prescriptionLiveData = new SingleLiveEvent<>();
@@ -548,19 +548,19 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
 
     @Override
     public void loadRescheduledOrder(String referenceNumber, DeliveryTime timeSlot) {
-        orderLiveData2.setValue(Response.loading());
+        rescheduledOrderLiveData.setValue(Response.loading());
 
         final BaseObserver<Order> observer = new BaseObserver<Order>(() -> rescheduleOrder(referenceNumber, timeSlot)) {
             @Override
             public void handleError(Throwable error) {
-                orderLiveData2.postValue(Response.error(error));
+                rescheduledOrderLiveData.postValue(Response.error(error));
             }
 
             @Override
             public void handleResult(Order data) {
                 // After a successful reschedule the cart is cleared and the list reloaded, unless
                 // the GetZ theme or a running load skips the reload.
-                orderLiveData2.postValue(Response.success(data));
+                rescheduledOrderLiveData.postValue(Response.success(data));
 
                 cartRepository.clearCart();
 
