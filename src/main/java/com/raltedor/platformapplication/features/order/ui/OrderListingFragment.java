@@ -81,7 +81,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
     private ProgressDialog cancelProgressDialog;
     private ProgressDialog reorderProgressDialog;
     private ProgressDialog rescheduleProgressDialog;
-    private ProgressDialog invoiceProgressDialog;
+    private ProgressDialog rescheduledOrderProgressDialog;
     private RescheduleDialog2 rescheduleDialog;
     private RescheduleDialog talvoRixRescheduleDialog;
     private ImagePicker tracker;
@@ -372,19 +372,19 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
     public void onPrintInvoice(Order order) {
     }
 
-    private void handleInvoiceResponse(Response response) {
+    private void handleRescheduledOrderResponse(Response response) {
         switch (response.status) {
             case LOADING:
-                invoiceProgressDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString(context,
+                rescheduledOrderProgressDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString(context,
                         R.string.loading));
-                invoiceProgressDialog.show();
+                rescheduledOrderProgressDialog.show();
                 break;
             case ERROR:
-                dismissDialog(invoiceProgressDialog);
+                dismissDialog(rescheduledOrderProgressDialog);
                 dialogHelper.showMessage(context, response.e.getMessage());
                 break;
             case SUCCESS:
-                dismissDialog(invoiceProgressDialog);
+                dismissDialog(rescheduledOrderProgressDialog);
                 break;
         }
     }
@@ -496,7 +496,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         viewModel.invoiceLiveData.observe(getViewLifecycleOwner(), this::handleCancelResponse);
         viewModel.getCartItemsLiveData().observe(getViewLifecycleOwner(), this::handleReorderResponse);
         viewModel.deliveryDaysLiveData.observe(getViewLifecycleOwner(), this::handleRescheduleSlotsResponse);
-        viewModel.rescheduledOrderLiveData.observe(getViewLifecycleOwner(), this::handleInvoiceResponse);
+        viewModel.rescheduledOrderLiveData.observe(getViewLifecycleOwner(), this::handleRescheduledOrderResponse);
         viewModel.invoicesLiveData.observe(getViewLifecycleOwner(), this::openInvoice);
         viewModel.orderLocationResult.observe(getViewLifecycleOwner(), this::handleTrackingResponse);
         viewModel.selectedOrderLiveData.observe(getViewLifecycleOwner(), this::handleOrderSelection);
