@@ -396,7 +396,7 @@ public class AppDialogHelper {
         final Dialog dialog = new Dialog(activity, R.style.Pharma_Reschedule_Theme);
         dialog.setContentView(binding.getRoot());
 
-        ImageView ic_close = dialog.findViewById(R.id.btnIvClose);
+        ImageView closeIcon = dialog.findViewById(R.id.btnIvClose);
         ImageView preview = dialog.findViewById(R.id.iv_preview_image);
 
         // The dialog is shown before the image load starts, so the placeholder appears at once
@@ -410,7 +410,7 @@ public class AppDialogHelper {
                         .error(R.drawable.ic_placeholder_generic))
                 .into(preview);
 
-        ic_close.setOnClickListener(l -> dialog.dismiss());
+        closeIcon.setOnClickListener(view -> dialog.dismiss());
     }
 
     public void showCustomAlertDialog(Activity activity, CompletionListener doneTask, CompletionListener selectTask) {
@@ -424,12 +424,12 @@ public class AppDialogHelper {
         dialog.setContentView(binding.getRoot());
         dialog.show();
 
-        binding.titleText.setOnClickListener(l -> dialog.dismiss());
-        binding.subtitleText.setOnClickListener(l -> {
+        binding.titleText.setOnClickListener(view -> dialog.dismiss());
+        binding.subtitleText.setOnClickListener(view -> {
             dialog.dismiss();
             if (selectTask != null) selectTask.onComplete();
         });
-        binding.icon.setOnClickListener(l -> dialog.dismiss());
+        binding.icon.setOnClickListener(view -> dialog.dismiss());
         // doneTask runs on every dismissal: title, icon, outside tap or back. The subtitle path
         // therefore runs selectTask first and then doneTask.
         dialog.setOnDismissListener(dialog1 -> {
@@ -453,25 +453,25 @@ public class AppDialogHelper {
         // Fashion theme swaps the button roles: primary triggers selectTask and secondary triggers
         // doneTask. Other themes do the reverse. Close runs neither.
         if (config.isFashionTheme()) {
-            binding.primaryButton.setOnClickListener(l -> {
+            binding.primaryButton.setOnClickListener(view -> {
                 dialog.dismiss();
                 if (selectTask != null) selectTask.onComplete();
             });
-            binding.secondaryButton.setOnClickListener(l -> {
+            binding.secondaryButton.setOnClickListener(view -> {
                 dialog.dismiss();
                 if (doneTask != null) doneTask.onComplete();
             });
         } else {
-            binding.secondaryButton.setOnClickListener(l -> {
+            binding.secondaryButton.setOnClickListener(view -> {
                 dialog.dismiss();
                 if (selectTask != null) selectTask.onComplete();
             });
-            binding.primaryButton.setOnClickListener(l -> {
+            binding.primaryButton.setOnClickListener(view -> {
                 dialog.dismiss();
                 if (doneTask != null) doneTask.onComplete();
             });
         }
-        binding.fab.setOnClickListener(l -> dialog.dismiss());
+        binding.fab.setOnClickListener(view -> dialog.dismiss());
     }
 
     public Snackbar showSnackbar(View view, String message, int length, int bgTint, int actionTextColor, String actionStr, ActionListener listener) {
@@ -570,7 +570,7 @@ public class AppDialogHelper {
         }
         binding.subtitleText.setText(currentOrderSpan);
         binding.actionText.setText(upcomingSpannable);
-        binding.fab.setOnClickListener(l -> dialog.dismiss());
+        binding.fab.setOnClickListener(view -> dialog.dismiss());
 
     }
 
