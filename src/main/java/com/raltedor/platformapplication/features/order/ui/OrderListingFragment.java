@@ -447,10 +447,10 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         binding.setSelected(AppConfig.isRightToLeft());
 
         setupMonthSpinner();
-        EpoxyVisibilityTracker epoxyVisibilityTracker = new EpoxyVisibilityTracker();
-        epoxyVisibilityTracker.attach(binding.filterList);
-        EpoxyVisibilityTracker epoxyVisibilityTracker2 = new EpoxyVisibilityTracker();
-        epoxyVisibilityTracker2.attach(binding.recyclerView);
+        EpoxyVisibilityTracker filterListVisibilityTracker = new EpoxyVisibilityTracker();
+        filterListVisibilityTracker.attach(binding.filterList);
+        EpoxyVisibilityTracker recyclerViewVisibilityTracker = new EpoxyVisibilityTracker();
+        recyclerViewVisibilityTracker.attach(binding.recyclerView);
         binding.filterList.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.setEnabled(config.isThemeMoonshot());
