@@ -371,8 +371,8 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
             imageUtils.setNotificationIcon(imageView, notification);
             cardView.setVisibility(notification.imageUrl == null || notification.imageUrl.isEmpty() ? View.GONE : View.VISIBLE);
             if (viewModel.isPharmaTheme()) {
-                ImageView imageView1 = popupView.findViewById(R.id.cross_icon);
-                imageView1.setOnClickListener((v) -> {
+                ImageView crossIcon = popupView.findViewById(R.id.cross_icon);
+                crossIcon.setOnClickListener((v) -> {
                     popupWindow.dismiss();
                 });
             }
