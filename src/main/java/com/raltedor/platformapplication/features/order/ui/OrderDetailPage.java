@@ -278,8 +278,8 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
      * the metadata is an empty JSON object.
      */
     private void setModelToCustomField() throws JSONException {
-        List<? extends EpoxyModel<?>> customFieldsContainerV2 = getCustomFieldsInContainer(order, map);
-        binding.expandableList.listRecyclerView.setModels(customFieldsContainerV2);
+        List<? extends EpoxyModel<?>> customFieldModels = getCustomFieldsInContainer(order, map);
+        binding.expandableList.listRecyclerView.setModels(customFieldModels);
         // toString runs before the null check, so a null metadata object throws here rather than
         // hiding the views.
         binding.expandableList.emptyText.setVisibility(order.getMetaData().toString().equals("{}") || order.getMetaData() == null ? View.GONE : View.VISIBLE);
