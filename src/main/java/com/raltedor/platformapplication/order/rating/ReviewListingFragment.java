@@ -67,25 +67,25 @@ public class ReviewListingFragment extends BaseFragment {
             if (isReviewDisplayable(reviewItem)) {
                 if (config.isThemeMoonshot()) {
                     // The lambda needs an effectively final copy of the loop index.
-                    int finalI = i;
+                    int position = i;
                     // Epoxy uses the review id as the model id, so two reviews with the same id
                     // would clash in one build.
                     new ReviewItemCellMoonshotBindingModel_()
                             .id(reviewItem.id)
                             .reviewItem(reviewItem)
-                            .onVisibilityStateChanged((model, view, orientation) ->
-                                    onMoonshotCellVisible(finalI, reviews,
-                                            model, view, orientation))
+                            .onVisibilityStateChanged((model, holder, visibilityState) ->
+                                    onMoonshotCellVisible(position, reviews,
+                                            model, holder, visibilityState))
                             .isLastItem(i == reviews.size() - 1)
                             .addTo(controller);
                 } else {
-                    int finalI1 = i;
+                    int position = i;
                     new ReviewItemCellBindingModel_()
                             .id(reviewItem.id)
                             .reviewItem(reviewItem)
-                            .onVisibilityStateChanged((model, view, orientation) ->
-                                    onCellVisible(finalI1, reviews,
-                                            model, view, orientation))
+                            .onVisibilityStateChanged((model, holder, visibilityState) ->
+                                    onCellVisible(position, reviews,
+                                            model, holder, visibilityState))
                             .addTo(controller);
                 }
             }
