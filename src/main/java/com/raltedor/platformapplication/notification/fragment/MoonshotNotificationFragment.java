@@ -272,8 +272,8 @@ public class MoonshotNotificationFragment extends BaseFragment implements EpoxyM
 
     private void observeViewModel() {
 
-        viewModel.totalCount.observe(getViewLifecycleOwner(), integer -> {
-            onNotificationCountChanged(integer);
+        viewModel.totalCount.observe(getViewLifecycleOwner(), count -> {
+            onNotificationCountChanged(count);
         });
 
         viewModel.notifications.observe(getViewLifecycleOwner(), this::onAllNotificationsChanged);
@@ -392,8 +392,8 @@ public class MoonshotNotificationFragment extends BaseFragment implements EpoxyM
         optionsBinding.firstDivider.setVisibility(View.GONE);
         optionsBinding.descriptionView.setVisibility(View.GONE);
 
-        optionsBinding.titleView.setOnClickListener(view1 -> onMarkAllAsReadClicked(moreOptionsPopUp, view1));
-        optionsBinding.actionView.setOnClickListener(view1 -> onDeleteAllClicked(moreOptionsPopUp, view1));
+        optionsBinding.titleView.setOnClickListener(clickedView -> onMarkAllAsReadClicked(moreOptionsPopUp, clickedView));
+        optionsBinding.actionView.setOnClickListener(clickedView -> onDeleteAllClicked(moreOptionsPopUp, clickedView));
 
         moreOptionsPopUp.setOnDismissListener(() -> {
             if (moreIcon != null)
