@@ -191,8 +191,8 @@ public class OrderTrackFragment extends BaseFragment implements OnMapReadyCallba
         binding.itemsLayout.setVisibility(isActive ? View.VISIBLE : View.GONE);
     }
 
-    private BitmapDescriptor createMarkerIcon(int res) {
-        Drawable drawable = ResourcesCompat.getDrawable(getResources(), res, null);
+    private BitmapDescriptor createMarkerIcon(int drawableRes) {
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), drawableRes, null);
         // Shrinks the icon by 30px on each axis; a drawable 30px or smaller in either dimension
         // gives a non-positive size, which createBitmap rejects.
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth() - 30, drawable.getIntrinsicHeight() - 30, Bitmap.Config.ARGB_8888);
