@@ -488,7 +488,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                 if (config.isMoonshotOrBlazeTheme()) {
                     if (!viewModel.getOrderActionLabel(order).equals("")) {
                         binding.summaryCard.setVisibility(View.VISIBLE);
-                        binding.checkoutButton.setText(SetButtonText());
+                        binding.checkoutButton.setText(getCheckoutButtonText());
                         // The label is read again at click time, so the action follows the order
                         // captured by this emission.
                         binding.checkoutButton.setOnClickListener(v -> onPrimaryButtonClick(order, viewModel.getOrderActionLabel(order)));
@@ -502,7 +502,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
      * For "Pay" the text adds currency and pending amount to two decimals, for example "Pay USD
      * 12.50" from 12.5; other labels pass through.
      */
-    private String SetButtonText() {
+    private String getCheckoutButtonText() {
         if (Objects.equals(viewModel.getOrderActionLabel(order), "Pay"))
             return "Pay " + config.getCURRENCY() + " " + FormatUtils.formatDecimal(order.getPendingAmount(), 2);
         return viewModel.getOrderActionLabel(order);
