@@ -211,7 +211,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
             // The shimmer is hidden at once; the load callback shows it again when the request
             // reports LOADING.
             hideShimmerLoader();
-            initValueIfNotV2();
+            setInvoiceAndPaymentListeners();
 
             // Observers are registered after the initial load call; LiveData delivers the latest
             // value on registration, so no result is missed.
@@ -338,7 +338,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
     /**
      * Sets the listeners that open the invoice and the payment details.
      */
-    public void initValueIfNotV2() {
+    public void setInvoiceAndPaymentListeners() {
         // The retry listener opens the invoice and the back listener opens the payment details;
         // both pass the order currently held by the view model.
         binding.setRetryListener(v -> {
