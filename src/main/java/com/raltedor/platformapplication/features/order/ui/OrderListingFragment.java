@@ -459,17 +459,17 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         // lifecycle owner.
         addPaymentCallBack();
 
-        // The layout params are flipped for right-to-left. One side is set to parent (0) and the
-        // other is cleared (-1).
+        // The layout params are flipped for right-to-left. One side is set to parent and the
+        // other is cleared.
         if (config.isGetZTheme()) {
             setTabSelected(viewModel.useDefaultDateRange);
             ConstraintLayout.LayoutParams layoutParam = (ConstraintLayout.LayoutParams) binding.toolbarLayout.getLayoutParams();
             if (AppConfig.isRightToLeft()) {
-                layoutParam.rightToRight = 0;
-                layoutParam.leftToLeft = -1;
+                layoutParam.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+                layoutParam.leftToLeft = ConstraintLayout.LayoutParams.UNSET;
             } else {
-                layoutParam.rightToRight = -1;
-                layoutParam.leftToLeft = 0;
+                layoutParam.rightToRight = ConstraintLayout.LayoutParams.UNSET;
+                layoutParam.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             }
             binding.toolbarLayout.setLayoutParams(layoutParam);
             // GetZ loads orders immediately. Other themes rely on the view model's initialize and
