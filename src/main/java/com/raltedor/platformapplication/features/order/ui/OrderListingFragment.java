@@ -261,14 +261,14 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
      * background and white text, and headerText is reset. When false, the styling is the mirror
      * image.
      */
-    private void setTabSelected(boolean isEarnings) {
-        binding.resultText.setBackground(isEarnings ? ContextCompat.getDrawable(context, R.drawable
+    private void setTabSelected(boolean isDefaultDateRange) {
+        binding.resultText.setBackground(isDefaultDateRange ? ContextCompat.getDrawable(context, R.drawable
                 .left_corner_rounded_background_radius_6) : null);
-        binding.resultText.setTextColor(ContextCompat.getColor(context, isEarnings ? R.color.white : R.color
+        binding.resultText.setTextColor(ContextCompat.getColor(context, isDefaultDateRange ? R.color.white : R.color
                 .getz_text_color));
-        binding.headerText.setBackground(isEarnings ? null : ContextCompat.getDrawable(context, isEarnings ? null :
+        binding.headerText.setBackground(isDefaultDateRange ? null : ContextCompat.getDrawable(context, isDefaultDateRange ? null :
                 R.drawable.right_corner_rounded_background_radius_6));
-        binding.headerText.setTextColor(ContextCompat.getColor(context, isEarnings ? R.color.getz_text_color : R
+        binding.headerText.setTextColor(ContextCompat.getColor(context, isDefaultDateRange ? R.color.getz_text_color : R
                 .color.white));
     }
 
