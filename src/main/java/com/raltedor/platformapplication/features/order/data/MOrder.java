@@ -225,24 +225,24 @@ public class MOrder {
             String transactionId = JsonUtils2.optString(payment, "transactionId");
             String transactionSubId = JsonUtils2.optString(payment, "gatewayTransactionId");
             String txnDate = JsonUtils2.optString(payment, "createdAt");
-            String transactionStatus = JsonUtils2.optString(payment, "status");
-            PaymentDetail.TransactionStatus transactionStatus1;
+            String statusCode = JsonUtils2.optString(payment, "status");
+            PaymentDetail.TransactionStatus transactionStatus;
 
             // Any status other than PENDING or COMPLETED, including an unknown one, is shown as
             // FAILED.
-            switch (transactionStatus != null ? transactionStatus : "") {
+            switch (statusCode != null ? statusCode : "") {
                 case "PENDING":
-                    transactionStatus1 = PaymentDetail.TransactionStatus.PENDING;
+                    transactionStatus = PaymentDetail.TransactionStatus.PENDING;
                     break;
                 case "COMPLETED":
-                    transactionStatus1 = PaymentDetail.TransactionStatus.COMPLETED;
+                    transactionStatus = PaymentDetail.TransactionStatus.COMPLETED;
                     break;
                 default:
-                    transactionStatus1 = PaymentDetail.TransactionStatus.FAILED;
+                    transactionStatus = PaymentDetail.TransactionStatus.FAILED;
                     break;
             }
 
-            paymentDetails.add(new PaymentDetail(paymentId, txnDate, transactionStatus1, paymentType, transactionId, transactionSubId, transactionAmount));
+            paymentDetails.add(new PaymentDetail(paymentId, txnDate, transactionStatus, paymentType, transactionId, transactionSubId, transactionAmount));
         }
 
         JSONArray refundArray = JsonUtils2.optJsonArray(jsonObject, "refund");
