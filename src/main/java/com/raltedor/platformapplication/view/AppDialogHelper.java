@@ -432,7 +432,7 @@ public class AppDialogHelper {
         binding.icon.setOnClickListener(view -> dialog.dismiss());
         // doneTask runs on every dismissal: title, icon, outside tap or back. The subtitle path
         // therefore runs selectTask first and then doneTask.
-        dialog.setOnDismissListener(dialog1 -> {
+        dialog.setOnDismissListener(dialogInterface -> {
             if (doneTask != null) doneTask.onComplete();
         });
     }
