@@ -1635,7 +1635,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 MoonshotNotificationFragment_MembersInjector.injectAlertHelper(fragment, appDialogHelperProvider.get());
-                MoonshotNotificationFragment_MembersInjector.injectFragmentViewModel(fragment, MoonshotNotificationViewModel_Factory.createMoonshotNotificationViewModel(fragment, viewModelFactoryProvider.get()));
+                MoonshotNotificationFragment_MembersInjector.injectViewModelProvider(fragment, MoonshotNotificationViewModel_Factory.createMoonshotNotificationViewModel(fragment, viewModelFactoryProvider.get()));
             };
         }
     }

@@ -43,7 +43,7 @@ import java.util.List;
  */
 public class MoonshotNotificationFragment extends BaseFragment implements EpoxyModelProvider {
 
-    ViewModelProvider fragmentViewModel;
+    ViewModelProvider viewModelProvider;
     NotificationViewModel viewModel;
     AppDialogHelper alertHelper;
     private boolean selectionMode = false;
@@ -350,8 +350,8 @@ public class MoonshotNotificationFragment extends BaseFragment implements EpoxyM
         super.onViewCreated(view, savedInstanceState);
         showDrawerAndBottomNav(
                 5, false, false);
-        // fragmentViewModel must be injected before this method runs.
-        viewModel = fragmentViewModel.get(NotificationViewModel.class);
+        // viewModelProvider must be injected before this method runs.
+        viewModel = viewModelProvider.get(NotificationViewModel.class);
 
         setupModelBuilder();
         observeViewModel();

@@ -18,11 +18,11 @@ public final class MoonshotNotificationFragment_MembersInjector implements
 	}
 
 	/**
-	 * Injection target; must run before onViewCreated reads fragmentViewModel.
+	 * Injection target; must run before onViewCreated reads viewModelProvider.
 	 */
-	public static void injectFragmentViewModel(MoonshotNotificationFragment instance,
-											   ViewModelProvider fragmentViewModel) {
-		instance.fragmentViewModel = fragmentViewModel;
+	public static void injectViewModelProvider(MoonshotNotificationFragment instance,
+											   ViewModelProvider viewModelProvider) {
+		instance.viewModelProvider = viewModelProvider;
 	}
 
 	@Override
