@@ -84,7 +84,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
     private ProgressDialog rescheduledOrderProgressDialog;
     private RescheduleDialog2 rescheduleDialog;
     private RescheduleDialog talvoRixRescheduleDialog;
-    private ImagePicker tracker;
+    private ImagePicker imagePicker;
     private Order selectedOrder;
     private TrackingInfo trackingInfo;
 
@@ -429,7 +429,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         // The view model has to exist before binding setup and the observers below, which all read
         // from it.
         viewModel = viewModelProvider.get(OrderListingViewModel.class);
-        tracker = new ImagePicker(context);
+        imagePicker = new ImagePicker(context);
 
         viewModel.loadPagedOrders();
 
