@@ -37,11 +37,10 @@ public class CurrencyViewModel extends ViewModel {
     /**
      * loads the data into the observable.
      */
-    public void loadCurrency() {
+    public void loadReferralCode() {
         // Loading is posted before the request starts, so observers see it before any success or
         // error.
         currencyResult.postValue(Response.loading());
-        // The value posted on success is the customer's referral code, not a currency.
         new BaseObserver<String>(this.repository::getReferralCode) {
 
             @Override

@@ -147,7 +147,7 @@ public class ReferralPage extends BaseFragment implements EpoxyRecyclerView.Mode
 
         // The load starts before the observer is attached; the result still arrives because
         // LiveData delivers its latest value on observe.
-        viewModel.loadCurrency();
+        viewModel.loadReferralCode();
         setObserver();
     }
 
