@@ -13,7 +13,7 @@ public class CurrencyViewModel extends ViewModel {
     /**
      * The response after a network request
      */
-    public MutableLiveData<Response<String>> currencyResult = new MutableLiveData<>();
+    public MutableLiveData<Response<String>> referralCodeResult = new MutableLiveData<>();
     public Config config;
     private final CustomerRepository repository;
 
@@ -40,17 +40,17 @@ public class CurrencyViewModel extends ViewModel {
     public void loadReferralCode() {
         // Loading is posted before the request starts, so observers see it before any success or
         // error.
-        currencyResult.postValue(Response.loading());
+        referralCodeResult.postValue(Response.loading());
         new BaseObserver<String>(this.repository::getReferralCode) {
 
             @Override
             public void handleResult(String referralCode) {
-                currencyResult.postValue(Response.success(referralCode));
+                referralCodeResult.postValue(Response.success(referralCode));
             }
 
             @Override
             public void handleError(Throwable throwable) {
-                currencyResult.postValue(Response.error(throwable));
+                referralCodeResult.postValue(Response.error(throwable));
             }
         }.load();
     }

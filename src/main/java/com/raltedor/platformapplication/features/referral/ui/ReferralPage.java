@@ -152,7 +152,7 @@ public class ReferralPage extends BaseFragment implements EpoxyRecyclerView.Mode
     }
 
     public void setObserver() {
-        viewModel.currencyResult.observe(getViewLifecycleOwner(), response -> {
+        viewModel.referralCodeResult.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
                     showLoader();
