@@ -50,7 +50,7 @@ public class DeliveryMapViewModel extends ViewModel {
         return orderRepository.fetchOrderLocation(id);
     }
 
-    public String getLogoUrl() {
+    public String getCustomerImageUrl() {
         // Assumes a customer is already stored; a null customer throws here rather than returning
         // a null URL.
         return customerRepository.getCustomer().getImageUrl();

@@ -167,9 +167,9 @@ public class OrderTrackFragment extends BaseFragment implements OnMapReadyCallba
     }
 
     private void loadProfileImage() {
-        String logoUrl = viewModel.getLogoUrl();
+        String customerImageUrl = viewModel.getCustomerImageUrl();
         Glide.with(context)
-                .load(logoUrl)
+                .load(customerImageUrl)
                 .placeholder(R.drawable.ic_account)
                 .error(R.drawable.ic_account)
                 .into(binding.avatarImage);
