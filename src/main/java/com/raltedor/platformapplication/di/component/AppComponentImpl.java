@@ -1565,7 +1565,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                FashionNotificationFragment_MembersInjector.injectViewModel(fragment, FashionNotificationViewModel_Factory.createFashionNotificationViewModel(fragment, viewModelFactoryProvider.get()));
+                FashionNotificationFragment_MembersInjector.injectViewModelProvider(fragment, FashionNotificationViewModel_Factory.createFashionNotificationViewModel(fragment, viewModelFactoryProvider.get()));
             };
         }
     }

@@ -21,7 +21,7 @@ import com.raltedor.scarlet.R;
  */
 public class FashionNotificationFragment extends BaseFragment {
 
-	ViewModelProvider viewModel;
+	ViewModelProvider viewModelProvider;
 	NotificationPagerAdapter pagerAdapter;
 	private TabPagerBinding binding;
 
@@ -38,9 +38,9 @@ public class FashionNotificationFragment extends BaseFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		// viewModel must be injected before this point, or the call fails with a
+		// viewModelProvider must be injected before this point, or the call fails with a
 		// NullPointerException.
-		ThemeViewModel themeViewModel = viewModel.get(ThemeViewModel.class);
+		ThemeViewModel themeViewModel = viewModelProvider.get(ThemeViewModel.class);
 		binding.setLifecycleOwner(this);
 		pagerAdapter = new NotificationPagerAdapter(getChildFragmentManager(), getLifecycle());
 		binding.viewPager.setAdapter(pagerAdapter);

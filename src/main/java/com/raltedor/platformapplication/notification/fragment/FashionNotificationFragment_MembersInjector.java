@@ -8,11 +8,11 @@ public final class FashionNotificationFragment_MembersInjector implements
 		MembersInjector<FashionNotificationFragment> {
 
 	/**
-	 * Must run before onViewCreated, which reads viewModel.
+	 * Must run before onViewCreated, which reads viewModelProvider.
 	 */
-	public static void injectViewModel(FashionNotificationFragment instance,
-									   ViewModelProvider viewModel) {
-		instance.viewModel = viewModel;
+	public static void injectViewModelProvider(FashionNotificationFragment instance,
+									   ViewModelProvider viewModelProvider) {
+		instance.viewModelProvider = viewModelProvider;
 	}
 
 	@Override
