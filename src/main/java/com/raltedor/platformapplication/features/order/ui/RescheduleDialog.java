@@ -136,8 +136,8 @@ public class RescheduleDialog extends DaggerDialogFragment {
             selectedDay = days.get(position);
             // Child 0 is the view showing the current selection; it is recoloured on every
             // selection.
-            TextView mSelectedText = (TextView) adapterView.getChildAt(0);
-            mSelectedText.setTextColor(context.getResources().getColor(R.color.darker_gray));
+            TextView selectedText = (TextView) adapterView.getChildAt(0);
+            selectedText.setTextColor(context.getResources().getColor(R.color.darker_gray));
             List<DeliveryTime> timeSlots = selectedDay.getTimeSlots();
             List<String> startTimes = new ArrayList<>();
             for (DeliveryTime time : timeSlots) {
@@ -164,8 +164,8 @@ public class RescheduleDialog extends DaggerDialogFragment {
     private AdapterView.OnItemSelectedListener timeListener = new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-            TextView mSelectedText = (TextView) adapterView.getChildAt(0);
-            mSelectedText.setTextColor(context.getResources().getColor(R.color.darker_gray));
+            TextView selectedText = (TextView) adapterView.getChildAt(0);
+            selectedText.setTextColor(context.getResources().getColor(R.color.darker_gray));
             // The position indexes the time slots of the currently selected day, which is the list
             // used to build this spinner.
             selectedTime = selectedDay.timeSlots.get(position);
