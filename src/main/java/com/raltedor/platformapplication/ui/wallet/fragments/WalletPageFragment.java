@@ -211,9 +211,9 @@ class WalletPageFragment extends BaseFragment implements WalletTransactionsHost,
                     // earlier value in place.
                     for (int i = 0; i < ((JSONArray) Objects.requireNonNull(response.data)).length(); i++) {
                         try {
-                            JSONObject object = ((JSONArray) response.data).getJSONObject(i);
-                            balance = Double.parseDouble(JsonUtils2.optString(object, getString(R.string.balance)));
-                            credits = Double.parseDouble(JsonUtils2.optString(object, getString(R.string.credits)));
+                            JSONObject entry = ((JSONArray) response.data).getJSONObject(i);
+                            balance = Double.parseDouble(JsonUtils2.optString(entry, getString(R.string.balance)));
+                            credits = Double.parseDouble(JsonUtils2.optString(entry, getString(R.string.credits)));
                         } catch (JSONException | NumberFormatException | NullPointerException e) {
                             // unable to parse json..
                         }
