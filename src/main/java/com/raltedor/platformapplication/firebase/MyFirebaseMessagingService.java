@@ -63,12 +63,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             super.handleIntent(intent);
             return;
         }
-        Bundle bundles = intent.getExtras();
+        Bundle extras = intent.getExtras();
         RemoteMessage remoteMessage = null;
-        if (bundles != null) {
+        if (extras != null) {
             // A message is built only when the intent carries extras; without extras nothing is
             // shown.
-            remoteMessage = new RemoteMessage(bundles);
+            remoteMessage = new RemoteMessage(extras);
         }
         if (remoteMessage != null) {
             showNotification(remoteMessage);
