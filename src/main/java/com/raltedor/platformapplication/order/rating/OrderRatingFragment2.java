@@ -101,10 +101,10 @@ public class OrderRatingFragment2 extends BaseFragment {
         }
     }
 
-    private void previewProductImage(String item, View v) {
+    private void previewProductImage(String image, View v) {
         if (getActivity() == null) return;
-        if (item != null && !item.isEmpty())
-            dialogHelper.showImagePreview(getActivity(), item);
+        if (image != null && !image.isEmpty())
+            dialogHelper.showImagePreview(getActivity(), image);
     }
 
     private void removeProductImage(String image, View view) {
@@ -114,10 +114,10 @@ public class OrderRatingFragment2 extends BaseFragment {
         productRatingList.requestModelBuild();
     }
 
-    private void previewOrderImage(String item, View v) {
+    private void previewOrderImage(String image, View v) {
         if (getActivity() == null) return;
-        if (item != null && !item.isEmpty())
-            dialogHelper.showImagePreview(getActivity(), item);
+        if (image != null && !image.isEmpty())
+            dialogHelper.showImagePreview(getActivity(), image);
     }
 
     private void removeOrderImage(String image, View view) {
