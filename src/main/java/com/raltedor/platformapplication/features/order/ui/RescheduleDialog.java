@@ -130,7 +130,7 @@ public class RescheduleDialog extends DaggerDialogFragment {
 
     private AdapterView.OnItemSelectedListener dayListener = new AdapterView.OnItemSelectedListener() {
         @Override
-        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
             // Spinner positions match the order of days because dayStrings was built from that
             // list in the same order.
             selectedDay = days.get(position);
@@ -163,7 +163,7 @@ public class RescheduleDialog extends DaggerDialogFragment {
 
     private AdapterView.OnItemSelectedListener timeListener = new AdapterView.OnItemSelectedListener() {
         @Override
-        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
             TextView selectedText = (TextView) adapterView.getChildAt(0);
             selectedText.setTextColor(context.getResources().getColor(R.color.darker_gray));
             // The position indexes the time slots of the currently selected day, which is the list
