@@ -957,10 +957,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
     public void updateSelectedItemsListCustomFields(String fieldKey, ArrayList<String> selectedValues) {
         viewModel.putCustomFieldValues(fieldKey,selectedValues);
     }
-    /**
-     * Despite its name, this places the order again through the view model.
-     */
-    public void reloadCheckout() {
+    public void placeOrder() {
         viewModel.placeOrder();
     }
     @Override

@@ -70,7 +70,7 @@ public class EnterOtpDialogFragment extends DaggerDialogFragment {
             ((CheckoutFragment)getParentFragment()).refreshCheckout();
         } else if (config.isPharmaTheme()) {
             PharmaCheckoutFragment parentFragment = (PharmaCheckoutFragment) getParentFragment();
-            parentFragment.refreshCheckoutData();
+            parentFragment.placeOrder();
         } else if (config.isThemeMoonshot()){
             CheckoutFragment6 parentFragment = (CheckoutFragment6) getParentFragment();
             parentFragment.notifyPhoneUpdated();
@@ -79,7 +79,7 @@ public class EnterOtpDialogFragment extends DaggerDialogFragment {
             parentFragment.placeOrder();
         }else {
             CheckoutFragment5 parentFragment = (CheckoutFragment5) getParentFragment();
-            parentFragment.reloadCheckout();
+            parentFragment.placeOrder();
         }
     }
 

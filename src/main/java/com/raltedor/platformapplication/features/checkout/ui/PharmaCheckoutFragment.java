@@ -905,10 +905,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         viewModel.putCustomFieldValues(fieldKey, selectedValues);
     }
 
-    /**
-     * Despite the name, this places the order.
-     */
-    public void refreshCheckoutData() {
+    public void placeOrder() {
         viewModel.placeOrder();
     }
 

@@ -22,7 +22,7 @@ public interface CartDao {
 
     void updateComment(long id, String comment);
 
-    boolean hasItem(long itemId);
+    boolean hasItem(long id);
 
     int getQuantityById(long id);
 

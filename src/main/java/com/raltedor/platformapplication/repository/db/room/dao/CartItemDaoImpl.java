@@ -903,8 +903,7 @@ public final class CartItemDaoImpl implements CartDao {
         });
     }
 
-    // Despite its name, this only deletes the given items by cartId in one transaction. Nothing is
-    // inserted.
+    // Deletes the given items by cartId in one transaction. Nothing is inserted.
     @Override
     public void deleteItems(List<CartItem> products) {
         this.db.assertNotSuspendingTransaction();
@@ -1008,14 +1007,13 @@ public final class CartItemDaoImpl implements CartDao {
         }
     }
 
-    // The parameter is named itemId but is matched against the id column, not itemId.
     @Override
-    public boolean hasItem(long itemId) {
+    public boolean hasItem(long id) {
         // EXISTS always returns one row holding 0 or 1.
         final String _sql = "SELECT EXISTS(SELECT * FROM CartItem WHERE id = ?)";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, itemId);
+        _statement.bindLong(_argIndex, id);
         this.db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {

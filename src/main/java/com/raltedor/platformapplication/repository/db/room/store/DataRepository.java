@@ -104,10 +104,7 @@ public class DataRepository extends BaseRepository {
         return apiService.getAccountStatement(date);
     }
 
-    /**
-     * Despite its name, this adds the query to recent searches and clears nothing.
-     */
-    public void clearCache(String query) {
+    public void addRecentSearch(String query) {
         preferences.addRecentSearch(query);
     }
 
