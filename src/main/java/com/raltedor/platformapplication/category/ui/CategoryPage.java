@@ -76,12 +76,12 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     ContentPageBinding binding;
     CategoryAdapter categoryAdapter;
     FooterLinkAdapter footerAdapter;
-    ThemeViewHelper session;
-    ApiUrlProvider urlConfig;
-    ViewModelProvider lifecycleOwner;
+    ThemeViewHelper themeViewHelper;
+    ApiUrlProvider apiUrlProvider;
+    ViewModelProvider viewModelProvider;
     NavAdapter menuAdapter;
-    AppDialogHelper uiHelper;
-    PreferenceStore appLinks;
+    AppDialogHelper dialogHelper;
+    PreferenceStore preferenceStore;
     Config config;
     private View.OnClickListener extraClickListener;
     NavDrawerViewModel navDrawerViewModel;
@@ -160,7 +160,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
             case ERROR:
                 hideProgressDialog();
                 // Errors are shown using the exception's message.
-                uiHelper.showMessage(context, response.e.getMessage());
+                dialogHelper.showMessage(context, response.e.getMessage());
                 break;
             default:
                 break;
@@ -175,7 +175,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     private void setupGetZMenu() {
         binding.primaryList.setLayoutManager(new GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false));
         binding.primaryList.setNestedScrollingEnabled(false);
-        menuAdapter = new NavAdapter(context, session, this);
+        menuAdapter = new NavAdapter(context, themeViewHelper, this);
         if (!navDrawerViewModel.isCustomerLoggedIn()) {
             binding.bannerLayout.setVisibility(View.GONE);
             binding.pauseIcon.setImageResource(R.drawable.ic_user);
@@ -209,7 +209,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
             binding.secondaryList.setNestedScrollingEnabled(false);
             // menuAdapter is replaced here. From this point the field refers to the secondary-list
             // adapter, not the primary one.
-            menuAdapter = new NavAdapter(context, session, this);
+            menuAdapter = new NavAdapter(context, themeViewHelper, this);
             List<String> secondaryList = new ArrayList<>(Arrays.asList("Past Orders", "Saved Items"));
             menuAdapter.setItems(secondaryList);
             binding.secondaryList.setAdapter(menuAdapter);
@@ -412,7 +412,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
      */
     private void showProgressDialog(String message) {
         if (progressDialog == null)
-            progressDialog = uiHelper.createProgressDialog(context, message);
+            progressDialog = dialogHelper.createProgressDialog(context, message);
         else
             progressDialog.setMessage(message);
         progressDialog.show();
@@ -435,14 +435,14 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
             // returned to the splash page.
             case SUCCESS:
                 hideProgressDialog();
-                uiHelper.showToast(context, ResourceUtils.getString(context, R.string.logged_out));
-                uiHelper.openSplashPage(context);
+                dialogHelper.showToast(context, ResourceUtils.getString(context, R.string.logged_out));
+                dialogHelper.openSplashPage(context);
                 break;
 
             case ERROR:
                 hideProgressDialog();
-                uiHelper.showToast(context, ResourceUtils.getString(context, R.string.logged_out));
-                uiHelper.openSplashPage(context);
+                dialogHelper.showToast(context, ResourceUtils.getString(context, R.string.logged_out));
+                dialogHelper.openSplashPage(context);
                 break;
             default:
                 break;
@@ -479,7 +479,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
                 }
                 break;
             case ERROR:
-                uiHelper.showToast(context, response.e.getMessage());
+                dialogHelper.showToast(context, response.e.getMessage());
                 break;
             default:
                 break;
@@ -550,7 +550,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
         binding.gridList.setLayoutManager(new GridLayoutManager(context, 1,
                 GridLayoutManager.VERTICAL, false));
         binding.gridList.setNestedScrollingEnabled(false);
-        CategoryListAdapter menuAdapter = new CategoryListAdapter(context, session, this::openCategoryFragment);
+        CategoryListAdapter menuAdapter = new CategoryListAdapter(context, themeViewHelper, this::openCategoryFragment);
         menuAdapter.setCategories(new ArrayList<>());
         Bundle argument = getArguments();
         if (argument != null) {
@@ -758,7 +758,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The view model has to be fetched first, because every setup call below reads from it.
-        navDrawerViewModel = lifecycleOwner.get(NavDrawerViewModel.class);
+        navDrawerViewModel = viewModelProvider.get(NavDrawerViewModel.class);
         binding.setIsExpanded(navDrawerViewModel.isPharmaStore());
         binding.setIsLoading(config.isGetZTheme());
         binding.setIsEnabled(AppConfig.isHongKongStore());
@@ -786,7 +786,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
                 ((SinglePageActivity) getActivity()).drawerOffset += 1;
                 if (((SinglePageActivity) getActivity()).drawerOffset == 5) {
                     ((SinglePageActivity) getActivity()).drawerOffset = 0;
-                    LocalStoreDetailFragment dialog = LocalStoreDetailFragment.newInstance(appLinks, urlConfig, this, uiHelper);
+                    LocalStoreDetailFragment dialog = LocalStoreDetailFragment.newInstance(preferenceStore, apiUrlProvider, this, dialogHelper);
                     dialog.show(getChildFragmentManager(), "");
                 }
             } catch (Exception e) {
@@ -974,7 +974,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
         binding.tertiaryList.setLayoutManager(new GridLayoutManager(context, 1,
                 GridLayoutManager.VERTICAL, false));
         binding.tertiaryList.setNestedScrollingEnabled(false);
-        categoryAdapter = new CategoryAdapter(context, session, this);
+        categoryAdapter = new CategoryAdapter(context, themeViewHelper, this);
         Bundle argument = getArguments();
         String parentSlug = "";
         if (argument != null) {

@@ -11,60 +11,58 @@ import com.raltedor.platformapplication.view.AppDialogHelper;
 import dagger.MembersInjector;
 
 /**
- * Fills the injected fields of CategoryPage. The method names do not match the fields they set:
- * injectListener sets urlConfig, injectNavigator sets appLinks, injectViewModelProvider sets
- * lifecycleOwner and injectTheme sets session.
+ * Fills the injected fields of CategoryPage.
  */
 public final class ListFragment_MembersInjector implements MembersInjector<CategoryPage> {
-    private final javax.inject.Provider<ApiUrlProvider> urlConfigProvider;
-    private final javax.inject.Provider<AppDialogHelper> uiHelperProvider;
+    private final javax.inject.Provider<ApiUrlProvider> apiUrlProviderProvider;
+    private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
     private final javax.inject.Provider<Config> configProvider;
-    private final javax.inject.Provider<PreferenceStore> appLinksProvider;
-    private final javax.inject.Provider<ViewModelProvider> lifecycleOwnerProvider;
-    private final javax.inject.Provider<ThemeViewHelper> sessionProvider;
+    private final javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+    private final javax.inject.Provider<ThemeViewHelper> themeViewHelperProvider;
 
-    public ListFragment_MembersInjector(javax.inject.Provider<ApiUrlProvider> urlConfigProvider, javax.inject.Provider<AppDialogHelper> uiHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<PreferenceStore> appLinksProvider, javax.inject.Provider<ViewModelProvider> lifecycleOwnerProvider, javax.inject.Provider<ThemeViewHelper> sessionProvider) {
-        this.urlConfigProvider = urlConfigProvider;
-        this.uiHelperProvider = uiHelperProvider;
+    public ListFragment_MembersInjector(javax.inject.Provider<ApiUrlProvider> apiUrlProviderProvider, javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<PreferenceStore> preferenceStoreProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> themeViewHelperProvider) {
+        this.apiUrlProviderProvider = apiUrlProviderProvider;
+        this.dialogHelperProvider = dialogHelperProvider;
         this.configProvider = configProvider;
-        this.appLinksProvider = appLinksProvider;
-        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
-        this.sessionProvider = sessionProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
+        this.themeViewHelperProvider = themeViewHelperProvider;
     }
 
     @Override
     public void injectMembers(CategoryPage instance) {
-        injectListener(instance, urlConfigProvider.get());
-        injectDialogHelper(instance, uiHelperProvider.get());
+        injectApiUrlProvider(instance, apiUrlProviderProvider.get());
+        injectDialogHelper(instance, dialogHelperProvider.get());
         injectConfig(instance, configProvider.get());
-        injectNavigator(instance, appLinksProvider.get());
-        injectViewModelProvider(instance, lifecycleOwnerProvider.get());
-        injectTheme(instance, sessionProvider.get());
+        injectPreferenceStore(instance, preferenceStoreProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
+        injectThemeViewHelper(instance, themeViewHelperProvider.get());
     }
 
-    public static void injectListener(CategoryPage instance, ApiUrlProvider urlConfig) {
-        instance.urlConfig = urlConfig;
+    public static void injectApiUrlProvider(CategoryPage instance, ApiUrlProvider apiUrlProvider) {
+        instance.apiUrlProvider = apiUrlProvider;
     }
 
-    public static void injectDialogHelper(CategoryPage instance, AppDialogHelper uiHelper) {
-        instance.uiHelper = uiHelper;
+    public static void injectDialogHelper(CategoryPage instance, AppDialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
     public static void injectConfig(CategoryPage instance, Config config) {
         instance.config = config;
     }
 
-    public static void injectNavigator(CategoryPage instance, PreferenceStore appLinks) {
-        instance.appLinks = appLinks;
+    public static void injectPreferenceStore(CategoryPage instance, PreferenceStore preferenceStore) {
+        instance.preferenceStore = preferenceStore;
     }
 
     public static void injectViewModelProvider(CategoryPage instance,
-                                               ViewModelProvider lifecycleOwner) {
-        instance.lifecycleOwner = lifecycleOwner;
+                                               ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
     }
 
-    public static void injectTheme(CategoryPage instance, ThemeViewHelper session) {
-        instance.session = session;
+    public static void injectThemeViewHelper(CategoryPage instance, ThemeViewHelper themeViewHelper) {
+        instance.themeViewHelper = themeViewHelper;
     }
 
 }

@@ -2301,12 +2301,12 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                ListFragment_MembersInjector.injectListener(fragment, apiUrlProvider.get());
+                ListFragment_MembersInjector.injectApiUrlProvider(fragment, apiUrlProvider.get());
                 ListFragment_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
                 ListFragment_MembersInjector.injectConfig(fragment, configProvider.get());
-                ListFragment_MembersInjector.injectNavigator(fragment, preferenceStoreProvider.get());
+                ListFragment_MembersInjector.injectPreferenceStore(fragment, preferenceStoreProvider.get());
                 ListFragment_MembersInjector.injectViewModelProvider(fragment, ListFragmentModule_ProvideViewModelFactory.provideViewModel(fragment, viewModelFactoryProvider.get()));
-                ListFragment_MembersInjector.injectTheme(fragment, themeViewHelperProvider.get());
+                ListFragment_MembersInjector.injectThemeViewHelper(fragment, themeViewHelperProvider.get());
             };
         }
     }
