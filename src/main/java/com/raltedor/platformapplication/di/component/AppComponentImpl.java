@@ -1926,8 +1926,8 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 WalletPageMembersInjector.injectMessageHelper(fragment, appDialogHelperProvider.get());
                 WalletPageMembersInjector.injectConfig(fragment, configProvider.get());
-                WalletPageMembersInjector.injectPresenter(fragment, WalletPageProviderFactory.provideWalletPageInstance(fragment, viewModelFactoryProvider.get()));
-                WalletPageMembersInjector.injectViewEnabler(fragment, themeViewHelperProvider.get());
+                WalletPageMembersInjector.injectViewModelProvider(fragment, WalletPageProviderFactory.provideWalletPageInstance(fragment, viewModelFactoryProvider.get()));
+                WalletPageMembersInjector.injectThemeViewHelper(fragment, themeViewHelperProvider.get());
             };
         }
     }

@@ -56,9 +56,9 @@ import org.json.JSONObject;
  */
 public
 class WalletPageFragment extends BaseFragment implements WalletTransactionsHost, EpoxyModelProvider {
-    ViewModelProvider presenter;
+    ViewModelProvider viewModelProvider;
     AppDialogHelper messageHelper;
-    ThemeViewHelper viewEnabler;
+    ThemeViewHelper themeViewHelper;
     Config config;
     public DynamicBottomSheetFragment filterSheet;
     private ShimmerPageBinding binding;
@@ -94,8 +94,8 @@ class WalletPageFragment extends BaseFragment implements WalletTransactionsHost,
     public
     void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The presenter must already be injected at this point, otherwise this line throws.
-        this.viewModel = presenter.get(WalletPageViewModel.class);
+        // The viewModelProvider must already be injected at this point, otherwise this line throws.
+        this.viewModel = viewModelProvider.get(WalletPageViewModel.class);
         getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
         binding.setLoading(viewModel.config.isFashionTheme());
@@ -371,8 +371,8 @@ class WalletPageFragment extends BaseFragment implements WalletTransactionsHost,
         // The reset and clear buttons are enabled when filters have been applied or any filter
         // value is set.
         boolean isFiltersApplied = Boolean.TRUE.equals(viewModel.filtersApplied.getValue()) || viewModel.hasActiveFilters();
-        viewEnabler.setButtonEnabled(binding.primaryButton, isFiltersApplied);
-        viewEnabler.setButtonEnabled(binding.secondaryButton, isFiltersApplied);
+        themeViewHelper.setButtonEnabled(binding.primaryButton, isFiltersApplied);
+        themeViewHelper.setButtonEnabled(binding.secondaryButton, isFiltersApplied);
     }
 
     private

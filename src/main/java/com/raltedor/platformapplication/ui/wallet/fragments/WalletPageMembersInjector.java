@@ -10,27 +10,27 @@ import dagger.MembersInjector;
 
 /**
  * Sets the package-private injected fields of WalletPageFragment; this must run before
- * onViewCreated, which reads presenter and config.
+ * onViewCreated, which reads viewModelProvider and config.
  */
 public final class WalletPageMembersInjector implements MembersInjector<WalletPageFragment> {
     private final javax.inject.Provider<AppDialogHelper> messageHelperProvider;
     private final javax.inject.Provider<Config> configProvider;
-    private final javax.inject.Provider<ViewModelProvider> presenterProvider;
-    private final javax.inject.Provider<ThemeViewHelper> viewEnablerProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+    private final javax.inject.Provider<ThemeViewHelper> themeViewHelperProvider;
 
-    public WalletPageMembersInjector(javax.inject.Provider<AppDialogHelper> messageHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> presenterProvider, javax.inject.Provider<ThemeViewHelper> viewEnablerProvider) {
+    public WalletPageMembersInjector(javax.inject.Provider<AppDialogHelper> messageHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> themeViewHelperProvider) {
         this.messageHelperProvider = messageHelperProvider;
         this.configProvider = configProvider;
-        this.presenterProvider = presenterProvider;
-        this.viewEnablerProvider = viewEnablerProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
+        this.themeViewHelperProvider = themeViewHelperProvider;
     }
 
     @Override
     public void injectMembers(WalletPageFragment instance) {
         injectMessageHelper(instance, messageHelperProvider.get());
         injectConfig(instance, configProvider.get());
-        injectPresenter(instance, presenterProvider.get());
-        injectViewEnabler(instance, viewEnablerProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
+        injectThemeViewHelper(instance, themeViewHelperProvider.get());
     }
 
     public static void injectMessageHelper(WalletPageFragment instance, AppDialogHelper messageHelper) {
@@ -41,13 +41,13 @@ public final class WalletPageMembersInjector implements MembersInjector<WalletPa
         instance.config = config;
     }
 
-    public static void injectPresenter(WalletPageFragment instance,
-            ViewModelProvider presenter) {
-        instance.presenter = presenter;
+    public static void injectViewModelProvider(WalletPageFragment instance,
+            ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
     }
 
-    public static void injectViewEnabler(WalletPageFragment instance,
-            ThemeViewHelper viewEnabler) {
-        instance.viewEnabler = viewEnabler;
+    public static void injectThemeViewHelper(WalletPageFragment instance,
+            ThemeViewHelper themeViewHelper) {
+        instance.themeViewHelper = themeViewHelper;
     }
 }
