@@ -46,7 +46,7 @@ public class BrandListingFragment extends BaseFragment {
     private LoaderListBinding binding;
     private BrandViewModel brandViewModel;
     @Inject
-    ViewModelProvider viewModel;
+    ViewModelProvider viewModelProvider;
     @Inject
     Config config;
 
@@ -273,7 +273,7 @@ public class BrandListingFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         // Runs after onCreateView, so binding is already inflated here.
-        this.brandViewModel = viewModel.get(BrandViewModel.class);
+        this.brandViewModel = viewModelProvider.get(BrandViewModel.class);
         binding.setLifecycleOwner(this);
 
         if (config.isGetZTheme()) {

@@ -13,19 +13,19 @@ import dagger.MembersInjector;
 public final class BrandListingFragment_MembersInjector implements MembersInjector<BrandListingFragment> {
   private final javax.inject.Provider<AppDialogHelper> dialogsProvider;
   private final javax.inject.Provider<Config> configProvider;
-  private final javax.inject.Provider<ViewModelProvider> viewModelProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-  public BrandListingFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> dialogsProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProvider) {
+  public BrandListingFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> dialogsProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
     this.dialogsProvider = dialogsProvider;
     this.configProvider = configProvider;
-    this.viewModelProvider = viewModelProvider;
+    this.viewModelProviderProvider = viewModelProviderProvider;
   }
 
   @Override
   public void injectMembers(BrandListingFragment instance) {
     injectDialogs(instance, dialogsProvider.get());
     injectConfig(instance, configProvider.get());
-    injectViewModel(instance, viewModelProvider.get());
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
   }
 
   public static void injectDialogs(BrandListingFragment instance, AppDialogHelper dialogs) {
@@ -36,8 +36,8 @@ public final class BrandListingFragment_MembersInjector implements MembersInject
     instance.config = config;
   }
 
-  public static void injectViewModel(BrandListingFragment instance,
-      ViewModelProvider viewModel) {
-    instance.viewModel = viewModel;
+  public static void injectViewModelProvider(BrandListingFragment instance,
+      ViewModelProvider viewModelProvider) {
+    instance.viewModelProvider = viewModelProvider;
   }
 }

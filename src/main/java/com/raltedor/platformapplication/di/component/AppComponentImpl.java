@@ -1312,7 +1312,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 BrandListingFragment_MembersInjector.injectDialogs(fragment, appDialogHelperProvider.get());
                 BrandListingFragment_MembersInjector.injectConfig(fragment, configProvider.get());
-                BrandListingFragment_MembersInjector.injectViewModel(fragment, BrandListingModule_ProvideViewModelFactory.proxyProvideViewModel(fragment, viewModelFactoryProvider.get()));
+                BrandListingFragment_MembersInjector.injectViewModelProvider(fragment, BrandListingModule_ProvideViewModelFactory.proxyProvideViewModel(fragment, viewModelFactoryProvider.get()));
             };
         }
     }
