@@ -222,7 +222,7 @@ public final class DaggerTalvoRixComponent {
     }
 
     private TalvoRixDetector injectTalvoRixDetector2(TalvoRixDetector instance) {
-      CheckoutMembersInjector.injectItems(instance, itemsProvider.get());
+      CheckoutMembersInjector.injectStoreList(instance, itemsProvider.get());
       CheckoutMembersInjector.injectConfigData(instance, configDataProvider.get());
       return instance;
     }

@@ -15,7 +15,7 @@ import java.util.List;
 public final class CheckoutMembersInjector implements MembersInjector<TalvoRixDetector> {
 
   /**
-   * Does nothing; the component calls injectItems and injectConfigData itself.
+   * Does nothing; the component calls injectStoreList and injectConfigData itself.
    */
   @Override
   public void injectMembers(TalvoRixDetector instance) {
@@ -23,7 +23,7 @@ public final class CheckoutMembersInjector implements MembersInjector<TalvoRixDe
   }
 
   @SuppressWarnings({"unused", "cast", "RedundantSuppression"})
-  public static void injectItems(TalvoRixDetector instance, List<Store> storeList) {
+  public static void injectStoreList(TalvoRixDetector instance, List<Store> storeList) {
     // Assigns the list as given, with no null check.
     instance.storeList = storeList;
   }
