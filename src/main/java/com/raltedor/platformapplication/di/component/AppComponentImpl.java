@@ -1246,8 +1246,8 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                NotificationFragment_MembersInjector.injectNotificationActions(fragment, appDialogHelperProvider.get());
-                NotificationFragment_MembersInjector.injectImageUtils(fragment, viewBindingsProvider.get());
+                NotificationFragment_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                NotificationFragment_MembersInjector.injectViewBindings(fragment, viewBindingsProvider.get());
                 NotificationFragment_MembersInjector.injectViewModelProvider(fragment, NotificationTabViewModel_Factory.createNotificationTabViewModel(fragment, viewModelFactoryProvider.get()));
             };
         }

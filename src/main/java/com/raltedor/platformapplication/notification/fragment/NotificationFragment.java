@@ -48,8 +48,8 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
     private NotificationViewModel viewModel;
     private ShimmerListBinding2 binding;
     androidx.lifecycle.ViewModelProvider viewModelProvider;
-    AppDialogHelper notificationActions;
-    ViewBindings imageUtils;
+    AppDialogHelper dialogHelper;
+    ViewBindings viewBindings;
     private String lastDate;
     int position = 0;
 
@@ -367,8 +367,8 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
             TextView dateTv = popupView.findViewById(R.id.tv_popup_timestamp);
             ImageView imageView = popupView.findViewById(R.id.f_logo_fashion);
             CardView cardView = popupView.findViewById(R.id.cv_image_notification);
-            imageUtils.setDateText(dateTv, notification.timestamp);
-            imageUtils.setNotificationIcon(imageView, notification);
+            viewBindings.setDateText(dateTv, notification.timestamp);
+            viewBindings.setNotificationIcon(imageView, notification);
             cardView.setVisibility(notification.imageUrl == null || notification.imageUrl.isEmpty() ? View.GONE : View.VISIBLE);
             if (viewModel.isPharmaTheme()) {
                 ImageView crossIcon = popupView.findViewById(R.id.cross_icon);
@@ -378,7 +378,7 @@ public class NotificationFragment extends BaseFragment implements EpoxyListener 
             }
         }
         description.setMovementMethod(new ScrollingMovementMethod());
-        imageUtils.loadNotificationImage(imageHolder, notification.imageUrl, notification.notificationType);
+        viewBindings.loadNotificationImage(imageHolder, notification.imageUrl, notification.notificationType);
         title.setText(notification.title);
         description.setText(notification.description);
         // The notification is dismissed as soon as the popup is shown, not when it is closed, so
