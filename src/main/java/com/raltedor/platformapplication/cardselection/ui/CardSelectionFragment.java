@@ -32,7 +32,7 @@ public class CardSelectionFragment extends BottomSheetDialogFragment {
     /**
      * View model provider injected by Dagger.
      */
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
     /**
      * Only cards whose isDebit matches this flag are listed.
      */
@@ -113,8 +113,8 @@ public class CardSelectionFragment extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // viewModelFactory must have been injected in onAttach before this runs.
-        viewModel = viewModelFactory.get(CardSelectionViewModel.class);
+        // viewModelProvider must have been injected in onAttach before this runs.
+        viewModel = viewModelProvider.get(CardSelectionViewModel.class);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.buildModelsWith(controller -> buildModels(controller));
         binding.subtitleText.setOnClickListener(this::onAddNewCardClick);

@@ -5,21 +5,21 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
 
 public final class CardSelectionFragmentMembersInjector implements MembersInjector<CardSelectionFragment> {
-    private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-    public CardSelectionFragmentMembersInjector(javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
-        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    public CardSelectionFragmentMembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+        this.viewModelProviderProvider = viewModelProviderProvider;
     }
 
     @Override
     public void injectMembers(CardSelectionFragment instance) {
-        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
     }
 
     /**
      * Sets the provider that onActivityCreated uses to create the view model.
      */
-    public static void injectViewModelFactory(CardSelectionFragment instance, ViewModelProvider viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+    public static void injectViewModelProvider(CardSelectionFragment instance, ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
     }
 }

@@ -1369,7 +1369,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
         public CardSelectionSubcomponent create(CardSelectionFragment instance) {
             Preconditions.checkNotNull(instance);
             return fragment -> {
-                CardSelectionFragmentMembersInjector.injectViewModelFactory(fragment, CardSelectionModuleProvideFactory.provideViewModel(fragment, viewModelFactoryProvider.get()));
+                CardSelectionFragmentMembersInjector.injectViewModelProvider(fragment, CardSelectionModuleProvideFactory.provideViewModel(fragment, viewModelFactoryProvider.get()));
             };
         }
     }
