@@ -1700,7 +1700,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 OrderRatingFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
-                OrderRatingFragmentMembersInjector.injectViewModelFactory(fragment, AltListingViewModelFactory.proxyProvideAltViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                OrderRatingFragmentMembersInjector.injectViewModelProvider(fragment, AltListingViewModelFactory.proxyProvideAltViewModelProvider(fragment, viewModelFactoryProvider.get()));
             };
         }
     }

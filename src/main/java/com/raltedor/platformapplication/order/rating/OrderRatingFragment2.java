@@ -63,7 +63,7 @@ public class OrderRatingFragment2 extends BaseFragment {
     public OrderListingViewModel viewModel;
     private ImagePicker imagePicker;
     @Inject
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
     @Inject
     AppDialogHelper dialogHelper;
     private ProductRating productRating;
@@ -466,7 +466,7 @@ public class OrderRatingFragment2 extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The view model must exist before the listeners, the list builders and the observers
         // below use it.
-        viewModel = viewModelFactory.get(OrderListingViewModel.class);
+        viewModel = viewModelProvider.get(OrderListingViewModel.class);
         if (referenceNumber == null && getArguments() != null) {
             referenceNumber = getArguments().getString("referenceNumber");
             itemKey = getArguments().getString("itemKey");

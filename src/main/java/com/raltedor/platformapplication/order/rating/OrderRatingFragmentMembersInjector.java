@@ -11,24 +11,24 @@ import dagger.MembersInjector;
  */
 public final class OrderRatingFragmentMembersInjector implements MembersInjector<OrderRatingFragment2> {
   private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
-  private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-  public OrderRatingFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+  public OrderRatingFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
     this.dialogHelperProvider = dialogHelperProvider;
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.viewModelProviderProvider = viewModelProviderProvider;
   }
 
   @Override
   public void injectMembers(OrderRatingFragment2 instance) {
     injectDialogHelper(instance, dialogHelperProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
   }
 
   public static void injectDialogHelper(OrderRatingFragment2 instance, AppDialogHelper dialogHelper)
     {instance.dialogHelper = dialogHelper;}
 
-  public static void injectViewModelFactory(OrderRatingFragment2 instance,
-      ViewModelProvider viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+  public static void injectViewModelProvider(OrderRatingFragment2 instance,
+      ViewModelProvider viewModelProvider) {
+    instance.viewModelProvider = viewModelProvider;
   }
 }
