@@ -1855,7 +1855,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 ReviewListingFragment_MembersInjector.injectErrorMessenger(fragment, appDialogHelperProvider.get());
                 ReviewListingFragment_MembersInjector.injectConfig(fragment, configProvider.get());
-                ReviewListingFragment_MembersInjector.injectViewModelFactory(fragment, TertiaryListingViewModelFactory.proxyProvideTertiaryViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                ReviewListingFragment_MembersInjector.injectViewModelProvider(fragment, TertiaryListingViewModelFactory.proxyProvideTertiaryViewModelProvider(fragment, viewModelFactoryProvider.get()));
             };
         }
     }

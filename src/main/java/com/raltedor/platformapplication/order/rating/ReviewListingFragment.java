@@ -46,7 +46,7 @@ import javax.inject.Inject;
 public class ReviewListingFragment extends BaseFragment {
     RatingsViewModel viewModel;
     @Inject
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
     RatingsBinding4 binding;
     @Inject
     AppDialogHelper errorMessenger;
@@ -298,7 +298,7 @@ public class ReviewListingFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The view model comes from the injected provider, so the injector must have run before
         // this point.
-        viewModel = viewModelFactory.get(RatingsViewModel.class);
+        viewModel = viewModelProvider.get(RatingsViewModel.class);
         // Without the tracker the visibility callbacks never fire and later pages never load.
         new EpoxyVisibilityTracker().attach(binding.recyclerView);
         if (config.isThemeMoonshot()) {

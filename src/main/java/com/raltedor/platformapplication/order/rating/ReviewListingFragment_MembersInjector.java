@@ -14,19 +14,19 @@ import dagger.MembersInjector;
 public final class ReviewListingFragment_MembersInjector implements MembersInjector<ReviewListingFragment> {
   private final javax.inject.Provider<AppDialogHelper> errorMessengerProvider;
   private final javax.inject.Provider<Config> configProvider;
-  private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-  public ReviewListingFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> errorMessengerProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+  public ReviewListingFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> errorMessengerProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
     this.errorMessengerProvider = errorMessengerProvider;
     this.configProvider = configProvider;
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.viewModelProviderProvider = viewModelProviderProvider;
   }
 
   @Override
   public void injectMembers(ReviewListingFragment instance) {
     injectErrorMessenger(instance, errorMessengerProvider.get());
     injectConfig(instance, configProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
   }
 
   public static void injectErrorMessenger(ReviewListingFragment instance,
@@ -41,8 +41,8 @@ public final class ReviewListingFragment_MembersInjector implements MembersInjec
     instance.config = config;
   }
   
-  public static void injectViewModelFactory(ReviewListingFragment instance,
-                                            ViewModelProvider viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+  public static void injectViewModelProvider(ReviewListingFragment instance,
+                                            ViewModelProvider viewModelProvider) {
+    instance.viewModelProvider = viewModelProvider;
   }
 }
