@@ -1744,7 +1744,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                PaymentDetailsFragment_MembersInjector.injectViewModelFactory(fragment, PaymentDetailsViewModelProvider.createPaymentDetailsViewModel(fragment, viewModelFactoryProvider.get()));
+                PaymentDetailsFragment_MembersInjector.injectViewModelProvider(fragment, PaymentDetailsViewModelProvider.createPaymentDetailsViewModel(fragment, viewModelFactoryProvider.get()));
                 PaymentDetailsFragment_MembersInjector.injectDialogs(fragment, appDialogHelperProvider.get());
             };
         }

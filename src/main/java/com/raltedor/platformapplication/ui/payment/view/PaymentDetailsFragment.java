@@ -32,7 +32,7 @@ public class PaymentDetailsFragment extends BaseFragment implements EpoxyListene
     private PaymentDetailsViewModel viewModel;
     private OrderDetailsBinding2 binding;
     private Order order;
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
     AppDialogHelper dialogs;
     private Dialog progressDialog;
 
@@ -97,7 +97,7 @@ public class PaymentDetailsFragment extends BaseFragment implements EpoxyListene
         binding.setLifecycleOwner(this);
         // Order of these steps matters: the view model is observed by the lifecycle and given the
         // order before the list builds from it.
-        viewModel = viewModelFactory.get(PaymentDetailsViewModel.class);
+        viewModel = viewModelProvider.get(PaymentDetailsViewModel.class);
         getLifecycle().addObserver(viewModel);
         if (order != null) {
             viewModel.setOrder(order);

@@ -7,25 +7,25 @@ import com.raltedor.platformapplication.view.AppDialogHelper;
 import dagger.MembersInjector;
 
 public final class PaymentDetailsFragment_MembersInjector implements MembersInjector<PaymentDetailsFragment> {
-    private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
     private final javax.inject.Provider<AppDialogHelper> dialogsProvider;
 
-    public PaymentDetailsFragment_MembersInjector(javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider, javax.inject.Provider<AppDialogHelper> dialogsProvider) {
-        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    public PaymentDetailsFragment_MembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<AppDialogHelper> dialogsProvider) {
+        this.viewModelProviderProvider = viewModelProviderProvider;
         this.dialogsProvider = dialogsProvider;
     }
 
     @Override
     public void injectMembers(PaymentDetailsFragment instance) {
-        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
         injectDialogs(instance, dialogsProvider.get());
     }
 
     /**
      * Assigns the package-private field directly; it must stay non-private.
      */
-    public static void injectViewModelFactory(PaymentDetailsFragment instance, ViewModelProvider viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+    public static void injectViewModelProvider(PaymentDetailsFragment instance, ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
     }
 
     /**
