@@ -1272,7 +1272,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                PaymentFragment_MembersInjector.injectViewModelFactory(fragment, PaymentFragmentViewModelProvider.createPaymentFragmentViewModel(fragment, viewModelFactoryProvider.get()));
+                PaymentFragment_MembersInjector.injectViewModelProvider(fragment, PaymentFragmentViewModelProvider.createPaymentFragmentViewModel(fragment, viewModelFactoryProvider.get()));
                 PaymentFragment_MembersInjector.injectDialogs(fragment, appDialogHelperProvider.get());
             };
         }

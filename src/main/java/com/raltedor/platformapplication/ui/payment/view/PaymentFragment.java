@@ -32,7 +32,7 @@ public class PaymentFragment extends BaseFragment {
     private String payData;
     private PaymentResultViewModel paymentViewModel;
     private WebViewBinding binding;
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
     AppDialogHelper dialogs;
     /**
      * Also kept in the arguments bundle, so it is restored if the fragment is recreated from
@@ -139,7 +139,7 @@ public class PaymentFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Must run before parsePayData, because the WebView client calls into this view model.
-        paymentViewModel = viewModelFactory.get(PaymentResultViewModel.class);
+        paymentViewModel = viewModelProvider.get(PaymentResultViewModel.class);
         Bundle intent = getArguments();
         if (intent != null) {
             qrCode = intent.getString("qr_code", qrCode);

@@ -7,25 +7,25 @@ import com.raltedor.platformapplication.view.AppDialogHelper;
 import dagger.MembersInjector;
 
 public final class PaymentFragment_MembersInjector implements MembersInjector<PaymentFragment> {
-    private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
     private final javax.inject.Provider<AppDialogHelper> dialogsProvider;
 
-    public PaymentFragment_MembersInjector(javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider, javax.inject.Provider<AppDialogHelper> dialogsProvider) {
-        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    public PaymentFragment_MembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<AppDialogHelper> dialogsProvider) {
+        this.viewModelProviderProvider = viewModelProviderProvider;
         this.dialogsProvider = dialogsProvider;
     }
 
     @Override
     public void injectMembers(PaymentFragment instance) {
-        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
         injectDialogs(instance, dialogsProvider.get());
     }
 
     /**
      * Sets the package-private field directly, so the field must stay non-private.
      */
-    public static void injectViewModelFactory(PaymentFragment instance, ViewModelProvider viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+    public static void injectViewModelProvider(PaymentFragment instance, ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
     }
 
     /**
