@@ -60,7 +60,7 @@ public class ChangePasswordViewModel extends ViewModel {
      * the matching field was never edited.
      */
     private JSONObject requestPasswordChange() throws Exception {
-        return repository.registerAccount(newPassword.getValue(), confirmPassword.getValue(), currentPassword.getValue());
+        return repository.changePassword(newPassword.getValue(), confirmPassword.getValue(), currentPassword.getValue());
     }
 
     /**

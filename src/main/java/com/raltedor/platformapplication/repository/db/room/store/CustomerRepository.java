@@ -58,8 +58,8 @@ public class CustomerRepository extends BaseRepository {
         saveCustomer(customer);
     }
 
-    public JSONObject registerAccount(String verificationId, String otp, String customerId) throws Exception {
-        return api.changePassword(customerId, verificationId, otp);
+    public JSONObject changePassword(String newPassword, String confirmPassword, String oldPassword) throws Exception {
+        return api.changePassword(oldPassword, newPassword, confirmPassword);
     }
 
     public JSONObject getAccountDetails(String referralCode) throws Exception {
