@@ -38,8 +38,7 @@ public class AccountDetailsViewModel extends ViewModel {
     }
 
     private JSONObject requestDeletion() throws Exception {
-        // CustomerRepository.getProfile sends the deletion request.
-        return repository.getProfile();
+        return repository.requestAccountDeletion();
     }
 
     private Order fetchOrder() throws Exception {

@@ -70,7 +70,7 @@ public class CustomerRepository extends BaseRepository {
         return api.getDeletionRequest();
     }
 
-    public JSONObject getProfile() throws Exception {
+    public JSONObject requestAccountDeletion() throws Exception {
         return api.requestDeletion();
     }
 
