@@ -178,7 +178,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     }
 
     private JSONObject logoutRemote() throws Exception {
-        return customerDao.getGiftCards();
+        return customerDao.logoutRemote();
     }
 
 

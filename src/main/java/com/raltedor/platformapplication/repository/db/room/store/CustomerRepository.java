@@ -222,7 +222,7 @@ public class CustomerRepository extends BaseRepository {
         return loginData;
     }
 
-    public JSONObject getGiftCards() throws Exception {
+    public JSONObject logoutRemote() throws Exception {
         return api.logoutRemote();
     }
 
