@@ -43,7 +43,7 @@ public class CardsViewModel extends ViewModel {
     }
 
     private String fetchToken(boolean isCardSaved) throws Exception {
-        return repository.getCustomerToken(isCardSaved);
+        return repository.getCardRegistrationKey(isCardSaved);
     }
 
     private ArrayList saveDefaultCard(Long cardId) throws Exception {

@@ -165,7 +165,7 @@ public class CustomerRepository extends BaseRepository {
         return api.getLatestOrder();
     }
 
-    public String getCustomerToken(boolean isDebitCard) throws Exception {
+    public String getCardRegistrationKey(boolean isDebitCard) throws Exception {
         return api.getCardRegistrationKey(isDebitCard);
     }
 
@@ -420,9 +420,9 @@ public class CustomerRepository extends BaseRepository {
         return added;
     }
 
-    /** The key to register a new card with the payment provider (as getCustomerToken). */
+    /** The key to register a new card with the payment provider (as getCardRegistrationKey). */
     public String getPaymentUrl(boolean isDebitCard) throws Exception {
-        return getCustomerToken(isDebitCard);
+        return getCardRegistrationKey(isDebitCard);
     }
 
     /** The minimum order value for delivery. */
