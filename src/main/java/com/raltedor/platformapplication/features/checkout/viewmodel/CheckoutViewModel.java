@@ -266,7 +266,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     private String fetchPaymentUrl(boolean includeInactive) throws Exception {
-        return customerRepository.getPaymentUrl(includeInactive);
+        return customerRepository.requestCardRegistrationKey(includeInactive);
     }
 
     private CheckoutData fetchCheckoutDataForCoupon(Coupon coupon) throws Exception {

@@ -421,7 +421,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /** The key to register a new card with the payment provider (as getCardRegistrationKey). */
-    public String getPaymentUrl(boolean isDebitCard) throws Exception {
+    public String requestCardRegistrationKey(boolean isDebitCard) throws Exception {
         return getCardRegistrationKey(isDebitCard);
     }
 
