@@ -66,7 +66,7 @@ public class DeliveryAddressViewModel extends ViewModel {
         return customerRepository.fetchCustomerProfile();
     }
     private JSONObject requestAddressDeletion(final Address item) throws Exception {
-            return customerRepository.getAddressJson(item.getId());
+            return customerRepository.deleteCustomerAddress(item.getId());
     }
 
     private StoreAddress fetchStoreAddress(Address address) throws Exception {

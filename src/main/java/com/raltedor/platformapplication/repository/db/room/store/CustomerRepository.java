@@ -379,7 +379,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /** Deletes the address (see deleteAddress). */
-    public JSONObject getAddressJson(Long addressId) throws Exception {
+    public JSONObject deleteCustomerAddress(Long addressId) throws Exception {
         return deleteAddress(addressId);
     }
 
