@@ -48,7 +48,7 @@ public class FamilyViewModel extends ViewModel {
     }
 
     private JSONObject deleteMember(Long memberId) throws Exception {
-        return familyRepository.getFamilyDetail(memberId);
+        return familyRepository.removeFamilyMember(memberId);
     }
 
     private List fetchFamilies() throws Exception {

@@ -246,7 +246,7 @@ public class DataRepository extends BaseRepository {
     }
 
     /** Removes the family member (the family page's tap on a member). */
-    public JSONObject getFamilyDetail(Long familyMemberId) throws Exception {
+    public JSONObject removeFamilyMember(Long familyMemberId) throws Exception {
         return deleteFamilyMember(familyMemberId);
     }
 
