@@ -524,7 +524,7 @@ public class CartRepository extends BaseRepository {
                 .onBackpressureLatest();
     }
 
-    public LiveData<Integer> getItemQuantity() {
+    public LiveData<Integer> getItemCountLive() {
         return cartDao.getItemCountLive();
     }
 
