@@ -268,7 +268,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
 
     private JSONObject requestVerification(String emailInput,
                                            String verificationType) throws Exception {
-        return customerRepository.verifyAccount(
+        return customerRepository.sendVerificationCode(
                 emailInput, verificationType);
     }
 

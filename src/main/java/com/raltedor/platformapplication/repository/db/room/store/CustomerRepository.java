@@ -408,7 +408,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /** Sends a verification code to the email or phone, by the given notification type. */
-    public JSONObject verifyAccount(String emailOrPhone, String verificationType) throws Exception {
+    public JSONObject sendVerificationCode(String emailOrPhone, String verificationType) throws Exception {
         return generateCode(emailOrPhone, verificationType);
     }
 
