@@ -297,7 +297,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     private Address fetchAddressAtLocation(LatLng latLng) throws Exception {
-        return customerRepository.geocodeAddress(null,
+        return customerRepository.addAddressWithCoordinates(null,
                 deliveryAddress.getValue().getAddress(),
                 deliveryAddress.getValue().getLandmark(),
                 deliveryAddress.getValue().getCity(),

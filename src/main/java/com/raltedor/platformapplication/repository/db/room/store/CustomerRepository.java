@@ -413,7 +413,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /** Adds the address at the given location and keeps it with the customer's addresses. */
-    public Address geocodeAddress(String name, String address, String landmark, String city, String pincode, LatLng latLng) throws Exception {
+    public Address addAddressWithCoordinates(String name, String address, String landmark, String city, String pincode, LatLng latLng) throws Exception {
         Address added = api.addNamedAddressWithCoordinates(name, address, landmark, city, pincode,
                 String.valueOf(latLng.latitude), String.valueOf(latLng.longitude));
         addAddress(added);
