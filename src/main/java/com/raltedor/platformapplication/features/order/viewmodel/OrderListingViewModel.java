@@ -170,12 +170,12 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
 
     private List fetchOrdersByDate() throws Exception {
         // The page comes from currentOrderList, so that field must be refreshed before this runs.
-        return orderRepository.fetchFilteredOrders(selectedYear, selectedDateRange,
+        return orderRepository.fetchOrdersByDate(selectedYear, selectedDateRange,
                 currentOrderList.getPage(), useDefaultDateRange, joinYear);
     }
 
     private List fetchOrdersWithDate() throws Exception {
-        return orderRepository.fetchFilteredOrders(selectedYear, selectedDateRange,
+        return orderRepository.fetchOrdersByDate(selectedYear, selectedDateRange,
                 currentOrderList.getPage(), useDefaultDateRange, joinYear);
     }
 

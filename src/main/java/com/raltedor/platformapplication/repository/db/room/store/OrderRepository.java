@@ -59,7 +59,7 @@ public class OrderRepository extends BaseRepository {
         return service.getOrder(referenceNumber, includeRatings, includeOrderRating);
     }
 
-    public List<Order> fetchFilteredOrders(String date, String month, Integer currentPageNumber, boolean isAppSearch, String mobileAppLaunchYear) throws Exception {
+    public List<Order> fetchOrdersByDate(String date, String month, Integer currentPageNumber, boolean isAppSearch, String mobileAppLaunchYear) throws Exception {
         return service.getOrdersByPage(date, month, currentPageNumber, isAppSearch, mobileAppLaunchYear);
     }
 
