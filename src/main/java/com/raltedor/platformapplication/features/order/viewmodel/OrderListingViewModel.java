@@ -344,7 +344,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
 
 
     private OrderModels fetchPagedOrders() throws Exception {
-        return orderRepository.fetchOrderStatus(currentStatusFilter(), dateFilter.getValue(),
+        return orderRepository.fetchFilteredOrders(currentStatusFilter(), dateFilter.getValue(),
                 config.isThemeMoonshot(), config.getIsProductRatingEnabled());
     }
 

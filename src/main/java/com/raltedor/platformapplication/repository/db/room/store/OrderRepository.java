@@ -67,7 +67,7 @@ public class OrderRepository extends BaseRepository {
         return service.getOrdersWithMappers();
     }
 
-    public OrderModels<? extends OrderCallbacks> fetchOrderStatus(String orderStatus, String filter, Boolean shouldLoadEverything, Boolean fragmentStatus) throws Exception {
+    public OrderModels<? extends OrderCallbacks> fetchFilteredOrders(String orderStatus, String filter, Boolean shouldLoadEverything, Boolean fragmentStatus) throws Exception {
         return service.getFilteredOrders(orderStatus, filter, shouldLoadEverything, fragmentStatus);
     }
 
