@@ -339,7 +339,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     }
 
     private OrderModels fetchMoonshotOrders() throws Exception {
-        return orderRepository.fetchOrderDetails(selectedYear, selectedDateRange, useDefaultDateRange, joinYear);
+        return orderRepository.searchOrders(selectedYear, selectedDateRange, useDefaultDateRange, joinYear);
     }
 
 

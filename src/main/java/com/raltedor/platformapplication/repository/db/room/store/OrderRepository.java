@@ -71,7 +71,7 @@ public class OrderRepository extends BaseRepository {
         return service.getFilteredOrders(orderStatus, filter, shouldLoadEverything, fragmentStatus);
     }
 
-    public OrderModels<? extends OrderCallbacks> fetchOrderDetails(String date, String month, boolean isAppSearch, String startYear) throws Exception {
+    public OrderModels<? extends OrderCallbacks> searchOrders(String date, String month, boolean isAppSearch, String startYear) throws Exception {
         return service.getOrdersSearch(date, month, isAppSearch, startYear);
     }
 
