@@ -447,7 +447,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     }
 
     private List<Order> fetchOrders() throws Exception {
-        return orderRepository.fetchOrdersByStatus(0, config.isThemeMoonshot(), config.getIsProductRatingEnabled());
+        return orderRepository.fetchOrdersList(0, config.isThemeMoonshot(), config.getIsProductRatingEnabled());
     }
 
     private void clearCachedLocations() {

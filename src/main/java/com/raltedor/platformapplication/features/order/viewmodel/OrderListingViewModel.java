@@ -180,7 +180,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     }
 
     private List fetchOrdersThemeMoonshot() throws Exception {
-        return orderRepository.fetchOrdersByStatus(currentOrderList.getPage(), config.isThemeMoonshot(), config.getIsProductRatingEnabled());
+        return orderRepository.fetchOrdersList(currentOrderList.getPage(), config.isThemeMoonshot(), config.getIsProductRatingEnabled());
     }
 
     private List fetchOrdersV2() throws Exception {

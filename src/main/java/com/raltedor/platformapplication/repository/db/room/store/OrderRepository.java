@@ -82,7 +82,7 @@ public class OrderRepository extends BaseRepository {
         return service.getOrderLocation(orderReferenceNumber);
     }
 
-    public List<Order> fetchOrdersByStatus(int currentPageNumber, Boolean showOrderItem, Boolean shouldLoadRatings) throws Exception {
+    public List<Order> fetchOrdersList(int currentPageNumber, Boolean showOrderItem, Boolean shouldLoadRatings) throws Exception {
         return service.getOrdersList(currentPageNumber, showOrderItem, shouldLoadRatings);
     }
 
