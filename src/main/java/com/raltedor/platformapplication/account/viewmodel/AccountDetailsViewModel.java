@@ -34,7 +34,7 @@ public class AccountDetailsViewModel extends ViewModel {
     }
 
     private DeleteAccountStatus fetchDeletionStatus() throws Exception {
-        return repository.getAccountSummary();
+        return repository.getDeletionRequest();
     }
 
     private JSONObject requestDeletion() throws Exception {

@@ -66,7 +66,7 @@ public class CustomerRepository extends BaseRepository {
         return api.getReferralCodeDetails(referralCode);
     }
 
-    public DeleteAccountStatus getAccountSummary() throws Exception {
+    public DeleteAccountStatus getDeletionRequest() throws Exception {
         return api.getDeletionRequest();
     }
 
