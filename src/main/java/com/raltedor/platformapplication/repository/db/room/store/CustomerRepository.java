@@ -62,7 +62,7 @@ public class CustomerRepository extends BaseRepository {
         return api.changePassword(oldPassword, newPassword, confirmPassword);
     }
 
-    public JSONObject getAccountDetails(String referralCode) throws Exception {
+    public JSONObject getReferralCodeDetails(String referralCode) throws Exception {
         return api.getReferralCodeDetails(referralCode);
     }
 
