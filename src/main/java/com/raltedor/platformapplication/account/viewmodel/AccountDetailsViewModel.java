@@ -42,7 +42,7 @@ public class AccountDetailsViewModel extends ViewModel {
     }
 
     private Order fetchOrder() throws Exception {
-        return repository.getOrder();
+        return repository.getLatestOrder();
     }
 
     public void cancelDeletion() {

@@ -161,7 +161,7 @@ public class CustomerRepository extends BaseRepository {
         return preferences.getLanguage() == AccountFragment.Language.ar ? "ar" : "en";
     }
 
-    public Order getOrder() throws Exception {
+    public Order getLatestOrder() throws Exception {
         return api.getLatestOrder();
     }
 
