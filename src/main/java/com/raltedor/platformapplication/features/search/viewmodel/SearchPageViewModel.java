@@ -115,8 +115,6 @@ public class SearchPageViewModel extends DynamicPageViewModel {
     }
 
     private void search(String term) {
-        // The cache entry for this term is dropped first so the fetch below does not return an
-        // earlier answer for the same text.
         dataSource.addRecentSearch(term);
         // Set before the fetch starts, so a response that arrives later is compared against the
         // newest term rather than the term it was fetched for.
