@@ -290,7 +290,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     }
 
     private JSONObject saveSubstitutionJson(CartWithSubstitution cartItem) throws Exception {
-        return cartItemDao.getCartSubstitution(cartItem);
+        return cartItemDao.updateSubstitution(cartItem);
     }
 
     public boolean isFashionTheme() {

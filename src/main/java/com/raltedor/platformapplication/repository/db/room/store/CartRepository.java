@@ -356,7 +356,7 @@ public class CartRepository extends BaseRepository {
         }
     }
 
-    public JSONObject getCartSubstitution(CartWithSubstitution cartWithSubstitution) throws Exception {
+    public JSONObject updateSubstitution(CartWithSubstitution cartWithSubstitution) throws Exception {
         return api.updateSubstitution(cartWithSubstitution);
     }
 
