@@ -134,7 +134,7 @@ public class AccountMenuViewModel extends ViewModel {
         repository.clearUserSession();
         addressStore.clearStoreAddress();
         preferencesStore.clearPreferences();
-        preferencesStore.clearCache();
+        preferencesStore.clearRecentSearches();
         preferencesStore.clearSavedState();
         // Fire-and-forget: the result is discarded and no outcome is published.
         loadConfigJson();

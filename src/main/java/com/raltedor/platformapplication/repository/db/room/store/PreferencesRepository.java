@@ -19,7 +19,7 @@ public class PreferencesRepository {
         preferences.clear();
     }
 
-    public void clearCache() {
+    public void clearRecentSearches() {
         preferences.clearRecentSearches();
     }
 
