@@ -135,7 +135,7 @@ public class AccountMenuViewModel extends ViewModel {
         addressStore.clearStoreAddress();
         preferencesStore.clearPreferences();
         preferencesStore.clearRecentSearches();
-        preferencesStore.clearSavedState();
+        preferencesStore.clearOrderDetails();
         // Fire-and-forget: the result is discarded and no outcome is published.
         loadConfigJson();
         localRepository.clearWishList();

@@ -24,7 +24,7 @@ public class PreferencesRepository {
     }
 
     /** The checkout's saved instruction and PO number. */
-    public void clearSavedState() {
+    public void clearOrderDetails() {
         preferences.clearOrderDetails();
     }
 }
