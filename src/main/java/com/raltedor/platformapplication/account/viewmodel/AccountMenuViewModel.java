@@ -102,7 +102,7 @@ public class AccountMenuViewModel extends ViewModel {
     }
 
     private JSONObject fetchConfigJson() throws Exception {
-        return remoteDataSource.getLatestJson();
+        return remoteDataSource.registerDeviceAgain();
     }
 
     private void loadConfigJson() {

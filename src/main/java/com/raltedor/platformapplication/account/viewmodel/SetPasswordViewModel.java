@@ -71,7 +71,7 @@ public class SetPasswordViewModel extends ViewModel {
      * @throws Exception if the fetch operation fails.
      */
     private JSONObject fetchSettings() throws Exception {
-        return dataSource.getLatestJson();
+        return dataSource.registerDeviceAgain();
     }
 
     /**

@@ -177,7 +177,7 @@ public class SignInViewModel extends ViewModel {
     }
 
     private void trackCustomerLogin() {
-        new EmptyObserver<>((BaseObserver.ThrowingSupplier<JSONObject>) storeRepository::getLatestJson).load();
+        new EmptyObserver<>((BaseObserver.ThrowingSupplier<JSONObject>) storeRepository::registerDeviceAgain).load();
     }
 
     private void postCustomerResponse(Response<Customer> customerResponse) {

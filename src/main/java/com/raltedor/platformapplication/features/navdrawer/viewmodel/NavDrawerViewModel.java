@@ -104,7 +104,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     }
 
     private JSONObject loadSettingsJson() throws Exception {
-        return menuDao.getLatestJson();
+        return menuDao.registerDeviceAgain();
     }
 
     /**

@@ -241,7 +241,7 @@ public class DataRepository extends BaseRepository {
      * Registers this device again for the customer now signed in or out, so notifications follow
      * the account.
      */
-    public JSONObject getLatestJson() throws Exception {
+    public JSONObject registerDeviceAgain() throws Exception {
         return registerDevice();
     }
 
