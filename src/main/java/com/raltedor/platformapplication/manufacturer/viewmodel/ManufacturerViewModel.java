@@ -32,7 +32,7 @@ public class ManufacturerViewModel extends ViewModel {
      * List<Brand2>.
      */
     private List loadManufacturers() throws Exception {
-        return repository.fetchListingItems();
+        return repository.fetchManufacturers();
     }
 
     public void fetchManufacturers() {

@@ -36,7 +36,7 @@ public class ListingRepository extends BaseRepository {
         return service.getManufacturerModels();
     }
 
-    public List<Brand2> fetchListingItems() throws Exception {
+    public List<Brand2> fetchManufacturers() throws Exception {
         return service.getManufacturers();
     }
 
