@@ -404,7 +404,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             pageResponse.postValue(Response.loading());
         new BaseObserver<List<CollectionModelFactory<? extends EpoxyListener>>>(() -> {
 
-            return addressRepository.fetchEpoxyModels();
+            return addressRepository.fetchManufacturerModels();
         }) {
             @Override
             public void handleError(Throwable e) {

@@ -32,7 +32,7 @@ public class ListingRepository extends BaseRepository {
     /**
      * Runs the network call on the calling thread and propagates any failure to the caller.
      */
-    public List<CollectionModelFactory<? extends EpoxyListener>> fetchEpoxyModels() throws Exception {
+    public List<CollectionModelFactory<? extends EpoxyListener>> fetchManufacturerModels() throws Exception {
         return service.getManufacturerModels();
     }
 
