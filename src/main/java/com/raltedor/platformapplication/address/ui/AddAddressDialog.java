@@ -123,8 +123,8 @@ public class AddAddressDialog extends DaggerDialogFragment {
         binding.setViewModel(checkoutViewModel);
 
         // Init places
-        if (placeViewModel.getCustomerId() != null && checkoutViewModel.isGoogleApiKeyConfigured()) {
-            PlacesHelper.initPlaces(getActivity(), placeViewModel.getCustomerId());
+        if (placeViewModel.getGoogleApiKey() != null && checkoutViewModel.isGoogleApiKeyConfigured()) {
+            PlacesHelper.initPlaces(getActivity(), placeViewModel.getGoogleApiKey());
         }
 
         // Refresh before populating so the fields show the latest selected address rather than a

@@ -121,7 +121,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
             binding.rowThree.setVisibility(View.GONE);
         }
         if (addressViewModel.isGoogleApiKeyConfigured()) {
-            PlacesHelper.initPlaces(getActivity(), addressViewModel.getCustomerId());
+            PlacesHelper.initPlaces(getActivity(), addressViewModel.getGoogleApiKey());
         }
         // Reopening while a new-address form is pending rebuilds the list straight away for
         // delivery mode.

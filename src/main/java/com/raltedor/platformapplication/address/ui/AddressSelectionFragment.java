@@ -292,7 +292,7 @@ public class AddressSelectionFragment extends BaseFragment {
             binding.thirdLayout.setVisibility(View.GONE);
         }
         if (addressViewModel.isGoogleApiKeyConfigured()) {
-            PlacesHelper.initPlaces(getActivity(), addressViewModel.getCustomerId());
+            PlacesHelper.initPlaces(getActivity(), addressViewModel.getGoogleApiKey());
         }
         // Observers are registered before refreshState so LiveData changes trigger model rebuilds.
         // setOnClickListener comes last, so the chip checks made during refreshState do not reach

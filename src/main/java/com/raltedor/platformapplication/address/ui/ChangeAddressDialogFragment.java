@@ -454,8 +454,8 @@ public class ChangeAddressDialogFragment extends DaggerAppCompatDialogFragment {
         if (getDialog() != null)
             getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        if (addressViewModel.getCustomerId() != null && !addressViewModel.getCustomerId().isEmpty()) {
-            PlacesHelper.initPlaces(getActivity(), addressViewModel.getCustomerId());
+        if (addressViewModel.getGoogleApiKey() != null && !addressViewModel.getGoogleApiKey().isEmpty()) {
+            PlacesHelper.initPlaces(getActivity(), addressViewModel.getGoogleApiKey());
         }
         // setupCheckedListeners must run before the pickup-only branch further down, because that
         // branch uses inputMethodManager, which is assigned there.

@@ -73,7 +73,7 @@ public class ChangeAddressFragment extends BaseFragment {
         binding.setCatalogModel(viewModel);
 
         if (viewModel.isGoogleApiKeyConfigured() && !viewModel.isAlternateThemeEnabled()) {
-            PlacesHelper.initPlaces(getActivity(), viewModel.getCustomerId());
+            PlacesHelper.initPlaces(getActivity(), viewModel.getGoogleApiKey());
         }
 
 

@@ -391,7 +391,7 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
             getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
 
-        if (viewModel.getCustomerId() != null && !viewModel.getCustomerId().isEmpty()) PlacesHelper.initPlaces(getActivity(), viewModel.getCustomerId());
+        if (viewModel.getGoogleApiKey() != null && !viewModel.getGoogleApiKey().isEmpty()) PlacesHelper.initPlaces(getActivity(), viewModel.getGoogleApiKey());
 
         setupRecyclerView();
         setCheckedListeners();

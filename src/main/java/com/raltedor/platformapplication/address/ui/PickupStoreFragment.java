@@ -62,8 +62,8 @@ public class PickupStoreFragment extends BaseFragment implements ItemsSelectionL
         // all read it.
         viewModel = viewModelProvider.get(PickupAddressViewModel.class);
         // Places is set up only when there is a non-empty customer id.
-        if (viewModel.getCustomerId() != null && !viewModel.getCustomerId().isEmpty()) {
-            PlacesHelper.initPlaces(getActivity(), viewModel.getCustomerId());
+        if (viewModel.getGoogleApiKey() != null && !viewModel.getGoogleApiKey().isEmpty()) {
+            PlacesHelper.initPlaces(getActivity(), viewModel.getGoogleApiKey());
         }
         setClickListeners();
         observeNearestStore();

@@ -225,9 +225,9 @@ public class PickupAddressViewModel extends ViewModel {
     }
 
     /**
-     * Returns the repository's language value despite the method name.
+     * Returns the Google API key stored in the preferences.
      */
-    public String getCustomerId() {
+    public String getGoogleApiKey() {
         return customerRepository.getGoogleApiKey();
     }
 
