@@ -590,7 +590,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
             binding.includeStatus.rightLayout.setVisibility(View.VISIBLE);
             binding.includeFooter.rightIcon.setVisibility(View.VISIBLE);
         }
-        if (navDrawerViewModel.hasValidPhone()) {
+        if (navDrawerViewModel.hasValidFacebookHandle()) {
             binding.includeStatus.leftLayout.setVisibility(View.VISIBLE);
             binding.includeFooter.leftIcon.setVisibility(View.VISIBLE);
         }
@@ -856,7 +856,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     public void openFacebook() {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.facebook.com/" + navDrawerViewModel.getPhone(), false, false, false), ResourceUtils.getString(context, R.string.facebook), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.facebook.com/" + navDrawerViewModel.getFacebookHandle(), false, false, false), ResourceUtils.getString(context, R.string.facebook), true);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class FashionHelpFragment extends BaseFragment {
     private void onFacebookClick(View view) {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.facebook.com/" + viewModel.getPhone(), false, false, false), ResourceUtils.getString(context, R.string.facebook), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.facebook.com/" + viewModel.getFacebookHandle(), false, false, false), ResourceUtils.getString(context, R.string.facebook), true);
     }
 
     private void onYouTubeClick(View view) {
@@ -150,7 +150,7 @@ public class FashionHelpFragment extends BaseFragment {
         if (viewModel.hasValidPostcode()) {
             binding.sectionFourteen.setVisibility(View.VISIBLE);
         }
-        if (viewModel.hasValidPhone()) {
+        if (viewModel.hasValidFacebookHandle()) {
             binding.sectionTen.setVisibility(View.VISIBLE);
         }
         if (viewModel.hasValidCountry()) {

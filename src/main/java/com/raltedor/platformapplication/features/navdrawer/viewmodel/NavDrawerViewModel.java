@@ -294,8 +294,8 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         categoryNames = menuDao.collectParentSlugs(cats, categoryNames);
     }
 
-    public boolean hasValidPhone() {
-        return isValidText(getPhone());
+    public boolean hasValidFacebookHandle() {
+        return isValidText(getFacebookHandle());
     }
 
     public boolean isNotGuest() {
@@ -358,7 +358,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
             return menuDao.getCategoryByUrl(slug);
     }
 
-    public String getPhone() {
+    public String getFacebookHandle() {
         return menuDao.getFacebookHandle();
     }
 
