@@ -390,7 +390,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     private void onGooglePlusClick(View view) {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.plus.google.com/" + navDrawerViewModel.getAddressLine()), "webView", true);
+        replaceFragment(WebViewActivity.newInstance("https://www.plus.google.com/" + navDrawerViewModel.getGooglePlusHandle()), "webView", true);
     }
 
     private void onFacebookLinkClick(View view) {
@@ -594,7 +594,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
             binding.includeStatus.leftLayout.setVisibility(View.VISIBLE);
             binding.includeFooter.leftIcon.setVisibility(View.VISIBLE);
         }
-        if (navDrawerViewModel.hasValidAddressLine())
+        if (navDrawerViewModel.hasValidGooglePlusHandle())
             binding.includeStatus.centerLayout.setVisibility(View.VISIBLE);
         if (navDrawerViewModel.hasValidCity())
             binding.includeFooter.centerIcon.setVisibility(View.VISIBLE);

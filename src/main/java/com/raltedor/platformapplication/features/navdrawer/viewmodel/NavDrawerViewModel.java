@@ -302,8 +302,8 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         return !AppConfig.isGuest();
     }
 
-    public boolean hasValidAddressLine() {
-        return isValidText(getAddressLine());
+    public boolean hasValidGooglePlusHandle() {
+        return isValidText(getGooglePlusHandle());
     }
 
     public boolean hasValidCity() {
@@ -372,7 +372,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         return menuDao.getAllFooterLinks();
     }
 
-    public String getAddressLine() {
+    public String getGooglePlusHandle() {
         return menuDao.getGooglePlusHandle();
     }
 
