@@ -421,7 +421,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     private void onInstagramClick(View view) {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.instagram.com/" + navDrawerViewModel.getCity(), false, false, false), ResourceUtils.getString(context, R.string.instagram_url), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.instagram.com/" + navDrawerViewModel.getInstagramHandle(), false, false, false), ResourceUtils.getString(context, R.string.instagram_url), true);
     }
 
     private void handleLogoutResponse(@NonNull Response response) {
@@ -596,7 +596,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
         }
         if (navDrawerViewModel.hasValidGooglePlusHandle())
             binding.includeStatus.centerLayout.setVisibility(View.VISIBLE);
-        if (navDrawerViewModel.hasValidCity())
+        if (navDrawerViewModel.hasValidInstagramHandle())
             binding.includeFooter.centerIcon.setVisibility(View.VISIBLE);
         if (navDrawerViewModel.hasValidCountry()) binding.includeFooter.trailingIcon.setVisibility(View.VISIBLE);
         // When every icon in the theme's row is gone, the whole social block is hidden. Pharma

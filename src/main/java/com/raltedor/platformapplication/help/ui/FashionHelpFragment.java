@@ -55,7 +55,7 @@ public class FashionHelpFragment extends BaseFragment {
     private void onInstagramClick(View view) {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.instagram.com/" + viewModel.getCity(), false, false, false), ResourceUtils.getString(context, R.string.instagram_url), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.instagram.com/" + viewModel.getInstagramHandle(), false, false, false), ResourceUtils.getString(context, R.string.instagram_url), true);
     }
 
     private void onChatClick(View view) {
@@ -156,7 +156,7 @@ public class FashionHelpFragment extends BaseFragment {
         if (viewModel.hasValidCountry()) {
             binding.sectionFifteen.setVisibility(View.VISIBLE);
         }
-        if (viewModel.hasValidCity()) {
+        if (viewModel.hasValidInstagramHandle()) {
             binding.sectionEleven.setVisibility(View.VISIBLE);
         }
 

@@ -306,8 +306,8 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         return isValidText(getGooglePlusHandle());
     }
 
-    public boolean hasValidCity() {
-        return isValidText(getCity());
+    public boolean hasValidInstagramHandle() {
+        return isValidText(getInstagramHandle());
     }
 
     public boolean hasValidPostcode() {
@@ -376,7 +376,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         return menuDao.getGooglePlusHandle();
     }
 
-    public String getCity() {
+    public String getInstagramHandle() {
         return menuDao.getInstagramHandle();
     }
 
