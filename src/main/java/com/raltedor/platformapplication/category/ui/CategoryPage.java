@@ -586,7 +586,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     }
 
     public void setupSocialSection() {
-        if (navDrawerViewModel.hasValidPostcode()) {
+        if (navDrawerViewModel.hasValidTwitterHandle()) {
             binding.includeStatus.rightLayout.setVisibility(View.VISIBLE);
             binding.includeFooter.rightIcon.setVisibility(View.VISIBLE);
         }
@@ -967,7 +967,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     public void openTwitter() {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.twitter.com/" + navDrawerViewModel.getPostcode(), false, false, false), ResourceUtils.getString(context, R.string.twitter), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.twitter.com/" + navDrawerViewModel.getTwitterHandle(), false, false, false), ResourceUtils.getString(context, R.string.twitter), true);
     }
 
     public void setupCategoryList() {

@@ -37,7 +37,7 @@ public class FashionHelpFragment extends BaseFragment {
     private void onTwitterClick(View view) {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.twitter.com/" + viewModel.getPostcode(), false, false, false), ResourceUtils.getString(context, R.string.twitter), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.twitter.com/" + viewModel.getTwitterHandle(), false, false, false), ResourceUtils.getString(context, R.string.twitter), true);
     }
 
     private void onFacebookClick(View view) {
@@ -147,7 +147,7 @@ public class FashionHelpFragment extends BaseFragment {
     }
 
     private void updateLinkVisibility() {
-        if (viewModel.hasValidPostcode()) {
+        if (viewModel.hasValidTwitterHandle()) {
             binding.sectionFourteen.setVisibility(View.VISIBLE);
         }
         if (viewModel.hasValidFacebookHandle()) {

@@ -310,8 +310,8 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         return isValidText(getInstagramHandle());
     }
 
-    public boolean hasValidPostcode() {
-        return isValidText(getPostcode());
+    public boolean hasValidTwitterHandle() {
+        return isValidText(getTwitterHandle());
     }
 
     public boolean hasValidCountry() {
@@ -380,7 +380,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         return menuDao.getInstagramHandle();
     }
 
-    public String getPostcode() {
+    public String getTwitterHandle() {
         return menuDao.getTwitterHandle();
     }
 
