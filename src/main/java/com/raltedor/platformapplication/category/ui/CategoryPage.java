@@ -404,7 +404,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
     private void onYouTubeClick(View view) {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.youtube.com/" + navDrawerViewModel.getCountry(), false, false, false), ResourceUtils.getString(context, R.string.you_tube_url), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.youtube.com/" + navDrawerViewModel.getYoutubeHandle(), false, false, false), ResourceUtils.getString(context, R.string.you_tube_url), true);
     }
 
     /**
@@ -598,7 +598,7 @@ public class CategoryPage extends BaseFragment implements CategoryAdapter.Catego
             binding.includeStatus.centerLayout.setVisibility(View.VISIBLE);
         if (navDrawerViewModel.hasValidInstagramHandle())
             binding.includeFooter.centerIcon.setVisibility(View.VISIBLE);
-        if (navDrawerViewModel.hasValidCountry()) binding.includeFooter.trailingIcon.setVisibility(View.VISIBLE);
+        if (navDrawerViewModel.hasValidYoutubeHandle()) binding.includeFooter.trailingIcon.setVisibility(View.VISIBLE);
         // When every icon in the theme's row is gone, the whole social block is hidden. Pharma
         // themes use the footer row, and other themes use the status row.
         if (!config.isPharmaTheme() && isGone(binding.includeStatus.leftLayout) &&

@@ -49,7 +49,7 @@ public class FashionHelpFragment extends BaseFragment {
     private void onYouTubeClick(View view) {
         showBackAndHideBottomNav(true, false);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.youtube.com/" + viewModel.getCountry(), false, false, false), ResourceUtils.getString(context, R.string.you_tube_url), true);
+        replaceFragment(WebViewActivity.newInstance("https://www.youtube.com/" + viewModel.getYoutubeHandle(), false, false, false), ResourceUtils.getString(context, R.string.you_tube_url), true);
     }
 
     private void onInstagramClick(View view) {
@@ -153,7 +153,7 @@ public class FashionHelpFragment extends BaseFragment {
         if (viewModel.hasValidFacebookHandle()) {
             binding.sectionTen.setVisibility(View.VISIBLE);
         }
-        if (viewModel.hasValidCountry()) {
+        if (viewModel.hasValidYoutubeHandle()) {
             binding.sectionFifteen.setVisibility(View.VISIBLE);
         }
         if (viewModel.hasValidInstagramHandle()) {

@@ -314,8 +314,8 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         return isValidText(getTwitterHandle());
     }
 
-    public boolean hasValidCountry() {
-        return isValidText(getCountry());
+    public boolean hasValidYoutubeHandle() {
+        return isValidText(getYoutubeHandle());
     }
 
     /**
@@ -384,7 +384,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         return menuDao.getTwitterHandle();
     }
 
-    public String getCountry() {
+    public String getYoutubeHandle() {
         return menuDao.getYoutubeHandle();
     }
 
