@@ -78,8 +78,8 @@ public class SelectLocalityFragment extends BaseFragment {
         localityViewModel = viewModelProvider.get(StoreNameViewModel.class);
         // Autocomplete is set up only when the store name is non-empty, and requires three
         // characters before suggesting.
-        if (!localityViewModel.getStoreName().isEmpty()) {
-            PlacesHelper.initPlaces(getActivity(), localityViewModel.getStoreName());
+        if (!localityViewModel.getYoutubeHandle().isEmpty()) {
+            PlacesHelper.initPlaces(getActivity(), localityViewModel.getYoutubeHandle());
             suggestionAdapter = new AddressSuggestionAdapter(getActivity(), android.R.layout.simple_list_item_1, null, null);
             AdapterView.OnItemClickListener listener = PlacesHelper.createSuggestionListener(suggestionAdapter, this::notifyPlaceSelected);
 

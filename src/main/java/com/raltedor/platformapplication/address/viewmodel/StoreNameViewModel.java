@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
 
 /**
- * Exposes the store name held by the customer repository.
+ * Exposes the YouTube handle held by the customer repository.
  */
 public class StoreNameViewModel extends ViewModel {
     private Application application;
@@ -20,7 +20,7 @@ public class StoreNameViewModel extends ViewModel {
     /**
      * Read on every call, nothing cached here.
      */
-    public String getStoreName() {
+    public String getYoutubeHandle() {
         return repository.getYoutubeHandle();
     }
 
