@@ -168,8 +168,8 @@ public class SelectAddressDialogFragment extends DaggerDialogFragment {
     public void setupPlacesSearch() {
         // With an empty store name no autocomplete adapter is attached, but the location and close
         // buttons are still wired below.
-        if (!viewModel.getStoreName().isEmpty()) {
-            PlacesHelper.initPlaces(getActivity(), viewModel.getStoreName());
+        if (!viewModel.getYoutubeHandle().isEmpty()) {
+            PlacesHelper.initPlaces(getActivity(), viewModel.getYoutubeHandle());
 
             placesAdapter = new AddressSuggestionAdapter(getActivity(), android.R.layout.simple_list_item_1, null, null);
             AdapterView.OnItemClickListener onItemClickListener = PlacesHelper.createSuggestionListener(

@@ -36,8 +36,8 @@ public class StoreAddressViewModel extends DeliveryAddressViewModel {
         this.config = config;
     }
 
-    public String getStoreName() {
-        // The store name comes from the customer repository.
+    public String getYoutubeHandle() {
+        // The YouTube handle comes from the customer repository.
         return customerRepository.getYoutubeHandle();
     }
 
