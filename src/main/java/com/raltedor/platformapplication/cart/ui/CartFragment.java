@@ -1054,7 +1054,7 @@ public class CartFragment extends BaseFragment implements EpoxyListener, Product
         if (cartViewModel.isPharmaTheme() || cartViewModel.isMoonshotTheme() || cartViewModel.hasDeliveryAddress()) {
             float freeDeliveryThreshold = cartViewModel.getCartTotal();
             float minimumOrderAmount = cartViewModel.getMinimumOrderAmount();
-            float minDelMaxOrder = cartViewModel.getMaxOrderLimit();
+            float minDelMaxOrder = cartViewModel.getMinimumDeliveryOrderAmount();
 
             if (cartViewModel.grossTotalLiveData.getValue() != null) {
                 // The checks run in order. Minimum order stops checkout outright. The pharma

@@ -540,7 +540,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
             new EmptyObserver<>(() -> fetchItemDetailsJson(cartItem)).load();
     }
 
-    public float getMaxOrderLimit() {
+    public float getMinimumDeliveryOrderAmount() {
         return customerDao.getMinimumDeliveryOrderAmount();
     }
 
