@@ -339,7 +339,7 @@ public class CheckoutFragment2 extends BaseFragment {
         binding.setCheckoutViewModel(viewModel);
         binding.nameText.setText(getString(R.string.select_delivery_address));
         binding.deliveryNoteInput.setText(viewModel.getCustomerName());
-        binding.poNumberInput.setText(viewModel.getCustomerPhone());
+        binding.poNumberInput.setText(viewModel.getPoNumber());
         binding.addressLine1Text.setVisibility(AppConfig.isHongKong() ? View.GONE : View.VISIBLE);
         binding.secondaryText.setVisibility(AppConfig.isHongKong() ? View.GONE : View.VISIBLE);
         binding.actionText.setVisibility(AppConfig.isHongKong() ? View.VISIBLE : View.GONE);

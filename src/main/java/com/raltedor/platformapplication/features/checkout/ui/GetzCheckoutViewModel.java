@@ -371,7 +371,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
 
     }
 
-    public String getCustomerPhone() {
+    public String getPoNumber() {
         return customerDao.getPoNumber();
     }
 
