@@ -338,7 +338,7 @@ public class CheckoutFragment2 extends BaseFragment {
         binding.titleText.setText(getString(R.string.checkout));
         binding.setCheckoutViewModel(viewModel);
         binding.nameText.setText(getString(R.string.select_delivery_address));
-        binding.deliveryNoteInput.setText(viewModel.getCustomerName());
+        binding.deliveryNoteInput.setText(viewModel.getDeliveryInstructions());
         binding.poNumberInput.setText(viewModel.getPoNumber());
         binding.addressLine1Text.setVisibility(AppConfig.isHongKong() ? View.GONE : View.VISIBLE);
         binding.secondaryText.setVisibility(AppConfig.isHongKong() ? View.GONE : View.VISIBLE);

@@ -375,7 +375,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
         return customerDao.getPoNumber();
     }
 
-    public String getCustomerName() {
+    public String getDeliveryInstructions() {
         return customerDao.getDeliveryInstructions();
     }
 
