@@ -100,7 +100,7 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
     private JSONObject fetchOrderDetailsJson(Order order) throws Exception {
         return repository.getOrderPayment(order.getReferenceNumber());
     }
-    private JSONObject fetchInvoice(Order order) throws Exception {
+    private JSONObject deleteOrder(Order order) throws Exception {
         return repository.deleteOrder(order.getReferenceNumber());
     }
     private List fetchCartItems(Order order) throws Exception {
@@ -293,7 +293,7 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
      */
     public void loadInvoice(Order order) {
         invoiceLiveData.postValue(Response.loading());
-        new BaseObserver<JSONObject>(() -> {return fetchInvoice(order);}) {
+        new BaseObserver<JSONObject>(() -> {return deleteOrder(order);}) {
             @Override
             public void handleError(Throwable e) {
                 invoiceLiveData.postValue(Response.error(e));
