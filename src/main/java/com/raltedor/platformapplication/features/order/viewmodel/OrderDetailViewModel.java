@@ -97,7 +97,7 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
     private Order fetchOrder(String orderId) throws Exception {
         return repository.fetchOrder(orderId, isProductRatingEnabled(),false);
     }
-    private JSONObject fetchOrderDetailsJson(Order order) throws Exception {
+    private JSONObject fetchOrderPayment(Order order) throws Exception {
         return repository.getOrderPayment(order.getReferenceNumber());
     }
     private JSONObject deleteOrder(Order order) throws Exception {
@@ -215,7 +215,7 @@ public class OrderDetailViewModel extends DeliveryMapViewModel {
 
     public void loadOrderDetailsJson(Order order) {
         orderDetailsLiveData.setValue(Response.loading());
-        new BaseObserver<JSONObject>(() -> {return fetchOrderDetailsJson(order);}) {
+        new BaseObserver<JSONObject>(() -> {return fetchOrderPayment(order);}) {
             @Override
             public void handleError(Throwable e) {
                 orderDetailsLiveData.setValue(Response.error(e));
