@@ -132,7 +132,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
         return orderStatusFilter.getValue().equals("Order Status") ? "" : orderStatusFilter.getValue();
     }
 
-    private JSONObject fetchOrderDetails(final Order order) throws Exception {
+    private JSONObject deleteOrder(final Order order) throws Exception {
         return orderRepository.deleteOrder(order.getReferenceNumber());
     }
 
@@ -638,7 +638,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     public void loadInvoice(final Order order) {
         invoiceLiveData.postValue(Response.loading());
 
-        final BaseObserver<JSONObject> invoiceObserver = new BaseObserver<JSONObject>(() -> fetchOrderDetails(order)) {
+        final BaseObserver<JSONObject> invoiceObserver = new BaseObserver<JSONObject>(() -> deleteOrder(order)) {
             @Override
             public void handleError(Throwable error) {
                 invoiceLiveData.postValue(Response.error(error));
