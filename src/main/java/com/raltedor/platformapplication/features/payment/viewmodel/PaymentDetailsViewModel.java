@@ -56,7 +56,7 @@ public class PaymentDetailsViewModel extends AndroidViewModel implements Lifecyc
     }
 
     /**
-     * Returns whatever repository.cancelOrder yields for the order's reference number; the order
+     * Returns whatever repository.getOrderPayment yields for the order's reference number; the order
      * must be non-null.
      */
     private JSONObject fetchPaymentDetails(Order order) throws Exception {
