@@ -97,10 +97,10 @@ public class NotificationViewModel extends ViewModel {
      * Update the unread count
      */
     public void clearAndRefresh() {
-        // Runs before clearAllAsync so fetchFirstJson can still read the first cached id; like
+        // Runs before clearAllAsync so deleteAllNotificationsOnServer can still read the first cached id; like
         // markAllRead, only null is checked, not empty.
         if (repository.getCachedNotifications() != null)
-            new EmptyObserver<>(this::fetchFirstJson).load();
+            new EmptyObserver<>(this::deleteAllNotificationsOnServer).load();
         repository.clearAllAsync();
         totalCount.postValue(0);
     }
@@ -135,7 +135,7 @@ public class NotificationViewModel extends ViewModel {
         }
     }
 
-    private JSONObject fetchFirstJson() throws Exception {
+    private JSONObject deleteAllNotificationsOnServer() throws Exception {
         return repository.deleteAllNotificationsOnServer(repository.getCachedNotifications().get(0).id);
     }
 
