@@ -83,10 +83,10 @@ public class NotificationViewModel extends ViewModel {
     public void markAllRead() {
         repository.markAllSeen();
 
-        // fetchLastJson reads element 0 of the cached list, so an empty but non-null cache reaches
+        // markAllNotificationsRead reads element 0 of the cached list, so an empty but non-null cache reaches
         // get(0) here.
         if (repository.getCachedNotifications() != null)
-            new EmptyObserver<>(this::fetchLastJson).load();
+            new EmptyObserver<>(this::markAllNotificationsRead).load();
     }
 
     public void clearCache() {
@@ -139,7 +139,7 @@ public class NotificationViewModel extends ViewModel {
         return repository.deleteAllNotificationsOnServer(repository.getCachedNotifications().get(0).id);
     }
 
-    private JSONObject fetchLastJson() throws Exception {
+    private JSONObject markAllNotificationsRead() throws Exception {
         return repository.markAllNotificationsRead(repository.getCachedNotifications().get(0).id);
     }
 
