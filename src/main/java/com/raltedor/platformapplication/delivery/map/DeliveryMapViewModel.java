@@ -56,7 +56,7 @@ public class DeliveryMapViewModel extends ViewModel {
         return customerRepository.getCustomer().getImageUrl();
     }
 
-    public String getOrganizationName() {
+    public String getMapsApiKey() {
         return customerRepository.getMapsApiKey();
     }
 

@@ -357,7 +357,7 @@ public class OrderTrackFragment extends BaseFragment implements OnMapReadyCallba
         }
 
         directionsContext = new GeoApiContext.Builder()
-                .apiKey(viewModel.getOrganizationName())
+                .apiKey(viewModel.getMapsApiKey())
                 .build();
 
         DirectionsApiRequest directionsRequest =
