@@ -66,7 +66,7 @@ public class CardsViewModel extends ViewModel {
         }.load();
     }
 
-    public AccountFragment.Language getPaymentFlow() {
+    public AccountFragment.Language getLanguage() {
         return repository.getLanguage();
     }
 

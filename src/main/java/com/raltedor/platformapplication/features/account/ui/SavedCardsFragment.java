@@ -262,7 +262,7 @@ public class SavedCardsFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Reapply the app language after returning from the checkout screen
-        String lang = viewModel.getPaymentFlow().getCode();
+        String lang = viewModel.getLanguage().getCode();
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
