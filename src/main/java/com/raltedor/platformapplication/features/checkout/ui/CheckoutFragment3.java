@@ -607,7 +607,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The locale is reapplied from the customer's language before handling any result, since
         // the launched activity may have changed the resource configuration.
-        String languageToLoad = viewModel.getCustomerInfo().getCode();
+        String languageToLoad = viewModel.getLocale().getCode();
         Locale locale = new Locale(languageToLoad);
         Locale.setDefault(locale);
         Configuration config = new Configuration();

@@ -816,7 +816,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         observer.load();
     }
 
-    public AccountFragment.Language getCustomerInfo() {
+    public AccountFragment.Language getLocale() {
         return customerRepository.getLocale();
     }
 
