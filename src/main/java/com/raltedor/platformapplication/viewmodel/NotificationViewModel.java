@@ -61,14 +61,14 @@ public class NotificationViewModel extends ViewModel {
 
         // The local read mark happens first; the follow-up request then runs through
         // EmptyObserver, which only starts the call.
-        new EmptyObserver<>(() -> fetchJsonById(id)).load();
+        new EmptyObserver<>(() -> markNotificationReadOnServer(id)).load();
     }
 
     public void hideNotification(Long id) {
         repository.selectNotification(id);
     }
 
-    private JSONObject fetchJsonById(Long id) throws Exception {
+    private JSONObject markNotificationReadOnServer(Long id) throws Exception {
         return repository.markNotificationReadOnServer(id);
     }
 
