@@ -374,7 +374,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         // not wait for the fetch.
         List<Notification> cached = notificationRepository.getCachedNotifications();
         if (cached != null)
-            new EmptyObserver<JSONObject>(() -> fetchNotificationDetails(cached)).load();
+            new EmptyObserver<JSONObject>(() -> deleteAllNotificationsOnServer(cached)).load();
         //Clear in background
         notificationRepository.clearAllAsync();
     }
@@ -410,7 +410,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
      * The caller checks only that the list is not null, so an empty list throws
      * IndexOutOfBoundsException here.
      */
-    private JSONObject fetchNotificationDetails(List<Notification> list) throws Exception {
+    private JSONObject deleteAllNotificationsOnServer(List<Notification> list) throws Exception {
         return this.notificationRepository.deleteAllNotificationsOnServer(list.get(0).id);
     }
 
