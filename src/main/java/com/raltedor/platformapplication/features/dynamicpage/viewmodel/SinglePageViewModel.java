@@ -384,7 +384,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         // The batch request is sent only when there are ids, but the local notifications are
         // cleared in both cases.
         if (!smsNotifications.isEmpty()) {
-            new EmptyObserver<JSONObject>(() -> getOrderDetailsBatch(smsNotifications)).load();
+            new EmptyObserver<JSONObject>(() -> deleteNotifications(smsNotifications)).load();
         }
         notificationRepository.deleteSelectedNotifications();
     }
@@ -420,7 +420,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         return this.notificationRepository.markAllNotificationsRead(list.get(0).id);
     }
 
-    private JSONObject getOrderDetailsBatch(List<Long> smsNotifications)throws Exception {
+    private JSONObject deleteNotifications(List<Long> smsNotifications)throws Exception {
         return this.notificationRepository.deleteNotifications(smsNotifications);
     }
 
