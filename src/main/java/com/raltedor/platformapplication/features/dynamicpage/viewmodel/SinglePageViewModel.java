@@ -230,7 +230,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         notificationRepository.markAllSeen();
         List<Notification> list = notificationRepository.getCachedNotifications();
         if (list != null)
-            new EmptyObserver<JSONObject>(() -> fetchNotificationStatus()).load();
+            new EmptyObserver<JSONObject>(() -> markAllNotificationsRead()).load();
 
     }
 
@@ -414,8 +414,8 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         return this.notificationRepository.deleteAllNotificationsOnServer(list.get(0).id);
     }
 
-    /* Get notification details from server */
-    private JSONObject fetchNotificationStatus() throws Exception {
+    /* Mark all notifications read on the server */
+    private JSONObject markAllNotificationsRead() throws Exception {
         List<Notification> list = notificationRepository.getCachedNotifications();
         return this.notificationRepository.markAllNotificationsRead(list.get(0).id);
     }
