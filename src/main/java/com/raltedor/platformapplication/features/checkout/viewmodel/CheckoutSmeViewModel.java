@@ -254,7 +254,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
                 selectedTimeSlot.getValue().getSlotId());
     }
 
-    private JSONArray fetchFieldsJson() throws Exception {
+    private JSONArray fetchWalletsJson() throws Exception {
         return customerRepository.getWalletsJson();
     }
 
@@ -697,7 +697,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void loadFieldsJson() {
-        new BaseObserver<JSONArray>((BaseObserver.ThrowingSupplier<JSONArray>) () -> fetchFieldsJson()) {
+        new BaseObserver<JSONArray>((BaseObserver.ThrowingSupplier<JSONArray>) () -> fetchWalletsJson()) {
             @Override
             public void handleError(Throwable e) {
                 jsonArrayResponse.postValue(Response.error(e));
