@@ -450,7 +450,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         // phone field on first display.
         viewModel.emailValidity.postValue(true);
         viewModel.phoneValidity.postValue(true);
-        viewModel.loadFieldsJson();
+        viewModel.loadWalletsJson();
     }
 
     private void onCourierChanged(CourierProviderData providerData) {

@@ -1334,7 +1334,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         checkoutViewModel.loadFashionCoupons();
 
 
-        checkoutViewModel.loadFieldsJson();
+        checkoutViewModel.loadWalletsJson();
 
         setupRecycler();
         setClickListeners();

@@ -905,7 +905,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
 
         viewModel.payableAmount.observe(getViewLifecycleOwner(),this::onPayableAmountChanged);
         viewModel.jsonArrayResponse.observe(getViewLifecycleOwner(), this::handleWalletBalanceResponse);
-        viewModel.loadFieldsJson();
+        viewModel.loadWalletsJson();
         viewModel.checkoutResponse.observe(getViewLifecycleOwner(), this::handleCheckoutDataResponse);
         viewModel.placeOrderResponse.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
 

@@ -289,7 +289,7 @@ public class CheckoutPaymentDetailsFragment extends BaseFragment implements Epox
         // coupon and order responses so a stale result is not replayed to the new view.
         viewModel.loadFashionCoupons();
         observeViewModel();
-        viewModel.loadFieldsJson();
+        viewModel.loadWalletsJson();
         viewModel.couponResponse.setValue(null);
         viewModel.placeOrderResponse.setValue(null);
 

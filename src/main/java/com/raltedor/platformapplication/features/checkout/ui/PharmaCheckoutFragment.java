@@ -166,7 +166,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         binding.setFragment(this);
         binding.setCheckoutSmeViewModel(viewModel);
 
-        viewModel.loadFieldsJson();
+        viewModel.loadWalletsJson();
         observeData();
         binding.rvCourierProviders.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.tvStoreName.setText(FormatUtils.capitalizeWord(config.getStoreName()));

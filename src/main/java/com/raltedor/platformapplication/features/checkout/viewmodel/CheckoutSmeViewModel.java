@@ -696,7 +696,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         return config.getAuthenticationProviders() != null && !config.getAuthenticationProviders().isEmpty() && config.getAuthenticationProviders().contains("OTP");
     }
 
-    public void loadFieldsJson() {
+    public void loadWalletsJson() {
         new BaseObserver<JSONArray>((BaseObserver.ThrowingSupplier<JSONArray>) () -> fetchWalletsJson()) {
             @Override
             public void handleError(Throwable e) {
