@@ -237,7 +237,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         return wishListDao.addWishListItem(cartItem.getItemId());
     }
 
-    private JSONObject fetchCustomerData() throws Exception {
+    private JSONObject fetchCartJson() throws Exception {
         return cartItemDao.getCartJson();
     }
 
@@ -420,7 +420,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     public void refreshCartData() {
         // The cart data fetch is chained only after the JSON has loaded successfully. On error,
         // only the error response is published.
-        new BaseObserver<JSONObject>(this::fetchCustomerData) {
+        new BaseObserver<JSONObject>(this::fetchCartJson) {
             @Override
             public void handleError(Throwable t) {
                 responseData.postValue(Response.error(t));
