@@ -116,7 +116,7 @@ public class FamilyViewModel extends ViewModel {
         }.load();
     }
 
-    public Boolean getThemeInfo() {
+    public Boolean isHongKongStore() {
         return AppConfig.isHongKongStore();
     }
 

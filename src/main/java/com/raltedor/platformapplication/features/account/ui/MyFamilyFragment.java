@@ -57,8 +57,8 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
         binding.logoView.setVisibility(viewModel.isHead() ? View.VISIBLE : View.GONE);
         // The theme flag picks both the disclaimer text and the default country, HK when true, PH
         // otherwise.
-        binding.errorView.setText(ResourceUtils.getString2(context, viewModel.getThemeInfo() ? R.string.disclaimer_getz_member_invite_hk : R.string.disclaimer_getz_member_invite));
-        binding.countryPicker.setDefaultCountryUsingNameCode(viewModel.getThemeInfo() ? "HK" : "PH");
+        binding.errorView.setText(ResourceUtils.getString2(context, viewModel.isHongKongStore() ? R.string.disclaimer_getz_member_invite_hk : R.string.disclaimer_getz_member_invite));
+        binding.countryPicker.setDefaultCountryUsingNameCode(viewModel.isHongKongStore() ? "HK" : "PH");
         binding.countryPicker.resetToDefaultCountry();
     }
 
