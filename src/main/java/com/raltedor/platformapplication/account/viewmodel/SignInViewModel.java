@@ -228,7 +228,7 @@ public class SignInViewModel extends ViewModel {
         return Patterns.PHONE.matcher(phone).matches();
     }
 
-    public void cancelRequests() {
+    public void loadOrganization() {
         this.themeSource.loadOrganization();
     }
 

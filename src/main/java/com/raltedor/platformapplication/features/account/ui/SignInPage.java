@@ -589,11 +589,11 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
     }
 
     /**
-     * Starts observing the UI state first, then calls the view model's cancelRequests.
+     * Starts observing the UI state first, then calls the view model's loadOrganization.
      */
     private void loadData() {
         doInit();
-        vm.cancelRequests();
+        vm.loadOrganization();
     }
 
     public void doInit() {
