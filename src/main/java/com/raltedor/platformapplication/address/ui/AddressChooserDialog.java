@@ -59,7 +59,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     private boolean isPickupMode = false;
     private AddressSuggestionAdapter suggestionAdapter;
     private ChooseAddressMoonshotDialogFragmentBinding binding;
-    AddressSearchViewModel formState;
+    AddressSearchViewModel addressSearchViewModel;
     private boolean isLocatingServiceability = false;
     private CheckoutSmeViewModel smeViewModel;
     private boolean isAwaitingAddressForm = false;
@@ -67,13 +67,13 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     private boolean isSearchActive = false;
     private ProgressDialog serviceabilityDialog, locationDialog;
     private boolean isLocatingCurrent = false;
-    StoreNameViewModel navigator;
+    StoreNameViewModel storeNameViewModel;
     private boolean isEditMode = false;
     private SinglePageActivity singlePageActivity;
 
     @Override
     public void onAttach(Context context) {
-        // Field injection runs before super.onAttach, so viewModelProvider, formState, messenger
+        // Field injection runs before super.onAttach, so viewModelProvider, addressSearchViewModel, messenger
         // and textChangeBinder are set before any lifecycle callback reads them.
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
@@ -162,9 +162,9 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     }
 
     private void setObserver() {
-        formState.landmark.observe(getViewLifecycleOwner(), this::onLandmarkChanged);
-        formState.addressLine.observe(getViewLifecycleOwner(), this::onAddressLineChanged);
-        formState.addressResult.observe(getViewLifecycleOwner(), response -> onSaveAddressResponse(response));
+        addressSearchViewModel.landmark.observe(getViewLifecycleOwner(), this::onLandmarkChanged);
+        addressSearchViewModel.addressLine.observe(getViewLifecycleOwner(), this::onAddressLineChanged);
+        addressSearchViewModel.addressResult.observe(getViewLifecycleOwner(), response -> onSaveAddressResponse(response));
         addressViewModel.pickupLocationsLiveData.observe(getViewLifecycleOwner(), this::onLocationsChanged);
         addressViewModel.addressList.observe(getViewLifecycleOwner(), this::onDeliveryAddressesChanged);
         addressViewModel.storeAddressLiveData.observe(getViewLifecycleOwner(), this::onSelectedAddressChanged);
@@ -179,7 +179,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
      */
     private void refreshOrderTypeViews() {
         binding.setEditable(true);
-        formState.validateFields();
+        addressSearchViewModel.validateFields();
         binding.setChecked(false);
         binding.setShowProgress(false);
         binding.setTitle(ResourceUtils.getLocalizedString(binding.labelThree.getContext(), R.string.choose_order_type));
@@ -331,9 +331,9 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     private void syncAddressLineFromInput() {
         // Writes the input text into addressLine only when addressLine is blank or differs from
         // the input. This avoids needless LiveData emissions.
-        if (formState.addressLine.getValue() == null || formState.addressLine.getValue().trim().equals("") ||
-                !formState.addressLine.getValue().contentEquals(binding.addressInput.getText())) {
-            formState.addressLine.postValue(binding.addressInput.getText().toString());
+        if (addressSearchViewModel.addressLine.getValue() == null || addressSearchViewModel.addressLine.getValue().trim().equals("") ||
+                !addressSearchViewModel.addressLine.getValue().contentEquals(binding.addressInput.getText())) {
+            addressSearchViewModel.addressLine.postValue(binding.addressInput.getText().toString());
         }
         updateConfirmButton();
     }
@@ -350,18 +350,18 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     }
 
     private void updateConfirmButton() {
-        formState.validateFields();
+        addressSearchViewModel.validateFields();
         // Calls getValue() on addressLine and then isEmpty with no null check. clearFormState sets
         // addressLine to null, so this line relies on the input sync running first.
-        binding.cancelButton.setEnabled(Boolean.TRUE.equals(formState.submitEnabled.getValue())
-                && !formState.addressLine.getValue().isEmpty());
+        binding.cancelButton.setEnabled(Boolean.TRUE.equals(addressSearchViewModel.submitEnabled.getValue())
+                && !addressSearchViewModel.addressLine.getValue().isEmpty());
     }
 
     private void clearFormState() {
-        formState.addressLine.postValue(null);
-        formState.landmark.postValue(null);
-        formState.city.postValue(null);
-        formState.pincode.postValue(null);
+        addressSearchViewModel.addressLine.postValue(null);
+        addressSearchViewModel.landmark.postValue(null);
+        addressSearchViewModel.city.postValue(null);
+        addressSearchViewModel.pincode.postValue(null);
     }
 
     private void clearLocationSearch(View view) {
@@ -388,13 +388,13 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     private void prefillFromCustomerAddress() {
         Address storedAddress = addressViewModel.storeAddressRepo.getStoreAddress().customerDeliveryAddress;
         if (storedAddress != null) {
-            formState.addressLine.postValue(null);
-            formState.landmark.postValue(storedAddress.getLandmark());
-            formState.city.postValue(storedAddress.getCity());
-            formState.pincode.postValue(storedAddress.getPincode());
+            addressSearchViewModel.addressLine.postValue(null);
+            addressSearchViewModel.landmark.postValue(storedAddress.getLandmark());
+            addressSearchViewModel.city.postValue(storedAddress.getCity());
+            addressSearchViewModel.pincode.postValue(storedAddress.getPincode());
             // Latitude and longitude are stored as strings. parseDouble throws if either one is
             // null or not numeric.
-            formState.selectedLatLng = new LatLng(Double.parseDouble(storedAddress.getLatitude()),
+            addressSearchViewModel.selectedLatLng = new LatLng(Double.parseDouble(storedAddress.getLatitude()),
                     Double.parseDouble(storedAddress.getLongitude()));
         }
     }
@@ -427,7 +427,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
         }
         binding.setChecked(false);
         binding.setShowProgress(true);
-        binding.setItem(formState);
+        binding.setItem(addressSearchViewModel);
     }
 
     private void onRefreshClicked(View view) {
@@ -489,14 +489,14 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     }
 
     private void onPlaceSelected(Place place) {
-        formState.onPlaceSelected(place);
+        addressSearchViewModel.onPlaceSelected(place);
         singlePageActivity.hideKeyboard();
         isSearchActive = false;
         syncAddressLineFromInput();
-        formState.validateFields();
+        addressSearchViewModel.validateFields();
         binding.setChecked(false);
         binding.setShowProgress(true);
-        binding.setItem(formState);
+        binding.setItem(addressSearchViewModel);
     }
 
     /**
@@ -616,7 +616,7 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     }
 
     private void onAddressLineChanged(String addressLine) {
-        formState.validateFields();
+        addressSearchViewModel.validateFields();
     }
 
     private void showDeliveryForm() {
@@ -697,9 +697,9 @@ public class AddressChooserDialog extends BottomSheetDialogFragment {
     private void submitForm() {
         syncAddressLineFromInput();
         if (isEditMode) {
-            formState.saveAddressFromFields();
+            addressSearchViewModel.saveAddressFromFields();
         } else {
-            formState.saveAddress();
+            addressSearchViewModel.saveAddress();
         }
         updateConfirmButton();
     }

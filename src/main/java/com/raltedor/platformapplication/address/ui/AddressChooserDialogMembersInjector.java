@@ -14,31 +14,31 @@ import dagger.MembersInjector;
  * super call, since views and observers read them.
  */
 public final class AddressChooserDialogMembersInjector implements MembersInjector<AddressChooserDialog> {
-    private final javax.inject.Provider<AddressSearchViewModel> formStateProvider;
+    private final javax.inject.Provider<AddressSearchViewModel> addressSearchViewModelProvider;
     private final javax.inject.Provider<AppDialogHelper> messengerProvider;
-    private final javax.inject.Provider<StoreNameViewModel> navigatorProvider;
+    private final javax.inject.Provider<StoreNameViewModel> storeNameViewModelProvider;
     private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
     private final javax.inject.Provider<ThemeViewHelper> textChangeBinderProvider;
 
-    public AddressChooserDialogMembersInjector(javax.inject.Provider<AddressSearchViewModel> formStateProvider, javax.inject.Provider<AppDialogHelper> messengerProvider, javax.inject.Provider<StoreNameViewModel> navigatorProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> textChangeBinderProvider) {
-        this.formStateProvider = formStateProvider;
+    public AddressChooserDialogMembersInjector(javax.inject.Provider<AddressSearchViewModel> addressSearchViewModelProvider, javax.inject.Provider<AppDialogHelper> messengerProvider, javax.inject.Provider<StoreNameViewModel> storeNameViewModelProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> textChangeBinderProvider) {
+        this.addressSearchViewModelProvider = addressSearchViewModelProvider;
         this.messengerProvider = messengerProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.storeNameViewModelProvider = storeNameViewModelProvider;
         this.viewModelProviderProvider = viewModelProviderProvider;
         this.textChangeBinderProvider = textChangeBinderProvider;
     }
 
     @Override
     public void injectMembers(AddressChooserDialog instance) {
-        injectFormState(instance, formStateProvider.get());
+        injectAddressSearchViewModel(instance, addressSearchViewModelProvider.get());
         injectMessenger(instance, messengerProvider.get());
-        injectNavigator(instance, navigatorProvider.get());
+        injectStoreNameViewModel(instance, storeNameViewModelProvider.get());
         injectViewModelProvider(instance, viewModelProviderProvider.get());
         injectTextChangeBinder(instance, textChangeBinderProvider.get());
     }
 
-    public static void injectFormState(AddressChooserDialog instance, AddressSearchViewModel formState) {
-        instance.formState = formState;
+    public static void injectAddressSearchViewModel(AddressChooserDialog instance, AddressSearchViewModel addressSearchViewModel) {
+        instance.addressSearchViewModel = addressSearchViewModel;
     }
 
     public static void injectMessenger(AddressChooserDialog instance, AppDialogHelper messenger) {
@@ -46,10 +46,10 @@ public final class AddressChooserDialogMembersInjector implements MembersInjecto
     }
 
     /**
-     * The navigator is stored but not read anywhere in the dialog.
+     * The storeNameViewModel is stored but not read anywhere in the dialog.
      */
-    public static void injectNavigator(AddressChooserDialog instance, StoreNameViewModel navigator) {
-        instance.navigator = navigator;
+    public static void injectStoreNameViewModel(AddressChooserDialog instance, StoreNameViewModel storeNameViewModel) {
+        instance.storeNameViewModel = storeNameViewModel;
     }
 
     public static void injectViewModelProvider(AddressChooserDialog instance, ViewModelProvider viewModelProvider) {
