@@ -64,7 +64,7 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
      * onLocationError clear it.
      */
     private boolean isLocating = false;
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
 
     AppDialogHelper dialogs;
     ThemeViewHelper helper;
@@ -381,9 +381,9 @@ public class ChangeAddressSheet extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // viewModelFactory must already be injected, which onAttach does before this callback
+        // viewModelProvider must already be injected, which onAttach does before this callback
         // runs.
-        viewModel = viewModelFactory.get(PickupAddressViewModel.class);
+        viewModel = viewModelProvider.get(PickupAddressViewModel.class);
         binding.setIsLoading(viewModel.hasCustomer());
 
         // make the bottom sheet resize when keyboard opens

@@ -13,19 +13,19 @@ import dagger.MembersInjector;
  */
 public final class ChangeAddressSheetMembersInjector implements MembersInjector<ChangeAddressSheet> {
 	private final javax.inject.Provider<AppDialogHelper> dialogsProvider;
-	private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+	private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 	private final javax.inject.Provider<ThemeViewHelper> helperProvider;
 
-	public ChangeAddressSheetMembersInjector(javax.inject.Provider<AppDialogHelper> dialogsProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider, javax.inject.Provider<ThemeViewHelper> helperProvider) {
+	public ChangeAddressSheetMembersInjector(javax.inject.Provider<AppDialogHelper> dialogsProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> helperProvider) {
 		this.dialogsProvider = dialogsProvider;
-		this.viewModelFactoryProvider = viewModelFactoryProvider;
+		this.viewModelProviderProvider = viewModelProviderProvider;
 		this.helperProvider = helperProvider;
 	}
 
 	@Override
 	public void injectMembers(ChangeAddressSheet instance) {
 		injectDialogs(instance, dialogsProvider.get());
-		injectViewModelFactory(instance, viewModelFactoryProvider.get());
+		injectViewModelProvider(instance, viewModelProviderProvider.get());
 		injectHelper(instance, helperProvider.get());
 	}
 
@@ -33,8 +33,8 @@ public final class ChangeAddressSheetMembersInjector implements MembersInjector<
 		instance.dialogs = dialogs;
 	}
 
-	public static void injectViewModelFactory(ChangeAddressSheet instance, ViewModelProvider viewModelFactory) {
-		instance.viewModelFactory = viewModelFactory;
+	public static void injectViewModelProvider(ChangeAddressSheet instance, ViewModelProvider viewModelProvider) {
+		instance.viewModelProvider = viewModelProvider;
 	}
 
 	public static void injectHelper(ChangeAddressSheet instance, ThemeViewHelper helper) {

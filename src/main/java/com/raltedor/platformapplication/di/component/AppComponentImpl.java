@@ -2048,7 +2048,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 ChangeAddressSheetMembersInjector.injectDialogs(fragment, appDialogHelperProvider.get());
-                ChangeAddressSheetMembersInjector.injectViewModelFactory(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                ChangeAddressSheetMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
                 ChangeAddressSheetMembersInjector.injectHelper(fragment, themeViewHelperProvider.get());
             };
         }
