@@ -10,25 +10,25 @@ import dagger.MembersInjector;
  * Despite its name, this injector fills fields on SavedAddressesFragment.
  */
 public final class PickupAddressSheetMembersInjector implements MembersInjector<SavedAddressesFragment> {
-	private final javax.inject.Provider<AppDialogHelper> dialogsProvider;
-	private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+	private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
+	private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-	public PickupAddressSheetMembersInjector(javax.inject.Provider<AppDialogHelper> dialogsProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
-		this.dialogsProvider = dialogsProvider;
-		this.viewModelFactoryProvider = viewModelFactoryProvider;
+	public PickupAddressSheetMembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+		this.dialogHelperProvider = dialogHelperProvider;
+		this.viewModelProviderProvider = viewModelProviderProvider;
 	}
 
 	@Override
 	public void injectMembers(SavedAddressesFragment instance) {
-		injectDialogs(instance, dialogsProvider.get());
-		injectViewModelFactory(instance, viewModelFactoryProvider.get());
+		injectDialogHelper(instance, dialogHelperProvider.get());
+		injectViewModelProvider(instance, viewModelProviderProvider.get());
 	}
 
-	public static void injectDialogs(SavedAddressesFragment instance, AppDialogHelper dialogs) {
-		instance.dialogHelper = dialogs;
+	public static void injectDialogHelper(SavedAddressesFragment instance, AppDialogHelper dialogHelper) {
+		instance.dialogHelper = dialogHelper;
 	}
 
-	public static void injectViewModelFactory(SavedAddressesFragment instance, ViewModelProvider viewModelFactory) {
-		instance.viewModelProvider = viewModelFactory;
+	public static void injectViewModelProvider(SavedAddressesFragment instance, ViewModelProvider viewModelProvider) {
+		instance.viewModelProvider = viewModelProvider;
 	}
 }

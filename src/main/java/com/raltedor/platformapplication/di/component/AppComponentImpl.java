@@ -2186,8 +2186,8 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                PickupAddressSheetMembersInjector.injectDialogs(fragment, appDialogHelperProvider.get());
-                PickupAddressSheetMembersInjector.injectViewModelFactory(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                PickupAddressSheetMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                PickupAddressSheetMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
             };
         }
     }
