@@ -47,7 +47,7 @@ public class PickupStoreFragment extends BaseFragment implements ItemsSelectionL
 
     AppDialogHelper dialogHelper;
 
-    ThemeViewHelper navigator;
+    ThemeViewHelper themeViewHelper;
 
     private PickupAddressViewModel viewModel;
     private ProgressDialog progressDialog;

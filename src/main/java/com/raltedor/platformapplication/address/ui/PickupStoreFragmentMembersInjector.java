@@ -14,19 +14,19 @@ import dagger.MembersInjector;
 public final class PickupStoreFragmentMembersInjector implements MembersInjector<PickupStoreFragment> {
     private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
     private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
-    private final javax.inject.Provider<ThemeViewHelper> navigatorProvider;
+    private final javax.inject.Provider<ThemeViewHelper> themeViewHelperProvider;
 
-    public PickupStoreFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> navigatorProvider) {
+    public PickupStoreFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> themeViewHelperProvider) {
         this.dialogHelperProvider = dialogHelperProvider;
         this.viewModelProviderProvider = viewModelProviderProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.themeViewHelperProvider = themeViewHelperProvider;
     }
 
     @Override
     public void injectMembers(PickupStoreFragment instance) {
         injectDialogHelper(instance, dialogHelperProvider.get());
         injectViewModelProvider(instance, viewModelProviderProvider.get());
-        injectNavigator(instance, navigatorProvider.get());
+        injectThemeViewHelper(instance, themeViewHelperProvider.get());
     }
 
 
@@ -38,8 +38,8 @@ public final class PickupStoreFragmentMembersInjector implements MembersInjector
         pickupStoreFragment.viewModelProvider = viewModelProvider;
     }
 
-    public static void injectNavigator(PickupStoreFragment pickupStoreFragment, ThemeViewHelper navigator) {
-        pickupStoreFragment.navigator = navigator;
+    public static void injectThemeViewHelper(PickupStoreFragment pickupStoreFragment, ThemeViewHelper themeViewHelper) {
+        pickupStoreFragment.themeViewHelper = themeViewHelper;
     }
 
 }

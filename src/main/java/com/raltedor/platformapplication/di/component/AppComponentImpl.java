@@ -2175,7 +2175,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 PickupStoreFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
                 PickupStoreFragmentMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
-                PickupStoreFragmentMembersInjector.injectNavigator(fragment, themeViewHelperProvider.get());
+                PickupStoreFragmentMembersInjector.injectThemeViewHelper(fragment, themeViewHelperProvider.get());
             };
         }
     }
