@@ -16,22 +16,22 @@ import dagger.MembersInjector;
 public final class CartFragmentMembersInjector implements MembersInjector<CartFragment> {
   private final javax.inject.Provider<AppDialogHelper> dialogsProvider;
   private final javax.inject.Provider<Config> configProvider;
-  private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-  public CartFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> dialogsProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+  public CartFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> dialogsProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
     this.dialogsProvider = dialogsProvider;
     this.configProvider = configProvider;
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.viewModelProviderProvider = viewModelProviderProvider;
   }
 
   @Override
   public void injectMembers(CartFragment instance) {
-    injectNavigator(instance, dialogsProvider.get());
+    injectDialogs(instance, dialogsProvider.get());
     injectConfig(instance, configProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
   }
 
-  public static void injectNavigator(CartFragment instance, AppDialogHelper dialogs) {
+  public static void injectDialogs(CartFragment instance, AppDialogHelper dialogs) {
     instance.dialogs = dialogs;
   }
 
@@ -39,9 +39,8 @@ public final class CartFragmentMembersInjector implements MembersInjector<CartFr
     instance.config = config;
   }
 
-  // Despite the parameter name, the value stored is a ViewModelProvider.
-  public static void injectViewModelFactory(CartFragment instance,
-      ViewModelProvider viewModelFactory) {
-    instance.viewModelProvider = viewModelFactory;
+  public static void injectViewModelProvider(CartFragment instance,
+      ViewModelProvider viewModelProvider) {
+    instance.viewModelProvider = viewModelProvider;
   }
 }

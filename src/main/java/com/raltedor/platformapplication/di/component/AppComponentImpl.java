@@ -1131,9 +1131,9 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                CartFragmentMembersInjector.injectNavigator(fragment, appDialogHelperProvider.get());
+                CartFragmentMembersInjector.injectDialogs(fragment, appDialogHelperProvider.get());
                 CartFragmentMembersInjector.injectConfig(fragment, configProvider.get());
-                CartFragmentMembersInjector.injectViewModelFactory(fragment, CartModuleProvideViewModelFactory.provideViewModel(fragment, viewModelFactoryProvider.get()));
+                CartFragmentMembersInjector.injectViewModelProvider(fragment, CartModuleProvideViewModelFactory.provideViewModel(fragment, viewModelFactoryProvider.get()));
             };
         }
     }
