@@ -2075,7 +2075,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 ChangePasswordFragmentMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
                 ChangePasswordFragmentMembersInjector.injectConfig(fragment, configProvider.get());
-                ChangePasswordFragmentMembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                ChangePasswordFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
             };
         }
     }

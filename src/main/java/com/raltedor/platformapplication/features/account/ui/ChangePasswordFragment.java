@@ -40,7 +40,7 @@ public class ChangePasswordFragment extends BaseFragment implements EpoxyRecycle
      * One id per fragment instance keeps the single form model stable across rebuilds.
      */
     public String viewId = "" + AppDialogHelper.generateViewId();
-    AppDialogHelper appView;
+    AppDialogHelper dialogHelper;
     Config config;
     private RecyclerBinding2 binding;
     private ChangePasswordViewModel vm;
@@ -64,7 +64,7 @@ public class ChangePasswordFragment extends BaseFragment implements EpoxyRecycle
      * A new dialog is created on every LOADING, and the field keeps only the latest one.
      */
     private void showDialog() {
-        progressDialog = appView.createProgressDialog(context, ResourceUtils.getString2(context, R.string.changing_password));
+        progressDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString2(context, R.string.changing_password));
         progressDialog.show();
     }
 
@@ -135,7 +135,7 @@ public class ChangePasswordFragment extends BaseFragment implements EpoxyRecycle
                     hideDialog();
                     // On success the user goes to a new home stack. Bottom navigation is shown
                     // before the move and again after it, and the account tab title is reset.
-                    appView.showMessageWithOptions(context, ResourceUtils.getString2(context, R.string.password_successfully_changed), false, () -> {
+                    dialogHelper.showMessageWithOptions(context, ResourceUtils.getString2(context, R.string.password_successfully_changed), false, () -> {
                         showDrawerAndBottomNav(1, true,false);
                         startNewFragmentStack(DynamicPageFragment.newInstanceWithListener("home", singlePageActivity), "home");
                         BottomNavigationView navigation = requireActivity().findViewById(R.id.bottom_navigation);
@@ -156,7 +156,7 @@ public class ChangePasswordFragment extends BaseFragment implements EpoxyRecycle
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            appView.showMessage(context, ErrorMessageMapper.mapErrorMessage(response.e.getMessage()));
+                            dialogHelper.showMessage(context, ErrorMessageMapper.mapErrorMessage(response.e.getMessage()));
                         }
                     }, 1000);
                     vm.checkPasswordsMatch();

@@ -20,7 +20,7 @@ public final class ChangePasswordFragmentMembersInjector {
     instance.config = config;
   }
 
-  public static void injectAppView(ChangePasswordFragment instance, AppDialogHelper appView) {
-    instance.appView = appView;
+  public static void injectDialogHelper(ChangePasswordFragment instance, AppDialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 }
