@@ -2099,7 +2099,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 DeleteAccountPageMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
                 DeleteAccountPageMembersInjector.injectConfig(fragment, configProvider.get());
-                DeleteAccountPageMembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                DeleteAccountPageMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
                 DeleteAccountPageMembersInjector.injectViewUtils(fragment, themeViewHelperProvider.get());
             };
         }

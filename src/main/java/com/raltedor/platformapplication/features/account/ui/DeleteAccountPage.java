@@ -35,7 +35,7 @@ import com.raltedor.scarlet.R;
 public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback, LifecycleObserver {
 
     public String viewId = "" + AppDialogHelper.generateViewId();
-    AppDialogHelper appView;
+    AppDialogHelper dialogHelper;
     Config config;
     ViewModelProvider viewModelProvider;
     ThemeViewHelper viewUtils;
@@ -98,7 +98,7 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
                     break;
                 case ERROR:
                     progressDialog.dismiss();
-                    appView.showMessage(requireContext(), response.e.getMessage());
+                    dialogHelper.showMessage(requireContext(), response.e.getMessage());
                     break;
             }
         });
@@ -124,7 +124,7 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
                     break;
                 case ERROR:
                     hideDialog();
-                    appView.showMessage(requireContext(), response.e.getMessage());
+                    dialogHelper.showMessage(requireContext(), response.e.getMessage());
                     break;
             }
         });
@@ -139,14 +139,14 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
                     break;
                 case ERROR:
                     progressDialog.dismiss();
-                    appView.showMessage(requireContext(), response.e.getMessage());
+                    dialogHelper.showMessage(requireContext(), response.e.getMessage());
                     break;
             }
         });
     }
 
     private void showDialog() {
-        progressDialog = appView.createProgressDialog(context, ResourceUtils.getString2(context, R.string.loading));
+        progressDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString2(context, R.string.loading));
         progressDialog.show();
     }
 
@@ -155,7 +155,7 @@ public class DeleteAccountPage extends BaseFragment implements EpoxyRecyclerView
      * account tab title.
      */
     public void alertOfDeletion(String title) {
-        appView.showMessageWithOptions(context, title, false, () -> {
+        dialogHelper.showMessageWithOptions(context, title, false, () -> {
             showDrawerAndBottomNav(1, true, false);
             startNewFragmentStack(DynamicPageFragment.newInstanceWithListener("home", singlePageActivity), "home");
             BottomNavigationView navigation = requireActivity().findViewById(R.id.bottom_navigation);

@@ -21,8 +21,8 @@ public final class DeleteAccountPageMembersInjector {
     instance.config = config;
   }
 
-  public static void injectAppView(DeleteAccountPage instance, AppDialogHelper appView) {
-    instance.appView = appView;
+  public static void injectDialogHelper(DeleteAccountPage instance, AppDialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 
   public static void injectViewUtils(DeleteAccountPage instance, ThemeViewHelper viewUtils) {
