@@ -2224,7 +2224,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 ForgotPasswordPageMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
-                ForgotPasswordPageMembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                ForgotPasswordPageMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
                 ForgotPasswordPageMembersInjector.injectViewUtils(fragment, themeViewHelperProvider.get());
             };
         }

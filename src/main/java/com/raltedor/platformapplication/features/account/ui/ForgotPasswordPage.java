@@ -44,7 +44,7 @@ public class ForgotPasswordPage extends BaseFragment implements EpoxyRecyclerVie
     ViewModelProvider viewModelProvider;
 
     @Inject
-    AppDialogHelper appView;
+    AppDialogHelper dialogHelper;
 
     private LoginViewModel viewModel;
 
@@ -94,7 +94,7 @@ public class ForgotPasswordPage extends BaseFragment implements EpoxyRecyclerVie
      * dismissed by hideProgressDialog.
      */
     private void showProgressDialog(String message) {
-        progressDialog = appView.createProgressDialog(context, message);
+        progressDialog = dialogHelper.createProgressDialog(context, message);
         progressDialog.show();
     }
 
@@ -164,11 +164,11 @@ public class ForgotPasswordPage extends BaseFragment implements EpoxyRecyclerVie
                         binding.recyclerView.setVisibility(View.VISIBLE);
                         // The success toast picks email or mobile wording from the same terms flag
                         // that selects the input kind.
-                        appView.showToast(context, ResourceUtils.getString(context, Boolean.TRUE.equals(viewModel.termsAcceptedLive.getValue()) ? R.string.password_sent_to_email : R.string.password_sent_to_mobile));
+                        dialogHelper.showToast(context, ResourceUtils.getString(context, Boolean.TRUE.equals(viewModel.termsAcceptedLive.getValue()) ? R.string.password_sent_to_email : R.string.password_sent_to_mobile));
                     } else {
                         hideProgressDialog();
                         if (!viewModel.isMoonshotTheme() && !viewModel.isBlazeTheme())
-                            appView.showToast(context, ResourceUtils.getString(context, R.string.password_successfully_reset));
+                            dialogHelper.showToast(context, ResourceUtils.getString(context, R.string.password_successfully_reset));
                     }
                     if (viewModel.isThemeV2()) {
                         Bundle bundle = new Bundle();
@@ -185,7 +185,7 @@ public class ForgotPasswordPage extends BaseFragment implements EpoxyRecyclerVie
                         // it, so the new sign-in page is pushed onto a stack without either of
                         // them.
                         popFragmentStack();
-                        appView.showMessage(context, ResourceUtils.getString(context, R.string.signup_success_email) + ResourceUtils.getString(context, R.string.space) + viewModel.username.getValue());
+                        dialogHelper.showMessage(context, ResourceUtils.getString(context, R.string.signup_success_email) + ResourceUtils.getString(context, R.string.space) + viewModel.username.getValue());
                         replaceFragment(SignInPage.newInstance(viewModel.usernameLive.getValue()), "signIn", true);
                     }
                     break;
@@ -216,7 +216,7 @@ public class ForgotPasswordPage extends BaseFragment implements EpoxyRecyclerVie
                         viewModel.errorMessage.setValue(errorMessage);
                         viewModel.inputError.setValue(true);
                     } else {
-                        appView.showMessage(context, ErrorMessageMapper.mapErrorMessage(resource.e.getMessage()));
+                        dialogHelper.showMessage(context, ErrorMessageMapper.mapErrorMessage(resource.e.getMessage()));
                     }
                     break;
                 case LOADING:

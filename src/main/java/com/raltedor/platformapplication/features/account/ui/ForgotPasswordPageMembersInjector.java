@@ -16,8 +16,8 @@ public final class ForgotPasswordPageMembersInjector {
     instance.viewModelProvider = viewModelProvider;
   }
 
-  public static void injectAppView(ForgotPasswordPage instance, AppDialogHelper appView) {
-    instance.appView = appView;
+  public static void injectDialogHelper(ForgotPasswordPage instance, AppDialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 
   public static void injectViewUtils(ForgotPasswordPage instance, ThemeViewHelper viewUtils) {
