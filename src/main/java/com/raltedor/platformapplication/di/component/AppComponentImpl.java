@@ -1212,7 +1212,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(page, dispatchingAndroidInjector());
                 MyAccountPageMembersInjector.injectViewModelProvider(page, new ViewModelProvider(page, viewModelFactoryProvider.get()));
                 MyAccountPageMembersInjector.injectConfig(page, configProvider.get());
-                MyAccountPageMembersInjector.injectAppView(page, appDialogHelperProvider.get());
+                MyAccountPageMembersInjector.injectDialogHelper(page, appDialogHelperProvider.get());
             };
         }
     }

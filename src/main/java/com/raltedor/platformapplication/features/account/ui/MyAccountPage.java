@@ -65,7 +65,7 @@ import java.io.InputStream;
 public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback, LifecycleObserver {
 
     public String viewId = "" + AppDialogHelper.generateViewId();
-    AppDialogHelper appView;
+    AppDialogHelper dialogHelper;
     Config config;
     ViewModelProvider viewModelProvider;
     public static final int PERMISSIONS_MULTIPLE_REQUEST = 123;
@@ -118,7 +118,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
     private File createFile(Uri selectedUri) {
         File file = null;
         try {
-            file = FileUtils.createPictureFileOrReport(context, viewModel.getCustomerId(), appView);
+            file = FileUtils.createPictureFileOrReport(context, viewModel.getCustomerId(), dialogHelper);
             InputStream inputStream = getActivity().getContentResolver().openInputStream(selectedUri);
 
             FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -126,7 +126,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
             fileOutputStream.close();
             inputStream.close();
         } catch (Exception e) {
-            appView.showMessage(context, e.getMessage());
+            dialogHelper.showMessage(context, e.getMessage());
         }
         return file;
     }
@@ -226,7 +226,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
                         break;
                     case ERROR:
                         hideProgressDialog();
-                        appView.showMessage(context, FormatUtils.errorMessage(context, res.e));
+                        dialogHelper.showMessage(context, FormatUtils.errorMessage(context, res.e));
                         break;
                     default:
                         break;
@@ -312,7 +312,7 @@ public class MyAccountPage extends BaseFragment implements EpoxyRecyclerView.Mod
     }
 
     private void showProgressDialog(String message) {
-        progressDialog = appView.createProgressDialog(context, message);
+        progressDialog = dialogHelper.createProgressDialog(context, message);
         progressDialog.show();
     }
 

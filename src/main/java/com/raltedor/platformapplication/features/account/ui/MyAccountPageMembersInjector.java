@@ -13,19 +13,19 @@ import dagger.MembersInjector;
 public final class MyAccountPageMembersInjector implements MembersInjector<MyAccountPage> {
   private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
   private final javax.inject.Provider<Config> configProvider;
-  private final javax.inject.Provider<AppDialogHelper> appViewProvider;
+  private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
 
-  public MyAccountPageMembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<AppDialogHelper> appViewProvider) {
+  public MyAccountPageMembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<AppDialogHelper> dialogHelperProvider) {
     this.viewModelProviderProvider = viewModelProviderProvider;
     this.configProvider = configProvider;
-    this.appViewProvider = appViewProvider;
+    this.dialogHelperProvider = dialogHelperProvider;
   }
 
   @Override
   public void injectMembers(MyAccountPage instance) {
     injectViewModelProvider(instance, viewModelProviderProvider.get());
     injectConfig(instance, configProvider.get());
-    injectAppView(instance, appViewProvider.get());
+    injectDialogHelper(instance, dialogHelperProvider.get());
   }
 
 
@@ -38,7 +38,7 @@ public final class MyAccountPageMembersInjector implements MembersInjector<MyAcc
     instance.config = config;
   }
 
-  public static void injectAppView(MyAccountPage instance, AppDialogHelper appView) {
-    instance.appView = appView;
+  public static void injectDialogHelper(MyAccountPage instance, AppDialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 }
