@@ -2147,8 +2147,8 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 MyAccountProfileEdit_MembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
-                MyAccountProfileEdit_MembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
-                MyAccountProfileEdit_MembersInjector.injectViewUtils(fragment, themeViewHelperProvider.get());
+                MyAccountProfileEdit_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                MyAccountProfileEdit_MembersInjector.injectViewToggler(fragment, themeViewHelperProvider.get());
                 MyAccountProfileEdit_MembersInjector.injectConfig(fragment, configProvider.get());
             };
         }

@@ -14,22 +14,22 @@ import dagger.MembersInjector;
  */
 public final class MyAccountProfileEdit_MembersInjector implements MembersInjector<MyAccountProfileEdit> {
     private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
-    private final javax.inject.Provider<AppDialogHelper> appViewProvider;
-    private final javax.inject.Provider<ThemeViewHelper> viewUtilsProvider;
+    private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
+    private final javax.inject.Provider<ThemeViewHelper> viewTogglerProvider;
     private final javax.inject.Provider<Config> configProvider;
 
-    public MyAccountProfileEdit_MembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<AppDialogHelper> appViewProvider, javax.inject.Provider<ThemeViewHelper> viewUtilsProvider, javax.inject.Provider<Config> configProvider) {
+    public MyAccountProfileEdit_MembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ThemeViewHelper> viewTogglerProvider, javax.inject.Provider<Config> configProvider) {
         this.viewModelProviderProvider = viewModelProviderProvider;
-        this.appViewProvider = appViewProvider;
-        this.viewUtilsProvider = viewUtilsProvider;
+        this.dialogHelperProvider = dialogHelperProvider;
+        this.viewTogglerProvider = viewTogglerProvider;
         this.configProvider = configProvider;
     }
 
     @Override
     public void injectMembers(MyAccountProfileEdit instance) {
         injectViewModelProvider(instance, viewModelProviderProvider.get());
-        injectAppView(instance, appViewProvider.get());
-        injectViewUtils(instance, viewUtilsProvider.get());
+        injectDialogHelper(instance, dialogHelperProvider.get());
+        injectViewToggler(instance, viewTogglerProvider.get());
         injectConfig(instance, configProvider.get());
     }
 
@@ -37,14 +37,12 @@ public final class MyAccountProfileEdit_MembersInjector implements MembersInject
         instance.viewModelProvider = viewModelProvider;
     }
 
-    public static void injectAppView(MyAccountProfileEdit instance, AppDialogHelper appView) {
-        // The app view dependency is stored in the dialogHelper field.
-        instance.dialogHelper = appView;
+    public static void injectDialogHelper(MyAccountProfileEdit instance, AppDialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
-    public static void injectViewUtils(MyAccountProfileEdit instance, ThemeViewHelper viewUtils) {
-        // The view utils dependency is stored in the viewToggler field.
-        instance.viewToggler = viewUtils;
+    public static void injectViewToggler(MyAccountProfileEdit instance, ThemeViewHelper viewToggler) {
+        instance.viewToggler = viewToggler;
     }
 
     public static void injectConfig(MyAccountProfileEdit instance, Config config) {
