@@ -2198,7 +2198,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                SavedCardsFragmentMembersInjector.injectViewModelFactory(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                SavedCardsFragmentMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
                 SavedCardsFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
             };
         }

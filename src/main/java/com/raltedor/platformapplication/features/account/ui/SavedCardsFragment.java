@@ -37,7 +37,7 @@ import java.util.Set;
 
 public class SavedCardsFragment extends BaseFragment {
 
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
     private ListLayoutBinding binding;
     AppDialogHelper dialogHelper;
     private CardsViewModel viewModel;
@@ -59,7 +59,7 @@ public class SavedCardsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The view model must exist before observers and click listeners are set, since both read
         // it.
-        viewModel = viewModelFactory.get(CardsViewModel.class);
+        viewModel = viewModelProvider.get(CardsViewModel.class);
         // Loading starts before observers attach; the LiveData still delivers the latest value
         // once observed.
         viewModel.loadAllCards();

@@ -7,25 +7,25 @@ import com.raltedor.platformapplication.view.AppDialogHelper;
 import dagger.MembersInjector;
 
 public final class SavedCardsFragmentMembersInjector implements MembersInjector<SavedCardsFragment> {
-    private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
     private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
 
-    public SavedCardsFragmentMembersInjector(javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider, javax.inject.Provider<AppDialogHelper> dialogHelperProvider) {
-        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    public SavedCardsFragmentMembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<AppDialogHelper> dialogHelperProvider) {
+        this.viewModelProviderProvider = viewModelProviderProvider;
         this.dialogHelperProvider = dialogHelperProvider;
     }
 
     @Override
     public void injectMembers(SavedCardsFragment instance) {
-        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
         injectDialogHelper(instance, dialogHelperProvider.get());
     }
 
     /**
      * Sets the factory that onViewCreated uses to obtain the view model; it must run before then.
      */
-    public static void injectViewModelFactory(SavedCardsFragment instance, ViewModelProvider viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+    public static void injectViewModelProvider(SavedCardsFragment instance, ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
     }
 
     /**
