@@ -1198,7 +1198,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             return page -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(page, dispatchingAndroidInjector());
                 SignInPage_MembersInjector.injectConfig(page, configProvider.get());
-                SignInPage_MembersInjector.injectAppView(page, appDialogHelperProvider.get());
+                SignInPage_MembersInjector.injectDialogHelper(page, appDialogHelperProvider.get());
                 SignInPage_MembersInjector.injectViewModelProvider(page, SignInFactoryProvider.provideSignInViewModelFactory(page, viewModelFactoryProvider.get()));
             };
         }

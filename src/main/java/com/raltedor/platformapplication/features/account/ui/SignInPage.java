@@ -73,7 +73,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
     private boolean isDeeplink = false;
 
     @Inject
-    AppDialogHelper appView;
+    AppDialogHelper dialogHelper;
     @Inject
     ViewModelProvider viewModelProvider;
 
@@ -278,7 +278,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                         startNewFragmentStack(OrderListingFragment.newInstance(), "My Orders");
                         showBackAndHideBottomNav(false, false);
                     } else {
-                        appView.showToast(context, ResourceUtils.getFormattedString(context, R.string.welcome, loginResponseResource.data.getName()));
+                        dialogHelper.showToast(context, ResourceUtils.getFormattedString(context, R.string.welcome, loginResponseResource.data.getName()));
                         BottomNavigationView bottomNav = requireActivity().findViewById(R.id.bottom_navigation);
                         MenuItem homeItem = bottomNav != null ? bottomNav.getMenu().findItem(R.id.account) : null;
                         if (homeItem != null)
@@ -312,7 +312,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                     if (loginResponseResource.e.getMessage() != null) {
                         String errorMessage = applyLoginError(loginResponseResource.e.getMessage());
                         if (!vm.isMoonshotTheme())
-                            appView.showMessage(context, errorMessage);
+                            dialogHelper.showMessage(context, errorMessage);
                     }
                     // After a failed Moonshot login while an OTP is pending, reset the OTP state
                     // so a new code can be requested.
@@ -381,7 +381,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                         else hideProgressDialog();
                         // Falls back to a fixed text when the error has no message, so the mapper
                         // always receives a non-null string.
-                        appView.showMessage(context, ErrorMessageMapper.mapErrorMessage(loginResponseResource.e.getMessage() != null ? loginResponseResource.e.getMessage() : "Something went wrong"));
+                        dialogHelper.showMessage(context, ErrorMessageMapper.mapErrorMessage(loginResponseResource.e.getMessage() != null ? loginResponseResource.e.getMessage() : "Something went wrong"));
                         break;
                 }
             });
@@ -543,7 +543,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
             // dialog for that theme.
             if (vm.isMoonshotTheme()) {
                 vm.setOtpFieldEnabled(false);
-                appView.showMessage(context, message);
+                dialogHelper.showMessage(context, message);
             }
         }
         // Messages that are not recognised are returned unchanged for display.
@@ -608,7 +608,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
 
                 case ERROR:
                     // Retry runs loadData again. Cancel finishes the hosting activity.
-                    appView.showRetryDialog(context, getString(R.string.generic_error_try_again), this::loadData,
+                    dialogHelper.showRetryDialog(context, getString(R.string.generic_error_try_again), this::loadData,
                             getString(R.string.ok), requireActivity()::finish, getString(R.string.cancel));
                     break;
             }
@@ -621,7 +621,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
 
     private void showProgressDialog(String message) {
         // Each call creates a new dialog and keeps only the latest one for hideProgressDialog.
-        progressDialog = appView.createProgressDialog(context, message);
+        progressDialog = dialogHelper.createProgressDialog(context, message);
         progressDialog.show();
     }
 

@@ -16,8 +16,8 @@ public final class SignInPage_MembersInjector {
         instance.config = config;
     }
 
-    public static void injectAppView(SignInPage instance, AppDialogHelper appView) {
-        instance.appView = appView;
+    public static void injectDialogHelper(SignInPage instance, AppDialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
     public static void injectViewModelProvider(SignInPage instance, ViewModelProvider viewModelProvider) {
