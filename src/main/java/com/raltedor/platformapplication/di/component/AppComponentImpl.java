@@ -2249,7 +2249,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return page -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(page, dispatchingAndroidInjector());
-                SignupCheckoutPage_MembersInjector.injectAppView(page, appDialogHelperProvider.get());
+                SignupCheckoutPage_MembersInjector.injectDialogHelper(page, appDialogHelperProvider.get());
                 SignupCheckoutPage_MembersInjector.injectViewModelProvider(page, new ViewModelProvider(page, viewModelFactoryProvider.get()));
             };
         }

@@ -30,7 +30,7 @@ public class SignupCheckoutPage extends BaseFragment {
     private static final String IS_PROFILE_UPDATE = "is_profile_update";
 
     @Inject
-    AppDialogHelper appView;
+    AppDialogHelper dialogHelper;
     @Inject
     ViewModelProvider viewModelProvider;
 
@@ -97,12 +97,12 @@ public class SignupCheckoutPage extends BaseFragment {
                     break;
                 case SUCCESS:
                     hideProgressDialog();
-                    appView.showMessageWithAction(context, getString(R.string.signup_success_email).concat(" ")
+                    dialogHelper.showMessageWithAction(context, getString(R.string.signup_success_email).concat(" ")
                             .concat(getString(R.string.email).toLowerCase()), this::gotoSignIn);
                     break;
                 case ERROR:
                     hideProgressDialog();
-                    appView.showMessage(context, ErrorMessageMapper.mapErrorMessage(response.e.getMessage()));
+                    dialogHelper.showMessage(context, ErrorMessageMapper.mapErrorMessage(response.e.getMessage()));
                     break;
                 default:
                     break;
@@ -120,7 +120,7 @@ public class SignupCheckoutPage extends BaseFragment {
                     break;
                 case ERROR:
                     hideProgressDialog();
-                    appView.showMessage(context, ErrorMessageMapper.mapErrorMessage(response.e.getMessage()));
+                    dialogHelper.showMessage(context, ErrorMessageMapper.mapErrorMessage(response.e.getMessage()));
                     break;
                 default:
                     break;
@@ -138,7 +138,7 @@ public class SignupCheckoutPage extends BaseFragment {
 
     private void showProgressDialog(String msg) {
         hideProgressDialog();
-        progressDialog = appView.createProgressDialog(context, msg);
+        progressDialog = dialogHelper.createProgressDialog(context, msg);
         progressDialog.show();
     }
 

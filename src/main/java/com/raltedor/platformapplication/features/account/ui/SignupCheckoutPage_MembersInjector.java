@@ -11,8 +11,8 @@ public final class SignupCheckoutPage_MembersInjector {
     private SignupCheckoutPage_MembersInjector() {
     }
 
-    public static void injectAppView(SignupCheckoutPage instance, AppDialogHelper appView) {
-        instance.appView = appView;
+    public static void injectDialogHelper(SignupCheckoutPage instance, AppDialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
     public static void injectViewModelProvider(SignupCheckoutPage instance, ViewModelProvider viewModelProvider) {
