@@ -2237,7 +2237,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 SignupPageMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
-                SignupPageMembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                SignupPageMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
                 SignupPageMembersInjector.injectViewUtils(fragment, themeViewHelperProvider.get());
             };
         }

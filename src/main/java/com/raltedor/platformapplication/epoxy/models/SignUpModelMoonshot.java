@@ -151,6 +151,6 @@ public abstract class SignUpModelMoonshot extends DataBindingEpoxyModel implemen
     @Override
     public void showImagePreview(String filePath) {
         // No null check on getActivity here, unlike SignUpModelV1.
-        signupActivity.appView.openImagePreview(signupActivity.getActivity(), filePath);
+        signupActivity.dialogHelper.openImagePreview(signupActivity.getActivity(), filePath);
     }
 }

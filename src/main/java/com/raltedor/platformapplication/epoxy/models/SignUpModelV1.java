@@ -152,6 +152,6 @@ public abstract class SignUpModelV1 extends DataBindingEpoxyModel implements Cus
     public void showImagePreview(String filePath) {
         // Preview is skipped when the page has no activity, such as after detach.
         if (signupActivity.getActivity() != null)
-            signupActivity.appView.openImagePreview(signupActivity.getActivity(), filePath);
+            signupActivity.dialogHelper.openImagePreview(signupActivity.getActivity(), filePath);
     }
 }

@@ -145,7 +145,7 @@ public abstract class SignUpModelV2 extends DataBindingEpoxyModel implements Cus
     @Override
     public void showImagePreview(String filePath) {
         // No null check on getActivity before opening the preview.
-        signupActivity.appView.openImagePreview(signupActivity.getActivity(), filePath);
+        signupActivity.dialogHelper.openImagePreview(signupActivity.getActivity(), filePath);
     }
 
 }

@@ -62,7 +62,7 @@ import java.util.List;
  */
 public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback, CountryCodeReceiver, FileListener, ReferralListener, EpoxyModelProvider {
 
-    public AppDialogHelper appView;
+    public AppDialogHelper dialogHelper;
     ThemeViewHelper viewUtils;
     CustomFieldAdapter customFieldAdapter;
     ViewModelProvider viewModelProvider;
@@ -138,13 +138,13 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                     } else {
                         // The message names the channel used, for example "… email" when the input
                         // was not all digits, otherwise "… phone".
-                        appView.showMessageWithAction(context, getString(R.string.signup_success_email).concat(" ").
+                        dialogHelper.showMessageWithAction(context, getString(R.string.signup_success_email).concat(" ").
                                 concat(getString(vm.isEmailLogin.getValue() ? R.string.email : R.string.phone).toLowerCase()), this::gotoSignInActivity);
                     }
                     break;
                 case ERROR:
                     hideProgressDialog();
-                    appView.showMessage(context, ErrorMessageMapper.mapErrorMessage(response.e.getMessage()));
+                    dialogHelper.showMessage(context, ErrorMessageMapper.mapErrorMessage(response.e.getMessage()));
                     break;
                 default:
                     break;
@@ -178,7 +178,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         vm.errorState.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case ERROR:
-                    appView.showMessage(context, ErrorMessageMapper.mapErrorMessage(response.e.getMessage()));
+                    dialogHelper.showMessage(context, ErrorMessageMapper.mapErrorMessage(response.e.getMessage()));
                     break;
                 default:
                     break;
@@ -376,7 +376,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
     private File createFile(Uri uri) {
         File file = null;
         try {
-            file = FileUtils.createPictureFileOrReport(context, vm.getPictureId(), appView);
+            file = FileUtils.createPictureFileOrReport(context, vm.getPictureId(), dialogHelper);
             imagePickerHelper.setFileName(file.getName());
             vm.pictureName = imagePickerHelper.getFilePath();
             InputStream in = getActivity().getContentResolver().openInputStream(uri);
@@ -385,13 +385,13 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
             out.close();
             in.close();
         } catch (Exception e) {
-            appView.showMessage(context, e.getMessage());
+            dialogHelper.showMessage(context, e.getMessage());
         }
         return file;
     }
 
     private void showProgressDialog(String msg) {
-        progressDialog = appView.createProgressDialog(context, msg);
+        progressDialog = dialogHelper.createProgressDialog(context, msg);
         progressDialog.show();
     }
 
@@ -419,7 +419,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                 .lifecycleOwner(this)
                 .vm(vm)
                 .setVisibilityOfReferralCodeListener(this)
-                .appView(appView)
+                .appView(dialogHelper)
                 .context(context)
                 .dynamicBottomSheet(dynamicBottomSheetMoonshot)
                 .onBind((model_, view, position) -> {

@@ -16,8 +16,8 @@ public final class SignupPageMembersInjector {
     instance.viewModelProvider = viewModelProvider;
   }
 
-  public static void injectAppView(SignupPage instance, AppDialogHelper appView) {
-    instance.appView = appView;
+  public static void injectDialogHelper(SignupPage instance, AppDialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 
   public static void injectViewUtils(SignupPage instance, ThemeViewHelper viewUtils) {
