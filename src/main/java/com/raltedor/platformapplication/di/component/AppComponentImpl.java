@@ -2263,7 +2263,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 VerifyPasswordPageMembersInjector.injectViewModelProvider(fragment, new ViewModelProvider(fragment, viewModelFactoryProvider.get()));
                 VerifyPasswordPageMembersInjector.injectConfig(fragment, configProvider.get());
-                VerifyPasswordPageMembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                VerifyPasswordPageMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
             };
         }
     }

@@ -38,7 +38,7 @@ public class VerifyPasswordPage extends BaseFragment implements LifecycleObserve
     EpoxyListBinding3 binding;
     private String phone;
     Config config;
-    AppDialogHelper appView;
+    AppDialogHelper dialogHelper;
     private SmsRetrieverClient client;
     ActivityResultLauncher<Intent> startActivityForResult;
     private SetPasswordViewModel verifyPasswordViewModel;
@@ -107,7 +107,7 @@ public class VerifyPasswordPage extends BaseFragment implements LifecycleObserve
                     // On error the entered password is cleared and the models are rebuilt so the
                     // field shows empty.
                     verifyPasswordViewModel.clearPassword();
-                    appView.showMessage(context, ErrorMessageMapper.mapErrorMessage(passwordResponse.e.getMessage()));
+                    dialogHelper.showMessage(context, ErrorMessageMapper.mapErrorMessage(passwordResponse.e.getMessage()));
                     binding.itemList.requestModelBuild();
                     break;
             }
@@ -127,7 +127,7 @@ public class VerifyPasswordPage extends BaseFragment implements LifecycleObserve
     }
 
     private void showProgressDialog(String msg) {
-        progressDialog = appView.createProgressDialog(context, msg);
+        progressDialog = dialogHelper.createProgressDialog(context, msg);
         progressDialog.show();
     }
 

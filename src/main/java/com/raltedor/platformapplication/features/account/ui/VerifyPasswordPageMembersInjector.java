@@ -20,7 +20,7 @@ public final class VerifyPasswordPageMembersInjector {
     instance.config = config;
   }
 
-  public static void injectAppView(VerifyPasswordPage instance, AppDialogHelper appView) {
-    instance.appView = appView;
+  public static void injectDialogHelper(VerifyPasswordPage instance, AppDialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 }
