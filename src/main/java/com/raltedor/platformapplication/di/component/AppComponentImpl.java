@@ -1382,7 +1382,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 CheckoutDialogMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
                 CheckoutDialogMembersInjector.injectConfig(fragment, configProvider.get());
-                CheckoutDialogMembersInjector.injectViewModelFactory(fragment, CheckoutFragmentViewModelProvider.provideCheckoutFragmentViewModel(fragment, viewModelFactoryProvider.get()));
+                CheckoutDialogMembersInjector.injectViewModelProvider(fragment, CheckoutFragmentViewModelProvider.provideCheckoutFragmentViewModel(fragment, viewModelFactoryProvider.get()));
             };
         }
     }
