@@ -1394,7 +1394,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 CheckoutFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
-                CheckoutFragmentMembersInjector.injectViewModelFactory(fragment, CheckoutFragment2ViewModelProvider.provideCheckoutFragment2ViewModel(fragment, viewModelFactoryProvider.get()));
+                CheckoutFragmentMembersInjector.injectViewModelProvider(fragment, CheckoutFragment2ViewModelProvider.provideCheckoutFragment2ViewModel(fragment, viewModelFactoryProvider.get()));
                 CheckoutFragmentMembersInjector.injectUiHelper(fragment, themeViewHelperProvider.get());
             };
         }

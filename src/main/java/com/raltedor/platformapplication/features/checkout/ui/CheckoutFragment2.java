@@ -46,7 +46,7 @@ public class CheckoutFragment2 extends BaseFragment {
     ThemeViewHelper uiHelper;
     private GetzCheckoutViewModel viewModel;
     AppDialogHelper dialogHelper;
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
     CartAdapter itemsAdapter;
     CartAdapter freeItemsAdapter;
     private AddressCheckoutBinding binding;
@@ -332,7 +332,7 @@ public class CheckoutFragment2 extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Registered as a lifecycle observer, since the view model implements LifecycleObserver.
-        viewModel = viewModelFactory.get(GetzCheckoutViewModel.class);
+        viewModel = viewModelProvider.get(GetzCheckoutViewModel.class);
         getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
         binding.titleText.setText(getString(R.string.checkout));

@@ -12,34 +12,34 @@ import dagger.MembersInjector;
  * must be set before onViewCreated uses them.
  */
 public final class CheckoutFragmentMembersInjector implements MembersInjector<CheckoutFragment2> {
-  private final javax.inject.Provider<AppDialogHelper> appDialogHelperProvider;
+  private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
   private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
-  private final javax.inject.Provider<ThemeViewHelper> themeViewHelperProvider;
+  private final javax.inject.Provider<ThemeViewHelper> uiHelperProvider;
 
-  public CheckoutFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> appDialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> themeViewHelperProvider) {
-    this.appDialogHelperProvider = appDialogHelperProvider;
+  public CheckoutFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> uiHelperProvider) {
+    this.dialogHelperProvider = dialogHelperProvider;
     this.viewModelProviderProvider = viewModelProviderProvider;
-    this.themeViewHelperProvider = themeViewHelperProvider;
+    this.uiHelperProvider = uiHelperProvider;
   }
 
   @Override
   public void injectMembers(CheckoutFragment2 instance) {
-    injectDialogHelper(instance, appDialogHelperProvider.get());
-    injectViewModelFactory(instance, viewModelProviderProvider.get());
-    injectUiHelper(instance, themeViewHelperProvider.get());
+    injectDialogHelper(instance, dialogHelperProvider.get());
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
+    injectUiHelper(instance, uiHelperProvider.get());
   }
 
   public static void injectDialogHelper(CheckoutFragment2 instance,
-      AppDialogHelper appDialogHelper) {
-    instance.dialogHelper = appDialogHelper;
+      AppDialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 
-  public static void injectViewModelFactory(CheckoutFragment2 instance,
+  public static void injectViewModelProvider(CheckoutFragment2 instance,
       ViewModelProvider viewModelProvider) {
-    instance.viewModelFactory = viewModelProvider;
+    instance.viewModelProvider = viewModelProvider;
   }
 
-  public static void injectUiHelper(CheckoutFragment2 instance, ThemeViewHelper themeViewHelper) {
-    instance.uiHelper = themeViewHelper;
+  public static void injectUiHelper(CheckoutFragment2 instance, ThemeViewHelper uiHelper) {
+    instance.uiHelper = uiHelper;
   }
 }
