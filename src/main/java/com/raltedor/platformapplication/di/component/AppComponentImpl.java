@@ -1409,7 +1409,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 CheckoutFragmentMembersInjector2.injectDialogManager(fragment, appDialogHelperProvider.get());
                 CheckoutFragmentMembersInjector2.injectCouponActionHandler(fragment, viewBindingsProvider.get());
                 CheckoutFragmentMembersInjector2.injectConfig(fragment, configProvider.get());
-                CheckoutFragmentMembersInjector2.injectViewModelFactory(fragment, CheckoutFragment3ViewModelProvider.provideCheckoutFragment3ViewModel(fragment, viewModelFactoryProvider.get()));
+                CheckoutFragmentMembersInjector2.injectViewModelProvider(fragment, CheckoutFragment3ViewModelProvider.provideCheckoutFragment3ViewModel(fragment, viewModelFactoryProvider.get()));
             };
         }
     }

@@ -60,7 +60,7 @@ import java.util.Objects;
 import java.util.Set;
 
 public class CheckoutFragment3 extends BaseFragment implements CardListener {
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
     AppDialogHelper dialogManager;
     Config config;
     ViewBindings couponActionHandler;
@@ -148,7 +148,7 @@ public class CheckoutFragment3 extends BaseFragment implements CardListener {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = viewModelFactory.get(CheckoutViewModel.class);
+        viewModel = viewModelProvider.get(CheckoutViewModel.class);
         getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);

@@ -16,13 +16,13 @@ public final class CheckoutFragmentMembersInjector2 implements MembersInjector<C
     private final javax.inject.Provider<AppDialogHelper> dialogManagerProvider;
     private final javax.inject.Provider<ViewBindings> couponActionHandlerProvider;
     private final javax.inject.Provider<Config> configProvider;
-    private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-    public CheckoutFragmentMembersInjector2(javax.inject.Provider<AppDialogHelper> dialogManagerProvider, javax.inject.Provider<ViewBindings> couponActionHandlerProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+    public CheckoutFragmentMembersInjector2(javax.inject.Provider<AppDialogHelper> dialogManagerProvider, javax.inject.Provider<ViewBindings> couponActionHandlerProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
         this.dialogManagerProvider = dialogManagerProvider;
         this.couponActionHandlerProvider = couponActionHandlerProvider;
         this.configProvider = configProvider;
-        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class CheckoutFragmentMembersInjector2 implements MembersInjector<C
         injectDialogManager(instance, dialogManagerProvider.get());
         injectCouponActionHandler(instance, couponActionHandlerProvider.get());
         injectConfig(instance, configProvider.get());
-        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
     }
 
     public static void injectDialogManager(CheckoutFragment3 checkoutFragment, AppDialogHelper dialogManager) {
@@ -48,7 +48,7 @@ public final class CheckoutFragmentMembersInjector2 implements MembersInjector<C
     /**
      * The factory must be set before onActivityCreated, where it creates the view model.
      */
-    public static void injectViewModelFactory(CheckoutFragment3 checkoutFragment, ViewModelProvider viewModelFactory) {
-        checkoutFragment.viewModelFactory = viewModelFactory;
+    public static void injectViewModelProvider(CheckoutFragment3 checkoutFragment, ViewModelProvider viewModelProvider) {
+        checkoutFragment.viewModelProvider = viewModelProvider;
     }
 }
