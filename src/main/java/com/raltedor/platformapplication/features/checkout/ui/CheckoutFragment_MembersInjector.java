@@ -7,25 +7,25 @@ import com.raltedor.platformapplication.view.AppDialogHelper;
 import dagger.MembersInjector;
 
 public final class CheckoutFragment_MembersInjector implements MembersInjector<PreCheckoutFragment> {
-    private final javax.inject.Provider<AppDialogHelper> appDialogHelperProvider;
-    private final javax.inject.Provider<ViewModelProvider> providerProvider;
+    private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-    public CheckoutFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> appDialogHelperProvider, javax.inject.Provider<ViewModelProvider> providerProvider) {
-        this.appDialogHelperProvider = appDialogHelperProvider;
-        this.providerProvider = providerProvider;
+    public CheckoutFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+        this.dialogHelperProvider = dialogHelperProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
     }
 
     @Override
     public void injectMembers(PreCheckoutFragment instance) {
-        injectDialogHelper(instance, appDialogHelperProvider.get());
-        injectViewModelProvider(instance, providerProvider.get());
+        injectDialogHelper(instance, dialogHelperProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
     }
 
-    public static void injectDialogHelper(PreCheckoutFragment instance, AppDialogHelper appDialogHelper) {
-        instance.dialogHelper = appDialogHelper;
+    public static void injectDialogHelper(PreCheckoutFragment instance, AppDialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
-    public static void injectViewModelProvider(PreCheckoutFragment instance, ViewModelProvider provider) {
-        instance.viewModelProvider = provider;
+    public static void injectViewModelProvider(PreCheckoutFragment instance, ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
     }
 }
