@@ -1259,9 +1259,9 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                CheckoutPageMembersInjector.injectHelper(fragment, appDialogHelperProvider.get());
+                CheckoutPageMembersInjector.injectUiMessenger(fragment, appDialogHelperProvider.get());
                 CheckoutPageMembersInjector.injectConfig(fragment, configProvider.get());
-                CheckoutPageMembersInjector.injectViewModelFactory(fragment, CheckoutFragment4ViewModelProvider.provideCheckoutFragment4ViewModel(fragment, viewModelFactoryProvider.get()));
+                CheckoutPageMembersInjector.injectViewModelProvider(fragment, CheckoutFragment4ViewModelProvider.provideCheckoutFragment4ViewModel(fragment, viewModelFactoryProvider.get()));
             };
         }
     }
