@@ -1529,9 +1529,9 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                CheckoutScreenMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
+                CheckoutScreenMembersInjector.injectUiHelper(fragment, appDialogHelperProvider.get());
                 CheckoutScreenMembersInjector.injectConfig(fragment, configProvider.get());
-                CheckoutScreenMembersInjector.injectViewModelFactory(fragment, EnterOtpDialogFragmentViewModelProvider.provideEnterOtpDialogFragmentViewModel(fragment, viewModelFactoryProvider.get()));
+                CheckoutScreenMembersInjector.injectViewModelProvider(fragment, EnterOtpDialogFragmentViewModelProvider.provideEnterOtpDialogFragmentViewModel(fragment, viewModelFactoryProvider.get()));
             };
         }
     }

@@ -8,36 +8,35 @@ import com.raltedor.platformapplication.view.AppDialogHelper;
 import dagger.MembersInjector;
 
 /**
- * Despite its name, this sets fields on EnterOtpDialogFragment. The dialog helper goes into that
- * fragment's uiHelper field.
+ * Despite its name, this sets fields on EnterOtpDialogFragment.
  */
 public final class CheckoutScreenMembersInjector implements MembersInjector<EnterOtpDialogFragment> {
-  private final javax.inject.Provider<AppDialogHelper> appDialogHelperProvider;
+  private final javax.inject.Provider<AppDialogHelper> uiHelperProvider;
   private final javax.inject.Provider<Config> configProvider;
   private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-  public CheckoutScreenMembersInjector(javax.inject.Provider<AppDialogHelper> appDialogHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
-    this.appDialogHelperProvider = appDialogHelperProvider;
+  public CheckoutScreenMembersInjector(javax.inject.Provider<AppDialogHelper> uiHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+    this.uiHelperProvider = uiHelperProvider;
     this.configProvider = configProvider;
     this.viewModelProviderProvider = viewModelProviderProvider;
   }
 
   @Override
   public void injectMembers(EnterOtpDialogFragment instance) {
-    injectDialogHelper(instance, appDialogHelperProvider.get());
+    injectUiHelper(instance, uiHelperProvider.get());
     injectConfig(instance, configProvider.get());
-    injectViewModelFactory(instance, viewModelProviderProvider.get());
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
   }
 
-  public static void injectDialogHelper(EnterOtpDialogFragment instance, AppDialogHelper appDialogHelper) {
-    instance.uiHelper = appDialogHelper;
+  public static void injectUiHelper(EnterOtpDialogFragment instance, AppDialogHelper uiHelper) {
+    instance.uiHelper = uiHelper;
   }
 
   public static void injectConfig(EnterOtpDialogFragment instance, Config config) {
     instance.config = config;
   }
 
-  public static void injectViewModelFactory(EnterOtpDialogFragment instance, ViewModelProvider viewModelProvider) {
-    instance.viewModelFactory = viewModelProvider;
+  public static void injectViewModelProvider(EnterOtpDialogFragment instance, ViewModelProvider viewModelProvider) {
+    instance.viewModelProvider = viewModelProvider;
   }
 }

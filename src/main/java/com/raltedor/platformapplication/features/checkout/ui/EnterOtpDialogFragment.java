@@ -31,7 +31,7 @@ public class EnterOtpDialogFragment extends DaggerDialogFragment {
     private CheckoutSmeViewModel viewModel;
 
     @Inject
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
 
     @Inject
     AppDialogHelper uiHelper;
@@ -97,9 +97,9 @@ public class EnterOtpDialogFragment extends DaggerDialogFragment {
     @Override
     public void onViewCreated( View view,  Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The view model comes from the injected provider, so viewModelFactory must be injected
+        // The view model comes from the injected provider, so viewModelProvider must be injected
         // before the view is created.
-        viewModel = viewModelFactory.get(CheckoutSmeViewModel.class);
+        viewModel = viewModelProvider.get(CheckoutSmeViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 
