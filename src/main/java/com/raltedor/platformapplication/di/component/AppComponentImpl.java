@@ -1420,10 +1420,10 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                CheckoutServicePageMembersInjector.injectHelper(fragment, appDialogHelperProvider.get());
+                CheckoutServicePageMembersInjector.injectDialogUtils(fragment, appDialogHelperProvider.get());
                 CheckoutServicePageMembersInjector.injectConfig(fragment, configProvider.get());
-                CheckoutServicePageMembersInjector.injectViewModelFactory(fragment, CheckoutFragment5ViewModelProvider.provideCheckoutFragment5ViewModel(fragment, viewModelFactoryProvider.get()));
-                CheckoutServicePageMembersInjector.injectService(fragment, themeViewHelperProvider.get());
+                CheckoutServicePageMembersInjector.injectViewModelProvider(fragment, CheckoutFragment5ViewModelProvider.provideCheckoutFragment5ViewModel(fragment, viewModelFactoryProvider.get()));
+                CheckoutServicePageMembersInjector.injectFocusBinder(fragment, themeViewHelperProvider.get());
             };
         }
     }

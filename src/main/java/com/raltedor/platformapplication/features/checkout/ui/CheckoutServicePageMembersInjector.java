@@ -9,17 +9,16 @@ import com.raltedor.platformapplication.view.AppDialogHelper;
 import dagger.MembersInjector;
 
 /**
- * Sets CheckoutFragment5 fields; the helper goes into dialogUtils and the ThemeViewHelper into
- * focusBinder through injectService.
+ * Sets CheckoutFragment5 fields.
  */
 public final class CheckoutServicePageMembersInjector implements MembersInjector<CheckoutFragment5> {
-  private final javax.inject.Provider<AppDialogHelper> helperProvider;
+  private final javax.inject.Provider<AppDialogHelper> dialogUtilsProvider;
   private final javax.inject.Provider<Config> configProvider;
   private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
   private final javax.inject.Provider<ThemeViewHelper> focusBinderProvider;
 
-  public CheckoutServicePageMembersInjector(javax.inject.Provider<AppDialogHelper> helperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> focusBinderProvider) {
-    this.helperProvider = helperProvider;
+  public CheckoutServicePageMembersInjector(javax.inject.Provider<AppDialogHelper> dialogUtilsProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> focusBinderProvider) {
+    this.dialogUtilsProvider = dialogUtilsProvider;
     this.configProvider = configProvider;
     this.viewModelProviderProvider = viewModelProviderProvider;
     this.focusBinderProvider = focusBinderProvider;
@@ -27,22 +26,22 @@ public final class CheckoutServicePageMembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(CheckoutFragment5 instance) {
-    injectHelper(instance, helperProvider.get());
+    injectDialogUtils(instance, dialogUtilsProvider.get());
     injectConfig(instance, configProvider.get());
-    injectViewModelFactory(instance, viewModelProviderProvider.get());
-    injectService(instance, focusBinderProvider.get());
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
+    injectFocusBinder(instance, focusBinderProvider.get());
   }
 
-  public static void injectHelper(CheckoutFragment5 instance, AppDialogHelper helper) {
-    instance.dialogUtils = helper;
+  public static void injectDialogUtils(CheckoutFragment5 instance, AppDialogHelper dialogUtils) {
+    instance.dialogUtils = dialogUtils;
   }
   public static void injectConfig(CheckoutFragment5 instance, Config config) {
     instance.config = config;
   }
-  public static void injectViewModelFactory(CheckoutFragment5 instance, ViewModelProvider viewModelProvider) {
+  public static void injectViewModelProvider(CheckoutFragment5 instance, ViewModelProvider viewModelProvider) {
     instance.viewModelProvider = viewModelProvider;
   }
-  public static void injectService(CheckoutFragment5 instance, ThemeViewHelper focusBinder) {
+  public static void injectFocusBinder(CheckoutFragment5 instance, ThemeViewHelper focusBinder) {
     instance.focusBinder = focusBinder;
   }
 }
