@@ -1434,9 +1434,9 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                CheckoutSummaryMembersInjector.injectHelper(fragment, appDialogHelperProvider.get());
+                CheckoutSummaryMembersInjector.injectMessageHelper(fragment, appDialogHelperProvider.get());
                 CheckoutSummaryMembersInjector.injectConfig(fragment, configProvider.get());
-                CheckoutSummaryMembersInjector.injectViewModelFactory(fragment, CheckoutFragment6ViewModelProvider.provideCheckoutFragment6ViewModel(fragment, viewModelFactoryProvider.get()));
+                CheckoutSummaryMembersInjector.injectViewModelProvider(fragment, CheckoutFragment6ViewModelProvider.provideCheckoutFragment6ViewModel(fragment, viewModelFactoryProvider.get()));
             };
         }
     }

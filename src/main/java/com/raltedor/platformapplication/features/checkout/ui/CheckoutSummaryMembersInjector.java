@@ -8,33 +8,33 @@ import com.raltedor.platformapplication.view.AppDialogHelper;
 import dagger.MembersInjector;
 
 /**
- * Sets CheckoutFragment6 fields; the helper goes into the field named messageHelper.
+ * Sets CheckoutFragment6 fields.
  */
 public final class CheckoutSummaryMembersInjector implements MembersInjector<CheckoutFragment6> {
-  private final javax.inject.Provider<AppDialogHelper> helperProvider;
+  private final javax.inject.Provider<AppDialogHelper> messageHelperProvider;
   private final javax.inject.Provider<Config> configProvider;
   private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-  public CheckoutSummaryMembersInjector(javax.inject.Provider<AppDialogHelper> helperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
-    this.helperProvider = helperProvider;
+  public CheckoutSummaryMembersInjector(javax.inject.Provider<AppDialogHelper> messageHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+    this.messageHelperProvider = messageHelperProvider;
     this.configProvider = configProvider;
     this.viewModelProviderProvider = viewModelProviderProvider;
   }
 
   @Override
   public void injectMembers(CheckoutFragment6 instance) {
-    injectHelper(instance, helperProvider.get());
+    injectMessageHelper(instance, messageHelperProvider.get());
     injectConfig(instance, configProvider.get());
-    injectViewModelFactory(instance, viewModelProviderProvider.get());
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
   }
 
-  public static void injectHelper(CheckoutFragment6 instance, AppDialogHelper helper) {
-    instance.messageHelper = helper;
+  public static void injectMessageHelper(CheckoutFragment6 instance, AppDialogHelper messageHelper) {
+    instance.messageHelper = messageHelper;
   }
   public static void injectConfig(CheckoutFragment6 instance, Config config) {
     instance.config = config;
   }
-  public static void injectViewModelFactory(CheckoutFragment6 instance, ViewModelProvider viewModelProvider) {
+  public static void injectViewModelProvider(CheckoutFragment6 instance, ViewModelProvider viewModelProvider) {
     instance.viewModelProvider = viewModelProvider;
   }
 }
