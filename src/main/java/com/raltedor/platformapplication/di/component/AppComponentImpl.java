@@ -1481,7 +1481,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             return fragment -> {
                 CouponsDialogFragmentMembersInjector.injectUiHelper(fragment, appDialogHelperProvider.get());
                 CouponsDialogFragmentMembersInjector.injectConfig(fragment, configProvider.get());
-                CouponsDialogFragmentMembersInjector.injectViewModelFactory(fragment, CouponsDialogFragmentViewModelProvider.provideCouponsDialogFragmentViewModel(fragment, viewModelFactoryProvider.get()));
+                CouponsDialogFragmentMembersInjector.injectViewModelProvider(fragment, CouponsDialogFragmentViewModelProvider.provideCouponsDialogFragmentViewModel(fragment, viewModelFactoryProvider.get()));
             };
         }
     }

@@ -35,7 +35,7 @@ import javax.inject.Inject;
  */
 public class CouponsDialogFragment extends DialogFragment {
     @Inject
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
 
     @Inject
     AppDialogHelper uiHelper;

@@ -12,32 +12,32 @@ import dagger.MembersInjector;
  * run, since error responses call uiHelper.
  */
 public final class CouponsDialogFragmentMembersInjector implements MembersInjector<CouponsDialogFragment> {
-    private final javax.inject.Provider<AppDialogHelper> appDialogHelperProvider;
+    private final javax.inject.Provider<AppDialogHelper> uiHelperProvider;
     private final javax.inject.Provider<Config> configProvider;
-    private final javax.inject.Provider<ViewModelProvider> factoryProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-    public CouponsDialogFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> appDialogHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> factoryProvider) {
-        this.appDialogHelperProvider = appDialogHelperProvider;
+    public CouponsDialogFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> uiHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+        this.uiHelperProvider = uiHelperProvider;
         this.configProvider = configProvider;
-        this.factoryProvider = factoryProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
     }
 
     @Override
     public void injectMembers(CouponsDialogFragment instance) {
-        injectUiHelper(instance, appDialogHelperProvider.get());
+        injectUiHelper(instance, uiHelperProvider.get());
         injectConfig(instance, configProvider.get());
-        injectViewModelFactory(instance, factoryProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
     }
 
-    public static void injectUiHelper(CouponsDialogFragment couponsDialogFragment, AppDialogHelper appDialogHelper) {
-        couponsDialogFragment.uiHelper = appDialogHelper;
+    public static void injectUiHelper(CouponsDialogFragment couponsDialogFragment, AppDialogHelper uiHelper) {
+        couponsDialogFragment.uiHelper = uiHelper;
     }
 
     public static void injectConfig(CouponsDialogFragment couponsDialogFragment, Config config) {
         couponsDialogFragment.config = config;
     }
 
-    public static void injectViewModelFactory(CouponsDialogFragment couponsDialogFragment, ViewModelProvider factory) {
-        couponsDialogFragment.viewModelFactory = factory;
+    public static void injectViewModelProvider(CouponsDialogFragment couponsDialogFragment, ViewModelProvider viewModelProvider) {
+        couponsDialogFragment.viewModelProvider = viewModelProvider;
     }
 }
