@@ -1759,7 +1759,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 HomeBaseFragment_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
                 HomeBaseFragment_MembersInjector.injectConfig(fragment, configProvider.get());
                 HomeBaseFragment_MembersInjector.injectViewModelProvider(fragment, PharmaCheckoutFragmentViewModelProvider.providePharmaCheckoutFragmentViewModel(fragment, viewModelFactoryProvider.get()));
-                HomeBaseFragment_MembersInjector.injectNavigator(fragment, themeViewHelperProvider.get());
+                HomeBaseFragment_MembersInjector.injectQuantityBinder(fragment, themeViewHelperProvider.get());
             };
         }
     }

@@ -13,43 +13,39 @@ import dagger.MembersInjector;
  * package-visible field on the instance.
  */
 public final class HomeBaseFragment_MembersInjector implements MembersInjector<PharmaCheckoutFragment> {
-    private final javax.inject.Provider<AppDialogHelper> appDialogHelperProvider;
-    private final javax.inject.Provider<Config> baseConfigProvider;
-    private final javax.inject.Provider<ViewModelProvider> providerProvider;
+    private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
+    private final javax.inject.Provider<Config> configProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
     private final javax.inject.Provider<ThemeViewHelper> quantityBinderProvider;
 
-    public HomeBaseFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> appDialogHelperProvider, javax.inject.Provider<Config> baseConfigProvider, javax.inject.Provider<ViewModelProvider> providerProvider, javax.inject.Provider<ThemeViewHelper> quantityBinderProvider) {
-        this.appDialogHelperProvider = appDialogHelperProvider;
-        this.baseConfigProvider = baseConfigProvider;
-        this.providerProvider = providerProvider;
+    public HomeBaseFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> quantityBinderProvider) {
+        this.dialogHelperProvider = dialogHelperProvider;
+        this.configProvider = configProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
         this.quantityBinderProvider = quantityBinderProvider;
     }
 
     @Override
     public void injectMembers(PharmaCheckoutFragment instance) {
-        injectDialogHelper(instance, appDialogHelperProvider.get());
-        injectConfig(instance, baseConfigProvider.get());
-        injectViewModelProvider(instance, providerProvider.get());
-        injectNavigator(instance, quantityBinderProvider.get());
+        injectDialogHelper(instance, dialogHelperProvider.get());
+        injectConfig(instance, configProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
+        injectQuantityBinder(instance, quantityBinderProvider.get());
     }
 
-    public static void injectDialogHelper(PharmaCheckoutFragment instance, AppDialogHelper appDialogHelper) {
-        instance.dialogHelper = appDialogHelper;
+    public static void injectDialogHelper(PharmaCheckoutFragment instance, AppDialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
-    public static void injectConfig(PharmaCheckoutFragment instance, Config baseConfig) {
-        instance.config = baseConfig;
+    public static void injectConfig(PharmaCheckoutFragment instance, Config config) {
+        instance.config = config;
     }
 
-    public static void injectViewModelProvider(PharmaCheckoutFragment instance, ViewModelProvider provider) {
-        // The ViewModelProvider is stored in a field named viewModelStore.
-        instance.viewModelStore = provider;
+    public static void injectViewModelProvider(PharmaCheckoutFragment instance, ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
     }
 
-    /**
-     * Despite the method name, this injects the ThemeViewHelper into quantityBinder.
-     */
-    public static void injectNavigator(PharmaCheckoutFragment instance, ThemeViewHelper quantityBinder) {
+    public static void injectQuantityBinder(PharmaCheckoutFragment instance, ThemeViewHelper quantityBinder) {
         instance.quantityBinder = quantityBinder;
     }
 }

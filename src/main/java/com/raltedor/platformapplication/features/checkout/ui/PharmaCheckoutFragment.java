@@ -95,7 +95,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
     private ConsultationType consultationType;
     ThemeViewHelper quantityBinder;
     Config config;
-    ViewModelProvider viewModelStore;
+    ViewModelProvider viewModelProvider;
     AppDialogHelper dialogHelper;
     private String couponCode = "";
     private double walletBalance, creditBalance;
@@ -116,7 +116,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel = viewModelStore.get(CheckoutSmeViewModel.class);
+        viewModel = viewModelProvider.get(CheckoutSmeViewModel.class);
         imagePicker = new ImagePicker(context);
 
         showBackAndHideBottomNav(true, false);
