@@ -1903,7 +1903,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 ThankYouPageMembersInjector.injectHelper(fragment, appDialogHelperProvider.get());
                 ThankYouPageMembersInjector.injectConfig(fragment, configProvider.get());
-                ThankYouPageMembersInjector.injectViewModelFactory(fragment, ThankYouPage2ViewModelProvider.provideThankYouPage2ViewModel(fragment, viewModelFactoryProvider.get()));
+                ThankYouPageMembersInjector.injectViewModelProvider(fragment, ThankYouPage2ViewModelProvider.provideThankYouPage2ViewModel(fragment, viewModelFactoryProvider.get()));
             };
         }
     }

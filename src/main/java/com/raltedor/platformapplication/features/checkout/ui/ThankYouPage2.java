@@ -40,7 +40,7 @@ public class ThankYouPage2 extends BaseFragment {
     private String payObject;
 
     @Inject
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
 
     @Inject
     AppDialogHelper helper;
@@ -83,7 +83,7 @@ public class ThankYouPage2 extends BaseFragment {
         }
 
         // The view model is initialized with orderData read from the arguments above.
-        viewModel = viewModelFactory.get(CheckoutViewModel2.class).withSelection(orderData, null);
+        viewModel = viewModelProvider.get(CheckoutViewModel2.class).withSelection(orderData, null);
         binding.setLifecycleOwner(this);
         // The header is hidden for the blaze theme and shown otherwise.
         binding.layoutIcon.getRoot().setVisibility(config.isBlazeTheme() ? View.GONE : View.VISIBLE);

@@ -14,19 +14,19 @@ import dagger.MembersInjector;
 public final class ThankYouPageMembersInjector implements MembersInjector<ThankYouPage2> {
   private final javax.inject.Provider<AppDialogHelper> helperProvider;
   private final javax.inject.Provider<Config> configProvider;
-  private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-  public ThankYouPageMembersInjector(javax.inject.Provider<AppDialogHelper> helperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+  public ThankYouPageMembersInjector(javax.inject.Provider<AppDialogHelper> helperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
     this.helperProvider = helperProvider;
     this.configProvider = configProvider;
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.viewModelProviderProvider = viewModelProviderProvider;
   }
 
   @Override
   public void injectMembers(ThankYouPage2 instance) {
     injectHelper(instance, helperProvider.get());
     injectConfig(instance, configProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
   }
 
   public static void injectHelper(ThankYouPage2 instance, AppDialogHelper helper) {
@@ -35,7 +35,7 @@ public final class ThankYouPageMembersInjector implements MembersInjector<ThankY
   public static void injectConfig(ThankYouPage2 instance, Config config) {
     instance.config = config;
   }
-  public static void injectViewModelFactory(ThankYouPage2 instance, ViewModelProvider viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+  public static void injectViewModelProvider(ThankYouPage2 instance, ViewModelProvider viewModelProvider) {
+    instance.viewModelProvider = viewModelProvider;
   }
 }
