@@ -82,7 +82,7 @@ public final class BlazeCheckoutPageViewModel_Factory implements Factory<BlazeCh
     BlazeCheckoutPageViewModel instance = newInstance(walletDaoProvider.get(), cartDaoProvider.get(), cartCountDaoProvider.get(), customerDaoProvider.get(), checkoutDaoProvider.get(), configProvider.get(), prescriptionDaoProvider.get());
     // Analytics is set after construction through the CheckoutSmeViewModel injector, so it is not
     // available inside the constructor.
-    CheckoutSmeViewModel_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    CheckoutSmeViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
     return instance;
   }
 }

@@ -77,7 +77,7 @@ public final class CheckoutSmeViewModel_Factory implements Factory<CheckoutSmeVi
   public CheckoutSmeViewModel get() {
     CheckoutSmeViewModel instance = newInstance(walletDaoProvider.get(), cartDaoProvider.get(), cartCountDaoProvider.get(), customerDaoProvider.get(), checkoutDaoProvider.get(), configProvider.get(), prescriptionDaoProvider.get());
     // Analytics is assigned after the constructor returns, so the constructor must not rely on it.
-    CheckoutSmeViewModel_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    CheckoutSmeViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
     return instance;
   }
 }

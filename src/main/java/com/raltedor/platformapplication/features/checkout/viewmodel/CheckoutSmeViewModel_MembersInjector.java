@@ -16,10 +16,10 @@ public final class CheckoutSmeViewModel_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(CheckoutSmeViewModel instance) {
-    injectAnalytics(instance, analyticsTrackerProvider.get());
+    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
   }
 
-  public static void injectAnalytics(CheckoutSmeViewModel instance,
+  public static void injectAnalyticsTracker(CheckoutSmeViewModel instance,
       EventTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
   }
