@@ -1503,9 +1503,9 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
         public PageFragmentOneSubcomponent create(DynamicBottomSheetFragment instance) {
             Preconditions.checkNotNull(instance);
             return fragment -> {
-                BottomSheetFragmentMembersInjector.injectViewModelFactory(fragment, PageFragmentOneModuleProvider.provideViewModelProvider(fragment, viewModelFactoryProvider.get()));
-                BottomSheetFragmentMembersInjector.injectResourceProvider(fragment, themeViewHelperProvider.get());
-                BottomSheetFragmentMembersInjector.injectNavigator(fragment, appDialogHelperProvider.get());
+                BottomSheetFragmentMembersInjector.injectViewModelProvider(fragment, PageFragmentOneModuleProvider.provideViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                BottomSheetFragmentMembersInjector.injectThemeViewHelper(fragment, themeViewHelperProvider.get());
+                BottomSheetFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
             };
         }
     }

@@ -8,38 +8,38 @@ import com.raltedor.platformapplication.view.AppDialogHelper;
 import dagger.MembersInjector;
 
 public final class BottomSheetFragmentMembersInjector implements MembersInjector<DynamicBottomSheetFragment> {
-    private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
-    private final javax.inject.Provider<ThemeViewHelper> resourceProviderProvider;
-    private final javax.inject.Provider<AppDialogHelper> navigatorProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
+    private final javax.inject.Provider<ThemeViewHelper> themeViewHelperProvider;
+    private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
 
-    public BottomSheetFragmentMembersInjector(javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider, javax.inject.Provider<ThemeViewHelper> resourceProviderProvider, javax.inject.Provider<AppDialogHelper> navigatorProvider) {
-        this.viewModelFactoryProvider = viewModelFactoryProvider;
-        this.resourceProviderProvider = resourceProviderProvider;
-        this.navigatorProvider = navigatorProvider;
+    public BottomSheetFragmentMembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> themeViewHelperProvider, javax.inject.Provider<AppDialogHelper> dialogHelperProvider) {
+        this.viewModelProviderProvider = viewModelProviderProvider;
+        this.themeViewHelperProvider = themeViewHelperProvider;
+        this.dialogHelperProvider = dialogHelperProvider;
     }
 
     @Override
     public void injectMembers(DynamicBottomSheetFragment instance) {
-        injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        injectResourceProvider(instance, resourceProviderProvider.get());
-        injectNavigator(instance, navigatorProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
+        injectThemeViewHelper(instance, themeViewHelperProvider.get());
+        injectDialogHelper(instance, dialogHelperProvider.get());
     }
 
     /**
      * Static setters write package-private fields directly, so the fields must stay non-private.
      */
-    public static void injectViewModelFactory(DynamicBottomSheetFragment instance, ViewModelProvider viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+    public static void injectViewModelProvider(DynamicBottomSheetFragment instance, ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
     }
 
-    public static void injectResourceProvider(DynamicBottomSheetFragment instance, ThemeViewHelper resourceProvider) {
-        instance.resourceProvider = resourceProvider;
+    public static void injectThemeViewHelper(DynamicBottomSheetFragment instance, ThemeViewHelper themeViewHelper) {
+        instance.themeViewHelper = themeViewHelper;
     }
 
     /**
-     * The navigator field is set here but nothing in the fragment reads it.
+     * The dialogHelper field is set here but nothing in the fragment reads it.
      */
-    public static void injectNavigator(DynamicBottomSheetFragment instance, AppDialogHelper navigator) {
-        instance.navigator = navigator;
+    public static void injectDialogHelper(DynamicBottomSheetFragment instance, AppDialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 }

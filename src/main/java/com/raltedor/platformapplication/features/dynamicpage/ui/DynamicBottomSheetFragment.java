@@ -31,11 +31,11 @@ import java.util.List;
  */
 public class DynamicBottomSheetFragment extends BottomSheetDialogFragment implements EpoxyModelProvider {
 
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
 
-    ThemeViewHelper resourceProvider;
+    ThemeViewHelper themeViewHelper;
 
-    AppDialogHelper navigator;
+    AppDialogHelper dialogHelper;
 
     private PlaceholderViewModel viewModel;
 
@@ -104,8 +104,8 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment implem
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Relies on viewModelFactory having been injected in onAttach.
-        viewModel = viewModelFactory.get(PlaceholderViewModel.class);
+        // Relies on viewModelProvider having been injected in onAttach.
+        viewModel = viewModelProvider.get(PlaceholderViewModel.class);
         binding.setText(title);
         binding.icon.setOnClickListener(v -> dismiss());
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(getContext()));
