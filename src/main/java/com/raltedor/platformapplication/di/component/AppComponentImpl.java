@@ -1104,8 +1104,8 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                DynamicPageDialogMembersInjector.injectViewModelFactory(fragment, PageFragmentTwoModuleProvider.provideViewModelProvider(fragment, viewModelFactoryProvider.get()));
-                DynamicPageDialogMembersInjector.injectNavigator(fragment, appDialogHelperProvider.get());
+                DynamicPageDialogMembersInjector.injectViewModelProvider(fragment, PageFragmentTwoModuleProvider.provideViewModelProvider(fragment, viewModelFactoryProvider.get()));
+                DynamicPageDialogMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
                 DynamicPageDialogMembersInjector.injectConfig(fragment, configProvider.get());
             };
         }
