@@ -1868,7 +1868,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 SelectAddressDialogFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
                 SelectAddressDialogFragmentMembersInjector.injectViewModelProvider(fragment, PageFragmentFourModuleProvider.provideViewModelProvider(fragment, viewModelFactoryProvider.get()));
-                SelectAddressDialogFragmentMembersInjector.injectPrefs(fragment, themeViewHelperProvider.get());
+                SelectAddressDialogFragmentMembersInjector.injectThemeViewHelper(fragment, themeViewHelperProvider.get());
             };
         }
     }

@@ -56,7 +56,7 @@ public class SelectAddressDialogFragment extends DaggerDialogFragment {
     @Inject
     AppDialogHelper dialogHelper;
     @Inject
-    ThemeViewHelper prefs;
+    ThemeViewHelper themeViewHelper;
 
     private StoreAddressViewModel viewModel;
     private AddressSuggestionAdapter placesAdapter;

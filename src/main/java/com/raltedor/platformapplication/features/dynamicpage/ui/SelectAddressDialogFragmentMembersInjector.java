@@ -14,19 +14,19 @@ import dagger.MembersInjector;
 public final class SelectAddressDialogFragmentMembersInjector implements MembersInjector<SelectAddressDialogFragment> {
   private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
   private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
-  private final javax.inject.Provider<ThemeViewHelper> prefsProvider;
+  private final javax.inject.Provider<ThemeViewHelper> themeViewHelperProvider;
 
-  public SelectAddressDialogFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> prefsProvider) {
+  public SelectAddressDialogFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> themeViewHelperProvider) {
     this.dialogHelperProvider = dialogHelperProvider;
     this.viewModelProviderProvider = viewModelProviderProvider;
-    this.prefsProvider = prefsProvider;
+    this.themeViewHelperProvider = themeViewHelperProvider;
   }
 
   @Override
   public void injectMembers(SelectAddressDialogFragment instance) {
     injectDialogHelper(instance, dialogHelperProvider.get());
     injectViewModelProvider(instance, viewModelProviderProvider.get());
-    injectPrefs(instance, prefsProvider.get());
+    injectThemeViewHelper(instance, themeViewHelperProvider.get());
   }
 
   /**
@@ -42,7 +42,7 @@ public final class SelectAddressDialogFragmentMembersInjector implements Members
     instance.viewModelProvider = viewModelProvider;
   }
 
-  public static void injectPrefs(SelectAddressDialogFragment instance, ThemeViewHelper prefs) {
-    instance.prefs = prefs;
+  public static void injectThemeViewHelper(SelectAddressDialogFragment instance, ThemeViewHelper themeViewHelper) {
+    instance.themeViewHelper = themeViewHelper;
   }
 }
