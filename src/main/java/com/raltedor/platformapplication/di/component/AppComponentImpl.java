@@ -1086,14 +1086,14 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return activity -> {
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
-                SinglePageActivityMembersInjector.injectNavigator(activity, apiUrlProvider.get());
+                SinglePageActivityMembersInjector.injectApiUrlProvider(activity, apiUrlProvider.get());
                 SinglePageActivityMembersInjector.injectAppUpdateManager(activity, AppUpdateManagerProvider.provideAppUpdateManager(activity));
-                SinglePageActivityMembersInjector.injectDialogHelper(activity, appDialogHelperProvider.get());
-                SinglePageActivityMembersInjector.injectRemoteConfig(activity, viewBindingsProvider.get());
+                SinglePageActivityMembersInjector.injectMessageHelper(activity, appDialogHelperProvider.get());
+                SinglePageActivityMembersInjector.injectViewBindings(activity, viewBindingsProvider.get());
                 SinglePageActivityMembersInjector.injectConfig(activity, configProvider.get());
-                SinglePageActivityMembersInjector.injectRouter(activity, preferenceStoreProvider.get());
+                SinglePageActivityMembersInjector.injectPreferenceStore(activity, preferenceStoreProvider.get());
                 SinglePageActivityMembersInjector.injectViewModelProvider(activity, ActivityViewModelProvider.provideViewModelProvider(activity, viewModelFactoryProvider.get()));
-                SinglePageActivityMembersInjector.injectPrefs(activity, themeViewHelperProvider.get());
+                SinglePageActivityMembersInjector.injectThemeViewHelper(activity, themeViewHelperProvider.get());
             };
         }
     }

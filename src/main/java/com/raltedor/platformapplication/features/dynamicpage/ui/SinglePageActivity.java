@@ -167,8 +167,8 @@ import org.json.JSONObject;
 public class SinglePageActivity extends dagger.android.support.DaggerAppCompatActivity implements AddToCartListener, LanguagePopup.LanguageListener, NetworkStateListener, InstallStateUpdatedListener, ValueSelectionListener, StatusListener, CartListener {
     ViewModelProvider viewModelProvider;
     AppUpdateManager appUpdateManager;
-    ViewBindings badgeHelper;
-    ThemeViewHelper imageHelper;
+    ViewBindings viewBindings;
+    ThemeViewHelper themeViewHelper;
     AppDialogHelper messageHelper;
     Config config;
     public int drawerOffset = 0;

@@ -17,43 +17,40 @@ import dagger.MembersInjector;
  * be private.
  */
 public final class SinglePageActivityMembersInjector implements MembersInjector<SinglePageActivity> {
-  private final javax.inject.Provider<ApiUrlProvider> navigatorProvider;
+  private final javax.inject.Provider<ApiUrlProvider> apiUrlProviderProvider;
   private final javax.inject.Provider<AppUpdateManager> appUpdateManagerProvider;
-  private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
-  private final javax.inject.Provider<ViewBindings> remoteConfigProvider;
+  private final javax.inject.Provider<AppDialogHelper> messageHelperProvider;
+  private final javax.inject.Provider<ViewBindings> viewBindingsProvider;
   private final javax.inject.Provider<Config> configProvider;
-  private final javax.inject.Provider<PreferenceStore> routerProvider;
+  private final javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
   private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
-  private final javax.inject.Provider<ThemeViewHelper> prefsProvider;
+  private final javax.inject.Provider<ThemeViewHelper> themeViewHelperProvider;
 
-  public SinglePageActivityMembersInjector(javax.inject.Provider<ApiUrlProvider> navigatorProvider, javax.inject.Provider<AppUpdateManager> appUpdateManagerProvider, javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewBindings> remoteConfigProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<PreferenceStore> routerProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> prefsProvider) {
-    this.navigatorProvider = navigatorProvider;
+  public SinglePageActivityMembersInjector(javax.inject.Provider<ApiUrlProvider> apiUrlProviderProvider, javax.inject.Provider<AppUpdateManager> appUpdateManagerProvider, javax.inject.Provider<AppDialogHelper> messageHelperProvider, javax.inject.Provider<ViewBindings> viewBindingsProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<PreferenceStore> preferenceStoreProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<ThemeViewHelper> themeViewHelperProvider) {
+    this.apiUrlProviderProvider = apiUrlProviderProvider;
     this.appUpdateManagerProvider = appUpdateManagerProvider;
-    this.dialogHelperProvider = dialogHelperProvider;
-    this.remoteConfigProvider = remoteConfigProvider;
+    this.messageHelperProvider = messageHelperProvider;
+    this.viewBindingsProvider = viewBindingsProvider;
     this.configProvider = configProvider;
-    this.routerProvider = routerProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
     this.viewModelProviderProvider = viewModelProviderProvider;
-    this.prefsProvider = prefsProvider;
+    this.themeViewHelperProvider = themeViewHelperProvider;
   }
 
   @Override
   public void injectMembers(SinglePageActivity instance) {
-    injectNavigator(instance, navigatorProvider.get());
+    injectApiUrlProvider(instance, apiUrlProviderProvider.get());
     injectAppUpdateManager(instance, appUpdateManagerProvider.get());
-    injectDialogHelper(instance, dialogHelperProvider.get());
-    injectRemoteConfig(instance, remoteConfigProvider.get());
+    injectMessageHelper(instance, messageHelperProvider.get());
+    injectViewBindings(instance, viewBindingsProvider.get());
     injectConfig(instance, configProvider.get());
-    injectRouter(instance, routerProvider.get());
+    injectPreferenceStore(instance, preferenceStoreProvider.get());
     injectViewModelProvider(instance, viewModelProviderProvider.get());
-    injectPrefs(instance, prefsProvider.get());
+    injectThemeViewHelper(instance, themeViewHelperProvider.get());
   }
 
-  /**
-   * The field is named navigator but is given an ApiUrlProvider.
-   */
-  public static void injectNavigator(SinglePageActivity instance, ApiUrlProvider navigator) {
-    instance.apiUrlProvider = navigator;
+  public static void injectApiUrlProvider(SinglePageActivity instance, ApiUrlProvider apiUrlProvider) {
+    instance.apiUrlProvider = apiUrlProvider;
   }
 
   public static void injectAppUpdateManager(SinglePageActivity instance,
@@ -61,26 +58,20 @@ public final class SinglePageActivityMembersInjector implements MembersInjector<
     instance.appUpdateManager = appUpdateManager;
   }
 
-  public static void injectDialogHelper(SinglePageActivity instance, AppDialogHelper dialogHelper) {
-    instance.messageHelper = dialogHelper;
+  public static void injectMessageHelper(SinglePageActivity instance, AppDialogHelper messageHelper) {
+    instance.messageHelper = messageHelper;
   }
 
-  /**
-   * The field is named remoteConfig but is given a ViewBindings.
-   */
-  public static void injectRemoteConfig(SinglePageActivity instance, ViewBindings remoteConfig) {
-    instance.badgeHelper = remoteConfig;
+  public static void injectViewBindings(SinglePageActivity instance, ViewBindings viewBindings) {
+    instance.viewBindings = viewBindings;
   }
 
   public static void injectConfig(SinglePageActivity instance, Config config) {
     instance.config = config;
   }
 
-  /**
-   * The field is named router but is given a PreferenceStore.
-   */
-  public static void injectRouter(SinglePageActivity instance, PreferenceStore router) {
-    instance.preferenceStore = router;
+  public static void injectPreferenceStore(SinglePageActivity instance, PreferenceStore preferenceStore) {
+    instance.preferenceStore = preferenceStore;
   }
 
   public static void injectViewModelProvider(SinglePageActivity instance,
@@ -88,7 +79,7 @@ public final class SinglePageActivityMembersInjector implements MembersInjector<
     instance.viewModelProvider = viewModelProvider;
   }
 
-  public static void injectPrefs(SinglePageActivity instance, ThemeViewHelper prefs) {
-    instance.imageHelper = prefs;
+  public static void injectThemeViewHelper(SinglePageActivity instance, ThemeViewHelper themeViewHelper) {
+    instance.themeViewHelper = themeViewHelper;
   }
 }
