@@ -115,7 +115,7 @@ public final class DynamicPageViewModel_Factory implements Factory<DynamicPageVi
                 settingsRepositoryProvider.get(), storeAddressRepositoryProvider.get(), pickupRepositoryProvider.get(), productRepositoryProvider.get(), customerRepositoryProvider.get(), notificationRepositoryProvider.get(), addressRepositoryProvider.get(), configProvider.get());
         // Field injection has to follow construction, so analytics is null while the constructor
         // runs.
-        DynamicPageViewModel_MembersInjector.injectApiClient(instance, apiClientProvider.get());
+        DynamicPageViewModel_MembersInjector.injectAnalytics(instance, apiClientProvider.get());
         return instance;
     }
 }

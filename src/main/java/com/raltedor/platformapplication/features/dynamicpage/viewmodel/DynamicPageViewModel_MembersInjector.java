@@ -9,18 +9,18 @@ import dagger.MembersInjector;
  * model's package.
  */
 public final class DynamicPageViewModel_MembersInjector implements MembersInjector<DynamicPageViewModel> {
-    private final javax.inject.Provider<EventTracker> apiClientProvider;
+    private final javax.inject.Provider<EventTracker> analyticsProvider;
 
-    public DynamicPageViewModel_MembersInjector(javax.inject.Provider<EventTracker> apiClientProvider) {
-        this.apiClientProvider = apiClientProvider;
+    public DynamicPageViewModel_MembersInjector(javax.inject.Provider<EventTracker> analyticsProvider) {
+        this.analyticsProvider = analyticsProvider;
     }
 
     @Override
     public void injectMembers(DynamicPageViewModel instance) {
-        injectApiClient(instance, apiClientProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
     }
 
-    public static void injectApiClient(DynamicPageViewModel instance, EventTracker apiClient) {
-        instance.analytics = apiClient;
+    public static void injectAnalytics(DynamicPageViewModel instance, EventTracker analytics) {
+        instance.analytics = analytics;
     }
 }

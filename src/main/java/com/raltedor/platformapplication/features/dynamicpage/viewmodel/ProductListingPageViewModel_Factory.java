@@ -108,7 +108,7 @@ public final class ProductListingPageViewModel_Factory implements Factory<Produc
                 settingsRepositoryProvider.get(), storeAddressRepositoryProvider.get(), pickupRepositoryProvider.get(), productRepositoryProvider.get(), customerRepositoryProvider.get(), notificationRepositoryProvider.get(), addressRepositoryProvider.get(), configProvider.get());
         // Uses the DynamicPageViewModel injector on this instance, so ProductListingPageViewModel
         // must be assignable to DynamicPageViewModel.
-        DynamicPageViewModel_MembersInjector.injectApiClient(instance, apiClientProvider.get());
+        DynamicPageViewModel_MembersInjector.injectAnalytics(instance, apiClientProvider.get());
         return instance;
     }
 }

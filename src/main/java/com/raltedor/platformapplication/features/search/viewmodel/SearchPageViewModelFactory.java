@@ -61,7 +61,7 @@ public final class SearchPageViewModelFactory implements Factory<SearchPageViewM
         SearchPageViewModel instance = newInstance(applicationProvider.get(), dataRepositoryProvider.get(), cartRepositoryProvider.get(), storeAddressRepositoryProvider.get(), pickupLocationRepositoryProvider.get(), wishListRepositoryProvider.get(), customerRepositoryProvider.get(), listingRepositoryProvider.get(), notificationRepositoryProvider.get(), configProvider.get());
         // The EventTracker is set after construction rather than passed to the constructor;
         // anything the constructor triggers cannot yet use it.
-        DynamicPageViewModel_MembersInjector.injectApiClient(instance, eventTrackerProvider.get());
+        DynamicPageViewModel_MembersInjector.injectAnalytics(instance, eventTrackerProvider.get());
         return instance;
     }
 
