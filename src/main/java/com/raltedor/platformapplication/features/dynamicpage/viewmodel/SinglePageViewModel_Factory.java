@@ -126,7 +126,7 @@ public final class SinglePageViewModel_Factory implements Factory<SinglePageView
                 storeAddressRepositoryProvider.get()
         );
         // Sets analytics after construction, and trackEvent depends on it being set.
-        SinglePageViewModel_MembersInjector.injectApiClient(instance, apiClientProvider.get());
+        SinglePageViewModel_MembersInjector.injectAnalytics(instance, apiClientProvider.get());
         return instance;
     }
 }

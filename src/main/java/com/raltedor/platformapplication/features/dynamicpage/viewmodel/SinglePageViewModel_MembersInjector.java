@@ -9,19 +9,19 @@ import dagger.MembersInjector;
  * package.
  */
 public final class SinglePageViewModel_MembersInjector implements MembersInjector<SinglePageViewModel> {
-    private final javax.inject.Provider<EventTracker> apiClientProvider;
+    private final javax.inject.Provider<EventTracker> analyticsProvider;
 
-    public SinglePageViewModel_MembersInjector(javax.inject.Provider<EventTracker> apiClientProvider) {
-        this.apiClientProvider = apiClientProvider;
+    public SinglePageViewModel_MembersInjector(javax.inject.Provider<EventTracker> analyticsProvider) {
+        this.analyticsProvider = analyticsProvider;
     }
 
     @Override
     public void injectMembers(SinglePageViewModel instance) {
-        injectApiClient(instance, apiClientProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
     }
 
 
-    public static void injectApiClient(SinglePageViewModel instance, EventTracker apiClient) {
-        instance.analytics = apiClient;
+    public static void injectAnalytics(SinglePageViewModel instance, EventTracker analytics) {
+        instance.analytics = analytics;
     }
 }
