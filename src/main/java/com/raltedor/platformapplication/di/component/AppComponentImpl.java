@@ -1646,10 +1646,10 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                PageMembersInjector.injectNavigator(fragment, appDialogHelperProvider.get());
+                PageMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
                 PageMembersInjector.injectConfig(fragment, configProvider.get());
-                PageMembersInjector.injectSessionManager(fragment, preferenceStoreProvider.get());
-                PageMembersInjector.injectViewModelFactory(fragment, PageModule_ProvideViewModelFactory.provideInstance(fragment, viewModelFactoryProvider.get()));
+                PageMembersInjector.injectPreferenceStore(fragment, preferenceStoreProvider.get());
+                PageMembersInjector.injectViewModelProvider(fragment, PageModule_ProvideViewModelFactory.provideInstance(fragment, viewModelFactoryProvider.get()));
             };
         }
     }

@@ -31,13 +31,13 @@ import org.json.JSONObject;
 public class OrderConfirmationFragment extends BaseFragment {
 
     @Inject
-    AppDialogHelper navigator;
+    AppDialogHelper dialogHelper;
     @Inject
     Config config;
     @Inject
-    PreferenceStore sessionManager;
+    PreferenceStore preferenceStore;
     @Inject
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
 
     private CartFooterBinding binding;
 
@@ -72,7 +72,7 @@ public class OrderConfirmationFragment extends BaseFragment {
         String payObject = args.getString("payObj");
         Double taxAmount = args.containsKey("taxAmount") ? args.getDouble("taxAmount") : null;
 
-        CheckoutViewModel2 viewModel = viewModelFactory.get(CheckoutViewModel2.class).withSelection(summary, taxAmount);
+        CheckoutViewModel2 viewModel = viewModelProvider.get(CheckoutViewModel2.class).withSelection(summary, taxAmount);
         binding.setLifecycleOwner(this);
         // The last payment result is kept in the view model, so a recreated view still shows it.
         boolean failedBefore = "payment-failure".equals(viewModel.getMessageText());

@@ -14,40 +14,40 @@ import dagger.MembersInjector;
  */
 public final class PageMembersInjector
         implements MembersInjector<OrderConfirmationFragment> {
-    private final javax.inject.Provider<AppDialogHelper> navigatorProvider;
+    private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
     private final javax.inject.Provider<Config> configProvider;
-    private final javax.inject.Provider<PreferenceStore> sessionManagerProvider;
-    private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+    private final javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-    public PageMembersInjector(javax.inject.Provider<AppDialogHelper> navigatorProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<PreferenceStore> sessionManagerProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
-        this.navigatorProvider = navigatorProvider;
+    public PageMembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<PreferenceStore> preferenceStoreProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+        this.dialogHelperProvider = dialogHelperProvider;
         this.configProvider = configProvider;
-        this.sessionManagerProvider = sessionManagerProvider;
-        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
     }
 
     @Override
     public void injectMembers(OrderConfirmationFragment instance) {
-        injectNavigator(instance, navigatorProvider.get());
+        injectDialogHelper(instance, dialogHelperProvider.get());
         injectConfig(instance, configProvider.get());
-        injectSessionManager(instance, sessionManagerProvider.get());
-        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectPreferenceStore(instance, preferenceStoreProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
     }
 
 
-    public static void injectNavigator(OrderConfirmationFragment instance, AppDialogHelper navigator) {
-        instance.navigator = navigator;
+    public static void injectDialogHelper(OrderConfirmationFragment instance, AppDialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
     public static void injectConfig(OrderConfirmationFragment instance, Config config) {
         instance.config = config;
     }
 
-    public static void injectSessionManager(OrderConfirmationFragment instance, PreferenceStore sessionManager) {
-        instance.sessionManager = sessionManager;
+    public static void injectPreferenceStore(OrderConfirmationFragment instance, PreferenceStore preferenceStore) {
+        instance.preferenceStore = preferenceStore;
     }
 
-    public static void injectViewModelFactory(OrderConfirmationFragment instance, ViewModelProvider viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+    public static void injectViewModelProvider(OrderConfirmationFragment instance, ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
     }
 }
