@@ -1070,12 +1070,12 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return page -> {
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(page, dispatchingAndroidInjector());
-                SplashPageMembersInjector.injectUpdateManager(page, SplashModule_ProvideAppUpdateManagerFactory.provideInstance(page));
-                SplashPageMembersInjector.injectNavigator(page, appDialogHelperProvider.get());
+                SplashPageMembersInjector.injectAppUpdateManager(page, SplashModule_ProvideAppUpdateManagerFactory.provideInstance(page));
+                SplashPageMembersInjector.injectDialogHelper(page, appDialogHelperProvider.get());
                 SplashPageMembersInjector.injectConfig(page, configProvider.get());
                 SplashPageMembersInjector.injectCacheRepository(page, customerRepositoryProvider.get());
-                SplashPageMembersInjector.injectSessionManager(page, preferenceStoreProvider.get());
-                SplashPageMembersInjector.injectViewModelFactory(page, SplashModule_ProvideViewModelFactory.provideInstance(page, viewModelFactoryProvider.get()));
+                SplashPageMembersInjector.injectPreferenceStore(page, preferenceStoreProvider.get());
+                SplashPageMembersInjector.injectViewModelProvider(page, SplashModule_ProvideViewModelFactory.provideInstance(page, viewModelFactoryProvider.get()));
             };
         }
     }

@@ -65,14 +65,14 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
         NetworkStateListener, InstallStateUpdatedListener {
 
     private static final int REQ_CODE_VERSION_UPDATE = 177;
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
     private SplashViewModel viewModel;
     private TitleHeaderBinding binding;
     private Context context;
     AppUpdateManager appUpdateManager;
     Config config;
-    AppDialogHelper navigator;
-    PreferenceStore sessionManager;
+    AppDialogHelper dialogHelper;
+    PreferenceStore preferenceStore;
     CustomerRepository cacheRepository;
     private Snackbar snackbar;
     /**
@@ -137,21 +137,21 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
         switch (uiState) {
             case LOADED:
                 config.setCurrentTheme(viewModel.getTheme());
-                navigator.openSinglePage(getApplicationContext(), "home", updateDownloaded);
+                dialogHelper.openSinglePage(getApplicationContext(), "home", updateDownloaded);
                 finish();
                 break;
             case ERROR:
-                navigator.showTwoButtonDialog(context, getString(R.string.generic_error_try_again),
+                dialogHelper.showTwoButtonDialog(context, getString(R.string.generic_error_try_again),
                             this::clearSession, getString(R.string.ok), this::finish, getString(R.string.cancel));
                 break;
             case SESSION_EXPIRED:
-                sessionManager.clear();
+                preferenceStore.clear();
                 cacheRepository.clearUserData();
                 clearSession();
                 break;
             case UNDER_MAINTENANCE:
                 config.setCurrentTheme(viewModel.getTheme());
-                navigator.openSinglePage(getApplicationContext(), "underMaintenance", updateDownloaded);
+                dialogHelper.openSinglePage(getApplicationContext(), "underMaintenance", updateDownloaded);
                 finish();
                 break;
             default:
@@ -333,7 +333,7 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
     }
 
     public void showSnackbar(String message, int duration, int bgColor, int actionColor, String action, ActionListener listener) {
-        snackbar = navigator.showSnackbar(binding.container, message, duration, bgColor, actionColor, action, listener);
+        snackbar = dialogHelper.showSnackbar(binding.container, message, duration, bgColor, actionColor, action, listener);
     }
 
     private void restartForUpdate() {
@@ -419,7 +419,7 @@ SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = viewModelFactory.get(SplashViewModel.class);
+        viewModel = viewModelProvider.get(SplashViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         binding.setLifecycleOwner(this);
         binding.setCollectionType(viewModel);

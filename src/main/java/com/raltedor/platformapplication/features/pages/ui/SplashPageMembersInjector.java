@@ -11,45 +11,45 @@ import com.raltedor.platformapplication.view.AppDialogHelper;
 import dagger.MembersInjector;
 
 /**
- * Injection setters for SplashPage. They must run before onCreate, which uses viewModelFactory
+ * Injection setters for SplashPage. They must run before onCreate, which uses viewModelProvider
  * right away. appUpdateManager is also needed by the update flow, though unregisterUpdateListener
  * tolerates it being null.
  */
 public final class SplashPageMembersInjector
         implements MembersInjector<SplashPage> {
     private final javax.inject.Provider<AppUpdateManager> appUpdateManagerProvider;
-    private final javax.inject.Provider<AppDialogHelper> navigatorProvider;
+    private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
     private final javax.inject.Provider<Config> configProvider;
     private final javax.inject.Provider<CustomerRepository> cacheRepositoryProvider;
-    private final javax.inject.Provider<PreferenceStore> sessionManagerProvider;
-    private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+    private final javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-    public SplashPageMembersInjector(javax.inject.Provider<AppUpdateManager> appUpdateManagerProvider, javax.inject.Provider<AppDialogHelper> navigatorProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<CustomerRepository> cacheRepositoryProvider, javax.inject.Provider<PreferenceStore> sessionManagerProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+    public SplashPageMembersInjector(javax.inject.Provider<AppUpdateManager> appUpdateManagerProvider, javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<CustomerRepository> cacheRepositoryProvider, javax.inject.Provider<PreferenceStore> preferenceStoreProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
         this.appUpdateManagerProvider = appUpdateManagerProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.dialogHelperProvider = dialogHelperProvider;
         this.configProvider = configProvider;
         this.cacheRepositoryProvider = cacheRepositoryProvider;
-        this.sessionManagerProvider = sessionManagerProvider;
-        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
     }
 
     @Override
     public void injectMembers(SplashPage instance) {
-        injectUpdateManager(instance, appUpdateManagerProvider.get());
-        injectNavigator(instance, navigatorProvider.get());
+        injectAppUpdateManager(instance, appUpdateManagerProvider.get());
+        injectDialogHelper(instance, dialogHelperProvider.get());
         injectConfig(instance, configProvider.get());
         injectCacheRepository(instance, cacheRepositoryProvider.get());
-        injectSessionManager(instance, sessionManagerProvider.get());
-        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectPreferenceStore(instance, preferenceStoreProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
     }
 
 
-    public static void injectUpdateManager(SplashPage instance, AppUpdateManager appUpdateManager) {
+    public static void injectAppUpdateManager(SplashPage instance, AppUpdateManager appUpdateManager) {
         instance.appUpdateManager = appUpdateManager;
     }
 
-    public static void injectNavigator(SplashPage instance, AppDialogHelper navigator) {
-        instance.navigator = navigator;
+    public static void injectDialogHelper(SplashPage instance, AppDialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
     public static void injectConfig(SplashPage instance, Config config) {
@@ -60,11 +60,11 @@ public final class SplashPageMembersInjector
         instance.cacheRepository = cacheRepository;
     }
 
-    public static void injectSessionManager(SplashPage instance, PreferenceStore sessionManager) {
-        instance.sessionManager = sessionManager;
+    public static void injectPreferenceStore(SplashPage instance, PreferenceStore preferenceStore) {
+        instance.preferenceStore = preferenceStore;
     }
 
-    public static void injectViewModelFactory(SplashPage instance, ViewModelProvider viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+    public static void injectViewModelProvider(SplashPage instance, ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
     }
 }
