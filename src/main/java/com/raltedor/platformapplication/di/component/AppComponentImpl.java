@@ -1117,10 +1117,10 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                UnderMaintenanceFragmentMembersInjector.injectNavigator(fragment, appDialogHelperProvider.get());
+                UnderMaintenanceFragmentMembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
                 UnderMaintenanceFragmentMembersInjector.injectImageLoader(fragment, viewBindingsProvider.get());
                 UnderMaintenanceFragmentMembersInjector.injectConfig(fragment, configProvider.get());
-                UnderMaintenanceFragmentMembersInjector.injectViewModelFactory(fragment, CheckoutModule_ProvideViewModelFactory.provideInstance(fragment, viewModelFactoryProvider.get()));
+                UnderMaintenanceFragmentMembersInjector.injectViewModelProvider(fragment, CheckoutModule_ProvideViewModelFactory.provideInstance(fragment, viewModelFactoryProvider.get()));
             };
         }
     }

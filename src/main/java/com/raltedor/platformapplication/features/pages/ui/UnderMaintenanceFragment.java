@@ -43,8 +43,8 @@ import java.util.TimeZone;
  */
 public class UnderMaintenanceFragment extends BaseFragment {
 
-    ViewModelProvider viewModelFactory;
-    AppDialogHelper navigator;
+    ViewModelProvider viewModelProvider;
+    AppDialogHelper dialogHelper;
     Config config;
     ViewBindings imageLoader;
 
@@ -161,10 +161,10 @@ public class UnderMaintenanceFragment extends BaseFragment {
             if (endTime != null && Calendar.getInstance().getTime().after(endTime)) {
                 viewModel.loadOrganization();
             } else {
-                navigator.showMessage(requireContext(), "We are currently undergoing maintenance. Please try again later.");
+                dialogHelper.showMessage(requireContext(), "We are currently undergoing maintenance. Please try again later.");
             }
         } else {
-            navigator.showMessage(requireContext(), "We are currently undergoing maintenance. Please try again later.");
+            dialogHelper.showMessage(requireContext(), "We are currently undergoing maintenance. Please try again later.");
         }
     }
 
@@ -215,7 +215,7 @@ public class UnderMaintenanceFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setLifecycleOwner(this);
-        viewModel = viewModelFactory.get(MaintenanceViewModel.class);
+        viewModel = viewModelProvider.get(MaintenanceViewModel.class);
         setupWebsiteLink();
         setupClickListeners();
         observeViewModel();

@@ -10,33 +10,33 @@ import dagger.MembersInjector;
 
 /**
  * Injection setters for UnderMaintenanceFragment. These fields must be set before onViewCreated,
- * which reads viewModelFactory and config.
+ * which reads viewModelProvider and config.
  */
 public final class UnderMaintenanceFragmentMembersInjector
         implements MembersInjector<UnderMaintenanceFragment> {
-    private final javax.inject.Provider<AppDialogHelper> navigatorProvider;
+    private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
     private final javax.inject.Provider<ViewBindings> imageLoaderProvider;
     private final javax.inject.Provider<Config> configProvider;
-    private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+    private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-    public UnderMaintenanceFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> navigatorProvider, javax.inject.Provider<ViewBindings> imageLoaderProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
-        this.navigatorProvider = navigatorProvider;
+    public UnderMaintenanceFragmentMembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<ViewBindings> imageLoaderProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
+        this.dialogHelperProvider = dialogHelperProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.configProvider = configProvider;
-        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
     }
 
     @Override
     public void injectMembers(UnderMaintenanceFragment instance) {
-        injectNavigator(instance, navigatorProvider.get());
+        injectDialogHelper(instance, dialogHelperProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectConfig(instance, configProvider.get());
-        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
     }
 
 
-    public static void injectNavigator(UnderMaintenanceFragment instance, AppDialogHelper navigator) {
-        instance.navigator = navigator;
+    public static void injectDialogHelper(UnderMaintenanceFragment instance, AppDialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
     public static void injectImageLoader(UnderMaintenanceFragment instance, ViewBindings imageLoader) {
@@ -47,7 +47,7 @@ public final class UnderMaintenanceFragmentMembersInjector
         instance.config = config;
     }
 
-    public static void injectViewModelFactory(UnderMaintenanceFragment instance, ViewModelProvider viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+    public static void injectViewModelProvider(UnderMaintenanceFragment instance, ViewModelProvider viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
     }
 }
