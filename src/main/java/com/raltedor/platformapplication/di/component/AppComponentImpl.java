@@ -1784,7 +1784,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 ReferralCodeDialog_MembersInjector.injectViewModelProvider(fragment, ReferralViewModelProvider.provideViewModel(fragment, viewModelFactoryProvider.get()));
                 ReferralCodeDialog_MembersInjector.injectConfig(fragment, configProvider.get());
-                ReferralCodeDialog_MembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                ReferralCodeDialog_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
             };
         }
     }

@@ -37,7 +37,7 @@ public class ReferralCodeDialog extends DaggerDialogFragment {
 
     ViewModelProvider viewModelProvider;
     Config config;
-    AppDialogHelper appView;
+    AppDialogHelper dialogHelper;
 
     /**
      * The arguments are not put into a Bundle, so after recreation the dialog reads whatever the
@@ -73,7 +73,7 @@ public class ReferralCodeDialog extends DaggerDialogFragment {
         binding.setPaymentOption(viewModel);
 
         // Created here and shown only while a referral result is in the loading state.
-        loadingDialog = appView.createProgressDialog(requireContext(), getString(R.string.loading));
+        loadingDialog = dialogHelper.createProgressDialog(requireContext(), getString(R.string.loading));
         binding.methodIcon.setOnClickListener(v -> {
             // Throws if the code LiveData holds null. An empty code tells the listener to hide the
             // referral entry before the dialog closes.

@@ -9,24 +9,24 @@ import dagger.MembersInjector;
 
 /**
  * Assigns ReferralCodeDialog's package-private injected fields; all three must be set before
- * onViewCreated, which dereferences viewModelProvider and appView.
+ * onViewCreated, which dereferences viewModelProvider and dialogHelper.
  */
 public final class ReferralCodeDialog_MembersInjector implements MembersInjector<ReferralCodeDialog> {
   private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
   private final javax.inject.Provider<Config> configProvider;
-  private final javax.inject.Provider<AppDialogHelper> appViewProvider;
+  private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
 
-  public ReferralCodeDialog_MembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<AppDialogHelper> appViewProvider) {
+  public ReferralCodeDialog_MembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<AppDialogHelper> dialogHelperProvider) {
     this.viewModelProviderProvider = viewModelProviderProvider;
     this.configProvider = configProvider;
-    this.appViewProvider = appViewProvider;
+    this.dialogHelperProvider = dialogHelperProvider;
   }
 
   @Override
   public void injectMembers(ReferralCodeDialog instance) {
     injectViewModelProvider(instance, viewModelProviderProvider.get());
     injectConfig(instance, configProvider.get());
-    injectAppView(instance, appViewProvider.get());
+    injectDialogHelper(instance, dialogHelperProvider.get());
   }
 
   public static void injectViewModelProvider(ReferralCodeDialog instance,
@@ -38,7 +38,7 @@ public final class ReferralCodeDialog_MembersInjector implements MembersInjector
     instance.config = config;
   }
 
-  public static void injectAppView(ReferralCodeDialog instance, AppDialogHelper appView) {
-    instance.appView = appView;
+  public static void injectDialogHelper(ReferralCodeDialog instance, AppDialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 }
