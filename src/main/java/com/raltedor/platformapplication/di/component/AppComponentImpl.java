@@ -1797,7 +1797,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 ReferralPage_MembersInjector.injectViewModelProvider(fragment, ReferralPageViewModelProvider.provideViewModel(fragment, viewModelFactoryProvider.get()));
                 ReferralPage_MembersInjector.injectConfig(fragment, configProvider.get());
-                ReferralPage_MembersInjector.injectAppView(fragment, appDialogHelperProvider.get());
+                ReferralPage_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
             };
         }
     }

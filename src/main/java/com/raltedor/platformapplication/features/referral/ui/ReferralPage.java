@@ -26,7 +26,7 @@ import com.raltedor.scarlet.R;
 
 /**
  * Shows the referral offer as one Epoxy model chosen by theme, filled with the referral code
- * delivered by the currency view model's result. Config, appView and viewModelProvider must be
+ * delivered by the currency view model's result. Config, dialogHelper and viewModelProvider must be
  * injected before onViewCreated runs.
  */
 public class ReferralPage extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback {
@@ -47,7 +47,7 @@ public class ReferralPage extends BaseFragment implements EpoxyRecyclerView.Mode
     }
 
     private void shareReferralProgram(String referralCode) {
-        appView.shareReferralCode(context, referralCode);
+        dialogHelper.shareReferralCode(context, referralCode);
     }
 
     private void hideLoader() {
@@ -65,7 +65,7 @@ public class ReferralPage extends BaseFragment implements EpoxyRecyclerView.Mode
     }
 
     Config config;
-    AppDialogHelper appView;
+    AppDialogHelper dialogHelper;
 
     @Override
     public void buildModels(EpoxyController controller) {
@@ -161,7 +161,7 @@ public class ReferralPage extends BaseFragment implements EpoxyRecyclerView.Mode
                 case ERROR:
                     hideLoader();
                     // The error's message may be null, and it is passed to showMessage unchanged.
-                    appView.showMessage(requireContext(), response.e.getMessage());
+                    dialogHelper.showMessage(requireContext(), response.e.getMessage());
                     break;
 
                 case SUCCESS:

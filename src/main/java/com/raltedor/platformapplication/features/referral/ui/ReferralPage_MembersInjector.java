@@ -14,19 +14,19 @@ import dagger.MembersInjector;
 public final class ReferralPage_MembersInjector implements MembersInjector<ReferralPage> {
   private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
   private final javax.inject.Provider<Config> configProvider;
-  private final javax.inject.Provider<AppDialogHelper> appViewProvider;
+  private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
 
-  public ReferralPage_MembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<AppDialogHelper> appViewProvider) {
+  public ReferralPage_MembersInjector(javax.inject.Provider<ViewModelProvider> viewModelProviderProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<AppDialogHelper> dialogHelperProvider) {
     this.viewModelProviderProvider = viewModelProviderProvider;
     this.configProvider = configProvider;
-    this.appViewProvider = appViewProvider;
+    this.dialogHelperProvider = dialogHelperProvider;
   }
 
   @Override
   public void injectMembers(ReferralPage instance) {
     injectViewModelProvider(instance, viewModelProviderProvider.get());
     injectConfig(instance, configProvider.get());
-    injectAppView(instance, appViewProvider.get());
+    injectDialogHelper(instance, dialogHelperProvider.get());
   }
 
   public static void injectViewModelProvider(ReferralPage instance,
@@ -38,7 +38,7 @@ public final class ReferralPage_MembersInjector implements MembersInjector<Refer
     instance.config = config;
   }
 
-  public static void injectAppView(ReferralPage instance, AppDialogHelper appView) {
-    instance.appView = appView;
+  public static void injectDialogHelper(ReferralPage instance, AppDialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 }
