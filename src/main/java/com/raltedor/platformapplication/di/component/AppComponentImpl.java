@@ -1159,7 +1159,7 @@ public final class AppComponentImpl implements PlatformApplicationInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 WishListPageFragment_MembersInjector.injectDialogHelper(fragment, appDialogHelperProvider.get());
                 WishListPageFragment_MembersInjector.injectConfig(fragment, configProvider.get());
-                WishListPageFragment_MembersInjector.injectViewModelFactory(fragment, WishListViewModelProvider.provideViewModel(fragment, viewModelFactoryProvider.get()));
+                WishListPageFragment_MembersInjector.injectViewModelProvider(fragment, WishListViewModelProvider.provideViewModel(fragment, viewModelFactoryProvider.get()));
             };
         }
     }

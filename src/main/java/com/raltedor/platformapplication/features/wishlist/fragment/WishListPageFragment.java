@@ -65,7 +65,7 @@ public class WishListPageFragment extends BaseFragment implements EpoxyListener,
     private WishListBinding2 binding;
     private WishListPageViewModel wishListViewModel;
     @Inject
-    ViewModelProvider viewModelFactory;
+    ViewModelProvider viewModelProvider;
     @Inject
     AppDialogHelper dialogHelper;
     @Inject
@@ -117,8 +117,8 @@ public class WishListPageFragment extends BaseFragment implements EpoxyListener,
         super.onActivityCreated(savedInstanceState);
         // The view models must be fetched before any of the observers below are attached, since
         // each observe call reads a field of them.
-        wishListViewModel = viewModelFactory.get(WishListPageViewModel.class);
-        cartViewModel = viewModelFactory.get(CartPageViewModel.class);
+        wishListViewModel = viewModelProvider.get(WishListPageViewModel.class);
+        cartViewModel = viewModelProvider.get(CartPageViewModel.class);
         // The title is set from whatever count is already cached. A null LiveData value counts as
         // zero, which shows the plain "Wishlist" title.
         if (cartViewModel.itemCount != null){

@@ -10,19 +10,19 @@ import dagger.MembersInjector;
 public final class WishListPageFragment_MembersInjector implements MembersInjector<WishListPageFragment> {
   private final javax.inject.Provider<AppDialogHelper> dialogHelperProvider;
   private final javax.inject.Provider<Config> configProvider;
-  private final javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider> viewModelProviderProvider;
 
-  public WishListPageFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelFactoryProvider) {
+  public WishListPageFragment_MembersInjector(javax.inject.Provider<AppDialogHelper> dialogHelperProvider, javax.inject.Provider<Config> configProvider, javax.inject.Provider<ViewModelProvider> viewModelProviderProvider) {
     this.dialogHelperProvider = dialogHelperProvider;
     this.configProvider = configProvider;
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.viewModelProviderProvider = viewModelProviderProvider;
   }
 
   @Override
   public void injectMembers(WishListPageFragment instance) {
     injectDialogHelper(instance, dialogHelperProvider.get());
     injectConfig(instance, configProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
   }
 
   public static void injectDialogHelper(WishListPageFragment instance, AppDialogHelper dialogHelper) {
@@ -33,8 +33,8 @@ public final class WishListPageFragment_MembersInjector implements MembersInject
     instance.config = config;
   }
 
-  public static void injectViewModelFactory(WishListPageFragment instance,
-      ViewModelProvider viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+  public static void injectViewModelProvider(WishListPageFragment instance,
+      ViewModelProvider viewModelProvider) {
+    instance.viewModelProvider = viewModelProvider;
   }
 }
