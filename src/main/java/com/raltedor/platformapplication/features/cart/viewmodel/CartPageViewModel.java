@@ -119,7 +119,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     private CartRepository cartItemDao;
     private WishListRepository wishListDao;
     private Config config;
-    private DataRepository cartDao;
+    private DataRepository dataRepository;
     EventTracker analyticsTracker;
 
 
@@ -143,7 +143,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         Adjust.trackEvent(adjustEvent);
     }
 
-    public CartPageViewModel(Application application, CustomerRepository customerDao, StoreAddressRepository storeAddressDao, CartRepository cartItemDao, WishListRepository wishListDao, Config config, DataRepository cartDataDao, PreferenceStore preferenceStore) {
+    public CartPageViewModel(Application application, CustomerRepository customerDao, StoreAddressRepository storeAddressDao, CartRepository cartItemDao, WishListRepository wishListDao, Config config, DataRepository dataRepository, PreferenceStore preferenceStore) {
         this.customerDao = customerDao;
         this.storeAddressDao = storeAddressDao;
         this.cartItemDao = cartItemDao;
@@ -171,7 +171,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
         offersLiveData = cartItemDao.getOffers();
         wishListLiveData = wishListDao.observeWishList();
 
-        cartDao = cartDataDao;
+        this.dataRepository = dataRepository;
 
         // With Adjust enabled, the total is combined from two sources and recomputed whenever
         // either one emits. Without Adjust, it simply mirrors subtotalLiveData.
@@ -242,7 +242,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     }
 
     private List fetchCartModels() throws Exception {
-        return cartDao.getModels();
+        return dataRepository.getModels();
     }
 
     private List fetchItemSubstitutes(CartItem cartItem) throws Exception {
@@ -674,11 +674,11 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver, C
     }
 
     public Float getCartTotal() {
-        return cartDao.getMinimumOrderAmountForFreeDelivery();
+        return dataRepository.getMinimumOrderAmountForFreeDelivery();
     }
 
     public Float getMinimumOrderAmountForFreePickup() {
-        return cartDao.getMinimumOrderAmountForFreePickup();
+        return dataRepository.getMinimumOrderAmountForFreePickup();
     }
 
     public int getSelectedSubstitutionOption() {

@@ -55,9 +55,9 @@ public class PreCheckoutViewModel extends CartPageViewModel implements Lifecycle
 
     public PreCheckoutViewModel(Application application, CustomerRepository customerDao,
                                 StoreAddressRepository addressDao, CartRepository cartDao,
-                                WishListRepository cartDetailsDao, Config config, DataRepository cartRepository,
+                                WishListRepository wishListDao, Config config, DataRepository dataRepository,
                                 PrescriptionRepository prescriptionDao, PreferenceStore preferenceStore) {
-        super(application, customerDao, addressDao, cartDao, cartDetailsDao, config, cartRepository, preferenceStore);
+        super(application, customerDao, addressDao, cartDao, wishListDao, config, dataRepository, preferenceStore);
 
         // Both mediators watch the same cart source, so every cart change recomputes the two lists
         // together and each list keeps only its own side of the split.

@@ -27,73 +27,69 @@ public final class PreCheckoutViewModel_Factory implements Factory<PreCheckoutVi
 
   private final Provider<CustomerRepository> customerDaoProvider;
 
-  private final Provider<StoreAddressRepository> cartCountDaoProvider;
+  private final Provider<StoreAddressRepository> addressDaoProvider;
 
-  private final Provider<CartRepository> cartItemDaoProvider;
+  private final Provider<CartRepository> cartDaoProvider;
 
-  private final Provider<WishListRepository> cartDetailsDaoProvider;
+  private final Provider<WishListRepository> wishListDaoProvider;
 
   private final Provider<Config> configProvider;
 
-  private final Provider<DataRepository> cartDaoProvider;
+  private final Provider<DataRepository> dataRepositoryProvider;
 
   private final Provider<PrescriptionRepository> prescriptionDaoProvider;
 
-  /**
-   * Despite its name this field holds the PreferenceStore passed last to the constructor.
-   */
-  private final Provider<PreferenceStore> pricingProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
   private final Provider<EventTracker> analyticsProvider;
 
   /**
    * Parameter order matches the PreCheckoutViewModel constructor: customer, address, cart, wish
-   * list, config, data, prescription, preferences. Names such as cartCountDaoProvider for the
-   * address repository do not reflect the types.
+   * list, config, data, prescription, preferences.
    */
   public PreCheckoutViewModel_Factory(Provider<Application> appProvider,
       Provider<CustomerRepository> customerDaoProvider,
-      Provider<StoreAddressRepository> cartCountDaoProvider,
-      Provider<CartRepository> cartItemDaoProvider,
-      Provider<WishListRepository> cartDetailsDaoProvider, Provider<Config> configProvider,
-      Provider<DataRepository> cartDaoProvider,
+      Provider<StoreAddressRepository> addressDaoProvider,
+      Provider<CartRepository> cartDaoProvider,
+      Provider<WishListRepository> wishListDaoProvider, Provider<Config> configProvider,
+      Provider<DataRepository> dataRepositoryProvider,
       Provider<PrescriptionRepository> prescriptionDaoProvider,
-      Provider<PreferenceStore> pricingProvider, Provider<EventTracker> analyticsProvider) {
+      Provider<PreferenceStore> preferenceStoreProvider, Provider<EventTracker> analyticsProvider) {
     this.appProvider = appProvider;
     this.customerDaoProvider = customerDaoProvider;
-    this.cartCountDaoProvider = cartCountDaoProvider;
-    this.cartItemDaoProvider = cartItemDaoProvider;
-    this.cartDetailsDaoProvider = cartDetailsDaoProvider;
-    this.configProvider = configProvider;
+    this.addressDaoProvider = addressDaoProvider;
     this.cartDaoProvider = cartDaoProvider;
+    this.wishListDaoProvider = wishListDaoProvider;
+    this.configProvider = configProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
     this.prescriptionDaoProvider = prescriptionDaoProvider;
-    this.pricingProvider = pricingProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static PreCheckoutViewModel_Factory create(Provider<Application> appProvider,
       Provider<CustomerRepository> customerDaoProvider,
-      Provider<StoreAddressRepository> cartCountDaoProvider,
-      Provider<CartRepository> cartItemDaoProvider,
-      Provider<WishListRepository> cartDetailsDaoProvider, Provider<Config> configProvider,
-      Provider<DataRepository> cartDaoProvider,
+      Provider<StoreAddressRepository> addressDaoProvider,
+      Provider<CartRepository> cartDaoProvider,
+      Provider<WishListRepository> wishListDaoProvider, Provider<Config> configProvider,
+      Provider<DataRepository> dataRepositoryProvider,
       Provider<PrescriptionRepository> prescriptionDaoProvider,
-      Provider<PreferenceStore> pricingProvider, Provider<EventTracker> analyticsProvider) {
-    return new PreCheckoutViewModel_Factory(appProvider, customerDaoProvider, cartCountDaoProvider, cartItemDaoProvider, cartDetailsDaoProvider, configProvider, cartDaoProvider, prescriptionDaoProvider, pricingProvider, analyticsProvider);
+      Provider<PreferenceStore> preferenceStoreProvider, Provider<EventTracker> analyticsProvider) {
+    return new PreCheckoutViewModel_Factory(appProvider, customerDaoProvider, addressDaoProvider, cartDaoProvider, wishListDaoProvider, configProvider, dataRepositoryProvider, prescriptionDaoProvider, preferenceStoreProvider, analyticsProvider);
   }
 
   public static PreCheckoutViewModel newInstance(Application application,
       CustomerRepository customerDao, StoreAddressRepository addressDao, CartRepository cartDao,
-      WishListRepository cartDetailsDao, Config config, DataRepository cartRepository,
+      WishListRepository wishListDao, Config config, DataRepository dataRepository,
       PrescriptionRepository prescriptionDao, PreferenceStore preferenceStore) {
     // The constructor already subscribes to cart and prescription sources, so building an instance
     // starts those observations.
-    return new PreCheckoutViewModel(application, customerDao, addressDao, cartDao, cartDetailsDao, config, cartRepository, prescriptionDao, preferenceStore);
+    return new PreCheckoutViewModel(application, customerDao, addressDao, cartDao, wishListDao, config, dataRepository, prescriptionDao, preferenceStore);
   }
 
   @Override
   public PreCheckoutViewModel get() {
-    PreCheckoutViewModel instance = newInstance(appProvider.get(), customerDaoProvider.get(), cartCountDaoProvider.get(), cartItemDaoProvider.get(), cartDetailsDaoProvider.get(), configProvider.get(), cartDaoProvider.get(), prescriptionDaoProvider.get(), pricingProvider.get());
+    PreCheckoutViewModel instance = newInstance(appProvider.get(), customerDaoProvider.get(), addressDaoProvider.get(), cartDaoProvider.get(), wishListDaoProvider.get(), configProvider.get(), dataRepositoryProvider.get(), prescriptionDaoProvider.get(), preferenceStoreProvider.get());
     // Analytics is assigned only after the constructor has run its source wiring, so nothing in
     // that wiring can use it.
     CartPageViewModelInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
