@@ -98,7 +98,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     private OrderRepository orderRepository;
     private StoreAddressRepository selectedAddressRepository;
     private CustomerRepository customerRepository;
-    private PickupLocationRepository storeAddressRepository;
+    private PickupLocationRepository pickupLocationRepository;
     public String prescriptionKey;
     private PrescriptionRepository documentRepository;
     protected Config config;
@@ -164,13 +164,13 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     public CheckoutSmeViewModel(CartRepository checkoutRepository, OrderRepository orderRepository,
                                 StoreAddressRepository selectedAddressRepository,
                                 CustomerRepository customerRepository,
-                                PickupLocationRepository storeAddressRepository, Config config,
+                                PickupLocationRepository pickupLocationRepository, Config config,
                                 PrescriptionRepository documentRepository) {
         this.checkoutRepository = checkoutRepository;
         this.orderRepository = orderRepository;
         this.selectedAddressRepository = selectedAddressRepository;
         this.customerRepository = customerRepository;
-        this.storeAddressRepository = storeAddressRepository;
+        this.pickupLocationRepository = pickupLocationRepository;
         this.documentRepository = documentRepository;
         this.config = config;
         // These fields are declared at the end of the class but created here, before any method
@@ -285,13 +285,13 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     private StoreAddress resolveStoreAddress(Address address) throws Exception {
-        return storeAddressRepository.fetchStoreAddressByAddress(
+        return pickupLocationRepository.fetchStoreAddressByAddress(
                 address.getLatitude(), address.getLongitude(), "" + address.getPincode(),
                 getDefaultStoreId());
     }
 
     private StoreAddress resolveStoreAddressFallback(Address address) throws Exception {
-        return storeAddressRepository.fetchStoreAddressByAddress(
+        return pickupLocationRepository.fetchStoreAddressByAddress(
                 address.getLatitude(), address.getLongitude(), address.getPincode() + "",
                 getDefaultStoreId());
     }

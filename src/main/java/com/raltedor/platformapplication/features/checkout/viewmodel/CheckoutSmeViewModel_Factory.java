@@ -18,64 +18,63 @@ import javax.inject.Provider;
  * Builds CheckoutSmeViewModel from eight providers and makes a fresh instance on every get().
  */
 public final class CheckoutSmeViewModel_Factory implements Factory<CheckoutSmeViewModel> {
-  private final Provider<CartRepository> walletDaoProvider;
+  private final Provider<CartRepository> checkoutRepositoryProvider;
 
-  private final Provider<OrderRepository> cartDaoProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final Provider<StoreAddressRepository> cartCountDaoProvider;
+  private final Provider<StoreAddressRepository> selectedAddressRepositoryProvider;
 
-  private final Provider<CustomerRepository> customerDaoProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  private final Provider<PickupLocationRepository> checkoutDaoProvider;
+  private final Provider<PickupLocationRepository> pickupLocationRepositoryProvider;
 
   private final Provider<Config> configProvider;
 
-  private final Provider<PrescriptionRepository> prescriptionDaoProvider;
+  private final Provider<PrescriptionRepository> documentRepositoryProvider;
 
   private final Provider<EventTracker> analyticsProvider;
 
   /**
-   * Field names do not describe their types, for example cartDaoProvider holds OrderRepository, so
-   * keep the argument order in line with the view model constructor.
+   * Keep the argument order in line with the view model constructor.
    */
-  public CheckoutSmeViewModel_Factory(Provider<CartRepository> walletDaoProvider,
-      Provider<OrderRepository> cartDaoProvider,
-      Provider<StoreAddressRepository> cartCountDaoProvider,
-      Provider<CustomerRepository> customerDaoProvider,
-      Provider<PickupLocationRepository> checkoutDaoProvider, Provider<Config> configProvider,
-      Provider<PrescriptionRepository> prescriptionDaoProvider,
+  public CheckoutSmeViewModel_Factory(Provider<CartRepository> checkoutRepositoryProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<StoreAddressRepository> selectedAddressRepositoryProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<PickupLocationRepository> pickupLocationRepositoryProvider, Provider<Config> configProvider,
+      Provider<PrescriptionRepository> documentRepositoryProvider,
       Provider<EventTracker> analyticsProvider) {
-    this.walletDaoProvider = walletDaoProvider;
-    this.cartDaoProvider = cartDaoProvider;
-    this.cartCountDaoProvider = cartCountDaoProvider;
-    this.customerDaoProvider = customerDaoProvider;
-    this.checkoutDaoProvider = checkoutDaoProvider;
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.selectedAddressRepositoryProvider = selectedAddressRepositoryProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+    this.pickupLocationRepositoryProvider = pickupLocationRepositoryProvider;
     this.configProvider = configProvider;
-    this.prescriptionDaoProvider = prescriptionDaoProvider;
+    this.documentRepositoryProvider = documentRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static CheckoutSmeViewModel_Factory create(Provider<CartRepository> walletDaoProvider,
-      Provider<OrderRepository> cartDaoProvider,
-      Provider<StoreAddressRepository> cartCountDaoProvider,
-      Provider<CustomerRepository> customerDaoProvider,
-      Provider<PickupLocationRepository> checkoutDaoProvider, Provider<Config> configProvider,
-      Provider<PrescriptionRepository> prescriptionDaoProvider,
+  public static CheckoutSmeViewModel_Factory create(Provider<CartRepository> checkoutRepositoryProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<StoreAddressRepository> selectedAddressRepositoryProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<PickupLocationRepository> pickupLocationRepositoryProvider, Provider<Config> configProvider,
+      Provider<PrescriptionRepository> documentRepositoryProvider,
       Provider<EventTracker> analyticsProvider) {
-    return new CheckoutSmeViewModel_Factory(walletDaoProvider, cartDaoProvider, cartCountDaoProvider, customerDaoProvider, checkoutDaoProvider, configProvider, prescriptionDaoProvider, analyticsProvider);
+    return new CheckoutSmeViewModel_Factory(checkoutRepositoryProvider, orderRepositoryProvider, selectedAddressRepositoryProvider, customerRepositoryProvider, pickupLocationRepositoryProvider, configProvider, documentRepositoryProvider, analyticsProvider);
   }
 
-  public static CheckoutSmeViewModel newInstance(CartRepository walletDao,
-      OrderRepository cartDao, StoreAddressRepository cartCountDao,
-      CustomerRepository customerDao, PickupLocationRepository checkoutDao, Config config,
-      PrescriptionRepository prescriptionDao) {
+  public static CheckoutSmeViewModel newInstance(CartRepository checkoutRepository,
+      OrderRepository orderRepository, StoreAddressRepository selectedAddressRepository,
+      CustomerRepository customerRepository, PickupLocationRepository pickupLocationRepository, Config config,
+      PrescriptionRepository documentRepository) {
     // This returns an instance without analytics; callers that skip get() must set it themselves.
-    return new CheckoutSmeViewModel(walletDao, cartDao, cartCountDao, customerDao, checkoutDao, config, prescriptionDao);
+    return new CheckoutSmeViewModel(checkoutRepository, orderRepository, selectedAddressRepository, customerRepository, pickupLocationRepository, config, documentRepository);
   }
 
   @Override
   public CheckoutSmeViewModel get() {
-    CheckoutSmeViewModel instance = newInstance(walletDaoProvider.get(), cartDaoProvider.get(), cartCountDaoProvider.get(), customerDaoProvider.get(), checkoutDaoProvider.get(), configProvider.get(), prescriptionDaoProvider.get());
+    CheckoutSmeViewModel instance = newInstance(checkoutRepositoryProvider.get(), orderRepositoryProvider.get(), selectedAddressRepositoryProvider.get(), customerRepositoryProvider.get(), pickupLocationRepositoryProvider.get(), configProvider.get(), documentRepositoryProvider.get());
     // Analytics is assigned after the constructor returns, so the constructor must not rely on it.
     CheckoutSmeViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
     return instance;
