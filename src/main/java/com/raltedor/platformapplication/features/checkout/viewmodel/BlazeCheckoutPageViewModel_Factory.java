@@ -18,68 +18,66 @@ import javax.inject.Provider;
  * Builds BlazeCheckoutPageViewModel from eight providers; each get() call makes a new instance.
  */
 public final class BlazeCheckoutPageViewModel_Factory implements Factory<BlazeCheckoutPageViewModel> {
-  private final Provider<CartRepository> walletDaoProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final Provider<OrderRepository> cartDaoProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final Provider<StoreAddressRepository> cartCountDaoProvider;
+  private final Provider<StoreAddressRepository> storeAddressRepositoryProvider;
 
-  private final Provider<CustomerRepository> customerDaoProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  private final Provider<PickupLocationRepository> checkoutDaoProvider;
+  private final Provider<PickupLocationRepository> pickupLocationRepositoryProvider;
 
   private final Provider<Config> configProvider;
 
-  private final Provider<PrescriptionRepository> prescriptionDaoProvider;
+  private final Provider<PrescriptionRepository> prescriptionRepositoryProvider;
 
   private final Provider<EventTracker> analyticsProvider;
 
   /**
-   * Provider field names do not match their types, for example walletDaoProvider holds
-   * CartRepository; constructor arguments are passed by position, so the order matters more than
-   * the names.
+   * Constructor arguments are passed by position, so the order matters.
    */
-  public BlazeCheckoutPageViewModel_Factory(Provider<CartRepository> walletDaoProvider,
-      Provider<OrderRepository> cartDaoProvider,
-      Provider<StoreAddressRepository> cartCountDaoProvider,
-      Provider<CustomerRepository> customerDaoProvider,
-      Provider<PickupLocationRepository> checkoutDaoProvider, Provider<Config> configProvider,
-      Provider<PrescriptionRepository> prescriptionDaoProvider,
+  public BlazeCheckoutPageViewModel_Factory(Provider<CartRepository> cartRepositoryProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<StoreAddressRepository> storeAddressRepositoryProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<PickupLocationRepository> pickupLocationRepositoryProvider, Provider<Config> configProvider,
+      Provider<PrescriptionRepository> prescriptionRepositoryProvider,
       Provider<EventTracker> analyticsProvider) {
-    this.walletDaoProvider = walletDaoProvider;
-    this.cartDaoProvider = cartDaoProvider;
-    this.cartCountDaoProvider = cartCountDaoProvider;
-    this.customerDaoProvider = customerDaoProvider;
-    this.checkoutDaoProvider = checkoutDaoProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.storeAddressRepositoryProvider = storeAddressRepositoryProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+    this.pickupLocationRepositoryProvider = pickupLocationRepositoryProvider;
     this.configProvider = configProvider;
-    this.prescriptionDaoProvider = prescriptionDaoProvider;
+    this.prescriptionRepositoryProvider = prescriptionRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static BlazeCheckoutPageViewModel_Factory create(
-      Provider<CartRepository> walletDaoProvider, Provider<OrderRepository> cartDaoProvider,
-      Provider<StoreAddressRepository> cartCountDaoProvider,
-      Provider<CustomerRepository> customerDaoProvider,
-      Provider<PickupLocationRepository> checkoutDaoProvider, Provider<Config> configProvider,
-      Provider<PrescriptionRepository> prescriptionDaoProvider,
+      Provider<CartRepository> cartRepositoryProvider, Provider<OrderRepository> orderRepositoryProvider,
+      Provider<StoreAddressRepository> storeAddressRepositoryProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<PickupLocationRepository> pickupLocationRepositoryProvider, Provider<Config> configProvider,
+      Provider<PrescriptionRepository> prescriptionRepositoryProvider,
       Provider<EventTracker> analyticsProvider) {
-    return new BlazeCheckoutPageViewModel_Factory(walletDaoProvider, cartDaoProvider,
-        cartCountDaoProvider, customerDaoProvider, checkoutDaoProvider, configProvider,
-        prescriptionDaoProvider, analyticsProvider);
+    return new BlazeCheckoutPageViewModel_Factory(cartRepositoryProvider, orderRepositoryProvider,
+        storeAddressRepositoryProvider, customerRepositoryProvider, pickupLocationRepositoryProvider, configProvider,
+        prescriptionRepositoryProvider, analyticsProvider);
   }
 
-  public static BlazeCheckoutPageViewModel newInstance(CartRepository walletDao,
-      OrderRepository cartDao, StoreAddressRepository cartCountDao,
-      CustomerRepository customerDao, PickupLocationRepository checkoutDao, Config config,
-      PrescriptionRepository prescriptionDao) {
+  public static BlazeCheckoutPageViewModel newInstance(CartRepository cartRepository,
+      OrderRepository orderRepository, StoreAddressRepository storeAddressRepository,
+      CustomerRepository customerRepository, PickupLocationRepository pickupLocationRepository, Config config,
+      PrescriptionRepository prescriptionRepository) {
     // The analytics provider is not passed here, so newInstance alone returns a view model without
     // analytics set.
-    return new BlazeCheckoutPageViewModel(walletDao, cartDao, cartCountDao, customerDao, checkoutDao, config, prescriptionDao);
+    return new BlazeCheckoutPageViewModel(cartRepository, orderRepository, storeAddressRepository, customerRepository, pickupLocationRepository, config, prescriptionRepository);
   }
 
   @Override
   public BlazeCheckoutPageViewModel get() {
-    BlazeCheckoutPageViewModel instance = newInstance(walletDaoProvider.get(), cartDaoProvider.get(), cartCountDaoProvider.get(), customerDaoProvider.get(), checkoutDaoProvider.get(), configProvider.get(), prescriptionDaoProvider.get());
+    BlazeCheckoutPageViewModel instance = newInstance(cartRepositoryProvider.get(), orderRepositoryProvider.get(), storeAddressRepositoryProvider.get(), customerRepositoryProvider.get(), pickupLocationRepositoryProvider.get(), configProvider.get(), prescriptionRepositoryProvider.get());
     // Analytics is set after construction through the CheckoutSmeViewModel injector, so it is not
     // available inside the constructor.
     CheckoutSmeViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
