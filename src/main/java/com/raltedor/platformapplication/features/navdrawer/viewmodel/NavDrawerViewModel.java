@@ -48,11 +48,11 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     public MediatorLiveData<Response<Boolean>> categoriesResponse = new MediatorLiveData<>();
 
     private CustomerRepository customerDao;
-    private CartRepository storeDao;
-    private NotificationRepository settingsDao;
+    private CartRepository cartRepository;
+    private NotificationRepository notificationRepository;
     private DataRepository menuDao;
     private StoreAddressRepository addressDao;
-    private WishListRepository cacheDao;
+    private WishListRepository wishListRepository;
 
     private Config config;
 
@@ -65,14 +65,14 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     public LinkedHashMap<Integer, String> categoryNames = new LinkedHashMap<>();
     public ArrayList<Category> categories = new ArrayList<>();
 
-    public NavDrawerViewModel(CustomerRepository customerDao, CartRepository store, NotificationRepository settingsDao, DataRepository menuDao,
-                              StoreAddressRepository addressDao, WishListRepository cacheDao, Config config) {
+    public NavDrawerViewModel(CustomerRepository customerDao, CartRepository cartRepository, NotificationRepository notificationRepository, DataRepository menuDao,
+                              StoreAddressRepository addressDao, WishListRepository wishListRepository, Config config) {
         this.customerDao = customerDao;
-        this.storeDao = store;
-        this.settingsDao = settingsDao;
+        this.cartRepository = cartRepository;
+        this.notificationRepository = notificationRepository;
         this.menuDao = menuDao;
         this.addressDao = addressDao;
-        this.cacheDao = cacheDao;
+        this.wishListRepository = wishListRepository;
         this.config = config;
 
         storeAddress = addressDao.getStoreAddress();
@@ -158,19 +158,19 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     }
 
     private void clearStoreCache() {
-        storeDao.clearCart();
+        cartRepository.clearCart();
     }
 
     private void clearCartCache() {
-        storeDao.clearCartPriceAsync();
+        cartRepository.clearCartPriceAsync();
     }
 
     private void clearSettings() {
-        settingsDao.clearAllAsync();
+        notificationRepository.clearAllAsync();
     }
 
     private void clearCustomerData() {
-        storeDao.clearOffersAsync();
+        cartRepository.clearOffersAsync();
     }
 
     private void clearCustomerCache() {
@@ -327,7 +327,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
 
 
     void clearCategoryCache() {
-        cacheDao.clearWishList();
+        wishListRepository.clearWishList();
     }
 
     public Customer getCustomer() {

@@ -18,62 +18,62 @@ import javax.inject.Provider;
 public final class NavDrawerViewModel_Factory implements Factory<NavDrawerViewModel> {
   private final Provider<CustomerRepository> customerDaoProvider;
 
-  private final Provider<CartRepository> cartDaoProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final Provider<NotificationRepository> settingsDaoProvider;
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
 
-  private final Provider<DataRepository> linkDaoProvider;
+  private final Provider<DataRepository> menuDaoProvider;
 
   private final Provider<StoreAddressRepository> addressDaoProvider;
 
-  private final Provider<WishListRepository> cacheDaoProvider;
+  private final Provider<WishListRepository> wishListRepositoryProvider;
 
   private final Provider<Config> configProvider;
 
   public NavDrawerViewModel_Factory(
       Provider<CustomerRepository> customerDaoProvider,
-      Provider<CartRepository> cartDaoProvider,
-      Provider<NotificationRepository> settingsDaoProvider,
-      Provider<DataRepository> linkDaoProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<DataRepository> menuDaoProvider,
       Provider<StoreAddressRepository> addressDaoProvider,
-      Provider<WishListRepository> cacheDaoProvider,
+      Provider<WishListRepository> wishListRepositoryProvider,
       Provider<Config> configProvider) {
     this.customerDaoProvider = customerDaoProvider;
-    this.cartDaoProvider = cartDaoProvider;
-    this.settingsDaoProvider = settingsDaoProvider;
-    this.linkDaoProvider = linkDaoProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    this.menuDaoProvider = menuDaoProvider;
     this.addressDaoProvider = addressDaoProvider;
-    this.cacheDaoProvider = cacheDaoProvider;
+    this.wishListRepositoryProvider = wishListRepositoryProvider;
     this.configProvider = configProvider;
   }
 
   @Override
   public NavDrawerViewModel get() {
     // Argument order must match the NavDrawerViewModel constructor; the cart repository goes in
-    // second as the store parameter.
+    // second.
     return newInstance(
-        customerDaoProvider.get(), cartDaoProvider.get(), settingsDaoProvider.get(), linkDaoProvider.get(), addressDaoProvider.get(), cacheDaoProvider.get(), configProvider.get());
+        customerDaoProvider.get(), cartRepositoryProvider.get(), notificationRepositoryProvider.get(), menuDaoProvider.get(), addressDaoProvider.get(), wishListRepositoryProvider.get(), configProvider.get());
   }
 
   public static NavDrawerViewModel_Factory create(
       Provider<CustomerRepository> customerDaoProvider,
-      Provider<CartRepository> cartDaoProvider,
-      Provider<NotificationRepository> settingsDaoProvider,
-      Provider<DataRepository> linkDaoProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<DataRepository> menuDaoProvider,
       Provider<StoreAddressRepository> addressDaoProvider,
-      Provider<WishListRepository> cacheDaoProvider,
+      Provider<WishListRepository> wishListRepositoryProvider,
       Provider<Config> configProvider) {
-    return new NavDrawerViewModel_Factory(customerDaoProvider, cartDaoProvider, settingsDaoProvider, linkDaoProvider, addressDaoProvider, cacheDaoProvider, configProvider);
+    return new NavDrawerViewModel_Factory(customerDaoProvider, cartRepositoryProvider, notificationRepositoryProvider, menuDaoProvider, addressDaoProvider, wishListRepositoryProvider, configProvider);
   }
 
   public static NavDrawerViewModel newInstance(
       CustomerRepository customerDao,
-      CartRepository store,
-      NotificationRepository settingsDao,
+      CartRepository cartRepository,
+      NotificationRepository notificationRepository,
       DataRepository menuDao,
       StoreAddressRepository addressDao,
-      WishListRepository cacheDao,
+      WishListRepository wishListRepository,
       Config config) {
-    return new NavDrawerViewModel(customerDao, store, settingsDao, menuDao, addressDao, cacheDao, config);
+    return new NavDrawerViewModel(customerDao, cartRepository, notificationRepository, menuDao, addressDao, wishListRepository, config);
   }
 }
