@@ -96,8 +96,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     private final NotificationRepository notificationRepository;
     public MutableLiveData<Response<List<Notification>>> notificationsResponse = new MutableLiveData<>();
     public MutableLiveData<Boolean> loadingState = new LiveDataUtils.SingleLiveEvent<>();
-    private final WishListRepository productRepository;
-    private final ListingRepository addressRepository;
+    private final WishListRepository wishListRepository;
+    private final ListingRepository listingRepository;
     private Application application;
     public MutableLiveData<Response<StoreAddress>> storeAddressResponse = new LiveDataUtils.SingleLiveEvent<>();
     private final StoreAddressRepository storeAddressRepository;
@@ -132,10 +132,10 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                                 CartRepository cartRepository,
                                 StoreAddressRepository storeAddressRepository,
                                 PickupLocationRepository storeRepository,
-                                WishListRepository productRepository,
+                                WishListRepository wishListRepository,
                                 CustomerRepository customerRepository,
                                 NotificationRepository notificationRepository,
-                                ListingRepository addressRepository,
+                                ListingRepository listingRepository,
                                 Config config) {
         super(application);
 
@@ -143,9 +143,9 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         this.dataSource = dataSource;
         this.cartRepository = cartRepository;
         this.storeAddressRepository = storeAddressRepository;
-        this.addressRepository = addressRepository;
+        this.listingRepository = listingRepository;
         this.storeRepository = storeRepository;
-        this.productRepository = productRepository;
+        this.wishListRepository = wishListRepository;
         this.notificationRepository = notificationRepository;
         this.config = config;
 
@@ -155,7 +155,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
         this.pickupLocationsLive = storeRepository.observePickupLocations();
         this.cartItemsLive = cartRepository.getCartItemsLive();
-        this.wishListLive = productRepository.observeWishList();
+        this.wishListLive = wishListRepository.observeWishList();
         storeAddress=storeAddressRepository.getStoreAddress();
         this.deliveryAddressLive = storeAddressRepository.observeStoreAddress();
 
@@ -222,7 +222,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     private List addWishListItem(Item item) throws Exception {
-        return productRepository.addWishListItem(item.getItemId());
+        return wishListRepository.addWishListItem(item.getItemId());
     }
 
     public String getDefaultAddressStoreId(){
@@ -404,7 +404,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             pageResponse.postValue(Response.loading());
         new BaseObserver<List<CollectionModelFactory<? extends EpoxyListener>>>(() -> {
 
-            return addressRepository.fetchManufacturerModels();
+            return listingRepository.fetchManufacturerModels();
         }) {
             @Override
             public void handleError(Throwable e) {
@@ -796,7 +796,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     private JSONObject removeWishListItem(Item item) throws Exception {
 
-        return productRepository.removeWishListItem(item.getItemId());
+        return wishListRepository.removeWishListItem(item.getItemId());
     }
 
     /**
@@ -892,7 +892,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     /** Takes the item off the customer's wish list, when the page's wish-list actions are on. */
     public void removeFromWishlist(Item item) {
         if (cartActionsEnabled)
-            new EmptyObserver<>(() -> productRepository.removeWishListItem(item.getItemId())).load();
+            new EmptyObserver<>(() -> wishListRepository.removeWishListItem(item.getItemId())).load();
     }
 
     /**
@@ -1209,7 +1209,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     /** Fetches the customer's wish list; the cached list it fills updates the items' marks. */
     public void loadWishlist() {
-        new EmptyObserver<>(productRepository::fetchWishList).load();
+        new EmptyObserver<>(wishListRepository::fetchWishList).load();
     }
 
     public void setPageType(String pageType) {

@@ -25,68 +25,64 @@ import javax.inject.Provider;
 public final class DynamicPageViewModel_Factory implements Factory<DynamicPageViewModel> {
     private final Provider<Application> applicationProvider;
 
-    /**
-     * The provider names do not always match their types, for example cartRepositoryProvider
-     * supplies a DataRepository. Wiring follows the declared types.
-     */
-    private final Provider<DataRepository> cartRepositoryProvider;
+    private final Provider<DataRepository> dataSourceProvider;
 
-    private final Provider<CartRepository> settingsRepositoryProvider;
+    private final Provider<CartRepository> cartRepositoryProvider;
 
     private final Provider<StoreAddressRepository> storeAddressRepositoryProvider;
 
-    private final Provider<PickupLocationRepository> pickupRepositoryProvider;
+    private final Provider<PickupLocationRepository> storeRepositoryProvider;
 
-    private final Provider<WishListRepository> productRepositoryProvider;
+    private final Provider<WishListRepository> wishListRepositoryProvider;
 
     private final Provider<CustomerRepository> customerRepositoryProvider;
 
     private final Provider<NotificationRepository> notificationRepositoryProvider;
 
-    private final Provider<ListingRepository> addressRepositoryProvider;
+    private final Provider<ListingRepository> listingRepositoryProvider;
 
     private final Provider<Config> configProvider;
 
     private final Provider<EventTracker> apiClientProvider;
 
     public DynamicPageViewModel_Factory(Provider<Application> applicationProvider,
-                                        Provider<DataRepository> cartRepositoryProvider,
-                                        Provider<CartRepository> settingsRepositoryProvider,
+                                        Provider<DataRepository> dataSourceProvider,
+                                        Provider<CartRepository> cartRepositoryProvider,
                                         Provider<StoreAddressRepository> storeAddressRepositoryProvider,
-                                        Provider<PickupLocationRepository> pickupRepositoryProvider,
-                                        Provider<WishListRepository> productRepositoryProvider,
+                                        Provider<PickupLocationRepository> storeRepositoryProvider,
+                                        Provider<WishListRepository> wishListRepositoryProvider,
                                         Provider<CustomerRepository> customerRepositoryProvider,
                                         Provider<NotificationRepository> notificationRepositoryProvider,
-                                        Provider<ListingRepository> addressRepositoryProvider,
+                                        Provider<ListingRepository> listingRepositoryProvider,
                                         Provider<Config> configProvider,
                                         Provider<EventTracker> apiClientProvider) {
         this.applicationProvider = applicationProvider;
+        this.dataSourceProvider = dataSourceProvider;
         this.cartRepositoryProvider = cartRepositoryProvider;
-        this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.storeAddressRepositoryProvider = storeAddressRepositoryProvider;
-        this.pickupRepositoryProvider = pickupRepositoryProvider;
-        this.productRepositoryProvider = productRepositoryProvider;
+        this.storeRepositoryProvider = storeRepositoryProvider;
+        this.wishListRepositoryProvider = wishListRepositoryProvider;
         this.customerRepositoryProvider = customerRepositoryProvider;
         this.notificationRepositoryProvider = notificationRepositoryProvider;
-        this.addressRepositoryProvider = addressRepositoryProvider;
+        this.listingRepositoryProvider = listingRepositoryProvider;
         this.configProvider = configProvider;
         this.apiClientProvider = apiClientProvider;
     }
 
     public static DynamicPageViewModel_Factory create(Provider<Application> applicationProvider,
-                                                      Provider<DataRepository> cartRepositoryProvider,
-                                                      Provider<CartRepository> settingsRepositoryProvider,
+                                                      Provider<DataRepository> dataSourceProvider,
+                                                      Provider<CartRepository> cartRepositoryProvider,
                                                       Provider<StoreAddressRepository> storeAddressRepositoryProvider,
-                                                      Provider<PickupLocationRepository> pickupRepositoryProvider,
-                                                      Provider<WishListRepository> productRepositoryProvider,
+                                                      Provider<PickupLocationRepository> storeRepositoryProvider,
+                                                      Provider<WishListRepository> wishListRepositoryProvider,
                                                       Provider<CustomerRepository> customerRepositoryProvider,
                                                       Provider<NotificationRepository> notificationRepositoryProvider,
-                                                      Provider<ListingRepository> addressRepositoryProvider,
+                                                      Provider<ListingRepository> listingRepositoryProvider,
                                                       Provider<Config> configProvider,
                                                       Provider<EventTracker> apiClientProvider) {
-        return new DynamicPageViewModel_Factory(applicationProvider, cartRepositoryProvider,
-                settingsRepositoryProvider, storeAddressRepositoryProvider, pickupRepositoryProvider, productRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider,
-                addressRepositoryProvider, configProvider, apiClientProvider);
+        return new DynamicPageViewModel_Factory(applicationProvider, dataSourceProvider,
+                cartRepositoryProvider, storeAddressRepositoryProvider, storeRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider,
+                listingRepositoryProvider, configProvider, apiClientProvider);
     }
 
     /**
@@ -94,16 +90,16 @@ public final class DynamicPageViewModel_Factory implements Factory<DynamicPageVi
      * injectApiClient runs.
      */
     public static DynamicPageViewModel newInstance(Application application,
-                                                   DataRepository cartRepository,
-                                                   CartRepository settingsRepository,
+                                                   DataRepository dataSource,
+                                                   CartRepository cartRepository,
                                                    StoreAddressRepository storeAddressRepository,
-                                                   PickupLocationRepository pickupRepository,
-                                                   WishListRepository productRepository,
+                                                   PickupLocationRepository storeRepository,
+                                                   WishListRepository wishListRepository,
                                                    CustomerRepository customerRepository,
                                                    NotificationRepository notificationRepository,
-                                                   ListingRepository addressRepository,
+                                                   ListingRepository listingRepository,
                                                    Config config) {
-        return new DynamicPageViewModel(application, cartRepository, settingsRepository, storeAddressRepository, pickupRepository, productRepository, customerRepository, notificationRepository, addressRepository, config);
+        return new DynamicPageViewModel(application, dataSource, cartRepository, storeAddressRepository, storeRepository, wishListRepository, customerRepository, notificationRepository, listingRepository, config);
     }
 
     @Override
@@ -111,8 +107,8 @@ public final class DynamicPageViewModel_Factory implements Factory<DynamicPageVi
         // Each get asks every provider again, so every call gives a new instance built from
         // whatever those providers return.
         DynamicPageViewModel instance = newInstance(applicationProvider.get(),
-                cartRepositoryProvider.get(),
-                settingsRepositoryProvider.get(), storeAddressRepositoryProvider.get(), pickupRepositoryProvider.get(), productRepositoryProvider.get(), customerRepositoryProvider.get(), notificationRepositoryProvider.get(), addressRepositoryProvider.get(), configProvider.get());
+                dataSourceProvider.get(),
+                cartRepositoryProvider.get(), storeAddressRepositoryProvider.get(), storeRepositoryProvider.get(), wishListRepositoryProvider.get(), customerRepositoryProvider.get(), notificationRepositoryProvider.get(), listingRepositoryProvider.get(), configProvider.get());
         // Field injection has to follow construction, so analytics is null while the constructor
         // runs.
         DynamicPageViewModel_MembersInjector.injectAnalytics(instance, apiClientProvider.get());
