@@ -25,87 +25,87 @@ import javax.inject.Provider;
 public final class ProductListingPageViewModel_Factory implements Factory<ProductListingPageViewModel> {
     private final Provider<Application> applicationProvider;
 
-    private final Provider<DataRepository> cartRepositoryProvider;
+    private final Provider<DataRepository> dataSourceProvider;
 
-    private final Provider<CartRepository> settingsRepositoryProvider;
+    private final Provider<CartRepository> cartRepositoryProvider;
 
     private final Provider<StoreAddressRepository> storeAddressRepositoryProvider;
 
-    private final Provider<PickupLocationRepository> pickupRepositoryProvider;
+    private final Provider<PickupLocationRepository> storeRepositoryProvider;
 
-    private final Provider<WishListRepository> productRepositoryProvider;
+    private final Provider<WishListRepository> wishListRepositoryProvider;
 
     private final Provider<CustomerRepository> customerRepositoryProvider;
 
     private final Provider<NotificationRepository> notificationRepositoryProvider;
 
-    private final Provider<ListingRepository> addressRepositoryProvider;
+    private final Provider<ListingRepository> listingRepositoryProvider;
 
     private final Provider<Config> configProvider;
 
     private final Provider<EventTracker> apiClientProvider;
 
     public ProductListingPageViewModel_Factory(Provider<Application> applicationProvider,
-                                               Provider<DataRepository> cartRepositoryProvider,
-                                               Provider<CartRepository> settingsRepositoryProvider,
+                                               Provider<DataRepository> dataSourceProvider,
+                                               Provider<CartRepository> cartRepositoryProvider,
                                                Provider<StoreAddressRepository> storeAddressRepositoryProvider,
-                                               Provider<PickupLocationRepository> pickupRepositoryProvider,
-                                               Provider<WishListRepository> productRepositoryProvider,
+                                               Provider<PickupLocationRepository> storeRepositoryProvider,
+                                               Provider<WishListRepository> wishListRepositoryProvider,
                                                Provider<CustomerRepository> customerRepositoryProvider,
                                                Provider<NotificationRepository> notificationRepositoryProvider,
-                                               Provider<ListingRepository> addressRepositoryProvider,
+                                               Provider<ListingRepository> listingRepositoryProvider,
                                                Provider<Config> configProvider,
                                                Provider<EventTracker> apiClientProvider) {
         this.applicationProvider = applicationProvider;
+        this.dataSourceProvider = dataSourceProvider;
         this.cartRepositoryProvider = cartRepositoryProvider;
-        this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.storeAddressRepositoryProvider = storeAddressRepositoryProvider;
-        this.pickupRepositoryProvider = pickupRepositoryProvider;
-        this.productRepositoryProvider = productRepositoryProvider;
+        this.storeRepositoryProvider = storeRepositoryProvider;
+        this.wishListRepositoryProvider = wishListRepositoryProvider;
         this.customerRepositoryProvider = customerRepositoryProvider;
         this.notificationRepositoryProvider = notificationRepositoryProvider;
-        this.addressRepositoryProvider = addressRepositoryProvider;
+        this.listingRepositoryProvider = listingRepositoryProvider;
         this.configProvider = configProvider;
         this.apiClientProvider = apiClientProvider;
     }
 
     public static ProductListingPageViewModel_Factory create(Provider<Application> applicationProvider,
-                                                             Provider<DataRepository> cartRepositoryProvider,
-                                                             Provider<CartRepository> settingsRepositoryProvider,
+                                                             Provider<DataRepository> dataSourceProvider,
+                                                             Provider<CartRepository> cartRepositoryProvider,
                                                              Provider<StoreAddressRepository> storeAddressRepositoryProvider,
-                                                             Provider<PickupLocationRepository> pickupRepositoryProvider,
-                                                             Provider<WishListRepository> productRepositoryProvider,
+                                                             Provider<PickupLocationRepository> storeRepositoryProvider,
+                                                             Provider<WishListRepository> wishListRepositoryProvider,
                                                              Provider<CustomerRepository> customerRepositoryProvider,
                                                              Provider<NotificationRepository> notificationRepositoryProvider,
-                                                             Provider<ListingRepository> addressRepositoryProvider,
+                                                             Provider<ListingRepository> listingRepositoryProvider,
                                                              Provider<Config> configProvider,
                                                              Provider<EventTracker> apiClientProvider) {
-        return new ProductListingPageViewModel_Factory(applicationProvider, cartRepositoryProvider,
-                settingsRepositoryProvider, storeAddressRepositoryProvider, pickupRepositoryProvider, productRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider,
-                addressRepositoryProvider, configProvider, apiClientProvider);
+        return new ProductListingPageViewModel_Factory(applicationProvider, dataSourceProvider,
+                cartRepositoryProvider, storeAddressRepositoryProvider, storeRepositoryProvider, wishListRepositoryProvider, customerRepositoryProvider, notificationRepositoryProvider,
+                listingRepositoryProvider, configProvider, apiClientProvider);
     }
 
     /**
      * Builds the view model through its constructor only. The analytics field is not set here.
      */
     public static ProductListingPageViewModel newInstance(Application application,
-                                                          DataRepository cartRepository,
-                                                          CartRepository settingsRepository,
+                                                          DataRepository dataSource,
+                                                          CartRepository cartRepository,
                                                           StoreAddressRepository storeAddressRepository,
-                                                          PickupLocationRepository pickupRepository,
-                                                          WishListRepository productRepository,
+                                                          PickupLocationRepository storeRepository,
+                                                          WishListRepository wishListRepository,
                                                           CustomerRepository customerRepository,
                                                           NotificationRepository notificationRepository,
-                                                          ListingRepository addressRepository,
+                                                          ListingRepository listingRepository,
                                                           Config config) {
-        return new ProductListingPageViewModel(application, cartRepository, settingsRepository, storeAddressRepository, pickupRepository, productRepository, customerRepository, notificationRepository, addressRepository, config);
+        return new ProductListingPageViewModel(application, dataSource, cartRepository, storeAddressRepository, storeRepository, wishListRepository, customerRepository, notificationRepository, listingRepository, config);
     }
 
     @Override
     public ProductListingPageViewModel get() {
         ProductListingPageViewModel instance = newInstance(applicationProvider.get(),
-                cartRepositoryProvider.get(),
-                settingsRepositoryProvider.get(), storeAddressRepositoryProvider.get(), pickupRepositoryProvider.get(), productRepositoryProvider.get(), customerRepositoryProvider.get(), notificationRepositoryProvider.get(), addressRepositoryProvider.get(), configProvider.get());
+                dataSourceProvider.get(),
+                cartRepositoryProvider.get(), storeAddressRepositoryProvider.get(), storeRepositoryProvider.get(), wishListRepositoryProvider.get(), customerRepositoryProvider.get(), notificationRepositoryProvider.get(), listingRepositoryProvider.get(), configProvider.get());
         // Uses the DynamicPageViewModel injector on this instance, so ProductListingPageViewModel
         // must be assignable to DynamicPageViewModel.
         DynamicPageViewModel_MembersInjector.injectAnalytics(instance, apiClientProvider.get());
