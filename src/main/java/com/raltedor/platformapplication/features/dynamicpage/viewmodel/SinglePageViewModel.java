@@ -67,7 +67,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     public LiveData<String> currencySymbol;
 
     NotificationRepository notificationRepository;
-    private CartRepository settingsRepository;
+    private CartRepository cartRepository;
     private Config config;
     private PickupLocationRepository pickupRepository;
     private StoreAddressRepository storeAddressRepository;
@@ -76,7 +76,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
 
     public SinglePageViewModel(
             Application application,
-            CartRepository settingsRepository,
+            CartRepository cartRepository,
             PickupLocationRepository pickupRepository,
             CustomerRepository customerRepository,
             NotificationRepository notificationRepository,
@@ -88,13 +88,13 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         this.pickupRepository = pickupRepository;
         this.customerRepository = customerRepository;
         this.notificationRepository = notificationRepository;
-        this.settingsRepository = settingsRepository;
+        this.cartRepository = cartRepository;
         // The cart, store address, notification and customer streams are taken once here and kept
         // as fields, so observers attach to a single LiveData each.
-        this.cartCount = settingsRepository.getCartCountLive();
+        this.cartCount = cartRepository.getCartCountLive();
         //Get cart information
-        cartTotal = settingsRepository.getTotalWithoutShipping();
-        currencySymbol = settingsRepository.getFirstItemImage();
+        cartTotal = cartRepository.getTotalWithoutShipping();
+        currencySymbol = cartRepository.getFirstItemImage();
         this.navigationStack = new Stack<>();
         this.storeAddressRepository = storeAddressRepository;
         this.storeAddress = storeAddressRepository.observeStoreAddress();

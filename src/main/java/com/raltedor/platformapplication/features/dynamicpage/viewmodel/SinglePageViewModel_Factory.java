@@ -23,7 +23,7 @@ import javax.inject.Provider;
 public final class SinglePageViewModel_Factory implements Factory<SinglePageViewModel> {
     private final Provider<Application> applicationProvider;
 
-    private final Provider<CartRepository> settingsRepositoryProvider;
+    private final Provider<CartRepository> cartRepositoryProvider;
 
     private final Provider<PickupLocationRepository> pickupRepositoryProvider;
 
@@ -41,7 +41,7 @@ public final class SinglePageViewModel_Factory implements Factory<SinglePageView
 
     public SinglePageViewModel_Factory(
             Provider<Application> applicationProvider,
-            Provider<CartRepository> settingsRepositoryProvider,
+            Provider<CartRepository> cartRepositoryProvider,
             Provider<PickupLocationRepository> pickupRepositoryProvider,
             Provider<CustomerRepository> customerRepositoryProvider,
             Provider<NotificationRepository> notificationRepositoryProvider,
@@ -51,7 +51,7 @@ public final class SinglePageViewModel_Factory implements Factory<SinglePageView
             Provider<EventTracker> apiClientProvider
     ) {
         this.applicationProvider = applicationProvider;
-        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.cartRepositoryProvider = cartRepositoryProvider;
         this.pickupRepositoryProvider = pickupRepositoryProvider;
         this.customerRepositoryProvider = customerRepositoryProvider;
         this.notificationRepositoryProvider = notificationRepositoryProvider;
@@ -63,7 +63,7 @@ public final class SinglePageViewModel_Factory implements Factory<SinglePageView
 
     public static SinglePageViewModel_Factory create(
             Provider<Application> applicationProvider,
-            Provider<CartRepository> settingsRepositoryProvider,
+            Provider<CartRepository> cartRepositoryProvider,
             Provider<PickupLocationRepository> pickupRepositoryProvider,
             Provider<CustomerRepository> customerRepositoryProvider,
             Provider<NotificationRepository> notificationRepositoryProvider,
@@ -74,7 +74,7 @@ public final class SinglePageViewModel_Factory implements Factory<SinglePageView
     ) {
         return new SinglePageViewModel_Factory(
                 applicationProvider,
-                settingsRepositoryProvider,
+                cartRepositoryProvider,
                 pickupRepositoryProvider,
                 customerRepositoryProvider,
                 notificationRepositoryProvider,
@@ -91,7 +91,7 @@ public final class SinglePageViewModel_Factory implements Factory<SinglePageView
      */
     public static SinglePageViewModel newInstance(
             Application application,
-            CartRepository settingsRepository,
+            CartRepository cartRepository,
             PickupLocationRepository pickupRepository,
             CustomerRepository customerRepository,
             NotificationRepository notificationRepository,
@@ -101,7 +101,7 @@ public final class SinglePageViewModel_Factory implements Factory<SinglePageView
     ) {
         return new SinglePageViewModel(
                 application,
-                settingsRepository,
+                cartRepository,
                 pickupRepository,
                 customerRepository,
                 notificationRepository,
@@ -117,7 +117,7 @@ public final class SinglePageViewModel_Factory implements Factory<SinglePageView
         // moment.
         SinglePageViewModel instance = newInstance(
                 applicationProvider.get(),
-                settingsRepositoryProvider.get(),
+                cartRepositoryProvider.get(),
                 pickupRepositoryProvider.get(),
                 customerRepositoryProvider.get(),
                 notificationRepositoryProvider.get(),
