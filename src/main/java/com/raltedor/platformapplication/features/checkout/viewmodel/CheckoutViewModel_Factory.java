@@ -21,62 +21,59 @@ import javax.inject.Provider;
 public final class CheckoutViewModel_Factory implements Factory<CheckoutViewModel> {
   private final Provider<Application> appProvider;
 
-  private final Provider<DataRepository> cartProvider;
+  private final Provider<DataRepository> organizationRepositoryProvider;
 
-  private final Provider<CartRepository> cartItemDaoProvider;
+  private final Provider<CartRepository> checkoutRepositoryProvider;
 
-  private final Provider<OrderRepository> cartCountDaoProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final Provider<StoreAddressRepository> checkoutDaoProvider;
+  private final Provider<StoreAddressRepository> addressRepositoryProvider;
 
-  private final Provider<CustomerRepository> customerDaoProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
   private final Provider<Config> configProvider;
 
-  /**
-   * Despite its name this field holds the PreferenceStore.
-   */
-  private final Provider<PreferenceStore> checkoutConfigProvider;
+  private final Provider<PreferenceStore> preferencesProvider;
 
   /**
    * The Application provider comes first, but the view model constructor takes DataRepository
    * second; the order is copied one to one in newInstance.
    */
   public CheckoutViewModel_Factory(Provider<Application> appProvider,
-      Provider<DataRepository> cartProvider, Provider<CartRepository> cartItemDaoProvider,
-      Provider<OrderRepository> cartCountDaoProvider,
-      Provider<StoreAddressRepository> checkoutDaoProvider,
-      Provider<CustomerRepository> customerDaoProvider, Provider<Config> configProvider,
-      Provider<PreferenceStore> checkoutConfigProvider) {
+      Provider<DataRepository> organizationRepositoryProvider, Provider<CartRepository> checkoutRepositoryProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<StoreAddressRepository> addressRepositoryProvider,
+      Provider<CustomerRepository> customerRepositoryProvider, Provider<Config> configProvider,
+      Provider<PreferenceStore> preferencesProvider) {
     this.appProvider = appProvider;
-    this.cartProvider = cartProvider;
-    this.cartItemDaoProvider = cartItemDaoProvider;
-    this.cartCountDaoProvider = cartCountDaoProvider;
-    this.checkoutDaoProvider = checkoutDaoProvider;
-    this.customerDaoProvider = customerDaoProvider;
+    this.organizationRepositoryProvider = organizationRepositoryProvider;
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.addressRepositoryProvider = addressRepositoryProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
     this.configProvider = configProvider;
-    this.checkoutConfigProvider = checkoutConfigProvider;
+    this.preferencesProvider = preferencesProvider;
   }
 
   public static CheckoutViewModel_Factory create(Provider<Application> appProvider,
-      Provider<DataRepository> cartProvider, Provider<CartRepository> cartItemDaoProvider,
-      Provider<OrderRepository> cartCountDaoProvider,
-      Provider<StoreAddressRepository> checkoutDaoProvider,
-      Provider<CustomerRepository> customerDaoProvider, Provider<Config> configProvider,
-      Provider<PreferenceStore> checkoutConfigProvider) {
-    return new CheckoutViewModel_Factory(appProvider, cartProvider, cartItemDaoProvider, cartCountDaoProvider, checkoutDaoProvider, customerDaoProvider, configProvider, checkoutConfigProvider);
+      Provider<DataRepository> organizationRepositoryProvider, Provider<CartRepository> checkoutRepositoryProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<StoreAddressRepository> addressRepositoryProvider,
+      Provider<CustomerRepository> customerRepositoryProvider, Provider<Config> configProvider,
+      Provider<PreferenceStore> preferencesProvider) {
+    return new CheckoutViewModel_Factory(appProvider, organizationRepositoryProvider, checkoutRepositoryProvider, orderRepositoryProvider, addressRepositoryProvider, customerRepositoryProvider, configProvider, preferencesProvider);
   }
 
-  public static CheckoutViewModel newInstance(Application application, DataRepository cartRepository,
-      CartRepository cartItemDao, OrderRepository cartCountDao,
-      StoreAddressRepository checkoutDao, CustomerRepository customerDao, Config config,
-      PreferenceStore checkoutConfig) {
-    return new CheckoutViewModel(application, cartRepository, cartItemDao, cartCountDao, checkoutDao, customerDao, config, checkoutConfig);
+  public static CheckoutViewModel newInstance(Application application, DataRepository organizationRepository,
+      CartRepository checkoutRepository, OrderRepository orderRepository,
+      StoreAddressRepository addressRepository, CustomerRepository customerRepository, Config config,
+      PreferenceStore preferences) {
+    return new CheckoutViewModel(application, organizationRepository, checkoutRepository, orderRepository, addressRepository, customerRepository, config, preferences);
   }
 
   @Override
   public CheckoutViewModel get() {
     // Each call resolves every provider again and returns a new view model.
-    return newInstance(appProvider.get(), cartProvider.get(), cartItemDaoProvider.get(), cartCountDaoProvider.get(), checkoutDaoProvider.get(), customerDaoProvider.get(), configProvider.get(), checkoutConfigProvider.get());
+    return newInstance(appProvider.get(), organizationRepositoryProvider.get(), checkoutRepositoryProvider.get(), orderRepositoryProvider.get(), addressRepositoryProvider.get(), customerRepositoryProvider.get(), configProvider.get(), preferencesProvider.get());
   }
 }
