@@ -25,25 +25,21 @@ public final class OrderDetailViewModel_Factory implements Factory<OrderDetailVi
 
   private final Provider<CartRepository> cartRepositoryProvider;
 
-  /**
-   * Despite the field names, this provider supplies the CustomerRepository and the next one
-   * supplies the StoreAddressRepository. They are passed in that order.
-   */
-  private final Provider<CustomerRepository> orderDaoProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  private final Provider<StoreAddressRepository> checkoutDaoProvider;
+  private final Provider<StoreAddressRepository> storeAddressRepositoryProvider;
 
   public OrderDetailViewModel_Factory(Provider<Application> applicationProvider,
       Provider<OrderRepository> repositoryProvider, Provider<Config> configProvider,
       Provider<CartRepository> cartRepositoryProvider,
-      Provider<CustomerRepository> orderDaoProvider,
-      Provider<StoreAddressRepository> checkoutDaoProvider) {
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<StoreAddressRepository> storeAddressRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
-    this.orderDaoProvider = orderDaoProvider;
-    this.checkoutDaoProvider = checkoutDaoProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+    this.storeAddressRepositoryProvider = storeAddressRepositoryProvider;
   }
 
   /**
@@ -52,15 +48,15 @@ public final class OrderDetailViewModel_Factory implements Factory<OrderDetailVi
    */
   @Override
   public OrderDetailViewModel get() {
-    return newInstance(applicationProvider.get(), repositoryProvider.get(), configProvider.get(), cartRepositoryProvider.get(), orderDaoProvider.get(), checkoutDaoProvider.get());
+    return newInstance(applicationProvider.get(), repositoryProvider.get(), configProvider.get(), cartRepositoryProvider.get(), customerRepositoryProvider.get(), storeAddressRepositoryProvider.get());
   }
 
   public static OrderDetailViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<OrderRepository> repositoryProvider, Provider<Config> configProvider,
       Provider<CartRepository> cartRepositoryProvider,
-      Provider<CustomerRepository> orderDaoProvider,
-      Provider<StoreAddressRepository> checkoutDaoProvider) {
-    return new OrderDetailViewModel_Factory(applicationProvider, repositoryProvider, configProvider, cartRepositoryProvider, orderDaoProvider, checkoutDaoProvider);
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<StoreAddressRepository> storeAddressRepositoryProvider) {
+    return new OrderDetailViewModel_Factory(applicationProvider, repositoryProvider, configProvider, cartRepositoryProvider, customerRepositoryProvider, storeAddressRepositoryProvider);
   }
 
   /**
