@@ -27,9 +27,9 @@ public class HelpViewModel extends ViewModel implements LifecycleObserver {
     private DataRepository contentRepository;
     private CustomerRepository userDao;
 
-    public HelpViewModel(DataRepository contentRepository, CustomerRepository dao) {
+    public HelpViewModel(DataRepository contentRepository, CustomerRepository userDao) {
         this.contentRepository = contentRepository;
-        userDao = dao;
+        this.userDao = userDao;
 
         helpContent = new MutableLiveData<>();
     }

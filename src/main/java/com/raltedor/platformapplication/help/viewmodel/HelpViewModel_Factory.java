@@ -37,7 +37,7 @@ public final class HelpViewModel_Factory implements Factory<HelpViewModel> {
    * through providers.
    */
   public static HelpViewModel newInstance(DataRepository contentRepository,
-      CustomerRepository dao) {
-    return new HelpViewModel(contentRepository, dao);
+      CustomerRepository userDao) {
+    return new HelpViewModel(contentRepository, userDao);
   }
 }
