@@ -16,8 +16,8 @@ public class LoginStateViewModel extends ViewModel {
 
     private CustomerRepository userDao;
 
-    public LoginStateViewModel(CustomerRepository dao) {
-        userDao = dao;
+    public LoginStateViewModel(CustomerRepository userDao) {
+        this.userDao = userDao;
     }
 
 

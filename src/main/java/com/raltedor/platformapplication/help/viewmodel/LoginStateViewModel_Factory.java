@@ -29,7 +29,7 @@ public final class LoginStateViewModel_Factory implements Factory<LoginStateView
   /**
    * Direct construction path for callers that already hold a repository.
    */
-  public static LoginStateViewModel newInstance(CustomerRepository dao) {
-    return new LoginStateViewModel(dao);
+  public static LoginStateViewModel newInstance(CustomerRepository userDao) {
+    return new LoginStateViewModel(userDao);
   }
 }
