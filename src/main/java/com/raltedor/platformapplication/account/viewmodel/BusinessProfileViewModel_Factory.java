@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * each get() call.
  */
 public final class BusinessProfileViewModel_Factory implements Factory<BusinessProfileViewModel> {
-  private final Provider<CustomerRepository> repositoryProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  public BusinessProfileViewModel_Factory(Provider<CustomerRepository> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+  public BusinessProfileViewModel_Factory(Provider<CustomerRepository> customerRepositoryProvider) {
+    this.customerRepositoryProvider = customerRepositoryProvider;
   }
 
   @Override
   public BusinessProfileViewModel get() {
     // A new ViewModel is created on every call; no instance is cached.
-    return newInstance(repositoryProvider.get());
+    return newInstance(customerRepositoryProvider.get());
   }
 
-  public static BusinessProfileViewModel_Factory create(Provider<CustomerRepository> repositoryProvider) {
-    return new BusinessProfileViewModel_Factory(repositoryProvider);
+  public static BusinessProfileViewModel_Factory create(Provider<CustomerRepository> customerRepositoryProvider) {
+    return new BusinessProfileViewModel_Factory(customerRepositoryProvider);
   }
 
   public static BusinessProfileViewModel newInstance(CustomerRepository customerRepository) {

@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * each get() call.
  */
 public final class CustomerAddressViewModel_Factory implements Factory<CustomerAddressViewModel> {
-  private final Provider<CustomerRepository> repositoryProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  public CustomerAddressViewModel_Factory(Provider<CustomerRepository> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+  public CustomerAddressViewModel_Factory(Provider<CustomerRepository> customerRepositoryProvider) {
+    this.customerRepositoryProvider = customerRepositoryProvider;
   }
 
   @Override
   public CustomerAddressViewModel get() {
     // A new ViewModel is created on every call; no instance is cached.
-    return newInstance(repositoryProvider.get());
+    return newInstance(customerRepositoryProvider.get());
   }
 
-  public static CustomerAddressViewModel_Factory create(Provider<CustomerRepository> repositoryProvider) {
-    return new CustomerAddressViewModel_Factory(repositoryProvider);
+  public static CustomerAddressViewModel_Factory create(Provider<CustomerRepository> customerRepositoryProvider) {
+    return new CustomerAddressViewModel_Factory(customerRepositoryProvider);
   }
 
   public static CustomerAddressViewModel newInstance(CustomerRepository customerRepository) {

@@ -12,23 +12,23 @@ import javax.inject.Provider;
  * fresh value from each provider every time it is called.
  */
 public final class CustomerRegistrationViewModel_Factory implements Factory<CustomerRegistrationViewModel> {
-    private final Provider<CustomerRepository> repositoryProvider;
+    private final Provider<CustomerRepository> customerRepositoryProvider;
 
     private final Provider<Config> configProvider;
 
-    public CustomerRegistrationViewModel_Factory(Provider<CustomerRepository> repositoryProvider, Provider<Config> configProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public CustomerRegistrationViewModel_Factory(Provider<CustomerRepository> customerRepositoryProvider, Provider<Config> configProvider) {
+        this.customerRepositoryProvider = customerRepositoryProvider;
         this.configProvider = configProvider;
     }
 
     @Override
     public CustomerRegistrationViewModel get() {
         // A new ViewModel is created on every call; no instance is cached.
-        return newInstance(repositoryProvider.get(), configProvider.get());
+        return newInstance(customerRepositoryProvider.get(), configProvider.get());
     }
 
-    public static CustomerRegistrationViewModel_Factory create(Provider<CustomerRepository> repositoryProvider, Provider<Config> configProvider) {
-        return new CustomerRegistrationViewModel_Factory(repositoryProvider, configProvider);
+    public static CustomerRegistrationViewModel_Factory create(Provider<CustomerRepository> customerRepositoryProvider, Provider<Config> configProvider) {
+        return new CustomerRegistrationViewModel_Factory(customerRepositoryProvider, configProvider);
     }
 
     public static CustomerRegistrationViewModel newInstance(CustomerRepository customerRepository, Config config) {
