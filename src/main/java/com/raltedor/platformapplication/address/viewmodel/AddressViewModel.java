@@ -24,22 +24,22 @@ import com.raltedor.platformapplication.repository.webservice.model.Response;
  */
 public class AddressViewModel extends ViewModel {
 
-    private CustomerRepository repository;
+    private CustomerRepository customerRepository;
     private Application application;
-    private PickupLocationRepository addressDao;
-    private StoreAddressRepository storeAddressDao;
+    private PickupLocationRepository pickupLocationRepository;
+    private StoreAddressRepository storeAddressRepository;
     private Config config;
 
-    public AddressViewModel(Application application, CustomerRepository repository,
-                            PickupLocationRepository addressDao, StoreAddressRepository storeAddressDao,
+    public AddressViewModel(Application application, CustomerRepository customerRepository,
+                            PickupLocationRepository pickupLocationRepository, StoreAddressRepository storeAddressRepository,
                             Config config) {
-        this.repository = repository;
+        this.customerRepository = customerRepository;
         this.application = application;
         // This is a snapshot taken at construction, so later customer changes are not seen by
         // selectAddressById.
-        this.customer = repository.getCustomer();
-        this.addressDao = addressDao;
-        this.storeAddressDao = storeAddressDao;
+        this.customer = customerRepository.getCustomer();
+        this.pickupLocationRepository = pickupLocationRepository;
+        this.storeAddressRepository = storeAddressRepository;
         this.config = config;
     }
 
@@ -61,7 +61,7 @@ public class AddressViewModel extends ViewModel {
      * LiveData.
      */
     private Address updateAddress(String lat, String lng) throws Exception {
-        return repository.updateAddress(address.getId(), null,
+        return customerRepository.updateAddress(address.getId(), null,
                 addressLineLiveData.getValue(),
                 landmarkLiveData.getValue(),
                 pincodeLiveData.getValue(),
@@ -73,7 +73,7 @@ public class AddressViewModel extends ViewModel {
     private StoreAddress fetchStoreAddress(String lat, String lng) throws Exception {
         // The "" + concatenation turns a null pincode into the text "null" instead of passing
         // null.
-        return addressDao.fetchStoreAddressByAddress(lat, lng, "" + pincodeLiveData.getValue(),
+        return pickupLocationRepository.fetchStoreAddressByAddress(lat, lng, "" + pincodeLiveData.getValue(),
                 getDefaultStoreId());
     }
 
@@ -82,9 +82,9 @@ public class AddressViewModel extends ViewModel {
      * metadata. Assumes a customer always has a default address.
      */
     public String getDefaultStoreId() {
-        if (repository.getCustomer() != null) {
-            return repository.getCustomer().getDefaultAddress().getMetadata() != null ?
-                    repository.getCustomer().getDefaultAddress().getMetadata().getStoreId() : "0";
+        if (customerRepository.getCustomer() != null) {
+            return customerRepository.getCustomer().getDefaultAddress().getMetadata() != null ?
+                    customerRepository.getCustomer().getDefaultAddress().getMetadata().getStoreId() : "0";
         }
 
         return null;
@@ -184,8 +184,8 @@ public class AddressViewModel extends ViewModel {
                 // Order matters: the default address and store are saved before success is
                 // emitted. The address is then reloaded with the same coordinates.
                 result.customerDeliveryAddress = address;
-                repository.setDefaultAddress(address);
-                storeAddressDao.saveStoreAddress(result);
+                customerRepository.setDefaultAddress(address);
+                storeAddressRepository.saveStoreAddress(result);
                 storeAddressResponse.setValue(Response.success(result));
                 loadAddress(defaultLat, defaultLng);
             }

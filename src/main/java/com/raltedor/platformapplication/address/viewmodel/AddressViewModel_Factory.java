@@ -60,8 +60,8 @@ public final class AddressViewModel_Factory implements Factory<AddressViewModel>
    * order.
    */
   public static AddressViewModel newInstance(Application application,
-      CustomerRepository repository, PickupLocationRepository addressDao,
-      StoreAddressRepository storeAddressDao, Config config) {
-    return new AddressViewModel(application, repository, addressDao, storeAddressDao, config);
+      CustomerRepository customerRepository, PickupLocationRepository pickupLocationRepository,
+      StoreAddressRepository storeAddressRepository, Config config) {
+    return new AddressViewModel(application, customerRepository, pickupLocationRepository, storeAddressRepository, config);
   }
 }
