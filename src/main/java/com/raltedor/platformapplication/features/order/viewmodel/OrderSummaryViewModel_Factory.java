@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class OrderSummaryViewModel_Factory implements Factory<OrderSummaryViewModel> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ViewBindings> localizerProvider;
+  private final Provider<ViewBindings> viewBindingsProvider;
 
   public OrderSummaryViewModel_Factory(Provider<Application> applicationProvider,
-      Provider<ViewBindings> localizerProvider) {
+      Provider<ViewBindings> viewBindingsProvider) {
     this.applicationProvider = applicationProvider;
-    this.localizerProvider = localizerProvider;
+    this.viewBindingsProvider = viewBindingsProvider;
   }
 
   /**
@@ -27,12 +27,12 @@ public final class OrderSummaryViewModel_Factory implements Factory<OrderSummary
    */
   @Override
   public OrderSummaryViewModel get() {
-    return newInstance(applicationProvider.get(), localizerProvider.get());
+    return newInstance(applicationProvider.get(), viewBindingsProvider.get());
   }
 
   public static OrderSummaryViewModel_Factory create(Provider<Application> applicationProvider,
-      Provider<ViewBindings> localizerProvider) {
-    return new OrderSummaryViewModel_Factory(applicationProvider, localizerProvider);
+      Provider<ViewBindings> viewBindingsProvider) {
+    return new OrderSummaryViewModel_Factory(applicationProvider, viewBindingsProvider);
   }
 
   /**
