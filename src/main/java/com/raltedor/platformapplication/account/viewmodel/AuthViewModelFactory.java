@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * afresh, so scoping is decided by the providers.
  */
 public final class AuthViewModelFactory implements Factory<AddressViewModel> {
-    private final Provider<CustomerRepository> repositoryProvider;
-    private final Provider<PreferenceStore> serviceProvider;
+    private final Provider<CustomerRepository> customerRepositoryProvider;
+    private final Provider<PreferenceStore> preferenceStoreProvider;
 
-    public AuthViewModelFactory(Provider<CustomerRepository> provider, Provider<PreferenceStore> provider2) {
-        this.repositoryProvider = provider;
-        this.serviceProvider = provider2;
+    public AuthViewModelFactory(Provider<CustomerRepository> customerRepositoryProvider, Provider<PreferenceStore> preferenceStoreProvider) {
+        this.customerRepositoryProvider = customerRepositoryProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
     }
 
-    public static AuthViewModelFactory create(Provider<CustomerRepository> provider, Provider<PreferenceStore> provider2) {
-        return new AuthViewModelFactory(provider, provider2);
+    public static AuthViewModelFactory create(Provider<CustomerRepository> customerRepositoryProvider, Provider<PreferenceStore> preferenceStoreProvider) {
+        return new AuthViewModelFactory(customerRepositoryProvider, preferenceStoreProvider);
     }
 
     public static AddressViewModel newInstance(CustomerRepository customerRepository, PreferenceStore preferenceStore) {
@@ -30,6 +30,6 @@ public final class AuthViewModelFactory implements Factory<AddressViewModel> {
 
     @Override
     public AddressViewModel get() {
-        return newInstance(this.repositoryProvider.get(), this.serviceProvider.get());
+        return newInstance(this.customerRepositoryProvider.get(), this.preferenceStoreProvider.get());
     }
 }
