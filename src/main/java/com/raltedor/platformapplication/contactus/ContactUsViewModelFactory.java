@@ -13,19 +13,19 @@ import javax.inject.Provider;
  * provider.
  */
 public final class ContactUsViewModelFactory implements Factory<ContactUsViewModel> {
-  private final Provider<Application> adapterProvider;
+  private final Provider<Application> applicationProvider;
 
   private final Provider<PreferenceStore> preferencesProvider;
 
-  public ContactUsViewModelFactory(Provider<Application> adapterProvider,
+  public ContactUsViewModelFactory(Provider<Application> applicationProvider,
       Provider<PreferenceStore> preferencesProvider) {
-    this.adapterProvider = adapterProvider;
+    this.applicationProvider = applicationProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static ContactUsViewModelFactory create(Provider<Application> adapterProvider,
+  public static ContactUsViewModelFactory create(Provider<Application> applicationProvider,
       Provider<PreferenceStore> preferencesProvider) {
-    return new ContactUsViewModelFactory(adapterProvider, preferencesProvider);
+    return new ContactUsViewModelFactory(applicationProvider, preferencesProvider);
   }
 
   /**
@@ -38,6 +38,6 @@ public final class ContactUsViewModelFactory implements Factory<ContactUsViewMod
 
   @Override
   public ContactUsViewModel get() {
-    return newInstance(adapterProvider.get(), preferencesProvider.get());
+    return newInstance(applicationProvider.get(), preferencesProvider.get());
   }
 }
