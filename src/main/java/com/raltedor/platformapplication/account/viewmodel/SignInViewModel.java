@@ -38,10 +38,10 @@ import org.json.JSONObject;
  */
 public class SignInViewModel extends ViewModel {
     private final CustomerRepository customerRepository;
-    private final StoreAddressRepository organizationRepository;
-    private final DataRepository storeRepository;
+    private final StoreAddressRepository storeAddressRepository;
+    private final DataRepository dataRepository;
     private final OrganizationViewModel themeSource;
-    private final WishListRepository itemRepository;
+    private final WishListRepository wishListRepository;
 
     private boolean autoNavigate;
     public Config config;
@@ -109,12 +109,12 @@ public class SignInViewModel extends ViewModel {
     // OTP response for requesting OTP
     public MutableLiveData<Response<String>> otpResponse = new MutableLiveData<>();
 
-    public SignInViewModel(CustomerRepository customerRepository, DataRepository storeRepository, WishListRepository wishListRepository, StoreAddressRepository storeAddressRepository, Config config, OrganizationViewModel organizationViewModel) {
+    public SignInViewModel(CustomerRepository customerRepository, DataRepository dataRepository, WishListRepository wishListRepository, StoreAddressRepository storeAddressRepository, Config config, OrganizationViewModel organizationViewModel) {
         this.submitButtonEnabledLiveData = this.submitButtonEnabled;
         this.customerRepository = customerRepository;
-        this.storeRepository = storeRepository;
-        this.itemRepository = wishListRepository;
-        this.organizationRepository = storeAddressRepository;
+        this.dataRepository = dataRepository;
+        this.wishListRepository = wishListRepository;
+        this.storeAddressRepository = storeAddressRepository;
         // UsernameWatcher fires only once a source has a value, so canSubmit starts explicitly
         // false.
         this.canSubmit.setValue(false);
@@ -137,7 +137,7 @@ public class SignInViewModel extends ViewModel {
     }
 
     private List fetchItemList(Item product) throws Exception {
-        return itemRepository.addWishListItem(product.getItemId());
+        return wishListRepository.addWishListItem(product.getItemId());
     }
 
     private Customer loginCustomer(String phone, String password, Boolean remember) throws Exception {
@@ -173,11 +173,11 @@ public class SignInViewModel extends ViewModel {
     }
 
     private void fetchCartItems() {
-        new EmptyObserver<>((BaseObserver.ThrowingSupplier<List>) itemRepository::fetchWishList).load();
+        new EmptyObserver<>((BaseObserver.ThrowingSupplier<List>) wishListRepository::fetchWishList).load();
     }
 
     private void trackCustomerLogin() {
-        new EmptyObserver<>((BaseObserver.ThrowingSupplier<JSONObject>) storeRepository::registerDeviceAgain).load();
+        new EmptyObserver<>((BaseObserver.ThrowingSupplier<JSONObject>) dataRepository::registerDeviceAgain).load();
     }
 
     private void postCustomerResponse(Response<Customer> customerResponse) {
@@ -594,12 +594,12 @@ public class SignInViewModel extends ViewModel {
     }
 
     public AppTheme getAppTheme() {
-        return this.storeRepository.getAppTheme();
+        return this.dataRepository.getAppTheme();
     }
 
     public boolean isOrganizationMissing() {
         // True if the organization API has not yet been called or no store address is cached.
-        return this.config.hasOrganizationApiNotBeenCalled() || this.organizationRepository.getStoreAddress() == null;
+        return this.config.hasOrganizationApiNotBeenCalled() || this.storeAddressRepository.getStoreAddress() == null;
     }
 
     public boolean isPhoneFormatted() {

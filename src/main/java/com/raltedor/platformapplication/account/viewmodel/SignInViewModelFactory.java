@@ -16,34 +16,34 @@ import javax.inject.Provider;
  * order, and the same order must be kept in newInstance.
  */
 public final class SignInViewModelFactory implements Factory<SignInViewModel> {
-    private final Provider<CustomerRepository> authRepositoryProvider;
+    private final Provider<CustomerRepository> customerRepositoryProvider;
     private final Provider<Config> configProvider;
-    private final Provider<OrganizationViewModel> themeProvider;
-    private final Provider<WishListRepository> itemRepositoryProvider;
-    private final Provider<StoreAddressRepository> organizationRepositoryProvider;
-    private final Provider<DataRepository> storeRepositoryProvider;
+    private final Provider<OrganizationViewModel> organizationViewModelProvider;
+    private final Provider<WishListRepository> wishListRepositoryProvider;
+    private final Provider<StoreAddressRepository> storeAddressRepositoryProvider;
+    private final Provider<DataRepository> dataRepositoryProvider;
 
-    public SignInViewModelFactory(Provider<CustomerRepository> authRepositoryProvider, Provider<DataRepository> storeRepositoryProvider, Provider<WishListRepository> itemRepositoryProvider, Provider<StoreAddressRepository> organizationRepositoryProvider, Provider<Config> configProvider, Provider<OrganizationViewModel> themeProvider) {
-        this.authRepositoryProvider = authRepositoryProvider;
-        this.storeRepositoryProvider = storeRepositoryProvider;
-        this.itemRepositoryProvider = itemRepositoryProvider;
-        this.organizationRepositoryProvider = organizationRepositoryProvider;
+    public SignInViewModelFactory(Provider<CustomerRepository> customerRepositoryProvider, Provider<DataRepository> dataRepositoryProvider, Provider<WishListRepository> wishListRepositoryProvider, Provider<StoreAddressRepository> storeAddressRepositoryProvider, Provider<Config> configProvider, Provider<OrganizationViewModel> organizationViewModelProvider) {
+        this.customerRepositoryProvider = customerRepositoryProvider;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+        this.wishListRepositoryProvider = wishListRepositoryProvider;
+        this.storeAddressRepositoryProvider = storeAddressRepositoryProvider;
         this.configProvider = configProvider;
-        this.themeProvider = themeProvider;
+        this.organizationViewModelProvider = organizationViewModelProvider;
     }
 
-    public static SignInViewModelFactory create(Provider<CustomerRepository> authRepositoryProvider, Provider<DataRepository> storeRepositoryProvider, Provider<WishListRepository> itemRepositoryProvider, Provider<StoreAddressRepository> organizationRepositoryProvider, Provider<Config> configProvider, Provider<OrganizationViewModel> themeProvider) {
-        return new SignInViewModelFactory(authRepositoryProvider, storeRepositoryProvider, itemRepositoryProvider, organizationRepositoryProvider, configProvider, themeProvider);
+    public static SignInViewModelFactory create(Provider<CustomerRepository> customerRepositoryProvider, Provider<DataRepository> dataRepositoryProvider, Provider<WishListRepository> wishListRepositoryProvider, Provider<StoreAddressRepository> storeAddressRepositoryProvider, Provider<Config> configProvider, Provider<OrganizationViewModel> organizationViewModelProvider) {
+        return new SignInViewModelFactory(customerRepositoryProvider, dataRepositoryProvider, wishListRepositoryProvider, storeAddressRepositoryProvider, configProvider, organizationViewModelProvider);
     }
 
-    public static SignInViewModel newInstance(CustomerRepository authRepository, DataRepository storeRepository, WishListRepository itemRepository, StoreAddressRepository organizationRepository, Config config, OrganizationViewModel themeSource) {
+    public static SignInViewModel newInstance(CustomerRepository customerRepository, DataRepository dataRepository, WishListRepository wishListRepository, StoreAddressRepository storeAddressRepository, Config config, OrganizationViewModel organizationViewModel) {
         // Argument order must match the SignInViewModel constructor: customer, data, wish list,
         // store address, config, organization.
-        return new SignInViewModel(authRepository, storeRepository, itemRepository, organizationRepository, config, themeSource);
+        return new SignInViewModel(customerRepository, dataRepository, wishListRepository, storeAddressRepository, config, organizationViewModel);
     }
 
     @Override
     public SignInViewModel get() {
-        return newInstance(this.authRepositoryProvider.get(), this.storeRepositoryProvider.get(), this.itemRepositoryProvider.get(), this.organizationRepositoryProvider.get(), this.configProvider.get(), this.themeProvider.get());
+        return newInstance(this.customerRepositoryProvider.get(), this.dataRepositoryProvider.get(), this.wishListRepositoryProvider.get(), this.storeAddressRepositoryProvider.get(), this.configProvider.get(), this.organizationViewModelProvider.get());
     }
 }
