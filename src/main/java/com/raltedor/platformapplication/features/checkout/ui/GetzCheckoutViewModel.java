@@ -59,7 +59,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
     public LiveData<Customer> customerLiveData;
     public PaymentType paymentType;
     public Address selectedAddress;
-    public PickupLocationRepository addressDao;
+    public PickupLocationRepository pickupLocationRepository;
 
     private CustomerRepository customerDao;
     private StoreAddressRepository storeAddressDao;
@@ -67,7 +67,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
     private OrderRepository orderRepository;
     private Config config;
 
-    public GetzCheckoutViewModel(CustomerRepository customerDao, StoreAddressRepository storeAddressDao, CartRepository checkoutRepository, Config config, OrderRepository orderRepository, PickupLocationRepository addressDao) {
+    public GetzCheckoutViewModel(CustomerRepository customerDao, StoreAddressRepository storeAddressDao, CartRepository checkoutRepository, Config config, OrderRepository orderRepository, PickupLocationRepository pickupLocationRepository) {
         this.addresses = new MediatorLiveData<>();
         this.selectedAddressData = new MediatorLiveData<>();
         this.paymentLabel = new MediatorLiveData<>();
@@ -87,7 +87,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
         this.checkoutRepository = checkoutRepository;
         this.orderRepository = orderRepository;
         this.config = config;
-        this.addressDao = addressDao;
+        this.pickupLocationRepository = pickupLocationRepository;
         this.placeOrderResponse = new MutableLiveData<>();
         // Both mediators below follow this LiveData, so they recompute whenever the customer row
         // changes in the database.
@@ -117,7 +117,7 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
      * the observer and goes to its error handler.
      */
     private StoreAddress loadStoreAddress() throws Exception {
-        return addressDao.fetchStoreAddressByAddress(null,null,selectedAddress.getCountryCode(),selectedAddress.getId().toString());
+        return pickupLocationRepository.fetchStoreAddressByAddress(null,null,selectedAddress.getCountryCode(),selectedAddress.getId().toString());
 
     }
 

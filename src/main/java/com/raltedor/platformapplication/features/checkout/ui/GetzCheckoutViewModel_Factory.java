@@ -16,46 +16,41 @@ import javax.inject.Provider;
  * every call builds a new view model with freshly provided dependencies.
  */
 public final class GetzCheckoutViewModel_Factory implements Factory<GetzCheckoutViewModel> {
-    /**
-     * Field names do not match their types. This one holds customers, prescriptionRepository holds
-     * store addresses, productRepository holds the cart and priceRepository holds pickup
-     * locations. Go by the type when wiring.
-     */
-    private final Provider<CustomerRepository> cartRepository;
-    private final Provider<StoreAddressRepository> prescriptionRepository;
-    private final Provider<CartRepository> productRepository;
-    private final Provider<Config> config;
-    private final Provider<OrderRepository> orderRepository;
-    private final Provider<PickupLocationRepository> priceRepository;
+    private final Provider<CustomerRepository> customerDaoProvider;
+    private final Provider<StoreAddressRepository> storeAddressDaoProvider;
+    private final Provider<CartRepository> checkoutRepositoryProvider;
+    private final Provider<Config> configProvider;
+    private final Provider<OrderRepository> orderRepositoryProvider;
+    private final Provider<PickupLocationRepository> pickupLocationRepositoryProvider;
 
-    public GetzCheckoutViewModel_Factory(Provider<CustomerRepository> cartRepository,
-                                         Provider<StoreAddressRepository> prescriptionRepository,
-                                         Provider<CartRepository> productRepository,
-                                         Provider<Config> config,
-                                         Provider<OrderRepository> orderRepository,
-                                         Provider<PickupLocationRepository> priceRepository) {
-        this.cartRepository = cartRepository;
-        this.prescriptionRepository = prescriptionRepository;
-        this.productRepository = productRepository;
-        this.config = config;
-        this.orderRepository = orderRepository;
-        this.priceRepository = priceRepository;
+    public GetzCheckoutViewModel_Factory(Provider<CustomerRepository> customerDaoProvider,
+                                         Provider<StoreAddressRepository> storeAddressDaoProvider,
+                                         Provider<CartRepository> checkoutRepositoryProvider,
+                                         Provider<Config> configProvider,
+                                         Provider<OrderRepository> orderRepositoryProvider,
+                                         Provider<PickupLocationRepository> pickupLocationRepositoryProvider) {
+        this.customerDaoProvider = customerDaoProvider;
+        this.storeAddressDaoProvider = storeAddressDaoProvider;
+        this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+        this.configProvider = configProvider;
+        this.orderRepositoryProvider = orderRepositoryProvider;
+        this.pickupLocationRepositoryProvider = pickupLocationRepositoryProvider;
     }
 
     /**
      * Static entry point for generated component code. The argument order must match the
      * constructor exactly, because several parameters differ only by type.
      */
-    public static GetzCheckoutViewModel_Factory create(Provider<CustomerRepository> cartRepository,
-                                                       Provider<StoreAddressRepository> prescriptionRepository,
-                                                       Provider<CartRepository> productRepository,
-                                                       Provider<Config> config,
-                                                       Provider<OrderRepository> orderRepository,
-                                                       Provider<PickupLocationRepository> priceRepository) {
-        return new GetzCheckoutViewModel_Factory(cartRepository,
-                prescriptionRepository,
-                productRepository,
-                config, orderRepository, priceRepository);
+    public static GetzCheckoutViewModel_Factory create(Provider<CustomerRepository> customerDaoProvider,
+                                                       Provider<StoreAddressRepository> storeAddressDaoProvider,
+                                                       Provider<CartRepository> checkoutRepositoryProvider,
+                                                       Provider<Config> configProvider,
+                                                       Provider<OrderRepository> orderRepositoryProvider,
+                                                       Provider<PickupLocationRepository> pickupLocationRepositoryProvider) {
+        return new GetzCheckoutViewModel_Factory(customerDaoProvider,
+                storeAddressDaoProvider,
+                checkoutRepositoryProvider,
+                configProvider, orderRepositoryProvider, pickupLocationRepositoryProvider);
     }
 
     /**
@@ -63,16 +58,16 @@ public final class GetzCheckoutViewModel_Factory implements Factory<GetzCheckout
      * argument order is the view model constructor's order.
      */
     public static GetzCheckoutViewModel newInstance(
-            CustomerRepository cartRepository,
-            StoreAddressRepository prescriptionRepository,
-            CartRepository productRepository,
+            CustomerRepository customerDao,
+            StoreAddressRepository storeAddressDao,
+            CartRepository checkoutRepository,
             Config config,
             OrderRepository orderRepository,
-            PickupLocationRepository priceRepository) {
-        return new GetzCheckoutViewModel(cartRepository,
-                prescriptionRepository,
-                productRepository,
-                config, orderRepository, priceRepository);
+            PickupLocationRepository pickupLocationRepository) {
+        return new GetzCheckoutViewModel(customerDao,
+                storeAddressDao,
+                checkoutRepository,
+                config, orderRepository, pickupLocationRepository);
     }
 
     /**
@@ -80,9 +75,9 @@ public final class GetzCheckoutViewModel_Factory implements Factory<GetzCheckout
      */
     @Override
     public GetzCheckoutViewModel get() {
-        return newInstance(cartRepository.get(),
-                prescriptionRepository.get(),
-                productRepository.get(), config.get(), orderRepository.get(),
-                priceRepository.get());
+        return newInstance(customerDaoProvider.get(),
+                storeAddressDaoProvider.get(),
+                checkoutRepositoryProvider.get(), configProvider.get(), orderRepositoryProvider.get(),
+                pickupLocationRepositoryProvider.get());
     }
 }
