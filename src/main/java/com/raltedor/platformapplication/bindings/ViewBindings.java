@@ -4132,9 +4132,9 @@ public class ViewBindings {
      */
     public void setCountryReceiver(CountryCodePicker picker, CountryCodeReceiver countryValue) {
         picker.setOnCountryChangeListener(countryValue == null ? null
-                : () -> countryValue.getCountryCode(picker.getSelectedCountryCode()));
+                : () -> countryValue.onCountryCodeSelected(picker.getSelectedCountryCode()));
         if (countryValue != null) {
-            countryValue.getCountryCode(picker.getSelectedCountryCode());
+            countryValue.onCountryCodeSelected(picker.getSelectedCountryCode());
         }
     }
 
@@ -5413,15 +5413,15 @@ public class ViewBindings {
 
     public void setLayoutMargins(ConstraintLayout view, float sizeDp) {
         ViewGroup.MarginLayoutParams params = ((ViewGroup.MarginLayoutParams) view.getLayoutParams());
-        // Despite its name this is a multiplier on the top margin only: 5 by default, or 1 for the
-        // Moonshot, GetZ and Pharma themes. With sizeDp 4 the margins are 4, 20, 4, 4 in raw
-        // pixels, since no dp conversion happens here.
-        int eightDp = 5;
+        // A multiplier on the top margin only: 5 by default, or 1 for the Moonshot, GetZ and Pharma
+        // themes. With sizeDp 4 the margins are 4, 20, 4, 4 in raw pixels, since no dp conversion
+        // happens here.
+        int topMarginMultiplier = 5;
 
         if ((config.isThemeMoonshot() || config.isGetZTheme() || config.isPharmaTheme())) {
-            eightDp = 1;
+            topMarginMultiplier = 1;
         }
-        params.setMargins(Math.round(sizeDp), Math.round(sizeDp * eightDp), Math.round(sizeDp), Math.round(sizeDp));
+        params.setMargins(Math.round(sizeDp), Math.round(sizeDp * topMarginMultiplier), Math.round(sizeDp), Math.round(sizeDp));
         view.setLayoutParams(params);
     }
 

@@ -1,14 +1,13 @@
 package com.raltedor.platformapplication.epoxy;
 
 /**
- * Callback that receives a country code. Despite the method name, it returns nothing and only
- * takes the code in.
+ * Callback that receives a country code.
  */
 public interface CountryCodeReceiver {
     /**
-     * Gives countryCode back
+     * Takes the selected country code
      *
      * @param countryCode the code of country
      */
-    void getCountryCode(String countryCode);
+    void onCountryCodeSelected(String countryCode);
 }

@@ -98,8 +98,7 @@ public class CustomerRegistrationViewModel extends ViewModel {
      * @return language code
      */
 
-    public String getAuthToken() {
-        // Despite the method name, this returns the repository's language code.
+    public String getLanguageCode() {
         return customerRepository.getLanguageCode();
     }
 

@@ -46,7 +46,7 @@ public abstract class ForgotPasswordModelMoonshot extends DataBindingEpoxyModel 
         // The receiver is optional; country changes are forwarded only when one is set.
         this.countryCodePicker.setOnCountryChangeListener(() -> {
             if (countryValue != null) {
-                countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
+                countryValue.onCountryCodeSelected(countryCodePicker.getSelectedCountryCode());
             }
         });
         this.countryCodePicker.setShowPhoneCode(false);

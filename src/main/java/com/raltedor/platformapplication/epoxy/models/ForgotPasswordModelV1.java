@@ -52,7 +52,7 @@ public abstract class ForgotPasswordModelV1 extends DataBindingEpoxyModel {
         // The receiver is optional; the selected code is forwarded only when one is set.
         countryCodePicker.setOnCountryChangeListener(() -> {
             if (countryValue != null) {
-                countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
+                countryValue.onCountryCodeSelected(countryCodePicker.getSelectedCountryCode());
             }
         });
         countryCodePicker.resetToDefaultCountry();

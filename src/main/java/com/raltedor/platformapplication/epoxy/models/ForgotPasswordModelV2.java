@@ -44,7 +44,7 @@ public abstract class ForgotPasswordModelV2 extends DataBindingEpoxyModel {
         // are dropped.
         countryCodePicker.setOnCountryChangeListener(() -> {
                     if (countryValue != null) {
-                        countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
+                        countryValue.onCountryCodeSelected(countryCodePicker.getSelectedCountryCode());
                     }
                 }
         );

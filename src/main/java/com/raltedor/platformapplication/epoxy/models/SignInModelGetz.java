@@ -40,7 +40,7 @@ public abstract class SignInModelGetz extends DataBindingEpoxyModel {
         countryCodePicker.setOnCountryChangeListener(() -> {
             // A null receiver makes country changes go unreported.
             if (countryValue != null) {
-                countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
+                countryValue.onCountryCodeSelected(countryCodePicker.getSelectedCountryCode());
             }
         });
         // Shows the dialing code beside the chosen country.

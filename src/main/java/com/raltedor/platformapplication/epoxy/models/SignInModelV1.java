@@ -55,7 +55,7 @@ public abstract class SignInModelV1 extends DataBindingEpoxyModel {
     // this.
     countryCodePicker.setOnCountryChangeListener(() -> {
       if (countryValue != null) {
-        countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
+        countryValue.onCountryCodeSelected(countryCodePicker.getSelectedCountryCode());
       }
     });
     // A stored dialing code such as "91" is restored; a null or non-numeric value falls back to

@@ -46,7 +46,7 @@ public abstract class SignInModelV2 extends DataBindingEpoxyModel {
     // A null countryValue makes country changes go unreported.
     countryCodePicker.setOnCountryChangeListener(() -> {
       if (countryValue != null) {
-        countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
+        countryValue.onCountryCodeSelected(countryCodePicker.getSelectedCountryCode());
       }
     });
     // The dialing code is not shown beside the country here.

@@ -61,7 +61,7 @@ public abstract class SignInMoonshot extends DataBindingEpoxyModel {
         // failing.
         countryCodePicker.setOnCountryChangeListener(() -> {
             if (countryValue != null) {
-                countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
+                countryValue.onCountryCodeSelected(countryCodePicker.getSelectedCountryCode());
             }
         });
 

@@ -57,7 +57,7 @@ public abstract class SignUpModelMoonshot extends DataBindingEpoxyModel implemen
         countryCodePicker.setCcpDialogShowTitle(false);
         countryCodePicker.setOnCountryChangeListener(() -> {
             if (countryValue != null) {
-                countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
+                countryValue.onCountryCodeSelected(countryCodePicker.getSelectedCountryCode());
             }
         });
         // Phone code is hidden, so only the country flag or name shows in the field.

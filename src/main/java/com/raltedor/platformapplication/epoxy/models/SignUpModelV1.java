@@ -62,7 +62,7 @@ public abstract class SignUpModelV1 extends DataBindingEpoxyModel implements Cus
         countryCodePicker.setCcpDialogShowTitle(false);
         countryCodePicker.setOnCountryChangeListener(() -> {
             if (countryValue != null) {
-                countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
+                countryValue.onCountryCodeSelected(countryCodePicker.getSelectedCountryCode());
             }
         });
         countryCodePicker.resetToDefaultCountry();

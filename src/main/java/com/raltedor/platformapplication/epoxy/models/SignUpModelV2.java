@@ -60,7 +60,7 @@ public abstract class SignUpModelV2 extends DataBindingEpoxyModel implements Cus
         countryCodePicker.setCcpDialogShowTitle(false);
         countryCodePicker.setOnCountryChangeListener(() -> {
             if (countryValue != null) {
-                countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
+                countryValue.onCountryCodeSelected(countryCodePicker.getSelectedCountryCode());
             }
         });
         // Phone code is hidden, so only the country is shown.

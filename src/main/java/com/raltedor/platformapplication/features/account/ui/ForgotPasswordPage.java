@@ -135,7 +135,7 @@ public class ForgotPasswordPage extends BaseFragment implements EpoxyRecyclerVie
      * building full phone numbers.
      */
     @Override
-    public void getCountryCode(String countryCode) {
+    public void onCountryCodeSelected(String countryCode) {
         viewModel.setCountryCode(countryCode);
     }
 

@@ -615,7 +615,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         });
     }
     @Override
-    public void getCountryCode(String countryCode) {
+    public void onCountryCodeSelected(String countryCode) {
         updateCountryCode(countryCode);
     }
 

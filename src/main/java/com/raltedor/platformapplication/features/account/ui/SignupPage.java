@@ -261,7 +261,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
      * @param code is used for country code
      */
     @Override
-    public void getCountryCode(String code) {
+    public void onCountryCodeSelected(String code) {
         vm.countryCode = code;
     }
 

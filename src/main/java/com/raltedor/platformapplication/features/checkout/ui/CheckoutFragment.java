@@ -433,7 +433,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
         listener = this;
         // The picker's default code is read here, before observeViewModel sets the picker to code
         // 1, so the view model starts with whatever the layout provides.
-        getCountryCode(binding.contactSection.countryCodePicker.getSelectedCountryCodeWithPlus());
+        onCountryCodeSelected(binding.contactSection.countryCodePicker.getSelectedCountryCodeWithPlus());
         phoneUpdateDialog = dialogHelper.createProgressDialog(context, getString(R.string.updating_phone));
         emailUpdateDialog = dialogHelper.createProgressDialog(context, getString(R.string.updating_email));
         // setupViews must run before observers attach, because it adds the coupon TextWatcher
@@ -923,7 +923,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsHost, 
     }
 
     @Override
-    public void getCountryCode(String countryCode) {
+    public void onCountryCodeSelected(String countryCode) {
         viewModel.countryCodePrefix = countryCode;
     }
 

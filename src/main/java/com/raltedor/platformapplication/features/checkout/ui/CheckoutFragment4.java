@@ -1237,7 +1237,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     @Override
-    public void getCountryCode(String code) {
+    public void onCountryCodeSelected(String code) {
         checkoutViewModel.countryCodePrefix = code;
 
 
@@ -1288,7 +1288,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         epoxyListener = this;
         // The country code prefix is seeded from the picker's default before the default phone
         // loads. getCountryCode stores it on the view model for the OTP target.
-        getCountryCode(binding.checkoutInclude.contactLayout.countryCodePicker.getSelectedCountryCodeWithPlus());
+        onCountryCodeSelected(binding.checkoutInclude.contactLayout.countryCodePicker.getSelectedCountryCodeWithPlus());
         checkoutViewModel.loadDefaultPhone();
         binding.checkoutInclude.profileDetails.setVisibility(checkoutViewModel.isProfileComplete() ? View.VISIBLE : View.GONE);
         binding.checkoutInclude.contactLayout.getRoot().setVisibility(!checkoutViewModel.isProfileComplete() ? View.VISIBLE : View.GONE);

@@ -554,7 +554,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         }
     }
     @Override
-    public void getCountryCode(String countryCode) {
+    public void onCountryCodeSelected(String countryCode) {
         this.viewModel.countryCodePrefix = countryCode;
     }
     private void checkPermission() {
@@ -894,7 +894,7 @@ public class CheckoutFragment5 extends BaseFragment implements CustomFieldsHost,
         epoxyListener = this;
         // The picker's current code, with its plus sign, is stored as the prefix before the
         // default phone loads.
-        getCountryCode(binding.paymentSection.countryCodePicker.getSelectedCountryCodeWithPlus());
+        onCountryCodeSelected(binding.paymentSection.countryCodePicker.getSelectedCountryCodeWithPlus());
         viewModel.loadDefaultPhone();
 
         binding.checkBox.setOnCheckedChangeListener(this::onWalletToggled);

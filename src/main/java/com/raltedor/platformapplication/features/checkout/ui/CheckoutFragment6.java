@@ -156,7 +156,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
             refreshCustomFields(false);
         }
         epoxyHost = this;
-        getCountryCode(binding.loaderView.countryCodePicker.getSelectedCountryCodeWithPlus());
+        onCountryCodeSelected(binding.loaderView.countryCodePicker.getSelectedCountryCodeWithPlus());
         viewModel.loadDefaultPhone();
         viewModel.resetValidity();
         observeViewModel();
@@ -718,7 +718,7 @@ public class CheckoutFragment6 extends BaseFragment implements CountryCodeReceiv
     }
 
     @Override
-    public void getCountryCode(String selectedCountryPrefix) {
+    public void onCountryCodeSelected(String selectedCountryPrefix) {
         viewModel.countryCodePrefix = selectedCountryPrefix;
     }
 

@@ -134,7 +134,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
         checkoutCallbacks = this;
         // Seeds the view model's country-code prefix from the picker's initial selection before
         // any user change arrives through getCountryCode.
-        getCountryCode(binding.nameForm.countryCodePicker.getSelectedCountryCodeWithPlus());
+        onCountryCodeSelected(binding.nameForm.countryCodePicker.getSelectedCountryCodeWithPlus());
 
         if (!skipAddressPopup) {
             addressPopup = AddressPopup.newInstanceWithFields(viewModel.isGoogleApiKeyConfigured(), !viewModel.isGoogleApiKeyConfigured());
@@ -918,7 +918,7 @@ public class PharmaCheckoutFragment extends BaseFragment implements CustomFields
     }
 
     @Override
-    public void getCountryCode(String code) {
+    public void onCountryCodeSelected(String code) {
         viewModel.countryCodePrefix = code;
     }
 

@@ -1003,9 +1003,8 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
         }
     }
 
-    public int getBottomHeight() {
-        // Despite the method name, this returns the measured toolbar height, which is 0 before the
-        // first layout pass.
+    public int getToolbarHeight() {
+        // The measured height, which is 0 before the first layout pass.
         return binding.toolbar.getMeasuredHeight();
     }
 
