@@ -35,9 +35,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -217,6 +219,13 @@ public class BrowseJobsTest {
             List<String> texts = StartTest.texts(dairy.getView());
             assertTrue(texts.containsAll(List.of("1 products", "Farm Paneer 200 g")));
             assertFalse(texts.contains("Full Cream Milk 1 L"));
+            // The phone turns while the filter sheet is open: the page comes back and the sheet closes.
+            withText(dairy.getView(), "Filter").performClick();
+            waitForDialog(dairy, "FilterBottomView");
+            page.recreate();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            SinglePageActivity turned = (SinglePageActivity) ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(page), "controller")).get();
+            assertEquals(null, waitForFragment(turned, "category?url=/category/dairy-eggs").getChildFragmentManager().findFragmentByTag("FilterBottomView"));
         } finally {
             server.stop();
         }

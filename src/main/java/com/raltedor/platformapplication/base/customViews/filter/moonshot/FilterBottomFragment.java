@@ -81,6 +81,12 @@ public class FilterBottomFragment extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system with the empty constructor, the sheet has no groups, selection,
+        // listener or config; it closes, and the page's filter button opens a new one.
+        if (filterGroups == null) {
+            dismiss();
+            return;
+        }
         // Cleared first so the group views are not added twice when the activity is created again.
         binding.itemsContainer.removeAllViews();
         for (FilterGroup filterGroup : this.filterGroups) {
