@@ -168,10 +168,10 @@ public class ProductVariantBinding extends ProductDetailBinding8  {
                 isSelectedViewVISIBLEViewINVISIBLE = android.view.View.INVISIBLE;
             }
 
-                // The drawable choice is the reverse of its name: true picks
-                // variant_not_selected_border and false picks variant_selected_border_default.
+                // true picks variant_selected_border_default and false picks
+                // variant_not_selected_border.
                 imageJavaLangObjectNullItemJavaLangObjectNullIsSelectedDrawableDrawableSelected = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.root.getContext(),
-                        isSelectedUnboxed ? com.raltedor.scarlet.R.drawable.variant_not_selected_border : com.raltedor.scarlet.R.drawable.variant_selected_border_default);
+                        isSelectedUnboxed ? com.raltedor.scarlet.R.drawable.variant_selected_border_default : com.raltedor.scarlet.R.drawable.variant_not_selected_border);
 
                 if (isSelectedUnboxed) {
                     titleTextIsSelectedViewColorDefaultViewGrayDefault = getColorFromResource(this.titleText, com.raltedor.scarlet.R.color.color_primary_text_default);
