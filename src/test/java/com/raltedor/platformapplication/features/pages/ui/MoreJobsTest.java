@@ -277,6 +277,25 @@ public class MoreJobsTest {
     }
 
     @Test
+    public void referralOnMoonshotSharesFromTheButtonThatSaysShare() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = OrderJobsTest.signedInAndStartedAgain(server, "MOONSHOT");
+            View root = page.getWindow().getDecorView();
+            tab(page, R.id.account);
+            await(root, "Refer a Friend");
+            click(root, "Refer a Friend");
+            await(root, "Earn Upto \u20B9100");
+            assertFalse(StartTest.texts(root).contains("Copy code"));
+            click(root, "Share");
+            Intent chooser = shadowOf(page.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void connectivityShowsTheOfflineStateAndClearsItOnline() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
