@@ -103,4 +103,25 @@ public class ReferralMoonshotBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
+    /**
+     * As Epoxy generates it: the attributes take part, so a model whose values changed is bound
+     * again (listeners count by whether they are set).
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ReferralMoonshotBindingModel_) || !super.equals(o)) return false;
+        ReferralMoonshotBindingModel_ that = (ReferralMoonshotBindingModel_) o;
+        return java.util.Objects.equals(bonusValue, that.bonusValue)
+                && java.util.Objects.equals(referralCode, that.referralCode)
+                && java.util.Objects.equals(signupBonusValue, that.signupBonusValue)
+                && java.util.Objects.equals(vm, that.vm)
+                && (onCopyClick == null) == (that.onCopyClick == null)
+                && (onReferButtonClick == null) == (that.onReferButtonClick == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(super.hashCode(), bonusValue, referralCode, signupBonusValue, vm, onCopyClick != null, onReferButtonClick != null);
+    }
+
 }

@@ -286,6 +286,7 @@ public class MoreJobsTest {
             await(root, "Refer a Friend");
             click(root, "Refer a Friend");
             await(root, "Earn Upto \u20B9100");
+            await(root, "REF" + StartTest.customer(server, OrderJobsTest.PHONE).getLong("id"));
             assertFalse(StartTest.texts(root).contains("Copy code"));
             click(root, "Share");
             Intent chooser = shadowOf(page.getApplication()).getNextStartedActivity();
