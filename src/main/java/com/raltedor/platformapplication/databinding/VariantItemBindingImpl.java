@@ -212,10 +212,10 @@ public class VariantItemBindingImpl extends ProductSelectItemBinding {
             // A visibility of 0 is View.VISIBLE. The selected icon is shown when selected and kept
             // INVISIBLE otherwise, so it still takes up its space in the row.
             textCheckBoxAndroidStringEmptyItemZE2809 = isSelectedBoolean ? 0 : View.INVISIBLE;
-            // When selected, the row uses variant_not_selected_border; when unselected, it uses
-            // variant_selected_border_default. Both text colors follow the same flag: primary text
+            // When selected, the row uses variant_selected_border_default; when unselected, it uses
+            // variant_not_selected_border. Both text colors follow the same flag: primary text
             // when selected, darker_gray otherwise.
-            isEditableBooleanSelectItemLayoutAndroidDrawableVariantNotSelectedBorderSelectItemLayoutAndroidDrawableVariantSelectedBorderDefault = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), ((isSelectedBoolean) ? R.drawable.variant_not_selected_border : R.drawable.variant_selected_border_default));
+            isEditableBooleanSelectItemLayoutAndroidDrawableVariantNotSelectedBorderSelectItemLayoutAndroidDrawableVariantSelectedBorderDefault = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), ((isSelectedBoolean) ? R.drawable.variant_selected_border_default : R.drawable.variant_not_selected_border));
             nameTextViewAndroidColorNameTextAndroidColorDarkerGraySelected = getColorFromResource(this.nameText, ((isSelectedBoolean) ? R.color.color_primary_text_default : R.color.darker_gray));
             priceTextViewAndroidColorPriceTextAndroidColorDarkerGraySelectedAndroidColorColorPrimaryTextDefault = getColorFromResource(this.priceText, ((isSelectedBoolean) ? R.color.color_primary_text_default : R.color.darker_gray));
         }
