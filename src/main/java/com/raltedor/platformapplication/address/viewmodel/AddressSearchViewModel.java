@@ -154,9 +154,7 @@ public class AddressSearchViewModel extends ViewModel {
     }
     public void applyAddress(Address address) {
         if (address != null) {
-            // The address line is cleared rather than copied, so validateFields disables submit
-            // until the user types one again.
-            addressLine.postValue(null);
+            addressLine.postValue(address.getAddress());
             landmark.postValue(address.getLandmark());
             city.postValue(address.getCity());
             pincode.postValue(address.getPincode());

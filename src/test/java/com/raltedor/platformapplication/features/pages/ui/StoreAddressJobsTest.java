@@ -307,6 +307,11 @@ public class StoreAddressJobsTest {
             // Back on the cart, whose checkout button now leads on to the checkout page (CheckoutFragment5).
             View cartAgain = page.getSupportFragmentManager().findFragmentByTag("cartPage").requireView();
             StartTest.waitFor(() -> find(cartAgain, "Checkout") != null);
+            // The edit form starts from the delivery address, its line included.
+            page.replaceFragment(com.raltedor.platformapplication.address.ui.AddAddressFragment.newInstance(true), "editDeliveryAddress", true);
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("editDeliveryAddress") != null);
+            EditText line = (EditText) views(page.getSupportFragmentManager().findFragmentByTag("editDeliveryAddress").requireView(), EditText.class).get(0);
+            StartTest.waitFor(() -> line.getText().toString().equals("7 Lake View Road"));
         } finally {
             server.stop();
         }
