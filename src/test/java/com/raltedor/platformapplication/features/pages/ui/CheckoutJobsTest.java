@@ -571,7 +571,11 @@ public class CheckoutJobsTest {
         checkOut(root);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("Add 450.0 more for free shipping", "Go to checkout")));
-        binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ActionButtonsBinding.class).primaryButton.performClick();
+        ActionButtonsBinding prompt = binding(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ActionButtonsBinding.class);
+        // "Add more" is the label of the other button: it lies over it.
+        assertEquals("Add more", prompt.messageText.getText().toString());
+        assertEquals(prompt.secondaryButton.getTop() + prompt.secondaryButton.getBottom(), prompt.messageText.getTop() + prompt.messageText.getBottom(), 1);
+        prompt.primaryButton.performClick();
         await(() -> shown(page) instanceof PharmaCheckoutFragment && ((ViewGroup) root.findViewById(R.id.rv_delivery_slots)).getChildCount() > 0);
         return root;
     }
