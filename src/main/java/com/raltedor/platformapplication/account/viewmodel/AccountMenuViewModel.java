@@ -96,9 +96,8 @@ public class AccountMenuViewModel extends ViewModel {
      * @throws Exception : Throws an exception if it fails.
      */
     private String requestAccountDeletion() throws Exception {
-        // The deletion result is the value returned by getCustomerEmail. Success carries that
-        // string to observers.
-        return repository.getCustomerEmail();
+        // The deletion request's reply, as text, is what success carries to observers.
+        return repository.requestAccountDeletion().toString();
     }
 
     private JSONObject fetchConfigJson() throws Exception {
