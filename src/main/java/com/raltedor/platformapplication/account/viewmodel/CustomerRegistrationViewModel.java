@@ -267,10 +267,6 @@ public class CustomerRegistrationViewModel extends ViewModel {
      * @param isDobProvided true to save the entered date of birth, false to clear it
      */
     public void saveDateOfBirth(boolean isDobProvided) {
-        // Loading is posted even when the method returns early below, so dobResult can stay in
-        // loading.
-        dobResult.setValue(Response.loading());
-
         // Starts fresh so that keys from an earlier profile submit are not re-sent with the DOB
         // update.
         customerDetails = new JSONObject();
@@ -303,6 +299,8 @@ public class CustomerRegistrationViewModel extends ViewModel {
                 birthYear.getValue() == null || birthYear.getValue().isEmpty())) {
             return;
         }
+        // Loading is posted only after the date check passes, as in saveProfile.
+        dobResult.setValue(Response.loading());
 
         // Perform async update of date of birth details
         new BaseObserver<Customer>(this::updateCustomerDob) {
