@@ -72,7 +72,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding implements Click
         this.contentLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.noteText.setTag(null);
+        this.reasonText.setTag(null);
         setRootTag(root);
         // listeners
         mClickHandler0 = new ClickHandler(this, 1);
@@ -154,7 +154,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding implements Click
             this.confirmButton.setOnClickListener(mClickHandler0);
             mBindingComponent.getViewBindings().setAnimationActive(this.confirmButton, false);
             mBindingComponent.getViewBindings().setPrimaryTint(this.contentLayout, Boolean.TRUE);
-            mBindingComponent.getViewBindings().setDeleteAccountNote(this.noteText, true);
+            mBindingComponent.getViewBindings().setDeleteAccountNote(this.reasonText, true);
         }
     }
 

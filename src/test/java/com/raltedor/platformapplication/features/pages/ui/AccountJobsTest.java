@@ -171,6 +171,8 @@ public class AccountJobsTest {
             StartTest.waitFor(() -> shown(page, DeleteAccountPage.class) != null);
             View delete = shown(page, DeleteAccountPage.class);
             StartTest.waitFor(() -> StartTest.texts(delete).contains("Your account will be deleted after 30 days."));
+            // The note goes to the page's note line, not to the agreement label below the check box.
+            assertEquals("Your account will be deleted after 30 days.", ((TextView) delete.findViewById(R.id.fragment_delete_account_binding_1)).getText().toString());
             find(delete, CheckBox.class).performClick();
             find(delete, Button.class).performClick();
             StartTest.waitFor(() -> dialogTexts().contains("Account deletion request success"));
