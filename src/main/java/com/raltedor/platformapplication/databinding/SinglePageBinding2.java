@@ -293,14 +293,13 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
 
     @Override
     public void setHeaderVisible(boolean HeaderVisible) {
-        // Stores HeaderVisible in cardEnabled; like the other plain setters here it starts no
-        // rebind.
-        this.cardEnabled = HeaderVisible;
+        // Like the other plain setters here it only stores the value and starts no rebind.
+        this.headerVisible = HeaderVisible;
     }
 
     @Override
     public void setFooterVisible(boolean FooterVisible) {
-        this.headerVisible = FooterVisible;
+        this.footerVisible = FooterVisible;
     }
 
     @Override
@@ -327,22 +326,22 @@ public class SinglePageBinding2 extends SinglePageBinding implements ClickHandle
 
     @Override
     public void setShowDetails(boolean ShowDetails) {
-        this.footerVisible = ShowDetails;
+        this.showDetails = ShowDetails;
     }
 
     @Override
     public void setShowImages(boolean ShowImages) {
-        this.isLoading = ShowImages;
+        this.showImages = ShowImages;
     }
 
     @Override
     public void setLoading(boolean Loading) {
-        this.cardSelected = Loading;
+        this.isLoading = Loading;
     }
 
     @Override
     public void setSelected(boolean Selected) {
-        this.showImages = Selected;
+        this.cardSelected = Selected;
     }
 
     @Override
