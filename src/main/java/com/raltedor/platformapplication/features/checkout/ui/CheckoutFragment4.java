@@ -1046,7 +1046,7 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
             if (item.getQuantity() == 1 || item.getQuantity() == item.getMinPurchasableQuantity()) {
                 showRemoveConfirmation(item);
             } else {
-                cartViewModel.increaseItemQuantity(item);
+                cartViewModel.decreaseItemQuantity(item);
             }
         }
     }

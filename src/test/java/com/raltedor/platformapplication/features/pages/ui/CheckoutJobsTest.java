@@ -476,6 +476,38 @@ public class CheckoutJobsTest {
     }
 
     /**
+     * Blaze checkout: a row's quantity picked as 3, its decrement listener (the one the row's
+     * binding holds as decrementItemQuantityClick) takes it down to 2.
+     */
+    @Test
+    public void blazeCheckoutRowDecrementLowersTheQuantity() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = raviAtHome(server, "BLAZE");
+            View root = pickUp(page, ProductItemBinding8.class);
+            binding(root, ProductItemBinding8.class).addButton.performClick();
+            await(() -> Map.of(101L, 1).equals(cart(server, RAVI)) && StartTest.texts(root).contains("View cart"));
+            binding(root, CartCheckoutBinding.class).thirdText.performClick();
+            await(() -> shown(page) instanceof CheckoutFragment4 && binding(root, CartItemOffersBinding.class) != null);
+            StartTest.settle(server);
+            View quantity = binding(root, CartItemOffersBinding.class).tvStockError;
+            while (!quantity.hasOnClickListeners()) quantity = (View) quantity.getParent();
+            quantity.performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            ((com.shawnlin.numberpicker.NumberPicker) picker.findViewById(R.id.number_picker)).setValue(3);
+            picker.findViewById(R.id.btn_okay).performClick();
+            await(() -> Map.of(101L, 3).equals(cart(server, RAVI)) && "3".equals(binding(root, CartItemOffersBinding.class).tvStockError.getText().toString()));
+            StartTest.settle(server);
+            java.lang.reflect.Field decrement = com.raltedor.platformapplication.databinding.CartItemBinding12.class.getDeclaredField("mRemove");
+            decrement.setAccessible(true);
+            ((View.OnClickListener) decrement.get(binding(root, CartItemOffersBinding.class))).onClick(null);
+            await(() -> Map.of(101L, 2).equals(cart(server, RAVI)));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
      * GetZ: Asha signs in, a home cell's "Add to cart" fills the cart; the cart's checkout button
      * opens CheckoutFragment2, where she picks her address; the first tap of the checkout button
      * shows the review, the second places the cash order.
