@@ -1104,14 +1104,14 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
         if (!cartViewModel.isLoggedIn()) {
             CheckoutFragment4.this.replaceFragment(SignInPage.newInstance(false, false, null), "signIn", true);
         } else {
-            cartViewModel.removeItem(item);
+            cartViewModel.moveItemToWishlist(item);
             cartViewModel.setLoggedIn(true);
         }
         bottomSheet.dismiss();
     }
 
     private void onRemoveItemClick(CartItem item, View view) {
-        cartViewModel.decreaseItemQuantity(item);
+        cartViewModel.removeFromCart(item);
         bottomSheet.dismiss();
         cartViewModel.setCartLoading(true);
     }

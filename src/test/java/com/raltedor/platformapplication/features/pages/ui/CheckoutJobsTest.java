@@ -477,10 +477,11 @@ public class CheckoutJobsTest {
 
     /**
      * Blaze checkout: a row's quantity picked as 3, its decrement listener (the one the row's
-     * binding holds as decrementItemQuantityClick) takes it down to 2.
+     * binding holds as decrementItemQuantityClick) takes it down to 2; the delete icon's "Remove"
+     * empties the cart.
      */
     @Test
-    public void blazeCheckoutRowDecrementLowersTheQuantity() throws Exception {
+    public void blazeCheckoutRowDecrementLowersTheQuantityAndRemoveTakesTheRowOut() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = raviAtHome(server, "BLAZE");
@@ -502,6 +503,13 @@ public class CheckoutJobsTest {
             decrement.setAccessible(true);
             ((View.OnClickListener) decrement.get(binding(root, CartItemOffersBinding.class))).onClick(null);
             await(() -> Map.of(101L, 2).equals(cart(server, RAVI)));
+            StartTest.settle(server);
+            // The row's delete icon asks; "Remove" takes the whole row out of the cart.
+            binding(root, CartItemOffersBinding.class).thumbnail.performClick();
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Remove"));
+            AccountJobsTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Remove");
+            await(() -> cart(server, RAVI).isEmpty());
         } finally {
             server.stop();
         }
