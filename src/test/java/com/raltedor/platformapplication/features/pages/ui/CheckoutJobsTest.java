@@ -448,11 +448,8 @@ public class CheckoutJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = raviAtHome(server, "BLAZE");
-            View root = pickUp(page, ProductItemBinding8.class);
-            binding(root, ProductItemBinding8.class).addButton.performClick();
-            await(() -> Map.of(101L, 1).equals(cart(server, RAVI)) && StartTest.texts(root).contains("View cart"));
-            binding(root, CartCheckoutBinding.class).thirdText.performClick();
-            await(() -> shown(page) instanceof CheckoutFragment4 && StartTest.texts(root).contains("Place order \u20B9 50.00"));
+            View root = openBlazeCheckout(server, page);
+            await(() -> StartTest.texts(root).contains("Place order \u20B9 50.00"));
 
             CartBinding checkout = binding(root, CartBinding.class);
             // With an item in the cart the page shows no empty-cart block: its own hides once the
@@ -485,11 +482,8 @@ public class CheckoutJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = raviAtHome(server, "BLAZE");
-            View root = pickUp(page, ProductItemBinding8.class);
-            binding(root, ProductItemBinding8.class).addButton.performClick();
-            await(() -> Map.of(101L, 1).equals(cart(server, RAVI)) && StartTest.texts(root).contains("View cart"));
-            binding(root, CartCheckoutBinding.class).thirdText.performClick();
-            await(() -> shown(page) instanceof CheckoutFragment4 && binding(root, CartItemOffersBinding.class) != null);
+            View root = openBlazeCheckout(server, page);
+            await(() -> binding(root, CartItemOffersBinding.class) != null);
             StartTest.settle(server);
             View quantity = binding(root, CartItemOffersBinding.class).tvStockError;
             while (!quantity.hasOnClickListeners()) quantity = (View) quantity.getParent();
@@ -588,6 +582,16 @@ public class CheckoutJobsTest {
         await(() -> root.findViewById(R.id.chip_pickup) == null && binding(root, ViewHolderMoonshotProductCellBinding.class) != null);
         ((ViewGroup) binding(root, ViewHolderMoonshotProductCellBinding.class).getRoot()).getChildAt(2).performClick();
         await(() -> Map.of(101L, 1).equals(cart(server, RAVI)));
+        return root;
+    }
+
+    /** Blaze: a home cell's add button fills the cart; the home bar's "View cart" opens CheckoutFragment4. */
+    static View openBlazeCheckout(ShopServer server, SinglePageActivity page) throws Exception {
+        View root = pickUp(page, ProductItemBinding8.class);
+        binding(root, ProductItemBinding8.class).addButton.performClick();
+        await(() -> Map.of(101L, 1).equals(cart(server, RAVI)) && StartTest.texts(root).contains("View cart"));
+        binding(root, CartCheckoutBinding.class).thirdText.performClick();
+        await(() -> shown(page) instanceof CheckoutFragment4);
         return root;
     }
 

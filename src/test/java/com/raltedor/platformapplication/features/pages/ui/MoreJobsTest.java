@@ -146,6 +146,11 @@ public class MoreJobsTest {
     /** Signed in, the account tab's menu entry. */
     static View openAccountEntry(ShopServer server, SinglePageActivity page, String entry) throws Exception {
         StartTest.signIn(server, page, "9876543210");
+        return openAccountEntry(page, entry);
+    }
+
+    /** The account tab's entry of this text, opened by the customer signed in on the page. */
+    static View openAccountEntry(SinglePageActivity page, String entry) throws Exception {
         View root = page.getWindow().getDecorView();
         tab(page, R.id.account);
         await(root, entry);
@@ -241,10 +246,7 @@ public class MoreJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = OrderJobsTest.signedInAndStartedAgain(server, "MOONSHOT");
-            View root = page.getWindow().getDecorView();
-            tab(page, R.id.account);
-            await(root, "Quick links");
-            click(root, "Quick links");
+            View root = openAccountEntry(page, "Quick links");
             await(root, "Delivery information");
             assertTrue(StartTest.texts(root).containsAll(List.of("About us", "Terms and conditions", "Privacy policy")));
             click(root, "Delivery information");
@@ -281,10 +283,7 @@ public class MoreJobsTest {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = OrderJobsTest.signedInAndStartedAgain(server, "MOONSHOT");
-            View root = page.getWindow().getDecorView();
-            tab(page, R.id.account);
-            await(root, "Refer a Friend");
-            click(root, "Refer a Friend");
+            View root = openAccountEntry(page, "Refer a Friend");
             await(root, "Earn Upto \u20B9100");
             await(root, "REF" + StartTest.customer(server, OrderJobsTest.PHONE).getLong("id"));
             assertFalse(StartTest.texts(root).contains("Copy code"));
