@@ -61,7 +61,7 @@ public class PickupStoreFragment extends BaseFragment implements ItemsSelectionL
         // The view model must exist before the click listeners and observers below run, since they
         // all read it.
         viewModel = viewModelProvider.get(PickupAddressViewModel.class);
-        // Places is set up only when there is a non-empty customer id.
+        // Places is set up only when there is a non-empty Google API key.
         if (viewModel.getGoogleApiKey() != null && !viewModel.getGoogleApiKey().isEmpty()) {
             PlacesHelper.initPlaces(getActivity(), viewModel.getGoogleApiKey());
         }
