@@ -369,9 +369,9 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     }
 
     public void refreshNotifications() {
-        // fetchNotificationDetails reads element 0, so a non-null but empty cache throws inside
-        // the observer. The list is read before the async clear, which starts right away and does
-        // not wait for the fetch.
+        // deleteAllNotificationsOnServer reads element 0, so a non-null but empty cache throws
+        // inside the observer. The list is read before the async clear, which starts right away and
+        // does not wait for the fetch.
         List<Notification> cached = notificationRepository.getCachedNotifications();
         if (cached != null)
             new EmptyObserver<JSONObject>(() -> deleteAllNotificationsOnServer(cached)).load();
