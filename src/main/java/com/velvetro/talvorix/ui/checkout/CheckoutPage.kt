@@ -188,6 +188,10 @@ class CheckoutPage : TalvoRixBindingFragment<FormBinding>(
             when (state) {
                 is CheckoutPageViewModel.CheckoutResult.Success -> {
                     configData.checkoutData = state.checkoutData.data
+                    // The quoted bill the wallet is weighed against; a new quote (e.g. with a
+                    // coupon) redoes the split of a ticked wallet.
+                    totalAmount = state.checkoutData.data?.cart?.youPay ?: 0.0
+                    if (binding?.rbWallet?.isChecked == true) setPaymentUsingWallet(true)
                 }
                 else -> {}
             }

@@ -270,6 +270,24 @@ public class ScanAndGoJobsTest {
         }
     }
 
+    /** A wallet smaller than the bill pays its part; the rest stays to be paid online. */
+    @Test
+    public void checkoutWithAWalletSmallerThanTheBillLeavesTheRestToPayOnline() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            ScanFragment scan = openScanPage(server);
+            StartTest.customer(server, "9876543210").put("walletBalance", 20.0);
+            CheckoutPage checkout = checkoutFrom(scan, server);
+            FormBinding form = checkout.getBinding();
+            StartTest.waitFor(() -> form.clCheckoutView.getVisibility() == View.VISIBLE && form.rbWallet.isEnabled());
+            form.rbWallet.performClick();
+            assertEquals("30.00", form.headingText.getText().toString());
+            assertTrue(form.rbOnline.isChecked() && form.rbOnline.isEnabled());
+        } finally {
+            server.stop();
+        }
+    }
+
     @Test
     public void paymentPagePostsToTheGatewayAndFollowsItsAnswerWhileTheOrderStaysUnpaid() throws Exception {
         ShopServer server = new ShopServer(0).start();
