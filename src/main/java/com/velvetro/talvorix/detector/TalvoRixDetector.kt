@@ -165,7 +165,8 @@ results.forEach { (distance, isNearGivenStore, id) ->
             Looper.getMainLooper()
         )
     }
-    private fun stopLocationUpdates() {
+    /** Also called by the owner when it is destroyed, so updates stop and the detector is let go. */
+    fun stopLocationUpdates() {
         // Pending batched locations are delivered before the callback is removed.
         fusedLocationClient.flushLocations()
         fusedLocationClient.removeLocationUpdates(locationCallback)

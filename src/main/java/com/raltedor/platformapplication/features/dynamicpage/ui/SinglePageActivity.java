@@ -1195,6 +1195,9 @@ public class SinglePageActivity extends dagger.android.support.DaggerAppCompatAc
     @Override
     protected void onDestroy() {
         unregisterUpdateListener();
+        if (talvoRixHelper != null) {
+            talvoRixHelper.stopLocationUpdates();
+        }
         super.onDestroy();
     }
 
