@@ -306,15 +306,14 @@ public class OrderTrackFragment extends BaseFragment implements OnMapReadyCallba
         // The live track position takes precedence over the stored delivery address.
         double latitude = trackInfo != null && trackInfo.getLatitude() != null ? trackInfo.getLatitude() : Double.parseDouble(lat);
         double longitude = trackInfo != null && trackInfo.getLongitude() != null ? trackInfo.getLongitude() : Double.parseDouble(lng);
-        // the vehicle carries no usable data, so reading it fails with a null dereference
+        // The vehicle carries no usable data (TrackingInfo.Vehicle has no fields), so nothing is
+        // taken from it.
         if (trackInfo != null) {
             trackInfo.getVehicle();
-            throw null;
         }
 
         if (trackInfo != null) {
             trackInfo.getVehicle();
-            throw null;
         }
         BitmapDescriptor iconCustomer = createMarkerIcon(R.drawable.ic_four_wheel);
 
@@ -353,7 +352,6 @@ public class OrderTrackFragment extends BaseFragment implements OnMapReadyCallba
         String destination = String.format("%s,%s", order.getAddress().getLatitude(), order.getAddress().getLongitude());
         if (trackInfo != null) {
             trackInfo.getVehicle();
-            throw null;
         }
 
         directionsContext = new GeoApiContext.Builder()
