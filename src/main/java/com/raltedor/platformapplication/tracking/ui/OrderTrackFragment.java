@@ -361,22 +361,27 @@ public class OrderTrackFragment extends BaseFragment implements OnMapReadyCallba
         DirectionsApiRequest directionsRequest =
                 DirectionsApi.getDirections(directionsContext, origin, destination);
 
-        // await blocks the calling thread; any failure leaves routePoints empty and the map is
-        // drawn without a route.
-        try {
-            DirectionsResult directionsResult = directionsRequest.await();
-            routePoints = viewModel.extractRoutePoints(directionsResult);
-        } catch (Exception exception) {
-        }
+        // await blocks the calling thread, so the request runs on a thread of its own and the
+        // route is drawn back on the main thread; any failure leaves routePoints empty and the
+        // map is drawn without a route.
+        new Thread(() -> {
+            try {
+                DirectionsResult directionsResult = directionsRequest.await();
+                routePoints.addAll(viewModel.extractRoutePoints(directionsResult));
+            } catch (Exception exception) {
+            }
 
-        // A polyline is added only when at least one route point came back.
-        if (routePoints.size() > 0) {
-            PolylineOptions lineOptions = new PolylineOptions()
-                    .addAll(routePoints)
-                    .color(Color.parseColor(viewModel.config.getPrimaryColour()))
-                    .width(15);
-            map.addPolyline(lineOptions);
-        }
+            binding.getRoot().post(() -> {
+                // A polyline is added only when at least one route point came back.
+                if (routePoints.size() > 0) {
+                    PolylineOptions lineOptions = new PolylineOptions()
+                            .addAll(routePoints)
+                            .color(Color.parseColor(viewModel.config.getPrimaryColour()))
+                            .width(15);
+                    map.addPolyline(lineOptions);
+                }
+            });
+        }).start();
 
         UiSettings settings = map.getUiSettings();
         settings.setMyLocationButtonEnabled(true);
