@@ -102,11 +102,11 @@ public class CheckoutViewModel2 extends ViewModel {
     }
 
     public OrderSummaryState buildSummary() {
-        // Deliberate pairing: the address text is stored as customerName and the name line as
-        // customerPhone, so readers of the summary must use that mapping.
-        summaryState.setCustomerName(addressTextState.getValue());
+        // The name line is stored as customerName and the address text (landmark and city, or the
+        // pickup address) as customerPhone, the summary's second line.
+        summaryState.setCustomerName(nameState.getValue());
         summaryState.setSelection(selection);
-        summaryState.setCustomerPhone(nameState.getValue());
+        summaryState.setCustomerPhone(addressTextState.getValue());
         summaryState.setMessage(messageState.getValue());
         summaryState.setDiscount(discount);
 
