@@ -222,10 +222,35 @@ public class BrowseJobsTest {
             // The phone turns while the filter sheet is open: the page comes back and the sheet closes.
             withText(dairy.getView(), "Filter").performClick();
             waitForDialog(dairy, "FilterBottomView");
-            page.recreate();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            SinglePageActivity turned = (SinglePageActivity) ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(page), "controller")).get();
+            SinglePageActivity turned = turn(page);
             assertEquals(null, waitForFragment(turned, "category?url=/category/dairy-eggs").getChildFragmentManager().findFragmentByTag("FilterBottomView"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * On the fashion theme a category page's filter sheet, open when the phone turns, closes as
+     * the page comes back.
+     */
+    @Test
+    public void fashionFilterSheetClosesWhenThePhoneTurns() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            Fragment list = categoryTab(server, "FASHION");
+            SinglePageActivity page = (SinglePageActivity) list.requireActivity();
+            assertTrue(CartJobsTest.tap(list.getView(), "Beverages"));
+            Fragment beverages = waitForFragment(page, "tag?url=/category/beverages");
+            StartTest.waitFor(() -> StartTest.texts(beverages.getView()).contains("Filter"));
+            withText(beverages.getView(), "Filter").performClick();
+            waitForDialog(beverages, "fashion_filter_fragment");
+            SinglePageActivity turned = turn(page);
+            Fragment back = waitForFragment(turned, "tag?url=/category/beverages");
+            assertEquals(null, back.getChildFragmentManager().findFragmentByTag("fashion_filter_fragment"));
+            // The page's filter button opens a new sheet with the brands.
+            StartTest.waitFor(() -> StartTest.texts(back.getView()).contains("Filter"));
+            withText(back.getView(), "Filter").performClick();
+            assertTrue(StartTest.texts(waitForDialog(back, "fashion_filter_fragment")).contains("Brook Drinks"));
         } finally {
             server.stop();
         }
@@ -495,6 +520,13 @@ public class BrowseJobsTest {
         StartTest.waitFor(() -> (shown[0] = (DialogFragment) page.getChildFragmentManager().findFragmentByTag(tag)) != null
                 && shown[0].getDialog() != null);
         return shown[0].getDialog().getWindow().getDecorView();
+    }
+
+    /** The phone turns: the activity is made again; returns the new one. */
+    static SinglePageActivity turn(SinglePageActivity page) {
+        page.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (SinglePageActivity) ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(page), "controller")).get();
     }
 
     static Fragment waitForFragment(SinglePageActivity page, String tag) throws InterruptedException {

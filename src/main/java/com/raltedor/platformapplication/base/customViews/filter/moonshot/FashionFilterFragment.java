@@ -284,6 +284,12 @@ public class FashionFilterFragment extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system with the empty constructor, the dialog has no groups or
+        // listener; it closes, and the page's filter button opens a new one.
+        if (filterGroups == null) {
+            dismiss();
+            return;
+        }
 
         // The group lists are always read; a prior selection also seeds the checked ids.
         for (FilterGroup group : filterGroups) {
