@@ -75,8 +75,8 @@ public class SortDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * config must be set here before setupDialog, because getTheme and addOptionButtons read it
-     * and throw on null.
+     * config must be set here before setupDialog, because addOptionButtons reads it; a sheet
+     * recreated by the system without it closes in setupDialog.
      */
     public static SortDialog newInstance(MessageListener listener, Config config) {
         SortDialog dialog = new SortDialog();
@@ -143,12 +143,19 @@ public class SortDialog extends BottomSheetDialogFragment {
 
     @Override
     public int getTheme() {
-        // Returning 0 leaves the default bottom sheet theme in place.
-        return config.isFashionTheme() || config.isGetZTheme() ? R.style.AppBottomSheetDialogTheme : 0;
+        // Returning 0 leaves the default bottom sheet theme in place; so does a recreated sheet
+        // with no config, which closes in setupDialog.
+        return config != null && (config.isFashionTheme() || config.isGetZTheme()) ? R.style.AppBottomSheetDialogTheme : 0;
     }
 
     @Override
     public void setupDialog(Dialog dialog, int style) {
+        // Recreated by the system with the empty constructor, the sheet has no listener or config;
+        // it closes, and the page's sort button opens a new one.
+        if (config == null) {
+            dismiss();
+            return;
+        }
         view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_sort, null);
         dialog.setContentView(view);
         // context must be set before showOptions, since buildSortOptions and each RadioButton use

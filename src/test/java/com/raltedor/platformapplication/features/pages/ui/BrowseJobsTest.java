@@ -223,7 +223,17 @@ public class BrowseJobsTest {
             withText(dairy.getView(), "Filter").performClick();
             waitForDialog(dairy, "FilterBottomView");
             SinglePageActivity turned = turn(page);
-            assertEquals(null, waitForFragment(turned, "category?url=/category/dairy-eggs").getChildFragmentManager().findFragmentByTag("FilterBottomView"));
+            Fragment back = waitForFragment(turned, "category?url=/category/dairy-eggs");
+            assertEquals(null, back.getChildFragmentManager().findFragmentByTag("FilterBottomView"));
+            // So does the sort sheet; the page's sort button opens a new one.
+            StartTest.waitFor(() -> StartTest.texts(back.getView()).contains("Sort by"));
+            withText(back.getView(), "Sort by").performClick();
+            waitForDialog(back, "layout_sort");
+            Fragment again = waitForFragment(turn(turned), "category?url=/category/dairy-eggs");
+            assertEquals(null, again.getChildFragmentManager().findFragmentByTag("layout_sort"));
+            StartTest.waitFor(() -> StartTest.texts(again.getView()).contains("Sort by"));
+            withText(again.getView(), "Sort by").performClick();
+            assertTrue(StartTest.texts(waitForDialog(again, "layout_sort")).contains("Newest"));
         } finally {
             server.stop();
         }
