@@ -46,8 +46,8 @@ public class PriceSortDialog extends BottomSheetDialogFragment {
 
 
     /**
-     * The listener argument is not stored. setListener must be called before any apply or clear,
-     * or applyPriceRange hits a null listener.
+     * The listener argument is not stored. setListener must be called before setupDialog (right
+     * after show is in time, as show commits later); a sheet without it closes in setupDialog.
      */
     public static PriceSortDialog newInstance(MessageListener listener) {
         PriceSortDialog dialog = new PriceSortDialog();
@@ -76,6 +76,12 @@ public class PriceSortDialog extends BottomSheetDialogFragment {
 
     @Override
     public void setupDialog(Dialog dialog, int style) {
+        // Recreated by the system with the empty constructor, the sheet has no listener; it
+        // closes, and the page's price row opens a new one.
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.layout_price_sort, null, false);
         dialog.setContentView(binding.getRoot());
         CoordinatorLayout.LayoutParams params = ((CoordinatorLayout.LayoutParams) ((View) binding.getRoot().getParent()).getLayoutParams());

@@ -233,7 +233,21 @@ public class BrowseJobsTest {
             assertEquals(null, again.getChildFragmentManager().findFragmentByTag("layout_sort"));
             StartTest.waitFor(() -> StartTest.texts(again.getView()).contains("Sort by"));
             withText(again.getView(), "Sort by").performClick();
-            assertTrue(StartTest.texts(waitForDialog(again, "layout_sort")).contains("Newest"));
+            View resort = waitForDialog(again, "layout_sort");
+            withText(resort, "Newest").performClick();
+            StartTest.waitFor(() -> StartTest.texts(again.getView()).indexOf("Farm Paneer 200 g") == 7);
+            // So does the price sheet; the page's price row opens a new one.
+            View row = withText(again.getView(), "Price");
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            waitForDialog(again, "layout_price_sort");
+            Fragment last = waitForFragment(turn((SinglePageActivity) again.requireActivity()), "category?url=/category/dairy-eggs");
+            assertEquals(null, last.getChildFragmentManager().findFragmentByTag("layout_price_sort"));
+            StartTest.waitFor(() -> StartTest.texts(last.getView()).contains("Price"));
+            row = withText(last.getView(), "Price");
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            assertTrue(StartTest.texts(waitForDialog(last, "layout_price_sort")).contains("Apply"));
         } finally {
             server.stop();
         }
