@@ -221,32 +221,21 @@ public class BrowseJobsTest {
             assertFalse(texts.contains("Full Cream Milk 1 L"));
             // The phone turns while the filter sheet is open: the page comes back and the sheet closes.
             withText(dairy.getView(), "Filter").performClick();
-            waitForDialog(dairy, "FilterBottomView");
-            SinglePageActivity turned = turn(page);
-            Fragment back = waitForFragment(turned, "category?url=/category/dairy-eggs");
-            assertEquals(null, back.getChildFragmentManager().findFragmentByTag("FilterBottomView"));
+            Fragment back = turnWithSheetOpen(dairy, "FilterBottomView");
             // So does the sort sheet; the page's sort button opens a new one.
             StartTest.waitFor(() -> StartTest.texts(back.getView()).contains("Sort by"));
             withText(back.getView(), "Sort by").performClick();
-            waitForDialog(back, "layout_sort");
-            Fragment again = waitForFragment(turn(turned), "category?url=/category/dairy-eggs");
-            assertEquals(null, again.getChildFragmentManager().findFragmentByTag("layout_sort"));
+            Fragment again = turnWithSheetOpen(back, "layout_sort");
             StartTest.waitFor(() -> StartTest.texts(again.getView()).contains("Sort by"));
             withText(again.getView(), "Sort by").performClick();
             View resort = waitForDialog(again, "layout_sort");
             withText(resort, "Newest").performClick();
             StartTest.waitFor(() -> StartTest.texts(again.getView()).indexOf("Farm Paneer 200 g") == 7);
             // So does the price sheet; the page's price row opens a new one.
-            View row = withText(again.getView(), "Price");
-            while (!row.hasOnClickListeners()) row = (View) row.getParent();
-            row.performClick();
-            waitForDialog(again, "layout_price_sort");
-            Fragment last = waitForFragment(turn((SinglePageActivity) again.requireActivity()), "category?url=/category/dairy-eggs");
-            assertEquals(null, last.getChildFragmentManager().findFragmentByTag("layout_price_sort"));
+            assertTrue(CartJobsTest.tap(again.getView(), "Price"));
+            Fragment last = turnWithSheetOpen(again, "layout_price_sort");
             StartTest.waitFor(() -> StartTest.texts(last.getView()).contains("Price"));
-            row = withText(last.getView(), "Price");
-            while (!row.hasOnClickListeners()) row = (View) row.getParent();
-            row.performClick();
+            assertTrue(CartJobsTest.tap(last.getView(), "Price"));
             assertTrue(StartTest.texts(waitForDialog(last, "layout_price_sort")).contains("Apply"));
         } finally {
             server.stop();
@@ -267,10 +256,7 @@ public class BrowseJobsTest {
             Fragment beverages = waitForFragment(page, "tag?url=/category/beverages");
             StartTest.waitFor(() -> StartTest.texts(beverages.getView()).contains("Filter"));
             withText(beverages.getView(), "Filter").performClick();
-            waitForDialog(beverages, "fashion_filter_fragment");
-            SinglePageActivity turned = turn(page);
-            Fragment back = waitForFragment(turned, "tag?url=/category/beverages");
-            assertEquals(null, back.getChildFragmentManager().findFragmentByTag("fashion_filter_fragment"));
+            Fragment back = turnWithSheetOpen(beverages, "fashion_filter_fragment");
             // The page's filter button opens a new sheet with the brands.
             StartTest.waitFor(() -> StartTest.texts(back.getView()).contains("Filter"));
             withText(back.getView(), "Filter").performClick();
@@ -546,11 +532,20 @@ public class BrowseJobsTest {
         return shown[0].getDialog().getWindow().getDecorView();
     }
 
-    /** The phone turns: the activity is made again; returns the new one. */
-    static SinglePageActivity turn(SinglePageActivity page) {
+    /**
+     * The phone turns while the sheet tagged sheetTag is open on the shown page: the page comes
+     * back without it; returns the page's fragment again.
+     */
+    static Fragment turnWithSheetOpen(Fragment shown, String sheetTag) throws InterruptedException {
+        waitForDialog(shown, sheetTag);
+        SinglePageActivity page = (SinglePageActivity) shown.requireActivity();
+        String pageTag = shown.getTag();
         page.recreate();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        return (SinglePageActivity) ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(page), "controller")).get();
+        SinglePageActivity turned = (SinglePageActivity) ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(page), "controller")).get();
+        Fragment back = waitForFragment(turned, pageTag);
+        assertEquals(null, back.getChildFragmentManager().findFragmentByTag(sheetTag));
+        return back;
     }
 
     static Fragment waitForFragment(SinglePageActivity page, String tag) throws InterruptedException {
