@@ -425,18 +425,23 @@ public class CheckoutJobsTest {
             SinglePageActivity page = raviAtHome(server, "MOONSHOT");
             View root = moonshotCart(server, page);
             root.findViewById(R.id.cart_v2_icon).performClick();
-            await(() -> binding(root, CartItemOffersBinding.class) != null);
-            StartTest.settle(server);   // the cart page's own syncs have come back (each rewrites its rows)
-            View quantity = binding(root, CartItemOffersBinding.class).tvStockError;
-            while (!quantity.hasOnClickListeners()) quantity = (View) quantity.getParent();
-            quantity.performClick();
-            Dialog picker = ShadowDialog.getLatestDialog();
-            ((com.shawnlin.numberpicker.NumberPicker) picker.findViewById(R.id.number_picker)).setValue(3);
-            picker.findViewById(R.id.btn_okay).performClick();
+            pickRowQuantity(server, root, 3);
             await(() -> Map.of(101L, 3).equals(cart(server, RAVI)));
         } finally {
             server.stop();
         }
+    }
+
+    /** Once the cart's syncs have come back, a tap on the first row's quantity picks the given number. */
+    static void pickRowQuantity(ShopServer server, View root, int number) throws Exception {
+        await(() -> binding(root, CartItemOffersBinding.class) != null);
+        StartTest.settle(server);   // the cart page's own syncs have come back (each rewrites its rows)
+        View quantity = binding(root, CartItemOffersBinding.class).tvStockError;
+        while (!quantity.hasOnClickListeners()) quantity = (View) quantity.getParent();
+        quantity.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((com.shawnlin.numberpicker.NumberPicker) picker.findViewById(R.id.number_picker)).setValue(number);
+        picker.findViewById(R.id.btn_okay).performClick();
     }
 
     /**
@@ -483,14 +488,7 @@ public class CheckoutJobsTest {
         try {
             SinglePageActivity page = raviAtHome(server, "BLAZE");
             View root = openBlazeCheckout(server, page);
-            await(() -> binding(root, CartItemOffersBinding.class) != null);
-            StartTest.settle(server);
-            View quantity = binding(root, CartItemOffersBinding.class).tvStockError;
-            while (!quantity.hasOnClickListeners()) quantity = (View) quantity.getParent();
-            quantity.performClick();
-            Dialog picker = ShadowDialog.getLatestDialog();
-            ((com.shawnlin.numberpicker.NumberPicker) picker.findViewById(R.id.number_picker)).setValue(3);
-            picker.findViewById(R.id.btn_okay).performClick();
+            pickRowQuantity(server, root, 3);
             await(() -> Map.of(101L, 3).equals(cart(server, RAVI)) && "3".equals(binding(root, CartItemOffersBinding.class).tvStockError.getText().toString()));
             StartTest.settle(server);
             java.lang.reflect.Field decrement = com.raltedor.platformapplication.databinding.CartItemBinding12.class.getDeclaredField("mRemove");
