@@ -61,7 +61,7 @@ public class GridItemBinding3 extends GridItemBinding2 {
                         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.iconImage.setTag(null);
-        this.cvFlatContent.setTag(null);
+        this.leftPanel.setTag(null);
         this.rlHighlight.setTag(null);
         this.titleText.setTag(null);
         this.tvDescription.setTag(null);
