@@ -62,7 +62,7 @@ public class GridItemBinding3 extends GridItemBinding2 {
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.iconImage.setTag(null);
         this.leftPanel.setTag(null);
-        this.rlHighlight.setTag(null);
+        this.rightPanel.setTag(null);
         this.titleText.setTag(null);
         this.tvDescription.setTag(null);
         this.tvPrice.setTag(null);
@@ -172,7 +172,7 @@ public class GridItemBinding3 extends GridItemBinding2 {
         // read highlighted ? View.VISIBLE : View.GONE
         long highlightedFlags = dirtyFlags & 0x6L;
         if (highlightedFlags != 0) {
-                // safeUnbox maps null to false, so a null highlighted hides rlHighlight.
+                // safeUnbox maps null to false, so a null highlighted hides rightPanel.
                 boolean highlightedBoolean = ViewDataBinding.safeUnbox(highlighted);
                 if (highlightedFlags != 0) {
                     // Sets 0x10 or 0x8, which no mask below tests, so these bits do not change
@@ -190,7 +190,7 @@ public class GridItemBinding3 extends GridItemBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, descriptionStringAndPriceConcat);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.rlHighlight.setVisibility(highlightedViewVISIBLEViewGONE);
+            this.rightPanel.setVisibility(highlightedViewVISIBLEViewGONE);
         }
     }
 }
