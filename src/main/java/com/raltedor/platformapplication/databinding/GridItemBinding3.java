@@ -64,7 +64,7 @@ public class GridItemBinding3 extends GridItemBinding2 {
         this.leftPanel.setTag(null);
         this.rightPanel.setTag(null);
         this.titleText.setTag(null);
-        this.tvDescription.setTag(null);
+        this.subtitleText.setTag(null);
         this.tvPrice.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -186,7 +186,7 @@ public class GridItemBinding3 extends GridItemBinding2 {
             // rebind is dirty, even if only one field changed.
             mBindingComponent.getViewBindings().loadImage(this.iconImage, dataGetUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataGetTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, dataGetDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, dataGetDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, descriptionStringAndPriceConcat);
         }
         if ((dirtyFlags & 0x6L) != 0) {
