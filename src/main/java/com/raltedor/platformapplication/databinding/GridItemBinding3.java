@@ -65,7 +65,7 @@ public class GridItemBinding3 extends GridItemBinding2 {
         this.rightPanel.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.tvPrice.setTag(null);
+        this.badgeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -166,7 +166,7 @@ public class GridItemBinding3 extends GridItemBinding2 {
                     pricingTitle = dataGetPricing.getTitle();
                 }
                 // data.pricing.title + double space + data.pricing.description
-                String pricingTitleAndSpace = pricingTitle + tvPrice.getResources().getString(R.string.double_space);
+                String pricingTitleAndSpace = pricingTitle + badgeText.getResources().getString(R.string.double_space);
                 descriptionStringAndPriceConcat = pricingTitleAndSpace + pricingString;
         }
         // read highlighted ? View.VISIBLE : View.GONE
@@ -187,7 +187,7 @@ public class GridItemBinding3 extends GridItemBinding2 {
             mBindingComponent.getViewBindings().loadImage(this.iconImage, dataGetUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataGetTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, dataGetDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, descriptionStringAndPriceConcat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, descriptionStringAndPriceConcat);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.rightPanel.setVisibility(highlightedViewVISIBLEViewGONE);
