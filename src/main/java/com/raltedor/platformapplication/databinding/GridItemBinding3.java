@@ -121,7 +121,7 @@ public class GridItemBinding3 extends GridItemBinding2 {
     }
 
     public void setHighlighted(@Nullable Boolean highlighted) {
-        this.mHighlighted = highlighted;
+        this.mExpanded = highlighted;
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class GridItemBinding3 extends GridItemBinding2 {
         String pricingTitle = null;
         String dataGetTitle = null;
         int highlightedViewVISIBLEViewGONE = 0;
-        java.lang.Boolean highlighted = this.mHighlighted;
+        java.lang.Boolean highlighted = this.mExpanded;
         java.lang.String dataGetDescription = null;
 
         // 0x5 is data or full rebind. With null data or null pricing the fields stay null.
