@@ -106,10 +106,10 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
         this.rootLayout.setTag(null);
         // Each include is registered as a child so its own pending changes are run from this
         // binding's executeBindings().
-        this.setContainedBinding(this.firstInclude);
-        this.setContainedBinding(this.secondInclude);
-        this.setContainedBinding(this.thirdInclude);
-        this.setContainedBinding(this.fourthInclude);
+        this.setContainedBinding(this.orderSummaryBinding);
+        this.setContainedBinding(this.orderItemBinding);
+        this.setContainedBinding(this.ratingStarsBinding);
+        this.setContainedBinding(this.iconGridBinding);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.priceText.setTag(null);
@@ -124,16 +124,16 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
                 return true;
             }
         }
-        if (secondInclude.hasPendingBindings()) {
+        if (orderItemBinding.hasPendingBindings()) {
             return true;
         }
-        if (firstInclude.hasPendingBindings()) {
+        if (orderSummaryBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdInclude.hasPendingBindings()) {
+        if (this.ratingStarsBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.fourthInclude.hasPendingBindings()) {
+        if (this.iconGridBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,10 +146,10 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
             // through its 0x60 masks.
             dirtyFlags = 64;
         }
-        this.secondInclude.invalidateAll();
-        this.firstInclude.invalidateAll();
-        this.thirdInclude.invalidateAll();
-        this.fourthInclude.invalidateAll();
+        this.orderItemBinding.invalidateAll();
+        this.orderSummaryBinding.invalidateAll();
+        this.ratingStarsBinding.invalidateAll();
+        this.iconGridBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -213,10 +213,10 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.secondInclude.setLifecycleOwner(lifecycleOwner);
-        this.firstInclude.setLifecycleOwner(lifecycleOwner);
-        this.thirdInclude.setLifecycleOwner(lifecycleOwner);
-        this.fourthInclude.setLifecycleOwner(lifecycleOwner);
+        this.orderItemBinding.setLifecycleOwner(lifecycleOwner);
+        this.orderSummaryBinding.setLifecycleOwner(lifecycleOwner);
+        this.ratingStarsBinding.setLifecycleOwner(lifecycleOwner);
+        this.iconGridBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -295,18 +295,18 @@ public class OrderDetailBinding13 extends OrderDetailBinding12 {
         if ((dirtyFlags & 0x60L) != 0) {
             // The same order and progress are handed to paired includes so both stepper and both
             // header variants stay in sync.
-            this.firstInclude.setOrder(oOrder);
-            this.secondInclude.setOrder(oOrder);
-            this.thirdInclude.setCount(orderOrderProgress);
-            this.fourthInclude.setCount(orderOrderProgress);
+            this.orderSummaryBinding.setOrder(oOrder);
+            this.orderItemBinding.setOrder(oOrder);
+            this.ratingStarsBinding.setCount(orderOrderProgress);
+            this.iconGridBinding.setCount(orderOrderProgress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, addressToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, orderCustomerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, orderContactNumber);
         }
         // Includes are executed last so they see values set just above.
-        ViewDataBinding.executeBindingsOn(this.secondInclude);
-        ViewDataBinding.executeBindingsOn(this.firstInclude);
-        ViewDataBinding.executeBindingsOn(this.thirdInclude);
-        ViewDataBinding.executeBindingsOn(this.fourthInclude);
+        ViewDataBinding.executeBindingsOn(this.orderItemBinding);
+        ViewDataBinding.executeBindingsOn(this.orderSummaryBinding);
+        ViewDataBinding.executeBindingsOn(this.ratingStarsBinding);
+        ViewDataBinding.executeBindingsOn(this.iconGridBinding);
     }
 }
