@@ -49,12 +49,12 @@ public class AddressBinding extends AddressActionBinding2 {
         // through mBindingComponent.
         ensureBindingComponentIsNotNull(ViewBindings.class);
 
-        this.fullAddressText.setTag(null);
-        this.editButton.setTag(null);
-        this.deleteButton.setTag(null);
+        this.detailText.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.rootLayout = (ConstraintLayout) os[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.titleText.setTag(null);
         this.iconView.setTag(null);
 
         setRootTag(root);
@@ -218,24 +218,24 @@ public class AddressBinding extends AddressActionBinding2 {
         }
 
         if (dirtyFlagsAnd28 != 0) {
-            TextViewBindingAdapter.setText(this.fullAddressText, addressToString);
-            TextViewBindingAdapter.setText(this.nameText, addressAddressOrAddressName);
+            TextViewBindingAdapter.setText(this.detailText, addressToString);
+            TextViewBindingAdapter.setText(this.titleText, addressAddressOrAddressName);
         }
 
         // Tints are applied only on a full rebind, since they do not depend on any variable.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.mBindingComponent.getViewBindings().applyBackgroundTint(this.editButton, true);
-            this.mBindingComponent.getViewBindings().applyTextColor(this.editButton, true);
-            this.mBindingComponent.getViewBindings().applyBackgroundTint(this.deleteButton, true);
-            this.mBindingComponent.getViewBindings().applyTextColor(this.deleteButton, true);
+            this.mBindingComponent.getViewBindings().applyBackgroundTint(this.cancelButton, true);
+            this.mBindingComponent.getViewBindings().applyTextColor(this.cancelButton, true);
+            this.mBindingComponent.getViewBindings().applyBackgroundTint(this.confirmButton, true);
+            this.mBindingComponent.getViewBindings().applyTextColor(this.confirmButton, true);
             this.mBindingComponent.getViewBindings().applyImageTint(this.iconView, true);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.editButton.setOnClickListener(editClickListener);
+            this.cancelButton.setOnClickListener(editClickListener);
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            this.deleteButton.setOnClickListener(deleteClick);
+            this.confirmButton.setOnClickListener(deleteClick);
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
