@@ -58,18 +58,18 @@ public class CourierOptionBinding2 extends CourierOptionBinding implements Click
 																				, (android.widget.TextView) bindings[7]
 																				);
 		ensureBindingComponentIsNotNull(ViewBindings.class);
-		this.selectedLayout.setTag(null);
-		this.courierImage.setTag(null);
-		this.detailsImage.setTag(null);
+		this.optionLayout.setTag(null);
+		this.logoImage.setTag(null);
+		this.badgeImage.setTag(null);
 		this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.mRootView.setTag(null);
-		this.detailsLayout.setTag(null);
+		this.rootLayout.setTag(null);
 		this.radioButton.setTag(null);
-		this.shippingCostText.setTag(null);
-		this.deliveryEstimateText.setTag(null);
-		this.courierNameText.setTag(null);
-		this.courierInfoText.setTag(null);
-		this.detailsText.setTag(null);
+		this.priceText.setTag(null);
+		this.etaText.setTag(null);
+		this.descriptionText.setTag(null);
+		this.tagText.setTag(null);
+		this.discountText.setTag(null);
 		setRootTag(root);
 		// Id 1 is the only click source, so onClick ignores sourceId.
 		this.mItemClickListener = new ClickHandler(this, 1);
@@ -212,7 +212,7 @@ public class CourierOptionBinding2 extends CourierOptionBinding implements Click
 			courierProviderName = null;
 			courierProviderDeliveryEndEstimate = null;
 		}
-		// For example, setSelected(true) sets 0x8. 0x8 & 0x28 is nonzero, so selectedLayout
+		// For example, setSelected(true) sets 0x8. 0x8 & 0x28 is nonzero, so optionLayout
 		// becomes VISIBLE. A null selected unboxes to false and hides it.
 		long selectedFlags = dirtyFlags & 0x28L;
 		int selectedVisibility;
@@ -246,23 +246,23 @@ public class CourierOptionBinding2 extends CourierOptionBinding implements Click
 		}
 
 		if ((dirtyFlags & 0x28L) != 0) {
-			this.selectedLayout.setVisibility(selectedVisibility);
+			this.optionLayout.setVisibility(selectedVisibility);
 		}
 		// 0x20 is only set by invalidateAll(), so the static styling runs once per full rebind
 		if ((dirtyFlags & 0x20L) != 0) {
 			ViewBindings viewBindings = this.mBindingComponent.getViewBindings();
-			androidx.constraintlayout.widget.ConstraintLayout layout = this.selectedLayout;
+			androidx.constraintlayout.widget.ConstraintLayout layout = this.optionLayout;
 			java.lang.Boolean applyStyle = java.lang.Boolean.TRUE;
 			viewBindings.applyContainerStyle(layout, applyStyle);
-			this.mBindingComponent.getViewBindings().applyIconStyle(this.courierImage, applyStyle);
-			this.mBindingComponent.getViewBindings().applyIconStyle(this.detailsImage, applyStyle);
-			this.mBindingComponent.getViewBindings().applyContainerStyle(this.detailsLayout, applyStyle);
+			this.mBindingComponent.getViewBindings().applyIconStyle(this.logoImage, applyStyle);
+			this.mBindingComponent.getViewBindings().applyIconStyle(this.badgeImage, applyStyle);
+			this.mBindingComponent.getViewBindings().applyContainerStyle(this.rootLayout, applyStyle);
 			this.radioButton.setOnClickListener(mItemClickListener);
-			this.mBindingComponent.getViewBindings().applyTextStyle(this.courierInfoText, applyStyle);
-			this.mBindingComponent.getViewBindings().applyTextStyle(this.detailsText, applyStyle);
+			this.mBindingComponent.getViewBindings().applyTextStyle(this.tagText, applyStyle);
+			this.mBindingComponent.getViewBindings().applyTextStyle(this.discountText, applyStyle);
 		}
 		if ((dirtyFlags & 0x30L) != 0) {
-			this.detailsLayout.setVisibility(expandedVisibility);
+			this.rootLayout.setVisibility(expandedVisibility);
 		}
 		// Only the default variable drives the checked state. The selected variable controls
 		// visibility only.
@@ -270,9 +270,9 @@ public class CourierOptionBinding2 extends CourierOptionBinding implements Click
 			CompoundButtonBindingAdapter.setChecked(this.radioButton, defaultChecked);
 		}
 		if ((dirtyFlags & 0x24L) != 0) {
-			this.mBindingComponent.getViewBindings().setPriceText(this.shippingCostText, courierProviderShippingCost);
-			this.mBindingComponent.getViewBindings().setEstimateText(this.deliveryEstimateText, courierProviderDeliveryEndEstimate);
-			TextViewBindingAdapter.setText(this.courierNameText, courierProviderName);
+			this.mBindingComponent.getViewBindings().setPriceText(this.priceText, courierProviderShippingCost);
+			this.mBindingComponent.getViewBindings().setEstimateText(this.etaText, courierProviderDeliveryEndEstimate);
+			TextViewBindingAdapter.setText(this.descriptionText, courierProviderName);
 		}
 	}
 }
