@@ -135,7 +135,7 @@ public class CourierOptionBinding2 extends CourierOptionBinding implements Click
 			viewModelJavaLangObjectNull = true;
 		}
 		if (viewModelJavaLangObjectNull) {
-			viewModel.onCourierProviderSelected(courierProvider);
+			viewModel.selectCourier(courierProvider);
 		}
 	}
 
@@ -271,7 +271,7 @@ public class CourierOptionBinding2 extends CourierOptionBinding implements Click
 		}
 		if ((dirtyFlags & 0x24L) != 0) {
 			this.mBindingComponent.getViewBindings().setPriceText(this.priceText, courierProviderShippingCost);
-			this.mBindingComponent.getViewBindings().setEstimateText(this.etaText, courierProviderDeliveryEndEstimate);
+			this.mBindingComponent.getViewBindings().setDeliveryEstimate(this.etaText, courierProviderDeliveryEndEstimate);
 			TextViewBindingAdapter.setText(this.descriptionText, courierProviderName);
 		}
 	}
