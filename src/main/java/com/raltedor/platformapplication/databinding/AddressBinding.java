@@ -89,13 +89,13 @@ public class AddressBinding extends AddressActionBinding2 {
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
         if (112 == variableId) {
-            setDeleteClickListener((View.OnClickListener) variable);
+            setEditClickListener((View.OnClickListener) variable);
             postExecute = true;
         } else if (181 == variableId) {
             setDefaultAddress((Boolean) variable);
             postExecute = true;
         } else if (96 == variableId) {
-            setEditClickListener((View.OnClickListener) variable);
+            setDeleteClickListener((View.OnClickListener) variable);
             postExecute = true;
         } else if (16 == variableId) {
             setAddress((Address) variable);
@@ -118,7 +118,7 @@ public class AddressBinding extends AddressActionBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(112);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class AddressBinding extends AddressActionBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(96);
         super.requestRebind();
     }
 
