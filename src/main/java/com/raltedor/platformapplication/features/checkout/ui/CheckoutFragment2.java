@@ -57,13 +57,13 @@ public class CheckoutFragment2 extends BaseFragment {
 
     /**
      * The mode is read from the button text, so showReviewMode must change it. The delivery note
-     * input is saved as delivery instructions and the P.O. input as the customer name;
-     * onViewCreated fills them back from the customer name and phone the same way.
+     * input is saved as delivery instructions and the P.O. input as the P.O. number;
+     * onViewCreated fills them back from those saved values.
      */
     private void onConfirmClicked(View view) {
         if (binding.checkoutButton.getText().toString().equals(getString(R.string.review_your_order))) {
             viewModel.saveDeliveryInstructions(binding.deliveryNoteInput.getText().toString());
-            viewModel.saveCustomerName(binding.poNumberInput.getText().toString());
+            viewModel.savePoNumber(binding.poNumberInput.getText().toString());
             showReviewMode();
         } else {
             // The P.O. value comes from the review text, which shows "N/A" when empty; submitOrder

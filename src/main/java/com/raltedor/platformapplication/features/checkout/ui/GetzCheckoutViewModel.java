@@ -259,8 +259,8 @@ public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserve
         this.selectedAddress = selectedAddress;
     }
 
-    public void saveCustomerName(String name){
-        customerDao.setName(name);
+    public void savePoNumber(String poNumber){
+        customerDao.savePoNumber(poNumber);
     }
 
     public void saveDeliveryInstructions(String deliveryInstructions){

@@ -49,6 +49,7 @@ import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment4;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment6;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment2;
+import com.raltedor.platformapplication.databinding.AddressCheckoutBinding;
 import com.raltedor.platformapplication.databinding.AddressItemBinding7;
 import com.raltedor.platformapplication.databinding.ProductDetailBinding11;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutPaymentDetailsFragment;
@@ -531,8 +532,45 @@ public class CheckoutJobsTest {
         }
     }
 
+    /**
+     * GetZ: Asha types a delivery note and a P.O. number, taps "Review your order", goes back to the
+     * cart and opens the checkout again: both fields hold what she typed.
+     */
+    @Test
+    public void getzCheckoutKeepsTheNoteAndPoNumberForTheNextVisit() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openGetz(server);
+            View root = page.getWindow().getDecorView();
+            getzCheckout(server, page);
+            binding(root, AddressCheckoutBinding.class).deliveryNoteInput.setText("Leave at the gate");
+            binding(root, AddressCheckoutBinding.class).poNumberInput.setText("PO-4471");
+            root.findViewById(R.id.checkout_btn).performClick();
+            await(() -> StartTest.texts(root).contains("Complete Order"));
+            binding(root, AddressCheckoutBinding.class).backIcon.performClick();
+            await(() -> binding(root, CartBinding2.class) != null && cartSettled(binding(root, CartBinding2.class).getRoot()));
+            binding(root, CartBinding2.class).checkoutButton.performClick();
+            await(() -> shown(page) instanceof CheckoutFragment2 && StartTest.texts(root).contains("Review your order"));
+            assertEquals("Leave at the gate", binding(root, AddressCheckoutBinding.class).deliveryNoteInput.getText().toString());
+            assertEquals("PO-4471", binding(root, AddressCheckoutBinding.class).poNumberInput.getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
     /** The GetZ checkout above, up to the order's confirmation; the id of the item it ordered. */
     static long getzOrder(ShopServer server, SinglePageActivity page) throws Exception {
+        View root = page.getWindow().getDecorView();
+        long item = getzCheckout(server, page);
+        root.findViewById(R.id.checkout_btn).performClick();
+        await(() -> StartTest.texts(root).contains("Complete Order"));
+        root.findViewById(R.id.checkout_btn).performClick();
+        await(() -> shown(page) instanceof OrderConfirmationFragment);
+        return item;
+    }
+
+    /** The GetZ checkout above, up to the address picked on CheckoutFragment2; the id of the item in the cart. */
+    static long getzCheckout(ShopServer server, SinglePageActivity page) throws Exception {
         View root = page.getWindow().getDecorView();
         StartTest.signIn(server, page, OrderJobsTest.PHONE);
         // The home page comes back with the signed-in customer's products.
@@ -548,10 +586,6 @@ public class CheckoutJobsTest {
 
         binding(root, AddressItemBinding7.class).radioButton.performClick();
         idle(1000);
-        root.findViewById(R.id.checkout_btn).performClick();
-        await(() -> StartTest.texts(root).contains("Complete Order"));
-        root.findViewById(R.id.checkout_btn).performClick();
-        await(() -> shown(page) instanceof OrderConfirmationFragment);
         return item;
     }
 
