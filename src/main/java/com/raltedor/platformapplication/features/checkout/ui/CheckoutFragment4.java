@@ -428,11 +428,12 @@ public class CheckoutFragment4 extends BaseFragment implements EpoxyModelProvide
     }
 
     /**
-     * Unlike onSelectCourierClick, this does not clear action. If action is still "DELETE" or
-     * "COUPON" from an earlier sheet, getModels will show that sheet instead of couriers.
+     * Like onSelectCourierClick, this clears action, so an earlier "DELETE" or "COUPON" sheet does
+     * not take the place of the couriers.
      */
     private void onChangeCourierClick(View view) {
         courierMode = true;
+        action = "";
         bottomSheet = DynamicBottomSheetFragment.newInstance(getString(R.string.select_courier_service), this);
         bottomSheet.show(getChildFragmentManager(), "");
     }
