@@ -874,7 +874,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         BaseObserver<String> observer = new BaseObserver<String>(() -> fetchPaymentUrl(includeInactive)) {
             @Override
             public void handleError(Throwable throwable) {
-
+                cardsResult.postValue(Response.error(throwable));
             }
 
             @Override
