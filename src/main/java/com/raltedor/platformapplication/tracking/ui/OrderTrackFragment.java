@@ -153,10 +153,13 @@ public class OrderTrackFragment extends BaseFragment implements OnMapReadyCallba
 
 
     /**
-     * Requires both points to have been set in onMapReady; if either is still null the bounds
-     * builder cannot include it.
+     * Does nothing until onMapReady has set the map and both points (never, for an order with no
+     * address); the bounds builder cannot include a null point.
      */
     private void zoomToBounds() {
+        if (customerLatLng == null || storeLatLng == null) {
+            return;
+        }
         LatLngBounds bounds = new LatLngBounds.Builder()
                 .include(customerLatLng)
                 .include(storeLatLng)

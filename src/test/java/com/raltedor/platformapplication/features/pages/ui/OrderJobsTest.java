@@ -505,12 +505,7 @@ public class OrderJobsTest {
     public void trackAnOrderOnItsWayFromItsDetail() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            SinglePageActivity page = openOrder(server, DISPATCHED);
-            StartTest.waitFor(() -> page.findViewById(R.id.btn_track) != null && page.findViewById(R.id.btn_track).isShown());
-            page.findViewById(R.id.btn_track).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment shown = page.getSupportFragmentManager().findFragmentByTag("orderTracking");
-            assertTrue(String.valueOf(shown), shown instanceof OrderTrackFragment);
+            Fragment shown = openTrack(server);
             // The courier's position from GET /api/order-location: the stand-in has the order at its store.
             Field trackInfo = OrderTrackFragment.class.getDeclaredField("trackInfo");
             trackInfo.setAccessible(true);
@@ -520,6 +515,31 @@ public class OrderJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The track screen's info card tapped before the map has its two points (the map never becomes ready here): the screen stays. */
+    @Test
+    public void trackAnOrderAndTapTheInfoCardBeforeTheMapIsReady() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            Fragment shown = openTrack(server);
+            shown.getView().findViewById(R.id.first_card).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(shown.isResumed());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A dispatched order's detail → the track button: the track screen (OrderTrackFragment). */
+    static Fragment openTrack(ShopServer server) throws Exception {
+        SinglePageActivity page = openOrder(server, DISPATCHED);
+        StartTest.waitFor(() -> page.findViewById(R.id.btn_track) != null && page.findViewById(R.id.btn_track).isShown());
+        page.findViewById(R.id.btn_track).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = page.getSupportFragmentManager().findFragmentByTag("orderTracking");
+        assertTrue(String.valueOf(shown), shown instanceof OrderTrackFragment);
+        return shown;
     }
 
     /** Vision: a dispatched row's "Track Now" opens the tracking dialog with the delivery address; an address with no house number shows no house-number row. */
