@@ -225,8 +225,8 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
 
     /* Load notifications */
     public void loadNotifications() {
-        // The cache is cleared before it is read, so the fetch runs only if the repository still
-        // returns a non-null list, and it uses element 0, so that list must not be empty.
+        // markAllSeen flags the cached rows seen and removes none, so the shop is then told that all up
+        // to the newest (element 0) are read; with no cached row get(0) throws, and EmptyObserver drops it.
         notificationRepository.markAllSeen();
         List<Notification> list = notificationRepository.getCachedNotifications();
         if (list != null)
