@@ -24,7 +24,8 @@ public class DeleteCartItemDialogFragment extends BottomSheetDialogFragment {
     private CartItemBinding10 binding;
 
     /**
-     * State is held in fields, not arguments, so it is lost if the system recreates the fragment.
+     * State is held in fields, not arguments, so it is lost if the system recreates the fragment;
+     * a sheet recreated without it closes in onViewCreated.
      */
     public static DeleteCartItemDialogFragment newInstance(CartItem cartItem, CartPageViewModel viewModel) {
         DeleteCartItemDialogFragment fragment = new DeleteCartItemDialogFragment();
@@ -56,6 +57,12 @@ public class DeleteCartItemDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Recreated by the system with the empty constructor, the sheet has no view model or
+        // item; it closes, and the cart row's remove button opens a new one.
+        if (viewModel == null) {
+            dismiss();
+            return;
+        }
         binding.setCartItem(cartItem);
         binding.setInStock(AppConfig.getInStock());
         // The remove button only closes the sheet without changing the cart.

@@ -139,6 +139,37 @@ public class CartJobsTest {
         }
     }
 
+    /** The phone turns while a row's remove sheet is open: the sheet closes, and the row's remove opens a new one. */
+    @Test
+    public void removeSheetClosesWhenThePhoneTurns() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = StartTest.openHome(server);
+            View root = page.getWindow().getDecorView();
+            List<ProductCellBinding> cells = new ArrayList<>();
+            StartTest.waitFor(() -> !cells(root, cells).isEmpty());
+            cells.get(0).addToCartIcon.performClick();
+            choosePickup(page);
+            StartTest.waitFor(() -> !cells(root, fresh(cells)).isEmpty());
+            cells.get(0).addToCartIcon.performClick();
+            waitForSync(server, "{101=1}");
+            toolbar(page).menuIcon.performClick();
+            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
+            Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
+            StartTest.waitFor(() -> shows(cart, 1));
+            StartTest.settle(server);
+            row(cart).remove.performClick();
+            // The cart page shows its sheet with an empty tag.
+            Fragment back = BrowseJobsTest.turnWithSheetOpen(cart, "");
+            StartTest.waitFor(() -> shows(back, 1));
+            row(back).remove.performClick();
+            StartTest.waitFor(() -> sheet(back) != null && tap(sheet(back), "Remove"));
+            waitForSync(server, "{}");
+        } finally {
+            server.stop();
+        }
+    }
+
     /**
      * A cart line whose product the backend sends with "stock": true (in stock, no count) keeps
      * the quantity the cart holds, as a counted stock above it does.
