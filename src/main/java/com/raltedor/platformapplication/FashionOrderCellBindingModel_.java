@@ -159,4 +159,32 @@ public class FashionOrderCellBindingModel_ extends DataBindingEpoxyModel {
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
+    /**
+     * As Epoxy generates it: the attributes take part, so a model whose values changed is bound
+     * again (listeners count by whether they are set).
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof FashionOrderCellBindingModel_) || !super.equals(o)) return false;
+        FashionOrderCellBindingModel_ that = (FashionOrderCellBindingModel_) o;
+        return java.util.Objects.equals(dateAndSlotVisibility, that.dateAndSlotVisibility)
+                && isFashion == that.isFashion
+                && (onQrClick == null) == (that.onQrClick == null)
+                && java.util.Objects.equals(order, that.order)
+                && java.util.Objects.equals(orderFragment, that.orderFragment)
+                && java.util.Objects.equals(primaryButton, that.primaryButton)
+                && java.util.Objects.equals(secondaryButton, that.secondaryButton)
+                && showTalvoRixQr == that.showTalvoRixQr
+                && statusVisibility == that.statusVisibility
+                && (viewOrderClick == null) == (that.viewOrderClick == null)
+                && (onModelVisibilityStateChangedListener == null) == (that.onModelVisibilityStateChangedListener == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(super.hashCode(), dateAndSlotVisibility, isFashion, onQrClick != null, order, orderFragment,
+                primaryButton, secondaryButton, showTalvoRixQr, statusVisibility, viewOrderClick != null,
+                onModelVisibilityStateChangedListener != null);
+    }
+
 }

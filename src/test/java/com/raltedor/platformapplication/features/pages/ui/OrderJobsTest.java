@@ -385,6 +385,34 @@ public class OrderJobsTest {
         }
     }
 
+    /** On the Fashion theme the row of a rescheduled order shows its new day once the list reloads. */
+    @Test
+    public void fashionRowOfARescheduledOrderShowsItsNewDay() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = signedInAndStartedAgain(server, "FASHION");
+            openOrdersLink(page);
+            View root = page.getWindow().getDecorView();
+            String ref = "#" + ref(server, PENDING);
+            waitForText(root, ref);
+            tap(row(root, ref), "Reschedule");
+            StartTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Dialog && ShadowDialog.getLatestDialog().isShowing()
+                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Spinner.class) != null);
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            find(dialog, Spinner.class).setSelection(1);
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(dialog, "Reschedule");
+            JSONObject order = orders(server).get(PENDING);
+            java.time.LocalDate secondDay = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(2);
+            StartTest.waitFor(() -> secondDay.toString().equals(order.optString("preferredDate")));
+            // The slot line reads the day as dd-MM-yyyy.
+            String day = secondDay.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+            StartTest.waitFor(() -> StartTest.texts(root).stream().anyMatch(t -> t.startsWith(day)));
+        } finally {
+            server.stop();
+        }
+    }
+
     @Test
     public void payAPendingOrderFromTheListOpensThePaymentPageAndLeavesItUnpaid() throws Exception {
         ShopServer server = new ShopServer(0).start();
