@@ -151,4 +151,30 @@ public class OrderCellBindingModel_ extends DataBindingEpoxyModel {
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
+    /**
+     * As Epoxy generates it: the attributes take part, so a model whose values changed is bound
+     * again (listeners count by whether they are set).
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof OrderCellBindingModel_) || !super.equals(o)) return false;
+        OrderCellBindingModel_ that = (OrderCellBindingModel_) o;
+        return isProductRatingEnabled == that.isProductRatingEnabled
+                && isRatingExpanded == that.isRatingExpanded
+                && (onQrClick == null) == (that.onQrClick == null)
+                && java.util.Objects.equals(order, that.order)
+                && java.util.Objects.equals(orderFragment, that.orderFragment)
+                && java.util.Objects.equals(primaryButton, that.primaryButton)
+                && java.util.Objects.equals(secondaryButton, that.secondaryButton)
+                && showTalvoRixQr == that.showTalvoRixQr
+                && (viewOrderClick == null) == (that.viewOrderClick == null)
+                && (onModelVisibilityStateChangedListener == null) == (that.onModelVisibilityStateChangedListener == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(super.hashCode(), isProductRatingEnabled, isRatingExpanded, onQrClick != null, order, orderFragment,
+                primaryButton, secondaryButton, showTalvoRixQr, viewOrderClick != null, onModelVisibilityStateChangedListener != null);
+    }
+
 }

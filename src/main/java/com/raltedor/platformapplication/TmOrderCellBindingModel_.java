@@ -90,4 +90,23 @@ public class TmOrderCellBindingModel_ extends DataBindingEpoxyModel {
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
+    /**
+     * As Epoxy generates it: the attributes take part, so a model whose values changed is bound
+     * again (listeners count by whether they are set).
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof TmOrderCellBindingModel_) || !super.equals(o)) return false;
+        TmOrderCellBindingModel_ that = (TmOrderCellBindingModel_) o;
+        return (moreClick == null) == (that.moreClick == null)
+                && java.util.Objects.equals(order, that.order)
+                && java.util.Objects.equals(orderStatus, that.orderStatus)
+                && (onModelVisibilityStateChangedListener == null) == (that.onModelVisibilityStateChangedListener == null);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(super.hashCode(), moreClick != null, order, orderStatus, onModelVisibilityStateChangedListener != null);
+    }
+
 }
