@@ -42,7 +42,8 @@ public class SelectLocalityFragment extends BaseFragment {
     private boolean locating = false;
 
     /**
-     * The listener is held only as a field and is not restored after recreation.
+     * The listener is held only as a field and is not restored after recreation; a page
+     * recreated without it closes in onActivityCreated.
      */
     public static SelectLocalityFragment newInstance(PlaceSelectionListener listener) {
         SelectLocalityFragment selectDirectoryFragment = new SelectLocalityFragment();
@@ -75,6 +76,12 @@ public class SelectLocalityFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system with the empty constructor, the page has no listener; it
+        // closes, and the address form's locality field opens a new one.
+        if (listener == null) {
+            popFragmentStack();
+            return;
+        }
         localityViewModel = viewModelProvider.get(StoreNameViewModel.class);
         // Autocomplete is set up only when the store name is non-empty, and requires three
         // characters before suggesting.
