@@ -83,10 +83,10 @@ public class SelectLocalityFragment extends BaseFragment {
             return;
         }
         localityViewModel = viewModelProvider.get(StoreNameViewModel.class);
-        // Autocomplete is set up only when the store name is non-empty, and requires three
+        // Autocomplete is set up only when the shop has a Google key, and requires three
         // characters before suggesting.
-        if (!localityViewModel.getYoutubeHandle().isEmpty()) {
-            PlacesHelper.initPlaces(getActivity(), localityViewModel.getYoutubeHandle());
+        if (!localityViewModel.getGoogleApiKey().isEmpty()) {
+            PlacesHelper.initPlaces(getActivity(), localityViewModel.getGoogleApiKey());
             suggestionAdapter = new AddressSuggestionAdapter(getActivity(), android.R.layout.simple_list_item_1, null, null);
             AdapterView.OnItemClickListener listener = PlacesHelper.createSuggestionListener(suggestionAdapter, this::notifyPlaceSelected);
 

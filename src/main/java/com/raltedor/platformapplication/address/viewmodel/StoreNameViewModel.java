@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.raltedor.platformapplication.repository.db.room.store.CustomerRepository;
 
 /**
- * Exposes the YouTube handle held by the customer repository.
+ * Exposes the YouTube handle and the Google key held by the customer repository.
  */
 public class StoreNameViewModel extends ViewModel {
     private Application application;
@@ -22,6 +22,13 @@ public class StoreNameViewModel extends ViewModel {
      */
     public String getYoutubeHandle() {
         return repository.getYoutubeHandle();
+    }
+
+    /**
+     * The shop's Google key, which the Places search takes ("" when the shop has none).
+     */
+    public String getGoogleApiKey() {
+        return repository.getGoogleApiKey();
     }
 
 }
