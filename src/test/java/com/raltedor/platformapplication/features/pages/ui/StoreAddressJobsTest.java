@@ -190,6 +190,38 @@ public class StoreAddressJobsTest {
         }
     }
 
+    /**
+     * The add form's locality line opens the locality search; the phone turns while it shows:
+     * the search closes to the form, whose locality line opens a new one.
+     */
+    @Test
+    public void localitySearchOpensFromTheAddressFormAndClosesWhenThePhoneTurns() throws Exception {
+        ShopServer server = new ShopServer(0).start();
+        try {
+            SinglePageActivity page = openAddressBook(server);
+            page.getSupportFragmentManager().findFragmentByTag("My addresses").requireView().findViewById(R.id.summary_layout).performClick();
+            tapLocality(page);
+            page.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            SinglePageActivity turned = (SinglePageActivity) ((org.robolectric.android.controller.ActivityController<?>)
+                    org.robolectric.util.ReflectionHelpers.getField(shadowOf(page), "controller")).get();
+            BrowseJobsTest.waitForFragment(turned, "addAddress");
+            assertEquals(null, turned.getSupportFragmentManager().findFragmentByTag("selectLocality"));
+            tapLocality(turned);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Taps the locality line of the add form shown and waits for the locality search. */
+    private static void tapLocality(SinglePageActivity page) throws Exception {
+        View locality = BrowseJobsTest.waitForFragment(page, "addAddress").requireView().findViewById(R.id.fragment_add_addresspage_binding_3);
+        StartTest.waitFor(locality::hasOnClickListeners);
+        locality.performClick();
+        StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("selectLocality") != null
+                && page.getSupportFragmentManager().findFragmentByTag("selectLocality").isResumed());
+    }
+
     @Test
     public void addressEditedFromItsRowIsSentAndListed() throws Exception {
         ShopServer server = new ShopServer(0).start();
