@@ -95,20 +95,8 @@ public class CartJobsTest {
         try {
             // The short name is not found in the full name as written ("bananas" in "Bananas 1 kg"): the row still shows the full name.
             StartTest.<Map<Long, JSONObject>>state(server, "products").get(101L).put("name", "bananas");
-            SinglePageActivity page = StartTest.openHome(server);
-            View root = page.getWindow().getDecorView();
-            List<ProductCellBinding> cells = new ArrayList<>();
-            StartTest.waitFor(() -> !cells(root, cells).isEmpty());
-            cells.get(0).addToCartIcon.performClick();
-            choosePickup(page);
-            StartTest.waitFor(() -> !cells(root, fresh(cells)).isEmpty());
-            cells.get(0).addToCartIcon.performClick();
-            waitForSync(server, "{101=1}");
             // The toolbar's cart opens the cart page, whose row shows the product, its price and quantity.
-            toolbar(page).menuIcon.performClick();
-            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
-            Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
-            StartTest.waitFor(() -> shows(cart, 1));
+            Fragment cart = cartWithBananas(server, StartTest.openHome(server));
             assertEquals("Bananas 1 kg", row(cart).name.getText().toString());
             assertEquals("\u20b9 50", row(cart).price.getText().toString());
             // The page's total is the cart's 50; the stand-in's cart offer (5% off from 1000), not
@@ -144,19 +132,7 @@ public class CartJobsTest {
     public void removeSheetClosesWhenThePhoneTurns() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
-            SinglePageActivity page = StartTest.openHome(server);
-            View root = page.getWindow().getDecorView();
-            List<ProductCellBinding> cells = new ArrayList<>();
-            StartTest.waitFor(() -> !cells(root, cells).isEmpty());
-            cells.get(0).addToCartIcon.performClick();
-            choosePickup(page);
-            StartTest.waitFor(() -> !cells(root, fresh(cells)).isEmpty());
-            cells.get(0).addToCartIcon.performClick();
-            waitForSync(server, "{101=1}");
-            toolbar(page).menuIcon.performClick();
-            StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
-            Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
-            StartTest.waitFor(() -> shows(cart, 1));
+            Fragment cart = cartWithBananas(server, StartTest.openHome(server));
             StartTest.settle(server);
             row(cart).remove.performClick();
             // The cart page shows its sheet with an empty tag.
@@ -316,6 +292,26 @@ public class CartJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * From the home page: the first cell's cart icon (a pickup point chosen when asked) puts Bananas
+     * in the cart, and the toolbar's cart opens the cart page with its one row.
+     */
+    static Fragment cartWithBananas(ShopServer server, SinglePageActivity page) throws Exception {
+        View root = page.getWindow().getDecorView();
+        List<ProductCellBinding> cells = new ArrayList<>();
+        StartTest.waitFor(() -> !cells(root, cells).isEmpty());
+        cells.get(0).addToCartIcon.performClick();
+        choosePickup(page);
+        StartTest.waitFor(() -> !cells(root, fresh(cells)).isEmpty());
+        cells.get(0).addToCartIcon.performClick();
+        waitForSync(server, "{101=1}");
+        toolbar(page).menuIcon.performClick();
+        StartTest.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("cartPage") != null);
+        Fragment cart = page.getSupportFragmentManager().findFragmentByTag("cartPage");
+        StartTest.waitFor(() -> shows(cart, 1));
+        return cart;
     }
 
     /**
