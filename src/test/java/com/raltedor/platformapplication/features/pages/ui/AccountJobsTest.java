@@ -384,12 +384,14 @@ public class AccountJobsTest {
         }
     }
 
+    /** Android 14's check is on: it refuses a receiver of Play services' SMS broadcast that names no export flag. */
     @Test
     public void passwordResetOnThePharmaThemeSignsInWithTheSentPasswordAndSetsANewOne() throws Exception {
         ShopServer server = new ShopServer(0).start();
         try {
             SinglePageActivity page = withRavi(server, "PHARMA");
             View root = page.getWindow().getDecorView();
+            System.setProperty("robolectric.validateReceiverExportFlags", "true");
             tab(page, R.id.account);
             StartTest.waitFor(() -> root.findViewById(R.id.tv_forgot_password) != null);
             root.findViewById(R.id.tv_forgot_password).performClick();
@@ -418,27 +420,6 @@ public class AccountJobsTest {
             // Signed in with the sent password, the customer is taken home.
             ok();
             StartTest.waitFor(() -> shown(page, ChangePasswordFragment.class) == null && !signedOut(page));
-        } finally {
-            server.stop();
-        }
-    }
-
-    /** Android 14 refuses a receiver of Play services' SMS broadcast that names no export flag (Robolectric checks it when asked). */
-    @Test
-    public void passwordResetReachesTheVerifyPageOnAnAndroid14Phone() throws Exception {
-        ShopServer server = new ShopServer(0).start();
-        try {
-            SinglePageActivity page = withRavi(server, "PHARMA");
-            View root = page.getWindow().getDecorView();
-            System.setProperty("robolectric.validateReceiverExportFlags", "true");
-            tab(page, R.id.account);
-            StartTest.waitFor(() -> root.findViewById(R.id.tv_forgot_password) != null);
-            root.findViewById(R.id.tv_forgot_password).performClick();
-            View forgot = waitForButtonOn(page, ForgotPasswordPage.class);
-            type(find(forgot, EditText.class), "9812345678");
-            find(forgot, Button.class).performClick();
-            View verify = waitForButtonOn(page, VerifyPasswordPage.class);
-            StartTest.waitFor(() -> StartTest.texts(verify).contains("Verify your mobile number +919812345678"));
         } finally {
             System.clearProperty("robolectric.validateReceiverExportFlags");
             server.stop();
