@@ -365,24 +365,34 @@ public class OrderJobsTest {
             View root = page.getWindow().getDecorView();
             String ref = "#" + ref(server, PENDING);
             StartTest.waitFor(() -> StartTest.texts(root).contains(ref));
-            tap(row(root, ref), "Reschedule");
-            StartTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Dialog && ShadowDialog.getLatestDialog().isShowing()
-                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Spinner.class) != null);
-            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            View dialog = openReschedule(root, ref);
             // The organization has scan & go stores, so the list's reschedule is its scan & go RescheduleDialog.
             assertTrue(page.getSupportFragmentManager().getFragments().stream()
                     .anyMatch(f -> f.getChildFragmentManager().findFragmentByTag("Reschedule order") instanceof RescheduleDialog));
-            Spinner day = find(dialog, Spinner.class);
-            day.setSelection(1);
-            shadowOf(Looper.getMainLooper()).idle();
-            tap(dialog, "Reschedule");
-            JSONObject order = orders(server).get(PENDING);
-            // The second day offered: slots start the day after today.
-            String secondDay = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(2).toString();
-            StartTest.waitFor(() -> secondDay.equals(order.optString("preferredDate")));
+            rescheduleToTheSecondDay(server, dialog);
         } finally {
             server.stop();
         }
+    }
+
+    /** The row's "Reschedule": its dialog, once it shows the day spinner. */
+    static View openReschedule(View root, String ref) throws Exception {
+        tap(row(root, ref), "Reschedule");
+        StartTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Dialog && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Spinner.class) != null);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The dialog's second day, then "Reschedule": the stand-in's pending order takes that day, which is returned. */
+    static java.time.LocalDate rescheduleToTheSecondDay(ShopServer server, View dialog) throws Exception {
+        find(dialog, Spinner.class).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog, "Reschedule");
+        JSONObject order = orders(server).get(PENDING);
+        // The second day offered: slots start the day after today.
+        java.time.LocalDate secondDay = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(2);
+        StartTest.waitFor(() -> secondDay.toString().equals(order.optString("preferredDate")));
+        return secondDay;
     }
 
     /** On the Fashion theme the row of a rescheduled order shows its new day once the list reloads. */
@@ -395,16 +405,7 @@ public class OrderJobsTest {
             View root = page.getWindow().getDecorView();
             String ref = "#" + ref(server, PENDING);
             waitForText(root, ref);
-            tap(row(root, ref), "Reschedule");
-            StartTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Dialog && ShadowDialog.getLatestDialog().isShowing()
-                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Spinner.class) != null);
-            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            find(dialog, Spinner.class).setSelection(1);
-            shadowOf(Looper.getMainLooper()).idle();
-            tap(dialog, "Reschedule");
-            JSONObject order = orders(server).get(PENDING);
-            java.time.LocalDate secondDay = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(2);
-            StartTest.waitFor(() -> secondDay.toString().equals(order.optString("preferredDate")));
+            java.time.LocalDate secondDay = rescheduleToTheSecondDay(server, openReschedule(root, ref));
             // The slot line reads the day as dd-MM-yyyy.
             String day = secondDay.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
             StartTest.waitFor(() -> StartTest.texts(root).stream().anyMatch(t -> t.startsWith(day)));
