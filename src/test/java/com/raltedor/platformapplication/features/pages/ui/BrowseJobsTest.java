@@ -540,12 +540,16 @@ public class BrowseJobsTest {
         waitForDialog(shown, sheetTag);
         SinglePageActivity page = (SinglePageActivity) shown.requireActivity();
         String pageTag = shown.getTag();
-        page.recreate();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        SinglePageActivity turned = (SinglePageActivity) ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(page), "controller")).get();
-        Fragment back = waitForFragment(turned, pageTag);
+        Fragment back = waitForFragment(turn(page), pageTag);
         assertEquals(null, back.getChildFragmentManager().findFragmentByTag(sheetTag));
         return back;
+    }
+
+    /** The phone turns: the activity is made again, and the new one is returned. */
+    static SinglePageActivity turn(SinglePageActivity page) {
+        page.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (SinglePageActivity) ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(page), "controller")).get();
     }
 
     static Fragment waitForFragment(SinglePageActivity page, String tag) throws InterruptedException {

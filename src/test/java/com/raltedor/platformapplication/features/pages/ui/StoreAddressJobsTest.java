@@ -201,10 +201,7 @@ public class StoreAddressJobsTest {
             SinglePageActivity page = openAddressBook(server);
             page.getSupportFragmentManager().findFragmentByTag("My addresses").requireView().findViewById(R.id.summary_layout).performClick();
             tapLocality(page);
-            page.recreate();
-            shadowOf(Looper.getMainLooper()).idle();
-            SinglePageActivity turned = (SinglePageActivity) ((org.robolectric.android.controller.ActivityController<?>)
-                    org.robolectric.util.ReflectionHelpers.getField(shadowOf(page), "controller")).get();
+            SinglePageActivity turned = BrowseJobsTest.turn(page);
             BrowseJobsTest.waitForFragment(turned, "addAddress");
             assertEquals(null, turned.getSupportFragmentManager().findFragmentByTag("selectLocality"));
             tapLocality(turned);
